@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * A scene bound to one SceneType over every circuit of a HeatingFeature. Subclasses supply the

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses must supply onStart and onStop; nothing else is declared here.
  */
-public abstract class AbstractComposeHost implements androidx.compose.runtime.a {
+public abstract class AbstractComposeHost implements androidx.compose.runtime.Composer {
     public abstract void onStart();
     public abstract void onStop();
 }

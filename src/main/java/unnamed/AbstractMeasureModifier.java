@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public abstract class AbstractMeasureModifier extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public abstract class AbstractMeasureModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
     @Override
     public int A(LookaheadCapablePlaceable lookaheadCapablePlaceable, Converter2 converter2, int n) {
         // These four overrides ignore the placeable and map n through converter2.
@@ -34,20 +34,16 @@ public abstract class AbstractMeasureModifier extends androidx.compose.ui.d.c im
 
     @Override
     public final MeasurableItem d(
-            androidx.compose.ui.layout.n scope,
+            androidx.compose.ui.layout.MeasureScope scope,
             ConstraintMeasurable measurable,
             long constraints) {
 
         // Computed before measuring, because the child is measured with the result.
         long contentConstraints = this.computeConstraints(measurable, constraints);
         // When fixed, the computed constraints are combined with the incoming ones
-        androidx.compose.ui.layout.r placeable = measurable.measure(
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(
                 isFixedSize() ? Constraints2.constrain(constraints, contentConstraints) : contentConstraints);
 
-        return androidx.compose.ui.layout.n.A1(
-                scope,
-                placeable.c,
-                placeable.d,
-                new CallbackDispatcher2(placeable, 23));
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new CallbackDispatcher2(placeable, 23));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen$Result;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen;
 
 /**
  * Screen contract for the account detail action sheet: dismissal, loading state and result.
@@ -10,5 +10,5 @@ public interface AccountDetailActionView extends DialogView2 {
 
    void setLoading(boolean loading);
 
-   void showActionResult(AccountDetailActionBottomSheetScreen$Result result);
+   void showActionResult(AccountDetailActionBottomSheetScreen.Result result);
 }

@@ -12,6 +12,9 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Account screen. It shows the user card, the address list and the marketing row, and forwards
@@ -222,7 +225,7 @@ class AccountDetailFragment() : BindingFragment4(), AccountAddressView2, AlertRe
         super.injectDependencies(savedInstanceState)
         val component = getComponent()
         // getPresenter calls throughout this class rely on this cast to AccountAddressView.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             AccountDetailPresenterFactory(
                 ModelAccessManagerProvider(component, 0),
                 LocaleManagerProvider(component, 0),
@@ -231,7 +234,7 @@ class AccountDetailFragment() : BindingFragment4(), AccountAddressView2, AlertRe
                 GatewayConfigurationClientProvider(component, 0),
                 CrewClientProvider(component, 0),
                 TrackingServiceProvider(component, 0),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 0,
             )
         ).get() as AccountAddressView

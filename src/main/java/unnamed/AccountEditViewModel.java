@@ -11,7 +11,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditNameFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPasswordFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.AccountManageFragment;
@@ -24,11 +24,11 @@ import io.reactivex.processors.BehaviorProcessor;
  * MainActivity or InstallationCommissioningActivity host, and only logs a failure for any other
  * activity.
  */
-public final class AccountEditViewModel extends StateViewModel<AccountEdit$ScreenState> implements AccountEditNavigator {
+public final class AccountEditViewModel extends StateViewModel<AccountEdit.ScreenState> implements AccountEditNavigator {
     public final NavigationManager navigator;
     public final UserRepository userRepository;
 
-    public AccountEditViewModel(AccountEdit$ScreenState screenState, NavigationManager navigationManager, UserRepository userRepository) {
+    public AccountEditViewModel(AccountEdit.ScreenState screenState, NavigationManager navigationManager, UserRepository userRepository) {
         super(screenState, StateMode.Default.INSTANCE);
         this.navigator = navigationManager;
         this.userRepository = userRepository;
@@ -47,7 +47,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit$Scree
         // A non-empty display name makes this fetch the user again from the repository, and the
         // return skips the local path below. An empty or missing name is derived from the user
         // already held in the state.
-        String displayName = ((AccountEdit$ScreenState) getViewState()).displayName;
+        String displayName = ((AccountEdit.ScreenState) getViewState()).displayName;
         if (displayName != null && displayName.length() != 0) {
             SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.addDisposableConsumer(new CallbackDispatcher(this, 1));
@@ -58,16 +58,16 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit$Scree
         // Holds the lock on this view model while it reads the current state and emits the
         // replacement, so code synchronized on the same instance cannot run between the two steps.
         synchronized (this) {
-            BehaviorProcessor<AccountEdit$ScreenState> behaviorProcessor = this.stateProcessor;
-            AccountEdit$ScreenState screenState = (AccountEdit$ScreenState) getViewState();
-            User user = ((AccountEdit$ScreenState) getViewState()).user;
+            BehaviorProcessor<AccountEdit.ScreenState> behaviorProcessor = this.stateProcessor;
+            AccountEdit.ScreenState screenState = (AccountEdit.ScreenState) getViewState();
+            User user = ((AccountEdit.ScreenState) getViewState()).user;
             String name;
             // When no user is loaded, the name becomes an empty string, never null.
             if (user == null || (name = formatUserName(user)) == null) {
                 name = "";
             }
             // The new state keeps the same user object and carries the name derived from it.
-            behaviorProcessor.onNext(new AccountEdit$ScreenState(screenState.user, name));
+            behaviorProcessor.onNext(new AccountEdit.ScreenState(screenState.user, name));
         }
     }
 
@@ -87,7 +87,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit$Scree
     public final void onEditNameClicked() {
         // Does nothing until a user is in the state, because the name fragment receives that user
         // as its argument.
-        User user = ((AccountEdit$ScreenState) getViewState()).user;
+        User user = ((AccountEdit.ScreenState) getViewState()).user;
         if (user != null) {
             Activity activity = this.navigator.activityProvider.getActivity();
             if (activity instanceof MainActivity) {
@@ -133,7 +133,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit$Scree
     public final void onEditEmailClicked() {
         // Does nothing until a user is in the state, because the email fragment receives that user
         // as its argument.
-        User user = ((AccountEdit$ScreenState) getViewState()).user;
+        User user = ((AccountEdit.ScreenState) getViewState()).user;
         if (user != null) {
             Activity activity = this.navigator.activityProvider.getActivity();
             if (activity instanceof MainActivity) {

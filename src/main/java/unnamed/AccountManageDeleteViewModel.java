@@ -3,13 +3,14 @@ package unnamed;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
+import io.reactivex.Completable;
 
 /**
  * Each state update reads, copies and emits under this monitor, so concurrent updates cannot lose
  * each other's changes.
  */
-public final class AccountManageDeleteViewModel extends StateViewModel<AccountManageDelete$ScreenState> implements ConnectionSession {
+public final class AccountManageDeleteViewModel extends StateViewModel<AccountManageDelete.ScreenState> implements ConnectionSession {
     public final NavigationManager navigator;
     public final UserRepository2 accountRepository;
 
@@ -22,10 +23,10 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
     @Override
     public final void onErrorCode() {
         synchronized (this) {
-            AccountManageDelete$ScreenState state = getViewState();
+            AccountManageDelete.ScreenState state = getViewState();
             // In the copy$default mask, set bits keep the current field. 5 = 0b101 keeps the first
             // and third fields, so only the second is set to false.
-            stateProcessor.onNext(AccountManageDelete$ScreenState.copy$default(state, false, false, false, 5));
+            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, false, false, 5));
         }
     }
 
@@ -37,9 +38,9 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
     @Override
     public final void onBindResult() {
         synchronized (this) {
-            AccountManageDelete$ScreenState state = getViewState();
+            AccountManageDelete.ScreenState state = getViewState();
             // Mask 5 again, so only the second field changes, this time to true.
-            stateProcessor.onNext(AccountManageDelete$ScreenState.copy$default(state, false, true, false, 5));
+            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, true, false, 5));
         }
     }
 
@@ -74,9 +75,9 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
     @Override
     public final void onVisible() {
         synchronized (this) {
-            AccountManageDelete$ScreenState state = getViewState();
+            AccountManageDelete.ScreenState state = getViewState();
             // Mask 3 = 0b011 keeps the first two fields and sets only the third to false.
-            stateProcessor.onNext(AccountManageDelete$ScreenState.copy$default(state, false, false, false, 3));
+            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, false, false, 3));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 
 import java.io.Serializable;
@@ -45,12 +45,12 @@ public final class ActionAddNextSelfArgs implements BundleProvider {
             bundle.putSerializable("tariff", null);
         }
         if (map.containsKey("mode")) {
-            TariffsFeedinDetailsScreen$Mode tariffsFeedinDetailsScreen$Mode = (TariffsFeedinDetailsScreen$Mode) map.get("mode");
-            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class) || tariffsFeedinDetailsScreen$Mode == null) {
+            TariffsFeedinDetailsScreen.Mode tariffsFeedinDetailsScreen$Mode = (TariffsFeedinDetailsScreen.Mode) map.get("mode");
+            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class) || tariffsFeedinDetailsScreen$Mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffsFeedinDetailsScreen$Mode));
             } else {
-                if (!Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class)) {
-                    CommonHelpers2.throwUnsupported(TariffsFeedinDetailsScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class)) {
+                    CommonHelpers2.throwUnsupported(TariffsFeedinDetailsScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffsFeedinDetailsScreen$Mode));
@@ -68,8 +68,8 @@ public final class ActionAddNextSelfArgs implements BundleProvider {
         return (String) this.arguments.get("inverterId");
     }
 
-    public final TariffsFeedinDetailsScreen$Mode getMode() {
-        return (TariffsFeedinDetailsScreen$Mode) this.arguments.get("mode");
+    public final TariffsFeedinDetailsScreen.Mode getMode() {
+        return (TariffsFeedinDetailsScreen.Mode) this.arguments.get("mode");
     }
 
     public final FeedInTariff getTariff() {
@@ -93,7 +93,7 @@ public final class ActionAddNextSelfArgs implements BundleProvider {
     /**
      * inverterId may be null and mode is required; tariff starts absent from the map.
      */
-    public ActionAddNextSelfArgs(String inverterId, TariffsFeedinDetailsScreen$Mode mode) {
+    public ActionAddNextSelfArgs(String inverterId, TariffsFeedinDetailsScreen.Mode mode) {
         this.arguments.put("inverterId", inverterId);
         if (mode == null) {
             ErrorReporter.reportNullArgument("Argument \"mode\" is marked as non-null but was passed a null value.");

@@ -9,41 +9,41 @@ public final class ActionButton {
     /**
      * i3 marks defaulted arguments: bit 8 for color and bit 16 for label.
      */
-    public static final void ActionButton(int i, Function0<Unit> onClick, androidx.compose.ui.d dVar, long j, String str,
-            androidx.compose.runtime.a parentComposer, int i2, int i3) {
+    public static final void ActionButton(int i, Function0<Unit> onClick, androidx.compose.ui.Modifier dVar, long j, String str,
+            androidx.compose.runtime.Composer parentComposer, int i2, int i3) {
         long color = j;
         String label = str;
         onClick.getClass();
-        androidx.compose.runtime.c composer = parentComposer.g(-1281827129);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1281827129);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = i2 | (composer.c(i) ? 4 : 2);
+            i4 = i2 | (composer.changed(i) ? 4 : 2);
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composer.v(onClick) ? 32 : 16;
+            i4 |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composer.I(dVar) ? 256 : 128;
+            i4 |= composer.changed(dVar) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             // A defaulted color gets 1024 without comparing the passed value.
-            i4 |= (i3 & 8) == 0 && composer.d(j) ? 2048 : 1024;
+            i4 |= (i3 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             // A defaulted label gets its bits set to 24576 outright, so no comparison happens.
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= composer.I(str) ? 16384 : 8192;
+            i4 |= composer.changed(str) ? 16384 : 8192;
         }
         // 9363 covers bit 1 plus both change bits of all five arguments. 9362 means every argument
         // is unchanged and bit 1 is clear.
-        if (composer.n(i4 & 1, (i4 & 9363) != 9362)) {
-            composer.v0();
-            if ((i2 & 1) == 0 || composer.c0()) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
+            composer.startDefaults();
+            if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i3 & 8) != 0) {
-                    color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentColor();
+                    color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentColor();
                     // -7169 is ~(1024|2048|4096); this clears color's flag bits once the theme
                     // value replaces it.
                     i4 &= -7169;
@@ -52,29 +52,29 @@ public final class ActionButton {
                     label = null;
                 }
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
                 if ((i3 & 8) != 0) {
                     i4 &= -7169;
                 }
             }
-            composer.V();
+            composer.endDefaults();
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d sizedModifier = SizeKt.n(dVar, 48.0f);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier sizedModifier = SizeKt.n(dVar, 48.0f);
             OutlineShape shape = AppShapes.standard;
-            long containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerColor();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerColor();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // (i4 >> 3) & 14 shifts onClick's bits into the slot read for surface's first
             // argument.
             SurfaceContent2.surface(onClick, sizedModifier, false, shape, containerColor, 0L, 1.0f, null, null, ComposableLambdaFactory.composableLambda(1447989660, new IconLabelContent(label, color, i), composer), composer, (i4 >> 3) & 14, 868);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored wrapper keeps the resolved color and label together with the original i2
             // and i3.
-            scope.d = new ComposeContentWrapper(i, onClick, dVar, color, label, i2, i3);
+            scope.updateScope(new ComposeContentWrapper(i, onClick, dVar, color, label, i2, i3));
         }
     }
 }

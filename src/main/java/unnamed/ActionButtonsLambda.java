@@ -19,7 +19,7 @@ public final class ActionButtonsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.$defaultFlags;
         // The low bit is set on the stored mask before it is passed on. Defaults go unchanged.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ActionCallback implements Function0 {
                 callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                callback.invoke(SavingsActivation$BottomSheetType.Two);
+                callback.invoke(SavingsActivation.BottomSheetType.Two);
                 return Unit.INSTANCE;
             case 2:
                 callback.invoke(Boolean.TRUE);

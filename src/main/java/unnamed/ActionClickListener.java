@@ -9,7 +9,7 @@ import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.AppFragment;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsFragment;
-import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen$SelectedFilter;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.E3NetworkErrorDetailsFragment;
 import com.zenbetor.vicare.screen.heatingcurvediy.chart.HeatingCurveDiyChartFragment;
 import com.zenbetor.vicare.screen.info.note.CustomInfoNote;
@@ -29,6 +29,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.Completable;
 
 /**
  * Each instance runs one action chosen by kind. The target must be the type the matching case
@@ -207,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 20: {
                 PresenterFragment fragment = (SavingsRecommendationsFragment) this.target;
                 SavingsRecommendationsFragment.Companion companion = SavingsRecommendationsFragment.Companion;
-                ((SavingsRecommendationsPresenter) fragment.getPresenter()).applyFilter(SavingsRecommendationsScreen$SelectedFilter.All);
+                ((SavingsRecommendationsPresenter) fragment.getPresenter()).applyFilter(SavingsRecommendationsScreen.SelectedFilter.All);
                 return;
             }
             case 21: {

@@ -32,6 +32,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.Pair
 import kotlin.math.absoluteValue
+import io.reactivex.functions.Consumer
 
 /**
  * Shared consumer that routes the received value to one of several targets, selected by [kind].
@@ -39,7 +40,7 @@ import kotlin.math.absoluteValue
 class ActionConsumer(
     val target: Any?,
     val kind: Int
-) : Consumer3<Any> {
+) : Consumer<Any> {
     /**
      * Each kind fixes the types of both target and the value; a mismatched pairing throws
      * ClassCastException. Any kind outside 0..20 falls through to the last branch, which expects a

@@ -15,14 +15,14 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.mobile.main.MainPresenter;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsDisplayState;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
-import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsScreen;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter;
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopyScheduleParams;
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopySchedulePresenter;
 import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessFragment2;
-import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen$Params;
+import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPointScreen;
@@ -46,12 +46,16 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class serving many call sites. kind selects the branch, and target must have the
  * type that branch casts to. Any kind outside 0 to 12 takes the default branch.
  */
-public final class ActionConsumer2 implements Consumer3 {
+public final class ActionConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object t) {
@@ -71,7 +75,7 @@ public final class ActionConsumer2 implements Consumer3 {
             }
             case 1: {
                 AbstractScreenPresenter presenter = (BoilerErrorPresenter) param;
-                Disposable4 urDisposable = (Disposable4) t;
+                Disposable urDisposable = (Disposable) t;
                 urDisposable.getClass();
                 // The subscription is handed to the presenter's disposables collection.
                 presenter.disposables.add(urDisposable);
@@ -94,7 +98,7 @@ public final class ActionConsumer2 implements Consumer3 {
                 } else {
                     NavigationManager navigationManager = this$0.router;
                     ConfirmCopyScheduleParams params = this$0.params;
-                    CopyScheduleSuccessScreen$Params copyScheduleSuccessScreen$Params = new CopyScheduleSuccessScreen$Params(params.getCopiedFrom(), params.getCopiedTo());
+                    CopyScheduleSuccessScreen.Params copyScheduleSuccessScreen$Params = new CopyScheduleSuccessScreen.Params(params.getCopiedFrom(), params.getCopiedTo());
                     navigationManager.getClass();
                     ActivityProvider activityProvider = navigationManager.activityProvider;
                     // Navigation happens only when the current activity is a MainActivity;
@@ -118,7 +122,7 @@ public final class ActionConsumer2 implements Consumer3 {
                 DhwSavingCalculatorPresenter presenter = (DhwSavingCalculatorPresenter) param;
                 Installation installation = (Installation) t;
                 installation.getClass();
-                DhwSavingCalculatorScreen$ViewState source = presenter.viewState;
+                DhwSavingCalculatorScreen.ViewState source = presenter.viewState;
                 String address = RegionFormatter.format(installation.getAddress().getCountryCode());
                 GatewayModel gatewayModel = presenter.getGatewayModel();
                 // group stays null when the gateway model, its thermal primary or its device is
@@ -152,7 +156,7 @@ public final class ActionConsumer2 implements Consumer3 {
                         ? ScheduleHelper.getStringSafe(resources,
                         R.string.dhw_savings_calculator_simulation_price_disclaimer_gas_boiler_legacy, address2)
                         : ScheduleHelper.getStringSafe(resources, R.string.dhw_savings_calculator_simulation_price_disclaimer_other, address2);
-                presenter.updateViewState(DhwSavingCalculatorScreen$ViewState.copy$default(source, address, false, false, null, disclaimer, 14));
+                presenter.updateViewState(DhwSavingCalculatorScreen.ViewState.copy$default(source, address, false, false, null, disclaimer, 14));
                 break;
             }
             case 5: {
@@ -269,7 +273,7 @@ public final class ActionConsumer2 implements Consumer3 {
                     SchedulerHolder schedulers = this$07.schedulers;
                     // Polls once a minute, with an immediate tick of 0 so the first fetch does not
                     // wait a minute. Ticks are then delivered on the main thread.
-                    Observable ticks = Observable.interval(1L, TimeUnit.MINUTES, (Scheduler3) schedulers.scheduler).startWith(Observable.just(Long.valueOf(0L)))
+                    Observable ticks = Observable.interval(1L, TimeUnit.MINUTES, (Scheduler) schedulers.scheduler).startWith(Observable.just(Long.valueOf(0L)))
                             .observeOn(SchedulerProvider.mainThread());
                     ticks.getClass();
                     ResultHandler resultHandler = new ResultHandler(this$07, 16);
@@ -287,7 +291,7 @@ public final class ActionConsumer2 implements Consumer3 {
                     downloadResponseSource.addNextConsumer(new NextHandler(this$07, 17));
                     downloadSource.subscribe(downloadResponseSource);
                 } else {
-                    this$07.render(MonthlyPdfReportsScreen$ViewState.copy$default(this$07.viewState, null,
+                    this$07.render(MonthlyPdfReportsScreen.ViewState.copy$default(this$07.viewState, null,
                             MonthlyPdfReportsDisplayState.DataNotAvailable.instance, 1));
                 }
                 break;

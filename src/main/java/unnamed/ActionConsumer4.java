@@ -12,12 +12,14 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.G
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind selects how target and value are cast. A kind paired with the wrong target type throws
  * ClassCastException.
  */
-public final class ActionConsumer4 implements Consumer3 {
+public final class ActionConsumer4 implements Consumer {
 
     public final int kind;
 
@@ -102,11 +104,11 @@ public final class ActionConsumer4 implements Consumer3 {
                 ((GeofencingSettingsView) presenter6.view).showInfo();
                 return;
             case 7:
-                ((CompositeDisposable2) target).addDisposable((Disposable4) value);
+                ((CompositeDisposable2) target).addDisposable((Disposable) value);
                 return;
             case 6:
                 final AbstractScreenPresenter presenter7 = (HeatingCurvePresenter) target;
-                Disposable4 disposable = (Disposable4) value;
+                Disposable disposable = (Disposable) value;
                 disposable.getClass();
                 presenter7.viewDisposables.addDisposable(disposable);
                 return;
@@ -118,13 +120,13 @@ public final class ActionConsumer4 implements Consumer3 {
                 return;
             case 4:
                 final AbstractScreenPresenter presenter8 = (GeofencingManageDevicesPresenter) target;
-                Disposable4 disposable2 = (Disposable4) value;
+                Disposable disposable2 = (Disposable) value;
                 disposable2.getClass();
                 presenter8.viewDisposables.addDisposable(disposable2);
                 return;
             case 3:
                 final StateViewModel stateViewModel = (com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel) target;
-                Disposable4 disposable3 = (Disposable4) value;
+                Disposable disposable3 = (Disposable) value;
                 disposable3.getClass();
                 // If the add throws IllegalStateException, the disposable is disposed at once so
                 // it is not left running without an owner.

@@ -4,14 +4,15 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevic
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryFeature;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class serves three unrelated callbacks. kind picks the branch and fixes the runtime
  * types of first, second and the accepted value; a mismatch throws ClassCastException.
  */
-public final class ActionConsumer7 implements Consumer3
+public final class ActionConsumer7 implements Consumer
 {
     public final int kind;
     public final Object first;

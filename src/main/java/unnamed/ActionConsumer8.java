@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresente
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResult;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultViewModel;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.AirQualitySensorStatisticsScreen$ViewState;
+import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.AirQualitySensorStatisticsScreen;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.EcoWattSignalsNextDaysPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.away.GeofencingOnboardingAwayPresenter;
@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs one of several callbacks, chosen by action. The target and the incoming value are cast to
@@ -37,7 +38,7 @@ import java.util.Set;
  * ClassCastException when the callback runs.
  */
 public final class ActionConsumer8
-implements Consumer3 {
+implements Consumer {
     public final /* synthetic */ int action;
     public final /* synthetic */ Object target;
 
@@ -57,7 +58,7 @@ implements Consumer3 {
                 AirQualitySensorStatisticsViewModel viewModel = (AirQualitySensorStatisticsViewModel) target;
                 // The incoming value is ignored; only the view state is replaced, built from the
                 // current one.
-                viewModel.setViewState(AirQualitySensorStatisticsScreen$ViewState.copyWith(viewModel.viewState, null, null, null, null, null, null, null,
+                viewModel.setViewState(AirQualitySensorStatisticsScreen.ViewState.copyWith(viewModel.viewState, null, null, null, null, null, null, null,
                         null, null, null, 1007));
                 return;
             }

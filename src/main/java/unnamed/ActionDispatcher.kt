@@ -13,7 +13,7 @@ import com.zenbetor.vicare.service.gateway.accesspoint.exception.WiFiDisabledAcc
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager2
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import kotlin.jvm.internal.Intrinsics

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.consumption.ConsumptionPresenter;
 import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileRegistry;
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.NextDaysPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeList;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModePresenter;
@@ -27,9 +27,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.general.installation.Instal
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsManager;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice;
@@ -54,6 +54,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * A single Function1 that dispatches on variant. Both the target type and the argument type depend
@@ -144,7 +146,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // That keeps the pair atomic with respect to other code locking the same model.
                 // The event itself is not read.
                 synchronized (ventilationModel) {
-                    ventilationModel.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy((AssignVentilationUnit$ViewState) ventilationModel.getViewState(),
+                    ventilationModel.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy((AssignVentilationUnit.ViewState) ventilationModel.getViewState(),
                             true, null, false, null, false, false, null, 118));
                 }
                 return Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 MonetizationNavigator navigator = (MonetizationNavigator) owner;
-                MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams featureDetailsParams = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) arg;
+                MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams featureDetailsParams = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) arg;
                 featureDetailsParams.getClass();
                 // The navigator is null-checked before it opens the details screen.
                 navigator.getClass();
@@ -191,7 +193,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // True when the tile's class is in tileTypes or among the fixed tiles. False only
                 // when it is in neither.
                 return !tileTypes.contains(tile.getClass())
-                        && !kotlin.collections.b.B((Iterable) DashboardTileRegistry.fixedTiles,
+                        && !kotlin.collections.CollectionsKt.contains((Iterable) DashboardTileRegistry.fixedTiles,
                         tile.getClass()) ? false : matches;
             case 12:
                 GatewayModel gatewayModel = (GatewayModel) owner;
@@ -226,7 +228,7 @@ public final class ActionDispatcher3 implements Function1 {
                 failure.getClass();
                 // The failure is mapped and re-emitted as an error, so the chain stays failed with
                 // the mapped type.
-                return RxSingle.error(errorMapping.mapper.map(failure));
+                return Single.error(errorMapping.mapper.map(failure));
             case 17:
                 RangeSelection rangeSelection = (RangeSelection) owner;
                 RangeSource rangeSource = (RangeSource) arg;
@@ -277,22 +279,22 @@ public final class ActionDispatcher3 implements Function1 {
                     } else {
                         geofencingSupported = false;
                     }
-                    RxSingle devicesSingle = geofencingManageDevicesPresenter.deviceRepository.loadDevices();
+                    Single devicesSingle = geofencingManageDevicesPresenter.deviceRepository.loadDevices();
                     DeviceListExtractor extractor = new DeviceListExtractor(17);
                     FlatMapAdapter flatMapAdapter = new FlatMapAdapter(extractor, 26);
                     devicesSingle.getClass();
                     // Devices are flattened, filtered to those the matcher accepts for the current
                     // device, and mapped to rows using the support flag. They are then collected
                     // into a list and mapped once more with the current device.
-                    RxObservable devices = new SingleFlatMapObservable<>(devicesSingle, flatMapAdapter);
+                    Observable devices = new SingleFlatMapObservable<>(devicesSingle, flatMapAdapter);
                     DeviceMatcher matcher = new DeviceMatcher(geofencingDevice, 11);
-                    RxObservable filteredDevices = devices.filter(new PredicateAdapter(matcher, 23));
+                    Observable filteredDevices = devices.filter(new PredicateAdapter(matcher, 23));
                     DeviceRowMapper rowMapper = new DeviceRowMapper(geofencingSupported);
-                    RxSingle rowsSingle = filteredDevices.map(new FunctionAdapter(rowMapper, 27)).toList();
+                    Single rowsSingle = filteredDevices.map(new FunctionAdapter(rowMapper, 27)).toList();
                     CurrentDeviceMapper currentDeviceMapper = new CurrentDeviceMapper(geofencingDevice, 17);
                     MapperAdapter mapperAdapter = new MapperAdapter(currentDeviceMapper, 21);
                     rowsSingle.getClass();
-                    RxSingle mappedSingle = new io.reactivex.internal.operators.single.a<>(rowsSingle, mapperAdapter);
+                    Single mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(rowsSingle, mapperAdapter);
                     SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
                     devicesObserver.addDisposableConsumer(new SubscriptionCallback(geofencingManageDevicesPresenter, 10));
                     devicesObserver.addSuccessConsumer(new SuccessCallback(geofencingManageDevicesPresenter, 8));
@@ -326,7 +328,7 @@ public final class ActionDispatcher3 implements Function1 {
                     boolean hasFaqLink = !TextChecks.isBlank(faqLink);
                     FeatureToggles toggles = geofencingManageDevicesPresenter.featureToggles;
                     optionView.showFooter(hasFaqLink, toggles.isEnabled(Features.GEOFENCING_HELP.key), toggles.isEnabled(Features.GEOFENCING_SUPPORT.key));
-                    RxSingle settingsSingle = geofencingManageDevicesPresenter.geofencingSettings.fetch();
+                    Single settingsSingle = geofencingManageDevicesPresenter.geofencingSettings.fetch();
                     SafeSingleObserver settingsObserver = new SafeSingleObserver<>();
                     settingsObserver.addDisposableConsumer(new DisposableCallback(geofencingManageDevicesPresenter, 6));
                     settingsObserver.addSuccessConsumer(new ResultCallback(geofencingManageDevicesPresenter, 13));
@@ -345,11 +347,11 @@ public final class ActionDispatcher3 implements Function1 {
                 Boolean phoneFlag = (Boolean) arg;
                 synchronized (phoneAdvancedModel) {
                     BehaviorProcessor stateProcessor = phoneAdvancedModel.stateProcessor;
-                    GeofencingSettingsPhoneAdvanced$ScreenState screenState = (GeofencingSettingsPhoneAdvanced$ScreenState) phoneAdvancedModel.getViewState();
+                    GeofencingSettingsPhoneAdvanced.ScreenState screenState = (GeofencingSettingsPhoneAdvanced.ScreenState) phoneAdvancedModel.getViewState();
                     phoneFlag.getClass();
                     // The flag is null-checked before the copy, so null never enters the screen
                     // state.
-                    stateProcessor.onNext(GeofencingSettingsPhoneAdvanced$ScreenState.copy(screenState, false, null, false, false,
+                    stateProcessor.onNext(GeofencingSettingsPhoneAdvanced.ScreenState.copy(screenState, false, null, false, false,
                             false, null, phoneFlag, null, 191));
                 }
                 return Unit.INSTANCE;
@@ -358,14 +360,14 @@ public final class ActionDispatcher3 implements Function1 {
                 ((Throwable) arg).getClass();
                 // Any error becomes a success holding the cached settings. The error is only
                 // null-checked.
-                return RxSingle.just(heatingContractorManagerImpl.settings.getCached());
+                return Single.just(heatingContractorManagerImpl.settings.getCached());
             case 26:
                 InstallationSettingsPresenter installationSettingsPresenter = (InstallationSettingsPresenter) owner;
                 Installation installation = (Installation) arg;
                 installation.getClass();
                 InstallationInfoLoader installationInfo = installationSettingsPresenter.installationInfo;
                 String installationId = installation.getId();
-                Gateway gateway = kotlin.collections.b.J(installation.getGateways());
+                Gateway gateway = kotlin.collections.CollectionsKt.firstOrNull(installation.getGateways());
                 // Without a gateway the serial passed to load stays null.
                 if (gateway != null) {
                     gatewaySerial = gateway.getSerial();

@@ -36,6 +36,7 @@ import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import java.util.Locale
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 /**
  * Runs one of several small callbacks on [target], selected by [caseId].
@@ -165,8 +166,8 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return changes.map(FunctionAdapter(mapper, 3)).startWith(list as Any)
             }
             5 -> {
-                val placeable = target as androidx.compose.ui.layout.r
-                androidx.compose.ui.layout.r.a.n(Data as androidx.compose.ui.layout.r.a, placeable, 0, 0)
+                val placeable = target as androidx.compose.ui.layout.Placeable
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(Data as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
                 return Unit
             }
             6 -> {

@@ -38,9 +38,10 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.util.Optional
 import java.util.concurrent.TimeoutException
+import io.reactivex.functions.Consumer
 
 /** Consumer whose handling is selected by [kind], applied to [target]. */
-class ActionDispatcher6(val target: Any, val kind: Int) : Consumer3 {
+class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
     /**
      * Handling is chosen by kind: 0 to 20 return from their own branch, and any other value falls
      * through to the network commissioning error handling after the when.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ public final class ActionEditBasePrices implements BundleProvider {
      * NullPointerException, construction never completes without them. viewState and tariffId may
      * be null. Every constructed instance holds all four keys.
      */
-    public ActionEditBasePrices(VolumePriceSummaryScreenType volumePriceSummaryScreenType, TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState, EditVolumePriceScreenStartedFrom editVolumePriceScreenStartedFrom, String str) {
+    public ActionEditBasePrices(VolumePriceSummaryScreenType volumePriceSummaryScreenType, TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState, EditVolumePriceScreenStartedFrom editVolumePriceScreenStartedFrom, String str) {
         if (volumePriceSummaryScreenType != null) {
             this.arguments.put("screenType", volumePriceSummaryScreenType);
             this.arguments.put("viewState", tariffVolumePriceSummaryScreen$ViewState);
@@ -61,13 +61,13 @@ public final class ActionEditBasePrices implements BundleProvider {
             }
         }
         if (this.arguments.containsKey("viewState")) {
-            TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
+            TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
                 bundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
-            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
             } else {
-                CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -94,8 +94,8 @@ public final class ActionEditBasePrices implements BundleProvider {
         return R.id.action_editBasePrices;
     }
 
-    public TariffVolumePriceSummaryScreen$ViewState getViewState() {
-        return (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
+    public TariffVolumePriceSummaryScreen.ViewState getViewState() {
+        return (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
     }
 
     public EditVolumePriceScreenStartedFrom getStartedFrom() {

@@ -11,7 +11,8 @@ import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBa
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeName
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedFragment
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
+import io.reactivex.Scheduler
 
 // Runs one of several deferred actions, selected by kind.
 class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> Any? {
@@ -64,7 +65,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 var navController = first as NavigationController
                 var fragment = second as GeofencingSettingsPhoneAdvancedFragment
 
-                kotlin.collections.c.d()
+                emptyMap<Any?, Any?>()
                 var pairs = emptyArray<Pair<String, Any?>>()
                 navController.navigate(R.id.action_error_generic, BundleUtils.bundleOf(*pairs), fragment.defaultNavOptions)
 

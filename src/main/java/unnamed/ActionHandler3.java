@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.model.exception.FeatureInstallationModelException;
@@ -151,7 +151,7 @@ public final class ActionHandler3 implements InstallationModelCallback {
                 // results keep the user's choice.
                 if (presenter.viewState.selectedMode == null) {
                     OperatingMode activeMode = source.getActiveMode();
-                    presenter.viewState = new OperatingModeChooserScreen$ViewState(activeMode);
+                    presenter.viewState = new OperatingModeChooserScreen.ViewState(activeMode);
                 }
                 return;
             }

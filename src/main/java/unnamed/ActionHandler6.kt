@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import kotlinx.serialization.json.JsonElement
 import java.util.ArrayList
@@ -27,6 +27,7 @@ import java.util.Optional
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
+import io.reactivex.Observable
 
 /**
  * One function object serves several unrelated callbacks. Kind picks the branch and target holds
@@ -176,7 +177,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         // Every gateway of the installation is mapped through a mapper that captures the loader
         // and the installation. The results are collected into one list, which is empty when there
         // are no gateways.
-        val gateways = RxObservable.fromIterable(installation.getGateways() as Iterable<*>)
+        val gateways = Observable.fromIterable(installation.getGateways() as Iterable<*>)
         val mapper = DispatchFunction1(14, loader, installation)
         return gateways.map(RxFunctionAdapter(mapper, 3)).toList()
       }

@@ -36,82 +36,82 @@ public final class ActionIconButtonContent implements Function3 {
         int intValue = (Integer) flagsArg;
         scope.getClass();
         Composer composer = (Composer) composerArg;
-        // The body is composed when (flags & 17) != 16; for example flags 16 skip to composer.B(),
+        // The body is composed when (flags & 17) != 16; for example flags 16 skip to composer.skipToGroupEnd(),
         // while flags 0 or 17 compose.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            androidx.compose.foundation.layout.g sizeModifier = SizeKt.c;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.ui.Modifier sizeModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             Function0 onClick = this.onClick;
             // The click wrapper is remembered and rebuilt only when onClick changes, so
             // recompositions reuse the same action object.
-            boolean changed = composer.I(onClick);
-            Object rememberedValue = composer.u();
-            if (changed || rememberedValue == Composer.Companion.a) {
+            boolean changed = composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DelegatingAction(0, onClick);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableModifiersKt.clickable(15, sizeModifier, null, (Function0) rememberedValue, false);
             CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(compositionKey)).getClass();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier paddedModifier = Preconditions5.padding(clickableModifier, 8.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.e rowPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Companion.verticalCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalCenter, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; without one, requireComposer aborts before any
             // node is created.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.requireComposer();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a new node is built with the ComposeUiNode constructor; otherwise
             // the existing node is reused.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are all pushed onto the row node
             // before any child is emitted.
             MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHash = hashCode;
             MiscHelpers.rememberKeyed(composer, keyHash, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, nodeCallback);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
-            ((ViDimens) composer.K(compositionKey)).getClass();
-            Modifier.Companion companion = Modifier.Companion.c;
+            ((ViDimens) composer.consume(compositionKey)).getClass();
+            Modifier.Companion companion = Modifier.Companion;
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
-            ((ViDimens) composer.K(compositionKey)).getClass();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier iconModifier = SizeKt.n(companion, 24.0f);
             int iconRes = this.iconRes;
             iconModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, iconRes);
             Painter painter = PainterFactory.painterResource(iconRes, composer, 0);
             CompositionKey colorsKey = AppThemeKt.colorSchemeLocal;
-            IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.K(colorsKey)).iconColor(), composer, 56, 0);
+            IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), composer, 56, 0);
             ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
-            ((ViDimens) composer.K(compositionKey)).getClass();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier boxModifier = SizeKt.f(companion, 40.0f);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
-            int boxKeyHash = Long.hashCode(composer.j());
-            CompositionApplier boxLocalMap = composer.l();
-            Modifier materializedBoxModifier = ComposedModifierKt.c(composer, boxModifier);
-            if (composer.i() == null) {
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.requireComposer();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, boxLocalMap, setLocalMap);
@@ -125,23 +125,23 @@ public final class ActionIconButtonContent implements Function3 {
             // subtree instead of reusing it. Highlighted labels use the icon colour, the others
             // the text colour.
             if (highlighted) {
-                composer.J(164824988);
+                composer.startReplaceGroup(164824988);
                 String label = CommonUtils3.stringResource(labelRes, composer);
-                TextComposablesKt.styledText(2, 2, 221184, 66, ((ThemeColors3) composer.K(colorsKey)).iconColor(), new ColorsPalette(3), null, composer, null, label);
-                composer.C();
+                TextComposablesKt.styledText(2, 2, 221184, 66, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), new ColorsPalette(3), null, composer, null, label);
+                composer.endReplaceGroup();
             } else {
-                composer.J(165198972);
-                TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(labelRes, composer), null, ((ThemeColors3) composer.K(colorsKey)).textColor(), new ColorsPalette(3), 2, 2, composer, 221184, 66);
-                composer.C();
+                composer.startReplaceGroup(165198972);
+                TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(labelRes, composer), null, ((ThemeColors3) composer.consume(colorsKey)).textColor(), new ColorsPalette(3), 2, 2, composer, 221184, 66);
+                composer.endReplaceGroup();
             }
             // The first p() closes the box node and the second closes the row; each must match one
             // y() call opened above.
-            composer.p();
-            ((ViDimens) composer.K(compositionKey)).getClass();
+            composer.endNode();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

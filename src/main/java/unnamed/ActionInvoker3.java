@@ -17,13 +17,13 @@ import com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.info.genericpush.GenericPushInfoFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectcircuit.SelectCircuitPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryFragment;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType;
 
 import io.reactivex.internal.operators.maybe.MaybeZipArray;
@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import io.reactivex.Single;
 
 /**
  * Function0 whose behaviour is picked by $r8$classId. Each id casts f$0 to a different type and
@@ -171,7 +172,7 @@ public final class ActionInvoker3 implements Function0 {
                         // presenter's monitor, so no other block synchronized on the presenter
                         // runs between them. goBack() runs after the monitor is released.
                         synchronized (presenter) {
-                            presenter.screenState.onNext(ManageReferenceRooms$ScreenState.copy$default(presenter.getState(), null, null, null, false, null, 383));
+                            presenter.screenState.onNext(ManageReferenceRooms.ScreenState.copy$default(presenter.getState(), null, null, null, false, null, 383));
                         }
                         presenter.navigator.goBack();
                         return Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class ActionInvoker3 implements Function0 {
                         // need no eligibility check get a fixed TRUE instead of waiting on the
                         // eligibility stream.
                         MaybeZipArray array = RxMaybe.zip(purchase,
-                                (!MonetizationManager.Checks.requiresEligibilityCheck(plan) ? RxSingle.just(Boolean.TRUE) : RxExtensions.firstOrError(presenter.eligibility)).toMaybe(), Zippers.PAIR);
+                                (!MonetizationManager.Checks.requiresEligibilityCheck(plan) ? Single.just(Boolean.TRUE) : RxExtensions.firstOrError(presenter.eligibility)).toMaybe(), Zippers.PAIR);
                         ErrorHandler errorHandler = new ErrorHandler(presenter, 1);
                         ResultHandler resultHandler = new ResultHandler(presenter, 25);
                         // Each invoke() subscribes anew, so every call starts a fresh purchase
@@ -282,11 +283,11 @@ public final class ActionInvoker3 implements Function0 {
                             case SavingsOverviewHeatingTemperatureSavings:
                                 // Temperature savings relate to two recommendation types; the
                                 // room-level total below relates to three.
-                                set = kotlin.collections.a.L(new RecommendationType[]{RecommendationType.HeatingTemperatureSettingsRecommendation,
+                                set = kotlin.collections.ArraysKt.toSet(new RecommendationType[]{RecommendationType.HeatingTemperatureSettingsRecommendation,
                                         RecommendationType.HeatingTemperatureLevelRecommendation});
                                 break;
                             case SavingsOverviewHeatingSavingsSrcTotal:
-                                set = kotlin.collections.a.L(new RecommendationType[]{RecommendationType.RoomTemperatureSettingsRecommendation,
+                                set = kotlin.collections.ArraysKt.toSet(new RecommendationType[]{RecommendationType.RoomTemperatureSettingsRecommendation,
                                         RecommendationType.RoomLevelSettingsRecommendation,
                                         RecommendationType.RoomScheduleSettingsRecommendation});
                                 break;

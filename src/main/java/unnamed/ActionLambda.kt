@@ -70,7 +70,7 @@ class ActionLambda(val captured0: Any?, val captured1: Any?, val captured2: Any?
          val count: Int = captured0.size
          val itemContent: BrandAtIndex = BrandAtIndex(captured0)
          val item: BrandRowContent = BrandRowContent(captured0, captured1, captured2, captured0)
-         scope.renderLayout(count, null, itemContent, ComposableLambdaImpl(2039820996, item, true))
+         scope.renderLayout(count, null, itemContent, ComposableLambdaImpl(2039820996, true, item))
     }
 
     fun invoke(pair: Pair<*, *>): Any? {

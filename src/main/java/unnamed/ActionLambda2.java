@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.root.SavingsOverviewRootFragment;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
 import com.zenbetor.vicare.screen.settings.filters.composable.SocialMediaType;
@@ -22,8 +22,8 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -36,6 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
 
 /**
  * A Function0 whose action is chosen by kind. receiver and argument must have the types that
@@ -77,7 +78,7 @@ public final class ActionLambda2 implements Function0 {
                     discoveryChannelPresenter.disposables.add(observer);
                 } else {
                     Navigator navigator = discoveryChannelPresenter.navigator;
-                    SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange.LastTwoWeeks savingsEntryPointPresetTimeRange = new SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange.LastTwoWeeks(true);
+                    SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastTwoWeeks savingsEntryPointPresetTimeRange = new SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastTwoWeeks(true);
                     // Navigation works only from MainActivity. Any other current activity just
                     // logs and stays put.
                     if (navigator.activityProvider.getCurrentActivity() instanceof MainActivity) {
@@ -124,7 +125,7 @@ public final class ActionLambda2 implements Function0 {
                 int defaultIndex = ContractorSettingsFragment.DEFAULT_INDEX;
                 DialogLogger dialogLogger = AlertDialogFragment.LOG;
                 // The dialog is built and returned, not shown here.
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(contractorSettingsFragment.getString(R.string.common_call_phone), (String) null, contractorSettingsFragment.getString(R.string.common_CancelButtonTitle), (String) null, (String) null, kotlin.collections.b.F(arrayList2), 464));
+                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(contractorSettingsFragment.getString(R.string.common_call_phone), (String) null, contractorSettingsFragment.getString(R.string.common_CancelButtonTitle), (String) null, (String) null, kotlin.collections.CollectionsKt.filterNotNull(arrayList2), 464));
             case 4:
                 ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) this.receiver;
                 ((MutableValue) this.argument).setValue(Boolean.FALSE);
@@ -179,7 +180,7 @@ public final class ActionLambda2 implements Function0 {
                         VentilationFlowControl2 flowControl = observableFeature.feature;
                         // A null feature becomes an error completable, so the error handler
                         // reports it with the feature's address name instead of throwing here.
-                        RxCompletable setFlowLevel = flowControl != null ? FunctionAdapter12.observeFeature(observableFeature, flowControl, ((FlowLevelControl) flowControl).setFlowLevel(ventilationFlowLevel)) : RxCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+                        Completable setFlowLevel = flowControl != null ? FunctionAdapter12.observeFeature(observableFeature, flowControl, ((FlowLevelControl) flowControl).setFlowLevel(ventilationFlowLevel)) : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
                         LambdaDispatcher10 dispatcher = new LambdaDispatcher10(dynamicRegulationChooserPresenter, 23);
                         ConsumerAdapter4 doOnLoading = new ConsumerAdapter4(16, dispatcher);
                         Functions.m noOpConsumer = Functions.d;

@@ -27,6 +27,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.KSerializer;
+import io.reactivex.Completable;
 
 /**
  * The id selects one of many unrelated mappings. Ids 6 and 12 do the same thing.
@@ -56,7 +57,7 @@ public final class ActionLambda3 implements Function1 {
                     inflate.getClass();
                     return (ChartLayout) inflate;
                 case 1:
-                    androidx.compose.ui.layout.r.a placement = (androidx.compose.ui.layout.r.a) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return Unit.a;
                 case 2:
                     List list = (List) obj;
@@ -72,7 +73,7 @@ public final class ActionLambda3 implements Function1 {
                     throwable.getClass();
                     // Every error is replaced by FailedToNotifyBackendAboutPurchaseException, and
                     // the original throwable is not attached.
-                    return RxCompletable.error(new MonetizationManager.FailedToNotifyBackendAboutPurchaseException());
+                    return Completable.error(new MonetizationManager.FailedToNotifyBackendAboutPurchaseException());
                 case 5:
                     TemperatureData temperatureData = (TemperatureData) obj;
                     temperatureData.getClass();

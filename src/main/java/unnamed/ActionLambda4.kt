@@ -77,7 +77,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                     items.size,
                     null,
                     LazyListItems.ContentTypeLookup(items),
-                    ComposableLambdaImpl(2039820996, LazyListItems.ItemContent(items, onItem), true)
+                    ComposableLambdaImpl(2039820996, true, LazyListItems.ItemContent(items, onItem))
             )
             Unit
         }
@@ -169,7 +169,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
         7 -> {
             val coordinator = this.firstCapture as androidx.compose.foundation.layout.j
             val scope: androidx.compose.foundation.layout.k = this.secondCapture as androidx.compose.foundation.layout.l
-            val boxchild = p0 as androidx.compose.ui.layout.r?
+            val boxchild = p0 as androidx.compose.ui.layout.Placeable?
             var first = 0
             var second = 0
 
@@ -193,7 +193,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                     sections.size,
                     null,
                     SectionListLookup(sections),
-                    ComposableLambdaImpl(802480018, SectionContent(sections, actions), true)
+                    ComposableLambdaImpl(802480018, true, SectionContent(sections, actions))
             )
             Unit
         }
@@ -327,7 +327,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val itemContent = ReferenceRoomItemContent(rooms, actions, state)
             // Uses the same item-group pattern as case 1, with the screen state also passed to
             // each room item.
-            listScope.items(size, null, contentType, ComposableLambdaImpl(2039820996, itemContent, true))
+            listScope.items(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
             Unit
         }
         13 -> {

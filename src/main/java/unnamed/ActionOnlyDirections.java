@@ -17,7 +17,7 @@ public final class ActionOnlyDirections implements BundleProvider {
     public ActionOnlyDirections(int actionId) {
         super();
         this.actionId = actionId;
-        kotlin.collections.c.d();
+        kotlin.collections.MapsKt.emptyMap();
         Pair<String, Object>[] arr = new Pair[0];
         this.arguments = TextUtils3.bundleOf((Pair[]) Arrays.copyOf(arr, arr.length));
     }

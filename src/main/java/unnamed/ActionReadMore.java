@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class ActionReadMore implements BundleProvider {
    public final HashMap arguments = new HashMap();
 
-   public ActionReadMore(TariffsReadMoreScreen$ReadMoreType type) {
+   public ActionReadMore(TariffsReadMoreScreen.ReadMoreType type) {
       // A null type is rejected; if fail returns, throw null raises a NullPointerException, so no
       // action is built without a type.
       if(type == null) {
@@ -26,22 +26,22 @@ public final class ActionReadMore implements BundleProvider {
       }
    }
 
-   public TariffsReadMoreScreen$ReadMoreType getType() {
-      return (TariffsReadMoreScreen$ReadMoreType)this.arguments.get("type");
+   public TariffsReadMoreScreen.ReadMoreType getType() {
+      return (TariffsReadMoreScreen.ReadMoreType)this.arguments.get("type");
    }
 
    @Override
    public Bundle getBundle() {
       Bundle bundle = new Bundle();
       if(this.arguments.containsKey("type")) {
-         TariffsReadMoreScreen$ReadMoreType type = (TariffsReadMoreScreen$ReadMoreType)this.arguments.get("type");
+         TariffsReadMoreScreen.ReadMoreType type = (TariffsReadMoreScreen.ReadMoreType)this.arguments.get("type");
          // A Parcelable type class or a null value goes to putParcelable, and a Serializable one
          // to putSerializable. Any other class ends in throwUnsupported.
-         if(!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class) && type != null) {
-            if(Serializable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class)) {
+         if(!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class) && type != null) {
+            if(Serializable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class)) {
                bundle.putSerializable("type", (Serializable)Serializable.class.cast(type));
             } else {
-               Failures.throwUnsupported(new StringBuilder().append(TariffsReadMoreScreen$ReadMoreType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+               Failures.throwUnsupported(new StringBuilder().append(TariffsReadMoreScreen.ReadMoreType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                // Reached only if throwUnsupported returns; the caller then gets null instead of a
                // bundle.
                return null;

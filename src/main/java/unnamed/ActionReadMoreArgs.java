@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class ActionReadMoreArgs implements BundleProvider {
 	public final HashMap arguments = new HashMap();
 
-	public ActionReadMoreArgs(TariffsReadMoreScreen$ReadMoreType type) {
+	public ActionReadMoreArgs(TariffsReadMoreScreen.ReadMoreType type) {
 		// A null type is rejected, so the constructor always stores "type".
 		if (type == null) {
 			ErrorReporter.reportNullArgument("Argument \"type\" is marked as non-null but was passed a null value.");
@@ -24,23 +24,23 @@ public final class ActionReadMoreArgs implements BundleProvider {
 		}
 	}
 
-	public TariffsReadMoreScreen$ReadMoreType getType() {
-		return (TariffsReadMoreScreen$ReadMoreType) this.arguments.get("type");
+	public TariffsReadMoreScreen.ReadMoreType getType() {
+		return (TariffsReadMoreScreen.ReadMoreType) this.arguments.get("type");
 	}
 
 	@Override
 	public Bundle getBundle() {
 		Bundle result = new Bundle();
 		if (this.arguments.containsKey("type")) {
-			TariffsReadMoreScreen$ReadMoreType type = (TariffsReadMoreScreen$ReadMoreType) this.arguments.get("type");
+			TariffsReadMoreScreen.ReadMoreType type = (TariffsReadMoreScreen.ReadMoreType) this.arguments.get("type");
 			// Parcelable types and null values go through putParcelable. Other non-null values
 			// must be Serializable, which covers enums, or the call fails.
-			if (!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class) && type != null) {
-				if (Serializable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class)) {
+			if (!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class) && type != null) {
+				if (Serializable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class)) {
 					result.putSerializable("type", (Serializable) Serializable.class.cast(type));
 					return result;
 				}
-				CommonHelpers2.throwUnsupported(TariffsReadMoreScreen$ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+				CommonHelpers2.throwUnsupported(TariffsReadMoreScreen.ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 				// Reached only if throwUnsupported returns.
 				return null;
 			}

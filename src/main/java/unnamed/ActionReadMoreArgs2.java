@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
      * The constructor never completes with a null type, so a built instance always holds a
      * non-null "type".
      */
-    public ActionReadMoreArgs2(TariffsReadMoreScreen$ReadMoreType tariffsReadMoreScreen$ReadMoreType) {
+    public ActionReadMoreArgs2(TariffsReadMoreScreen.ReadMoreType tariffsReadMoreScreen$ReadMoreType) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (tariffsReadMoreScreen$ReadMoreType != null) {
@@ -27,8 +27,8 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
         }
     }
 
-    public TariffsReadMoreScreen$ReadMoreType getType() {
-        return (TariffsReadMoreScreen$ReadMoreType) this.arguments.get("type");
+    public TariffsReadMoreScreen.ReadMoreType getType() {
+        return (TariffsReadMoreScreen.ReadMoreType) this.arguments.get("type");
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("type")) {
-            TariffsReadMoreScreen$ReadMoreType tariffsReadMoreScreen$ReadMoreType = (TariffsReadMoreScreen$ReadMoreType) hashMap.get("type");
+            TariffsReadMoreScreen.ReadMoreType tariffsReadMoreScreen$ReadMoreType = (TariffsReadMoreScreen.ReadMoreType) hashMap.get("type");
             // Parcelable is checked before Serializable. A null value also takes the putParcelable
             // branch, so "type" is still written, just as null. Enums are Serializable and land in
             // the putSerializable branch.
-            if (!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class) && tariffsReadMoreScreen$ReadMoreType != null) {
-                if (Serializable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class)) {
+            if (!Parcelable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class) && tariffsReadMoreScreen$ReadMoreType != null) {
+                if (Serializable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class)) {
                     bundle.putSerializable("type", (Serializable) Serializable.class.cast(tariffsReadMoreScreen$ReadMoreType));
                 } else {
                     // A type that is neither Parcelable nor Serializable is reported as
                     // unsupported, and no bundle is returned.
-                    CommonHelpers2.throwUnsupported(TariffsReadMoreScreen$ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    CommonHelpers2.throwUnsupported(TariffsReadMoreScreen.ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             } else {

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.success.DhwSavingSuccessFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementViewModel;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingApi;
 
@@ -71,7 +71,7 @@ public final class ActionRunnable10 implements ThrowingRunnable {
                 // nothing else synchronized on it runs between them. close() runs after the lock
                 // is released.
                 synchronized (softwareUpdatesAgreementViewModel) {
-                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy$default(softwareUpdatesAgreementViewModel.getViewState(), false, null, null, 14));
+                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default(softwareUpdatesAgreementViewModel.getViewState(), false, null, null, 14));
                 }
                 softwareUpdatesAgreementViewModel.navigator.close();
                 return;

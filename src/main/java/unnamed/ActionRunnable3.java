@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.onboarding.OnboardingPresenter;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnership;
@@ -40,7 +40,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
             case 1:
                 NavigationManager navigationManager = ((FlowProvider2) obj).source;
                 navigationManager.popBackStackIfNeeded();
-                navigationManager.navigateInstallationItem(InstallationMainScreen$NavigationItem.Analysis);
+                navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.Analysis);
                 return;
             case 2:
                 ((ActionTarget) obj).onActionCompleted();
@@ -55,7 +55,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
                 // Reading the state and emitting its copy happen under the view model's monitor.
                 // That way, no other update synchronized on it can interleave.
                 synchronized (dhwHysteresisViewModel) {
-                    dhwHysteresisViewModel.stateProcessor.onNext(DhwHysteresis$ScreenState.copy((DhwHysteresis$ScreenState) dhwHysteresisViewModel.getViewState(), false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 261886));
+                    dhwHysteresisViewModel.stateProcessor.onNext(DhwHysteresis.ScreenState.copy((DhwHysteresis.ScreenState) dhwHysteresisViewModel.getViewState(), false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 261886));
                 }
                 return;
             case 5:

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeTh
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateNoticePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.SrcFirmwareUpdateInfo;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel;
@@ -46,9 +46,9 @@ public final class ActionRunnable4 implements ThrowingRunnable {
                 // lock, so another synchronized update cannot slip between them.
                 synchronized(presenter2) {
                     BehaviorProcessor stateProcessor = presenter2.stateProcessor;
-                    AssignVentilationUnit$ViewState state = (AssignVentilationUnit$ViewState)presenter2.getViewState();
+                    AssignVentilationUnit.ViewState state = (AssignVentilationUnit.ViewState)presenter2.getViewState();
                     ShowSummaryArgs args = new ShowSummaryArgs();
-                    stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(state, false, null, false, null, false, false, R.id.showSummary, 0x3F));
+                    stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(state, false, null, false, null, false, false, R.id.showSummary, 0x3F));
                 }
                 return;
             case 3:

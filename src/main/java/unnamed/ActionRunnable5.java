@@ -7,8 +7,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remoteco
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementViewModel;
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
@@ -39,8 +39,8 @@ public final class ActionRunnable5 implements ThrowingRunnable {
                 // The read, copy and emit of the view state happen under the presenter's lock, so
                 // a concurrent update cannot land between getViewState and onNext.
                 synchronized (ventilationUnitAssignPresenter) {
-                    AssignVentilationUnit$ViewState viewState = ventilationUnitAssignPresenter.getViewState();
-                    ventilationUnitAssignPresenter.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy$default(viewState, false, null, false, null, false, false, null, 122));
+                    AssignVentilationUnit.ViewState viewState = ventilationUnitAssignPresenter.getViewState();
+                    ventilationUnitAssignPresenter.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy$default(viewState, false, null, false, null, false, false, null, 122));
                 }
                 // Navigation runs after the lock is released, once the new state is emitted.
                 ventilationUnitAssignPresenter.router.navigateBack();
@@ -74,8 +74,8 @@ public final class ActionRunnable5 implements ThrowingRunnable {
             case 8:
                 SoftwareUpdatesAgreementViewModel softwareUpdatesAgreementViewModel = (SoftwareUpdatesAgreementViewModel) target;
                 synchronized (softwareUpdatesAgreementViewModel) {
-                    SoftwareUpdatesAgreement$ViewState viewState = softwareUpdatesAgreementViewModel.getViewState();
-                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy$default(viewState, false, null, null, 14));
+                    SoftwareUpdatesAgreement.ViewState viewState = softwareUpdatesAgreementViewModel.getViewState();
+                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default(viewState, false, null, null, 14));
                 }
                 softwareUpdatesAgreementViewModel.navigator.close();
                 return;

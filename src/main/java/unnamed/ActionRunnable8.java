@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Runnable type for several unrelated actions. action picks the case, and target must be of
@@ -64,7 +65,7 @@ public final class ActionRunnable8 implements Runnable {
             controller.navigate(R.id.action_gatewaySoftwareUpdateFragment_to_e3NetworkErrorDetailsFragment, bundle, null);
             return;
          case 4:
-            ((Disposable4)this.target).dispose();
+            ((Disposable)this.target).dispose();
             return;
          // Every action other than 0 to 4 treats target as a View and posts the work. It then runs
          // later on that view's queue, not inside this run().

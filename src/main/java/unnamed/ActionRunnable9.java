@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeMaybeObserver;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter;
@@ -11,6 +11,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * One runnable serving several callers: type picks the action and the cast applied to target. A
@@ -36,7 +38,7 @@ public final class ActionRunnable9 implements ThrowingRunnable {
                     // Reading the current state and emitting its copy happen under the presenter's
                     // lock. Other code locking the same presenter cannot slip an update in
                     // between.
-                    passwordPresenter.stateProcessor.onNext(AccountEditPassword$ScreenState.copy((AccountEditPassword$ScreenState) passwordPresenter.getViewState(), null, false, null, null, false, null, null, false, null, false, true, 511));
+                    passwordPresenter.stateProcessor.onNext(AccountEditPassword.ScreenState.copy((AccountEditPassword.ScreenState) passwordPresenter.getViewState(), null, false, null, null, false, null, null, false, null, false, true, 511));
                 }
                 return;
             case 1:

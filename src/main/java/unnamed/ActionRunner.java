@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetFragment;
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetParams;
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetTrackingParams;
@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicommunication.ViConnection;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -149,7 +149,7 @@ public final class ActionRunner implements Function0 {
                 // only the OK button is set.
                 return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(((TariffSummaryFragment) analysisAnalyticsManager).getResources().getString(R.string.common_invalid_date), (String) analysisTrendPresenter, ((TariffSummaryFragment) analysisAnalyticsManager).getString(R.string.common_ButtonTitleOK), null, null, null, 504));
             case 11:
-                ((Function1) analysisAnalyticsManager).invoke((AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase) analysisTrendPresenter);
+                ((Function1) analysisAnalyticsManager).invoke((AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase) analysisTrendPresenter);
                 return Unit.INSTANCE;
             // Reached for caseIndex 12 and above, and for negative values.
             default:

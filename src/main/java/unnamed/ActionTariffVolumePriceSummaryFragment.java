@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
 import java.io.Serializable;
@@ -19,7 +19,7 @@ public final class ActionTariffVolumePriceSummaryFragment implements NavDirectio
   public final HashMap arguments = new HashMap();
 
   public ActionTariffVolumePriceSummaryFragment(VolumePriceSummaryScreenType screenType,
-      TariffVolumePriceSummaryScreen$ViewState viewState,
+      TariffVolumePriceSummaryScreen.ViewState viewState,
       EditVolumePriceScreenStartedFrom startedFrom, String tariffId) {
     // screenType and startedFrom are required. viewState and tariffId may be null and are still
     // stored under their keys.
@@ -56,13 +56,13 @@ public final class ActionTariffVolumePriceSummaryFragment implements NavDirectio
       }
     }
     if (arguments.containsKey("viewState")) {
-      TariffVolumePriceSummaryScreen$ViewState viewState = (TariffVolumePriceSummaryScreen$ViewState) arguments.get("viewState");
-      if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class) || viewState == null) {
+      TariffVolumePriceSummaryScreen.ViewState viewState = (TariffVolumePriceSummaryScreen.ViewState) arguments.get("viewState");
+      if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class) || viewState == null) {
         __outBundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(viewState));
-      } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class)) {
+      } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
         __outBundle.putSerializable("viewState", (Serializable) Serializable.class.cast(viewState));
       } else {
-        CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         return null;
       }
     }
@@ -96,8 +96,8 @@ public final class ActionTariffVolumePriceSummaryFragment implements NavDirectio
   }
 
   @SuppressWarnings("unchecked")
-  public TariffVolumePriceSummaryScreen$ViewState getViewState() {
-    return (TariffVolumePriceSummaryScreen$ViewState) arguments.get("viewState");
+  public TariffVolumePriceSummaryScreen.ViewState getViewState() {
+    return (TariffVolumePriceSummaryScreen.ViewState) arguments.get("viewState");
   }
 
   @SuppressWarnings("unchecked")

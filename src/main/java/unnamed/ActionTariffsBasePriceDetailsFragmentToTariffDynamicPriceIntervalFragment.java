@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ScreenMode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ import java.util.HashMap;
 public final class ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceIntervalFragment implements BundleProvider {
     public final HashMap arguments;
 
-    public ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceIntervalFragment(TariffDynamicPriceIntervalScreen$ScreenMode screenMode, String tariffId) {
+    public ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceIntervalFragment(TariffDynamicPriceIntervalScreen.ScreenMode screenMode, String tariffId) {
         this.arguments = new HashMap();
         // screenMode is required. A null value is reported and then throw null raises a
         // NullPointerException.
@@ -43,27 +42,27 @@ public final class ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceInte
     public final Bundle getBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("screenMode")) {
-            TariffDynamicPriceIntervalScreen$ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode = (TariffDynamicPriceIntervalScreen$ScreenMode) this.arguments.get("screenMode");
+            TariffDynamicPriceIntervalScreen.ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode = (TariffDynamicPriceIntervalScreen.ScreenMode) this.arguments.get("screenMode");
             // The branch depends on the declared class, not the value. A null value always takes
             // the Parcelable branch and is stored as a null entry.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class) || tariffDynamicPriceIntervalScreen$ScreenMode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class) || tariffDynamicPriceIntervalScreen$ScreenMode == null) {
                 bundle.putParcelable("screenMode", (Parcelable) Parcelable.class.cast(tariffDynamicPriceIntervalScreen$ScreenMode));
-            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class)) {
                 bundle.putSerializable("screenMode", (Serializable) Serializable.class.cast(tariffDynamicPriceIntervalScreen$ScreenMode));
             } else {
                 // Reached only for a type that is neither Parcelable nor Serializable.
-                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen$ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }
         if (this.arguments.containsKey("viewState")) {
-            TariffDynamicPriceIntervalScreen$ViewState tariffDynamicPriceIntervalScreen$ViewState = (TariffDynamicPriceIntervalScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class) || tariffDynamicPriceIntervalScreen$ViewState == null) {
+            TariffDynamicPriceIntervalScreen.ViewState tariffDynamicPriceIntervalScreen$ViewState = (TariffDynamicPriceIntervalScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class) || tariffDynamicPriceIntervalScreen$ViewState == null) {
                 bundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(tariffDynamicPriceIntervalScreen$ViewState));
-            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffDynamicPriceIntervalScreen$ViewState));
             } else {
-                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen$ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }
@@ -74,16 +73,16 @@ public final class ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceInte
         return bundle;
     }
 
-    public final TariffDynamicPriceIntervalScreen$ScreenMode getScreenMode() {
-        return (TariffDynamicPriceIntervalScreen$ScreenMode) this.arguments.get("screenMode");
+    public final TariffDynamicPriceIntervalScreen.ScreenMode getScreenMode() {
+        return (TariffDynamicPriceIntervalScreen.ScreenMode) this.arguments.get("screenMode");
     }
 
     public final String getTariffId() {
         return (String) this.arguments.get("tariffId");
     }
 
-    public final TariffDynamicPriceIntervalScreen$ViewState getViewState() {
-        return (TariffDynamicPriceIntervalScreen$ViewState) this.arguments.get("viewState");
+    public final TariffDynamicPriceIntervalScreen.ViewState getViewState() {
+        return (TariffDynamicPriceIntervalScreen.ViewState) this.arguments.get("viewState");
     }
 
     @Override

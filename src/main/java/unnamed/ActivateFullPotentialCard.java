@@ -23,68 +23,68 @@ public final class ActivateFullPotentialCard implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Runs the body unless the change flags report nothing to redo; in that case the composer
         // skips the group.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidth = SizeKt.d(companion, 1.0f);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Full width with 24 padding on all sides, wrapping the whole card row.
-            androidx.compose.ui.d absolutePadding = Preconditions5.paddingAll(fillWidth, 24.0f);
-            androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Companion.horizontalCenter, composer, 48);
-            int density = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, absolutePadding);
-            ComposeUiNode.q.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier absolutePadding = Preconditions5.paddingAll(fillWidth, 24.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
+            int density = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, absolutePadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each of the three node starts checks the applier first and aborts if it is null.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Inserting creates a node through factory; recomposition reuses the existing node.
-            if (composer.e()) {
-                composer.A(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // These setters are stored in locals so the row, box and column nodes all reuse the
             // same instances.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
-            Function2 setDensity = ComposeUiNode.Companion.g;
+            Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, density, setDensity);
-            Function1 onAttach = ComposeUiNode.Companion.h;
+            Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, modifier, setModifier);
-            FullPotentialDimens fullPotential = ((ViDimens) composer.K(observableStateFactory)).fullPotential;
+            FullPotentialDimens fullPotential = ((ViDimens) composer.consume(observableStateFactory)).fullPotential;
             // The box is 68 in size and holds the progress bar with the number centred on top of
             // it.
-            androidx.compose.ui.d boxModifier = SizeKt.n(companion, 68.0f);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.n(companion, 68.0f);
 
             NodeMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(
                     Alignments.Companion.center, false
             );
 
-            int density2 = Long.hashCode(composer.j());
-            CompositionApplier localMap2 = composer.l();
-            androidx.compose.ui.d modifier4 = ComposedModifierKt.c(composer, boxModifier);
-            if (composer.i() == null) {
+            int density2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, localMap2, setLocalMap);
@@ -95,41 +95,41 @@ public final class ActivateFullPotentialCard implements Function3 {
             FullPotentialCards.progressBarCard(this.variant, null, 0.0f, 0.0f, 0L, composer, 0, 30);
             String formattedVariant = NumberFormatter.formatNumber(this.variant);
             ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
-            long j3 = ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary();
+            long j3 = ((ThemeColors3) composer.consume(observableStateFactory2)).getTextPrimary();
 
             TextComposables2.styledText(0, 0, 0, 122,
                     j3, null, null, composer, null, formattedVariant);
             // Ends the box. The three p() calls close box, column and row in reverse order of
             // opening.
-            composer.p();
+            composer.endNode();
             EdgeFadeElement weightModifier = new EdgeFadeElement(
                     1.0f, true
             );
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Applies 16 horizontal padding to the text column so it sits away from the box and
             // the chevron.
-            androidx.compose.ui.d modifier6 = Preconditions5.paddingSymmetric(
+            androidx.compose.ui.Modifier modifier6 = Preconditions5.paddingSymmetric(
                     weightModifier, 16.0f, 0.0f, 2
             );
 
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Children of the column are spaced 8 apart and aligned to the top.
-            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(
-                    new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.verticalTop, composer, 0
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.verticalTop, composer, 0
             );
 
-            int density3 = Long.hashCode(composer.j());
-            CompositionApplier localMap3 = composer.l();
-            androidx.compose.ui.d modifier7 = ComposedModifierKt.c(composer, modifier6);
-            if (composer.i() == null) {
+            int density3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, localMap3, setLocalMap);
@@ -140,7 +140,7 @@ public final class ActivateFullPotentialCard implements Function3 {
                     composer
             );
             long j6 =
-                    ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary();
+                    ((ThemeColors3) composer.consume(observableStateFactory2)).getTextPrimary();
             InfoText.headlineText(0, 0, 0, 122, j6,
                     null, null, composer, null, strStringResource);
             String strStringResource2 = CommonUtils3.stringResource(
@@ -149,15 +149,15 @@ public final class ActivateFullPotentialCard implements Function3 {
             );
             // The description uses the secondary text colour; the headline and chevron use the
             // primary colour.
-            long secondaryColor = ((ThemeColors3) composer.K(observableStateFactory2)).getTextSecondary();
+            long secondaryColor = ((ThemeColors3) composer.consume(observableStateFactory2)).getTextSecondary();
             HeadlineTextKt.bodyText(strStringResource2, null, secondaryColor, null, 0, 0, composer, 0, 58);
-            composer.p();
+            composer.endNode();
             ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right,
-                    null, null, ((ThemeColors3) composer.K(observableStateFactory2)).getTextPrimary(), 0.0f, composer, 0, 22);
+                    null, null, ((ThemeColors3) composer.consume(observableStateFactory2)).getTextPrimary(), 0.0f, composer, 0, 22);
             // Closes the outer row, which was opened first.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

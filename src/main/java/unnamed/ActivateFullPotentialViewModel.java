@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings$ScreenState;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * as a copy of the current view state.
  */
 public final class ActivateFullPotentialViewModel
-        extends AttachedInstallationViewModel<ActivateFullPotentialSettings$ScreenState>
+        extends AttachedInstallationViewModel<ActivateFullPotentialSettings.ScreenState>
         implements ActivateFullPotentialActions {
     public final FullPotentialManager settingsRepository;
     public final WarningHandler warningHandler;
@@ -36,7 +36,7 @@ public final class ActivateFullPotentialViewModel
         // copy the same old state and lose one change.
         synchronized (this) {
             // Mask 11 keeps every field except the third, which is set to false here.
-            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 11));
         }
     }
 
@@ -44,7 +44,7 @@ public final class ActivateFullPotentialViewModel
     public final void showLoadingFailed() {
         synchronized (this) {
             // Mask 7 keeps the first three fields and sets only the fourth to false.
-            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 7));
+            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 7));
         }
     }
 
@@ -52,9 +52,9 @@ public final class ActivateFullPotentialViewModel
     public final void toggleFullPotential() {
         // When already enabled, only the third state field is set to true, and switching off is
         // left to turnOffFullPotential. Otherwise a load task with true is attached.
-        if (((ActivateFullPotentialSettings$ScreenState) getViewState()).isEnabled) {
+        if (((ActivateFullPotentialSettings.ScreenState) getViewState()).isEnabled) {
             synchronized (this) {
-                stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, true, false, 11));
+                stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, true, false, 11));
             }
             return;
         }
@@ -63,10 +63,10 @@ public final class ActivateFullPotentialViewModel
 
     @Override
     public final void turnOffFullPotential() {
-        AnalyticsTracker.track("turn_off_full_potential_clicked", AnalyticsNames$UserAction.PressButton, null);
+        AnalyticsTracker.track("turn_off_full_potential_clicked", AnalyticsNames.UserAction.PressButton, null);
         // The third field is cleared before the task that switches off is attached.
         synchronized (this) {
-            stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 11));
         }
         setAttachedContent(new FullPotentialLoadTask(this, false));
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * arguments captured at construction.
  */
 public final class ActivateSupplyChannelLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ActivateSupplyChannelFeature.ViewState state$inlined;
     public final ActivateSupplyChannelFeature.ScreenConfiguration configuration$inlined;
     public final Function1 onChannelChange$inlined;
@@ -23,7 +23,7 @@ public final class ActivateSupplyChannelLambda implements Function2 {
     /**
      * The trailing int is not stored; invoke always passes the same fixed value.
      */
-    public ActivateSupplyChannelLambda(androidx.compose.ui.d modifier, ActivateSupplyChannelFeature.ViewState state, ActivateSupplyChannelFeature.ScreenConfiguration configuration, Function1 function1, Function0 function0, Function0 function02, int i) {
+    public ActivateSupplyChannelLambda(androidx.compose.ui.Modifier modifier, ActivateSupplyChannelFeature.ViewState state, ActivateSupplyChannelFeature.ScreenConfiguration configuration, Function1 function1, Function0 function0, Function0 function02, int i) {
         this.modifier = modifier;
         this.state$inlined = state;
         this.configuration$inlined = configuration;
@@ -34,7 +34,7 @@ public final class ActivateSupplyChannelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant is passed through interleaveBits rather than anything taken from the
         // caller.

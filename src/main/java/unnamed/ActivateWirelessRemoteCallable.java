@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Runs one of four deferred calls chosen by kind_. The receiver must be the type that kind_
@@ -45,7 +46,7 @@ public final class ActivateWirelessRemoteCallable implements Callable {
                 srcCommissioningPresenter.logger.debug("wirelessRemoteController inactive, call to activate");
                 // The gateway model is read again here, so the checks below use its current state.
                 GatewayModel gatewayModel2 = srcCommissioningPresenter.getGatewayModel();
-                CompletableTask result;
+                Completable result;
                 if (gatewayModel2 != null) {
                     TcuFeatureModel tcuFeatureModel2 = ((InstallationGatewayModel) gatewayModel2).wallboxModel;
                     if (tcuFeatureModel2 != null) {
@@ -81,12 +82,12 @@ public final class ActivateWirelessRemoteCallable implements Callable {
                                 } else {
                                     // With no feature behind the observable, the caller gets an
                                     // error that names the feature address.
-                                    result = CompletableTask.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
+                                    result = Completable.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
                                 }
                             }
                         } else {
                             TcuFeatureModel.LOG.debug("activateTcuWirelessRemoteController: wirelessRemoteController is not supported: error");
-                            result = CompletableTask.error(new Exception("wirelessRemoteController is not supported"));
+                            result = Completable.error(new Exception("wirelessRemoteController is not supported"));
                         }
                         if (result != null) {
                             return result;

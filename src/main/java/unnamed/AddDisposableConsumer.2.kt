@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 /**
  * Any variant is accepted; values other than 0 and 1 take the else branch.
  */

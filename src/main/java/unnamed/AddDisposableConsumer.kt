@@ -1,10 +1,13 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
 /**
  * Collects every received disposable into the shared composite.
  */
-class AddDisposableConsumer(private val disposables: CompositeDisposable2) : Consumer3<Disposable4> {
-    public override fun accept(next: Disposable4) {
+class AddDisposableConsumer(private val disposables: CompositeDisposable2) : Consumer<Disposable> {
+    public override fun accept(next: Disposable) {
         disposables.add(next)
     }
 }

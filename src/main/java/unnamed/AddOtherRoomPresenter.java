@@ -2,12 +2,14 @@ package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen$Circuit;
+import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Presenter that picks a circuit to add as another room. The button stays disabled until a circuit
@@ -58,7 +60,7 @@ public final class AddOtherRoomPresenter extends GatewayModelPresenter<ChooseCir
      * wrapped in a list, and each element becomes a Completable through StateUpdateLambda.
      */
     @Override
-    public final void onCircuitSelected(final ChooseCircuitScreen$Circuit chooseCircuitScreen$Circuit) {
+    public final void onCircuitSelected(final ChooseCircuitScreen.Circuit chooseCircuitScreen$Circuit) {
         final List list = ListUtils3.listOf(chooseCircuitScreen$Circuit);
         final GatewayModel model = this.getCurrentGatewayModel();
         if (model == null) {
@@ -86,7 +88,7 @@ public final class AddOtherRoomPresenter extends GatewayModelPresenter<ChooseCir
      * Picking any circuit shows it and enables the button.
      */
     @Override
-    public final void onCircuitChanged(final ChooseCircuitScreen$Circuit chooseCircuitScreen$Circuit) {
+    public final void onCircuitChanged(final ChooseCircuitScreen.Circuit chooseCircuitScreen$Circuit) {
         chooseCircuitScreen$Circuit.getClass();
         final ChooseCircuitView chooseCircuitView = (ChooseCircuitView)this.view;
         chooseCircuitView.showCircuit(chooseCircuitScreen$Circuit);

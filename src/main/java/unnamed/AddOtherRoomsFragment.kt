@@ -4,6 +4,9 @@ import android.os.Bundle
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitFragment
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class AddOtherRoomsFragment : ChooseCircuitFragment(), Callback {
 
@@ -16,13 +19,13 @@ class AddOtherRoomsFragment : ChooseCircuitFragment(), Callback {
         val component = getComponent()
         val installationModelManagerProvider = InstallationModelManagerProvider(component, 0)
         val connectionManagerProvider = ConnectionManagerProvider(component, 0)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val navigationManagerProvider = NavigationManagerProvider(component, 0)
         val resourcesProvider = ResourcesProvider(component, 0)
         val mappedResourcesProvider = MappedProvider(resourcesProvider, 5)
         // The provider is unwrapped at once. The cast throws ClassCastException if the factory
         // yields anything other than a ChooseCircuitPresenter.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             AddOtherRoomsPresenterFactory(
                 installationModelManagerProvider,
                 connectionManagerProvider,

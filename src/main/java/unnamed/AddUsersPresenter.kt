@@ -7,6 +7,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import io.reactivex.Completable
 
 open class AddUsersPresenter(
     view: ScreenActions4,
@@ -28,7 +29,7 @@ open class AddUsersPresenter(
         if (email.isValid()) {
             AnalyticsTracker.track("other_user_invite_enter_email_send", AnalyticsNames.UserAction.PressButton, null)
             val invitation = PendingInvitation2(email, 2)
-            val observable = RxCompletable.wrap(applySchedulers(inviteRepository.sendInvitation(invitation)))
+            val observable = Completable.wrap(applySchedulers(inviteRepository.sendInvitation(invitation)))
             val observer = SafeCompletableObserver()
             observer.setOnSubscribe(::disposeOnStop)
             observer.setOnComplete { onInvitationSent() }

@@ -12,6 +12,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen that lists geo validation items; its presenter and view id come from the activity's
@@ -36,11 +39,11 @@ public final class AddressGeoValidationFragment : ToolbarFragment(), AddressGeoV
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val addressCommissioningView = findActivityComponent(AddressCommissioningView::class.java)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val valueProvider = ComponentValueProvider(addressCommissioningView, 5)
         val serviceProvider = ComponentServiceProvider(addressCommissioningView, 2)
         val serviceBackedProvider = ServiceBackedProvider(serviceProvider, 4)
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterProvider(fragmentProvider, valueProvider, serviceBackedProvider, 2)
         ).get()
         // The activity component has to supply a view id; requireProvided runs before the field is

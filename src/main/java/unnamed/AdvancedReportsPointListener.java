@@ -21,7 +21,7 @@ public final class AdvancedReportsPointListener implements ChartSelection.Listen
         // A null selection does nothing.
         if (selectedValue != null) {
             ChartDataPoint chartDataPoint =
-                    (ChartDataPoint) kotlin.collections.b.J(timeSeriesStore.getSamples(selectedValue));
+                    (ChartDataPoint) kotlin.collections.CollectionsKt.firstOrNull(timeSeriesStore.getSamples(selectedValue));
 
             Object object = null;
             if (chartDataPoint != null) {

@@ -28,126 +28,126 @@ public final class AirConditioningContentLambda implements Function3 {
         int index = this.index;
         // start and top are shared by both branches and feed the column policy in each.
         HorizontalAlignment start = AlignmentStrategy.Alignments.start;
-        androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         switch (index) {
             case 0:
                 {
                     ComposerScope scope = (ComposerScope) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // getClass() only forces a check: a null scope throws NullPointerException
                     // here, before anything is emitted.
                     scope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed = 16 gives false, while 0 or 17 gives true.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d padded = DimensUtils.allSides(companion, 16.0F);
-                        androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier padded = DimensUtils.allSides(companion, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         // Long.hashCode folds the long to an int as high 32 bits XOR low 32 bits.
                         // For example, 0x1_00000002 becomes 3.
-                        int hashCode = Long.hashCode(composer.j());
-                        PersistentLocalMap localMap = composer.l();
-                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Java needs this branch to end visibly. If invalidApplier() ever
                         // returned, throw null raises NullPointerException, so nothing below runs
                         // while i() is null.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ConvertHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // Write order here is policy, local map, hash, h as a side effect, then
                         // modifier. The default branch repeats this order for both of its nodes.
-                        MiscHelpers.rememberComposeNode(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberComposeNode(composer, localMap, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberComposeNode(composer, hashCode, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberComposeNode(composer, materialized, ComposeUiNode.Companion.d);
-                        androidx.compose.ui.d textModifier = SizeKt.d(companion, 1.0F);
+                        MiscHelpers.rememberComposeNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberComposeNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberComposeNode(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberComposeNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String text = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.air_to_air_details_no_defined_time_program, composer);
-                        TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getOnSurface(), null, null, composer, textModifier, text);
-                        CommonHelpers2.setSizedContent((ViDimens) composer.K(dimensLocal), companion, 16.0F, composer);
+                        TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getOnSurface(), null, null, composer, textModifier, text);
+                        CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), companion, 16.0F, composer);
                         // 3078 is 0xC06 and 52 is 0x34, passed as flag words to the button.
                         ButtonsKt.ColoredResourceButton(StringResources2.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_EMPTY_CARD_BUTTON"),
                                 com.zenbetor.vicare.R.string.air_to_air_details_goto_time_program, null, true, false,
                                 null, this.callback, composer, 3078, 52);
                         // Paired with the single y() above. Each branch calls y() and p() equally
                         // often: once here, twice in the default branch.
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ComposerScope scope = (ComposerScope) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = (Integer) changedObj;
                     scope.getClass();
                     // Same guard and column setup as case 0. The branches differ only from the row
                     // onward.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d padded = DimensUtils.allSides(companion, 16.0F);
-                        androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.j());
-                        PersistentLocalMap localMap = composer.l();
-                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier padded = DimensUtils.allSides(companion, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ConvertHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // The setters are kept in locals because the nested row node below reuses
                         // all five of them.
-                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberComposeNode(composer, measurePolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberComposeNode(composer, localMap, setLocalMap);
                         Integer compositeHash = hashCode;
-                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberComposeNode(composer, compositeHash, setHash);
-                        Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(composer, init);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberComposeNode(composer, materialized, setModifier);
                         // A second node nested inside the column, built with the same constructor
                         // and setters. Its hash, local map and modifier are read again rather than
                         // reused from the column.
-                        androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                                 AlignmentStrategy.Alignments.top, composer, 0);
-                        int rowHash = Long.hashCode(composer.j());
-                        PersistentLocalMap rowLocalMap = composer.l();
-                        androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, companion);
-                        if (composer.i() == null) {
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        if (composer.getApplier() == null) {
                             ConvertHelpers.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberComposeNode(composer, rowPolicy, setMeasurePolicy);
                         MiscHelpers.rememberComposeNode(composer, rowLocalMap, setLocalMap);
@@ -158,36 +158,36 @@ public final class AirConditioningContentLambda implements Function3 {
                         TitleTexts.cardTitle(0, 0, 0, 124, 0L, null, null, composer,
                                 StringResources2.testTag(new WeightModifier(1.0F, true), "SAVINGS_ACTIVATION_SAVINGS_CARD_TITLE"),
                                 CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_title, composer));
-                        androidx.compose.ui.d helpModifier = ClipModifiers.clip(StringResources2.testTag(companion, "SAVINGS_ACTIVATION_SAVINGS_CARD_HELP"), AppShapes.circle);
+                        androidx.compose.ui.Modifier helpModifier = ClipModifiers.clip(StringResources2.testTag(companion, "SAVINGS_ACTIVATION_SAVINGS_CARD_HELP"), AppShapes.circle);
                         Function0 callback = this.callback;
                         // onClick is cached in the composer slot and rebuilt only when I() reports
                         // a changed callback or the slot holds the empty marker a_2.a. Otherwise
                         // the same instance is reused.
-                        boolean callbackChanged = composer.I(callback);
-                        Object onClick = composer.u();
-                        if (callbackChanged || onClick == androidx.compose.runtime.a.a_2.a) {
+                        boolean callbackChanged = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
+                        if (callbackChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new CallbackLambda(1, callback);
-                            composer.o(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ResourceIconKt.ResourceIcon(com.zenbetor.vicare.R.drawable.ic_info, ClickModifiers.clickable(15, helpModifier, null, (Function0) onClick, false), null,
                                 0L, 0.0F, composer, 0, 28);
                         // Paired with the row's y(); the rest of the content goes into the column.
-                        composer.p();
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
-                        androidx.compose.ui.d cardModifier = SizeKt.t(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), false);
-                        CardColorSet colors = CardStyle.cardColors(((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getCardBackground(), 0L, 0L, 0L, composer, 24576, 14);
-                        CardShape cardShape = ((ViDimens) composer.K(dimensLocal)).cardShape;
+                        composer.endNode();
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
+                        androidx.compose.ui.Modifier cardModifier = SizeKt.t(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), false);
+                        CardColorSet colors = CardStyle.cardColors(((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getCardBackground(), 0L, 0L, 0L, composer, 24576, 14);
+                        CardShape cardShape = ((ViDimens) composer.consume(dimensLocal)).cardShape;
                         CardComposables.card(cardModifier, null, colors, CardStyle.cardElevation(0.0F, 62), null, SavingsCardContent.content, composer, 196608, 18);
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
-                        androidx.compose.ui.d descriptionModifier = StringResources2.testTag(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
+                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 "SAVINGS_ACTIVATION_SAVINGS_CARD_DESCRIPTION");
                         BodyTexts.body(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_description, composer), descriptionModifier, 0L,
                                 null, 0, 0, composer, 0, 60);
                         // Paired with the column's y(); after this both y() calls in the branch
                         // are matched.
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

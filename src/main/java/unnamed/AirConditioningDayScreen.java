@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 
 /**
  * Air conditioning calendar day screen interface
@@ -11,5 +11,5 @@ public interface AirConditioningDayScreen extends BaseScreenView2 {
     /**
      * Shows the given phase of the day schedule; dismiss closes the screen.
      */
-    void showPhase(AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase phase);
+    void showPhase(AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase);
 }

@@ -21,7 +21,7 @@ public final class AirConditioningDetailsLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored mask before it is passed on. The incoming Integer is only
         // null-checked.

@@ -23,7 +23,7 @@ public final class AirConditioningDetailsLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed Integer is only unboxed. A fixed flag word is passed instead, and
         // the constructor's changed argument is not kept.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -29,45 +29,45 @@ public final class AirConditioningHelpKt {
      * is the only input, so the second argument to composer.n is true only when changed is
      * non-zero.
      */
-    public static final void AirFlowHelpScreen(int changed, androidx.compose.runtime.a parentComposer) {
-        androidx.compose.runtime.c composer = parentComposer.g(-225231224);
-        if (composer.n(changed & 1, changed != 0)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
-                    ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.h.a);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+    public static final void AirFlowHelpScreen(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-225231224);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
             // The hash, local map and materialized modifier are read before the node starts, then
             // applied to it below.
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, screenModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Nothing can be emitted without an applier. throw null stops this branch from falling
             // through even if invalidApplier returns.
-            if (composer.a_4 == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Every layout node in this file is set up in the same order: measure policy, locals,
             // key hash, init, then the materialized modifier.
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e);
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdates.init(composer, ComposeUiNode.Companion.h);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.d);
+            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 16.0F, composer);
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_airflow_control, composer),
                     StringResources2.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
             // changed 24576 is 0x6000, the tag bits HelpSection reads from changed, so HelpSection
             // does not compare the tag string. defaults 4 sets neither bit 8 nor bit 16, so the
@@ -78,15 +78,15 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_airflow_fixed, R.string.air_to_air_airflow_help_fixed, null, R.drawable.ic_horizontal,
                     "AirConditioningDetailsScreen_AirFlowHelp_FIXED_SECTION", composer, 24576, 4);
             // Called after the last section, with a trailing gap of 24.
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.K(spacingLocal), companion, 24.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // With no scope, no restart lambda is stored. Otherwise the lambda reruns with the same
         // changed value.
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AirFlowHelpRestartLambda(changed, 1);
+            scope.updateScope(new AirFlowHelpRestartLambda(changed, 1));
         }
     }
 
@@ -94,39 +94,39 @@ public final class AirConditioningHelpKt {
      * Fan help has auto, manual and noise reduction sections, with a divider between each pair. It
      * is built like AirFlowHelpScreen apart from the sections and tags.
      */
-    public static final void FanHelpScreen(int changed, androidx.compose.runtime.a parentComposer) {
-        androidx.compose.runtime.c composer = parentComposer.g(69816553);
-        if (composer.n(changed & 1, changed != 0)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
-                    ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.h.a);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+    public static final void FanHelpScreen(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(69816553);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier screenModifier = BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, screenModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e);
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdates.init(composer, ComposeUiNode.Companion.h);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.d);
+            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 16.0F, composer);
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_fan_speed, composer),
                     StringResources2.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
             HelpSection(R.string.air_to_air_auto, R.string.air_to_air_fan_help_auto, null, R.drawable.ic_automatic_mode,
                     "AirConditioningDetailsScreen_FanHelp_AUTO_SECTION", composer, 24576, 4);
@@ -137,13 +137,13 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_fan_noise_reduction, R.string.air_to_air_fan_help_noise_reduction, null,
                     R.drawable.ic_noise_reduction_maximum,
                     "AirConditioningDetailsScreen_FanHelp_NOISE_REDUCTION_SECTION", composer, 24576, 4);
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.K(spacingLocal), companion, 24.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FanHelpRestartLambda(changed, 0);
+            scope.updateScope(new FanHelpRestartLambda(changed, 0));
         }
     }
 
@@ -151,44 +151,44 @@ public final class AirConditioningHelpKt {
      * Shows one section per function, in list order, and an empty list shows only the headline.
      * Unlike the fixed screens, this column scrolls because the list length is open.
      */
-    public static final void FunctionsHelpScreen(ArrayList functions, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(1757972067);
-        // composer.I(functions) sets bit 4 or bit 2. With changed 0, 4 gives 4 & 3 = 0, so the
+    public static final void FunctionsHelpScreen(ArrayList functions, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1757972067);
+        // composer.changed(functions) sets bit 4 or bit 2. With changed 0, 4 gives 4 & 3 = 0, so the
         // check below is true. 2 gives 2 & 3 = 2, so the check is false.
-        int dirty = (composer.I(functions) ? 4 : 2) | changed;
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d screenModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
-                    ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.h.a), ScrollHelpers.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        int dirty = (composer.changed(functions) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier screenModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(StringResources2.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollHelpers.rememberScrollState(composer), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, screenModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e);
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdates.init(composer, ComposeUiNode.Companion.h);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.d);
+            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 16.0F, composer);
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_functions, composer),
                     StringResources2.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             Spacers.spacer(composer, SizeKt.f(companion, 24.0F));
-            composer.J(-1412608947);
+            composer.startReplaceGroup(-1412608947);
             Iterator iterator = functions.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -203,26 +203,26 @@ public final class AirConditioningHelpKt {
                 AirConditioningFunction function = (AirConditioningFunction) item;
                 // A divider separates each section from the previous one
                 if (index != 0) {
-                    composer.J(276146135);
+                    composer.startReplaceGroup(276146135);
                     HelpDivider(0, composer);
-                    composer.U(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(276196107);
-                    composer.U(false);
+                    composer.startReplaceGroup(276196107);
+                    composer.endReplaceGroup();
                 }
                 HelpSection(function.getTitleRes(), function.getDescriptionRes(), null, function.getIconRes(),
                         StringHelpers.concat("AirConditioningDetailsScreen_FunctionsHelp_SECTION_", function.name()), composer, 0, 4);
                 index = nextIndex;
             }
-            composer.U(false);
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.K(ThemeLocals.LocalSpacing), companion, 24.0F, composer, true);
+            composer.endReplaceGroup();
+            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 24.0F, composer, true);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun keeps the same list instance.
-            scope.d = new FunctionsHelpRestartLambda(changed, functions);
+            scope.updateScope(new FunctionsHelpRestartLambda(changed, functions));
         }
     }
 
@@ -230,99 +230,99 @@ public final class AirConditioningHelpKt {
      * Modal for the active program: headline, description, a benefits subheadline, then one dotted
      * row per benefit resource. The applier is read once and used for the column and every row.
      */
-    public static final void ActiveProgramModal(int changed, androidx.compose.runtime.a parentComposer) {
-        androidx.compose.runtime.c composer = parentComposer.g(1531373961);
-        NodeApplier applier = composer.a_4;
-        if (composer.n(changed & 1, changed != 0)) {
-            long background = ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getBackground();
-            h$a shape = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d scrollModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
+    public static final void ActiveProgramModal(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1531373961);
+        NodeApplier applier = composer.getApplier();
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            long background = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground();
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(BackgroundKt.b(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // Horizontal padding of 16 is added after the scroll, so it applies to the scrolled
             // content.
-            androidx.compose.ui.d paddedModifier = PaddingHelpers.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier paddedModifier = PaddingHelpers.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.CenterHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e);
-            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdates.init(composer, ComposeUiNode.Companion.h);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.d);
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 16.0F, composer);
+            NodeUpdates.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ComposeResources.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 24.0F, composer);
-            BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.d(companion, 1.0F),
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
+            BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ComposeResources.stringResource(R.string.air_to_air_active_program_modal_description, composer));
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 24.0F, composer);
-            HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.d(companion, 1.0F),
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
+            HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ComposeResources.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             Spacers.spacer(composer, SizeKt.f(companion, 8.0F));
-            composer.J(-869413797);
+            composer.startReplaceGroup(-869413797);
             // One dotted row per benefit
             for (Iterator iterator = ((Iterable) CollectionHelpers.listOf(new Integer[]{R.string.air_to_air_active_program_modal_benefit1,
                     R.string.air_to_air_active_program_modal_benefit2,
                     R.string.air_to_air_active_program_modal_benefit3})).iterator(); iterator.hasNext();) {
                 Number number = (Number) iterator.next();
                 int benefitRes = number.intValue();
-                androidx.compose.ui.d rowModifier = SizeKt.d(companion, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 AlignmentTypes.Vertical top = Alignments.Defaults.Top;
                 // Top alignment keeps the dot level with the first line of a benefit text that
                 // wraps.
-                androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                         top, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                LocalValueMap rowLocalMap = composer.P();
-                androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.b;
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.S) {
-                    composer.A(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.f);
-                NodeUpdates.set(composer, rowLocalMap, ComposeUiNode.Companion.e);
-                NodeUpdates.set(composer, rowHash, ComposeUiNode.Companion.g);
-                NodeUpdates.init(composer, ComposeUiNode.Companion.h);
-                NodeUpdates.set(composer, rowMaterialized, ComposeUiNode.Companion.d);
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdates.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdates.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdates.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdates.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DotViews.dot(DotSize.Medium, composer, 6, 0);
                 BodyTexts.body(0, 0, 0, 126, 0L, null, null, composer, null, ComposeResources.stringResource(benefitRes, composer));
-                composer.U(true);
+                composer.endNode();
                 // The gap of 8 follows every row, including the last, and comes before the
                 // trailing 16.
-                SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(ThemeLocals.LocalSpacing), companion, 8.0F, composer);
+                SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 8.0F, composer);
             }
-            composer.U(false);
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.K(ThemeLocals.LocalSpacing), companion, 16.0F, composer, true);
+            composer.endReplaceGroup();
+            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 16.0F, composer, true);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActiveProgramRestartLambda(changed);
+            scope.updateScope(new ActiveProgramRestartLambda(changed));
         }
     }
 
@@ -331,13 +331,13 @@ public final class AirConditioningHelpKt {
      * and the title, a gap of 8, then the description. With a tag, the column carries it, and the
      * icon, title and description get tag plus "_ICON", "_TITLE" and "_DESCRIPTION".
      */
-    public static final void HelpSection(int titleRes, int descriptionRes, androidx.compose.ui.d modifier, Integer iconRes, String testTag,
-            androidx.compose.runtime.a parentComposer, int changed, int defaults) {
-        androidx.compose.runtime.c composer = parentComposer.g(-744411315);
-        NodeApplier applier = composer.a_4;
+    public static final void HelpSection(int titleRes, int descriptionRes, androidx.compose.ui.Modifier modifier, Integer iconRes, String testTag,
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-744411315);
+        NodeApplier applier = composer.getApplier();
         // Each parameter owns two bits of flags: title 4/2, description 32/16, modifier 0x180,
         // icon 0xc00, tag 0x6000.
-        int dirty = (composer.c(titleRes) ? 4 : 2) | changed | (composer.c(descriptionRes) ? 32 : 16);
+        int dirty = (composer.changed(titleRes) ? 4 : 2) | changed | (composer.changed(descriptionRes) ? 32 : 16);
         // The modifier bits are set unconditionally, so the passed modifier is never compared.
         int dirtyWithModifier = dirty | 0x180;
         // Bits 8 and 16 of defaults mark the icon and the test tag as omitted
@@ -351,7 +351,7 @@ public final class AirConditioningHelpKt {
             icon = iconRes;
         } else {
             icon = iconRes;
-            flags = dirtyWithModifier | (composer.I(iconRes) ? 2048 : 1024);
+            flags = dirtyWithModifier | (composer.changed(iconRes) ? 2048 : 1024);
         }
         // Bit 16 of defaults drops the tag and stops it from being compared. Otherwise, bits the
         // caller already set in 0x6000 are kept, and the tag is compared only when those bits are
@@ -363,16 +363,16 @@ public final class AirConditioningHelpKt {
             tag = testTag;
         } else if ((changed & 0x6000) == 0) {
             tag = testTag;
-            flags |= composer.I(testTag) ? 16384 : 8192;
+            flags |= composer.changed(testTag) ? 16384 : 8192;
         } else {
             tag = testTag;
         }
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // The mask keeps bit 1 and the low bit of each pair, and 9362 is 2 + 16 + 128 + 1024 +
         // 8192. For example, with title and description unchanged and icon and tag defaulted,
         // flags is 18 | 0xd80 | 0x6000 = 0x6D92, the masked value is 9362, and the argument is
         // false.
-        if (composer.n(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Defaults are applied only here. A defaulted icon or tag becomes null even when a
             // value was passed.
             if (iconDefault != 0) {
@@ -381,116 +381,116 @@ public final class AirConditioningHelpKt {
             if (tagDefault != 0) {
                 tag = null;
             }
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fullWidth = SizeKt.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
-            ((ThemeSpacing) composer.K(spacingLocal)).getClass();
-            androidx.compose.ui.d padded = PaddingHelpers.padding(fullWidth, 16.0F);
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            androidx.compose.ui.Modifier padded = PaddingHelpers.padding(fullWidth, 16.0F);
             // A null tag leaves the column, icon, title and description all untagged.
-            androidx.compose.ui.d columnModifier = tag != null ? StringResources2.testTag(padded, tag) : padded;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier columnModifier = tag != null ? StringResources2.testTag(padded, tag) : padded;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Defaults.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdates.init(composer, initNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
             AlignmentTypes.Vertical centerVertically = Alignments.Defaults.CenterVertically;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            LocalValueMap rowLocalMap = composer.P();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             // The inner row takes the bare companion modifier and reuses the column's factory and
             // setters.
-            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, companion);
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, rowLocalMap, setLocalMap);
             LayoutHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, initNode);
             NodeUpdates.set(composer, rowMaterialized, setModifier);
             if (icon != null) {
-                composer.J(-322039232);
-                ((ThemeSpacing) composer.K(spacingLocal)).getClass();
-                androidx.compose.ui.d iconModifier = IconModifiers.iconResourceTag(SizeKt.n(companion, 24.0F), icon);
-                androidx.compose.ui.d taggedIconModifier = tag != null ? StringResources2.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
+                composer.startReplaceGroup(-322039232);
+                ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                androidx.compose.ui.Modifier iconModifier = IconModifiers.iconResourceTag(SizeKt.n(companion, 24.0F), icon);
+                androidx.compose.ui.Modifier taggedIconModifier = tag != null ? StringResources2.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
                 // flags >> 9 & 0xe shifts the icon bits down: 0x400 gives 2, 0x800 gives 4 and
                 // 0xc00 gives 6.
                 IconViews.icon(PainterResources.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
-                ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                 Spacers.spacer(composer, SizeKt.r(companion, 8.0F));
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-321521253);
-                composer.U(false);
+                composer.startReplaceGroup(-321521253);
+                composer.endReplaceGroup();
             }
             SectionTitleTexts.sectionTitle(ComposeResources.stringResource(titleRes, composer), tag != null ? StringResources2.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
-            composer.U(true);
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.K(spacingLocal), companion, 8.0F, composer);
+            composer.endNode();
+            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 8.0F, composer);
             String description = ComposeResources.stringResource(descriptionRes, composer);
             BodyTexts.body(0, 0, 0, 124, 0L, null, null, composer, tag != null ? StringResources2.testTag(companion, tag.concat("_DESCRIPTION")) : companion, description);
-            composer.U(true);
+            composer.endNode();
             // After drawing, the restart lambda gets companion rather than the caller's modifier.
             // The skipped branch passes the caller's modifier on.
             usedModifier = companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // icon and tag are already null when defaulted, and defaults is passed unchanged, so a
             // rerun resolves them the same way.
-            scope.d = new HelpSectionRestartLambda(titleRes, descriptionRes, usedModifier, icon, tag, changed, defaults);
+            scope.updateScope(new HelpSectionRestartLambda(titleRes, descriptionRes, usedModifier, icon, tag, changed, defaults));
         }
     }
 
     /**
      * A full-width strip, 1 high, filled with the theme divider color.
      */
-    public static final void HelpDivider(int changed, androidx.compose.runtime.a parentComposer) {
-        androidx.compose.runtime.c composer = parentComposer.g(164922491);
-        if (composer.n(changed & 1, changed != 0)) {
-            long dividerColor = ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getDivider();
-            h$a shape = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d dividerModifier = SizeKt.d(BackgroundKt.b(androidx.compose.ui.d.a.c, dividerColor, shape), 1.0F);
-            SpacingValue dividerSpacing = ((ThemeSpacing) composer.K(ThemeLocals.LocalSpacing)).divider;
+    public static final void HelpDivider(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(164922491);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            long dividerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getDivider();
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(BackgroundKt.b(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
+            SpacingValue dividerSpacing = ((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing)).divider;
             Spacers.spacer(composer, SizeKt.f(dividerModifier, 1.0F));
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpDividerRestartLambda(changed, 0);
+            scope.updateScope(new HelpDividerRestartLambda(changed, 0));
         }
     }
 }

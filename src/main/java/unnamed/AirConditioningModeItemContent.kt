@@ -38,7 +38,7 @@ public class AirConditioningModeItemContent(
         }
         // Runs the body unless both parameters are reported unchanged; otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             // index must lie within items.
             val item = items[index]
             composer.startReplaceableGroup(-1951937420)

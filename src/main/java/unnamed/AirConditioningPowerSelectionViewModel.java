@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -13,12 +13,13 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.Completable;
 
 /**
  * Every state change reads the latest state and emits a copy while holding the instance lock.
  * Concurrent changes therefore apply one after another and none is lost.
  */
-public final class AirConditioningPowerSelectionViewModel extends AttachedInstallationViewModel<AirConditioningPowerSelection$ViewState> implements VolumePriceEditView {
+public final class AirConditioningPowerSelectionViewModel extends AttachedInstallationViewModel<AirConditioningPowerSelection.ViewState> implements VolumePriceEditView {
     /**
      * Fallback when the setting or its constraints are missing.
      */
@@ -31,7 +32,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
      */
     public AirConditioningPowerSelectionViewModel(InstallationModelManager installationModelManager, BackCallback backCallback, ConnectionManager connectionManager) {
         IntConstraints intConstraints;
-        AirConditioningPowerSelection$ViewState viewState;
+        AirConditioningPowerSelection.ViewState viewState;
         GatewayModel gatewayModel = installationModelManager.getGatewayModel();
         InstallationGatewayModel installationGatewayModel = gatewayModel == null ? null : (InstallationGatewayModel) gatewayModel;
         AirConditioningFeature airConditioningFeature = installationGatewayModel == null ? null : installationGatewayModel.ventilation;
@@ -48,9 +49,9 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         if (numberUnit != null) {
             // The flag is true whenever constraints or value were missing, that is, whenever
             // defaults are in use.
-            viewState = new AirConditioningPowerSelection$ViewState(((Number) numberUnit.getValue()).intValue(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
+            viewState = new AirConditioningPowerSelection.ViewState(((Number) numberUnit.getValue()).intValue(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
         } else {
-            viewState = new AirConditioningPowerSelection$ViewState(intConstraints.getMin() + intConstraints.getStepping(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
+            viewState = new AirConditioningPowerSelection.ViewState(intConstraints.getMin() + intConstraints.getStepping(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
         }
         super(viewState, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
         this.coordinator = backCallback;
@@ -63,22 +64,22 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void closeScreen() {
         synchronized (this) {
-            AirConditioningPowerSelection$ViewState deriveViewState = deriveViewState();
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState, Math.min(deriveViewState.constraints.getMax(), deriveViewState.constraints.getStepping() + deriveViewState.current), false, false, false, 30));
+            AirConditioningPowerSelection.ViewState deriveViewState = deriveViewState();
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState, Math.min(deriveViewState.constraints.getMax(), deriveViewState.constraints.getStepping() + deriveViewState.current), false, false, false, 30));
         }
     }
 
     @Override
     public final void hideDeleteDialog() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), 0, false, true, false, 23));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, true, false, 23));
         }
     }
 
     @Override
     public final void refreshPrice() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), 0, false, false, false, 23));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, false, 23));
         }
     }
 
@@ -86,7 +87,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     public final void setErrorPosition(int i) {
         synchronized (this) {
             // Stores i as the value without clamping to the constraints, unlike the step methods.
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), i, false, false, false, 30));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), i, false, false, false, 30));
         }
     }
 
@@ -109,7 +110,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                     parameters[0] = new StringParameter("state", String.valueOf(current));
                     AnalyticsTracker.logEvent("air_conditioning_power_selection_set", parameters);
                     synchronized (this) {
-                        this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), 0, true, false, false, 27));
+                        this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, true, false, false, 27));
                     }
                     // Captured before the immediate update below; this earlier value is what the
                     // callback receives.
@@ -122,13 +123,13 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                         intSettingViewModel.notifyChanged();
                     }
                     IntValueControl intValueControl = intSettingViewModel.settings;
-                    CompletableTask task;
+                    Completable task;
                     if (intValueControl != null) {
-                        CompletableTask command = intValueControl.getCommand(current);
+                        Completable command = intValueControl.getCommand(current);
                         ValueCommandCallback callback = new ValueCommandCallback(4, intSettingViewModel, numberUnit);
                         PeekedCompletable peeked = command.peek(new ConsumerDispatcher5(8, callback));
                         CompletableTransformers.INSTANCE.getClass();
-                        task = CompletableTask.wrap(CompletableTransformers.applySchedulers(peeked));
+                        task = Completable.wrap(CompletableTransformers.applySchedulers(peeked));
                     } else {
                         // A missing control yields a failed task, so the same error handler still
                         // runs.
@@ -153,7 +154,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         // Reached when the gateway, feature or setting is missing.
         LoggerHelpers.logError("Cannot resolve power limit model", this.logger);
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), 0, false, false, true, 15));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, true, 15));
         }
     }
 
@@ -164,9 +165,9 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void showLoading() {
         synchronized (this) {
-            BehaviorProcessor<AirConditioningPowerSelection$ViewState> behaviorProcessor = this.stateProcessor;
-            AirConditioningPowerSelection$ViewState deriveViewState = deriveViewState();
-            behaviorProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState, Math.max(deriveViewState.constraints.getMin(), deriveViewState.current - deriveViewState.constraints.getStepping()), false, false, false, 30));
+            BehaviorProcessor<AirConditioningPowerSelection.ViewState> behaviorProcessor = this.stateProcessor;
+            AirConditioningPowerSelection.ViewState deriveViewState = deriveViewState();
+            behaviorProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState, Math.max(deriveViewState.constraints.getMin(), deriveViewState.current - deriveViewState.constraints.getStepping()), false, false, false, 30));
         }
     }
 
@@ -179,7 +180,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void showValidationError() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection$ViewState.copy$default(deriveViewState(), 0, false, false, false, 15));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, false, 15));
         }
     }
 }

@@ -14,18 +14,18 @@ public final class AirConditioningScheduleUtils {
      * Builds the accessibility text for one day's segments. Every J call here is closed by a
      * matching C, the outer one at the end.
      */
-    public static final String scheduleContentDescription(List list, androidx.compose.runtime.a composer) {
+    public static final String scheduleContentDescription(List list, androidx.compose.runtime.Composer composer) {
         list.getClass();
-        composer.J(-843741900);
+        composer.startReplaceGroup(-843741900);
         int size = list.size();
         int offText = R.string.common_off;
         String description;
         // Zero or one segment gives one sentence with only the mode name, no times; a missing
         // segment or null mode reads as the "off" string.
         if (size <= 1) {
-            composer.J(-1766220252);
+            composer.startReplaceGroup(-1766220252);
             AirConditioningScheduleDaySegment segment =
-                    (AirConditioningScheduleDaySegment) kotlin.collections.b.J(list);
+                    (AirConditioningScheduleDaySegment) kotlin.collections.CollectionsKt.firstOrNull(list);
             AirConditioningMode mode;
             if (segment != null) {
                 mode = segment.mode;
@@ -36,11 +36,11 @@ public final class AirConditioningScheduleUtils {
                     R.string.accessibility_contentDescription_scheduledDailyEmpty,
                     new Object[]{ComposeChecks.getString(mode != null ? mode.getNameRes() : offText, composer)},
                     composer);
-            composer.C();
+            composer.endReplaceGroup();
         } else {
             // This branch closes its group at once, so the final C still pairs with the outer J.
-            composer.J(-1766056882);
-            composer.C();
+            composer.startReplaceGroup(-1766056882);
+            composer.endReplaceGroup();
             Iterable iterable = (Iterable) list;
             // Capacity hint only; the list grows as needed.
             ArrayList descriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -57,9 +57,9 @@ public final class AirConditioningScheduleUtils {
                 descriptions.add(StringResources2.getFormattedString(
                         R.string.accessibility_contentDescription_scheduledDailyBlock, args, composer));
             }
-            description = kotlin.collections.b.Q(descriptions, "\n", null, null, null, 62);
+            description = kotlin.collections.CollectionsKt.joinToString(descriptions, "\n", "", "", -1, "...", null);
         }
-        composer.C();
+        composer.endReplaceGroup();
         return description;
     }
 
@@ -67,7 +67,7 @@ public final class AirConditioningScheduleUtils {
      * A null mode gets the off colour. Each branch reads one colour from the theme between its own
      * J and C.
      */
-    public static final long modeColor(AirConditioningMode mode, androidx.compose.runtime.a composer) {
+    public static final long modeColor(AirConditioningMode mode, androidx.compose.runtime.Composer composer) {
         int index;
         if (mode == null) {
             index = -1;
@@ -85,49 +85,49 @@ public final class AirConditioningScheduleUtils {
                                 // A mode with no entry in ModeSwitchMap maps to 0 and ends here.
                                 throw WhenErrors.noBranch(1448334920, composer);
                             }
-                            composer.J(1448343588);
-                            long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+                            composer.startReplaceGroup(1448343588);
+                            long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                                     AppThemeKt.colorSchemeLocal)).fanModeColor).getValue()).value;
-                            composer.C();
+                            composer.endReplaceGroup();
                             return color;
                         }
-                        composer.J(1448341763);
-                        long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+                        composer.startReplaceGroup(1448341763);
+                        long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                                 AppThemeKt.colorSchemeLocal)).dryModeColor).getValue()).value;
-                        composer.C();
+                        composer.endReplaceGroup();
                         return color;
                     }
-                    composer.J(1448340098);
-                    long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+                    composer.startReplaceGroup(1448340098);
+                    long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                             AppThemeKt.colorSchemeLocal)).heatModeColor).getValue()).value;
-                    composer.C();
+                    composer.endReplaceGroup();
                     return color;
                 }
-                composer.J(1448338371);
-                long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+                composer.startReplaceGroup(1448338371);
+                long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                         AppThemeKt.colorSchemeLocal)).coolingModeColor).getValue()).value;
-                composer.C();
+                composer.endReplaceGroup();
                 return color;
             }
-            composer.J(1448336547);
-            long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+            composer.startReplaceGroup(1448336547);
+            long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                     AppThemeKt.colorSchemeLocal)).autoModeColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return color;
         }
-        composer.J(1448344714);
-        long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(
+        composer.startReplaceGroup(1448344714);
+        long color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(
                 AppThemeKt.colorSchemeLocal)).offModeColor).getValue()).value;
-        composer.C();
+        composer.endReplaceGroup();
         return color;
     }
 
     /**
      * One bar per segment, in list order.
      */
-    public static final ArrayList scheduleBars(List list, androidx.compose.runtime.a composer) {
+    public static final ArrayList scheduleBars(List list, androidx.compose.runtime.Composer composer) {
         list.getClass();
-        composer.J(1138320225);
+        composer.startReplaceGroup(1138320225);
         Iterable iterable = (Iterable) list;
         int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
         ArrayList bars = new ArrayList<>(capacity);
@@ -145,7 +145,7 @@ public final class AirConditioningScheduleUtils {
             ScheduleBarStyle style = new ScheduleBarStyle();
             bars.add(new ScheduleBar(key, start, end, color, icon, style));
         }
-        composer.C();
+        composer.endReplaceGroup();
         return bars;
     }
 

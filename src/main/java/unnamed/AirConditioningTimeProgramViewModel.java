@@ -6,9 +6,7 @@ import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
 import com.zenbetor.vicare.screen.details.airconditioning.settings.SilentOutdoorUnitMode;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$Params;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -25,7 +23,7 @@ import kotlin.collections.EmptyList;
 /*
  * Class AirConditioningTimeProgramViewModel
  */
-public final class AirConditioningTimeProgramViewModel extends AttachedInstallationViewModel<AirConditioningTimeProgramDay$ViewState>
+public final class AirConditioningTimeProgramViewModel extends AttachedInstallationViewModel<AirConditioningTimeProgramDay.ViewState>
         implements AirConditioningDayScreen {
 
     // Fields
@@ -39,14 +37,14 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
      * Constructor - AirConditioningTimeProgramViewModel
      */
     public AirConditioningTimeProgramViewModel(InstallationModelManager installationModelManager,
-                                               AirConditioningTimeProgramDay$Params params,
+                                               AirConditioningTimeProgramDay.Params params,
                                                TimeProgramNavigator navigator,
                                                AirConditioningScheduleFormatter formatter,
                                                ConnectionManager connectionManager) {
 
         // The first state is mapped from the gateway model available at construction. If it has no
         // ventilation source, both lists start empty.
-        super(ViewStateMapper.map(new AirConditioningTimeProgramDay$ViewState(params.weekDay, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        super(ViewStateMapper.map(new AirConditioningTimeProgramDay.ViewState(params.weekDay, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 statusSourceOf(installationModelManager.getGatewayModel()),
                 formatter),
                 ViewIntent.NoopIntent.INSTANCE,
@@ -83,7 +81,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
          * Builds the day's segments and phase list from the schedule. It returns a copy of the
          * receiver and never modifies it.
          */
-        public static final AirConditioningTimeProgramDay$ViewState map(AirConditioningTimeProgramDay$ViewState receiver, TimeProgramEvent timeProgramEvent, AirConditioningScheduleFormatter airConditioningScheduleFormatter) {
+        public static final AirConditioningTimeProgramDay.ViewState map(AirConditioningTimeProgramDay.ViewState receiver, TimeProgramEvent timeProgramEvent, AirConditioningScheduleFormatter airConditioningScheduleFormatter) {
 
             // A null event or a null schedule yields empty segments and empty phases.
             if (timeProgramEvent != null) {
@@ -92,14 +90,14 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                     ArrayList daySegments = AirConditioningScheduleSegments.buildDaySegments(schedule, receiver.weekDay);
                     // Entries are ordered with SortComparator2 before mapping, so the phases
                     // follow that order instead of the schedule's own order.
-                    Iterable entriesForDay = (Iterable) kotlin.collections.b.h0((Iterable) schedule.getEntriesForDay(receiver.weekDay), new SortComparator2(0));
+                    Iterable entriesForDay = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) schedule.getEntriesForDay(receiver.weekDay), new SortComparator2(0));
                     ArrayList arrayList2 = new ArrayList<>();
                     for (AirConditioningScheduleEntry airConditioningScheduleEntry : (Iterable<AirConditioningScheduleEntry>) entriesForDay) {
                         AirConditioningMode.Companion companion = AirConditioningMode.Companion;
                         AirConditioningDeviceOperatingMode operatingMode = airConditioningScheduleEntry.getOperatingMode();
                         companion.getClass();
                         AirConditioningMode fromOperatingMode = AirConditioningMode.Companion.fromOperatingMode(operatingMode);
-                        AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase airConditioningScheduleDayPhase = null;
+                        AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase airConditioningScheduleDayPhase = null;
                         // Entries whose operating mode has no AirConditioningMode counterpart are
                         // dropped from the phase list. They still count in daySegments, which is
                         // built separately.
@@ -155,20 +153,19 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                             }
                             // The six labels are passed with "\n" as the separator to build the
                             // phase description.
-                            String description = kotlin.collections.b.Q(kotlin.collections.a.v(new String[]{temperatureText, fanSpeedText, airflowSwingText, airPurificationText, comfortSleepText,
-                                    str3 != null ? $receiver.formatLabel(R.string.air_to_air_settings_silent_outdoor, str3) : null}),
-                                    "\n", null, null, null, 62);
-                            airConditioningScheduleDayPhase = new AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase(position, start, end, fromOperatingMode, description);
+                            String description = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{temperatureText, fanSpeedText, airflowSwingText, airPurificationText, comfortSleepText,
+                                    str3 != null ? $receiver.formatLabel(R.string.air_to_air_settings_silent_outdoor, str3) : null}), "\n", "", "", -1, "...", null);
+                            airConditioningScheduleDayPhase = new AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase(position, start, end, fromOperatingMode, description);
                         }
                         if (airConditioningScheduleDayPhase != null) {
                             arrayList2.add(airConditioningScheduleDayPhase);
                         }
                     }
-                    return AirConditioningTimeProgramDay$ViewState.copy(receiver, daySegments, arrayList2);
+                    return AirConditioningTimeProgramDay.ViewState.copy(receiver, daySegments, arrayList2);
                 }
             }
             EmptyList emptyList = EmptyList.INSTANCE;
-            return AirConditioningTimeProgramDay$ViewState.copy(receiver, emptyList, emptyList);
+            return AirConditioningTimeProgramDay.ViewState.copy(receiver, emptyList, emptyList);
         }
     }
 
@@ -176,7 +173,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
      * Only rejects a null phase; it has no other effect.
      */
     @Override
-    public void showPhase(AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase phase)
+    public void showPhase(AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase)
     {
         phase.getClass();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen$Item;
+import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen;
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.model.AirQualityProperty;
 import com.zenbetor.vicare.view.chart.part.GradientReferenceColors;
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines;
@@ -190,7 +190,7 @@ public final class AirQualityColors2 {
     /**
      * A level without a label resource gets an empty label instead of null.
      */
-    public final AirQualitySensorStatisticsBottomSheetScreen$Item toLegendItem(AirQualityLevel level) {
+    public final AirQualitySensorStatisticsBottomSheetScreen.Item toLegendItem(AirQualityLevel level) {
         int colorAttrId = level.colorAttrId;
         Number labelResId = level.labelResId;
         String str2 = null;
@@ -201,6 +201,6 @@ public final class AirQualityColors2 {
         if (str2 == null) {
             str2 = "";
         }
-        return new AirQualitySensorStatisticsBottomSheetScreen$Item(colorAttrId, str2, level.formatRange());
+        return new AirQualitySensorStatisticsBottomSheetScreen.Item(colorAttrId, str2, level.formatRange());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen$Configuration;
+import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -9,10 +9,10 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
  * captured at construction, not configuration.title, which is what the view is given.
  */
 public final class AirQualitySensorStatisticsBottomSheetPresenter extends AbstractScreenPresenter<AirQualitySensorStatisticsBottomSheetView> implements ComfortModeItemSource {
-    public final AirQualitySensorStatisticsBottomSheetScreen$Configuration configuration;
+    public final AirQualitySensorStatisticsBottomSheetScreen.Configuration configuration;
     public final String subtitle;
 
-    public AirQualitySensorStatisticsBottomSheetPresenter(AirQualitySensorStatisticsBottomSheetView airQualitySensorStatisticsBottomSheetView, AirQualitySensorStatisticsBottomSheetScreen$Configuration airQualitySensorStatisticsBottomSheetScreen$Configuration) {
+    public AirQualitySensorStatisticsBottomSheetPresenter(AirQualitySensorStatisticsBottomSheetView airQualitySensorStatisticsBottomSheetView, AirQualitySensorStatisticsBottomSheetScreen.Configuration airQualitySensorStatisticsBottomSheetScreen$Configuration) {
         super(airQualitySensorStatisticsBottomSheetView);
         this.configuration = airQualitySensorStatisticsBottomSheetScreen$Configuration;
         // configuration.tracking is dereferenced here, so it must be non-null when the presenter
@@ -40,7 +40,7 @@ public final class AirQualitySensorStatisticsBottomSheetPresenter extends Abstra
         // when present, so a null one leaves the view's previous subtitle in place.
         super.onViewVisible(z);
         AirQualitySensorStatisticsBottomSheetView airQualitySensorStatisticsBottomSheetView = this.view;
-        AirQualitySensorStatisticsBottomSheetScreen$Configuration airQualitySensorStatisticsBottomSheetScreen$Configuration = this.configuration;
+        AirQualitySensorStatisticsBottomSheetScreen.Configuration airQualitySensorStatisticsBottomSheetScreen$Configuration = this.configuration;
         airQualitySensorStatisticsBottomSheetView.setTitle(airQualitySensorStatisticsBottomSheetScreen$Configuration.title);
         Number subtitleValue = airQualitySensorStatisticsBottomSheetScreen$Configuration.subtitle;
         if (subtitleValue != null) {

@@ -32,94 +32,94 @@ public final class AlertCardContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
 
         ChooserBinder scope = (ChooserBinder) scopeValue;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int changed = (Integer) changedValue;
         // A null scope fails here with NullPointerException, before anything is emitted.
         scope.getClass();
         // The body is skipped only when the masked flags equal 16 and the composer allows it.
         // Otherwise all three nodes are emitted again.
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Outer row: colored stripe followed by the text column
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Companion.horizontalStart, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalStart, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier. The `throw null` only lets Java's flow
             // analysis treat this branch as ending.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
             // A fresh node is built from `constructor` when the composer is inserting; otherwise
             // the existing node is reused.
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            // These setters must run after the node start and before its matching `composer.p()`.
+            // These setters must run after the node start and before its matching `composer.endNode()`.
             // Otherwise they would target the wrong node.
-            ComposeUpdater.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            ComposeUpdater.rememberKeyed(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
-            ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d stripe = BackgroundKt.b(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.h.a);
+            ComposeUpdater.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.rememberKeyed(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier stripe = BackgroundKt.b(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             CompositionKey dimensLocal = ThemeLocals.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The stripe is 8 wide, with a fraction of 1.0 on the other axis so it spans the
             // card's height.
-            FileUtils.spacer(composer, SizeKt.c(SizeKt.r(stripe, 8.0f), 1.0f));
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            FileUtils.spacer(composer, SizeKt.fillMaxHeight(SizeKt.r(stripe, 8.0f), 1.0f));
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The dimens lookups here only null-check the theme value. Every size in this card is
             // a literal, so theme dimens do not change it.
-            androidx.compose.ui.d columnModifier = Preconditions2.paddingAll(modifierCompanion, 16.0f);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0f, true, new StringConcat(4)), Alignments.Companion.verticalTop, composer, 0);
-            int hashCode2 = Long.hashCode(composer.j());
-            CompositionApplier localMap2 = composer.l();
-            androidx.compose.ui.d materializedColumn = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier columnModifier = Preconditions2.paddingAll(modifierCompanion, 16.0f);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)), Alignments.Companion.verticalTop, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            ComposeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.e);
-            ArgumentChecks.composeContent(hashCode2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composer, materializedColumn, ComposeUiNode.Companion.d);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ComposeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ArgumentChecks.composeContent(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // Header row: icon and title
-            androidx.compose.foundation.layout.s headerPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(8.0f, true, new StringConcat(4)), Alignments.Companion.horizontalCenter, composer, 48);
-            int hashCode3 = Long.hashCode(composer.j());
-            CompositionApplier localMap3 = composer.l();
-            androidx.compose.ui.d headerModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)), Alignments.Companion.horizontalCenter, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            ComposeUpdater.rememberKeyed(composer, headerPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composer, localMap3, ComposeUiNode.Companion.e);
-            ArgumentChecks.composeContent(hashCode3, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composer, headerModifier, ComposeUiNode.Companion.d);
+            ComposeUpdater.rememberKeyed(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ArgumentChecks.composeContent(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composer, headerModifier, ComposeUiNode.Companion.getSetModifier());
             int icon = this.iconRes;
-            androidx.compose.ui.d iconModifier = IconModifiers.withIconRes(TestTagModifier.testTag(modifierCompanion, "ALERT_VIEW_ICON"), icon);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier iconModifier = IconModifiers.withIconRes(TestTagModifier.testTag(modifierCompanion, "ALERT_VIEW_ICON"), icon);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The icon is drawn at a fixed 32.
             IconImageScope.icon(DrawableResources.painter(icon, composer, 0), null, SizeKt.n(iconModifier, 32.0f), 0L, composer, 8, 8);
             // UI tests find these elements by their test-tag strings, so renaming a tag breaks
@@ -127,17 +127,17 @@ public final class AlertCardContent implements Function3 {
             TextComposables.text(0, 0, 48, 124, 0L, null, null, composer, TestTagModifier.testTag(modifierCompanion, "ALERT_CARD_TITLE"), this.title);
             // This closes the header row. The three `p()` calls must pair with the three node
             // starts.
-            composer.p();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            composer.endNode();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // A start inset of 40 is the icon's 32 plus the row spacing of 8. This lines the
             // subtitle up under the title text.
             TextFunctionsKt.text(0, 0, 0, 124, 0L, null, null, composer, TestTagModifier.testTag(Preconditions2.paddingEdges(modifierCompanion, 40.0f, 0.0f, 0.0f, 0.0f, 14), "ALERT_CARD_SUBTITLE"), this.subtitle);
             // This closes the text column; the next call closes the outer row.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipped: the existing layout stays as it is.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,118 +15,118 @@ public final class AlertCardKt {
      * then the title, an 8 spacer and the description. Null `title` or `description` throws at
      * once; `badgeText` is not checked.
      */
-    public static final void AlertCard(androidx.compose.ui.d modifier, int imageRes, String badgeText, String title, String description, androidx.compose.runtime.a composer, int changed) {
+    public static final void AlertCard(androidx.compose.ui.Modifier modifier, int imageRes, String badgeText, String title, String description, androidx.compose.runtime.Composer composer, int changed) {
         title.getClass();
         description.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(364003231);
-        NodeApplier applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(364003231);
+        NodeApplier applier = composerImpl.getApplier();
         // Dirty bits for the parameters that changed since the last composition
-        int dirty = changed | (composerImpl.c(imageRes) ? 32 : 16) | (composerImpl.I(title) ? 2048 : 1024) | (composerImpl.I(description) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(imageRes) ? 32 : 16) | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changed(description) ? 16384 : 8192);
         // 9363 is bit 0 plus the low "unchanged" bit of all five slots (2, 16, 128, 1024, 8192).
         // The body is skipped only when the masked value equals 9362.
-        if (composerImpl.n(dirty & 1, (dirty & 9363) != 9362)) {
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.verticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap = composerImpl.P();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composerImpl, modifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.e);
-            ComposeUpdater.rememberKeyed(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
-            ComposeUpdater.sideEffect(composerImpl, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composerImpl, columnModifier, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d outerBoxModifier = SizeKt.d(modifierCompanion, 1.0f);
+            ComposeUpdater.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.rememberKeyed(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             LayoutMeasurePolicy outerBoxPolicy = BoxMeasurePolicies.findOrCreateSpec(Alignments.Companion.topStart, false);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap2 = composerImpl.P();
-            androidx.compose.ui.d materializedOuterBox = ComposedModifierKt.c(composerImpl, outerBoxModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedOuterBox = ComposedModifierKt.materializeModifier(composerImpl, outerBoxModifier);
             if (applier == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, outerBoxPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composerImpl, localMap2, ComposeUiNode.Companion.e);
-            ComposeNodeHelper.setComposeContent(hashCode2, composerImpl, ComposeUiNode.Companion.g, composerImpl, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composerImpl, materializedOuterBox, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d imageBoxModifier = SizeKt.f(SizeKt.d(modifierCompanion, 1.0f), 280.0f);
+            ComposeUpdater.rememberKeyed(composerImpl, outerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeHelper.setComposeContent(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composerImpl, materializedOuterBox, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier imageBoxModifier = SizeKt.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 280.0f);
             LayoutAlignment center = Alignments.Companion.center;
             LayoutMeasurePolicy imageBoxPolicy = BoxMeasurePolicies.findOrCreateSpec(center, false);
-            int hashCode3 = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap3 = composerImpl.P();
-            androidx.compose.ui.d materializedImageBox = ComposedModifierKt.c(composerImpl, imageBoxModifier);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             if (applier == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, imageBoxPolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composerImpl, localMap3, ComposeUiNode.Companion.e);
-            ComposeNodeHelper.setComposeContent(hashCode3, composerImpl, ComposeUiNode.Companion.g, composerImpl, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composerImpl, materializedImageBox, ComposeUiNode.Companion.d);
+            ComposeUpdater.rememberKeyed(composerImpl, imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composerImpl, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeHelper.setComposeContent(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composerImpl, materializedImageBox, ComposeUiNode.Companion.getSetModifier());
             // `(dirty >> 3) & 14` moves imageRes's bits into the callee's first slot. For example,
             // changed 32 >> 3 = 4.
-            PainterFactory.image(DrawableResources.painter(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.d(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
+            PainterFactory.image(DrawableResources.painter(imageRes, composerImpl, (dirty >> 3) & 14), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, ScaleModes.Companion.fit, 0.0f, null, composerImpl, 25016, 104);
             // Closes the image box; the badge that follows is a sibling inside the outer box.
-            composerImpl.U(true);
+            composerImpl.endNode();
             // Round badge overlaid on the image
             LayoutAlignment bottomStart = Alignments.Companion.bottomStart;
-            androidx.compose.ui.d badgeAligned = BoxScopeInstance.INSTANCE.a(modifierCompanion, bottomStart);
+            androidx.compose.ui.Modifier badgeAligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomStart);
             AppTheme.dimens(composerImpl).getClass();
             AppTheme.dimens(composerImpl).getClass();
             // The final argument flags which edges use defaults. 12 marks the third and fourth, so
             // only start 16 and top 16 apply.
-            androidx.compose.ui.d badgePadded = Preconditions2.paddingEdges(badgeAligned, 16.0f, 16.0f, 0.0f, 0.0f, 12);
+            androidx.compose.ui.Modifier badgePadded = Preconditions2.paddingEdges(badgeAligned, 16.0f, 16.0f, 0.0f, 0.0f, 12);
             AppTheme.dimens(composerImpl).getClass();
-            androidx.compose.ui.d badgeModifier = BackgroundKt.b(FilterModifiers.withColorFilter(SizeKt.n(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.h.a);
+            androidx.compose.ui.Modifier badgeModifier = BackgroundKt.b(FilterModifiers.withColorFilter(SizeKt.n(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             LayoutMeasurePolicy badgePolicy = BoxMeasurePolicies.findOrCreateSpec(center, false);
-            int hashCode4 = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap4 = composerImpl.P();
-            androidx.compose.ui.d materializedBadge = ComposedModifierKt.c(composerImpl, badgeModifier);
+            int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (applier == null) {
                 ComposeCheck.reportInvalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            ComposeUpdater.rememberKeyed(composerImpl, badgePolicy, ComposeUiNode.Companion.f);
-            ComposeUpdater.rememberKeyed(composerImpl, localMap4, ComposeUiNode.Companion.e);
-            ComposeNodeHelper.setComposeContent(hashCode4, composerImpl, ComposeUiNode.Companion.g, composerImpl, ComposeUiNode.Companion.h);
-            ComposeUpdater.rememberKeyed(composerImpl, materializedBadge, ComposeUiNode.Companion.d);
+            ComposeUpdater.rememberKeyed(composerImpl, badgePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.rememberKeyed(composerImpl, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeHelper.setComposeContent(hashCode4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.rememberKeyed(composerImpl, materializedBadge, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(0, 0, 6, 114, AppTheme.colors(composerImpl).onBadgeBackground(), new TextOption(3), null, composerImpl, null, badgeText);
             // These two calls close the badge box and then the outer box, in that order.
-            composerImpl.U(true);
-            composerImpl.U(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             long titleColor = AppTheme.colors(composerImpl).primaryText();
-            androidx.compose.ui.d titleWidth = SizeKt.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier titleWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimens(composerImpl).getClass();
-            androidx.compose.ui.d titleTopPadded = Preconditions2.paddingEdges(titleWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier titleTopPadded = Preconditions2.paddingEdges(titleWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             AppTheme.dimens(composerImpl).getClass();
             // Title bits 2048 >> 9 = 4 land in the callee's first slot. Mask 13 applies only the
             // top 16.
@@ -134,22 +134,22 @@ public final class AlertCardKt {
             AppTheme.dimens(composerImpl).getClass();
             FileUtils.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0f));
             long descriptionColor = AppTheme.colors(composerImpl).primaryText();
-            androidx.compose.ui.d descriptionWidth = SizeKt.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier descriptionWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimens(composerImpl).getClass();
-            androidx.compose.ui.d descriptionBottomPadded = Preconditions2.paddingEdges(descriptionWidth, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            androidx.compose.ui.Modifier descriptionBottomPadded = Preconditions2.paddingEdges(descriptionWidth, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             AppTheme.dimens(composerImpl).getClass();
             // Description bits 16384 >> 12 = 4. Mask 7 applies only the bottom 16.
             BodyText.body(description, Preconditions2.paddingSymmetric(descriptionBottomPadded, 16.0f, 0.0f, 2), descriptionColor, null, composerImpl, (dirty >> 12) & 14, 8);
             // Closes the column opened at the start.
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // On recomposition the card is re-invoked with the original `changed`, not `dirty`, so the
         // comparisons above run again.
-        androidx.compose.runtime.g restartScope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TwoArgDispatcher(modifier, imageRes, badgeText, title, description, changed);
+            restartScope.updateScope(new TwoArgDispatcher(modifier, imageRes, badgeText, title, description, changed));
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlertCardLambda implements Function2 {
     public final ComposableLambdaImpl composableContent;
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
     public final long backgroundColor;
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> secondaryContent;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> secondaryContent;
     public final long textColor;
     public final ComposeState modifier;
 
@@ -30,18 +30,18 @@ public final class AlertCardLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
 
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // The changed flags arrive boxed, as a Number.
         int changedFlags = ((Number) changed).intValue();
         // Bit 0 and whether the low two bits differ from 2 decide between drawing the card and the
         // else branch.
-        if (composer2.n(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer2.J(-168976609);
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer2.startReplaceGroup(-168976609);
             // 0 passes no changed bits on to AlertCard.
             AlertComposablesKt.AlertCard(this.composableContent, this.content, this.secondaryContent, this.modifier, this.textColor, this.backgroundColor, composer2, 0);
-            composer2.C();
+            composer2.endReplaceGroup();
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         return Unit.a;
     }

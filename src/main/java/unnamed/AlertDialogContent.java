@@ -42,44 +42,44 @@ public final class AlertDialogContent implements Function2 {
         int changed = (Integer) o1;
         // The change flags decide whether the body runs. When n returns false nothing is emitted,
         // and B() below keeps the previous content.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SharedHelpers2.readLocalSpacing(composer).getClass();
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 8.0F);
             // Column holding the title, the message, the item row and the button row
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            PersistentLocalValueMap localMap = composer.l();
-            Modifier materialized = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier. When i() is null the failure is
             // reported and this path ends in a throw.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.reportInvalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a new node is built from factory. On recomposition, m() reuses the
             // existing node instead.
-            if (composer.e()) {
-                composer.A(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, modifier. The button row repeats the same order.
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, initNode);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materialized, setModifier);
             SharedHelpers2.readLocalSpacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
@@ -89,71 +89,71 @@ public final class AlertDialogContent implements Function2 {
             if (titleText.length() > 0) {
                 // Each branch opens and closes its own group with a distinct key, so the composer
                 // can tell which branch ran last time. Every J needs its matching C.
-                composer.J(787448647);
+                composer.startReplaceGroup(787448647);
                 long titleColor = SharedHelpers2.readLocalColors(composer).textColor();
                 Modifier titleModifier = StringResources2.testTag(modifier, "DialogTitle");
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 HeadlineTextKt.headline(titleText, PaddingModifiers.paddingSymmetric(titleModifier, 16.0F, 0.0F, 2), titleColor, null, composer, 0, 8);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(787857072);
-                composer.C();
+                composer.startReplaceGroup(787857072);
+                composer.endReplaceGroup();
             }
             String messageText = this.message;
             if (messageText.length() > 0) {
-                composer.J(787931162);
+                composer.startReplaceGroup(787931162);
                 long messageColor = SharedHelpers2.readLocalColors(composer).textColor();
                 Modifier messageModifier = StringResources2.testTag(modifier, "DialogMessage");
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 TextFunctionsKt.StyledStringText(0, 0, 0, 120, messageColor, null, null, composer, PaddingModifiers.paddingSymmetric(messageModifier, 16.0F, 0.0F, 2), messageText);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(788246928);
-                composer.C();
+                composer.startReplaceGroup(788246928);
+                composer.endReplaceGroup();
             }
             List itemList = this.items;
             // The item row and the 8 dp spacer above it are emitted only for a non-empty list.
             if (!((Collection) itemList).isEmpty()) {
-                composer.J(788314818);
+                composer.startReplaceGroup(788314818);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0F));
-                Modifier rowWidth = SizeKt.d(modifier, 1.0F);
-                boolean itemsChanged = composer.v(itemList);
+                Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                boolean itemsChanged = composer.changedInstance(itemList);
                 Function1 onItemClick = this.onItemClick;
-                boolean invalid = itemsChanged | composer.I(onItemClick);
-                Object content = composer.u();
+                boolean invalid = itemsChanged | composer.changed(onItemClick);
+                Object content = composer.rememberedValue();
                 // The row content lambda is rebuilt only when items or onItemClick changed, or
                 // when the slot is still empty. Otherwise the cached one is reused.
-                if (invalid || content == Composer.Companion.a) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     content = new ItemsLambda(1, itemList, onItemClick);
-                    composer.o(content);
+                    composer.updateRememberedValue(content);
                 }
                 LazyLists.row(rowWidth, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(789158576);
-                composer.C();
+                composer.startReplaceGroup(789158576);
+                composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalSpacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(modifier, 32.0F));
-            Modifier buttonRowModifier = SizeKt.d(modifier, 1.0F);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Button row: optional dismiss button followed by the confirm button
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.b,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.b,
                     Alignments.Companion.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.j());
-            PersistentLocalValueMap rowLocalMap = composer.l();
-            Modifier rowMaterialized = ComposedModifierKt.c(composer, buttonRowModifier);
-            if (composer.i() == null) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.reportInvalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
@@ -161,7 +161,7 @@ public final class AlertDialogContent implements Function2 {
             MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
             DialogButton dismissButton = this.dismissButton;
             if (dismissButton != null) {
-                composer.J(-118936535);
+                composer.startReplaceGroup(-118936535);
                 Function0 onDismiss = (Function0) dismissButton.onClick;
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 PaddingInsets dismissPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
@@ -169,10 +169,10 @@ public final class AlertDialogContent implements Function2 {
                         ComposableLambdaFactory.composableLambda(-450794954, new DialogButtonContent(dismissButton, 0), composer), composer, 805306416, 380);
                 SharedHelpers2.readLocalSpacing(composer).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0F));
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-118341676);
-                composer.C();
+                composer.startReplaceGroup(-118341676);
+                composer.endReplaceGroup();
             }
             DialogButton confirmButton = this.confirmButton;
             // confirmButton must be non-null. Unlike dismissButton, it is read without a check.
@@ -183,10 +183,10 @@ public final class AlertDialogContent implements Function2 {
                     ComposableLambdaFactory.composableLambda(979497905, new ButtonContentLambda(confirmButton, 2), composer), composer, 805306416, 380);
             // Closes the button row node, then the next call closes the column. The order mirrors
             // the two openings.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import com.zenbetor.vicare.view.alert.AlertListWidget;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Loader for alert list items

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits one Boolean: FALSE at the first element that fails the predicate, TRUE only if the source
@@ -19,8 +20,8 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
         ((Subscribable2) this.source).subscribe(new AllMatchObservable.AllObserver<>(observer, this.predicate));
     }
 
-    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable4 {
-        public Disposable4 upstream;
+    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable {
+        public Disposable upstream;
         public boolean done;
         public final SubscriberCallback<? super Boolean> downstream;
         public final ThrowingPredicate<? super T> predicate;
@@ -92,7 +93,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             if (DisposableHelper.f(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 // Downstream receives this observer rather than upstream, so its dispose calls

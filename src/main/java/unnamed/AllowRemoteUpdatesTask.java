@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview.TaskStatus;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
+import io.reactivex.Single;
 
 /**
  * Handles the AllowRemoteUpdates setting; applying it opens the software updates screen.
@@ -49,9 +50,9 @@ public final class AllowRemoteUpdatesTask implements FullPotentialTaskHandler {
     }
 
     @Override
-    public final RxSingle<Boolean> observeTaskResult(Task task) {
+    public final Single<Boolean> observeTaskResult(Task task) {
         task.getClass();
         // Always reports success immediately, without waiting on the opened screen.
-        return RxSingle.just(Boolean.TRUE);
+        return Single.just(Boolean.TRUE);
     }
 }

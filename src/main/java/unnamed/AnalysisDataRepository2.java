@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Single;
 
 /**
  * Analysis data provider with a fixed set of supported properties and resolutions.

@@ -43,7 +43,7 @@ public final class AnalysisDataSetMapper implements ThrowingFunction {
                 // Filters to the range's start and end with all three adjustment options off; the
                 // list in the third field is passed through unchanged.
                 return backendClient.filterAnalysisData(dataSet, range.start, range.end,
-                        kotlin.collections.b.S(dataSet.getTimeseries()).c(), l, new DemoAdjustAnalysisDataOptions(false, false, false));
+                        kotlin.collections.CollectionsKt.last(dataSet.getTimeseries()).c(), l, new DemoAdjustAnalysisDataOptions(false, false, false));
 
             // Any kind other than 0 ignores the input value.
             default:

@@ -4,6 +4,8 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 
 import java.time.ZoneId;
 import java.util.Set;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface AnalysisDataSource2<T> {
 

@@ -10,6 +10,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Single;
 
 /**
  * Serves analysis data for the system consolidator domain properties.
@@ -25,9 +26,9 @@ public final class AnalysisDataSource3 implements AnalysisDataSource {
         analysisService.getClass();
         this.repository = repository;
         this.analysisService = analysisService;
-        this.supportedProperties = kotlin.collections.b.v0((Iterable) DomainAnalysisProperty.systemConsolidatorDomainProperties.getValue());
+        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.systemConsolidatorDomainProperties.getValue());
         // Hourly is not among the supported resolutions.
-        this.supportedResolutions = kotlin.collections.a.L(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});
+        this.supportedResolutions = kotlin.collections.ArraysKt.toSet(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});
     }
 
     @Override // unnamed.AnalysisDataSource

@@ -9,7 +9,7 @@ import java.util.Collection;
  * Aggregates over two collections within a time zone, or queries by resolution and date range.
  */
 public interface AnalysisDataSource4 extends AnalysisDataSourceBase {
-    io.reactivex.internal.operators.single.a aggregate(Collection collection, Collection collection2, ZoneId zoneId);
+    io.reactivex.internal.operators.single.SingleMap aggregate(Collection collection, Collection collection2, ZoneId zoneId);
 
     InstallationDataSource query(Collection collection, Resolution resolution, LocalDateRange localDateRange);
 }

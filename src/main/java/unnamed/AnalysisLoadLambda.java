@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxkotlin.Singles;
 
 /**
  * Loads the analysis data for one gateway and device key. A cached set is returned through

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.time.Instant
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Base for analysis screens. The chosen start time lives in a relay that survives saveState, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Switching provider for the analysis dependencies; the index selects which one is returned.

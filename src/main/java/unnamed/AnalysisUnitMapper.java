@@ -42,12 +42,12 @@ public final class AnalysisUnitMapper {
                     arrayList2.add(f);
                 }
             }
-            Float f2 = (Float) kotlin.collections.b.V(arrayList2);
+            Float f2 = (Float) kotlin.collections.CollectionsKt.maxOrNull(arrayList2);
             Unit scaledUnit = null;
             // Only properties with at least one non-null value get a scaled unit; the others add
             // nothing here and keep their base unit below.
             if (f2 != null) {
-                Unit unitForData = property.getUnitForData((AnalysisData) kotlin.collections.b.I(iterable));
+                Unit unitForData = property.getUnitForData((AnalysisData) kotlin.collections.CollectionsKt.firstOrNull(iterable));
                 float value = f2.floatValue();
                 // The multiplier is chosen from the value together with the unit's power, so the
                 // scaled unit follows the value's magnitude.
@@ -57,7 +57,7 @@ public final class AnalysisUnitMapper {
                 arrayList.add(scaledUnit);
             }
         }
-        Iterable distinctUnits = kotlin.collections.b.r0(kotlin.collections.b.u0(arrayList));
+        Iterable distinctUnits = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it3 = distinctUnits.iterator();
         while (it3.hasNext()) {
@@ -105,7 +105,7 @@ public final class AnalysisUnitMapper {
             }
             CollectionUtils2.addAll((Iterable) selected, arrayList4);
         }
-        Iterable selectedUnits = kotlin.collections.b.r0(kotlin.collections.b.u0(arrayList4));
+        Iterable selectedUnits = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList4));
         Iterable iterable2 = (Iterable) list;
         int capacity = CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         // The result keeps the order of list, with a capacity of at least 16.
@@ -113,7 +113,7 @@ public final class AnalysisUnitMapper {
         Iterator it5 = iterable2.iterator();
         while (it5.hasNext()) {
             Object next4 = it5.next();
-            Unit unitForData2 = ((AnalysisProperty) next4).getUnitForData((AnalysisData) kotlin.collections.b.I(iterable));
+            Unit unitForData2 = ((AnalysisProperty) next4).getUnitForData((AnalysisData) kotlin.collections.CollectionsKt.firstOrNull(iterable));
             Iterator it6 = ((Iterable) selectedUnits).iterator();
             Object match;
             while (true) {

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic;
  */
 public final class Analytics {
     public static Set<? extends TraceListener> listeners = EmptySet.INSTANCE;
-    public static Map<String, String> globalParameters = kotlin.collections.c.d();
+    public static Map<String, String> globalParameters = kotlin.collections.MapsKt.emptyMap();
 
     @JvmStatic
     public static final void trackEventWithParams(AnalyticsEvent analyticsEvent, Map<String, String> map) {
@@ -21,7 +21,7 @@ public final class Analytics {
         analyticsEvent.getClass();
         map.getClass();
         for (TraceListener traceListener : listeners) {
-            traceListener.onEventWithParams(analyticsEvent.type.getName(), kotlin.collections.c.i(map, globalParameters));
+            traceListener.onEventWithParams(analyticsEvent.type.getName(), kotlin.collections.MapsKt.plus(map, globalParameters));
         }
     }
 
@@ -58,7 +58,7 @@ public final class Analytics {
     public static void putGlobalParameter(String key, String value) {
         // globalParameters is reassigned rather than changed in place, and listeners are notified
         // only after the update.
-        globalParameters = kotlin.collections.c.j(globalParameters, new Pair<>(key, value));
+        globalParameters = kotlin.collections.MapsKt.plus(globalParameters, new Pair<>(key, value));
         for (TraceListener traceListener : listeners) {
             traceListener.onGlobalParameter(key, value);
         }

@@ -16,6 +16,8 @@ import io.reactivex.subjects.SingleSubject
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Runs one download at a time. Other requests wait in the queue in arrival order.

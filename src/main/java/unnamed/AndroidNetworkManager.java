@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps one network status and pushes it to listeners when they are added and each time it
@@ -24,7 +25,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     public final CopyOnWriteArrayList<NetworkManager.Listener> listeners;
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final OneShotFlag registrationTracker;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public NetworkManager.Status status;
 
     static {
@@ -32,7 +33,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
         LOG = new TaggedLogger("AndroidNNetworkManager");
     }
 
-    public AndroidNetworkManager(PausableLifecycle pausableLifecycle, ConnectivityManager connectivityManager, Scheduler3 scheduler) {
+    public AndroidNetworkManager(PausableLifecycle pausableLifecycle, ConnectivityManager connectivityManager, Scheduler scheduler) {
         pausableLifecycle.getClass();
         connectivityManager.getClass();
         scheduler.getClass();

@@ -16,6 +16,7 @@ import io.reactivex.subjects.CompletableSubject;
 
 import java.net.InetAddress;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Tracks one attempt at a time: connectionSubject and credentials always reflect the latest

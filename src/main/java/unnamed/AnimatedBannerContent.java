@@ -14,14 +14,14 @@ public final class AnimatedBannerContent implements Function2 {
     public final FloatValueHolder colors;
     public final MutableValue leading;
     public final MutableValue trailing;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IntrinsicDimension shape;
     public final ComposableLambdaImpl title;
     public final ComposableLambdaImpl content;
     public final Function2 bottomBar;
     public final int flags;
 
-    public AnimatedBannerContent(Animatable animatable, FloatValueHolder colors, MutableValue leading, MutableValue trailing, androidx.compose.ui.d modifier, IntrinsicDimension shape, ComposableLambdaImpl title, ComposableLambdaImpl content, Function2 bottomBar, int flags) {
+    public AnimatedBannerContent(Animatable animatable, FloatValueHolder colors, MutableValue leading, MutableValue trailing, androidx.compose.ui.Modifier modifier, IntrinsicDimension shape, ComposableLambdaImpl title, ComposableLambdaImpl content, Function2 bottomBar, int flags) {
         this.animatable = animatable;
         this.colors = colors;
         this.leading = leading;
@@ -36,7 +36,7 @@ public final class AnimatedBannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set before AppUtils4.interleaveBits is applied; for example, stored flags 6
         // become 7.

@@ -15,7 +15,7 @@ public final class AnimatedContentLambda implements Function2 {
     public final FloatValueHolder theme;
     public final MutableValue startOffset;
     public final MutableValue endOffset;
-    public final androidx.compose.ui.d content;
+    public final androidx.compose.ui.Modifier content;
     public final ComposableLambdaImpl header;
     public final OutlineFactory modifier;
     public final ThemedColorPair colors;
@@ -29,7 +29,7 @@ public final class AnimatedContentLambda implements Function2 {
      * Values are forwarded in constructor order, and several share a type, so parameter order must
      * track the callee's exactly.
      */
-    public AnimatedContentLambda(Animatable animatable, FloatValueHolder floatValueHolder, MutableValue mutableValue, MutableValue mutableValue2, androidx.compose.ui.d dVar,
+    public AnimatedContentLambda(Animatable animatable, FloatValueHolder floatValueHolder, MutableValue mutableValue, MutableValue mutableValue2, androidx.compose.ui.Modifier dVar,
             ComposableLambdaImpl composableLambdaImpl, OutlineFactory outlineFactory, ThemedColorPair themedColorPair, float f, IntrinsicDimension intrinsicDimension,
             ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
         this.animatable = animatable;
@@ -49,7 +49,7 @@ public final class AnimatedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the change flags is always forced on; the default flags are converted without
         // that bit.

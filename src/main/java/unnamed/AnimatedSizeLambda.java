@@ -23,7 +23,7 @@ public final class AnimatedSizeLambda implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.J(-1541271084);
+        composer.startReplaceGroup(-1541271084);
         TabPosition spec = this.spec;
         float width = spec.width;
         MotionSchemeKeyTokens motionSchemeKeyTokens = MotionSchemeKeyTokens.DefaultSpatial;
@@ -31,18 +31,18 @@ public final class AnimatedSizeLambda implements Function3 {
         // move with the same motion when the position changes.
         ValueHolder7 widthState = androidx.compose.animation.core.a.a(width, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
         ValueHolder7 leftState = androidx.compose.animation.core.a.a(spec.left, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
-        Modifier wrapped = SizeKt.u(SizeKt.d(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, 2);
+        Modifier wrapped = SizeKt.u(SizeKt.fillMaxWidth(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, 2);
         // The callback is rebuilt only when the left state object changes. Otherwise the
         // remembered one is reused across recompositions.
-        boolean changed = composer.I(leftState);
-        Object remembered = composer.u();
-        if (changed || remembered == Composer.Companion.a) {
+        boolean changed = composer.changed(leftState);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new CallbackDispatcher3(leftState, 2);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // Width is read from the animated state here, so each animation frame sets the size.
         Modifier result = SizeKt.r(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((AnimationValue2) widthState.getValue()).value);
-        composer.C();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class AnimatedStyleContent implements Function2 {
     public final ValueHolder7<ColorValue> $backgroundColor;
     public final boolean $enabled;
     public final ValueHolder7<ColorValue> $textColor;
-    public final Function3<ContentScope, androidx.compose.runtime.a, Integer, Unit> $content;
+    public final Function3<ContentScope, androidx.compose.runtime.Composer, Integer, Unit> $content;
     public final ContentStyle $contentStyle;
 
     public AnimatedStyleContent(ComposeState fromStyle, ComposeState toStyle, Transition.d backgroundAlpha, Transition.d backgroundColor, boolean enabled, Transition.d textColor, Function3 content, ContentStyle contentStyle) {
@@ -29,11 +29,11 @@ public final class AnimatedStyleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bit 0 of changed and the low two bits compared with 2 decide between rendering and
         // skipping.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The animated alpha is read on every composition and serves as the fraction between
             // fromStyle and toStyle.
             float alpha = ((Number) this.$backgroundAlpha.getValue()).floatValue();
@@ -44,7 +44,7 @@ public final class AnimatedStyleContent implements Function2 {
             // The background color is taken from its animated value at this frame.
             androidx.compose.material3.internal.k.b(this.$backgroundColor.getValue().value, resolvedStyle, ComposableLambdaFactory.create(1157484991, new ContentLambda11(this.$content, this.$contentStyle), composer), composer, 384);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

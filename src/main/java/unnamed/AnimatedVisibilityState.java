@@ -19,11 +19,11 @@ public final class AnimatedVisibilityState {
         this.onFinished = onFinished;
         // Size animation, slide spec and pending spec are each wrapped by
         // androidx.compose.runtime.m.e. The pending spec starts as null.
-        this.sizeAnimation = androidx.compose.runtime.m.e(sizeAnimation);
-        this.slideState = androidx.compose.runtime.m.e(slideSpec);
+        this.sizeAnimation = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(sizeAnimation, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.slideState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(slideSpec, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // targetSlides is the only reassignable field and starts at SPRING_SPEC.
         this.targetSlides = AnimationSpecs3.SPRING_SPEC;
-        this.pendingSpec = androidx.compose.runtime.m.e(null);
+        this.pendingSpec = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

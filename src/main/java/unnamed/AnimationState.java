@@ -23,13 +23,13 @@ public final class AnimationState<T, V extends AnimationVector> {
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;
         this.onFinished = onFinished;
-        this.currentValue = androidx.compose.runtime.m.e(value);
+        this.currentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.velocity = (V) AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTime = lastFrameTime;
         // Long.MIN_VALUE until something assigns a real start time.
         this.startTime = Long.MIN_VALUE;
         // A new state starts out running.
-        this.isRunning = androidx.compose.runtime.m.e(Boolean.TRUE);
+        this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.zenbetor.mvi.IntArg;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingDevice;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings;
 import com.zenbetor.platform.api.everest.protocol.hems.wiringscheme.EverestBaseSchema;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$DynamicInsights;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsRoute;
 import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
@@ -35,6 +35,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One mapping function whose behaviour is chosen by kind. Any kind outside 0 to 28 takes the
@@ -66,7 +68,7 @@ public final class ApiMapper implements Function1 {
                 // Any error maps to the Unavailable tile result and does not propagate the error.
                 return Observable.just(AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE);
             case 2:
-                androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // Placement does nothing here, and the result is always Unit.
                 return Unit.INSTANCE;
             case 3:
@@ -143,7 +145,7 @@ public final class ApiMapper implements Function1 {
                 if (labelConfiguration != null) {
                     i2 = labelConfiguration.text;
                 }
-                return new DynamicPriceTrendDetails$DynamicInsights.Visible(i2, str, str2);
+                return new DynamicPriceTrendDetails.DynamicInsights.Visible(i2, str, str2);
             case 10:
                 Iterable<WiringSchemeHistory> iterable3 = (Iterable) (List) MiscAdapter.requireNonNullResult((EverestData) obj);
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
@@ -252,7 +254,7 @@ public final class ApiMapper implements Function1 {
                 }
                 // When there is no heating feature, no circuits, or no match, the result completes
                 // empty instead of emitting.
-                return obj == null ? EmptyObservable.INSTANCE : ContractorSingle.of(obj);
+                return obj == null ? EmptyObservable.INSTANCE : Single.of(obj);
             case 20:
                 Throwable throwable = (Throwable) obj;
                 // The error is only logged and is replaced by Unit.
@@ -275,7 +277,7 @@ public final class ApiMapper implements Function1 {
                 SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonArray", new LazySerialDescriptor(arrayDescriptorFactory));
                 return Unit.INSTANCE;
             case 22:
-                androidx.compose.ui.layout.r.a placementScope2 = (androidx.compose.ui.layout.r.a) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 23:
                 IntArg intArg = (IntArg) obj;

@@ -9,13 +9,14 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import io.reactivex.Scheduler;
 
 /**
  * Three dependencies are wrapped in scoped providers built here; every other getter reads a
  * component provider on each call.
  */
 public final class AppServiceLocator implements ScreenViewModel2 {
-    public final AppDependencies3 component;
+    public final ModuleDependencies component;
     public final Provider2<TariffsNavigator> sessionManagerProvider;
     public final Provider2<ConsentManager2> consentManagerProvider;
     public final Provider2<CurrentActivityProxy> currentActivityProxyProvider;
@@ -23,7 +24,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
      * The three providers are created once per locator, so repeated getter calls use the same
      * provider instance.
      */
-    public AppServiceLocator(AppDependencies3 component) {
+    public AppServiceLocator(ModuleDependencies component) {
         this.component = component;
 
         this.sessionManagerProvider = ScopedProvider2.of(new ViewStateSupplier(component.cacheProvider, 12));
@@ -80,7 +81,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
         return component.geoProvider.get();
     }
     @Override
-    public Scheduler3 getScheduler() {
+    public Scheduler getScheduler() {
         return component.clockProvider.get();
     }
     @Override

@@ -26,7 +26,7 @@ public final class AppSettingsTabContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The incoming changed value is only null-checked; the flags passed on always come from
       // interleaveBits(1).

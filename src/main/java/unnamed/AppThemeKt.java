@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -42,18 +41,18 @@ public final class AppThemeKt {
      * the window width. Shapes come from ShapeTokenResolver.LocalShapes, and content is handed to
      * ThemeHost wrapped together with the dark flag and the window size class.
      */
-    public static final void ThemedContent(ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1383612665);
+    public static final void ThemedContent(ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1383612665);
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed = 2 gives (2 & 3) == 2 and passes false, while changed = 0 or 1 passes true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // uiMode & 48 keeps only the night bits (Configuration.UI_MODE_NIGHT_MASK, 0x30), and
             // 32 is UI_MODE_NIGHT_YES. For example, uiMode 0x21 gives 0x20 and means dark, 0x11
             // gives 0x10 and means light, and an undefined night mode gives 0, which is also
             // treated as light.
-            boolean darkMode = (((Configuration) composer.K(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
-            Object rememberedColors = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean darkMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+            Object rememberedColors = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scheme is picked from darkMode only in the pass where the read returns the empty
             // marker. darkMode itself is recomputed on every pass and is also passed on to
             // ComposeLambdaInvoker, so the two can differ if the night mode changes after the
@@ -64,13 +63,13 @@ public final class AppThemeKt {
                 } else {
                     rememberedColors = ColorSchemes.lightColorScheme;
                 }
-                composer.o(rememberedColors);
+                composer.updateRememberedValue(rememberedColors);
             }
             // Both ColorSchemes.darkColorScheme and lightColorScheme must be ColorValues, or this
             // cast throws ClassCastException.
             ColorValues colorValues = (ColorValues) rememberedColors;
             WindowSizeClassValue rememberWindowSizeClass = WindowSizeClassKt.rememberWindowSizeClass(composer);
-            Object rememberedTypography = composer.u();
+            Object rememberedTypography = composer.rememberedValue();
             if (rememberedTypography == empty) {
                 // Typography follows the same empty-marker rule as the colours. It is chosen from
                 // the window size class in that one pass: expanded when the width is at least
@@ -80,25 +79,25 @@ public final class AppThemeKt {
                 } else {
                     rememberedTypography = ThemeDefaults.compactTypography;
                 }
-                composer.o(rememberedTypography);
+                composer.updateRememberedValue(rememberedTypography);
             }
             Typography typography = (Typography) rememberedTypography;
             // Shapes are not chosen here. They are read through ShapeTokenResolver.LocalShapes on
             // every pass, so an outer provider of that local decides them.
-            Shapes shapes = (Shapes) composer.K(ShapeTokenResolver.LocalShapes);
+            Shapes shapes = (Shapes) composer.consume(ShapeTokenResolver.LocalShapes);
             // The wrapped lambda captures darkMode, the size class and content, so the inner
             // content receives the same dark flag that drove the scheme choice in that pass.
             ThemeHost.provide(colorValues, shapes, typography,
                     ComposableLambdaKt.b(-1430878029, new ComposeLambdaInvoker(darkMode, rememberWindowSizeClass, content), composer),
                     composer, 3462);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart object is attached only when a scope exists. It carries the caller's changed
         // bits and the same content, so a later re-run uses the same inputs.
         if (scope != null) {
-            scope.d = new ComposeLambdaBody(changed, 10, content);
+            scope.updateScope(new ComposeLambdaBody(changed, 10, content));
         }
     }
 
@@ -107,19 +106,19 @@ public final class AppThemeKt {
      * from it on every pass; a chart style picked by width; and a dimension set picked from the
      * width size class.
      */
-    public static final void ProvideThemeLocals(boolean isDarkTheme, WindowSizeClassValue windowSizeClass, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1263490147);
+    public static final void ProvideThemeLocals(boolean isDarkTheme, WindowSizeClassValue windowSizeClass, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1263490147);
         // Each parameter gets its own pair of bits above bit 0. isDarkTheme uses 4 or 2,
         // windowSizeClass uses 32 or 16, and content uses 256 or 128, all OR-ed into the caller's
         // changed bits.
-        int dirty = (composer.a(isDarkTheme) ? 4 : 2) | changed | (composer.I(windowSizeClass) ? 32 : 16);
-        dirty |= composer.v(content) ? 256 : 128;
+        int dirty = (composer.changed(isDarkTheme) ? 4 : 2) | changed | (composer.changed(windowSizeClass) ? 32 : 16);
+        dirty |= composer.changedInstance(content) ? 256 : 128;
         // 0x93 keeps bit 0 plus the low bit of each parameter pair (2, 16 and 128), and 146 is
         // 0x92. If all three parameters report 2, 16 and 128 and bit 0 is clear, dirty & 0x93
         // equals 146 and false is passed; any other combination passes true.
-        if (composer.n(1 & dirty, (dirty & 0x93) != 146)) {
-            Object rememberedBase = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
+            Object rememberedBase = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The base palette is chosen from isDarkTheme only when the read returns the empty
             // marker. Dark takes lazySecondaryFonts and light takes lazyPrimaryFonts, and both
             // must cast to ThemeColors3.
@@ -129,10 +128,10 @@ public final class AppThemeKt {
                 } else {
                     rememberedBase = (ThemeColors3) ColorSchemes.lazyPrimaryFonts.getValue();
                 }
-                composer.o(rememberedBase);
+                composer.updateRememberedValue(rememberedBase);
             }
             ThemeColors3 baseColors = (ThemeColors3) rememberedBase;
-            Object rememberedColors = composer.u();
+            Object rememberedColors = composer.rememberedValue();
             // The published palette is a separate ThemeColors3 built from plain long values and
             // one boolean read out of baseColors, not baseColors itself. The writes below
             // therefore target this copy's fields.
@@ -254,7 +253,7 @@ public final class AppThemeKt {
                         value55, value56, value57, value58, value59,
                         color91, booleanValue
                 );
-                composer.o(rememberedColors);
+                composer.updateRememberedValue(rememberedColors);
             }
             ThemeColors3 colors = (ThemeColors3) rememberedColors;
 
@@ -619,7 +618,7 @@ public final class AppThemeKt {
             isDark.getClass();
             ((MutableStateImpl) colors.isDarkTheme).setValue(isDark);
 
-            Object rememberedChartStyle = composer.u();
+            Object rememberedChartStyle = composer.rememberedValue();
             if (rememberedChartStyle == empty) {
                 ChartStyle baseChartStyle;
                 // The chart style is picked from the width once, under the empty-marker rule:
@@ -631,10 +630,10 @@ public final class AppThemeKt {
                     baseChartStyle = ThemeDefaults.compactChartStyle;
                 }
                 rememberedChartStyle = baseChartStyle;
-                composer.o(rememberedChartStyle);
+                composer.updateRememberedValue(rememberedChartStyle);
             }
             ChartStyle chartStyle = (ChartStyle) rememberedChartStyle;
-            Object rememberedStyles = composer.u();
+            Object rememberedStyles = composer.rememberedValue();
             if (rememberedStyles == empty) {
                 Set set = SizeClass.ALL;
                 // The width class maps to a breakpoint that is then compared against 840 first and
@@ -650,7 +649,7 @@ public final class AppThemeKt {
                 } else {
                     rememberedStyles = ThemeStyles.NONE;
                 }
-                composer.o(rememberedStyles);
+                composer.updateRememberedValue(rememberedStyles);
             }
             // Slot order is colours, then chart style, then dimensions. colorSchemeLocal gets the
             // refreshed copy, typographyLocal gets the ChartStyle, and windowSizeLocal gets the
@@ -667,13 +666,13 @@ public final class AppThemeKt {
             // 0x70 drops all other parameters' bits.
             CompositionLocalProviderKt.provideLocalsArray(providedValues, content, composer, (dirty >> 3) & 0x70);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives the caller's changed bits, not dirty, plus the same
             // three arguments. Keep its argument list in step with this method's parameters.
-            scope.d = new ProvideThemeLocalsUpdate(isDarkTheme, windowSizeClass, content, changed, 1);
+            scope.updateScope(new ProvideThemeLocalsUpdate(isDarkTheme, windowSizeClass, content, changed, 1));
         }
     }
 }

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.text.Regex;
+import io.reactivex.Single;
 
 public final class AppUpdateManagerImpl implements ScreenViewModel {
     public static final TaggedLogger logger;
@@ -58,7 +59,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
     }
 
     @Override
-    public final ContractorSingle<ItemTranslation> getTranslations() {
+    public final Single<ItemTranslation> getTranslations() {
         // The stored version marks the release notes already seen; dismissDialog is what advances
         // it.
         SettingsStorage appSettings = storage.getSettings("APP_UPDATE_MANAGER_SETTING");
@@ -74,7 +75,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
                 // The translation key embeds the version, so each release has its own notes entry.
                 alias = StringFormatUtilsKt.formatSafely("alerts_release_notes_payload_android_%s_brand_%s", version, "vicare");
             }
-            ContractorSingle c;
+            Single c;
             if (alias != null) {
                 c = translationLoader.create(alias).singleOrEmpty();
             } else {
@@ -82,7 +83,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
             }
             return c;
         }
-        ContractorSingle observable = EmptyObservable.INSTANCE;
+        Single observable = EmptyObservable.INSTANCE;
         return observable;
     }
 

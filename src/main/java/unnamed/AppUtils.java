@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.gms.internal.play_billing.zzev;
@@ -12,7 +11,7 @@ import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingDe
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestHeatingCircuitIdentifier;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelection;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
 import com.zenbetor.viconnect.logic.installation.value.circulationpump.DhwCirculationPumpIdentifier;
@@ -21,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceType;
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
     public static AppUtils current;
     public static final AppUtils primary = new AppUtils();
     public static final AppUtils secondary = new AppUtils();
-    public static final TariffDynamicProviderSelection$ViewState defaultViewState = new TariffDynamicProviderSelection$ViewState(false);
+    public static final TariffDynamicProviderSelection.ViewState defaultViewState = new TariffDynamicProviderSelection.ViewState(false);
     public static final EmptyHolder emptyHolder = new EmptyHolder();
     public static final SharedHolder sharedHolder = new SharedHolder();
     public static final int[] emptyIntArray = new int[0];
@@ -386,43 +385,43 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      * A value of 4 or 32 marks a changed argument, and 2 or 16 an unchanged one. Bit 0 of defaults
      * means enabled was omitted and becomes true.
      */
-    public static final void BackHandler(boolean enabled, Function0 closeDeviceManagement, androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerG = composer.g(-361453782);
+    public static final void BackHandler(boolean enabled, Function0 closeDeviceManagement, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerG = composer.startRestartGroup(-361453782);
         int enabledDefaulted = defaults & 1;
         int dirty;
         if (enabledDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerG.a(enabled) ? 4 : 2) | changed;
+            dirty = (composerG.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerG.v(closeDeviceManagement) ? 32 : 16;
+            dirty |= composerG.changedInstance(closeDeviceManagement) ? 32 : 16;
         }
         // The body is skipped only when both arguments are unchanged: the masked value 0x13 equals
         // 18 = 2 + 16.
-        if (composerG.n(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerG.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefaulted != 0) {
                 enabled = true;
             }
             // Take the first provided owner, otherwise fall back to the other local
             Object owner = BackPressedDispatcherOwnerResolver.findOnBackPressedDispatcherOwner(composerG);
             if (owner == null) {
-                composerG.J(535274673);
+                composerG.startReplaceGroup(535274673);
                 owner = NavigationEventDispatcherOwnerResolver.findNavigationEventDispatcherOwner(composerG);
             } else {
-                composerG.J(535271790);
+                composerG.startReplaceGroup(535271790);
             }
-            composerG.U(false);
+            composerG.endReplaceGroup();
             // Neither owner type was provided, so no back handling can be registered.
             if (owner == null) {
                 CrashlyticsBuildIdParser.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            boolean ownerChanged = composerG.I(owner);
-            Object registryValue = composerG.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean ownerChanged = composerG.changed(owner);
+            Object registryValue = composerG.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered slot below is rebuilt only when one of its keys changed or the slot
             // is still empty. Otherwise the stored instance is reused across recompositions.
             if (ownerChanged || registryValue == empty) {
@@ -443,62 +442,62 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
                 }
                 CompletionHolder onBackPressedDispatcher = hasBackPressedDispatcher != null ? hasBackPressedDispatcher.getOnBackPressedDispatcher() : null;
                 registryValue = new BackHandlerRegistry(navigationEventDispatcher, onBackPressedDispatcher);
-                composerG.o(registryValue);
+                composerG.updateRememberedValue(registryValue);
             }
             BackHandlerRegistry backHandlerRegistry = (BackHandlerRegistry) registryValue;
-            long keyHash = composerG.T;
+            long keyHash = composerG.getCompositeKeyHashCode();
             // The task is keyed on both the registry and keyHash, so a different call site gets
             // its own BackHandlerInfo.
-            boolean registryChanged = composerG.I(backHandlerRegistry) | composerG.d(keyHash);
-            Object taskValue = composerG.u();
+            boolean registryChanged = composerG.changed(backHandlerRegistry) | composerG.changed(keyHash);
+            Object taskValue = composerG.rememberedValue();
             if (registryChanged || taskValue == empty) {
                 BackHandlerInfo backHandlerInfo = new BackHandlerInfo(keyHash, owner);
                 CallbackTask createdTask = new CallbackTask(backHandlerInfo);
                 taskValue = createdTask;
                 createdTask.invoker = new DeferredInitAction(0);
-                composerG.o(taskValue);
+                composerG.updateRememberedValue(taskValue);
             }
             CallbackTask callbackTask = (CallbackTask) taskValue;
-            composerG.J(-585307852);
+            composerG.startReplaceGroup(-585307852);
             // Bits 4-6 equal to 32 mean closeDeviceManagement itself changed, which requires a new
             // invoker wrapping it.
-            boolean taskChanged = composerG.v(callbackTask) | (dirty & 0x70) == 32;
-            Object onBackValue = composerG.u();
+            boolean taskChanged = composerG.changedInstance(callbackTask) | (dirty & 0x70) == 32;
+            Object onBackValue = composerG.rememberedValue();
             if (taskChanged || onBackValue == empty) {
                 onBackValue = new BinaryActionInvoker(4, callbackTask, closeDeviceManagement);
-                composerG.o(onBackValue);
+                composerG.updateRememberedValue(onBackValue);
             }
             Function0 currentOnBack = (Function0) onBackValue;
             EffectScope effectScope = ComposeRememberHelpers.sharedScope;
-            composerG.q(currentOnBack);
+            composerG.recordSideEffect(currentOnBack);
             Boolean enabledKey = enabled;
-            boolean callbackChanged = composerG.v(callbackTask);
+            boolean callbackChanged = composerG.changedInstance(callbackTask);
             int enabledBits = dirty & 0xe;
             // Bits 1-3 equal to 4 mean enabled changed, which requires a new updater carrying the
             // new value.
             boolean enabledChanged = callbackChanged | enabledBits == 4;
-            Object enabledEffect = composerG.u();
+            Object enabledEffect = composerG.rememberedValue();
             if (enabledChanged || enabledEffect == empty) {
                 enabledEffect = new EnabledStateUpdater(callbackTask, enabled);
-                composerG.o(enabledEffect);
+                composerG.updateRememberedValue(enabledEffect);
             }
             LifecycleEffects.LifecycleEffect(enabledKey, callbackTask, null, (Function1) enabledEffect, composerG, enabledBits);
-            boolean bindingChanged = composerG.v(backHandlerRegistry) | composerG.v(callbackTask);
-            Object registration = composerG.u();
+            boolean bindingChanged = composerG.changedInstance(backHandlerRegistry) | composerG.changedInstance(callbackTask);
+            Object registration = composerG.rememberedValue();
             if (bindingChanged || registration == empty) {
                 registration = new CallbackRegistration(0, backHandlerRegistry, callbackTask);
-                composerG.o(registration);
+                composerG.updateRememberedValue(registration);
             }
             ComposeRememberHelpers.rememberLambda2(backHandlerRegistry, callbackTask, (Function1) registration, composerG);
-            composerG.U(false);
+            composerG.endReplaceGroup();
         } else {
-            composerG.B();
+            composerG.skipToGroupEnd();
         }
         // The restart lambda is re-run with the same changed and defaults masks when this scope is
         // invalidated.
-        androidx.compose.runtime.g scope = composerG.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackHandlerRecompose(changed, defaults, closeDeviceManagement, enabled);
+            scope.updateScope(new BackHandlerRecompose(changed, defaults, closeDeviceManagement, enabled));
         }
     }
 
@@ -506,29 +505,29 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      * Bit 0 of defaults means openFragmentSelection was omitted. The replacement is remembered, so
      * one instance is kept across recompositions.
      */
-    public static final void ErrorDialog(Function0 openFragmentSelection, Function0 onDismiss, androidx.compose.runtime.a composer, int changed, int defaults) {
+    public static final void ErrorDialog(Function0 openFragmentSelection, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
         onDismiss.getClass();
-        androidx.compose.runtime.c composerG = composer.g(1169600273);
+        androidx.compose.runtime.Composer composerG = composer.startRestartGroup(1169600273);
         int confirmDefaulted = defaults & 1;
         if (confirmDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerG.v(openFragmentSelection) ? 4 : 2) | changed;
+            dirty = (composerG.changedInstance(openFragmentSelection) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerG.v(onDismiss) ? 32 : 16;
+            dirty |= composerG.changedInstance(onDismiss) ? 32 : 16;
         }
         // The body is skipped only when both arguments are unchanged (0x13 masked equals 18 = 2 +
         // 16).
-        if (composerG.n(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerG.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (confirmDefaulted != 0) {
-                Object remembered = composerG.u();
-                if (remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerG.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SizeConfig(3);
-                    composerG.o(remembered);
+                    composerG.updateRememberedValue(remembered);
                 }
                 openFragmentSelection = (Function0) remembered;
             }
@@ -538,50 +537,50 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
             Dialogs.ConfirmationDialog(null, CommonUtils3.stringResource(R.string.common_generic_error, composerG), CommonUtils3.stringResource(R.string.common_ButtonTitleOK, composerG), openFragmentSelection, onDismiss, composerG,
                     dirty << 9 & 0xfc00, 1);
         } else {
-            composerG.B();
+            composerG.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerG.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorDialogRecompose(openFragmentSelection, onDismiss, changed, defaults);
+            scope.updateScope(new ErrorDialogRecompose(openFragmentSelection, onDismiss, changed, defaults));
         }
     }
 
-    public static final void RetryErrorDialog(String err, Function0 tryAgain, Function0 onCancel, androidx.compose.runtime.a composer, int changed) {
+    public static final void RetryErrorDialog(String err, Function0 tryAgain, Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         tryAgain.getClass();
         onCancel.getClass();
-        androidx.compose.runtime.c composerG = composer.g(-1891348471);
+        androidx.compose.runtime.Composer composerG = composer.startRestartGroup(-1891348471);
         // Bit 1 is forced for err. The lambdas use groups 4-6 (32 changed, 16 unchanged) and 7-9
         // (256 changed, 128 unchanged).
-        int dirty = changed | 2 | (composerG.v(tryAgain) ? 32 : 16) | (composerG.v(onCancel) ? 256 : 128);
+        int dirty = changed | 2 | (composerG.changedInstance(tryAgain) ? 32 : 16) | (composerG.changedInstance(onCancel) ? 256 : 128);
         String message;
         // The body is skipped only when all three groups read as unchanged: 0x93 masked equals 146
         // = 2 + 16 + 128.
-        if (composerG.n(dirty & 1, (dirty & 0x93) != 146)) {
-            composerG.v0();
+        if (composerG.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerG.startDefaults();
             int updatedDirty;
             // Only this branch keeps the incoming err. Every other path shows the generic error
             // text.
-            if ((changed & 1) != 0 && !composerG.c0()) {
-                composerG.B();
+            if ((changed & 1) != 0 && !composerG.getDefaultsInvalid()) {
+                composerG.skipToGroupEnd();
                 updatedDirty = dirty & ~0xe;
                 message = err;
             } else {
                 message = CommonUtils3.stringResource(R.string.common_generic_error, composerG);
                 updatedDirty = dirty & ~0xe;
             }
-            composerG.V();
+            composerG.endDefaults();
             // The 0x380 mask passes onCancel's change bits through unchanged, since it is the
             // third argument here as well. 0x30 fills the slot of the constant "".
             Dialogs.ItemSelectionDialog(message, "", onCancel, new DialogButton(CommonUtils3.stringResource(R.string.common_tryAgain, composerG), tryAgain),
                     new DialogButton(CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composerG), onCancel), null, null, composerG, 0x30 | updatedDirty & 0x380,
                     96);
         } else {
-            composerG.B();
+            composerG.skipToGroupEnd();
             message = err;
         }
-        androidx.compose.runtime.g scope = composerG.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRecompose(message, tryAgain, onCancel, changed, 2);
+            scope.updateScope(new DialogRecompose(message, tryAgain, onCancel, changed, 2));
         }
     }
 
@@ -589,19 +588,19 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      * Dirty groups: provider 4/2, stateHolder 32/16, index 256/128, key 2048/1024
      * (changed/unchanged).
      */
-    public static final void LazyItem(androidx.compose.foundation.lazy.layout.b provider, Object stateHolder, int index, Object key, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerG = composer.g(1439843069);
-        int dirty = (composerG.I(provider) ? 4 : 2) | changed | (composerG.I(stateHolder) ? 32 : 16) | (composerG.c(index) ? 256 : 128) | (composerG.I(key) ? 2048 : 1024);
+    public static final void LazyItem(androidx.compose.foundation.lazy.layout.b provider, Object stateHolder, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerG = composer.startRestartGroup(1439843069);
+        int dirty = (composerG.changed(provider) ? 4 : 2) | changed | (composerG.changed(stateHolder) ? 32 : 16) | (composerG.changed(index) ? 256 : 128) | (composerG.changed(key) ? 2048 : 1024);
         // The body is skipped only when every argument is unchanged: 0x493 masked equals 1170 = 2
         // + 16 + 128 + 1024.
-        if (composerG.n(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerG.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ComposableContentSetter) stateHolder).composeContent(key, ComposableLambdaFactory.composableLambda(980966366, new LazyItemContent(index, provider, key), composerG), composerG, 48);
         } else {
-            composerG.B();
+            composerG.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerG.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.d = new LazyItemRecompose(provider, stateHolder, index, key, changed);
+            scope.updateScope(new LazyItemRecompose(provider, stateHolder, index, key, changed));
         }
     }
 
@@ -783,13 +782,13 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      */
     public static Locale parseLocale(String str) {
         List parts = LocaleParsing.SEPARATOR.split(0, str);
-        String language = (String) kotlin.collections.b.K(0, parts);
-        String country = (String) kotlin.collections.b.K(1, parts);
+        String language = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
+        String country = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
         return new Locale(language == null ? "" : language, country != null ? country : "");
     }
 
-    public static final androidx.compose.ui.text.b getSelectedText(TextFieldValue textFieldValue) {
-        androidx.compose.ui.text.b text = textFieldValue.text;
+    public static final androidx.compose.ui.text.AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        androidx.compose.ui.text.AnnotatedString text = textFieldValue.text;
         long selection = textFieldValue.selection;
         text.getClass();
         return text.subSequence(PackedRange.startOf(selection), PackedRange.endOf(selection));
@@ -800,9 +799,9 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      * 10-character text, selection end 4 and length 3, the result is 4..7. With length
      * Integer.MAX_VALUE, the sum overflows and the range runs to the end of the text.
      */
-    public static final androidx.compose.ui.text.b getTextAfterSelection(TextFieldValue textFieldValue, int length) {
-        androidx.compose.ui.text.b text = textFieldValue.text;
-        androidx.compose.ui.text.b fullText = textFieldValue.text;
+    public static final androidx.compose.ui.text.AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int length) {
+        androidx.compose.ui.text.AnnotatedString text = textFieldValue.text;
+        androidx.compose.ui.text.AnnotatedString fullText = textFieldValue.text;
         long selection = textFieldValue.selection;
         int start = PackedRange.endOf(selection);
         int end = PackedRange.endOf(selection);
@@ -818,8 +817,8 @@ public class AppUtils implements ObjectFilter, ValueParser, ThrowingPredicate {
      * Takes up to length characters ending at the selection start. For example, start 5 and length
      * 3 give 2..5, while length 8 gives -3, which is clamped to 0..5.
      */
-    public static final androidx.compose.ui.text.b getTextBeforeSelection(TextFieldValue textFieldValue, int length) {
-        androidx.compose.ui.text.b text = textFieldValue.text;
+    public static final androidx.compose.ui.text.AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int length) {
+        androidx.compose.ui.text.AnnotatedString text = textFieldValue.text;
         long selection = textFieldValue.selection;
         int start = PackedRange.startOf(selection);
         int newStart = start - length;

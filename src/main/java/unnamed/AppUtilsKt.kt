@@ -1043,9 +1043,9 @@ fun getRequiredParcelableList(bundle: Bundle, s: String): ArrayList<*> {
     return arrayList
 }
 
-fun stringResource(i: Int, a1: androidx.compose.runtime.a): String {
-    a1.K(AndroidCompositionLocals_androidKt.a)
-    val resources = (a1.K(AndroidCompositionLocals_androidKt.b) as Context).resources
+fun stringResource(i: Int, a1: androidx.compose.runtime.Composer): String {
+    a1.consume(AndroidCompositionLocals_androidKt.a)
+    val resources = (a1.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
     return resources.getString(i)
 }
 

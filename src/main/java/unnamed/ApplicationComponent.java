@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
 
 /**
  * Application-level graph that wires push-notification sessions, repositories and the push
- * presenter from one DependencyHolder.
+ * presenter from the app's ModuleDependencies.
  */
 public final class ApplicationComponent implements ApplicationGraph {
     public final ApplicationComponent appComponent;
@@ -32,7 +32,7 @@ public final class ApplicationComponent implements ApplicationGraph {
      * networkProvider needs contextProvider, sessionProvider and preferencesProvider first, and
      * presenterProvider comes last because it combines the intermediate factories.
      */
-    public ApplicationComponent(final DependencyHolder dependencyHolder) {
+    public ApplicationComponent(final ModuleDependencies dependencyHolder) {
         this.appComponent = this;
         this.contextProvider = new ContextProvider(dependencyHolder);
         this.sessionProvider = ScopedProvider2.ensureScoped(new ModuleProvider(contextProvider, 5));
@@ -58,17 +58,15 @@ public final class ApplicationComponent implements ApplicationGraph {
 
     public static final class ContextProvider implements Provider2 {
 
-        public final DependencyHolder dependencyHolder;
+        public final ModuleDependencies dependencyHolder;
 
-        public ContextProvider(final DependencyHolder dependencyHolder) {
+        public ContextProvider(final ModuleDependencies dependencyHolder) {
             this.dependencyHolder = dependencyHolder;
         }
 
         @Override
         public final Object get() {
-            // The holder is cast to AppDependencies3. Any other DependencyHolder is only detected
-            // here, with a ClassCastException on the first get(), not at construction.
-            Context context = ((AppDependencies3)this.dependencyHolder).contextProvider.get();
+            Context context = this.dependencyHolder.contextProvider.get();
             Preconditions5.checkNotNull(context);
             return context;
         }
@@ -76,16 +74,16 @@ public final class ApplicationComponent implements ApplicationGraph {
 
     public static final class PreferencesProvider implements Provider2 {
 
-        public final DependencyHolder dependencyHolder;
+        public final ModuleDependencies dependencyHolder;
 
-        public PreferencesProvider(final DependencyHolder dependencyHolder) {
+        public PreferencesProvider(final ModuleDependencies dependencyHolder) {
             this.dependencyHolder = dependencyHolder;
         }
 
         @Override
         public final Object get() {
             // Despite the class name, this returns the Navigator taken from pushTokenProvider.
-            Navigator pushProvider = ((AppDependencies3)this.dependencyHolder).pushTokenProvider.get();
+            Navigator pushProvider = this.dependencyHolder.pushTokenProvider.get();
             Preconditions5.checkNotNull(pushProvider);
             return pushProvider;
         }
@@ -93,15 +91,15 @@ public final class ApplicationComponent implements ApplicationGraph {
 
     public static final class PushApiProvider implements Provider2 {
 
-        public final DependencyHolder dependencyHolder;
+        public final ModuleDependencies dependencyHolder;
 
-        public PushApiProvider(final DependencyHolder dependencyHolder) {
+        public PushApiProvider(final ModuleDependencies dependencyHolder) {
             this.dependencyHolder = dependencyHolder;
         }
 
         @Override
         public final Object get() {
-            FirebasePushNotificationApi api = ((AppDependencies3)this.dependencyHolder).pushApiProvider.get();
+            FirebasePushNotificationApi api = this.dependencyHolder.pushApiProvider.get();
             Preconditions5.checkNotNull(api);
             return api;
         }
@@ -109,15 +107,15 @@ public final class ApplicationComponent implements ApplicationGraph {
 
     public static final class ProcessLifecycleProvider implements Provider2 {
 
-        public final DependencyHolder dependencyHolder;
+        public final ModuleDependencies dependencyHolder;
 
-        public ProcessLifecycleProvider(final DependencyHolder dependencyHolder) {
+        public ProcessLifecycleProvider(final ModuleDependencies dependencyHolder) {
             this.dependencyHolder = dependencyHolder;
         }
 
         @Override
         public final Object get() {
-            ProcessLifecycle processLifecycle = ((AppDependencies3)this.dependencyHolder).lifecycleProvider.get();
+            ProcessLifecycle processLifecycle = this.dependencyHolder.lifecycleProvider.get();
             Preconditions5.checkNotNull(processLifecycle);
             return processLifecycle;
         }
@@ -125,16 +123,16 @@ public final class ApplicationComponent implements ApplicationGraph {
 
     public static final class SettingsProvider implements Provider2 {
 
-        public final DependencyHolder dependencyHolder;
+        public final ModuleDependencies dependencyHolder;
 
-        public SettingsProvider(final DependencyHolder dependencyHolder) {
+        public SettingsProvider(final ModuleDependencies dependencyHolder) {
             this.dependencyHolder = dependencyHolder;
         }
 
         @Override
         public final Object get() {
             // Returns the PushNotificationSource held by pushHandlerProvider.
-            PushNotificationSource initializer = ((AppDependencies3)this.dependencyHolder).pushHandlerProvider.get();
+            PushNotificationSource initializer = this.dependencyHolder.pushHandlerProvider.get();
             Preconditions5.checkNotNull(initializer);
             return initializer;
         }

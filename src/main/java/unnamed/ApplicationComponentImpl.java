@@ -18,20 +18,21 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import io.reactivex.Scheduler;
 
 /**
- * Exposes the app-wide dependencies held in AppDependencies3. Almost every getter calls get() on a
+ * Exposes the app-wide dependencies held in ModuleDependencies. Almost every getter calls get() on a
  * provider there, so whether a call returns a shared or a new instance is decided by that
  * provider. Providers are matched by value type; their field names do not describe what they
  * supply.
  */
 public final class ApplicationComponentImpl implements AppComponent {
 
-    public final AppDependencies3 dependencies;
+    public final ModuleDependencies dependencies;
     public final Provider2<ConsentManager2> consentManagerProvider;
     public final Provider2<TariffsNavigator> tariffsNavigatorProvider;
 
-    public ApplicationComponentImpl(AppDependencies3 appDependencies3) {
+    public ApplicationComponentImpl(ModuleDependencies appDependencies3) {
         this.dependencies = appDependencies3;
         // Only these two providers are built here. ScopedProvider2 wraps each factory, and
         // getTariffsNavigator and getConsentManager read them instead of a dependency field.
@@ -72,11 +73,11 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     /**
-     * Three getters return Scheduler3, each from a different provider (clock, clipboard, wifi);
+     * Three getters return Scheduler, each from a different provider (clock, clipboard, wifi);
      * swapping them changes which scheduler a caller receives.
      */
     @Override
-    public final Scheduler3 getClockScheduler() {
+    public final Scheduler getClockScheduler() {
         return this.dependencies.clockProvider.get();
     }
 
@@ -131,7 +132,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final Scheduler3 getClipboardScheduler() {
+    public final Scheduler getClipboardScheduler() {
         return this.dependencies.clipboardProvider.get();
     }
 
@@ -235,7 +236,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final Scheduler3 getWifiScheduler() {
+    public final Scheduler getWifiScheduler() {
         return this.dependencies.wifiProvider.get();
     }
 

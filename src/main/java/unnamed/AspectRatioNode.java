@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
  * ratio of 2, we'll set the size of the node to try and make the horizontal axis
  * twice as long as the vertical axis.
  */
-public final class AspectRatioNode extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class AspectRatioNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
     public float aspectRatio;
 
     @Override
@@ -41,7 +41,7 @@ public final class AspectRatioNode extends androidx.compose.ui.d.c implements an
 
     // Tries each candidate size in turn, first within the incoming constraints, then ignoring them.
     @Override
-    public final MeasurableItem d(androidx.compose.ui.layout.n scope, ConstraintMeasurable readOnlyProperty, long imageSize) {
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope scope, ConstraintMeasurable readOnlyProperty, long imageSize) {
         // 0L means "no candidate", and every helper returns it when the rounded side is not
         // positive or breaks the constraints.
         long size = this.heightFromWidth(true, imageSize);
@@ -84,8 +84,8 @@ public final class AspectRatioNode extends androidx.compose.ui.d.c implements an
             imageSize = Constraints2.create(width, width, height, height);
         }
 
-        final androidx.compose.ui.layout.r placeable = readOnlyProperty.measure(imageSize);
-        return androidx.compose.ui.layout.n.A1(scope, placeable.c, placeable.d, new ActionDispatcher4(placeable, 5));
+        final androidx.compose.ui.layout.Placeable placeable = readOnlyProperty.measure(imageSize);
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ActionDispatcher4(placeable, 5));
     }
 
     @Override

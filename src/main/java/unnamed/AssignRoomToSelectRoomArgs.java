@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.SelectRoomScreen$Device;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.SelectRoomScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,8 +16,8 @@ public final class AssignRoomToSelectRoomArgs implements BundleProvider {
      * Returns null when no device was stored; a value of another type stored under "device" throws
      * ClassCastException.
      */
-    public SelectRoomScreen$Device getDevice() {
-        return (SelectRoomScreen$Device) arguments.get("device");
+    public SelectRoomScreen.Device getDevice() {
+        return (SelectRoomScreen.Device) arguments.get("device");
     }
 
     /**
@@ -27,17 +27,17 @@ public final class AssignRoomToSelectRoomArgs implements BundleProvider {
     public Bundle getBundle() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("device")) {
-            SelectRoomScreen$Device device = (SelectRoomScreen$Device) arguments.get("device");
+            SelectRoomScreen.Device device = (SelectRoomScreen.Device) arguments.get("device");
             // A null device always goes through putParcelable, even when the class is not
             // Parcelable.
-            if (Parcelable.class.isAssignableFrom(SelectRoomScreen$Device.class) || device == null) {
+            if (Parcelable.class.isAssignableFrom(SelectRoomScreen.Device.class) || device == null) {
                 __result.putParcelable("device", Parcelable.class.cast(device));
-            } else if (Serializable.class.isAssignableFrom(SelectRoomScreen$Device.class)) {
+            } else if (Serializable.class.isAssignableFrom(SelectRoomScreen.Device.class)) {
                 __result.putSerializable("device", Serializable.class.cast(device));
             } else {
                 // Reached only when the device class is neither Parcelable nor Serializable; null
                 // is returned if the helper does not throw.
-                ThrowHelper.unsupportedOperation(SelectRoomScreen$Device.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                ThrowHelper.unsupportedOperation(SelectRoomScreen.Device.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {

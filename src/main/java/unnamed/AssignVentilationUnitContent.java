@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnitScreenKt;
 
 import kotlin.Unit;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that runs AssignVentilationUnitScreen again with the captured arguments.
  */
 public final class AssignVentilationUnitContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final AssignVentilationUnit$ViewState viewState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final AssignVentilationUnit.ViewState viewState;
     public final Function0 onAssign;
     public final Function0 onDismiss;
     public final Function0 onRetry;
     public final Function2 onSelect;
     public final Function0 onClose;
 
-    public AssignVentilationUnitContent(androidx.compose.ui.d modifier, AssignVentilationUnit$ViewState viewState, Function0 onAssign, Function0 onDismiss, Function0 onRetry, Function2 onSelect, Function0 onClose, int i) {
+    public AssignVentilationUnitContent(androidx.compose.ui.Modifier modifier, AssignVentilationUnit.ViewState viewState, Function0 onAssign, Function0 onDismiss, Function0 onRetry, Function2 onSelect, Function0 onClose, int i) {
         this.modifier = modifier;
         this.viewState = viewState;
         this.onAssign = onAssign;
@@ -31,7 +31,7 @@ public final class AssignVentilationUnitContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Uses a fixed value of 1 rather than changedArg, so the incoming flags never reach the
         // screen call.

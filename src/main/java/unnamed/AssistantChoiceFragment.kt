@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.DoubleCheck
 
 class AssistantChoiceFragment : BindingFragment4(), MenuContract {
 
@@ -25,7 +26,7 @@ class AssistantChoiceFragment : BindingFragment4(), MenuContract {
         val viewFactory = ModelClass2.createFactory(this)
         val componentProvider = AssistantComponentProvider(component, 0)
         val dependencyProvider = AssistantDependencyProvider(component, 0)
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(viewFactory, componentProvider, dependencyProvider, 1)
         ).get() as AssistantChoicePresenter
     }

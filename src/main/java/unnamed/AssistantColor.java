@@ -35,9 +35,9 @@ public interface AssistantColor {
     default long getIconColor(Composer composer) {
         // Each getter passes its own integer key to J and calls C before returning. Keep the pair
         // intact and the keys distinct when adding a getter.
-        composer.J(374837021);
+        composer.startReplaceGroup(374837021);
         long textColor = getTextColor(composer);
-        composer.C();
+        composer.endReplaceGroup();
         return textColor;
     }
 
@@ -67,22 +67,22 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(863158464);
+            composer.startReplaceGroup(863158464);
             // The cast assumes colorSchemeLocal always provides a ThemeColors.
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long greenBackgroundColor = colors.greenBackgroundColor();
-            composer.C();
+            composer.endReplaceGroup();
             return greenBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(-1350889282);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(-1350889282);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             // Some theme colors are exposed as SnapshotState fields holding a ColorValue, others
             // through accessors. Follow the existing form for each color when editing.
             final long greenTextColor = ((ColorValue) ((SnapshotState) colors.greenTextColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return greenTextColor;
         }
     }
@@ -107,17 +107,17 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(-184101483);
-            final long yellowBackgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).yellowBackgroundColor();
-            composer.C();
+            composer.startReplaceGroup(-184101483);
+            final long yellowBackgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).yellowBackgroundColor();
+            composer.endReplaceGroup();
             return yellowBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(-100104873);
-            final long yellowTextColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).yellowTextColor();
-            composer.C();
+            composer.startReplaceGroup(-100104873);
+            final long yellowTextColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).yellowTextColor();
+            composer.endReplaceGroup();
             return yellowTextColor;
         }
 
@@ -143,18 +143,18 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(-1927502006);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(-1927502006);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long greyBackgroundColor = ((ColorValue) ((SnapshotState) colors.greyBackgroundColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return greyBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(-890544244);
-            final long greyTextColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).greyTextColor();
-            composer.C();
+            composer.startReplaceGroup(-890544244);
+            final long greyTextColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).greyTextColor();
+            composer.endReplaceGroup();
             return greyTextColor;
         }
     }
@@ -179,19 +179,19 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(-2086576078);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(-2086576078);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long redBackgroundColor = ((ColorValue) ((SnapshotState) colors.redBackgroundColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return redBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(1826199472);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(1826199472);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long redTextColor = ((ColorValue) ((SnapshotState) colors.redTextColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return redTextColor;
         }
     }
@@ -216,19 +216,19 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(392404783);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(392404783);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long blueBackgroundColor = ((ColorValue) ((SnapshotState) colors.blueBackgroundColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return blueBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(1429362545);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(1429362545);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long blueTextColor = ((ColorValue) ((SnapshotState) colors.blueTextColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return blueTextColor;
         }
     }
@@ -257,19 +257,19 @@ public interface AssistantColor {
 
         @Override
         public long getBackgroundColor(Composer composer) {
-            composer.J(-14902198);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(-14902198);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long dynamicBackgroundColor = ((ColorValue) ((SnapshotState) colors.dynamicBackgroundColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return dynamicBackgroundColor;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(-1570831988);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(-1570831988);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long dynamicAccentColor = ((ColorValue) ((SnapshotState) colors.dynamicAccentColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return dynamicAccentColor;
         }
 
@@ -278,10 +278,10 @@ public interface AssistantColor {
          */
         @Override
         public long getIconColor(Composer composer) {
-            composer.J(1511435916);
-            final ThemeColors colors = (ThemeColors) composer.K(AppThemeKt.colorSchemeLocal);
+            composer.startReplaceGroup(1511435916);
+            final ThemeColors colors = (ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal);
             final long dynamicAccentColor = ((ColorValue) ((SnapshotState) colors.dynamicAccentColor).getValue()).value;
-            composer.C();
+            composer.endReplaceGroup();
             return dynamicAccentColor;
         }
     }
@@ -329,22 +329,22 @@ public interface AssistantColor {
         @Override
         public long getBackgroundColor(Composer composer) {
             // No theme lookup. The composer is used only for the J/C pair around the stored value.
-            composer.J(1141067832);
-            composer.C();
+            composer.startReplaceGroup(1141067832);
+            composer.endReplaceGroup();
             return this.backgroundColorValue;
         }
 
         @Override
         public long getTextColor(Composer composer) {
-            composer.J(1225064442);
-            composer.C();
+            composer.startReplaceGroup(1225064442);
+            composer.endReplaceGroup();
             return this.textColorValue;
         }
 
         @Override
         public long getIconColor(Composer composer) {
-            composer.J(-989795078);
-            composer.C();
+            composer.startReplaceGroup(-989795078);
+            composer.endReplaceGroup();
             return this.iconTintValue;
         }
     }

@@ -3,11 +3,12 @@ package unnamed;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.context.CircuitAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.context.RoomAssistantContext;
+import javax.inject.Provider;
 
 /**
  * Supplies the schedule assistant that matches the context currently stored in contextHolder.
  */
-public final class AssistantContextProvider implements Provider3 {
+public final class AssistantContextProvider implements Provider {
     public final ScheduleAssistantModule.Companion assistantFactory;
     public final InstanceHolder contextHolder;
     public final ScheduleAssistantComponent.CircuitAssistantProvider circuitProvider;

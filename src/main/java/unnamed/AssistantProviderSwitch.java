@@ -6,6 +6,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
+import javax.inject.Provider;
 
 /**
  * Kind 0 builds an ApiSessionService; any other kind builds a ScheduleAssistantPresenter. The
@@ -30,10 +31,10 @@ public final class AssistantProviderSwitch implements Provider2 {
     public final Object get() {
         // Each call constructs a new object; nothing is cached here.
         int i = kind;
-        Provider3 provider3 = fourthProvider;
-        Provider3 provider32 = thirdProvider;
-        Provider3 provider33 = secondProvider;
-        Provider3 provider34 = firstProvider;
+        Provider provider3 = fourthProvider;
+        Provider provider32 = thirdProvider;
+        Provider provider33 = secondProvider;
+        Provider provider34 = firstProvider;
         switch (i) {
             case 0:
                 Session session = (Session) provider34.get();

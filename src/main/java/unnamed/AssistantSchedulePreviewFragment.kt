@@ -26,6 +26,9 @@ import com.zenbetor.vicare.view.rangedblocks.TimelineWidget
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Read-only preview of the schedule an assistant produced. The Next button closes the presenter.
@@ -72,14 +75,14 @@ class AssistantSchedulePreviewFragment : BindingFragment4<AssistantSchedulePrevi
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val module = findActivityComponent(ScheduleAssistantModule::class.java)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val valueProvider = ModuleValueProvider(module, 0)
         val bindingProvider = ModuleBindingProvider(module, 3)
         val sourceProvider = ModuleSourceProvider(module, 0)
         val entryProvider = ModuleEntryProvider(module, 1)
         // The presenter must be assigned here, before any click on Next, because that listener
         // dereferences it with !!.
-        presenter3 = CachedProvider.of(
+        presenter3 = DoubleCheck.provider(
             PresenterFactory(viewProvider, valueProvider, bindingProvider, sourceProvider, entryProvider, 1)
         ).get() as ClosableSource
     }

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base view model that tracks whether an installation is attached and shows loading content only
@@ -108,7 +109,7 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
     }
     
     public final void setAttachedContent(
-            @NonNull Function0<? extends Disposable4> content
+            @NonNull Function0<? extends Disposable> content
     ) {
         // Content is created right away and lives only until the next detach.
         attachedInstallation.add(content.invoke());
@@ -117,7 +118,7 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
     /**
      * Null means no loading content. Subclasses override this to show something while resuming.
      */
-    public Disposable4 createLoadingContent() {
+    public Disposable createLoadingContent() {
         return null;
     }
 
@@ -132,7 +133,7 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
             if (!loading) {
                 loadingGate.clear();
             } else {
-                Disposable4 content = createLoadingContent();
+                Disposable content = createLoadingContent();
                 if (content != null) {
                     loadingGate.add(content);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -23,7 +23,7 @@ public final class AutarkyHistoryPresenter extends BaseHistoryPresenter
 	public final LastReadFormatter timeZoneHolder;
 	public HistoryFeature currentModel;
 
-	public AutarkyHistoryPresenter(EnergyView view, NavigationManager navigator, LastReadFormatter timeZoneHolder, BaseHistoryScreen$ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager)
+	public AutarkyHistoryPresenter(EnergyView view, NavigationManager navigator, LastReadFormatter timeZoneHolder, BaseHistoryScreen.ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager)
 	{
 		super(installationModelManager, connectionManager, view, viewState);
 

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
+import dagger.internal.DoubleCheck
 
 class AutarkyScreenFragment : DetailsBaseFragment<FeatureMarker>(), AutarkyView {
 
@@ -26,7 +27,7 @@ class AutarkyScreenFragment : DetailsBaseFragment<FeatureMarker>(), AutarkyView 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 { (component as ProviderFactory).viewChainProvider() },
                 { (component as ModelManagerProvider).viewChainModelProvider() },

@@ -7,8 +7,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import java.util.Objects;
@@ -56,7 +55,7 @@ public final class AutarkyTile extends DashboardTilesBase {
         Objects.requireNonNull(navigationManager);
         Objects.requireNonNull(monetizationFeatureNavigator);
         // Tracked before navigation, so a press is counted even when the tile cannot open.
-        AnalyticsTracker.track("dashboard_autarky_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+        AnalyticsTracker.track("dashboard_autarky_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> tileView2 = this.view;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // The expanded tile opens only from MainActivity. Any other current activity logs a

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observable;
 
 /**
  * Connects the shared source as soon as the first subscriber arrives. Later subscribers join the

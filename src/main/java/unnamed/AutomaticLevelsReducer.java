@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationLevel;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue;
@@ -33,7 +33,7 @@ public final class AutomaticLevelsReducer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VentilationAutomaticModeLevelsChooser$ViewState state = (VentilationAutomaticModeLevelsChooser$ViewState) obj;
+        VentilationAutomaticModeLevelsChooser.ViewState state = (VentilationAutomaticModeLevelsChooser.ViewState) obj;
         // The source is cast to VentilationAutomaticLevels, so any other implementation throws
         // here.
         VentilationAutomaticLevels levels = (VentilationAutomaticLevels) this.source;
@@ -67,6 +67,6 @@ public final class AutomaticLevelsReducer implements Function1 {
         }
         // The built items replace the lists in the incoming state instead of being merged with
         // them.
-        return VentilationAutomaticModeLevelsChooser$ViewState.copy(state, false, minItem, maxItem, normalItems, reducedItems, false, false, false, areLevelsChanged, 225);
+        return VentilationAutomaticModeLevelsChooser.ViewState.copy(state, false, minItem, maxItem, normalItems, reducedItems, false, false, false, areLevelsChanged, 225);
     }
 }

@@ -29,76 +29,76 @@ public final class AutopilotEventHistoryBullets {
      * TimelineBulletDrawer paints behind the row. position must not be null.
      */
     public static final void TimelineBulletIcon(final int iconRes, final TimelinePosition position,
-            final androidx.compose.ui.d modifier, final ComposableLambdaImpl content,
-            androidx.compose.runtime.a parentComposer, final int changed) {
+            final androidx.compose.ui.Modifier modifier, final ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer parentComposer, final int changed) {
         // A null position throws NullPointerException here, before anything is composed.
         position.getClass();
-        androidx.compose.runtime.c $composer = parentComposer.g(-744869332);
-        ComposeContext applier = $composer.a_4;
+        androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-744869332);
+        ComposeContext applier = $composer.getApplier();
         // Each parameter owns a slot of $dirty and gets the lower value of its pair (2, 16, 128)
         // when its check is false, the higher one otherwise. content has no check, so its slot
         // (1024/2048) comes from changed alone.
-        int $dirty = changed | ($composer.c(iconRes) ? 4 : 2) | ($composer.c(position.ordinal()) ? 32 : 16)
-                | ($composer.I(modifier) ? 256 : 128);
+        int $dirty = changed | ($composer.changed(iconRes) ? 4 : 2) | ($composer.changed(position.ordinal()) ? 32 : 16)
+                | ($composer.changed(modifier) ? 256 : 128);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when every slot holds its lower value and bit 0 is clear: 2 + 16 + 128 + 1024 = 1170.
-        if ($composer.n($dirty & 1, ($dirty & 0x493) != 1170)) {
-            long dotColor = ((ColorScheme3) $composer.K(AppThemeKt.colorSchemeLocal)).accentColor();
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            long dotColor = ((ColorScheme3) $composer.consume(AppThemeKt.colorSchemeLocal)).accentColor();
             CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            CompositionLocalKey densityLocal = CompositionLocalsKt.h;
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             // Uses the same 24 that is passed as the size to BackgroundContainer below.
-            float leadingPadding = ((DensityConverter) $composer.K(densityLocal)).toPx(24.0F);
-            $composer.J(1440121674);
-            DensityConverter density = (DensityConverter) $composer.K(densityLocal);
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
+            float leadingPadding = ((DensityConverter) $composer.consume(densityLocal)).toPx(24.0F);
+            $composer.startReplaceGroup(1440121674);
+            DensityConverter density = (DensityConverter) $composer.consume(densityLocal);
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             final float bulletSizePx = density.toPx(2.0F);
-            $composer.U(false);
-            androidx.compose.ui.d fullWidthModifier = SizeKt.d(modifier, 1.0F);
+            $composer.endReplaceGroup();
+            androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The drawer is rebuilt when position's slot holds 32 or when any of the padding,
             // bullet size or colour checks is true.
-            boolean invalid = ($dirty & 0x70) == 32 | ($composer.b(leadingPadding) | $composer.b(bulletSizePx))
-                    | $composer.d(dotColor);
-            Object drawer = $composer.u();
+            boolean invalid = ($dirty & 0x70) == 32 | ($composer.changed(leadingPadding) | $composer.changed(bulletSizePx))
+                    | $composer.changed(dotColor);
+            Object drawer = $composer.rememberedValue();
             // Otherwise the stored drawer is reused, so drawBehind keeps the same lambda across
             // passes with unchanged inputs.
-            if (invalid || drawer == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawer = new TimelineBulletDrawer(leadingPadding, bulletSizePx, position, dotColor);
-                $composer.o(drawer);
+                $composer.updateRememberedValue(drawer);
             }
-            androidx.compose.ui.d rowModifier = ClipModifiers.drawBehind(fullWidthModifier, (Function1) drawer);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    androidx.compose.foundation.layout.a.a_4, Alignments.Companion.horizontalStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap = $composer.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c($composer, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier rowModifier = ClipModifiers.drawBehind(fullWidthModifier, (Function1) drawer);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalStart, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // throw null only ends the branch for the compiler. If invalidApplier ever returned,
             // it would raise NullPointerException.
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed($composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed($composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect($composer, reuseNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed($composer, materializedModifier, setModifier);
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // $dirty & 0xe passes iconRes's slot on unchanged. 0x30 fills the second slot for the
             // test-tagged modifier.
             ImageIconKt.BackgroundContainer(iconRes, TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletIcon"),
@@ -106,33 +106,33 @@ public final class AutopilotEventHistoryBullets {
             ComposeSpacer.spacer($composer, SizeKt.r(companion, 12.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.of(Alignments.Companion.topStart, false);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap2 = $composer.P();
-            androidx.compose.ui.d materializedModifier2 = ComposedModifierKt.c($composer, weightModifier);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
             MiscHelpers.rememberKeyed($composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed($composer, localMap2, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash2, $composer, setKeyHash, $composer, reuseNode);
             MiscHelpers.rememberKeyed($composer, materializedModifier2, setModifier);
             content.invoke($composer, 6);
-            $composer.U(true);
-            $composer.U(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
         // Restart this composable when its scope is invalidated
-        androidx.compose.runtime.g scope = $composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimelineBulletIconRecompose(iconRes, position, modifier, content, changed);
+            scope.updateScope(new TimelineBulletIconRecompose(iconRes, position, modifier, content, changed));
         }
     }
 
@@ -141,14 +141,14 @@ public final class AutopilotEventHistoryBullets {
      * 2/4, 16/32 and 128/256.
      */
     public static final void EventHistoryBullet(final AutopilotEventHistoryContent event,
-            final androidx.compose.ui.d modifier, final Function0 onRemove,
-            androidx.compose.runtime.a parentComposer, final int changed) {
-        androidx.compose.runtime.c $composer = parentComposer.g(-2062090123);
-        int $dirty = ($composer.I(event) ? 4 : 2) | changed | ($composer.I(modifier) ? 32 : 16)
-                | ($composer.v(onRemove) ? 256 : 128);
+            final androidx.compose.ui.Modifier modifier, final Function0 onRemove,
+            androidx.compose.runtime.Composer parentComposer, final int changed) {
+        androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-2062090123);
+        int $dirty = ($composer.changed(event) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16)
+                | ($composer.changedInstance(onRemove) ? 256 : 128);
         // Skipped only when all three slots hold their lower value and bit 0 is clear: 2 + 16 +
         // 128 = 146.
-        if ($composer.n($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Shifting by 6 moves modifier's 16/32 to 1024/2048 and onRemove's 128/256 to
             // 8192/16384, the callee's fourth and fifth slots. Event's 2/4 would land on 128/256,
             // the value slot, and 0xfc00 drops it. That leaves title, timestamp and value to be
@@ -156,11 +156,11 @@ public final class AutopilotEventHistoryBullets {
             EventHistoryBulletDetails(event.title, event.timestamp, event.subtypeAndValue, modifier, onRemove, $composer,
                     $dirty << 6 & 0xfc00);
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = $composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventHistoryBulletRecompose(event, modifier, onRemove, changed);
+            scope.updateScope(new EventHistoryBulletRecompose(event, modifier, onRemove, changed));
         }
     }
 
@@ -170,89 +170,89 @@ public final class AutopilotEventHistoryBullets {
      * timestampLocator must not be null. A null value or onRemove leaves out its part.
      */
     public static final void EventHistoryBulletDetails(final StringLocator title, final StringLocator timestampLocator,
-            final AutopilotEventHistorySubtypeAndValue value, final androidx.compose.ui.d modifier,
-            final Function0 onRemove, androidx.compose.runtime.a parentComposer,
+            final AutopilotEventHistorySubtypeAndValue value, final androidx.compose.ui.Modifier modifier,
+            final Function0 onRemove, androidx.compose.runtime.Composer parentComposer,
             final int changed) {
         title.getClass();
         timestampLocator.getClass();
-        androidx.compose.runtime.c $composer = parentComposer.g(-364706996);
-        ComposeContext applier = $composer.a_4;
+        androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-364706996);
+        ComposeContext applier = $composer.getApplier();
         int $dirty;
         // A slot is filled here only when the caller left it 0. A non-zero slot in changed is
         // taken as given, with no new check.
         if ((changed & 6) == 0) {
-            $dirty = ($composer.I(title) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.I(timestampLocator) ? 32 : 16;
+            $dirty |= $composer.changed(timestampLocator) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.I(value) ? 256 : 128;
+            $dirty |= $composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= $composer.I(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= $composer.v(onRemove) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onRemove) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. The body is skipped only when
         // these sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ($composer.n($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.a.h columnArrangement = new androidx.compose.foundation.layout.a.h(8.0F,
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new StringConcat(4));
-            androidx.compose.ui.d columnModifier = SizeKt.d(modifier, 1.0F);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(columnArrangement,
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                     Alignments.Companion.verticalTop, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap = $composer.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c($composer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed($composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed($composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect($composer, reuseNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed($composer, materializedModifier, setModifier);
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.a.h titleArrangement = new androidx.compose.foundation.layout.a.h(8.0F,
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned titleArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new StringConcat(4));
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d titleRowModifier = SizeKt.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlignmentSpec.Horizontal rowAlignment = Alignments.Companion.horizontalStart;
-            androidx.compose.foundation.layout.s titleRowPolicy = androidx.compose.foundation.layout.r.a(titleArrangement,
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleArrangement,
                     rowAlignment, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap2 = $composer.P();
-            androidx.compose.ui.d materializedModifier2 = ComposedModifierKt.c($composer, titleRowModifier);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
             MiscHelpers.rememberKeyed($composer, titleRowPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed($composer, localMap2, setLocalMap);
@@ -264,78 +264,78 @@ public final class AutopilotEventHistoryBullets {
             // With onRemove null no trash button is composed, and the title row holds only the
             // title.
             if (onRemove != null) {
-                $composer.J(1455739642);
-                ((AppSpacing) $composer.K(spacingLocal)).getClass();
-                androidx.compose.ui.d removeTagged = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletRemove");
+                $composer.startReplaceGroup(1455739642);
+                ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+                androidx.compose.ui.Modifier removeTagged = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletRemove");
                 CornerShape shape = CornerShapes.shape;
-                androidx.compose.ui.d removeBackground = BackgroundKt.b(CommonUtilsKt.withColorFilter(removeTagged, shape),
-                        ((ColorScheme3) $composer.K(AppThemeKt.colorSchemeLocal)).accentColor(), shape);
+                androidx.compose.ui.Modifier removeBackground = BackgroundKt.b(CommonUtilsKt.withColorFilter(removeTagged, shape),
+                        ((ColorScheme3) $composer.consume(AppThemeKt.colorSchemeLocal)).accentColor(), shape);
                 // The click runner is rebuilt only when onRemove's slot holds 16384. Otherwise the
                 // stored runner is kept.
                 boolean invalid = ($dirty & 0xe000) == 16384;
-                Object removeCallback = $composer.u();
-                if (invalid || removeCallback == androidx.compose.runtime.a.a_2.a) {
+                Object removeCallback = $composer.rememberedValue();
+                if (invalid || removeCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     removeCallback = new CallbackRunner2(0, onRemove);
-                    $composer.o(removeCallback);
+                    $composer.updateRememberedValue(removeCallback);
                 }
-                androidx.compose.ui.d removeModifier = ClickableModifiers.clickable(15, removeBackground, null,
+                androidx.compose.ui.Modifier removeModifier = ClickableModifiers.clickable(15, removeBackground, null,
                         (Function0) removeCallback, false);
-                ((AppSpacing) $composer.K(spacingLocal)).getClass();
+                ((AppSpacing) $composer.consume(spacingLocal)).getClass();
                 ImageIconKt.ContentImage(R.drawable.ic_trash, Preconditions2.padding(removeModifier, 8.0F), null, 0L, 20.0F,
                         $composer, 0, 12);
-                $composer.U(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(1456216732);
-                $composer.U(false);
+                $composer.startReplaceGroup(1456216732);
+                $composer.endReplaceGroup();
             }
-            $composer.U(true);
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.a.h timestampArrangement = new androidx.compose.foundation.layout.a.h(8.0F,
+            $composer.endNode();
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned timestampArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new StringConcat(4));
-            androidx.compose.ui.d timestampModifier = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletTimestamp");
-            androidx.compose.foundation.layout.s timestampPolicy = androidx.compose.foundation.layout.r.a(
+            androidx.compose.ui.Modifier timestampModifier = TestTagModifier.testTag(companion, "AutopilotEventHistoryBulletTimestamp");
+            androidx.compose.ui.layout.MeasurePolicy timestampPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     timestampArrangement, rowAlignment, $composer, 0);
-            int compositeKeyHash3 = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap3 = $composer.P();
-            androidx.compose.ui.d materializedModifier3 = ComposedModifierKt.c($composer, timestampModifier);
+            int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap3 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer, timestampModifier);
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
             MiscHelpers.rememberKeyed($composer, timestampPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed($composer, localMap3, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash3, $composer, setKeyHash, $composer, reuseNode);
             MiscHelpers.rememberKeyed($composer, materializedModifier3, setModifier);
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(R.drawable.ic_timer, null, null, 0L, 16.0F, $composer, 0, 14);
             TextComposablesKt.styledTextSingleLine(timestampLocator.localize($composer), null, 0L, null, 0, 0, 0, null,
                     $composer, 0, 254);
-            $composer.U(true);
+            $composer.endNode();
             // The detail section is composed only for a non-null value, at full width, through a
             // composable lambda that captures value.
             if (value != null) {
-                $composer.J(99121293);
-                ContentLayout.subcomposeContent(SizeKt.d(companion, 1.0F), null,
+                $composer.startReplaceGroup(99121293);
+                ContentLayout.subcomposeContent(SizeKt.fillMaxWidth(companion, 1.0F), null,
                         ComposableLambdas.composableLambda(-1602768269, new ComposeContentLambda13(value, 0), $composer),
                         $composer, 3078);
-                $composer.U(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(102645280);
-                $composer.U(false);
+                $composer.startReplaceGroup(102645280);
+                $composer.endReplaceGroup();
             }
-            $composer.U(true);
+            $composer.endNode();
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = $composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventHistoryBulletDetailsRecompose(title, timestampLocator, value, modifier, onRemove, changed);
+            scope.updateScope(new EventHistoryBulletDetailsRecompose(title, timestampLocator, value, modifier, onRemove, changed));
         }
     }
 
@@ -343,55 +343,55 @@ public final class AutopilotEventHistoryBullets {
      * Icon and label row for one entry. tag and tagIcon become the test tags of the label and the
      * icon, so each row can carry its own tags.
      */
-    public static final void EventHistoryEntryRow(final AutopilotEventHistoryEntry entry, final androidx.compose.ui.d modifier, final String tag, final String tagIcon, androidx.compose.runtime.a parentComposer, final int changed) {
-        androidx.compose.runtime.c $composer = parentComposer.g(-830910124);
+    public static final void EventHistoryEntryRow(final AutopilotEventHistoryEntry entry, final androidx.compose.ui.Modifier modifier, final String tag, final String tagIcon, androidx.compose.runtime.Composer parentComposer, final int changed) {
+        androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(-830910124);
         // The modifier slot is always set to 0x30, so its masked bit 16 always fits the 1170
         // pattern below. tag and tagIcon have no check here; their slots (128, 1024) come only
         // from changed.
-        int $dirty = changed | ($composer.I(entry) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d restartModifier;
+        int $dirty = changed | ($composer.changed(entry) ? 4 : 2) | 0x30;
+        androidx.compose.ui.Modifier restartModifier;
         // Skipped only when entry's slot is 2, changed supplies 128 and 1024 for the tags, and bit
         // 0 is clear. With the fixed 16 that totals 1170.
-        if ($composer.n($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    new androidx.compose.foundation.layout.a.h(8.0F, true, new StringConcat(4)),
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new StringConcat(4)),
                     Alignments.Companion.horizontalStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            PersistentCompositionValues localMap = $composer.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c($composer, companion);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if ($composer.a_4 == null) {
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionValues localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if ($composer.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
-            MiscHelpers.rememberKeyed($composer, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed($composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed($composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect($composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed($composer, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             int iconRes = entry.iconRes;
-            ((AppSpacing) $composer.K(spacingLocal)).getClass();
+            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(iconRes, TestTagModifier.testTag(companion, tagIcon), null, 0L, 16.0F, $composer, 0, 12);
             TextComposablesKt.styledTextSingleLine(entry.label.localize($composer), TestTagModifier.testTag(companion, tag), 0L, null, 0, 0, 0, null, $composer, 0, 252);
-            $composer.U(true);
+            $composer.endNode();
             restartModifier = companion;
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        androidx.compose.runtime.g scope = $composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventHistoryEntryRowRecompose(entry, restartModifier, tag, tagIcon, changed);
+            scope.updateScope(new EventHistoryEntryRowRecompose(entry, restartModifier, tag, tagIcon, changed));
         }
     }
 }

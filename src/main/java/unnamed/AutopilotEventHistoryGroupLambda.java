@@ -21,18 +21,18 @@ public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements F
     @Override
     public final Object k(Object scope, Object composerObj, Object changedObj) {
         ModifierProvider items = (ModifierProvider) scope;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // Throws NullPointerException when scope is null, before anything is drawn.
         items.getClass();
         // Bits 0 and 4 decide. For example, changed 16 gives false as the second argument and 17
         // gives true.
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String title = this.group.title.resolve(composer);
-            androidx.compose.ui.d modifier = CardSemanticsProperties.semanticsLazyListItemPosition(StringResources2.testTag(androidx.compose.ui.d.a.c, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
-            InfoText.Text(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).secondary(), null, null, composer, modifier, title);
+            androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsLazyListItemPosition(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
+            InfoText.Text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondary(), null, null, composer, modifier, title);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory$ScreenState;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryScreenBody;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryTopBar;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutopilotEventHistoryScreenContent implements Function2 {
     public final AutopilotEventHistoryState navigationHost;
-    public final androidx.compose.material3.s scaffoldState;
-    public final AutopilotEventHistory$ScreenState screenState;
+    public final androidx.compose.material3.SnackbarHostState scaffoldState;
+    public final AutopilotEventHistory.ScreenState screenState;
     public final String title;
     public final String description;
 
-    public AutopilotEventHistoryScreenContent(AutopilotEventHistoryState navigationHost, androidx.compose.material3.s scaffoldState, AutopilotEventHistory$ScreenState screenState, String title, String description) {
+    public AutopilotEventHistoryScreenContent(AutopilotEventHistoryState navigationHost, androidx.compose.material3.SnackbarHostState scaffoldState, AutopilotEventHistory.ScreenState screenState, String title, String description) {
         this.navigationHost = navigationHost;
         this.scaffoldState = scaffoldState;
         this.screenState = screenState;
@@ -33,15 +33,15 @@ public final class AutopilotEventHistoryScreenContent implements Function2 {
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed2 = (Integer) changed;
         // The second argument is false when changed & 3 equals 2. Both 2 and 6 give 2 and reach
         // the else branch; 0, 1 and 3 do not.
-        if (composer2.n(changed2 & 1, (changed2 & 3) != 2)) {
-            androidx.compose.ui.d mutable = androidx.compose.ui.d.a.c;
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+            androidx.compose.ui.Modifier mutable = androidx.compose.ui.Modifier.Companion;
             String str = "AutopilotEventHistoryScreen";
             // Anything that finds this screen by its tag depends on this exact string.
-            androidx.compose.ui.d modifier = TagModifiers.withTag(mutable, str);
+            androidx.compose.ui.Modifier modifier = TagModifiers.withTag(mutable, str);
             ComposableLambdaImpl topBar = ComposableLambdas.remember(-674206060, new AutopilotEventHistoryTopBar(navigationHost), composer2);
             ComposableLambdaImpl snackbarHost = ComposableLambdas.remember(-291532590, new SnackbarHostLambda(scaffoldState, 2), composer2);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
@@ -49,7 +49,7 @@ public final class AutopilotEventHistoryScreenContent implements Function2 {
             // scaffoldState instances, so they act on one shared state.
             InsetsScaffoldKt.InsetsScaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdas.remember(1741520425, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2), composer2, 805309494, 244);
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,33 +38,33 @@ public final class AutopilotFeedbackCardContent implements Function3 {
     @Override
     public final Object k(Object scope, Object composer, Object num) {
         ChooserBinder card = (ChooserBinder) scope;
-        androidx.compose.runtime.a next = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer next = (androidx.compose.runtime.Composer) composer;
         int intValue = (Integer) num;
         card.getClass();
         // The check uses bit 0 and the 0x11 mask of the change flags. When it fails, only the else
         // branch at the end runs and none of the content below is emitted.
-        if (next.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (next.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Each ViDimens read is only null-checked through getClass(). The sizes used below
             // (16, 8, 4, 32) are literals, so a null local throws NullPointerException before
             // anything is drawn.
             CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d.a test$default = androidx.compose.ui.d.a.c;
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion test$default = androidx.compose.ui.Modifier.Companion;
             Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
             // Items in the header row are spaced 16 apart and centred.
-            androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(16.0F, true,
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
                     new StringConcat(4));
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d rowModifier = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(rowArrangement,
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier rowModifier = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement,
                     Alignments.Defaults.horizontalCenter, next, 48);
-            int rowKeyHash = Long.hashCode(next.j());
-            CompositionInstance rowLocals = next.l();
-            androidx.compose.ui.d rowNodeModifier = ComposedModifierKt.c(next, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
-            NodeApplier applier = next.i();
+            int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
+            CompositionInstance rowLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            NodeApplier applier = next.getApplier();
             // This stays null unless a selected option is found after the loop. A null value leads
             // to the 16 spacer instead of an info note.
             Integer infoRes = null;
@@ -76,40 +76,40 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             }
             // This node setup order (measure policy, locals, key hash, node apply, modifier) is
             // repeated for the column. Keep both sequences in the same order.
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberKeyed(next, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberKeyed(next, rowLocals, setLocals);
             Integer boxedRowKeyHash = rowKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.rememberKeyed(next, boxedRowKeyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUpdater.sideEffect(next, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberKeyed(next, rowNodeModifier, setModifier);
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
             CardIcons.icon(com.zenbetor.vicare.R.drawable.ic_ai_generate,
                     StringResources2.testTag(test$default, "FeedbackCardIcon"), null, 0L, 32.0F, next, 48, 12);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, Alignments.Defaults.verticalTop, next, 0);
-            int columnKeyHash = Long.hashCode(next.j());
-            CompositionInstance columnLocals = next.l();
-            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(next, test$default);
-            if (next.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, next, 0);
+            int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
+            CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, test$default);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
             ComposeUpdater.rememberKeyed(next, columnPolicy, setMeasurePolicy);
             ComposeUpdater.rememberKeyed(next, columnLocals, setLocals);
@@ -119,18 +119,18 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             String stringResource2 = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_title, next);
 
             CardContent.styledTextSingleLine$default(0, 0, 48, 124, 0L, null, null, next, StringResources2.testTag(test$default, "FeedbackCardTitle"), stringResource2);
-            DebugLog.setSizedContent((ViDimens) next.K(windowSizeLocal), test$default, 4.0F, next);
+            DebugLog.setSizedContent((ViDimens) next.consume(windowSizeLocal), test$default, 4.0F, next);
 
             String stringResource = StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
 
-            long descriptionColor = ((ColorScheme3) next.K(ThemeLocals.colorSchemeLocal)).secondaryTextColor();
+            long descriptionColor = ((ColorScheme3) next.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor();
             TextComposables2.styledTextSingleLine(stringResource, StringResources2.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
 
-            next.p();
-            next.p();
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            next.endNode();
+            next.endNode();
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
             Spacers.spacer(next, SizeKt.f(test$default, 8.0F));
-            next.J(1265077175);
+            next.startReplaceGroup(1265077175);
             List options = this.options;
             Collection optionCollection = (Collection) options;
             // The size is read once and elements are fetched by index, so the list must not change
@@ -141,31 +141,31 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 // ClassCastException.
                 AutopilotFeedbackOption feedbackOption = (AutopilotFeedbackOption) options.get(i);
                 CompositionLocalKey optionDimensLocal = ThemeLocals.windowSizeLocal;
-                DebugLog.setSizedContent((ViDimens) next.K(optionDimensLocal), test$default, 8.0F, next);
+                DebugLog.setSizedContent((ViDimens) next.consume(optionDimensLocal), test$default, 8.0F, next);
                 int titleRes = feedbackOption.titleRes;
                 int iconRes = feedbackOption.iconRes;
                 boolean selected = feedbackOption.selected;
                 boolean enabled = feedbackOption.enabled;
-                ((ViDimens) next.K(optionDimensLocal)).getClass();
-                androidx.compose.ui.d optionPadding = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
+                ((ViDimens) next.consume(optionDimensLocal)).getClass();
+                androidx.compose.ui.Modifier optionPadding = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
                 AutopilotFeedbackValue value = feedbackOption.value;
                 // A null value throws here. The test tag appends the value's toString, so each
                 // option's tag is only unique if its values differ.
                 value.getClass();
-                androidx.compose.ui.d optionModifier = StringResources2.testTag(optionPadding, "FeedbackCardOption_" + value);
+                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(optionPadding, "FeedbackCardOption_" + value);
                 Function1 onOptionSelected = this.onOptionSelected;
                 // Both onOptionSelected and this option feed the flag. Together with the sentinel
                 // test below, it decides whether a new UiActionCallable is built and stored, or
                 // the stored one is reused.
-                boolean necessity = next.I(onOptionSelected) | next.I(feedbackOption);
-                Object obj = next.u();
-                if (necessity || obj == androidx.compose.runtime.a.a_2.a) {
+                boolean necessity = next.changed(onOptionSelected) | next.changed(feedbackOption);
+                Object obj = next.rememberedValue();
+                if (necessity || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     obj = new UiActionCallable(4, onOptionSelected, feedbackOption);
-                    next.o(obj);
+                    next.updateRememberedValue(obj);
                 }
                 OptionRowsKt.OptionRow(optionModifier, titleRes, iconRes, selected, enabled, 0L, 0.0F, 0L, 0L, (Function0) obj, next, 0);
             }
-            next.C();
+            next.endReplaceGroup();
             // The first option that has info but is disabled shows the generic note; otherwise the selected option's note is shown.
             int optionCount = optionCollection.size();
             int index = 0;
@@ -176,7 +176,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             // shown.
             while (true) {
                 if (index >= optionCount) {
-                    next.J(563528599);
+                    next.startReplaceGroup(563528599);
                     Iterator it2 = ((Iterable) options).iterator();
                     Object found;
                     do {
@@ -195,41 +195,41 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                     // Both "nothing selected" and "the selected option has a null infoRes" lead to
                     // a 16 spacer here.
                     if (infoRes == null) {
-                        next.J(1265106851);
-                        ((ViDimens) next.K(ThemeLocals.windowSizeLocal)).getClass();
+                        next.startReplaceGroup(1265106851);
+                        ((ViDimens) next.consume(ThemeLocals.windowSizeLocal)).getClass();
                         Spacers.spacer(next, SizeKt.f(test$default, 16.0F));
-                        next.C();
+                        next.endReplaceGroup();
                     } else {
-                        next.J(1265109587);
+                        next.startReplaceGroup(1265109587);
 
                         InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"), StringResources.stringResource(infoRes, next), null, 0.0F, 0.0F, 0.0F, null, null, next, 6, 252);
-                        next.C();
+                        next.endReplaceGroup();
                     }
-                    next.C();
+                    next.endReplaceGroup();
                     break;
                 }
                 AutopilotFeedbackOption option = (AutopilotFeedbackOption) options.get(index);
                 // hasInfo and infoRes are separate fields. A disabled option with infoRes set but
                 // hasInfo false is passed over here.
                 if (option.hasInfo && !option.enabled) {
-                    next.J(563302733);
+                    next.startReplaceGroup(563302733);
                     InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(test$default, "FeedbackCardInfoNote"),
                             StringResources.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_info, next), null, 0.0F,
                             0.0F, 0.0F, null, null, next, 6, 252);
-                    next.C();
+                    next.endReplaceGroup();
                     break;
                 }
                 index++;
             }
             CompositionLocalKey buttonDimensLocal = ThemeLocals.windowSizeLocal;
-            ((ViDimens) next.K(buttonDimensLocal)).getClass();
+            ((ViDimens) next.consume(buttonDimensLocal)).getClass();
             // The button is enabled only through sendEnabled. onSend is passed on unwrapped.
             CardButtons.primaryButton(0, 76, null, next,
-                    StringResources2.testTag(SizeKt.d(Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2), 1.0F), "FeedbackCardSendButton"), null,
+                    StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2), 1.0F), "FeedbackCardSendButton"), null,
                     StringResources.stringResource(com.zenbetor.vicare.R.string.common_sendButton_title, next), onSend, false, sendEnabled);
-            DebugLog.setSizedContent((ViDimens) next.K(buttonDimensLocal), test$default, 16.0F, next);
+            DebugLog.setSizedContent((ViDimens) next.consume(buttonDimensLocal), test$default, 16.0F, next);
         } else {
-            next.B();
+            next.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -30,7 +30,7 @@ public final class AwaitableValue<T> {
         if (current != null) {
             // The list is copied and cleared first, so each callback runs at most once even if
             // complete is called again.
-            List copiedCallbacks = kotlin.collections.b.r0(this.callbacks);
+            List copiedCallbacks = kotlin.collections.CollectionsKt.toList(this.callbacks);
             this.callbacks.clear();
             for (Function1 function : (List<Function1>) copiedCallbacks) {
                 // Null entries are skipped.

@@ -15,15 +15,15 @@ public final class BackPressedDispatcherOwnerResolver {
      * up from the local view to the first ancestor tagged with an owner, and returns null when no
      * ancestor carries the tag.
      */
-    public static NavigationEventHost findOnBackPressedDispatcherOwner(androidx.compose.runtime.a composer) {
-        NavigationEventHost result = (NavigationEventHost) composer.K(LocalOnBackPressedDispatcherOwner);
+    public static NavigationEventHost findOnBackPressedDispatcherOwner(androidx.compose.runtime.Composer composer) {
+        NavigationEventHost result = (NavigationEventHost) composer.consume(LocalOnBackPressedDispatcherOwner);
         if (result != null) {
-            composer.J(950834231);
-            composer.C();
+            composer.startReplaceGroup(950834231);
+            composer.endReplaceGroup();
             return result;
         }
-        composer.J(950836184);
-        View view = (View) composer.K(AndroidCompositionLocals_androidKt.getLocalView());
+        composer.startReplaceGroup(950836184);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         NavigationEventHost result2;
         // Walk up the view tree until a view carries the owner tag
         while (true) {
@@ -50,7 +50,7 @@ public final class BackPressedDispatcherOwnerResolver {
                 view = null;
             }
         }
-        composer.C();
+        composer.endReplaceGroup();
         return result2;
     }
 }

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestAutopilotBackend;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.backend.platform.everest.EverestGeofencingBackend;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
+import javax.inject.Provider;
 
 /**
  * Builds the backend providers for one session. Fields are assigned in dependency order: each
@@ -42,12 +43,12 @@ public final class BackendComponent implements ComponentHolder2 {
     public final Provider2<EverestAutopilotBackend> autopilotBackendProvider;
     public final Provider2<AutopilotApi> autopilotApiProvider;
 
-    public BackendComponent(AppDependencies3 appDependencies3, Session session) {
+    public BackendComponent(ModuleDependencies appDependencies3, Session session) {
         this.session = session;
         // The session is wrapped so providers can take it as a dependency like any other provider.
         this.sessionInstance = InstanceFactory.ofNullable(session);
         // The environment comes from the session, and most providers further down depend on it.
-        this.environmentProvider = ScopedProvider2.ensureScoped(new InstanceProvider(this.sessionInstance, 0));
+        this.environmentProvider = ScopedProvider2.ensureScoped(new Provider(this.sessionInstance, 0));
         this.socketFactoryProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
         this.connectionFactoryProvider = ScopedProvider2.ensureScoped(new ClientProvider(appDependencies3.clockProvider, 6));
         this.liveUpdateChannelProvider = ScopedProvider2.ensureScoped(new SharedProvider(this.environmentProvider, this.socketFactoryProvider, this.connectionFactoryProvider, appDependencies3.clockProvider, 0));

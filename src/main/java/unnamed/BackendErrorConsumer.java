@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackendErrorConsumer implements Consumer3 {
+import io.reactivex.functions.Consumer;
+
+public final class BackendErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {

@@ -5,18 +5,19 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestAutopilotBackend;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects chosen by type from three providers. Dependencies are fetched again
  * and a new instance is created on every get() call.
  */
-public final class BackendFactory implements InstanceProvider {
+public final class BackendFactory implements Provider {
     public final int type;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public BackendFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, int type) {
+    public BackendFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

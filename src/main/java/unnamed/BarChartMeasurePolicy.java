@@ -12,7 +12,7 @@ public final class BarChartMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> list, long constraints) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> list, long constraints) {
         scope.getClass();
         list.getClass();
         // Every child is measured with the same derived constraints.
@@ -29,9 +29,9 @@ public final class BarChartMeasurePolicy implements IntrinsicMeasurePolicy {
         if (!iterator.hasNext()) {
             maxHeight = null;
         } else {
-            maxHeight = ((androidx.compose.ui.layout.r) iterator.next()).d;
+            maxHeight = ((androidx.compose.ui.layout.Placeable) iterator.next()).d;
             while (iterator.hasNext()) {
-                Integer height = ((androidx.compose.ui.layout.r) iterator.next()).d;
+                Integer height = ((androidx.compose.ui.layout.Placeable) iterator.next()).d;
                 if (((Comparable) maxHeight).compareTo((Object) height) < 0) {
                     maxHeight = height;
                 }
@@ -48,7 +48,6 @@ public final class BarChartMeasurePolicy implements IntrinsicMeasurePolicy {
         // This counts the gaps between children, with a minimum of 1, so it is never zero. For
         // example, 5 children give 4, while 0 or 1 child give 1.
         int gapCount = size < 1 ? 1 : size;
-        return androidx.compose.ui.layout.n.A1(scope, width, height,
-                new PlaceItemsAction(placeables, horizontalPadding, availableWidth, gapCount, width));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlaceItemsAction(placeables, horizontalPadding, availableWidth, gapCount, width));
     }
 }

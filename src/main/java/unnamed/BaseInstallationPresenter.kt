@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import io.reactivex.Completable
 
 internal abstract class BaseInstallationPresenter<V : InstallationView>(
     installationModelManager: InstallationModelManager,

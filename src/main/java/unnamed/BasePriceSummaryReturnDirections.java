@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
 import java.io.Serializable;
@@ -59,13 +59,13 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
             }
         }
         if (this.arguments.containsKey("viewState")) {
-            TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
+            TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
                 bundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
-            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
             } else {
-                CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -104,8 +104,8 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
         return (String) this.arguments.get("tariffId");
     }
 
-    public final TariffVolumePriceSummaryScreen$ViewState getViewState() {
-        return (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
+    public final TariffVolumePriceSummaryScreen.ViewState getViewState() {
+        return (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BatteryCascadeInfoItem implements Function3 {
         contentScope.getClass();
         // The body runs unless the changed mask allows the call to be skipped. Skipping still
         // closes the group so the composer stays aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int i = this.titleRes;
             SettingsComponents.showDetailedText(CommonUtils3.stringResource(i, composer), TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion.$$INSTANCE, "battery_cascade_info_item"), 0L, null, null, 0L, null, null, ComposableLambdas.composableLambda(-1312102594, new BatteryCascadeInfoItemContent(this.text, 0), composer), null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 100663344, 0, 524028);
         } else {

@@ -9,6 +9,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevic
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows a battery device's settings as a list of items in binding.details.
@@ -48,17 +51,17 @@ class BatteryDeviceFragment : BaseDeviceFragment<ComponentSettingsBatteryBinding
         val args = requireArguments().getParcelable<BatteryDeviceArgs>("deviceArgs") ?: BatteryDeviceArgs.DEFAULT
         val repositoryProvider = RepositoryProvider(parcel, 1)
         val componentProvider = ComponentProvider(component, 1)
-        val screenProvider = InstanceProvider.of(this)
+        val screenProvider = InstanceFactory.create(this)
         val serviceProvider = ComponentServiceProvider(component, 1)
         val repositoryServiceProvider = RepositoryServiceProvider(parcel, 3)
         val dataProvider = ComponentDataProvider(component, 2)
         val mapperProvider = DataMapperProvider(dataProvider, 3)
         val settingsProvider = ComponentSettingsProvider(component, 1)
-        val argsProvider = InstanceProvider.of(args)
+        val argsProvider = InstanceFactory.create(args)
         val sourceProvider = DataSourceProvider(dataProvider, 1)
         // The cast assumes BatteryDeviceProviderFactory yields a BatteryDevicePresenter; anything
         // else throws ClassCastException here.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             BatteryDeviceProviderFactory(
                 repositoryProvider,
                 componentProvider,

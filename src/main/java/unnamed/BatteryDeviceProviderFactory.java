@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDeviceArgs;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDevicePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -89,7 +89,7 @@ public final class BatteryDeviceProviderFactory implements Provider2 {
                         (ModeChooserRepository) this.dataProvider.get(),
                         ((Integer) this.firstInstance.instance).intValue(),
                         (SharedTypeMarker) this.secondInstance.instance,
-                        (OperatingModeChooserScreen$ViewState) ((InstanceFactory) this.viewProvider).instance,
+                        (OperatingModeChooserScreen.ViewState) ((InstanceFactory) this.viewProvider).instance,
                         (ModeChooserTracker) ((ServiceFactoryProvider3) this.serviceProvider).get(),
                         (Resources) ((ClockProvider) this.resourceProvider).get());
         }

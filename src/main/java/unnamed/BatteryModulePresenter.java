@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -13,12 +13,12 @@ import java.util.List;
  * Shows one battery module, chosen by moduleIndexInBattery from the view state, within the energy
  * storage named by moduleId.
  */
-public final class BatteryModulePresenter extends AttachedInstallationViewModel<BatteryModule$ViewState> implements Startable4 {
+public final class BatteryModulePresenter extends AttachedInstallationViewModel<BatteryModule.ViewState> implements Startable4 {
     public final FeatureFlagManager callbacks;
     public final String moduleId;
     public final NavigationManager router;
 
-    public BatteryModulePresenter(BatteryModule$ViewState batteryModule$ViewState, InstallationModelManager installationModelManager, String str, NavigationManager navigationManager, FeatureFlagManager featureFlagManager, ConnectionManager connectionManager) {
+    public BatteryModulePresenter(BatteryModule.ViewState batteryModule$ViewState, InstallationModelManager installationModelManager, String str, NavigationManager navigationManager, FeatureFlagManager featureFlagManager, ConnectionManager connectionManager) {
         super(batteryModule$ViewState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.moduleId = str;
         this.router = navigationManager;
@@ -37,7 +37,7 @@ public final class BatteryModulePresenter extends AttachedInstallationViewModel<
             if (modules != null) {
                 for (ValueReading module : modules) {
                     // The first module whose index matches wins, and later duplicates are ignored.
-                    if (module.getModuleIndex() == ((BatteryModule$ViewState) getViewState()).moduleIndexInBattery) {
+                    if (module.getModuleIndex() == ((BatteryModule.ViewState) getViewState()).moduleIndexInBattery) {
                         valueReading = module;
                         break;
                     }

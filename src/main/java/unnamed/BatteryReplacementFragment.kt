@@ -13,6 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.batteryinfo.BatteryReplacementScreen
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideStepView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class BatteryReplacementFragment :
     BindingFragment<FragmentSettingsBatteryReplacementBinding>(),
@@ -31,11 +34,11 @@ class BatteryReplacementFragment :
             ?: BatteryReplacementScreen.Type.Thermostat
 
         // The trailing numbers select which dependency each provider supplies
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             BatteryReplacementPresenterProvider(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 AppComponentProvider(appComponent, 2),
-                InstanceProvider.of(type),
+                InstanceFactory.create(type),
                 0
             )
         ).get()

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.batteryinfo.BatteryReplacementScreen$Type;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.batteryinfo.BatteryReplacementScreen;
 
 public final class BatteryReplacementPresenter extends AbstractScreenPresenter<BatteryReplacementView> implements SubscriptionListener {
-    public final BatteryReplacementScreen$Type type;
+    public final BatteryReplacementScreen.Type type;
     public final String screenName;
 
-    public BatteryReplacementPresenter(BatteryReplacementView batteryReplacementView, NavigationManager navigationManager, BatteryReplacementScreen$Type batteryReplacementScreen$Type) {
+    public BatteryReplacementPresenter(BatteryReplacementView batteryReplacementView, NavigationManager navigationManager, BatteryReplacementScreen.Type batteryReplacementScreen$Type) {
         super(batteryReplacementView);
         batteryReplacementView.getClass();
         navigationManager.getClass();

@@ -10,8 +10,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -73,7 +72,7 @@ public final void bind(NavigationManager navigationManager, MonetizationFeatureN
     // Captured here for the expanded-tile transition. Opening works only while MainActivity is
     // current; otherwise the failure is logged.
     TileView2<TileContent.HeroValueContent> tileView = this.view;
-    AnalyticsTracker.trackEvent("dashboard_energy_storage_system_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+    AnalyticsTracker.trackEvent("dashboard_energy_storage_system_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
     CurrentActivityProvider activityProvider = navigationManager.activityProvider;
     if (activityProvider.getCurrentActivity() instanceof MainActivity) {
         Activity activity = activityProvider.getCurrentActivity();

@@ -26,60 +26,60 @@ public final class BenefitCardContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
       ComposerScope columnScope = (ComposerScope) scope;
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       int changed = (Integer) changedObject;
       // The body runs only when n returns true for these change bits. Otherwise only B() is called
       // and none of the card is built.
-      if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
-         composer.K(windowSizeLocal);
-         androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+         composer.consume(windowSizeLocal);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // The column is padded by 16 on every side.
-         androidx.compose.ui.d columnModifier = SizeKt.c(Preconditions5.padding(modifierCompanion, 16.0F), 1.0F);
-         androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxHeight(Preconditions5.padding(modifierCompanion, 16.0F), 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                ComposeAlignment.Companion.start, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.j());
-         CompositionApplier localMap = composer.l();
-         androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, columnModifier);
-         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // With no applier, invalidApplier is called, and throw null raises a NullPointerException
          // should it return.
-         if (composer.i() == null) {
+         if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
             throw null;
          }
-         composer.y();
-         if (composer.e()) {
-            composer.A(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.m();
+            composer.useNode();
          }
-         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
-         NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-         NodeUpdater.applyChange(composer, ComposeUiNode.Companion.h);
-         NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d);
-         composer.K(windowSizeLocal);
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.applyChange(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         composer.consume(windowSizeLocal);
          // Tags are matched as exact strings, so changing one changes what a lookup by that tag
          // finds. The image modifier also records imageRes through semanticsDrawableId.
-         androidx.compose.ui.d imageTagModifier = StringResources2.testTag(SizeKt.n(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
+         androidx.compose.ui.Modifier imageTagModifier = StringResources2.testTag(SizeKt.n(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
          int imageRes = this.imageRes;
-         androidx.compose.ui.d imageModifier = CardSemanticsProperties.semanticsDrawableId(imageTagModifier, imageRes);
+         androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(imageTagModifier, imageRes);
          ImageComposables.image(PainterFactory.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
          // The same 16 spacing sits between image and title and again between title and
          // description.
-         CommonHelpers2.setSizedContent((ViDimens) composer.K(windowSizeLocal), modifierCompanion, 16.0F, composer);
-         androidx.compose.ui.d titleModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
+         CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
+         androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
          ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
          // Title and description both take the text colour of the current colour scheme.
-         TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
-         CommonHelpers2.setSizedContent((ViDimens) composer.K(windowSizeLocal), modifierCompanion, 16.0F, composer);
-         androidx.compose.ui.d descriptionModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
-         long color = ((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor();
+         TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
+         CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
+         androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
+         long color = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
          TextComposables2.bodyText(this.description, descriptionModifier, color, null, 0, 0, 0, null, composer, 48, 248);
-         composer.p();
+         composer.endNode();
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

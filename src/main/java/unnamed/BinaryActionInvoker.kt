@@ -67,7 +67,7 @@ class BinaryActionInvoker(
             5 -> {
                 val channel = first as EverestLiveUpdateChannel
                 val args = second as Array<Any?>
-                val reason = kotlin.collections.a.x(args)
+                val reason = args.firstOrNull()
                 EverestLiveUpdateChannel.logger.debug("onSocketDisconnect: Socket reported DISCONNECT event, reason: %s", reason)
                 // An IOException carrying the reason is passed only while the gate is still open.
                 channel.destroySocket(

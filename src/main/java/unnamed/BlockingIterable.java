@@ -6,6 +6,7 @@ import io.reactivex.internal.util.NotificationLite;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Iterable whose iterator blocks the caller until the source emits. Each iterator call subscribes

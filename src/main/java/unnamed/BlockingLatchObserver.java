@@ -3,17 +3,18 @@ package unnamed;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A latch opened by one terminal event. value and error are read only after it opens, so they must
  * be written before countDown.
  */
 public abstract class BlockingLatchObserver<T> extends CountDownLatch
-        implements SubscriberCallback<T>, Disposable4 {
+        implements SubscriberCallback<T>, Disposable {
 
     public T value;
     public Throwable error;
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     public volatile boolean disposed;
 
@@ -27,7 +28,7 @@ public abstract class BlockingLatchObserver<T> extends CountDownLatch
     }
 
     @Override
-    public final void onSubscribe(Disposable4 d) {
+    public final void onSubscribe(Disposable d) {
         upstream = d;
         // A dispose that arrives before subscribing is passed to the upstream as soon as the
         // upstream is set.
@@ -58,7 +59,7 @@ public abstract class BlockingLatchObserver<T> extends CountDownLatch
     @Override
     public final void dispose() {
         disposed = true;
-        Disposable4 d = upstream;
+        Disposable d = upstream;
         if (d != null) {
             d.dispose();
         }

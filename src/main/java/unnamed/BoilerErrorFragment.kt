@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
+import dagger.internal.DoubleCheck
 
 class BoilerErrorFragment : BindingFragment<FragmentBoilerErrorBinding>(), BoilerErrorView {
 
@@ -41,7 +42,7 @@ class BoilerErrorFragment : BindingFragment<FragmentBoilerErrorBinding>(), Boile
 		appComponent()
 		childFragmentManager
 		requireNotNull(getArgumentsBundle().getParcelable<Parcelable>("argDeviceError")) as DeviceError
-		presenter = CachedProvider.of(FragmentPresenterProvider(ValueProvider.of(this), 1)).get()
+		presenter = DoubleCheck.provider(FragmentPresenterProvider(ValueProvider.of(this), 1)).get()
 	}
 
 	override fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentBoilerErrorBinding? {

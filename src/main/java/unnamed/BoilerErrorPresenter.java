@@ -3,13 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.erorrdevice.value.DeviceErrorDescriptionKey;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
 
 /**
  * Shows a device error and offers contact by email.
@@ -46,7 +47,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
       if (this.deviceError.isContractorContactConfirmationRequired) {
          SingleResumeNext next = this.errorStatusSource.watchContractors();
          LambdaDispatcher17 mapper = new LambdaDispatcher17(this, 8);
-         Single single = new io.reactivex.internal.operators.single.a(next, new ValueTransformer(mapper, 6));
+         Single single = new io.reactivex.internal.operators.single.SingleMap(next, new ValueTransformer(mapper, 6));
          // All three consumers are attached before subscribe, so none of the events is missed.
          SafeSingleObserver observer = new SafeSingleObserver();
          observer.addDisposableConsumer(new ActionConsumer2(this, 1));
@@ -60,7 +61,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
    }
 
    @Override
-   public final Single<EmailIntentBuilder$EmailIntentData> createEmailData() {
+   public final Single<EmailIntentBuilder.EmailIntentData> createEmailData() {
       return this.dataSource.buildDeviceErrorEmail(this.deviceError);
    }
 

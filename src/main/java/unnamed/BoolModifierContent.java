@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoolModifierContent implements Function2 {
     public final boolean $icon;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public BoolModifierContent(boolean icon, androidx.compose.ui.d modifier, int i) {
+    public BoolModifierContent(boolean icon, androidx.compose.ui.Modifier modifier, int i) {
         this.$icon = icon;
         this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a composerValue = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked and never used. The flags passed on come
         // from interleaveBits(1).

@@ -15,12 +15,12 @@ public final class BooleanComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj1;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StateIconKt.StateIcon(this.flag, null, composer, 0, 2);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class BooleanContentLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The second argument must be an Integer; any other type throws ClassCastException.
       int changed = (Integer)changedArg;
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          StateIconKt.StateIcon(this.isVisible, null, composer, 0, 2);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

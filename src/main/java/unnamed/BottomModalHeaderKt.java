@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -21,14 +20,14 @@ public final class BottomModalHeaderKt {
             float bottomPadding, Composer composer, int changed, int defaults) {
         // Resolves titleRes and the optional subtitleRes to strings, then delegates to showHeader.
         // Defaults bits: 1 is modifier, 4 is subtitleRes, 8 is bottomPadding.
-        ComposerImpl composerImpl = composer.g(-1782304515);
+        Composer composerImpl = composer.startRestartGroup(-1782304515);
         int modifierDefault = defaults & 1;
         // Three bits per parameter after bit 0. The modifier sits in bits 1–3 (6 when defaulted,
         // else 4 or 2) and titleRes in bits 4–6 (32 or 16). titleRes is compared even when the
         // caller already set its bits.
         int flags = (modifierDefault != 0 ? changed | 6
-                : (changed & 6) == 0 ? (composerImpl.I(modifier) ? 4 : 2) | changed : changed)
-                | (composerImpl.c(titleRes) ? 32 : 16);
+                : (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composerImpl.changed(titleRes) ? 32 : 16);
         int subtitleDefault = defaults & 4;
         int dirty;
         Integer subtitle;
@@ -39,13 +38,13 @@ public final class BottomModalHeaderKt {
             subtitle = subtitleRes;
         } else {
             subtitle = subtitleRes;
-            dirty = flags | (composerImpl.I(subtitleRes) ? 256 : 128);
+            dirty = flags | (composerImpl.changed(subtitleRes) ? 256 : 128);
         }
         if ((changed & 0xc00) == 0) {
             int paddingFlag;
             // With bottomPadding defaulted, the slot gets 1024 and never 2048, because the passed
             // value is replaced below.
-            if ((defaults & 8) == 0 && composerImpl.b(bottomPadding)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(bottomPadding)) {
                 paddingFlag = 2048;
             } else {
                 paddingFlag = 1024;
@@ -55,26 +54,26 @@ public final class BottomModalHeaderKt {
         Modifier resolvedModifier;
         // The test is false only when bit 0 is clear and the lowest bit of all four slots (1, 4,
         // 7, 10) is set; for example, dirty 0x492 gives false.
-        if (composerImpl.n(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             String subtitleText = null;
             // This path keeps the arguments as passed. The else path substitutes defaults:
-            // Modifier.Companion.c, no subtitle, and padding 32.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            // Modifier.Companion, no subtitle, and padding 32.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion.c;
+                    modifier = Modifier.Companion;
                 }
                 if (subtitleDefault != 0) {
                     subtitle = null;
                 }
                 if ((defaults & 8) != 0) {
-                    ((ViDimens) composerImpl.K(AppThemeKt.dimensLocal)).getClass();
+                    ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).getClass();
                     // Drops the padding slot's bits (0x1c00) once the default is substituted. The
                     // dimens local is read only through getClass(); the value is the constant 32.
                     dirty &= ~0x1c00;
@@ -84,17 +83,17 @@ public final class BottomModalHeaderKt {
                     resolvedModifier = modifier;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             String titleText = CommonUtils3.stringResource(titleRes, composerImpl);
             // The subtitle string is resolved only when an id is present. Otherwise subtitleText
             // stays null and showHeader emits no subtitle.
             if (subtitle == null) {
-                composerImpl.J(2047190842);
+                composerImpl.startReplaceGroup(2047190842);
             } else {
-                composerImpl.J(2047190843);
+                composerImpl.startReplaceGroup(2047190843);
                 subtitleText = CommonUtils3.stringResource(subtitle, composerImpl);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             // Only the modifier bits (0xe) and the padding bits are forwarded. The shift by 6
             // moves bits 10–12 to 16–18, showHeader's bottomPadding slot; for example, 0x800
             // becomes 0x20000. Defaults 24 (bits 3 and 4) make showHeader replace the two zero
@@ -102,14 +101,14 @@ public final class BottomModalHeaderKt {
             showHeader(resolvedModifier, titleText, subtitleText, 0, 0, bottomPadding, composerImpl,
                     dirty & 0xe | 0x70000 & dirty << 6, 24);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reuses the resolved modifier, subtitle and padding together with the
             // original changed and defaults.
-            scope.d = new ParamsLambda(resolvedModifier, titleRes, subtitle, bottomPadding, changed, defaults);
+            scope.updateScope(new ParamsLambda(resolvedModifier, titleRes, subtitle, bottomPadding, changed, defaults));
         }
     }
 
@@ -118,7 +117,7 @@ public final class BottomModalHeaderKt {
         // A null title throws NullPointerException here. subtitle may be null, and then no
         // subtitle text is emitted.
         title.getClass();
-        ComposerImpl composerImpl = composer.g(-1805149941);
+        Composer composerImpl = composer.startRestartGroup(-1805149941);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -127,13 +126,13 @@ public final class BottomModalHeaderKt {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String resolvedSubtitle;
@@ -142,7 +141,7 @@ public final class BottomModalHeaderKt {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x180) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composerImpl.I(subtitle) ? 256 : 128;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -153,7 +152,7 @@ public final class BottomModalHeaderKt {
         }
         if ((changed & 0x6000) == 0) {
             int alignFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.c(subtitleAlign)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(subtitleAlign)) {
                 alignFlag = 16384;
             } else {
                 alignFlag = 8192;
@@ -162,7 +161,7 @@ public final class BottomModalHeaderKt {
         }
         if ((0x30000 & changed) == 0) {
             int paddingFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.b(bottomPadding)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(bottomPadding)) {
                 paddingFlag = 131072;
             } else {
                 paddingFlag = 65536;
@@ -171,12 +170,12 @@ public final class BottomModalHeaderKt {
         }
         // 0x12493 checks bit 0 and the lowest bit of six slots (1, 4, 7, 10, 13, 16). 74898 is
         // 0x12492, the same without bit 0.
-        if (composerImpl.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.v0();
-            Modifier.Companion companion = Modifier.Companion.c;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 int masked = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     // 0xfc00 also clears subtitleAlign's slot (bits 13–15) when it is defaulted.
@@ -197,7 +196,7 @@ public final class BottomModalHeaderKt {
                     subtitleAlign = 3;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ((ViDimens) composerImpl.K(AppThemeKt.dimensLocal)).getClass();
+                    ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).getClass();
                     // Default bottom padding is the constant 32; dimens is touched only through
                     // getClass().
                     bottomPadding = 32.0F;
@@ -205,39 +204,39 @@ public final class BottomModalHeaderKt {
                 }
                 titleAlign = 3;
             }
-            composerImpl.V();
-            Modifier fullWidth = SizeKt.d(companion, 1.0F);
+            composerImpl.endDefaults();
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ThemeCompositionLocal dimensLocal = AppThemeKt.dimensLocal;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // bottomPadding sets only the last padding value; the other three are fixed at 16, 8
             // and 16.
-            Modifier padded = Preconditions5.padding(fullWidth, 16.0F, 8.0F, 16.0F, bottomPadding).V0(resolvedModifier);
+            Modifier padded = Preconditions5.padding(fullWidth, 16.0F, 8.0F, 16.0F, bottomPadding).then(resolvedModifier);
             Alignment.Horizontal alignment = AlignmentStrategy.Alignments.headerAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localValueMap = composerImpl.P();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.d);
-            Modifier titleWidth = SizeKt.d(companion, 1.0F);
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier titleWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier titleModifier = StringResources2.testTag(
                     Preconditions5.paddingDefault(titleWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7), "BottomModalHeaderTitle");
             ColorsPalette titleAlignment = new ColorsPalette(titleAlign);
@@ -246,81 +245,81 @@ public final class BottomModalHeaderKt {
             int shifted = resolvedDirty >> 3;
             InfoText.show(title, titleModifier, 0L, titleAlignment, composerImpl, shifted & 0xe, 4);
             if (resolvedSubtitle == null) {
-                composerImpl.J(-1736237712);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1736237712);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1736237711);
-                Modifier subtitleModifier = StringResources2.testTag(SizeKt.d(companion, 1.0F),
+                composerImpl.startReplaceGroup(-1736237711);
+                Modifier subtitleModifier = StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                         "BottomModalHeaderSubtitle");
                 // shifted & 0x1c00 carries subtitleAlign's bits 13–15 as bits 10–12, with 0x30
                 // added on top.
                 TextFunctionsKt.StyledStringText(0, 0, shifted & 0x1c00 | 0x30, 116, 0L,
                         new ColorsPalette(subtitleAlign), null, composerImpl, subtitleModifier, resolvedSubtitle);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRecomposeLambda(resolvedModifier, title, resolvedSubtitle, titleAlign, subtitleAlign,
-                    bottomPadding, changed, defaults);
+            scope.updateScope(new ComposeRecomposeLambda(resolvedModifier, title, resolvedSubtitle, titleAlign, subtitleAlign,
+                    bottomPadding, changed, defaults));
         }
     }
 
     public static final void showHeaderParagraph(int iconRes, int textRes, int changed, Composer composer,
             Modifier modifier) {
-        ComposerImpl composerImpl = composer.g(-190226616);
+        Composer composerImpl = composer.startRestartGroup(-190226616);
         // iconRes (bits 1–3) and textRes (bits 4–6) are always compared. The modifier (bits 7–9)
         // is compared only when the caller left its bits unset.
-        int flags = (composerImpl.c(iconRes) ? 4 : 2) | changed | (composerImpl.c(textRes) ? 32 : 16);
-        int dirty = (changed & 0x180) == 0 ? flags | (composerImpl.I(modifier) ? 256 : 128) : flags;
+        int flags = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(textRes) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? flags | (composerImpl.changed(modifier) ? 256 : 128) : flags;
         // 0x93 covers bit 0 and the lowest slot bits 1, 4 and 7; 146 is 0x92, the same without bit
         // 0.
-        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
-            ((ViDimens) composerImpl.K(AppThemeKt.dimensLocal)).getClass();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).getClass();
             // Row items are spaced 8 apart; the dimens local is read only via getClass().
             Arrangement.h spacing = new Arrangement.h(8.0F, true, new MultiFunctionAdapter2(4));
-            Modifier fullWidth = SizeKt.d(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy measurePolicy = RowKt.a(spacing, AlignmentStrategy.Alignments.paragraphAlignment,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localValueMap = composerImpl.P();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, fullWidth);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.d);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long iconTint = ((ThemeColors3) composerImpl.K(colorSchemeLocal)).getContentColor();
-            Modifier.Companion companion = Modifier.Companion.c;
+            long iconTint = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getContentColor();
+            Modifier.Companion companion = Modifier.Companion;
             ImageIconKt.ContentImage(iconRes, CardSemanticsProperties.semanticsDrawableId(
                     StringResources2.testTag(companion, "BottomModalHeaderParagraphIcon"), iconRes), null, iconTint,
                     0.0F, composerImpl, dirty & 0xe, 20);
-            long textColor = ((ThemeColors3) composerImpl.K(colorSchemeLocal)).getContentColor();
+            long textColor = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getContentColor();
             HeadlineTextKt.HeadlineText(textRes, StringResources2.testTag(companion, "BottomModalHeaderParagraphText"),
                     textColor, null, composerImpl, dirty >> 3 & 0xe | 0x30, 8);
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierContentLambda3(iconRes, textRes, changed, modifier);
+            scope.updateScope(new ModifierContentLambda3(iconRes, textRes, changed, modifier));
         }
     }
 }

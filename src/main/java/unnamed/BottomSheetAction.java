@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class BottomSheetAction implements Function0 {
                 callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                callback.invoke(SavingsActivation$BottomSheetType.One);
+                callback.invoke(SavingsActivation.BottomSheetType.One);
                 return Unit.INSTANCE;
             default:
                 callback.invoke(Boolean.FALSE);

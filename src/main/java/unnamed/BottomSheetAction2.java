@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class BottomSheetAction2 implements Function0 {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                callback.invoke(SavingsActivation$BottomSheetType.Five);
+                callback.invoke(SavingsActivation.BottomSheetType.Five);
                 return Unit.INSTANCE;
             case 1:
                 callback.invoke(Boolean.FALSE);

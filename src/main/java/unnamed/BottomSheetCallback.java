@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class BottomSheetCallback implements Function0 {
         // same callback.
         switch (variant) {
             case 0:
-                function1.invoke(SavingsActivation$BottomSheetType.Four);
+                function1.invoke(SavingsActivation.BottomSheetType.Four);
                 return Unit.a;
             default:
                 function1.invoke(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,15 +22,15 @@ public final class BottomSheetHelpAction implements Function0 {
     @Override
     public final Object invoke() {
         Function1 function1;
-        SavingsActivation$BottomSheetType bottomSheetType;
+        SavingsActivation.BottomSheetType bottomSheetType;
         switch (this.kind) {
             case 0:
                 function1 = this.callback;
-                bottomSheetType = SavingsActivation$BottomSheetType.Help;
+                bottomSheetType = SavingsActivation.BottomSheetType.Help;
                 break;
             default:
                 function1 = this.callback;
-                bottomSheetType = SavingsActivation$BottomSheetType.Help;
+                bottomSheetType = SavingsActivation.BottomSheetType.Help;
                 break;
         }
         function1.invoke(bottomSheetType);

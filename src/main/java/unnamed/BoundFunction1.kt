@@ -18,8 +18,10 @@ import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryB
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningFanMode
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import kotlinx.serialization.KSerializer
+import io.reactivex.Completable
+import io.reactivex.Single
 
 // Runs one of several operations on two captured values, selected by [kind]
 class BoundFunction1(
@@ -75,13 +77,13 @@ class BoundFunction1(
                 // reported as unmatched and gives null.
                 when {
                     access == FreemiumManager.MonetizationAccess.NotAvailableState ->
-                        RxSingle.just(FreemiumManager.PlanAccess.NotAvailablePlanAccess)
+                        Single.just(FreemiumManager.PlanAccess.NotAvailablePlanAccess)
 
                     access is FreemiumManager.MonetizationAccess.BehindPlanState -> {
                         val plan = access.requiredPlan.details.plan
                         val trial = manager.checker.requestFeatureTrial(feature, plan)
                         val mapper = LambdaAdapter(CapturedLambda3(access, manager, plan, 3), 23)
-                        io.reactivex.internal.operators.single.a(trial, mapper)
+                        io.reactivex.internal.operators.single.SingleMap(trial, mapper)
                     }
 
                     else -> {
@@ -98,7 +100,7 @@ class BoundFunction1(
                 // Two or more existing contractors fail with TooManyContractorsException and
                 // nothing is added; zero or one proceeds to add.
                 if (contractors.size >= 2) {
-                    RxCompletable.error(InvitationDetailsPresenter.TooManyContractorsException())
+                    Completable.error(InvitationDetailsPresenter.TooManyContractorsException())
                 } else {
                     presenter.contractorManager.addContractor(details.configurationId)
                 }

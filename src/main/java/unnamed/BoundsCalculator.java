@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BoundsCalculator {
     // Cursor bounds at the given offset, two units wide; mirrored against the width when mirrored is set.
-    public static final BoundsRect computeBounds(androidx.compose.ui.layout.r.a scope, int offset, MappedText text, TextLayout layout, boolean mirrored, int width) {
+    public static final BoundsRect computeBounds(androidx.compose.ui.layout.Placeable.PlacementScope scope, int offset, MappedText text, TextLayout layout, boolean mirrored, int width) {
         BoundsRect rect;
         if (layout != null) {
             // The offset is mapped into transformed text before the caret rectangle is looked up.

@@ -24,22 +24,22 @@ public final class BoxContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // The low bit and whether the two lowest bits equal 2 decide whether content is emitted.
         // Otherwise the composer's B() is called.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            float f = ((ViDimens) composer.K(observableStateFactory)).margin2xScreenHorizontal;
+            float f = ((ViDimens) composer.consume(observableStateFactory)).margin2xScreenHorizontal;
 
             // The width is the upper 32 bits of packedValue read as float bits. For example,
             // 0x43480000 in the high word gives 200.0.
-            androidx.compose.ui.d m = SizeKt.i(SizeKt.r(Preconditions5.padding(androidx.compose.ui.d.a.c, f, 0.0f, 2), Float.intBitsToFloat((int) (((SizeValue) this.widthState.getValue()).packedValue >> 32))), 0.0f, this.height, 1);
-            ButtonColors2 cards = ((ViDimens) composer.K(observableStateFactory)).cards;
+            androidx.compose.ui.Modifier m = SizeKt.i(SizeKt.r(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), Float.intBitsToFloat((int) (((SizeValue) this.widthState.getValue()).packedValue >> 32))), 0.0f, this.height, 1);
+            ButtonColors2 cards = ((ViDimens) composer.consume(observableStateFactory)).cards;
 
             SurfaceStyleKt.surface(m, CornerShapes.rounded(3.0f), 0L, 0L, null, 0.0f, ComposableLambdaFactory.composableLambda(446735346, new OptionsModalContent(0, this.items, this.onItemClick), composer), composer, 1572864, 60);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -8,13 +8,13 @@ class BoxMeasurePolicy(
 ) : LayoutMeasurePolicy {
 
     override fun measure(
-        scope: androidx.compose.ui.layout.n,
+        scope: androidx.compose.ui.layout.MeasureScope,
         measurables: List<ConstraintMeasurable>,
         constraints: Long
     ): LayoutResult {
         // With no children, the box takes exactly the minimum width and height.
         if (measurables.isEmpty()) {
-            return androidx.compose.ui.layout.n.A1(
+            return androidx.compose.ui.layout.MeasureScope.A1(
                 scope, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints),
                 IndexedPlacementLambda(2)
             )
@@ -28,7 +28,7 @@ class BoxMeasurePolicy(
         if (measurables.size == 1) {
             val measurable = measurables[0]
             val childData = measurable.parentData as? EnterSpecs
-            val placeable: androidx.compose.ui.layout.r
+            val placeable: androidx.compose.ui.layout.Placeable
             val boxWidth: Int
             val boxHeight: Int
             // A child without attached EnterSpecs is measured first, and the box grows to its size
@@ -50,14 +50,14 @@ class BoxMeasurePolicy(
                 // An attached child is forced to exactly the box minimum size.
                 placeable = measurable.measure(ConstraintsFactory.createFixed(width, width, height, height))
             }
-            return androidx.compose.ui.layout.n.A1(
+            return androidx.compose.ui.layout.MeasureScope.A1(
                 scope, boxWidth, boxHeight,
                 ChartLambda(placeable, measurable, scope, boxWidth, boxHeight, this)
             )
         }
         // Every index gets filled: unattached children in the first pass, attached ones in the
         // second, which runs whenever at least one attached child exists.
-        val placeables = arrayOfNulls<androidx.compose.ui.layout.r>(measurables.size)
+        val placeables = arrayOfNulls<androidx.compose.ui.layout.Placeable>(measurables.size)
         val boxWidth = Ref.IntRef()
         boxWidth.element = ConstraintsUtil.minWidth(constraints)
         val boxHeight = Ref.IntRef()
@@ -94,7 +94,7 @@ class BoxMeasurePolicy(
                 }
             }
         }
-        return androidx.compose.ui.layout.n.A1(
+        return androidx.compose.ui.layout.MeasureScope.A1(
             scope, boxWidth.element, boxHeight.element,
             BoxPlacementLambda(placeables, measurables, scope, boxWidth, boxHeight, this, 0)
         )

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Channel fed by a reactive source. Values are passed to o, terminal events call i, and M disposes
@@ -38,7 +39,7 @@ public final class BufferedChannelSubscriber2<T> extends BufferedChannel<T> impl
         SUBSCRIPTION_UPDATER.getClass();
         // Swapping in null means a second call to M finds nothing, so the disposable is disposed
         // at most once.
-        Disposable4 disposable = (Disposable4) UnsafeAccess.UNSAFE.getAndSetObject(this, SUBSCRIPTION_OFFSET, (Object) null);
+        Disposable disposable = (Disposable) UnsafeAccess.UNSAFE.getAndSetObject(this, SUBSCRIPTION_OFFSET, (Object) null);
         if (disposable != null) {
             disposable.dispose();
         }
@@ -55,7 +56,7 @@ public final class BufferedChannelSubscriber2<T> extends BufferedChannel<T> impl
     }
 
     @Override
-    public final void onSubscribe(Disposable4 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         SUBSCRIPTION_UPDATER.getClass();
         // A volatile write, so that M running on another thread sees the disposable.
         UnsafeAccess.UNSAFE.putObjectVolatile(this, SUBSCRIPTION_OFFSET, disposable);

@@ -10,6 +10,8 @@ import java.util.LinkedList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Groups upstream items into collections by time and count, picking one of three observers from
@@ -19,13 +21,13 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
   public final long timespan;
   public final long timeskip;
   public final TimeUnit unit;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
   public final Callable<U> bufferSupplier;
   public final int count;
   public final boolean restartTimer;
 
   public BufferedObservable(ss9 source, final long timespan, final long timeskip,
-                            final TimeUnit unit, final Scheduler3 scheduler, Callable bufferSupplier, final int count,
+                            final TimeUnit unit, final Scheduler scheduler, Callable bufferSupplier, final int count,
                             final boolean restartTimer) {
     super(source);
     this.timespan = timespan;
@@ -47,7 +49,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
       return;
     }
 
-    Scheduler3.Worker w = scheduler.createWorker();
+    Scheduler.Worker w = scheduler.createWorker();
 
     // Equal span and skip with a count: a buffer closes when the timer fires or when it reaches
     // count items, whichever comes first.
@@ -69,19 +71,19 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
   }
 
   public static final class BufferExactObserver<T, U extends Collection<? super T>>
-      extends sxa implements Runnable, Disposable4 {
+      extends sxa implements Runnable, Disposable {
     public final Callable<U> bufferSupplier;
     public final long timespan;
     public final TimeUnit unit;
     public final int count;
     public final boolean restartTimer;
-    public final Scheduler3.Worker w;
+    public final Scheduler.Worker w;
 
     public U buffer;
 
-    public Disposable4 timer;
+    public Disposable timer;
 
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     /**
      * producerIndex counts buffers closed by size, and consumerIndex counts replacement buffers
@@ -93,7 +95,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     public long consumerIndex;
 
     public BufferExactObserver(s1c actual, Callable bufferSupplier, long timespan,
-                        TimeUnit unit, int count, boolean restartTimer, Scheduler3.Worker w) {
+                        TimeUnit unit, int count, boolean restartTimer, Scheduler.Worker w) {
       super(actual, new MpscLinkedQueue<U>());
       this.bufferSupplier = bufferSupplier;
       this.timespan = timespan;
@@ -104,7 +106,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void onSubscribe(Disposable4 s) {
+    public void onSubscribe(Disposable s) {
       s1c actual = this.p;
 
       if (DisposableHelper.f(this.upstream, s)) {
@@ -279,18 +281,18 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
   }
 
   public static final class BufferSkipObserver<T, U extends Collection<? super T>>
-      extends sxa implements Runnable, Disposable4 {
+      extends sxa implements Runnable, Disposable {
     public final Callable<U> bufferSupplier;
     public final long timespan;
     public final long timeskip;
     public final TimeUnit unit;
-    public final Scheduler3.Worker w;
+    public final Scheduler.Worker w;
     public final LinkedList<U> buffers;
 
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     public BufferSkipObserver(s1c actual, Callable bufferSupplier, long timespan, long timeskip,
-                       TimeUnit unit, Scheduler3.Worker w) {
+                       TimeUnit unit, Scheduler.Worker w) {
       super(actual, new MpscLinkedQueue<U>());
       this.bufferSupplier = bufferSupplier;
       this.timespan = timespan;
@@ -301,8 +303,8 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void onSubscribe(Disposable4 s) {
-      Scheduler3.Worker w = this.w;
+    public void onSubscribe(Disposable s) {
+      Scheduler.Worker w = this.w;
 
       s1c actual = this.p;
 
@@ -402,7 +404,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         buffers.add(b);
       }
 
-      Scheduler3.Worker w = this.w;
+      Scheduler.Worker w = this.w;
 
       w.schedule(new CloseBufferTask(b), timespan, unit);
     }
@@ -473,20 +475,20 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
    * periodic task.
    */
   public static final class BufferSkipBoundedObserver<T, U extends Collection<? super T>>
-      extends sxa implements Runnable, Disposable4 {
+      extends sxa implements Runnable, Disposable {
     public final Callable<U> bufferSupplier;
     public final long timespan;
     public final TimeUnit unit;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
 
-    public Disposable4 upstream;
+    public Disposable upstream;
 
-    public final AtomicReference<Disposable4> timer = new AtomicReference<Disposable4>();
+    public final AtomicReference<Disposable> timer = new AtomicReference<Disposable>();
 
     public U buffer;
 
     public BufferSkipBoundedObserver(s1c actual, Callable bufferSupplier, long timespan,
-                              TimeUnit unit, Scheduler3 scheduler) {
+                              TimeUnit unit, Scheduler scheduler) {
       super(actual, new MpscLinkedQueue<U>());
       this.bufferSupplier = bufferSupplier;
       this.timespan = timespan;
@@ -495,7 +497,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
     }
 
     @Override
-    public void onSubscribe(Disposable4 s) {
+    public void onSubscribe(Disposable s) {
       s1c actual = this.p;
 
       if (DisposableHelper.f(this.upstream, s)) {
@@ -517,8 +519,8 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         actual.onSubscribe(this);
 
         if (!u) {
-          Scheduler3 scheduler = this.scheduler;
-          Disposable4 d = scheduler.schedulePeriodically(this, timespan, timespan, unit);
+          Scheduler scheduler = this.scheduler;
+          Disposable d = scheduler.schedulePeriodically(this, timespan, timespan, unit);
 
           // The timer slot is filled only once. If it already holds something, this fresh periodic
           // task is disposed so at most one timer runs.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 
-import com.zenbetor.vicare.screen.analysis.energy.details.HemsEnergyDataDetailedAnalysisScreen$ConsumptionMode;
+import com.zenbetor.vicare.screen.analysis.energy.details.HemsEnergyDataDetailedAnalysisScreen;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class BundleCompat {
          * those releases.
          */
         public static Serializable getConsumptionMode(Bundle bundle) {
-            return bundle.getSerializable("ARG_CONSUMPTION_MODE", HemsEnergyDataDetailedAnalysisScreen$ConsumptionMode.class);
+            return bundle.getSerializable("ARG_CONSUMPTION_MODE", HemsEnergyDataDetailedAnalysisScreen.ConsumptionMode.class);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
 
@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Turns a plan into a single result: the plan plus its detail sections, with the first unclaimed
@@ -37,17 +38,17 @@ public final class BundleListMapper implements Function1 {
         // Presizes the list to the bundle count, or 10 when the size of the iterable is not known.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(loadBundles, 10));
         for (DiscoveryBundleModel discoveryBundleModel : loadBundles) {
-            arrayList.add(new PackageDetails$DataSection.UnclaimedMonetizationPackageBundle(discoveryBundleModel.id, discoveryBundleModel.name, discoveryBundleModel.description, discoveryBundleModel.items, discoveryBundleModel.state));
+            arrayList.add(new PackageDetails.DataSection.UnclaimedMonetizationPackageBundle(discoveryBundleModel.id, discoveryBundleModel.name, discoveryBundleModel.description, discoveryBundleModel.items, discoveryBundleModel.state));
         }
         // May be null, in which case the sections pass through unchanged.
-        PackageDetails$DataSection.UnclaimedMonetizationPackageBundle unclaimedMonetizationPackageBundle = (PackageDetails$DataSection.UnclaimedMonetizationPackageBundle) kotlin.collections.b.J(arrayList);
-        ArrayList s0 = kotlin.collections.b.s0((Collection) this.sections);
+        PackageDetails.DataSection.UnclaimedMonetizationPackageBundle unclaimedMonetizationPackageBundle = (PackageDetails.DataSection.UnclaimedMonetizationPackageBundle) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
+        ArrayList s0 = kotlin.collections.CollectionsKt.toMutableList((Collection) this.sections);
         if (unclaimedMonetizationPackageBundle != null) {
             // Index 1 puts the bundle second, so the list must already hold at least one element
             // or add throws IndexOutOfBoundsException.
             s0.add(1, unclaimedMonetizationPackageBundle);
         }
         // Emits the plan paired with the final section list.
-        return ContractorSingle.single(new Pair(planViewModel, kotlin.collections.b.r0(s0)));
+        return Single.single(new Pair(planViewModel, kotlin.collections.CollectionsKt.toList(s0)));
     }
 }

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.details.burner.BurnerDiagnosticScreen
 import com.zenbetor.vicare.view.ComponentCardRowWithoutLabel
 import com.zenbetor.vicare.view.herovalueview.HeroValueWidget
 import android.widget.ImageView
+import dagger.internal.DoubleCheck
 
 class BurnerDiagnosticFragment : BindingFragment4<FragmentDetailsDiagnosticBurnerBinding>(), BurnerDiagnosticView {
   override val showsBackButton: Boolean = true
@@ -36,7 +37,7 @@ class BurnerDiagnosticFragment : BindingFragment4<FragmentDetailsDiagnosticBurne
     val contextUseCaseFactory = ContextUseCaseFactory(appContextProvider, 1)
     val viewProvider = ConstantProvider.of(this)
     // The cached provider is read at once, so one presenter is built per injection.
-    presenter = CachingProvider.cached(BurnerDiagnosticPresenter_Factory(installationManagerProvider, appManagerProvider,
+    presenter = DoubleCheck.provider(BurnerDiagnosticPresenter_Factory(installationManagerProvider, appManagerProvider,
         deviceIdProvider, appServiceProvider, contextUseCaseFactory, viewProvider)).get() as BurnerDiagnosticPresenter
   }
 

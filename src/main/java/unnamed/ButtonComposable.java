@@ -18,7 +18,7 @@ public final class ButtonComposable implements Function2 {
     public final int defaultFlags;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BorderStyle border;
     public final ButtonSize buttonSize;
     public final ColorQuad colors;
@@ -26,7 +26,7 @@ public final class ButtonComposable implements Function2 {
     public final Function0 onClick;
     public final ContentPadding padding;
 
-    public ButtonComposable(androidx.compose.ui.d modifier, String text, ButtonSize size, Function0 onClick, BorderStyle border, ContentPadding padding, ColorQuad colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, BorderStyle border, ContentPadding padding, ColorQuad colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.buttonSize = size;
@@ -43,7 +43,7 @@ public final class ButtonComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before interleaving, so changedFlags 6 becomes 7 first. defaultFlags
         // pass through unchanged.

@@ -14,10 +14,10 @@ public final class ButtonComposable2 implements Function2 {
     public final Function0 $onClick;
     public final long $surround;
     public final float $surroundRadius;
-    public final androidx.compose.ui.d $surroundingModifier;
+    public final androidx.compose.ui.Modifier $surroundingModifier;
     public final String $text;
 
-    public ButtonComposable2(String str, androidx.compose.ui.d dVar, float f, long j, float f2, Function0 function0, int i) {
+    public ButtonComposable2(String str, androidx.compose.ui.Modifier dVar, float f, long j, float f2, Function0 function0, int i) {
         this.$text = str;
         this.$surroundingModifier = dVar;
         this.$surroundRadius = f;
@@ -32,7 +32,7 @@ public final class ButtonComposable2 implements Function2 {
         ((Number) obj2).intValue();
         // $flags is ORed with 1, so the lowest bit is always set before interleaveBits. The second
         // invoke argument is ignored after its Number cast.
-        SnackbarKt.Snackbar(this.$text, this.$surroundingModifier, this.$surroundRadius, this.$surround, this.$elevation, this.$onClick, (androidx.compose.runtime.a) obj, ComposeUtils.interleaveBits(this.$flags | 1));
+        SnackbarKt.Snackbar(this.$text, this.$surroundingModifier, this.$surroundRadius, this.$surround, this.$elevation, this.$onClick, (androidx.compose.runtime.Composer) obj, ComposeUtils.interleaveBits(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonComposableLambda implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final ButtonSize size;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ButtonComposableLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonComposableLambda(int changed, int defaults, BoxScope boxScope, androidx.compose.ui.d modifier, ButtonSize size, String label, Function0 onClick, boolean enabled, boolean loading) {
+    public ButtonComposableLambda(int changed, int defaults, BoxScope boxScope, androidx.compose.ui.Modifier modifier, ButtonSize size, String label, Function0 onClick, boolean enabled, boolean loading) {
         this.modifier = modifier;
         this.label = label;
         this.size = size;
@@ -36,8 +36,8 @@ public final class ButtonComposableLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String label = this.label;
         ButtonSize size = this.size;
         boolean enabled = this.enabled;

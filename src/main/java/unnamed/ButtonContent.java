@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposable body that calls ColoredTextButton again with the captured arguments.
  */
 public final class ButtonContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final ButtonSize size;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ButtonContent implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ButtonContent(int flags, int changedFlags, PaddingSpec contentPadding, androidx.compose.ui.d modifier, ButtonSize size, String text, Function0 onClick, boolean enabled, boolean loading) {
+    public ButtonContent(int flags, int changedFlags, PaddingSpec contentPadding, androidx.compose.ui.Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean enabled, boolean loading) {
         this.modifier = modifier;
         this.text = text;
         this.size = size;
@@ -34,14 +34,14 @@ public final class ButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = this.flags;
         // The low bit is always set before conversion; for example, flags 6 becomes 7.
         int changed = AppUtils2.interleaveBits(flags | 1);
         PaddingSpec contentPadding = this.contentPadding;
         int changedFlags = this.changedFlags;
         Function0 onClick = this.onClick;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String text = this.text;
         ButtonSize size = this.size;
         // The order differs from the constructor: changed, changedFlags, padding, composer,

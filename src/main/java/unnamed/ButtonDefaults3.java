@@ -71,10 +71,10 @@ public final class ButtonDefaults3 {
         return new DataLayer(0.0f, 0.0f, 0.0f, alpha, 0.0f);
     }
 
-    public static final ColorQuad textButtonColors(long disabledContainerColor, long containerColor, long contentColor, long disabledContentColor, androidx.compose.runtime.a composer) {
+    public static final ColorQuad textButtonColors(long disabledContainerColor, long containerColor, long contentColor, long disabledContentColor, androidx.compose.runtime.Composer composer) {
         // Reads ColorValues from the composition local, so the cache belongs to whichever color
         // set is in scope.
-        ColorValues colors = (ColorValues) composer.K(ColorResolver.localColors);
+        ColorValues colors = (ColorValues) composer.consume(ColorResolver.localColors);
         ColorQuad cached = colors.cachedTextButtonColors;
         if (cached == null) {
             long s = ColorValue.transparent;
@@ -89,8 +89,8 @@ public final class ButtonDefaults3 {
         return cached.copy(disabledContainerColor, containerColor, contentColor, disabledContentColor);
     }
 
-    public static final ColorQuad filledButtonColors(long disabledContainerColor, long containerColor, long contentColor, long disabledContentColor, androidx.compose.runtime.a composer) {
-        ColorValues colors = (ColorValues) composer.K(ColorResolver.localColors);
+    public static final ColorQuad filledButtonColors(long disabledContainerColor, long containerColor, long contentColor, long disabledContentColor, androidx.compose.runtime.Composer composer) {
+        ColorValues colors = (ColorValues) composer.consume(ColorResolver.localColors);
         ColorQuad cached = colors.cachedFilledButtonColors;
         if (cached == null) {
             long primary = ColorResolver.fromToken(colors, SwitchColors2.containerColor);

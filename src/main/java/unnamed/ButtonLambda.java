@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls ButtonBody again with the captured arguments and default flags.
  */
 public final class ButtonLambda implements Function2 {
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final String text;
    public final ButtonSize size;
    public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class ButtonLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ButtonLambda(androidx.compose.ui.d modifier, String text, ButtonSize size, Function0 onClick, ButtonColorSet colors, ButtonBorderSpec border, ColorQuad interactionSource, boolean enabled, boolean loading, int changedFlags, int defaultFlags) {
+   public ButtonLambda(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, ButtonColorSet colors, ButtonBorderSpec border, ColorQuad interactionSource, boolean enabled, boolean loading, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.text = text;
       this.size = size;
@@ -38,7 +38,7 @@ public final class ButtonLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming flag argument must be a non-null Integer but is not used. The captured
       // changedFlags, with bit 0 forced on, go through FlagBits.interleaveBits instead.

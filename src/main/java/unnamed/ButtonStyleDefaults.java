@@ -7,7 +7,7 @@ public final class ButtonStyleDefaults {
      * defaults is a bitmask. Bit 2 replaces contentColor, bit 4 disabledContainerColor and bit 8
      * disabledContentColor. containerColor is always used as given.
      */
-    public static final ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.a composer, int changed, int defaults) {
+    public static final ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         long resolvedContentColor;
         long resolvedDisabledContainerColor;
         long resolvedDisabledContentColor;
@@ -29,11 +29,11 @@ public final class ButtonStyleDefaults {
             resolvedDisabledContentColor = disabledContentColor;
         }
         // Overrides all four colors on the scheme's default set.
-        return defaultColorsFor((ColorValues) composer.K(ColorResolver.localColorScheme)).copy(containerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor);
+        return defaultColorsFor((ColorValues) composer.consume(ColorResolver.localColorScheme)).copy(containerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor);
     }
 
-    public static final ButtonColorSet defaultColors(androidx.compose.runtime.a composer) {
-        return defaultColorsFor((ColorValues) composer.K(ColorResolver.localColorScheme));
+    public static final ButtonColorSet defaultColors(androidx.compose.runtime.Composer composer) {
+        return defaultColorsFor((ColorValues) composer.consume(ColorResolver.localColorScheme));
     }
 
     public static final androidx.compose.material3.b defaultBorderStroke(float width, int defaults) {

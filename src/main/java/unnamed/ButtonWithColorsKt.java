@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,17 +10,17 @@ public final class ButtonWithColorsKt {
      * enabled 3072, handler 24576 and colors 196608. In defaults, bits 4, 8 and 16 mark callback,
      * enabled and handler as omitted.
      */
-    public static final void ButtonWithColors(int changed, int defaults, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 function0, boolean checked, boolean enabled) {
-        androidx.compose.ui.d resultModifier = modifier;
-        androidx.compose.runtime.c group = composer.g(1698206534);
+    public static final void ButtonWithColors(int changed, int defaults, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function0 function0, boolean checked, boolean enabled) {
+        androidx.compose.ui.Modifier resultModifier = modifier;
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1698206534);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.a(checked) ? 4 : 2) | changed;
+            dirty = (group.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.I(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         }
         int callbackDefault = defaults & 4;
         Function0 callback;
@@ -30,7 +29,7 @@ public final class ButtonWithColorsKt {
             callback = function0;
         } else if ((changed & 384) == 0) {
             callback = function0;
-            dirty |= group.v(function0) ? 256 : 128;
+            dirty |= group.changedInstance(function0) ? 256 : 128;
         } else {
             callback = function0;
         }
@@ -38,7 +37,7 @@ public final class ButtonWithColorsKt {
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= group.a(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         int handlerDefault = defaults & 16;
         SuspendingEventHandler handler;
@@ -47,7 +46,7 @@ public final class ButtonWithColorsKt {
             handler = suspendingEventHandler;
         } else if ((changed & 24576) == 0) {
             handler = suspendingEventHandler;
-            dirty |= group.I(suspendingEventHandler) ? 16384 : 8192;
+            dirty |= group.changed(suspendingEventHandler) ? 16384 : 8192;
         } else {
             handler = suspendingEventHandler;
         }
@@ -59,11 +58,11 @@ public final class ButtonWithColorsKt {
         ColorQuad2 resolvedColors;
         // Drawing is skipped only when every slot holds its unchanged value: 2 + 16 + 128 + 1024 +
         // 8192 + 65536 = 74898.
-        if (group.n(dirty & 1, (74899 & dirty) != 74898)) {
-            group.v0();
+        if (group.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            group.startDefaults();
             int groupDirty;
-            if ((changed & 1) != 0 && !group.c0()) {
-                group.B();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 // -458753 clears bits 16 to 18, the colors slot.
                 groupDirty = dirty & -458753;
                 resolvedColors = colorQuad2;
@@ -77,12 +76,12 @@ public final class ButtonWithColorsKt {
                 }
                 handler = handlerDefault != 0 ? null : handler;
                 ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
-                long accent = ((ThemeColors3) group.K(observableStateFactory)).accent();
-                long accentVariant = ((ThemeColors3) group.K(observableStateFactory)).accentVariant();
+                long accent = ((ThemeColors3) group.consume(observableStateFactory)).accent();
+                long accentVariant = ((ThemeColors3) group.consume(observableStateFactory)).accentVariant();
                 // The disabled colors are the accent pair at 40 percent alpha.
-                long fadedAccent = ColorValue.withAlpha(0.4f, ((ThemeColors3) group.K(observableStateFactory)).accent());
-                long fadedVariant = ColorValue.withAlpha(0.4f, ((ThemeColors3) group.K(observableStateFactory)).accentVariant());
-                ColorValues colorValues = (ColorValues) group.K(ColorResolver.colorValuesLocal);
+                long fadedAccent = ColorValue.withAlpha(0.4f, ((ThemeColors3) group.consume(observableStateFactory)).accent());
+                long fadedVariant = ColorValue.withAlpha(0.4f, ((ThemeColors3) group.consume(observableStateFactory)).accentVariant());
+                ColorValues colorValues = (ColorValues) group.consume(ColorResolver.colorValuesLocal);
                 ColorQuad2 defaultColors = colorValues.cachedColors;
                 // Fallback colors are built once and kept on colorValues; their disabled pair uses
                 // 38 percent alpha.
@@ -98,51 +97,51 @@ public final class ButtonWithColorsKt {
                 resolvedColors = new ColorQuad2(first, second, third, fourth);
                 groupDirty = dirty & -458753;
             }
-            group.V();
-            group.J(-111070662);
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            group.endDefaults();
+            group.startReplaceGroup(-111070662);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The modifier is wrapped only when there is a handler and no callback. The remembered
             // function is rebuilt when checked is reported changed, that is when groupDirty & 14
             // equals 4.
             if (callback == null && handler != null) {
-                group.J(2022990515);
+                group.startReplaceGroup(2022990515);
                 int invalid = (groupDirty & 14) != 4 ? 0 : trueFlag;
-                Object remembered = group.u();
+                Object remembered = group.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new PromotionalBannerFunction(2, checked);
-                    group.o(remembered);
+                    group.updateRememberedValue(remembered);
                 }
                 resultModifier = ModifierUtils.withInputHandlerEnabled(modifier, false, (Function1) remembered);
-                group.U(false);
+                group.endReplaceGroup();
             } else {
-                group.J(2023149359);
-                group.U(false);
+                group.startReplaceGroup(2023149359);
+                group.endReplaceGroup();
             }
-            group.U(false);
+            group.endReplaceGroup();
             SuspendingEventHandler activeHandler;
             // A null handler is replaced by one from MiscAdapter.newHolder unless a remembered one
             // exists.
             if (handler == null) {
-                group.J(852120597);
-                Object remembered = group.u();
+                group.startReplaceGroup(852120597);
+                Object remembered = group.rememberedValue();
                 activeHandler = (SuspendingEventHandler) (remembered == empty ? MiscAdapter.newHolder(group) : remembered);
-                group.U(false);
+                group.endReplaceGroup();
             } else {
-                group.J(-111060222);
-                group.U(false);
+                group.startReplaceGroup(-111060222);
+                group.endReplaceGroup();
                 activeHandler = handler;
             }
             // Forwarded flags: checked stays in bits 1 to 3, callback moves from bits 7 to 9 down
             // to bits 4 to 6, and enabled stays in bits 10 to 12.
             ToggleIndicatorKt.ToggleIndicator(groupDirty & 14 | groupDirty >> 3 & 112 | groupDirty & 7168, 0, activeHandler, resolvedColors, group, resultModifier, callback, checked, enabled);
         } else {
-            group.B();
+            group.skipToGroupEnd();
             resolvedColors = colorQuad2;
         }
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // A rerun receives the arguments as resolved here, including the computed colors.
-            scope.d = new AnalysisFlagScreenContract(changed, defaults, handler, resolvedColors, modifier, callback, checked, enabled);
+            scope.updateScope(new AnalysisFlagScreenContract(changed, defaults, handler, resolvedColors, modifier, callback, checked, enabled));
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -31,15 +30,15 @@ public final class ButtonsKt {
             ButtonShape shape, ButtonBorder border, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
             boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed) {
         Modifier modifier2 = modifier;
-        ComposerImpl composerImpl = composer.g(1466156850);
+        Composer composerImpl = composer.startRestartGroup(1466156850);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.v(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         // justifyParams and shape are never checked. Their slots get a fixed 2 (0x80 and 0x400)
         // and are cleared again before use.
@@ -50,35 +49,35 @@ public final class ButtonsKt {
             dirty |= 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.I(border) ? 16384 : 8192;
+            dirty |= composerImpl.changed(border) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.I(paddingValues) ? 131072 : 65536;
+            dirty |= composerImpl.changed(paddingValues) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(fillWidth) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.v(content) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         ButtonShape shape2;
         FloatQuintuple3 justifyParams2;
         // 0x12492493 takes bit 0 and the low bit of slots 0..9. It equals 0x12492492 (306783378)
         // only when bit 0 is clear and every slot holds 1 or 3, so any slot at 0 or 2 makes the
         // second argument true.
-        if (composerImpl.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirty2;
             // With bit 0 of `changed` set and c0() false, the incoming justifyParams and shape are
             // kept. Otherwise the values below are built.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0x1f80 covers bits 7..12, that is slots 2 and 3, so the forwarded flags say
                 // nothing about justifyParams or shape.
                 dirty2 = dirty & ~0x1f80;
@@ -93,29 +92,29 @@ public final class ButtonsKt {
                 shape2 = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
                 dirty2 = dirty & ~0x1f80;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The scope is created only when the stored value reads back as `empty`; after that
             // the stored object is reused.
-            Object scopeValue = composerImpl.u();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object scopeValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE,
                         composerImpl);
-                composerImpl.o(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
             // 32 means slot 1 holds exactly 2. A slot of 1 or 3 keeps the stored runner, so a new
             // onClick is wrapped only when flagged as 2 or when nothing is stored yet.
             int onClickChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
-            Object clickRunner = composerImpl.u();
+            Object clickRunner = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickRunner == empty) {
                 clickRunner = new ClickActionRunner(0, onClick);
-                composerImpl.o(clickRunner);
+                composerImpl.updateRememberedValue(clickRunner);
             }
             DebounceClick buttonClick = ComposeRememberHelper.rememberLazyValue(coroutineScopeContext,
                     (Function0) clickRunner);
             // When fillWidth is false, the caller's modifier is forwarded unchanged.
-            Modifier sizedModifier = fillWidth ? SizeKt.d(modifier, 1.0F) : modifier2;
+            Modifier sizedModifier = fillWidth ? SizeKt.fillMaxWidth(modifier, 1.0F) : modifier2;
             int shifted = dirty2 << 6;
             // Flags are moved to the callee's argument order: enabled from slot 7 to 2 (>>15),
             // colors from 6 to 4 (>>6), border from 4 to 6 and padding from 5 to 7 (<<6). Content
@@ -125,16 +124,16 @@ public final class ButtonsKt {
                     dirty2 >> 15 & 0x380 | dirty2 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
                     | dirty2 & 0x70000000, 256);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             justifyParams2 = justifyParams;
             shape2 = shape;
         }
         // The restart object gets the justifyParams and shape actually used, together with the
         // original `changed`.
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableContentUpdate(modifier, onClick, justifyParams2, shape2, border, paddingValues,
-                    colors, enabled, fillWidth, content, changed);
+            scopeUpdate.updateScope(new ComposableContentUpdate(modifier, onClick, justifyParams2, shape2, border, paddingValues,
+                    colors, enabled, fillWidth, content, changed));
         }
     }
 
@@ -144,36 +143,36 @@ public final class ButtonsKt {
      */
     public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled,
             ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(916934356);
+        Composer composerImpl = composer.startRestartGroup(916934356);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.v(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.I(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composerImpl.v(content) ? 2048 : 1024;
+            dirty2 |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         int changedFlag = 1;
         // 0x493 covers bit 0 and the low bits of slots 0..3. It reads 0x492 (1170) only when none
         // of the four is at 0 or 2.
-        if (composerImpl.n(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Object scopeValue = composerImpl.u();
-            Composer.Companion.a empty = Composer.Companion.a;
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            Object scopeValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE,
                         composerImpl);
-                composerImpl.o(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
             // (dirty2 & 0xe) == 4 means slot 0 holds 2. Only then, or when nothing is stored yet,
             // is a new runner made for onClick.
             int onClickChanged = (dirty2 & 0xe) != 4 ? 0 : changedFlag;
-            Object actionRunner = composerImpl.u();
+            Object actionRunner = composerImpl.rememberedValue();
             if (onClickChanged != 0 || actionRunner == empty) {
                 actionRunner = new ActionRunner3(0, onClick);
-                composerImpl.o(actionRunner);
+                composerImpl.updateRememberedValue(actionRunner);
             }
             // 0x3f0 keeps slots 1 and 2 (modifier and the fixed enabled). Content moves from slot
             // 3 to slot 6 (<<9). The 56 is 0b111000, setting default bits 3, 4 and 5.
@@ -183,11 +182,11 @@ public final class ButtonsKt {
             // surface was given.
             enabled = true;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableCallWrapper2(onClick, modifier, enabled, content, changed);
+            scopeUpdate.updateScope(new ComposableCallWrapper2(onClick, modifier, enabled, content, changed));
         }
     }
 
@@ -198,7 +197,7 @@ public final class ButtonsKt {
      */
     public static final void SizedTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
             Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
-        ComposerImpl composerImpl = composer.g(-2014132892);
+        Composer composerImpl = composer.startRestartGroup(-2014132892);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -209,31 +208,31 @@ public final class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         InnerPadding paddingValues2;
         if ((0x30000 & changed) == 0) {
@@ -242,7 +241,7 @@ public final class ButtonsKt {
             // padding is built.
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -256,15 +255,15 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         ButtonSize size2;
         // 0x92493 checks bit 0 and slots 0..6. Equality with 0x92492 (599186) means all seven
         // slots are at 1 or 3.
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The padding slot is cleared in this branch too, so both branches forward the
                 // same flags for a defaulted padding.
                 if ((defaults & 0x20) != 0) {
@@ -272,10 +271,10 @@ public final class ButtonsKt {
                 }
                 size2 = size;
             } else {
-                // Defaults: Modifier.Companion.c, ButtonSize.MEDIUM, fillWidth true, enabled true,
+                // Defaults: Modifier.Companion, ButtonSize.MEDIUM, fillWidth true, enabled true,
                 // and an EdgePadding of 0 on all sides.
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     size2 = ButtonSize.MEDIUM;
@@ -296,29 +295,29 @@ public final class ButtonsKt {
                     paddingValues2 = noPadding;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // The border is null, and default bit 0x10 (the 16 at the end) makes ButtonBody use
             // null as well.
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
-                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
                     fillWidth, composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 16);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
         // The restart object gets the resolved modifier, size and padding but the original
         // `changed` and `defaults`.
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentS(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
-                    fillWidth, enabled);
+            scopeUpdate.updateScope(new ComposableButtonContentS(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled));
         }
     }
 
@@ -331,7 +330,7 @@ public final class ButtonsKt {
     public static final void SizedResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
             boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.g(2064379324);
+        Composer composerImpl = composer.startRestartGroup(2064379324);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -340,40 +339,40 @@ public final class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty2 |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty2 |= 0x10000;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         InnerPadding paddingValues2;
-        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composerImpl.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty3 = dirty2 & ~0x70000;
                 paddingValues2 = paddingValues;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.c : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -381,20 +380,20 @@ public final class ButtonsKt {
                 dirty3 = dirty2 & ~0x70000;
                 fillWidth = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // 0x3fff8e keeps bits 1..3 and 7..21: every slot except slot 1, because the resolved
             // string is a different value from textRes. Bit 0 is dropped. The 0 sets no default
             // bits, so SizedTextButton uses exactly the values given.
             SizedTextButton(dirty3 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier2, size,
                     CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             paddingValues2 = paddingValues;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentR(modifier2, textRes, size, fillWidth, enabled, paddingValues2,
-                    onClick, changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonContentR(modifier2, textRes, size, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults));
         }
     }
 
@@ -405,37 +404,37 @@ public final class ButtonsKt {
     public static final void IconResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
             boolean enabled, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.g(-877920740);
+        Composer composerImpl = composer.startRestartGroup(-877920740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty2 |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composerImpl.v(onClick) ? 131072 : 65536;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.v(content) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             if (sizeDefault != 0) {
                 size2 = ButtonSize.MEDIUM;
             } else {
@@ -451,13 +450,13 @@ public final class ButtonsKt {
             // Set after the call so the restart object records the value IconTextButton was given.
             fillWidth = true;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonInvoker(modifier, textRes, size2, fillWidth, enabled, onClick, content,
-                    changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonInvoker(modifier, textRes, size2, fillWidth, enabled, onClick, content,
+                    changed, defaults));
         }
     }
 
@@ -468,47 +467,47 @@ public final class ButtonsKt {
     public static final void IconTextButton(Modifier modifier, String text, ButtonSize size, boolean fillWidth,
             boolean enabled, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.g(127794354);
+        Composer composerImpl = composer.startRestartGroup(127794354);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(content) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             fillWidth = fillWidthDefault != 0 ? true : fillWidth;
             enabled = enabledDefault != 0 ? true : enabled;
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonColorSet colors = ButtonDefaults3.filledButtonColors(
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl);
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl);
             int shifted = dirty << 9;
             // Remap to ButtonBodyWithContent: slots 0..2 stay. onClick moves 5→3 (>>6), enabled
             // 4→7 and content 6→9 (<<9), fillWidth 3→8 (<<15). The 48 is 0x30, default bits for
@@ -518,12 +517,12 @@ public final class ButtonsKt {
                     dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0x1c00000 & shifted | dirty << 15 & 0xe000000
                     | 0x70000000 & shifted, 48);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContent(modifier, text, size, fillWidth, enabled, onClick, content,
-                    changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonContent(modifier, text, size, fillWidth, enabled, onClick, content,
+                    changed, defaults));
         }
     }
 
@@ -533,7 +532,7 @@ public final class ButtonsKt {
      */
     public static final void ColoredTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
             Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
-        ComposerImpl composerImpl = composer.g(-1367179140);
+        Composer composerImpl = composer.startRestartGroup(-1367179140);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -542,38 +541,38 @@ public final class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         InnerPadding paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -587,20 +586,20 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
                 size2 = size;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     size2 = ButtonSize.MEDIUM;
@@ -619,19 +618,19 @@ public final class ButtonsKt {
                     paddingValues2 = noPadding;
                 }
             }
-            composerImpl.V();
-            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            composerImpl.endDefaults();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).buttons;
             long borderColor;
             // The border colour is read from the theme on every pass, so it follows the current
             // enabled value.
             if (enabled) {
-                composerImpl.J(400856680);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).primaryColor();
+                composerImpl.startReplaceGroup(400856680);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).primaryColor();
             } else {
-                composerImpl.J(400857737);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledColor();
+                composerImpl.startReplaceGroup(400857737);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledColor();
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
@@ -640,19 +639,19 @@ public final class ButtonsKt {
             // ButtonBody keeps it.
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
                     ButtonDefaults3.textButtonColors(transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(), transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(), transparent,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
                     composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentX(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
-                    fillWidth, enabled);
+            scopeUpdate.updateScope(new ComposableButtonContentX(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled));
         }
     }
 
@@ -663,27 +662,27 @@ public final class ButtonsKt {
     public static final void ColoredResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
             boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.g(1729350052);
+        Composer composerImpl = composer.startRestartGroup(1729350052);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
         InnerPadding paddingValues2;
@@ -691,7 +690,7 @@ public final class ButtonsKt {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -705,13 +704,13 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty2 &= ~0x70000;
                 }
@@ -732,19 +731,19 @@ public final class ButtonsKt {
                 }
                 enabled = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // 0x3fff8e forwards every slot except text. The resolved size2 is passed, so a
             // defaulted size arrives as MEDIUM.
             ColoredTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
                     CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentY(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
-                    onClick, changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonContentY(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults));
         }
     }
 
@@ -754,14 +753,14 @@ public final class ButtonsKt {
      */
     public static final void MediumTextButton(Modifier modifier, String text, ButtonSize size, boolean fillWidth,
             boolean enabled, EdgePadding paddingValues, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(733040691);
-        int dirty = changed | (composerImpl.I(modifier) ? 4 : 2) | (composerImpl.I(text) ? 32 : 16) | 0x6180
-                | (composerImpl.I(paddingValues) ? 131072 : 65536) | (composerImpl.v(onClick) ? 1048576 : 524288);
+        Composer composerImpl = composer.startRestartGroup(733040691);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x6180
+                | (composerImpl.changed(paddingValues) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
         ButtonSize size2;
-        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 size2 = size;
             } else {
                 // A fresh pass always uses MEDIUM and enabled true, whatever size and enabled were
@@ -769,17 +768,17 @@ public final class ButtonsKt {
                 size2 = ButtonSize.MEDIUM;
                 enabled = true;
             }
-            composerImpl.V();
-            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            composerImpl.endDefaults();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).buttons;
             long borderColor;
             if (enabled) {
-                composerImpl.J(77487231);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).primaryColor();
+                composerImpl.startReplaceGroup(77487231);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).primaryColor();
             } else {
-                composerImpl.J(77488288);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledColor();
+                composerImpl.startReplaceGroup(77488288);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledColor();
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
@@ -788,18 +787,18 @@ public final class ButtonsKt {
             // (>>9), and padding stays in slot 5.
             ButtonBodyWithContent(modifier, text, size2, onClick, borderStroke, paddingValues,
                     ButtonDefaults3.textButtonColors(transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(), transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(), transparent,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
                     ButtonContentSingletons.defaultContent, composerImpl,
                     dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty | 0x36c00000, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentZ(modifier, text, size2, fillWidth, enabled, paddingValues, onClick,
-                    changed);
+            scopeUpdate.updateScope(new ComposableButtonContentZ(modifier, text, size2, fillWidth, enabled, paddingValues, onClick,
+                    changed));
         }
     }
 
@@ -810,7 +809,7 @@ public final class ButtonsKt {
     public static final void SecondaryTextButton(int changed, int defaults, InnerPadding paddingValues,
             Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
             boolean enabled) {
-        ComposerImpl composerImpl = composer.g(1086376022);
+        Composer composerImpl = composer.startRestartGroup(1086376022);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -819,38 +818,38 @@ public final class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         InnerPadding paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -864,20 +863,20 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
                 size2 = size;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     size2 = ButtonSize.MEDIUM;
@@ -896,36 +895,36 @@ public final class ButtonsKt {
                     paddingValues2 = noPadding;
                 }
             }
-            composerImpl.V();
-            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).buttons;
+            composerImpl.endDefaults();
+            ButtonDimensions buttonDimensions = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).buttons;
             long borderColor;
             if (enabled) {
-                composerImpl.J(330321830);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).accentColor();
+                composerImpl.startReplaceGroup(330321830);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).accentColor();
             } else {
-                composerImpl.J(330323011);
-                borderColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).disabledOutlineColor();
+                composerImpl.startReplaceGroup(330323011);
+                borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledOutlineColor();
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
                     ButtonDefaults3.textButtonColors(transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).accentColor(), transparent,
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(), transparent,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
                     composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentW(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
-                    fillWidth, enabled);
+            scopeUpdate.updateScope(new ComposableButtonContentW(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled));
         }
     }
 
@@ -936,27 +935,27 @@ public final class ButtonsKt {
     public static final void SecondaryResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
             boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = composer.g(-1625546742);
+        Composer composerImpl = composer.startRestartGroup(-1625546742);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(textRes) ? 32 : 16;
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
         InnerPadding paddingValues2;
@@ -964,7 +963,7 @@ public final class ButtonsKt {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -978,13 +977,13 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty2 &= ~0x70000;
                 }
@@ -1005,17 +1004,17 @@ public final class ButtonsKt {
                 }
                 enabled = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             SecondaryTextButton(dirty2 & 0x3fff8e, 0, paddingValues2, composerImpl, modifier, size2,
                     CommonUtils3.stringResource(textRes, composerImpl), onClick, fillWidth, enabled);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentV(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
-                    onClick, changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonContentV(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
+                    onClick, changed, defaults));
         }
     }
 
@@ -1027,21 +1026,21 @@ public final class ButtonsKt {
     public static final void ButtonBody(Modifier modifier, String text, ButtonSize size, Function0<Unit> onClick,
             ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
             boolean fillWidth, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.g(1063162146);
+        Composer composerImpl = composer.startRestartGroup(1063162146);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.v(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
         ButtonBorder borderStroke2;
@@ -1050,31 +1049,31 @@ public final class ButtonsKt {
             borderStroke2 = borderStroke;
         } else if ((changed & 0x6000) == 0) {
             borderStroke2 = borderStroke;
-            dirty |= composerImpl.I(borderStroke) ? 16384 : 8192;
+            dirty |= composerImpl.changed(borderStroke) ? 16384 : 8192;
         } else {
             borderStroke2 = borderStroke;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.I(paddingValues) ? 131072 : 65536;
+            dirty |= composerImpl.changed(paddingValues) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(fillWidth) ? 67108864 : 33554432;
         }
         // 0x2492493 checks bit 0 and slots 0..8. The target is 0x2492492 (38347922).
-        if (composerImpl.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (borderDefault != 0) {
                 borderStroke2 = null;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             long textColor;
             if (enabled) {
                 textColor = colors.contentColor;
@@ -1091,12 +1090,12 @@ public final class ButtonsKt {
                     shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
                     | dirty & 0x1c00000 | dirty & 0xe000000);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonLambda(modifier, text, size, onClick, borderStroke2, paddingValues,
-                    colors, enabled, fillWidth, changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonLambda(modifier, text, size, onClick, borderStroke2, paddingValues,
+                    colors, enabled, fillWidth, changed, defaults));
         }
     }
 
@@ -1107,21 +1106,21 @@ public final class ButtonsKt {
     public static final void ButtonBodyWithContent(Modifier modifier, String text, ButtonSize size, Function0 onClick,
             ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
             boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.g(-2058466067);
+        Composer composerImpl = composer.startRestartGroup(-2058466067);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.v(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
         ButtonBorder borderStroke2;
@@ -1130,7 +1129,7 @@ public final class ButtonsKt {
             borderStroke2 = borderStroke;
         } else if ((changed & 0x6000) == 0) {
             borderStroke2 = borderStroke;
-            dirty |= composerImpl.I(borderStroke) ? 16384 : 8192;
+            dirty |= composerImpl.changed(borderStroke) ? 16384 : 8192;
         } else {
             borderStroke2 = borderStroke;
         }
@@ -1139,7 +1138,7 @@ public final class ButtonsKt {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -1153,22 +1152,22 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.I(colors) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(enabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(fillWidth) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.v(content) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         // 0x12492493 checks bit 0 and slots 0..9 against 0x12492492 (306783378).
-        if (composerImpl.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -1181,7 +1180,7 @@ public final class ButtonsKt {
                     dirty &= ~0x70000;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
             int shifted = dirty >> 6;
             ButtonContainer(SizeKt.f(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
@@ -1191,12 +1190,12 @@ public final class ButtonsKt {
                     shifted & 0x70 | 0x30000000 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000
                     | dirty & 0x1c00000 | dirty & 0xe000000);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonWithContent(modifier, text, size, onClick, borderStroke2, paddingValues2,
-                    colors, enabled, fillWidth, content, changed, defaults);
+            scopeUpdate.updateScope(new ComposableButtonWithContent(modifier, text, size, onClick, borderStroke2, paddingValues2,
+                    colors, enabled, fillWidth, content, changed, defaults));
         }
     }
 
@@ -1207,7 +1206,7 @@ public final class ButtonsKt {
     public static final void OutlinedTextButton(int changed, int defaults, InnerPadding paddingValues,
             Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
             boolean enabled) {
-        ComposerImpl composerImpl = composer.g(714901264);
+        Composer composerImpl = composer.startRestartGroup(714901264);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -1216,41 +1215,41 @@ public final class ButtonsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int sizeDefault = defaults & 4;
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
         int fillWidthDefault = defaults & 8;
         if (fillWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.a(fillWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         InnerPadding paddingValues2;
         if ((0x180000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x40) == 0) {
                 paddingValues2 = paddingValues;
-                if (composerImpl.I(paddingValues)) {
+                if (composerImpl.changed(paddingValues)) {
                     paddingChanged = 1048576;
                 } else {
                     paddingChanged = 524288;
@@ -1264,17 +1263,17 @@ public final class ButtonsKt {
             paddingValues2 = paddingValues;
         }
         ButtonSize size2;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
                 size2 = size;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     size2 = ButtonSize.MEDIUM;
@@ -1294,25 +1293,25 @@ public final class ButtonsKt {
                     paddingValues2 = noPadding;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
-                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.K(colorSchemeLocal)).primaryColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).onAccentColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.K(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
                     fillWidth, composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 6 & 0x1c00 | dirty >> 3 & 0x70000
                     | dirty << 9 & 0x1c00000), 16);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             size2 = size;
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentU(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
-                    fillWidth, enabled);
+            scopeUpdate.updateScope(new ComposableButtonContentU(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+                    fillWidth, enabled));
         }
     }
 
@@ -1323,44 +1322,44 @@ public final class ButtonsKt {
      */
     public static final void DeselectDateButton(Modifier modifier, ButtonSize size, boolean fillWidth, boolean enabled,
             Function0 onClick, EdgePadding paddingValues, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(550323216);
+        Composer composerImpl = composer.startRestartGroup(550323216);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(R.string.hems_analysis_details_deselect_date) ? 32 : 16;
+            dirty |= composerImpl.changed(R.string.hems_analysis_details_deselect_date) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(size == null ? -1 : size.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.a(fillWidth) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(fillWidth) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composerImpl.v(onClick) ? 131072 : 65536;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.I(paddingValues) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(paddingValues) ? 1048576 : 524288;
         }
-        if (composerImpl.n(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 enabled = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             OutlinedTextButton(dirty2 & 0x3fff8e, 0, paddingValues, composerImpl, modifier, size,
                     CommonUtils3.stringResource(R.string.hems_analysis_details_deselect_date, composerImpl), onClick,
                     fillWidth, enabled);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableButtonContentT(modifier, size, fillWidth, enabled, onClick, paddingValues,
-                    changed);
+            scopeUpdate.updateScope(new ComposableButtonContentT(modifier, size, fillWidth, enabled, onClick, paddingValues,
+                    changed));
         }
     }
 }

@@ -113,23 +113,23 @@ public final class CachedProviderRegistry implements SavedStateRegistry2, Compos
     }
 
     @Override
-    public final void composeContent(Object value, ComposableLambdaImpl content, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-858296452);
+    public final void composeContent(Object value, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-858296452);
         int dirty = changed;
         // For each parameter the caller left unset, its two flag bits are computed here. A changed
         // value sets the higher bit and an unchanged value sets the lower one.
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.v(value)) ? 4 : 2;
+            dirty |= (composerImpl.changedInstance(value)) ? 4 : 2;
         }
 
 
 
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.v(content)) ? 32 : 16;
+            dirty |= (composerImpl.changedInstance(content)) ? 32 : 16;
         }
 
         if((changed & 0x180) == 0) {
-            dirty |= (composerImpl.v(this)) ? 256 : 128;
+            dirty |= (composerImpl.changedInstance(this)) ? 256 : 128;
         }
 
         boolean hasChanges = true;
@@ -138,32 +138,32 @@ public final class CachedProviderRegistry implements SavedStateRegistry2, Compos
         if((dirty & 0x93) == 0x92) {
             hasChanges = false;
         }
-        if(composerImpl.n(dirty & 0x1, hasChanges)) {
+        if(composerImpl.shouldExecute(hasChanges, dirty & 0x1)) {
             // Only the value and content bits are forwarded.
             cleaner.composeContent(value, content, composerImpl, dirty & 0x7e);
 
-            boolean invalid = composerImpl.v(this);
-            invalid |= composerImpl.v(value);
+            boolean invalid = composerImpl.changedInstance(this);
+            invalid |= composerImpl.changedInstance(value);
 
-            Object effect = composerImpl.u();
+            Object effect = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when this or value changed, or when u() returned the
             // a_2.a marker.
-            if((invalid) || (effect == androidx.compose.runtime.a.a_2.a)) {
+            if((invalid) || (effect == androidx.compose.runtime.Composer.Companion.getEmpty())) {
                 effect = new MultiCaseFunction3(5, this, value);
-                composerImpl.o(effect);
+                composerImpl.updateRememberedValue(effect);
             }
 
             ComposeRememberHelpers.rememberLambda1(value, (Function1) effect, composerImpl);
         }
 
         else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // The restart lambda captures the caller's original changed, not dirty.
-            scope.d = new ComposeScreenLambda5(this, value, content, changed, 6);
+            scope.updateScope(new ComposeScreenLambda5(this, value, content, changed, 6));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.operators.single.SingleCache;
 
 import java.time.Duration;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class CachedTransformer<T extends Single<?>> extends TaggedEncoder {
 

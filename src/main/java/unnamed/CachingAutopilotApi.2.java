@@ -8,6 +8,8 @@ import io.reactivex.internal.functions.Functions;
 import java.util.List;
 
 import kotlin.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Passes each call to the delegate, then also runs the memoized feature lookup for the same

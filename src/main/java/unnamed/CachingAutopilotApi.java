@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Wraps another EverestAutopilotApi. Every argument must be non-null or a NullPointerException is

@@ -32,7 +32,7 @@ public final class CachingGridMeasurePolicy implements TimeWindowSource {
             this.density = densityConverter.getDensity();
             ScreenContentLambda32 screenContentLambda32 = this.gridSpec;
             CountSplitter.EvenCountSplitter evenCountSplitter = (CountSplitter.EvenCountSplitter) screenContentLambda32.first;
-            androidx.compose.foundation.layout.a.e eVar = (androidx.compose.foundation.layout.a.e) screenContentLambda32.second;
+            androidx.compose.foundation.layout.Arrangement.Horizontal eVar = (androidx.compose.foundation.layout.Arrangement.Horizontal) screenContentLambda32.second;
             // An unbounded width cannot be split into columns, so the grid must get a finite width
             // from its parent.
             if (PackedConstraints.getMaxWidth(j) == Integer.MAX_VALUE) {
@@ -40,7 +40,7 @@ public final class CachingGridMeasurePolicy implements TimeWindowSource {
             }
             int maxWidth = PackedConstraints.getMaxWidth(j);
             // Splits the width into column widths after the spacing is converted to pixels.
-            int[] sizes = kotlin.collections.b.q0(evenCountSplitter.split(maxWidth, lazyItemMeasurer.roundToPx(eVar.a())));
+            int[] sizes = kotlin.collections.CollectionsKt.toIntArray(evenCountSplitter.split(maxWidth, lazyItemMeasurer.roundToPx(eVar.a())));
             int[] positions = new int[sizes.length];
             // The arrangement fills positions, always laid out left to right here.
             eVar.b(lazyItemMeasurer, maxWidth, sizes, LayoutDirection.Ltr, positions);

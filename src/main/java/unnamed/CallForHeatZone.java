@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.HeatingZoneType;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import io.reactivex.Completable;
 
 /**
  * Heating zone backed by the call-for-heat features of one heating feature. The id is always

@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
-public final class CallableCompletable extends CompletableTask {
+public final class CallableCompletable extends Completable {
     public final Callable<?> callable;
 
     public CallableCompletable(Callable<?> callable) {

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /*
  * Class CallableSingle

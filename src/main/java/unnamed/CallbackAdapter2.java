@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.zenbetor.platform.api.iam.protocol.IamAccessToken;
-import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 
 import io.reactivex.subjects.SingleSubject;
 
@@ -44,7 +44,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, ThrowingPredica
         Objects.requireNonNull(s);
         // The key must match the one the duration picker result is stored under. A missing result
         // is ignored.
-        final DurationPicker$DurationPickerResultData durationPickerResultData = (DurationPicker$DurationPickerResultData) bundle.getParcelable("DurationPickerFragmentResultData");
+        final DurationPicker.DurationPickerResultData durationPickerResultData = (DurationPicker.DurationPickerResultData) bundle.getParcelable("DurationPickerFragmentResultData");
         if (durationPickerResultData != null) {
             ((HeatingAssistantView2) fragment.getPresenter()).onDurationPicked(durationPickerResultData);
         }

@@ -10,31 +10,33 @@ import com.zenbetor.vicare.screen.analysis.comparison.wizard.reference.Compariso
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 // Forwards a consumed value to one of several presenter callbacks, selected by kind
-class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : Consumer3, FunctionAdapter {
+class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : Consumer, FunctionAdapter {
 
     /**
      * Two adapters are equal when their function delegates are equal, so equality follows the
-     * bound receiver and target method, not this wrapper's identity. Any Consumer3 that is also a
+     * bound receiver and target method, not this wrapper's identity. Any Consumer that is also a
      * FunctionAdapter can match.
      */
     override fun equals(other: Any?): Boolean {
         when (this.kind) {
             0 -> {
-                if (other is Consumer3 && other is FunctionAdapter) {
+                if (other is Consumer && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
             }
             1 -> {
-                if (other is Consumer3 && other is FunctionAdapter) {
+                if (other is Consumer && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
             }
             else -> {
-                if (other is Consumer3 && other is FunctionAdapter) {
+                if (other is Consumer && other is FunctionAdapter) {
                     return (this.getFunctionDelegate() == other.getFunctionDelegate())
                 }
                 return false
@@ -49,7 +51,7 @@ class CallbackAdapter3(@JvmField val receiver: Any, @JvmField val kind: Int) : C
     override fun accept(value: Any) {
         when (this.kind) {
             0 -> {
-                (this.receiver as AdvancedReportsComparisonPresenter).disposables.add(value as Disposable4)
+                (this.receiver as AdvancedReportsComparisonPresenter).disposables.add(value as Disposable)
             }
             1 -> {
                 val resource = value as Resource<List<ReportCategory>>

@@ -5,6 +5,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.Ge
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * arity picks both the cast and the method. callable must have the type that arity expects, or the
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CallbackAdapter4(
     private val callable: Any,
     private val arity: Int
-) : Consumer3, FunctionAdapter {
+) : Consumer, FunctionAdapter {
     override fun accept(p0: Any?) {
 
         when(arity) {
@@ -21,20 +23,20 @@ internal class CallbackAdapter4(
                 callable as AdvancedReportsComparisonPresenter, p0 as Throwable
             )
             1 -> (callable as WifiSetupView).showGatewayUpdateAlert(p0 as Boolean)
-            2 -> (callable as GeofencingMapPresenter).disposeOnStop(p0 as Disposable4)
-            3 -> (callable as LoginScreenPresenter2).disposeOnStop(p0 as Disposable4)
-            4 -> (callable as OtherRoomsSettingsPresenter).disposeOnStop(p0 as Disposable4)
-            5 -> (callable as CompositeDisposable2).add(p0 as Disposable4)
-            else -> (callable as RoomControlPresenter).disposeOnStop(p0 as Disposable4)
+            2 -> (callable as GeofencingMapPresenter).disposeOnStop(p0 as Disposable)
+            3 -> (callable as LoginScreenPresenter2).disposeOnStop(p0 as Disposable)
+            4 -> (callable as OtherRoomsSettingsPresenter).disposeOnStop(p0 as Disposable)
+            5 -> (callable as CompositeDisposable2).add(p0 as Disposable)
+            else -> (callable as RoomControlPresenter).disposeOnStop(p0 as Disposable)
         }
     }
 
     /**
      * Equality goes through the function delegate, so two adapters are equal when their delegates
-     * compare equal. A Consumer3 that is not a FunctionAdapter is never equal.
+     * compare equal. A Consumer that is not a FunctionAdapter is never equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Consumer3 &&
+        return other is Consumer &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }

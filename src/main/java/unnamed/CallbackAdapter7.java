@@ -10,7 +10,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesignedDetailsFragment;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$DetailsConfig;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoDescriptor;
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel;
@@ -181,14 +181,14 @@ public final class CallbackAdapter7 implements ThrowingFunction, DoubleTransform
     @Override
     public double transform(double p1) {
         Rgb lambda = (Rgb) this.target;
-        return lambda.n.transform(kotlin.ranges.a.a(p1, lambda.e, lambda.f));
+        return lambda.n.transform(kotlin.ranges.RangesKt.coerceIn(p1, lambda.e, lambda.f));
     }
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         SavingsOverviewRedesignedDetailsFragment fragment = (SavingsOverviewRedesignedDetailsFragment) this.target;
         // position indexes visibleTabs, so it must be smaller than that list's size.
-        int titleRes = ((SavingsOverviewRedesginedDetailsScreen$DetailsConfig) fragment.detailsConfig.getValue()).visibleTabs.get(position).getTitleRes();
+        int titleRes = ((SavingsOverviewRedesginedDetailsScreen.DetailsConfig) fragment.detailsConfig.getValue()).visibleTabs.get(position).getTitleRes();
         View parentView = tab.parent;
         // The title comes from the parent's resources, so the tab must already be attached.
         if (parentView != null) {

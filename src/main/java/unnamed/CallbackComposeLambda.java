@@ -20,7 +20,7 @@ public final class CallbackComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked; the flags passed on are always built
                 // from 1.

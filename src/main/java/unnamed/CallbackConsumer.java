@@ -29,13 +29,15 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.Pair;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dispatches one callback on type; each case casts target and value to fixed types, so a
  * mismatched pair throws ClassCastException. Any type outside 0 to 18 runs the default gateway
  * scan-error branch.
  */
-public final class CallbackConsumer implements Consumer3 {
+public final class CallbackConsumer implements Consumer {
     public final int type;
     public final Object target;
 
@@ -70,7 +72,7 @@ public final class CallbackConsumer implements Consumer3 {
                 return;
             case 2:
                 BaseInstallationPresenter baseInstallationPresenter = (BaseInstallationPresenter) target;
-                Disposable4 disposable4 = (Disposable4) value;
+                Disposable disposable4 = (Disposable) value;
                 disposable4.getClass();
                 baseInstallationPresenter.disposables.add(disposable4);
                 return;
@@ -96,13 +98,13 @@ public final class CallbackConsumer implements Consumer3 {
                 return;
             case 5:
                 ScreenPresenterBase screenPresenterBase = (ScreenPresenterBase) target;
-                Disposable4 disposable42 = (Disposable4) value;
+                Disposable disposable42 = (Disposable) value;
                 disposable42.getClass();
                 screenPresenterBase.disposables.add(disposable42);
                 return;
             case 6:
                 EnergyManagementViewModel energyManagementViewModel = (EnergyManagementViewModel) target;
-                Disposable4 disposable43 = (Disposable4) value;
+                Disposable disposable43 = (Disposable) value;
                 disposable43.getClass();
                 // If the container refuses the add with IllegalStateException, the subscription is
                 // disposed at once so it is not left running with no owner.

@@ -30,13 +30,14 @@ import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.user.value.User
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.TimeoutException
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches on caseId, and each case casts target and value to its own fixed types. A target or
@@ -46,7 +47,7 @@ import java.util.concurrent.TimeoutException
 class CallbackConsumer(
     val target: Any,
     val caseId: Int
-) : Consumer3 {
+) : Consumer {
 
     override fun accept(value: Any) {
         when (caseId) {

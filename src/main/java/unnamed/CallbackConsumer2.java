@@ -15,7 +15,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPr
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.UnsupportedFirmwarePresenter;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter;
-import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen;
 import com.zenbetor.vicare.screen.dashboard.installations.list.InstallationChooserItem;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
@@ -38,12 +38,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer shared by many screens. kind picks the branch and target is cast to that branch's
  * type, so a mismatched pair throws ClassCastException on the first value.
  */
-public final class CallbackConsumer2 implements Consumer3 {
+public final class CallbackConsumer2 implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -62,7 +64,7 @@ public final class CallbackConsumer2 implements Consumer3 {
             case 0:
                 // Expects a Disposable4, which the presenter keeps in its disposables.
                 AbstractScreenPresenter gatewayVerificationPresenter = (AbstractGatewayVerificationPresenter) this.target;
-                gatewayVerificationPresenter.disposables.add((Disposable4) obj);
+                gatewayVerificationPresenter.disposables.add((Disposable) obj);
                 return;
             case 1:
                 AccountDetailPresenter accountDetailPresenter = (AccountDetailPresenter) this.target;
@@ -213,7 +215,7 @@ public final class CallbackConsumer2 implements Consumer3 {
                 // The incoming value is ignored; the view state is rebuilt from the installation
                 // list it already holds.
                 List<InstallationChooserItem> installations = installationChooserPresenter.viewState.installations;
-                installationChooserPresenter.viewState = new InstallationChooserScreen$ViewState(installations);
+                installationChooserPresenter.viewState = new InstallationChooserScreen.ViewState(installations);
                 ((InstallationChooserView) installationChooserPresenter.view).showInstallations(installations);
                 return;
             case 16:

@@ -9,6 +9,8 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * One class serves as several single-argument callbacks. `kind` picks the target method, and
@@ -17,23 +19,23 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class CallbackDelegate(
     val target: Any,
     val kind: Int
-) : Consumer3<Any?>, FunctionAdapter {
+) : Consumer<Any?>, FunctionAdapter {
     override fun accept(value: Any?) {
         // Any kind outside 0..6 falls through to the StartPresenter branch, so a new kind needs
         // its own branch here and in getFunctionDelegate, equals and hashCode.
         when (kind) {
             0 -> {
-                val disposable = value as Disposable4
+                val disposable = value as Disposable
                 val presenter = target as AdvancedReportsPresenter
                 presenter.disposables.add(disposable)
             }
             1 -> {
-                val disposable = value as Disposable4
+                val disposable = value as Disposable
                 val disposables = target as CompositeDisposable2
                 disposables.add(disposable)
             }
             2 -> {
-                val disposable = value as Disposable4
+                val disposable = value as Disposable
                 val presenter = target as StopDisposingPresenter
                 presenter.disposables.add(disposable)
             }
@@ -43,7 +45,7 @@ class CallbackDelegate(
                 presenter.navigateToErrorScreen(throwable)
             }
             4 -> {
-                val disposable = value as Disposable4
+                val disposable = value as Disposable
                 val presenter = target as HeatingContractorPresenter
                 presenter.disposables.add(disposable)
             }
@@ -99,19 +101,19 @@ class CallbackDelegate(
 
     /**
      * Every branch does the same thing. Equality goes through the method reference, so it matches
-     * any Consumer3 that is also a FunctionAdapter referring to the same method on the same
+     * any Consumer that is also a FunctionAdapter referring to the same method on the same
      * receiver.
      */
     override fun equals(other: Any?): Boolean =
         when (kind) {
-            0 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            1 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            2 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            3 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            4 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            5 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            6 -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-            else -> other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            0 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            1 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            2 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            3 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            4 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            5 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            6 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+            else -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
         }
 
     /**

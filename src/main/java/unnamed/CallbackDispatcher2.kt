@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.layout.r
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel
@@ -34,7 +34,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayFirmware
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.newsfeed.EventType
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote.SmartNoteType
@@ -257,7 +257,7 @@ class CallbackDispatcher2(
                 val resumeNext = SingleResumeNext(removal, resumeFunction)
                 val resultMapper = FenceResultMapper(17)
                 val mapFunction = MapFunction(resultMapper, 19)
-                io.reactivex.internal.operators.single.a(resumeNext, mapFunction)
+                io.reactivex.internal.operators.single.SingleMap(resumeNext, mapFunction)
             }
             16 -> {
                 val geofencingPhoneSettingsManager = target as GeofencingPhoneSettingsManagerImpl

@@ -40,7 +40,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.ReportTag
 import com.zenbetor.viconnect.logic.analysis.reports.SupportedReportCategory
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.user.value.Address
 import kotlinx.serialization.json.JsonElement
 import java.util.Date

@@ -13,9 +13,11 @@ import java.time.temporal.ChronoUnit
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 // Forwards the consumed value to the callback of [target] selected by [kind]
-class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer3<Any>, FunctionAdapter {
+class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer<Any>, FunctionAdapter {
     /**
      * target must be the class that kind selects, or the cast throws. Any kind outside 0 to 5
      * takes the last branch.
@@ -47,10 +49,10 @@ class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer3<Any>, Func
                 target.setTimeFrame(timeFrame = constrained)
             }
             2 -> (target as GeofencingSettingsOwnerPresenter).navigateToErrorScreen(t as Throwable)
-            3 -> (target as HeatingContractorPresenter).disposables.add(t as Disposable4)
-            4 -> (target as SavingsOverviewRedesignedPresenter).disposables.add(t as Disposable4)
-            5 -> (target as CircuitOperatingModeViewModel).disposables.add(t as Disposable4)
-            else -> (target as NetworkCommissioningViewPresenter).disposables.add(t as Disposable4)
+            3 -> (target as HeatingContractorPresenter).disposables.add(t as Disposable)
+            4 -> (target as SavingsOverviewRedesignedPresenter).disposables.add(t as Disposable)
+            5 -> (target as CircuitOperatingModeViewModel).disposables.add(t as Disposable)
+            else -> (target as NetworkCommissioningViewPresenter).disposables.add(t as Disposable)
         }
     }
 
@@ -59,7 +61,7 @@ class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer3<Any>, Func
      * kind are equal, as is any other adapter referencing the same bound method.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Consumer3<*> && other is FunctionAdapter &&
+        return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
     }
 

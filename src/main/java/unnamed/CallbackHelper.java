@@ -154,7 +154,7 @@ public final class CallbackHelper implements DoubleTransform, ThrowingFunction, 
     }
 
     @Override // unnamed.TextMeasurer4
-    public TransformedTextValue measure(androidx.compose.ui.text.b text) {
+    public TransformedTextValue measure(androidx.compose.ui.text.AnnotatedString text) {
         return new TransformedTextValue(text, IntTransform.IntTransforms.IDENTITY);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackModifierNode extends androidx.compose.ui.d.c implements ValueProvider12, ScreenCallbacks11 {
+public final class CallbackModifierNode extends androidx.compose.ui.Modifier.Node implements ValueProvider12, ScreenCallbacks11 {
    public final ComposeSpacer sharedData;
    public Function1<? super NodeCoordinates, Unit> callback;
    /**

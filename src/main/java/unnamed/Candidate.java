@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 /**
  * Value holder with integer constraints. Every call that changes the value returns a Completable.

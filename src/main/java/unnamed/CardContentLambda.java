@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class CardContentLambda implements Function4 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
     public final int titleRes;
@@ -16,7 +16,7 @@ public final class CardContentLambda implements Function4 {
     public final int padding;
     public final boolean selected;
 
-    public CardContentLambda(androidx.compose.ui.d modifier, Function0 function0, int i, int i2, boolean z, int i3, boolean z2) {
+    public CardContentLambda(androidx.compose.ui.Modifier modifier, Function0 function0, int i, int i2, boolean z, int i3, boolean z2) {
         this.modifier = modifier;
         this.onClick = function0;
         this.titleRes = i;
@@ -31,25 +31,25 @@ public final class CardContentLambda implements Function4 {
 
         ColumnScope columnScope = (ColumnScope) obj;
         boolean arg = (Boolean) obj2;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int num = (Integer) obj4;
 
 
         columnScope.getClass();
         // The Boolean argument's slot is set to 32 or 16 when the caller left it empty.
         if ((num & 48) == 0) {
-            num |= composer.a(arg) ? 32 : 16;
+            num |= composer.changed(arg) ? 32 : 16;
         }
 
         // 145 covers bit 0, the Boolean slot's lower bit 16 and bit 128. A value of exactly 144
         // takes the else branch.
-        if (composer.n(num & 1, (num & 145) != 144)) {
+        if (composer.shouldExecute((num & 145) != 144, num & 1)) {
             // The stored modifier is adjusted again on every run, not once at construction.
-            androidx.compose.ui.d adjustedModifier = ModifierUtils.adjust(this.modifier);
+            androidx.compose.ui.Modifier adjustedModifier = ModifierUtils.adjust(this.modifier);
 
             SurfaceColors colors = SurfaceColorPresets.defaultColors;
 
-            ButtonColors2 panel = (ButtonColors2) composer.K(AppThemeKt.windowSizeLocal);
+            ButtonColors2 panel = (ButtonColors2) composer.consume(AppThemeKt.windowSizeLocal);
             BorderStroke border = panel.cards;
             float tonal = 1.0f;
             long color = 0L;
@@ -58,7 +58,7 @@ public final class CardContentLambda implements Function4 {
 
             SurfaceStyleKt.surface(adjustedModifier, colors, color, shadowColor, tonal, this.onClick, content, composer, 12582912, 28);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

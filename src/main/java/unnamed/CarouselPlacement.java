@@ -20,12 +20,12 @@ public final class CarouselPlacement implements Function1 {
     public final PickerItemTransform $pageStyle;
     public final AlignmentStrategy.HorizontalAlignmentFn $pageVerticalAlignment;
     public final int $pageWidth;
-    public final ArrayList<Pair<Integer, androidx.compose.ui.layout.r>> $placeables;
+    public final ArrayList<Pair<Integer, androidx.compose.ui.layout.Placeable>> $placeables;
     public final float $scrollFraction;
     public final SubcomposeMeasurable $this_measure;
     public final int $viewportEndVisibleItemIndex;
 
-    public CarouselPlacement(ArrayList<Pair<Integer, androidx.compose.ui.layout.r>> arrayList, float f, PickerItemTransform pickerItemTransform, float f2, float f3, int i, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignmentFn, int i2, SubcomposeMeasurable subcomposeMeasurable) {
+    public CarouselPlacement(ArrayList<Pair<Integer, androidx.compose.ui.layout.Placeable>> arrayList, float f, PickerItemTransform pickerItemTransform, float f2, float f3, int i, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignmentFn, int i2, SubcomposeMeasurable subcomposeMeasurable) {
         this.$placeables = arrayList;
         this.$scrollFraction = f;
         this.$pageStyle = pickerItemTransform;
@@ -39,16 +39,16 @@ public final class CarouselPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) obj;
-        Iterator<Pair<Integer, androidx.compose.ui.layout.r>> it = this.$placeables.iterator();
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+        Iterator<Pair<Integer, androidx.compose.ui.layout.Placeable>> it = this.$placeables.iterator();
         while (it.hasNext()) {
-            Pair<Integer, androidx.compose.ui.layout.r> next = it.next();
+            Pair<Integer, androidx.compose.ui.layout.Placeable> next = it.next();
             int index = next.a().intValue();
-            androidx.compose.ui.layout.r placeable = next.b();
+            androidx.compose.ui.layout.Placeable placeable = next.b();
             // fraction is 1 for the item at scrollFraction and drops linearly to 0 one item away.
             // For example, with scrollFraction 2.25, index 2 gives 0.75, index 3 gives 0.25 and
             // index 5 gives 0.
-            float fraction = 1.0f - kotlin.ranges.a.b(Math.abs(this.$scrollFraction - index), 0.0f, 1.0f);
+            float fraction = 1.0f - kotlin.ranges.RangesKt.coerceIn(Math.abs(this.$scrollFraction - index), 0.0f, 1.0f);
             PickerItemTransform pickerItemTransform = this.$pageStyle;
             // Alpha and both scales are taken between the start and endInclusive of their range,
             // using the same fraction.
@@ -60,16 +60,16 @@ public final class CarouselPlacement implements Function1 {
             // position 85.
             float f = this.$offsetX + ((index - this.$scrollFraction) * this.$itemSpacing);
             int position = FloatCompare.roundToInt(f);
-            // The item is placed only when position plus placeable.d is at least 0 and position is
+            // The item is placed only when position plus placeable.getHeight() is at least 0 and position is
             // not past viewportEndVisibleItemIndex. Any other item is skipped and not placed.
-            if (placeable.d + position >= 0 && position <= this.$viewportEndVisibleItemIndex) {
-                // Rounded up, so placeable.c 101 at scaleX 0.5 gives 51, not 50.
-                int scaledWidth = (int) (float) Math.ceil(placeable.c * scaleX);
+            if (placeable.getHeight() + position >= 0 && position <= this.$viewportEndVisibleItemIndex) {
+                // Rounded up, so placeable.getWidth() 101 at scaleX 0.5 gives 51, not 50.
+                int scaledWidth = (int) (float) Math.ceil(placeable.getWidth() * scaleX);
                 LayoutDirection layoutDirection = this.$this_measure.getLayoutDirection();
                 float alignedOffset = this.$pageVerticalAlignment.alignHorizontally(scaledWidth, this.$pageWidth, layoutDirection);
                 // Half the change in width is added to the aligned offset. With scaled width 51
-                // and placeable.c 101, that adds -25 before rounding.
-                androidx.compose.ui.layout.r.a.p(scope, placeable, FloatCompare.roundToInt((scaledWidth - placeable.c) / 2.0f + alignedOffset), position, new PaddingConfigurator(alpha, scaleX, scaleY), 4);
+                // and placeable.getWidth() 101, that adds -25 before rounding.
+                androidx.compose.ui.layout.Placeable.PlacementScope.p(scope, placeable, FloatCompare.roundToInt((scaledWidth - placeable.getWidth()) / 2.0f + alignedOffset), position, new PaddingConfigurator(alpha, scaleX, scaleY), 4);
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadePresenter;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel;
 import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.widget.domain.service.WidgetFeatureException;
 import com.zenbetor.widget.domain.service.WidgetFeatureManagerImpl;
 
@@ -190,7 +190,7 @@ public final class CaseDispatchFunction2 implements Function1 {
                     FreemiumManager.MonetizationAccess monetizationAccess = (FreemiumManager.MonetizationAccess) first;
                     FreemiumManager freemiumManager = (FreemiumManager) second;
                     MonetizationPlan monetizationPlan = (MonetizationPlan) third;
-                    MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams monetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) obj;
+                    MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams monetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) obj;
                     // This assumes the access is BehindPlanState; any other access type throws
                     // ClassCastException here.
                     MonetizationPackageInformation monetizationPackageInformation = ((FreemiumManager.MonetizationAccess.BehindPlanState) monetizationAccess).packageInformation;
@@ -250,7 +250,7 @@ public final class CaseDispatchFunction2 implements Function1 {
                     // The pattern's type must be non-null before it is used to map the single's
                     // value.
                     Preconditions3.checkNotNull(cls, "clazz is null");
-                    return new io.reactivex.internal.operators.single.a(featureSingle, new Functions.j(cls));
+                    return new io.reactivex.internal.operators.single.SingleMap(featureSingle, new Functions.j(cls));
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only tells the compiler this path ends.

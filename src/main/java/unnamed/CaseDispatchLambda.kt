@@ -32,13 +32,14 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 
 import io.reactivex.internal.operators.flowable.FlowableConcatArray
 import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher
+import io.reactivex.rxkotlin.Singles
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,
@@ -116,7 +117,7 @@ class CaseDispatchLambda(
                         circuits.size,
                         null,
                         ListItemGetter(circuits),
-                        ComposableLambdaImpl(2039820996, CircuitItemsLambda(circuits, fr, actions), true))
+                        ComposableLambdaImpl(2039820996, true, CircuitItemsLambda(circuits, fr, actions)))
                 return Unit
             }
             3 -> {

@@ -82,7 +82,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 with(target as SelectionStaticTextDelegate) {
-                    val text = p1 as androidx.compose.ui.text.b
+                    val text = p1 as androidx.compose.ui.text.AnnotatedString
                     val current = cache
                     // The first text builds the cache and its layout, and density is read only at
                     // that point. Later texts update the layout only when they differ from the
@@ -142,7 +142,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                     if (layoutDirection != null) {
                         val density2 = layout.density
                         if (density2 != null) {
-                            val instance = androidx.compose.ui.text.b(layout.text)
+                            val instance = androidx.compose.ui.text.AnnotatedString(layout.text)
                             if (layout.intrinsics != null && layout.paragraph != null) {
                                 // Masks lastConstraints before it is reused for both layouts.
                                 val constraints = layout.lastConstraints and 0x1fffffffcL.inv()

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.analysis.properties.impl.AbstractPropertyMan
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice
 import com.zenbetor.viconnect.logic.tariffs.model.StaticPrice
@@ -17,6 +17,8 @@ import com.zenbetor.viconnect.logic.tariffs.model.TieredPrices
 import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import java.util.Optional
+import io.reactivex.Observable
+import io.reactivex.Single
 
 // Holds several small mapping functions; caseIndex picks the one that runs
 class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
@@ -40,7 +42,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                o as androidx.compose.ui.layout.r.a?
+                o as androidx.compose.ui.layout.Placeable.PlacementScope?
                 Unit
             }
             3 -> {
@@ -86,11 +88,11 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             13 -> {
                 val list = o as List<*>
-                RxObservable.fromIterable(list)
+                Observable.fromIterable(list)
             }
             14 -> {
                 val value = o as Boolean
-                RxSingle.just(Optional.of(value))
+                Single.just(Optional.of(value))
             }
             15 -> {
                 o as RxDisposable?

@@ -54,7 +54,7 @@ class CaseRunner(
                 Unit
             }
             3 -> {
-                val composer = first as androidx.compose.runtime.c
+                val composer = first as androidx.compose.runtime.Composer
                 val invocation = second as ContentInvocation
                 composer.f0(invocation.content, invocation.environment, invocation.argument)
                 Unit

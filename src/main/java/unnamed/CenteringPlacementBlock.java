@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class CenteringPlacementBlock implements Function1 {
    public final int parentWidth;
-   public final androidx.compose.ui.layout.r placeable;
+   public final androidx.compose.ui.layout.Placeable placeable;
    public final int parentHeight;
 
-   public CenteringPlacementBlock(int parentWidth, int parentHeight, androidx.compose.ui.layout.r placeable) {
+   public CenteringPlacementBlock(int parentWidth, int parentHeight, androidx.compose.ui.layout.Placeable placeable) {
       this.parentWidth = parentWidth;
       this.placeable = placeable;
       this.parentHeight = parentHeight;
@@ -21,12 +21,12 @@ public final class CenteringPlacementBlock implements Function1 {
     */
    @Override
    public final Object invoke(Object scope) {
-      androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) scope;
-      androidx.compose.ui.layout.r placeable = this.placeable;
-      int width = placeable.c;
+      androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scope;
+      androidx.compose.ui.layout.Placeable placeable = this.placeable;
+      int width = placeable.getWidth();
       int x = FloatCompare.round((this.parentWidth - width) / 2.0F);
-      int height = placeable.d;
-      androidx.compose.ui.layout.r.a.k(placementScope, placeable, x, FloatCompare.round((this.parentHeight - height) / 2.0F));
+      int height = placeable.getHeight();
+      placementScope.place(placeable, x, FloatCompare.round((this.parentHeight - height) / 2.0F), 0.0F);
       return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ public final class ChainedErrorHandler implements ThrowableMapper {
     public final List<ThrowableMapper> handlers;
 
     public ChainedErrorHandler(ThrowableMapper... handlers) {
-        List list = kotlin.collections.a.K(handlers);
+        List list = kotlin.collections.ArraysKt.toList(handlers);
         this.handlers = list;
     }
 

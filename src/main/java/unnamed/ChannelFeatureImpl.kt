@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimization
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 /**
  * Channel model for one index of the parent room control; the value and control features at that
@@ -62,7 +63,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
      * With no control feature present, this returns an error completable naming the feature
      * address instead of throwing.
      */
-    override fun createRequest(methodName: String, req: String?): RxCompletable {
+    override fun createRequest(methodName: String, req: String?): Completable {
         val observable = controlFeature
         // Read once so the null check and the request use the same instance.
         val current = observable.feature
@@ -73,7 +74,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
                 current.createRequest(methodName, req)
             )
         } else {
-            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+            Completable.error(FeatureException("Feature was null, name: " + observable.address.name))
         }
     }
 
@@ -124,7 +125,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
     /**
      * Enabling goes through the value feature, not the control feature used by the other requests.
      */
-    override fun setEnabled(enabled: Boolean): RxCompletable {
+    override fun setEnabled(enabled: Boolean): Completable {
         val observable = valueFeature
         val current = observable.feature
         return if (current != null) {
@@ -134,7 +135,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
                 current.setEnabled(enabled)
             )
         } else {
-            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+            Completable.error(FeatureException("Feature was null, name: " + observable.address.name))
         }
     }
 
@@ -147,7 +148,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
 
     override fun unwrap(): Any = this
 
-    override fun getValueFor(param: String): RxCompletable {
+    override fun getValueFor(param: String): Completable {
         val observable = controlFeature
         val current = observable.feature
         return if (current != null) {
@@ -157,7 +158,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
                 current.getValueFor(param)
             )
         } else {
-            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+            Completable.error(FeatureException("Feature was null, name: " + observable.address.name))
         }
     }
 
@@ -169,7 +170,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         return secondaryControl
     }
 
-    override fun getSettingFlow(id: String): RxCompletable {
+    override fun getSettingFlow(id: String): Completable {
         val observable = controlFeature
         val current = observable.feature
         return if (current != null) {
@@ -179,7 +180,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
                 current.getSettingFlow(id)
             )
         } else {
-            RxCompletable.error(FeatureException("Feature was null, name: " + observable.address.name))
+            Completable.error(FeatureException("Feature was null, name: " + observable.address.name))
         }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 public final class ChannelValveTypeChooserViewModel extends ChooserScreenViewModel {
     public final String key;
 
-    public ChannelValveTypeChooserViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, Stoppable stoppable, OperatingModeChooserScreen$ViewState viewState, String str, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {
+    public ChannelValveTypeChooserViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, Stoppable stoppable, OperatingModeChooserScreen.ViewState viewState, String str, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {
         installationModelManager.getClass();
         connectionManager.getClass();
         navigationManager.getClass();

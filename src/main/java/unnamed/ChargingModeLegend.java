@@ -24,6 +24,6 @@ public final class ChargingModeLegend {
         // text. It is kept in its own field, and the map holds this same instance.
         smartChargingLegendItem = new LegendFragment.LegendItem(R.drawable.ic_smart_charging, R.string.car_charger_select_charging_mode_smart_mode, R.string.car_charger_select_charging_mode_smart_mode_description, null, null, new LegendFragment.InfoCard(new StringResourceLocator(R.string.car_charger_charging_mode_help_additionalInfo_title), new StringResourceLocator(R.string.car_charger_charging_mode_help_additionalInfo_description), new StringResourceLocator(R.string.common_learn_more)), 1002);
         // Only green, mixed and smart have entries; any other mode has no legend item.
-        chargingModeLegendItems = kotlin.collections.c.g(new Pair[]{new Pair<>(VehicleChargingStationChargingMode.green, greenChargingLegendItem), new Pair<>(VehicleChargingStationChargingMode.mixed, mixedChargingLegendItem), new Pair<>(VehicleChargingStationChargingMode.smart, smartChargingLegendItem)});
+        chargingModeLegendItems = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(VehicleChargingStationChargingMode.green, greenChargingLegendItem), new Pair<>(VehicleChargingStationChargingMode.mixed, mixedChargingLegendItem), new Pair<>(VehicleChargingStationChargingMode.smart, smartChargingLegendItem)});
     }
 }

@@ -25,9 +25,9 @@ public final class ChargingTimeWindowContent implements Function2 {
 
     @Override
     public final Object invoke(final Object param1, final Object param2) {
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
-        composer = (androidx.compose.runtime.a) param1;
+        composer = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // The changed flags come from the constant 9 instead of the caller's value.
         changed = AppUtils.interleaveBits(9);

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls ChartView again with the captured arguments each time it is invoked.
  */
-public final class ChartContentLambda implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+public final class ChartContentLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final float $animProgress;
     public final ChartConfig $config;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ChartTouchHandler.Listener $onLongPress;
     public final TimeSeriesStore $state;
     public final Float $threshold;
     public final Long $zeroTsMs;
 
-    public ChartContentLambda(androidx.compose.ui.d modifier, TimeSeriesStore timeSeriesStore, ChartConfig chartConfig, Long zeroTsMs, ChartTouchHandler.Listener listener, Float threshold, float animProgress, int changed) {
+    public ChartContentLambda(androidx.compose.ui.Modifier modifier, TimeSeriesStore timeSeriesStore, ChartConfig chartConfig, Long zeroTsMs, ChartTouchHandler.Listener listener, Float threshold, float animProgress, int changed) {
         this.$modifier = modifier;
         this.$state = timeSeriesStore;
         this.$config = chartConfig;
@@ -28,7 +28,7 @@ public final class ChartContentLambda implements Function2<androidx.compose.runt
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.a composer, Integer ignoredChanged) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer ignoredChanged) {
         // The flags are the constant 577. The constructor's changed argument is not stored, so it
         // never reaches ChartView.
         ChartViewKt.ChartView(this.$modifier, this.$state, this.$config, this.$zeroTsMs, this.$onLongPress, this.$threshold, this.$animProgress, composer, AppUtils2.updateChangedFlags(577));

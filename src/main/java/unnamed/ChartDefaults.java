@@ -16,7 +16,7 @@ public final class ChartDefaults {
         int[] empty = new int[0];
         // Measures zero by zero with no counts, and refresh does nothing.
         MeasurableItem item = new MeasurableItem() {
-            public final Map<BinaryOperation, Integer> counts = kotlin.collections.c.d();
+            public final Map<BinaryOperation, Integer> counts = kotlin.collections.MapsKt.emptyMap();
 
             @Override
             public final int getHeight() {

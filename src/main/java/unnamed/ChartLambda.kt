@@ -24,15 +24,15 @@ class ChartLambda(
         // per kind, so a mismatched field throws ClassCastException.
         when (kind) {
             0 -> {
-                val placeables = first as Array<androidx.compose.ui.layout.r?>
+                val placeables = first as Array<androidx.compose.ui.layout.Placeable?>
                 val measurables = second as List<*>
-                val measureScope = third as androidx.compose.ui.layout.n
+                val measureScope = third as androidx.compose.ui.layout.MeasureScope
                 // Width and height are read from the refs when the lambda runs, so values written
                 // after construction are used.
                 val boxWidth = fourth as Ref.IntRef
                 val boxHeight = fifth as Ref.IntRef
                 val policy = sixth as BoxLayoutPolicy
-                val scope = argument as androidx.compose.ui.layout.r.a
+                val scope = argument as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Placeables and measurables are paired by index: measurables needs at least as
                 // many entries, and a null placeable throws.
                 placeables.forEachIndexed { index, placeable ->

@@ -2,9 +2,10 @@ package unnamed
 
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.charts.SavingsOverviewDetailsDataChartConfig
 import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import io.reactivex.internal.operators.single.SingleCache
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 /**
  * Single-argument function object whose behaviour is chosen by kind. arg0..arg3 are cast per kind.
@@ -50,12 +51,12 @@ class ChartMapper(
                 // Without the billing service the result is an empty list, and neither cache is
                 // used.
                 if (!isBillingServiceAvailable) {
-                    RxSingle.just(emptyList<Any?>())
+                    Single.just(emptyList<Any?>())
                 } else {
                     // Otherwise both cached results are zipped and mapped to banner state together
                     // with the three flags.
-                    io.reactivex.internal.operators.single.a(
-                        RxSingle.zip(
+                    io.reactivex.internal.operators.single.SingleMap(
+                        Single.zip(
                             firstCache,
                             secondCache,
                             ArrayUtils2.zipper,

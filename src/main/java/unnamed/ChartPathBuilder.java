@@ -186,7 +186,7 @@ public final class ChartPathBuilder {
 		points.add(index, new Point2(point.posX + offset, point.posY, point.isGap));
 		points.add(index, new Point2(point.posX - offset, point.posY, point.isGap));
 
-		return kotlin.collections.b.r0(points);
+		return kotlin.collections.CollectionsKt.toList(points);
 	}
 
 	public static final class Paths2 {

@@ -1,11 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.ChartConfig;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ChartDateState;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ChartValue;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DailyData;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DynamicAssistantData;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel;
 
 import java.time.LocalDate;
@@ -18,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChartStateReducer implements Function1 {
     public final DynamicAssistantInsightsViewModel viewModel;
-    public final DynamicAssistantInsights$DailyData dailyData;
+    public final DynamicAssistantInsights.DailyData dailyData;
     public final LocalDate date;
     public final float min;
     public final float max;
     public final DynamicAssistantChartBounds selection;
 
-    public ChartStateReducer(DynamicAssistantInsightsViewModel $sender, DynamicAssistantInsights$DailyData $day, LocalDate $date, float $min, float $max, DynamicAssistantChartBounds $selection) {
+    public ChartStateReducer(DynamicAssistantInsightsViewModel $sender, DynamicAssistantInsights.DailyData $day, LocalDate $date, float $min, float $max, DynamicAssistantChartBounds $selection) {
         this.viewModel = $sender;
         this.dailyData = $day;
         this.date = $date;
@@ -36,8 +32,8 @@ public final class ChartStateReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Float totalGridConsumption;
-        DynamicAssistantInsights$ScreenState it = (DynamicAssistantInsights$ScreenState) obj;
-        DynamicAssistantInsights$DailyData dailyData = this.dailyData;
+        DynamicAssistantInsights.ScreenState it = (DynamicAssistantInsights.ScreenState) obj;
+        DynamicAssistantInsights.DailyData dailyData = this.dailyData;
         // Without day data the headline is formatted from a null value.
         if (dailyData != null) {
             totalGridConsumption = dailyData.getTotalGridConsumption();
@@ -45,8 +41,8 @@ public final class ChartStateReducer implements Function1 {
             totalGridConsumption = null;
         }
         DynamicAssistantInsightsViewModel viewModel = this.viewModel;
-        DynamicAssistantInsights$ChartValue formatChartValue = DynamicAssistantInsightsViewModel.formatChartValue(viewModel.getViewState().dynamicAssistantData.gridConsumptionUnit, totalGridConsumption);
-        DynamicAssistantInsights$DynamicAssistantData dynamicAssistantData = viewModel.getViewState().dynamicAssistantData;
+        DynamicAssistantInsights.ChartValue formatChartValue = DynamicAssistantInsightsViewModel.formatChartValue(viewModel.getViewState().dynamicAssistantData.gridConsumptionUnit, totalGridConsumption);
+        DynamicAssistantInsights.DynamicAssistantData dynamicAssistantData = viewModel.getViewState().dynamicAssistantData;
         LocalDate localDate = this.date;
         float min = this.min;
         float max = this.max;
@@ -67,6 +63,6 @@ public final class ChartStateReducer implements Function1 {
         }
         // copy$default keeps the current value for every argument whose bit is set in the mask, so
         // only the unmasked arguments replace fields; the date state also keeps its other fields.
-        return DynamicAssistantInsights$ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights$ChartDateState.copy$default(it.chartDateState, localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 8167031);
+        return DynamicAssistantInsights.ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights.ChartDateState.copy$default(it.chartDateState, localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 8167031);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -22,98 +21,98 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChartViewKt {
     public static final void ChartView(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             TimeSeriesStore data,
             ChartConfig config,
             Long selectedTimestamp,
             ChartTouchHandler.Listener touchListener,
             Float yAxisMax,
             float legendWidth,
-            androidx.compose.runtime.a composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.c restartComposer = composer.g(-766444560);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-766444560);
         // Each argument owns a 3-bit slot: modifier 0xE, data 0x70, config 0x380,
         // selectedTimestamp 0x1C00, touchListener 0xE000, yAxisMax 0x70000. The higher value in a
         // slot (4, 32, 256, …) marks that argument as differing.
-        int argFlags = changed | (restartComposer.I(modifier) ? 4 : 2) | (restartComposer.v(data) ? 32 : 16)
-                | (restartComposer.v(config) ? 256 : 128) | (restartComposer.I(selectedTimestamp) ? 2048 : 1024)
-                | (restartComposer.I(touchListener) ? 16384 : 8192) | (restartComposer.I(yAxisMax) ? 131072 : 65536);
+        int argFlags = changed | (restartComposer.changed(modifier) ? 4 : 2) | (restartComposer.changedInstance(data) ? 32 : 16)
+                | (restartComposer.changedInstance(config) ? 256 : 128) | (restartComposer.changed(selectedTimestamp) ? 2048 : 1024)
+                | (restartComposer.changed(touchListener) ? 16384 : 8192) | (restartComposer.changed(yAxisMax) ? 131072 : 65536);
         // legendWidth takes slot 0x380000 with 1048576 or 524288.
-        int dirty = (restartComposer.b(legendWidth) ? 1048576 : 524288) | argFlags;
+        int dirty = (restartComposer.changed(legendWidth) ? 1048576 : 524288) | argFlags;
         boolean listenerFlag = true;
         // 599186 is 0x92492, the sum of every lower slot value. The second argument is false only
         // when all seven slots took the lower value and bit 0 is clear.
-        if (restartComposer.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ResolutionChartSampleFormatter sampleFormatter;
             // Without a time zone no formatter is built, and null is passed on to the update
             // callback.
             if ((config != null ? config.timeZone : null) == null) {
-                restartComposer.J(-1103384706);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(-1103384706);
+                restartComposer.endReplaceGroup();
                 sampleFormatter = null;
             } else {
-                restartComposer.J(-1103384705);
+                restartComposer.startReplaceGroup(-1103384705);
                 // Resolution is fixed to Hourly whatever the data holds.
                 Resolution resolution = Resolution.Hourly;
                 TimeZone timeZone = config.timeZone;
-                Locale locale = ((LocaleWrapper) restartComposer.K(CompositionLocalsKt.p)).locale;
-                restartComposer.K(AndroidCompositionLocals_androidKt.a);
-                Resources resources = ((Context) restartComposer.K(AndroidCompositionLocals_androidKt.b)).getResources();
+                Locale locale = ((LocaleWrapper) restartComposer.consume(CompositionLocalsKt.p)).locale;
+                restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                Resources resources = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 // Throws NullPointerException here if getResources returned null.
                 resources.getClass();
                 ChartDateFormatter dateFormatter = new ChartDateFormatter(resources, locale);
                 sampleFormatter = new ResolutionChartSampleFormatter(resolution, timeZone, dateFormatter, null);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
             }
-            Object remembered = restartComposer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object remembered = restartComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created only when the slot read above equals empty; otherwise the stored object is
             // reused.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.m.e(null);
-                restartComposer.o(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(remembered);
             }
             MutableValueState selectionState = (MutableValueState) remembered;
-            Object rememberedListener = restartComposer.u();
+            Object rememberedListener = restartComposer.rememberedValue();
             if (rememberedListener == empty) {
                 rememberedListener = new ChartStateCallback(selectionState);
-                restartComposer.o(rememberedListener);
+                restartComposer.updateRememberedValue(rememberedListener);
             }
             ChartEvent2.ChartEventListener chartEventListener = (ChartEvent2.ChartEventListener) rememberedListener;
-            Object rememberedFactory = restartComposer.u();
+            Object rememberedFactory = restartComposer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new SharedLambdas(7);
-                restartComposer.o(rememberedFactory);
+                restartComposer.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;
             // Uses | rather than ||, so every operand, including each call on restartComposer,
             // runs on every pass. listenerFlag is always true, so the last term equals (dirty &
             // 0xE000) == 16384.
             boolean inputsChanged = (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072
-                    | ((dirty & 0x70) == 32 || restartComposer.v(data))
-                    | restartComposer.v(chartEventListener) | ((dirty & 0x380) == 256 || restartComposer.v(config))
-                    | restartComposer.v(sampleFormatter) | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x70) == 32 || restartComposer.changedInstance(data))
+                    | restartComposer.changedInstance(chartEventListener) | ((dirty & 0x380) == 256 || restartComposer.changedInstance(config))
+                    | restartComposer.changedInstance(sampleFormatter) | (dirty & 0x1c00) == 2048
                     | ((0xe000 & dirty) != 16384 ? false : listenerFlag);
-            Object rememberedUpdate = restartComposer.u();
+            Object rememberedUpdate = restartComposer.rememberedValue();
             // Rebuilt when any input changed, so the callback always captures the current
             // arguments.
             if (inputsChanged || rememberedUpdate == empty) {
                 ChartUpdateCallback updateCallback = new ChartUpdateCallback(selectionState, config, selectedTimestamp,
                         touchListener, yAxisMax, legendWidth, data, chartEventListener, sampleFormatter);
-                restartComposer.o(updateCallback);
+                restartComposer.updateRememberedValue(updateCallback);
                 rememberedUpdate = updateCallback;
             }
             // Moves the modifier slot up by 3 bits: a modifier flag of 4 becomes 32, inside mask
             // 0x70.
             AndroidView_androidKt.a(viewFactory, modifier, (Function1) rememberedUpdate, restartComposer, dirty << 3 & 0x70 | 6, 0);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed value, not dirty.
-            scope.d = new ChartViewRecomposer(modifier, data, config, selectedTimestamp, touchListener, yAxisMax, legendWidth,
-                    changed);
+            scope.updateScope(new ChartViewRecomposer(modifier, data, config, selectedTimestamp, touchListener, yAxisMax, legendWidth,
+                    changed));
         }
     }
 }

@@ -30,24 +30,24 @@ public final class ChevronIconLambda implements Function2 {
         Function0 onClick = this.onClick;
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 // A value of 2 in the low bits means unchanged input; the else branch then skips
                 // drawing.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full alpha when onClick is set, 0.3 when it is null, so a missing handler
                     // shows dimmed.
-                    androidx.compose.ui.d modifier = AlphaModifiers.alpha(MiscUtils.withAlpha(androidx.compose.ui.d.a.c, 180.0f), onClick != null ? 1.0f : 0.3f);
+                    androidx.compose.ui.Modifier modifier = AlphaModifiers.alpha(MiscUtils.withAlpha(androidx.compose.ui.Modifier.Companion, 180.0f), onClick != null ? 1.0f : 0.3f);
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, modifier,
                             CommonUtils3.stringResource(com.zenbetor.vicare.R.string.accessibility_action_decrease_value, composer),
                             0L, 0.0f, composer, 0, 24);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // The flags come from a fixed constant; p2 is ignored in this variant.
                 SoftwareUpdatesScreenKt.ClickableRow(onClick, composer, ComposableCaptureHandler.interleaveBits(1));
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ChildOverlayMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final MeasurableItem measure(androidx.compose.ui.layout.n measureScope, List<? extends ConstraintMeasurable> measurables, long j) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope measureScope, List<? extends ConstraintMeasurable> measurables, long j) {
         List<? extends ConstraintMeasurable> list = measurables;
         ArrayList arrayList = new ArrayList<>(list.size());
         Iterator<? extends ConstraintMeasurable> it2 = list.iterator();
@@ -65,6 +65,6 @@ public final class ChildOverlayMeasurePolicy implements IntrinsicMeasurePolicy {
             }
         }
         ArrayList arrayList5 = arrayList4;
-        return androidx.compose.ui.layout.n.A1(measureScope, hd2.i(j), hd2.h(j), new DispatchingFunction12(13, arrayList2, ListUtils.measureOverlays(arrayList5, this.shouldOverlay)));
+        return measureScope.layout(hd2.i(j), hd2.h(j), kotlin.collections.MapsKt.emptyMap(), new DispatchingFunction12(13, arrayList2, ListUtils.measureOverlays(arrayList5, this.shouldOverlay)));
     }
 }

@@ -13,14 +13,14 @@ public final class ChildrenPlacementBlock implements Function1 {
     public final int $containerWidth;
     public final int $endPadding;
     public final boolean $positionAtEnd;
-    public final androidx.compose.ui.layout.r $startPlaceable;
+    public final androidx.compose.ui.layout.Placeable $startPlaceable;
     public final int $startPosition;
-    public final androidx.compose.ui.layout.r $trailingPlaceable;
-    public final androidx.compose.ui.layout.r $trailingPlaceableBottom;
-    public final androidx.compose.ui.layout.r $trailingPlaceableCenter;
-    public final androidx.compose.ui.layout.r $trailingPlaceableTop;
+    public final androidx.compose.ui.layout.Placeable $trailingPlaceable;
+    public final androidx.compose.ui.layout.Placeable $trailingPlaceableBottom;
+    public final androidx.compose.ui.layout.Placeable $trailingPlaceableCenter;
+    public final androidx.compose.ui.layout.Placeable $trailingPlaceableTop;
 
-    public ChildrenPlacementBlock(androidx.compose.ui.layout.r startPlaceable, int startPosition, boolean positionAtEnd, int centerOffsetVertical, androidx.compose.ui.layout.r trailingPlaceable, androidx.compose.ui.layout.r trailingPlaceableTop, androidx.compose.ui.layout.r trailingPlaceableBottom, int containerHeight, androidx.compose.ui.layout.r trailingPlaceableCenter, int containerWidth, int endPadding) {
+    public ChildrenPlacementBlock(androidx.compose.ui.layout.Placeable startPlaceable, int startPosition, boolean positionAtEnd, int centerOffsetVertical, androidx.compose.ui.layout.Placeable trailingPlaceable, androidx.compose.ui.layout.Placeable trailingPlaceableTop, androidx.compose.ui.layout.Placeable trailingPlaceableBottom, int containerHeight, androidx.compose.ui.layout.Placeable trailingPlaceableCenter, int containerWidth, int endPadding) {
         this.$startPlaceable = startPlaceable;
         this.$startPosition = startPosition;
         this.$positionAtEnd = positionAtEnd;
@@ -36,8 +36,8 @@ public final class ChildrenPlacementBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) obj;
-        androidx.compose.ui.layout.r startPlaceable =this.$startPlaceable;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+        androidx.compose.ui.layout.Placeable startPlaceable =this.$startPlaceable;
         int startPosition = this.$startPosition;
         boolean positionAtEnd = this.$positionAtEnd;
         int centerOffsetVertical = this.$centerOffsetVertical;
@@ -45,33 +45,33 @@ public final class ChildrenPlacementBlock implements Function1 {
         if (startPlaceable != null) {
             // With positionAtEnd every child uses centerOffsetVertical. Otherwise each is centred
             // as half of (containerHeight - d), rounded, so 48 and 20 give 14.
-            androidx.compose.ui.layout.r.a.n(placementScope, startPlaceable, startPosition, positionAtEnd ? centerOffsetVertical : Math.round(((containerHeight - startPlaceable.d) / 2.0f) * 1.0f));
+            placementScope.placeRelative(startPlaceable, startPosition, positionAtEnd ? centerOffsetVertical : Math.round(((containerHeight - startPlaceable.getHeight()) / 2.0f) * 1.0f), 0.0F);
         }
-        androidx.compose.ui.layout.r trailingPlaceable = this.$trailingPlaceable;
-        androidx.compose.ui.layout.r trailingPlaceableTop = this.$trailingPlaceableTop;
-        androidx.compose.ui.layout.r trailingPlaceableBottom = this.$trailingPlaceableBottom;
+        androidx.compose.ui.layout.Placeable trailingPlaceable = this.$trailingPlaceable;
+        androidx.compose.ui.layout.Placeable trailingPlaceableTop = this.$trailingPlaceableTop;
+        androidx.compose.ui.layout.Placeable trailingPlaceableBottom = this.$trailingPlaceableBottom;
         // The column starts after the start child's c, which counts as 0 when that child is
         // absent.
-        int width = startPosition + (startPlaceable != null ? startPlaceable.c : 0);
+        int width = startPosition + (startPlaceable != null ? startPlaceable.getWidth() : 0);
         // The whole stack is centred as one block. A container of 100 holding d values 20, 30 and
         // 10 gives a top of 20. Absent children count as 0.
-        int topY = positionAtEnd ? centerOffsetVertical : Math.round((containerHeight - ((trailingPlaceableTop != null ? trailingPlaceableTop.d : 0) + (trailingPlaceable != null ? trailingPlaceable.d : 0) + (trailingPlaceableBottom != null ? trailingPlaceableBottom.d : 0))) / 2.0f * 1.0f);
+        int topY = positionAtEnd ? centerOffsetVertical : Math.round((containerHeight - ((trailingPlaceableTop != null ? trailingPlaceableTop.getHeight() : 0) + (trailingPlaceable != null ? trailingPlaceable.getHeight() : 0) + (trailingPlaceableBottom != null ? trailingPlaceableBottom.getHeight() : 0))) / 2.0f * 1.0f);
         if (trailingPlaceableTop != null) {
-            androidx.compose.ui.layout.r.a.n(placementScope, trailingPlaceableTop, width, topY);
+            placementScope.placeRelative(trailingPlaceableTop, width, topY, 0.0F);
         }
         // Each next y adds the previous child's d, so an absent child leaves no gap.
-        int centerY = topY + (trailingPlaceableTop != null ? trailingPlaceableTop.d : 0);
+        int centerY = topY + (trailingPlaceableTop != null ? trailingPlaceableTop.getHeight() : 0);
         if (trailingPlaceable != null) {
-            androidx.compose.ui.layout.r.a.n(placementScope, trailingPlaceable, width, centerY);
+            placementScope.placeRelative(trailingPlaceable, width, centerY, 0.0F);
         }
-        int bottomY = centerY + (trailingPlaceable != null ? trailingPlaceable.d : 0);
+        int bottomY = centerY + (trailingPlaceable != null ? trailingPlaceable.getHeight() : 0);
         if (trailingPlaceableBottom != null) {
-            androidx.compose.ui.layout.r.a.n(placementScope, trailingPlaceableBottom, width, bottomY);
+            placementScope.placeRelative(trailingPlaceableBottom, width, bottomY, 0.0F);
         }
-        androidx.compose.ui.layout.r trailingPlaceableCenter = this.$trailingPlaceableCenter;
+        androidx.compose.ui.layout.Placeable trailingPlaceableCenter = this.$trailingPlaceableCenter;
         if (trailingPlaceableCenter != null) {
             // x is containerWidth - endPadding - c, so 360, 16 and 24 give 320.
-            androidx.compose.ui.layout.r.a.n(placementScope, trailingPlaceableCenter, (this.$containerWidth - this.$endPadding) - trailingPlaceableCenter.c, positionAtEnd ? centerOffsetVertical : Math.round(((containerHeight - trailingPlaceableCenter.d) / 2.0f) * 1.0f));
+            placementScope.placeRelative(trailingPlaceableCenter, (this.$containerWidth - this.$endPadding) - trailingPlaceableCenter.getWidth(), positionAtEnd ? centerOffsetVertical : Math.round(((containerHeight - trailingPlaceableCenter.getHeight()) / 2.0f) * 1.0f), 0.0F);
         }
         return Unit.a;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 passes SavingsActivation$BottomSheetType.Two and any other kind passes
- * TariffSelection$Answer.Yes. The callback must accept the type its kind sends.
+ * Kind 0 passes SavingsActivation.BottomSheetType.Two and any other kind passes
+ * TariffSelection.Answer.Yes. The callback must accept the type its kind sends.
  */
 public final class ChoiceCallback implements Function0 {
     public final int kind;
@@ -27,11 +27,11 @@ public final class ChoiceCallback implements Function0 {
 
         switch (kind) {
             case 0:
-                callback.invoke(SavingsActivation$BottomSheetType.Two);
+                callback.invoke(SavingsActivation.BottomSheetType.Two);
                 return Unit.a;
 
             default:
-                callback.invoke(TariffSelection$Answer.Yes);
+                callback.invoke(TariffSelection.Answer.Yes);
                 return Unit.a;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * query.
  */
 fun Markdown(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     suggestions: List<String>,
     minQueryLength: Int,
     suggestionsMaxHeight: Float,
@@ -28,7 +28,7 @@ fun Markdown(
     maxLines: Int,
     minLines: Int,
     interactionSource: TextInteractionSource?,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // These are vars because the defaults branch below can replace them. The replaced values are
@@ -38,38 +38,38 @@ fun Markdown(
     var isEnabled = enabled
     var maxLineCount = maxLines
     var minLineCount = minLines
-    val restartComposer = composer.g(2065778224)
-    val dirty = changed or (if (restartComposer.I(suggestions)) 32 else 16) or 0x580 or
-        (if (restartComposer.I(query)) 16384 else 8192) or (if (restartComposer.v(onQueryChange)) 131072 else 65536) or
-        (if (restartComposer.I(label)) 1048576 else 524288) or (if (restartComposer.I(placeholder)) 8388608 else 4194304) or
+    val restartComposer = composer.startRestartGroup(2065778224)
+    val dirty = changed or (if (restartComposer.changed(suggestions)) 32 else 16) or 0x580 or
+        (if (restartComposer.changed(query)) 16384 else 8192) or (if (restartComposer.changedInstance(onQueryChange)) 131072 else 65536) or
+        (if (restartComposer.changed(label)) 1048576 else 524288) or (if (restartComposer.changed(placeholder)) 8388608 else 4194304) or
         0x36000000
-    val dirty1 = (if (restartComposer.a(isError)) 2048 else 1024) or 0x16db61b6
+    val dirty1 = (if (restartComposer.changed(isError)) 2048 else 1024) or 0x16db61b6
     val usedMaxHeight: Float
     val usedKeyboardActions: TextKeyboardActions?
     val usedTransformation: TextTransformation?
     val usedInteractionSource: TextInteractionSource?
-    if (restartComposer.n(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12492493 and dirty1) != 306783378)) {
-        restartComposer.v0()
-        val empty = androidx.compose.runtime.a.a_2.a
+    if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12492493 and dirty1) != 306783378, dirty and 1)) {
+        restartComposer.startDefaults()
+        val empty = androidx.compose.runtime.Composer.Empty
         val defaultsDirty1: Int
         val defaultsDirty: Int
         // Caller values are kept only on this path. On the other path, minLength becomes 1,
         // maxHeight 160, enabled true, minLines 1, transformation NONE and keyboard actions
         // DEFAULT. maxLines becomes 1 for a single-line field, otherwise Int.MAX_VALUE.
-        if ((changed and 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             usedKeyboardActions = keyboardActions
             usedInteractionSource = interactionSource
             defaultsDirty1 = dirty1 and 0x8fffffff.toInt()
             usedTransformation = transformation
             defaultsDirty = dirty and 0x1c00.inv()
         } else {
-            restartComposer.K(ThemeLocals.dimensions) as ThemeDimensions
+            restartComposer.consume(ThemeLocals.dimensions) as ThemeDimensions
             defaultsDirty = dirty and 0x1c00.inv()
             usedKeyboardActions = TextKeyboardActions.DEFAULT
             maxLineCount = if (singleLine) 1 else Int.MAX_VALUE
             defaultsDirty1 = dirty1 and 0x8fffffff.toInt()
-            val rememberedSource = restartComposer.u()
+            val rememberedSource = restartComposer.rememberedValue()
             // The interaction source is created once and remembered, so recomposition keeps the
             // same instance.
             usedInteractionSource = (if (rememberedSource == empty) InteractionSources.createRemembered(restartComposer) else rememberedSource) as TextInteractionSource?
@@ -80,42 +80,42 @@ fun Markdown(
             usedTransformation = defaultTransformation
             minLength = 1
         }
-        restartComposer.V()
+        restartComposer.endDefaults()
         // The size starts at zero until onSizeChanged reports the field's measured size. The
         // suggestion popup reads it through sizeState.
-        var rememberedSize = restartComposer.u()
+        var rememberedSize = restartComposer.rememberedValue()
         if (rememberedSize == empty) {
             rememberedSize = androidx.compose.runtime.m.e(PackedSize(0L))
-            restartComposer.o(rememberedSize)
+            restartComposer.updateRememberedValue(rememberedSize)
         }
         val sizeState = rememberedSize as ValueState
         // Focus starts false, so suggestions stay hidden until the field is first focused.
-        var rememberedFocus = restartComposer.u()
+        var rememberedFocus = restartComposer.rememberedValue()
         if (rememberedFocus == empty) {
             rememberedFocus = androidx.compose.runtime.m.e(false)
-            restartComposer.o(rememberedFocus)
+            restartComposer.updateRememberedValue(rememberedFocus)
         }
         val focusState = rememberedFocus as ValueState
-        var rememberedSizeCallback = restartComposer.u()
+        var rememberedSizeCallback = restartComposer.rememberedValue()
         if (rememberedSizeCallback == empty) {
             rememberedSizeCallback = StateUpdateLambda(sizeState, 9)
-            restartComposer.o(rememberedSizeCallback)
+            restartComposer.updateRememberedValue(rememberedSizeCallback)
         }
         val onSizeChanged = rememberedSizeCallback as Function1<*, *>
-        val sizeModifier = SizeModifiers.onSizeChanged(androidx.compose.ui.d.a.c, onSizeChanged)
-        var rememberedFocusCallback = restartComposer.u()
+        val sizeModifier = SizeModifiers.onSizeChanged(androidx.compose.ui.Modifier.Companion, onSizeChanged)
+        var rememberedFocusCallback = restartComposer.rememberedValue()
         if (rememberedFocusCallback == empty) {
             rememberedFocusCallback = FocusStateLambda(focusState, 0)
-            restartComposer.o(rememberedFocusCallback)
+            restartComposer.updateRememberedValue(rememberedFocusCallback)
         }
-        val fieldModifier = UiUtils.onFocusChanged(sizeModifier, rememberedFocusCallback as Function1<*, *>).V0(modifier)
+        val fieldModifier = UiUtils.onFocusChanged(sizeModifier, rememberedFocusCallback as Function1<*, *>).then(modifier)
         // The query wrapper is rebuilt only when onQueryChange changed or nothing is remembered
         // yet; otherwise the field keeps the same callback instance.
         val queryCallbackChanged = if ((defaultsDirty and 0x70000) == 131072) 1 else 0
-        var rememberedQueryCallback = restartComposer.u()
+        var rememberedQueryCallback = restartComposer.rememberedValue()
         if (queryCallbackChanged != 0 || rememberedQueryCallback == empty) {
             rememberedQueryCallback = ForwardingLambda(onQueryChange, 4)
-            restartComposer.o(rememberedQueryCallback)
+            restartComposer.updateRememberedValue(rememberedQueryCallback)
         }
         AppTextFields.outlinedTextField(
             fieldModifier, query, rememberedQueryCallback as Function1<*, *>, label, null, isEnabled, false, null, isError,
@@ -131,7 +131,7 @@ fun Markdown(
         val focused = focusState.value as Boolean
         usedMaxHeight = maxHeight
         // Suggestions are shown only while focused and when they add something beyond the typed query.
-        AnimatedVisibilityKt.e(
+        AnimatedVisibilityKt.AnimatedVisibility(
             !suggestions.isEmpty() && query!!.length > minLength &&
                 (suggestions.size != 1 || suggestions[0] != query) && focused,
             null, null, null, null,
@@ -140,20 +140,20 @@ fun Markdown(
         )
     } else {
         // On a skipped recomposition, the passed values are reused unchanged.
-        restartComposer.B()
+        restartComposer.skipToGroupEnd()
         usedMaxHeight = maxHeight
         usedTransformation = transformation
         usedKeyboardActions = keyboardActions
         usedInteractionSource = interactionSource
     }
     // The scope records the resolved values, so a later restart reruns this function with them.
-    val scope = restartComposer.W()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = AutocompleteFieldRestart(
+        scope.updateScope(AutocompleteFieldRestart(
             modifier, suggestions, minLength, usedMaxHeight, query, onQueryChange, label, placeholder, isEnabled,
             isError, usedTransformation, keyboardOptions, usedKeyboardActions, singleLine, maxLineCount, minLineCount,
             usedInteractionSource, changed
-        )
+        ))
     }
 }
 
@@ -163,61 +163,61 @@ fun Markdown(
 fun ContentSection(
     text: String,
     onClick: (String) -> Unit,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(1596738838)
-    val dirty = (if (restartComposer.I(text)) 4 else 2) or changed or (if (restartComposer.v(onClick)) 32 else 16)
-    if (restartComposer.n(dirty and 1, (dirty and 0x13) != 18)) {
-        val fillModifier = SizeKt.d(androidx.compose.ui.d.a.c, 1.0F)
+    val restartComposer = composer.startRestartGroup(1596738838)
+    val dirty = (if (restartComposer.changed(text)) 4 else 2) or changed or (if (restartComposer.changedInstance(onClick)) 32 else 16)
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val fillModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)
         val textDirty = dirty and 0xe
         // The click lambda is rebuilt when either text or onClick changes, so a tap never reports
         // stale text.
         val callbackChanged = (if (textDirty == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
-        var rememberedClick = restartComposer.u()
-        if (callbackChanged != 0 || rememberedClick == androidx.compose.runtime.a.a_2.a) {
+        var rememberedClick = restartComposer.rememberedValue()
+        if (callbackChanged != 0 || rememberedClick == androidx.compose.runtime.Composer.Empty) {
             rememberedClick = SuggestionClickLambda(0, onClick, text)
-            restartComposer.o(rememberedClick)
+            restartComposer.updateRememberedValue(rememberedClick)
         }
         val rowModifier = Paddings.padding(
             Clickables.clickable(15, fillModifier, null, rememberedClick as Function0<*>, false),
-            (restartComposer.K(ThemeLocals.dimensions) as ThemeDimensions).itemPadding
+            (restartComposer.consume(ThemeLocals.dimensions) as ThemeDimensions).itemPadding
         )
-        val measurePolicy = androidx.compose.foundation.layout.r.a(
-            androidx.compose.foundation.layout.a.a_4,
+        val measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Start,
             Alignments.Companion.horizontalStart,
             restartComposer,
             0
         )
-        val keyHash = restartComposer.T.hashCode()
-        val localMap = restartComposer.P()
-        val materializedModifier = ComposedModifierKt.c(restartComposer, rowModifier)
-        val nodeFactory = ComposeUiNode.Companion.b
+        val keyHash = restartComposer.compositeKeyHashCode.hashCode()
+        val localMap = restartComposer.currentCompositionLocalMap
+        val materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // A layout node can only be emitted under an applier; without one, this fails here.
-        if (restartComposer.a_4 == null) {
+        if (restartComposer.applier == null) {
             ComposeChecks.invalidApplier()
             throw NullPointerException()
         }
-        restartComposer.y()
+        restartComposer.startReusableNode()
         // A new node is created only while inserting; otherwise the existing node is reused and
         // updated.
-        if (restartComposer.S) {
-            restartComposer.A(nodeFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.m()
+            restartComposer.useNode()
         }
-        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.f)
-        NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.e)
-        NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.g)
-        NodeUpdater.update(restartComposer, ComposeUiNode.Companion.h)
-        NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.d)
+        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(restartComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(restartComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.SetModifier)
         AppTexts.text(0, 0, textDirty, 126, 0L, null, null, restartComposer, null, text)
-        restartComposer.U(true)
+        restartComposer.endNode()
     } else {
-        restartComposer.B()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.W()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = SuggestionRowRestart(text, changed, 3, onClick)
+        scope.updateScope(SuggestionRowRestart(text, changed, 3, onClick))
     }
 }

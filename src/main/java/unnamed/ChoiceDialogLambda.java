@@ -28,7 +28,7 @@ public final class ChoiceDialogLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ContactComposables.ChoiceDialog(this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (androidx.compose.runtime.a) obj, AppUtils2.updateChangedFlags(1));
+        ContactComposables.ChoiceDialog(this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (androidx.compose.runtime.Composer) obj, AppUtils2.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
 
 /**
  * Callback that stores the gateway's signal strength in the presenter's view state and then
@@ -24,13 +24,13 @@ public final class ChooseCircuitStateUpdater implements InstallationModelCallbac
         GatewayDevice2 gatewayDevice2 = (GatewayDevice2) feature;
         gatewayDevice2.getClass();
         ChooseCircuitPresenter chooseCircuitPresenter = this.screen;
-        ChooseCircuitScreen$ViewState screen$ViewState = chooseCircuitPresenter.viewState;
+        ChooseCircuitScreen.ViewState screen$ViewState = chooseCircuitPresenter.viewState;
         Integer rssi = gatewayDevice2.getRssi();
         // The view state is replaced, not changed in place. The target circuit index is carried
         // over and only rssi changes; a null rssi is stored as is.
         Integer num = screen$ViewState.targetHeatingCircuitIndex;
         screen$ViewState.getClass();
-        chooseCircuitPresenter.viewState = new ChooseCircuitScreen$ViewState(num, rssi);
+        chooseCircuitPresenter.viewState = new ChooseCircuitScreen.ViewState(num, rssi);
         // Runs after the state is replaced, so the new rssi is already set when applyDevice is
         // called.
         chooseCircuitPresenter.applyDevice(this.target, this.handler);

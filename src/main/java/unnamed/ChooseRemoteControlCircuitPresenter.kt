@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperati
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.OperationType.RemoveZigbeeController
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.OperationType.SetZigbeeController
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.Target.HeatingCircuitTarget
+import io.reactivex.Completable
 
 /**
  * Lets the user pick heating circuits for a remote control. Choices are collected as pending
@@ -121,7 +122,7 @@ class ChooseRemoteControlCircuitPresenter(
             .map { RemoteControlAssignmentOperation(it.value!!, HeatingCircuitTarget(it.key)) }
         logger.debug("onButtonClicked, execute operations and go back")
 
-        CompletableTask.wrap(applySchedulers(flowRouterManager.execute(operations)))
+        Completable.wrap(applySchedulers(flowRouterManager.execute(operations)))
             .subscribe(SafeCompletableObserver().apply {
                 // The subscription is disposed when the presenter stops.
                 addDisposableConsumer(this@ChooseRemoteControlCircuitPresenter::disposeOnStop)

@@ -16,13 +16,13 @@ public final class ChooserContentLambda implements Function2 {
     public final String subtitle;
     public final ArrayList items;
     public final Function1 onItemSelected;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String selectedItem;
 
     /**
      * flags is accepted but not stored.
      */
-    public ChooserContentLambda(String title, String subtitle, ArrayList items, Function1 onItemSelected, androidx.compose.ui.d modifier, String selectedItem, int flags) {
+    public ChooserContentLambda(String title, String subtitle, ArrayList items, Function1 onItemSelected, androidx.compose.ui.Modifier modifier, String selectedItem, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;
@@ -33,7 +33,7 @@ public final class ChooserContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed mask is passed on instead of the caller's mask, so recomposition hints do not
         // depend on the caller.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulationsViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.TemperatureChooserPresenter;
@@ -53,7 +53,7 @@ public final class ChooserStateMapper implements Function1 {
                     // obj must be a non-null Boolean, since unboxing null throws. Navigation
                     // happens only on true, and Unit is returned either way.
                     if ((Boolean) obj) {
-                        viewModel.navigator.navigateTo(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                        viewModel.navigator.navigateTo(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CircuitAdvancedLambda implements Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
 
     /**
      * flags is accepted but not stored.
      */
-    public CircuitAdvancedLambda(int flags, androidx.compose.ui.d modifier, Function0 onClick, boolean enabled) {
+    public CircuitAdvancedLambda(int flags, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -24,7 +24,7 @@ public final class CircuitAdvancedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitAdvancedComposables.OptimizationHelpDialog(AppUtils2.interleaveBits(385), aVar, this.$modifier, this.$onClick, this.$enabled);
         return Unit.a;

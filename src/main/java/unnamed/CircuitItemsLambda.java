@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
 
@@ -17,11 +17,11 @@ public final class CircuitItemsLambda implements Function4 {
 
     public final List<CircuitListItem> items;
 
-    public final CircuitRoomInfluence$ScreenState screenState;
+    public final CircuitRoomInfluence.ScreenState screenState;
 
     public final CircuitListPresenter presenter;
 
-    public CircuitItemsLambda(List<CircuitListItem> list, CircuitRoomInfluence$ScreenState circuitRoomInfluence$ScreenState, CircuitListPresenter circuitListPresenter) {
+    public CircuitItemsLambda(List<CircuitListItem> list, CircuitRoomInfluence.ScreenState circuitRoomInfluence$ScreenState, CircuitListPresenter circuitListPresenter) {
         this.items = list;
         this.screenState = circuitRoomInfluence$ScreenState;
         this.presenter = circuitListPresenter;
@@ -31,35 +31,35 @@ public final class CircuitItemsLambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ContentScope contentScope2 = (ContentScope) o;
         int intValue = ((Number) o1).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue2 = ((Number) o3).intValue();
         int flags = intValue2;
         // Mask 6 holds the state of the scope argument. When neither bit is set, 4 or 2 is filled
         // in from the result of composer.I.
         if ((intValue2 & 6) == 0) {
-            flags |= composer.I(contentScope2) ? 4 : 2;
+            flags |= composer.changed(contentScope2) ? 4 : 2;
         }
         // Mask 48 does the same for the index, using 32 or 16.
         if ((intValue2 & 48) == 0) {
-            flags |= composer.c(intValue) ? 32 : 16;
+            flags |= composer.changed(intValue) ? 32 : 16;
         }
         // The value 147 covers bits 1, 2, 16 and 128. The row body runs unless the masked flags
         // equal 146; otherwise the else branch calls composer.B.
-        if (composer.n(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must lie within items, or List.get throws IndexOutOfBoundsException.
             CircuitListItem circuitListItem = this.items.get(intValue);
-            composer.J(207405006);
+            composer.startReplaceGroup(207405006);
             boolean loading = this.screenState.loading;
             CircuitListPresenter circuitListPresenter = this.presenter;
-            androidx.compose.ui.d modifierSemanticsLazyListItemPosition = CardSemanticsProperties.semanticsLazyListItemPosition(androidx.compose.ui.d.a.c, intValue);
+            androidx.compose.ui.Modifier modifierSemanticsLazyListItemPosition = CardSemanticsProperties.semanticsLazyListItemPosition(androidx.compose.ui.Modifier.Companion, intValue);
             Object[] formatArgs = new Object[]{circuitListItem.id};
             // Gives each row its own tag, for example CircuitsRoomInfluenceSettings_circuit_item_7
             // for an item whose id is 7.
             String tag = StringFormatUtilsKt.formatSafely("CircuitsRoomInfluenceSettings_circuit_item_%s", formatArgs);
             CircuitSettingsComposables.CircuitListItemContent(circuitListItem, loading, circuitListPresenter, StringResources2.withTag(modifierSemanticsLazyListItemPosition, tag), composer, 8);
-            composer.C();
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

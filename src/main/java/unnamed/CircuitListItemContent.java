@@ -19,10 +19,10 @@ public final class CircuitListItemContent implements Function2
     public final Function0 onRemove;
     public final Function0 onSettings;
     public final Function0 onAction;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     
-    public CircuitListItemContent(final CircuitListItem item, final boolean enabled, final Function0 onTap, final Function0 onToggle, final Function0 onRemove, final Function0 onSettings, final Function0 onAction, final androidx.compose.ui.d modifier, final int changedFlags) {
+    public CircuitListItemContent(final CircuitListItem item, final boolean enabled, final Function0 onTap, final Function0 onToggle, final Function0 onRemove, final Function0 onSettings, final Function0 onAction, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
         this.item = item;
         this.enabled = enabled;
         this.onTap = onTap;
@@ -36,7 +36,7 @@ public final class CircuitListItemContent implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         // The passed Integer is unboxed but not used. The stored flags, with bit 0 set, go through
         // interleaveBits instead.

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 /**
  * Presenter for editing a circuit name.
@@ -78,7 +79,7 @@ class CircuitNameEditPresenter(
         // The name is sent to the device only when the command reports as executable. Otherwise
         // the screen closes without saving.
         if (program != null && program.canExecute(CommandStatus.IsExecutable)) {
-            val completable = RxCompletable.wrap(program.setName(name = state.currentName).subscribeOnSchedulers())
+            val completable = Completable.wrap(program.setName(name = state.currentName).subscribeOnSchedulers())
             val observer = SafeCompletableObserver()
             observer.setOnSubscribe(::disposeOnStop)
             observer.setOnComplete { router.dismissScreen() }

@@ -9,10 +9,11 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
+import io.reactivex.Single
 
 class CircuitOperatingModeViewModel(
   installationModelManager: InstallationModelManager,
@@ -84,13 +85,13 @@ class CircuitOperatingModeViewModel(
       return
     }
     // No emitted plan state counts as false.
-    val hasSavingAssistant = io.reactivex.internal.operators.maybe.a(
+    val hasSavingAssistant = io.reactivex.internal.operators.maybe.MaybeMap(
       monetizationManager.awaitPlanState(MonetizationPlan.SavingAssistant)
     ) { true }
       .toSingle(false)
       .onErrorReturnItem(false)
 
-    val hasWaitApproval = io.reactivex.internal.operators.single.a(
+    val hasWaitApproval = io.reactivex.internal.operators.single.SingleMap(
       heatingCurveService.canAccessCurve()
     ) { heatingCurveService.isAvailable(it) }
       .onErrorReturnItem(false)

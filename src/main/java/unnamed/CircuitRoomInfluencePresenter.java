@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zenbetor.mvi.NoopIntent;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitSettingsItem;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.VscOptimizationState;
@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
  * Drives the circuit room-influence settings screen and handles its item actions; each state
  * update is published while holding the presenter lock.
  */
-public final class CircuitRoomInfluencePresenter extends AttachedInstallationViewModel<CircuitRoomInfluence$ScreenState> implements ItemListener {
+public final class CircuitRoomInfluencePresenter extends AttachedInstallationViewModel<CircuitRoomInfluence.ScreenState> implements ItemListener {
 
     public final BackCallback router;
 
@@ -34,7 +34,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
 
     public final CircuitSettingsMapper itemMapper;
 
-    public CircuitRoomInfluencePresenter(CircuitRoomInfluence$ScreenState initialState, InstallationModelManager installationModelManager, BackCallback router, NavigationManager navigation, CircuitSettingsMapper itemMapper, ConnectionManager connectionManager) {
+    public CircuitRoomInfluencePresenter(CircuitRoomInfluence.ScreenState initialState, InstallationModelManager installationModelManager, BackCallback router, NavigationManager navigation, CircuitSettingsMapper itemMapper, ConnectionManager connectionManager) {
         super(initialState, NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.router = router;
         this.navigation = navigation;
@@ -51,7 +51,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         synchronized (this) {
             // Clears the pending optimization-warning circuit id; the mask selects which fields
             // change, and the rest are copied from the current state.
-            this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, null, false, null, 15));
+            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 15));
         }
     }
 
@@ -79,7 +79,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             // refresh() carries out the action later.
             if (((VscOptimizationState.Available) vscOptimizationState).enabled) {
                 synchronized (this) {
-                    this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, null, false, Integer.valueOf(circuitId), 15));
+                    this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, Integer.valueOf(circuitId), 15));
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "vsc_help_clicked");
         synchronized (this) {
             // Sets the flag that clear() resets.
-            this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, null, true, null, 23));
+            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, true, null, 23));
         }
     }
 
@@ -141,7 +141,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         if (num != null) {
             int intValue = num.intValue();
             synchronized (this) {
-                this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, null, false, null, 15));
+                this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 15));
             }
             AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
             setAttachedContent(new HeatingCircuitAction(intValue, 0, this));
@@ -217,7 +217,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         }
         List circuits = listMapNotNull == null ? EmptyList.INSTANCE : listMapNotNull;
         synchronized (this) {
-            this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, circuits, false, null, 25));
+            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, circuits, false, null, 25));
         }
     }
 
@@ -225,7 +225,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     public void onInstallationDetached(GatewayModel model) {
         synchronized (this) {
             // State is published before the base class detaches.
-            this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), true, null, false, null, 29));
+            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), true, null, false, null, 29));
         }
         super.onInstallationDetached(model);
     }
@@ -233,7 +233,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     @Override
     public void clear() {
         synchronized (this) {
-            this.stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy$default(getViewState(), false, null, false, null, 23));
+            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 23));
         }
     }
 

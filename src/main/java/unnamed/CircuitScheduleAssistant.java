@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Result;
+import io.reactivex.Single;
 
 /**
  * Schedule assistant for one heating circuit. The circuit index and name survive through storage.
@@ -79,7 +80,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
 
 
     @Override
-    public final RxSingle<InstallationNotice> apply() {
+    public final Single<InstallationNotice> apply() {
         Object resultOfCall;
         try {
             int c = Result.c;
@@ -94,7 +95,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
             if (schedule == null) {
                 throw new IllegalArgumentException("Heating schedule of the heating circuit was not available");
             }
-            RxSingle applyScheduleSingle = schedule.applySchedule(toSchedule());
+            Single applyScheduleSingle = schedule.applySchedule(toSchedule());
 
             BranchingFunction branchingFn = new BranchingFunction(1, circuit, this);
             MapArguments mapper = new MapArguments(branchingFn, 6);
@@ -108,7 +109,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
         // A Failure value becomes RxSingle.error; otherwise the flat-mapped single is returned.
         Throwable exc = Result.a(resultOfCall);
 
-        return (RxSingle) (exc != null ? RxSingle.error(exc) : resultOfCall);
+        return (Single) (exc != null ? Single.error(exc) : resultOfCall);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
             levels.add(this.getTemperatureLevel(partOfDay));
         }
 
-        Iterable distinctLevels = (Iterable) kotlin.collections.b.r0(kotlin.collections.b.u0(levels));
+        Iterable distinctLevels = (Iterable) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(levels));
         int capacity = MapSizing.capacity(CollectionUtils.sizeOrDefault(distinctLevels, 10));
         // The capacity is never below 16.
         LinkedHashMap targetTemperatures = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

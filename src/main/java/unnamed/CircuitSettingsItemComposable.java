@@ -15,11 +15,11 @@ public final class CircuitSettingsItemComposable implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     public CircuitSettingsItemComposable(CircuitSettingsItem item, String title, String subtitle,
-            Function0 onClick, androidx.compose.ui.d modifier, int flags) {
+            Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
         this.item = item;
         this.title = title;
         this.subtitle = subtitle;
@@ -30,7 +30,7 @@ public final class CircuitSettingsItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // The lowest bit is forced on before interleaveBits. For example, flags 6 becomes 7, while
         // flags 7 stays 7.

@@ -13,7 +13,7 @@ public final class ClampedSizeCalculator {
         int width = maxWidth;
         // When min width equals max width, f is ignored and the width is that fixed value.
         if (LayoutConstraints.getMinWidth(j) != maxWidth) {
-            width = kotlin.ranges.a.c(FloatRounding.roundToInt(f), LayoutConstraints.getMinWidth(j), maxWidth);
+            width = kotlin.ranges.RangesKt.coerceIn(FloatRounding.roundToInt(f), LayoutConstraints.getMinWidth(j), maxWidth);
         }
         return ((LayoutConstraints.Companion) null).create(0, width, 0, LayoutConstraints.getMaxHeight(j));
     }

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingtype.HeatingTypeFrag
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlFragment
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.DevicePreparationFragment
 import com.zenbetor.vicare.view.ComponentLabelStarRating
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 /**

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.ScheduleBlockListA
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.Completable;
 
 /**
  * One listener serves several controls. actionId decides how target and payload are cast, so each

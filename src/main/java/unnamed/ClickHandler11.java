@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsFragment;
-import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen$View;
+import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen;
 
 /**
  * What target and argument hold depends on kind. Kind 0 is a buffer mode row click; every other
@@ -35,8 +35,8 @@ public final class ClickHandler11 implements View.OnClickListener {
         return;
       }
     }
-    PurchaseSuccessfulCongratulationsScreen$View.ButtonAction action =
-        (PurchaseSuccessfulCongratulationsScreen$View.ButtonAction) this.target;
+    PurchaseSuccessfulCongratulationsScreen.View.ButtonAction action =
+        (PurchaseSuccessfulCongratulationsScreen.View.ButtonAction) this.target;
 
     PurchaseSuccessfulCongratulationsFragment
         purchaseSuccessfulCongratulationsFragment = (PurchaseSuccessfulCongratulationsFragment) this.argument;

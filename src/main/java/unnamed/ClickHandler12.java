@@ -5,7 +5,7 @@ import android.view.View;
 import com.usercentrics.sdk.models.settings.PredefinedUIHtmlLinkType;
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastFragment;
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
-import com.zenbetor.vicare.screen.onboarding.OnboardingScreen$Type;
+import com.zenbetor.vicare.screen.onboarding.OnboardingScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.AirConditioningDeviceFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.error.notowner.GeofencingAssistantErrorNotOwnerFragment;
@@ -140,7 +140,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 ((VentilationSettingsPresenter) presenterFragment213.getPresenter()).onConfirmClicked();
                 break;
             case 21:
-                ((OnboardingLinkItem) obj).listener.openOnboarding(OnboardingScreen$Type.SavingsOverview);
+                ((OnboardingLinkItem) obj).listener.openOnboarding(OnboardingScreen.Type.SavingsOverview);
                 break;
             // Any kind outside 0–21 treats target as a ZigbeeDisplayOrientationFragment.
             default:

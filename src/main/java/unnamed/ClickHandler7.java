@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerRequestData;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.vicarethermostat.ViCareThermostatFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFragment;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
@@ -75,7 +75,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     // A device whose getConstraints() is null throws NullPointerException here.
                     // The shortcut type is passed by name, as ShortcutType.class, and through
                     // navigator.requestKey.
-                    silentModeItem.listener.openDurationPicker(new DurationPicker$DurationPickerRequestData(candidate.getValue(), Objects.requireNonNull(candidate.getConstraints()), silentModeItem.titleRes, R.string.common_choose_duration, R.string.snackbar_shortcut_ventilation_replace_duration_value, R.string.common_stop, true, false, shortcutType.name(), ShortcutType.class, silentModeItem.navigator.requestKey(shortcutType)));
+                    silentModeItem.listener.openDurationPicker(new DurationPicker.DurationPickerRequestData(candidate.getValue(), Objects.requireNonNull(candidate.getConstraints()), silentModeItem.titleRes, R.string.common_choose_duration, R.string.snackbar_shortcut_ventilation_replace_duration_value, R.string.common_stop, true, false, shortcutType.name(), ShortcutType.class, silentModeItem.navigator.requestKey(shortcutType)));
                     return;
                 }
                 return;

@@ -11,16 +11,16 @@ import com.zenbetor.vicare.screen.analysis.saving.dhw.bottomsheet.SavingsCalcula
 import com.zenbetor.vicare.screen.analysis.saving.dhw.schedule.DhwSavingScheduleFragment;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryFragment;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsFragment;
-import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen$SelectedFilter;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen;
 import com.zenbetor.vicare.screen.commissioning.extended.InstallationExtendedFragment;
 import com.zenbetor.vicare.screen.heatingcurvediy.chart.HeatingCurveDiyChartFragment;
 import com.zenbetor.vicare.screen.heatingcurvediy.repeatinfo.HeatingCurveDiyRepeatInfoFragment;
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen$Params;
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFragment;
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayFragment;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +107,7 @@ public final class ClickHandler9 implements View.OnClickListener {
             case 12:
                 HeatingDeviceSettingsFragment heatingDeviceSettingsFragment = (HeatingDeviceSettingsFragment) obj;
                 int i6 = HeatingDeviceSettingsFragment.zeroValue;
-                ((HeatingDeviceSettingsPresenter) heatingDeviceSettingsFragment.getPresenter()).showWarning(((HeatingDeviceScreen$Params) heatingDeviceSettingsFragment.params.getValue()).deviceId);
+                ((HeatingDeviceSettingsPresenter) heatingDeviceSettingsFragment.getPresenter()).showWarning(((HeatingDeviceScreen.Params) heatingDeviceSettingsFragment.params.getValue()).deviceId);
                 break;
             case 13:
                 int i7 = InstallationExtendedFragment.stable;
@@ -123,7 +123,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 16:
                 SavingsRecommendationsFragment.Companion companion3 = SavingsRecommendationsFragment.Companion;
-                ((SavingsRecommendationsPresenter) ((SavingsRecommendationsFragment) obj).getPresenter()).selectFilter(SavingsRecommendationsScreen$SelectedFilter.Automation);
+                ((SavingsRecommendationsPresenter) ((SavingsRecommendationsFragment) obj).getPresenter()).selectFilter(SavingsRecommendationsScreen.SelectedFilter.Automation);
                 break;
             case 17:
                 NotificationPopup notificationPopup = (NotificationPopup) obj;

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboar
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.friend.GeofencingSettingsFriendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.heatingtype.details.HeatingTypeDetailsFragment
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * One listener serves many screens: kind picks the action, and target must be of the matching type

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWiza
 import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout
 import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSeason
 import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSettings
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen$Circuit;
+import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.remotecontrol.ChooseRemoteControlCircuitFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdateconsent.SoftwareUpdateConsentFragment;
@@ -26,7 +26,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 import kotlin.reflect.KProperty;
@@ -65,7 +65,7 @@ public final class ClickListener4 implements View.OnClickListener {
                 ChooseCircuitFragment chooseCircuitFragment = (ChooseCircuitFragment) obj;
                 KProperty<Object>[] adapterProperties = ChooseCircuitFragment.adapterProperties;
                 ChooseCircuitContract chooseCircuitContract = (ChooseCircuitContract) chooseCircuitFragment.getPresenter();
-                chooseCircuitContract.onCircuitSelected((ChooseCircuitScreen$Circuit) chooseCircuitFragment.getAdapter().selectedItem);
+                chooseCircuitContract.onCircuitSelected((ChooseCircuitScreen.Circuit) chooseCircuitFragment.getAdapter().selectedItem);
                 return;
             // Reports a cancel to the presenter, not a selection.
             case 2:

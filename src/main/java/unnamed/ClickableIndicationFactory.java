@@ -24,25 +24,25 @@ public final class ClickableIndicationFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d dVar = (androidx.compose.ui.d) obj;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.ui.Modifier dVar = (androidx.compose.ui.Modifier) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        aVar.J(-1525724089);
-        Object u = aVar.u();
-        if (u == androidx.compose.runtime.a.a_2.a) {
+        aVar.startReplaceGroup(-1525724089);
+        Object u = aVar.rememberedValue();
+        if (u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             u = new SharedEventChannel();
-            aVar.o(u);
+            aVar.updateRememberedValue(u);
         }
         // The indication and the clickable element share this one handler instance.
         SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) u;
-        androidx.compose.ui.d a = IndicationKt.a(androidx.compose.ui.d.a.c, suspendingEventHandler, this.$indication);
+        androidx.compose.ui.Modifier a = IndicationKt.a(androidx.compose.ui.Modifier.Companion, suspendingEventHandler, this.$indication);
         ClickRole role = this.$role;
         Function0 function0 = this.$onClick;
         boolean z = this.$enabled;
         // The null and false arguments here are the same for every use. Only enabled, role and
         // onClick vary.
-        androidx.compose.ui.d V0 = a.V0(new ClickableModifierElement(suspendingEventHandler, null, false, z, null, role, function0));
-        aVar.C();
+        androidx.compose.ui.Modifier V0 = a.then(new ClickableModifierElement(suspendingEventHandler, null, false, z, null, role, function0));
+        aVar.endReplaceGroup();
         return V0;
     }
 }

@@ -14,57 +14,57 @@ public final class ClickableModifiers {
      * element itself, and any other non-null shape gets a separate indication modifier ahead of
      * the element.
      */
-    public static final androidx.compose.ui.d toggleable(androidx.compose.ui.d modifier, final boolean checked, SuspendingEventHandler suspendingEventHandler, final ToggleShape toggleShape, final boolean enabled, final ToggleColors toggleColors, final Function0<Unit> onToggle) {
-        androidx.compose.ui.d toggleElement;
+    public static final androidx.compose.ui.Modifier toggleable(androidx.compose.ui.Modifier modifier, final boolean checked, SuspendingEventHandler suspendingEventHandler, final ToggleShape toggleShape, final boolean enabled, final ToggleColors toggleColors, final Function0<Unit> onToggle) {
+        androidx.compose.ui.Modifier toggleElement;
         if (toggleShape instanceof ViewFactory) {
             toggleElement = new ToggleElement(checked, suspendingEventHandler, (ViewFactory) toggleShape, false, enabled, toggleColors, onToggle);
         } else if (toggleShape == null) {
             toggleElement = new ToggleElement(checked, suspendingEventHandler, null, false, enabled, toggleColors, onToggle);
         } else {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (suspendingEventHandler != null) {
                 // The indication and the toggle element share the caller's handler, so both see
                 // the same events.
-                toggleElement = IndicationKt.a(companion, suspendingEventHandler, toggleShape).V0(new ToggleElement(checked, suspendingEventHandler, null, false, enabled, toggleColors, onToggle));
+                toggleElement = IndicationKt.a(companion, suspendingEventHandler, toggleShape).then(new ToggleElement(checked, suspendingEventHandler, null, false, enabled, toggleColors, onToggle));
             } else {
                 // Without a handler, one is remembered inside the composition.
-                Function3<androidx.compose.ui.d, androidx.compose.runtime.a, Integer, androidx.compose.ui.d> function3 = new Function3<androidx.compose.ui.d, androidx.compose.runtime.a, Integer, androidx.compose.ui.d>() {
+                Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> function3 = new Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier>() {
                     @Override
-                    public final androidx.compose.ui.d k(androidx.compose.ui.d composed, androidx.compose.runtime.a composer, Integer changed) {
+                    public final androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier composed, androidx.compose.runtime.Composer composer, Integer changed) {
                         return k(composed, composer, changed.intValue());
                     }
 
-                    public final androidx.compose.ui.d k(androidx.compose.ui.d composed, androidx.compose.runtime.a composer, int changed) {
-                        composer.J(-1525724089);
-                        Object cached = composer.u();
+                    public final androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier composed, androidx.compose.runtime.Composer composer, int changed) {
+                        composer.startReplaceGroup(-1525724089);
+                        Object cached = composer.rememberedValue();
                         // The first composition stores a new SharedEventChannel, and
                         // recompositions reuse it. This keeps the indication and the toggle on one
                         // channel across frames.
-                        if (cached == androidx.compose.runtime.a.a_2.a) {
+                        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new SharedEventChannel();
-                            composer.o(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         SharedEventChannel sharedEventChannel = (SharedEventChannel) cached;
-                        androidx.compose.ui.d indication = IndicationKt.a(androidx.compose.ui.d.a.c, sharedEventChannel, toggleShape);
-                        androidx.compose.ui.d result = indication.V0(new ToggleElement(checked, sharedEventChannel, null, false, enabled, toggleColors, onToggle));
-                        composer.C();
+                        androidx.compose.ui.Modifier indication = IndicationKt.a(androidx.compose.ui.Modifier.Companion, sharedEventChannel, toggleShape);
+                        androidx.compose.ui.Modifier result = indication.then(new ToggleElement(checked, sharedEventChannel, null, false, enabled, toggleColors, onToggle));
+                        composer.endReplaceGroup();
                         return result;
                     }
                 };
                 toggleElement = ComposedModifierKt.a(companion, InspectableValueKt.a, function3);
             }
         }
-        return modifier.V0(toggleElement);
+        return modifier.then(toggleElement);
     }
 
     /**
      * Bit 2 of mask set means enabled was not supplied, so it defaults to true. The read-only form
      * passes true as the fourth element argument, with no handler or colors.
      */
-    public static androidx.compose.ui.d toggleableReadOnly$default(androidx.compose.ui.d modifier, boolean checked, boolean enabled, Function0 onToggle, int mask) {
+    public static androidx.compose.ui.Modifier toggleableReadOnly$default(androidx.compose.ui.Modifier modifier, boolean checked, boolean enabled, Function0 onToggle, int mask) {
         if ((mask & 2) != 0) {
             enabled = true;
         }
-        return modifier.V0(new ToggleElement(checked, null, null, true, enabled, null, onToggle));
+        return modifier.then(new ToggleElement(checked, null, null, true, enabled, null, onToggle));
     }
 }

@@ -14,43 +14,43 @@ public final class ClickableModifiersKt {
      * An indication that is a ViewFactory or null goes straight into ClickableElement; any other
      * indication needs a separate indication modifier or a composed factory.
      */
-    public static final androidx.compose.ui.d clickable(androidx.compose.ui.d modifier, SuspendingEventHandler interactionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick) {
-        androidx.compose.ui.d mod;
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, SuspendingEventHandler interactionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick) {
+        androidx.compose.ui.Modifier mod;
         if (indication instanceof ViewFactory) {
             mod = new ClickableElement(interactionSource, (ViewFactory) indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
             mod = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
         } else {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With an interaction source the indication modifier comes first and the click element
             // is chained after it; without one a composed modifier builds both.
-            mod = interactionSource != null ? IndicationKt.a(companion, interactionSource, indication).V0(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick)) : ComposedModifierKt.a(companion, InspectableValueKt.a, new ClickableIndicationFactory(indication, enabled, role, onClick));
+            mod = interactionSource != null ? IndicationKt.a(companion, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick)) : ComposedModifierKt.a(companion, InspectableValueKt.a, new ClickableIndicationFactory(indication, enabled, role, onClick));
         }
         
-        return modifier.V0(mod);
+        return modifier.then(mod);
     }
     
-    public static androidx.compose.ui.d clickableDefault(androidx.compose.ui.d modifier, SuspendingEventHandler mutableInteractionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick, int $changed) {
+    public static androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier modifier, SuspendingEventHandler mutableInteractionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick, int $changed) {
         // Bit 4 of $changed forces enabled to true and bit 16 forces role to null, ignoring the
         // passed values.
         return clickable(modifier, mutableInteractionSource, indication, ($changed & 4) != 0 ? true : enabled,
                 ($changed & 16) != 0 ? null : role, onClick);
     }
 
-    public static androidx.compose.ui.d clickableSemantics(int $changed, androidx.compose.ui.d modifier, String label, Function0 onClick, boolean enabled) {
+    public static androidx.compose.ui.Modifier clickableSemantics(int $changed, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, boolean enabled) {
         // Bit 1 forces enabled to true and bit 2 forces the label to null.
         boolean isEnabled = ($changed & 1) != 0 ? true : enabled;
         String semanticsLabel = ($changed & 2) != 0 ? null : label;
-        return modifier.V0(new ClickableElement(null, null, true, isEnabled, semanticsLabel, null, onClick));
+        return modifier.then(new ClickableElement(null, null, true, isEnabled, semanticsLabel, null, onClick));
     }
     
-    public static androidx.compose.ui.d combinedClickable(androidx.compose.ui.d modifier, SuspendingEventHandler interactionSource, Function0 onLongClick) {
-        return modifier.V0(new CombinedClickableElement(interactionSource, false, onLongClick, null));
+    public static androidx.compose.ui.Modifier combinedClickable(androidx.compose.ui.Modifier modifier, SuspendingEventHandler interactionSource, Function0 onLongClick) {
+        return modifier.then(new CombinedClickableElement(interactionSource, false, onLongClick, null));
     }
     
-    public static androidx.compose.ui.d combinedClickableWithLongClick(androidx.compose.ui.d modifier, Function0 onDoubleClick, Function0 onLongClick) {
+    public static androidx.compose.ui.Modifier combinedClickableWithLongClick(androidx.compose.ui.Modifier modifier, Function0 onDoubleClick, Function0 onLongClick) {
         // Unlike combinedClickable, this passes no interaction source and true for the flag.
-        return modifier.V0(new CombinedClickableElement(null, true, onLongClick, onDoubleClick));
+        return modifier.then(new CombinedClickableElement(null, true, onLongClick, onDoubleClick));
     }
     
     /**

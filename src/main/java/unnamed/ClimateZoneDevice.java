@@ -2,13 +2,14 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Completable;
 
 /**
  * Most abilities come as a triple: an isXSupported check, a canX(CommandStatus) check and a

@@ -8,6 +8,6 @@ public final class CloseIconComposable {
 
     static {
         // Wraps the stateless renderer singleton so every use shares one lambda.
-        closeIconContent = new ComposableLambdaImpl(984817901, CloseIconRenderer.instance, false);
+        closeIconContent = new ComposableLambdaImpl(984817901, false, CloseIconRenderer.instance);
     }
 }

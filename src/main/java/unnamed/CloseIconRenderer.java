@@ -16,9 +16,9 @@ public final class CloseIconRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImageVector closeIcon = ConfigHolder2.store;
             // the close icon vector is built once and cached
             if (closeIcon == null) {
@@ -57,7 +57,7 @@ public final class CloseIconRenderer implements Function2 {
             // The dismiss string serves as the content description for accessibility services.
             IconImageScope.icon(closeIcon, AppUtilsKt.stringResource(com.zenbetor.vicare.R.string.m3c_snackbar_dismiss, composer), null, 0L, composer, 0, 12);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -29,7 +29,7 @@ public final class Co2SavingPresenter extends BaseHistoryPresenter {
     public Co2SavingPresenter(@NonNull HistoryTimeFrameView view,
                        @NonNull NavigationManager navigation,
                        @NonNull LastReadFormatter dateFormatter,
-                       @NonNull BaseHistoryScreen$ViewState viewState,
+                       @NonNull BaseHistoryScreen.ViewState viewState,
                        @NonNull ConnectionManager connectionManager,
                        @NonNull InstallationModelManager installationModelManager) {
         super(installationModelManager, connectionManager, view, viewState);

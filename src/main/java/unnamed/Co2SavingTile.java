@@ -8,8 +8,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -44,7 +43,7 @@ public final class Co2SavingTile extends DashboardTilesBase {
         navigationManager.getClass();
         monetizationFeatureNavigator.getClass();
         // The event is tracked before navigating, so it is recorded even when navigation fails.
-        AnalyticsTracker.trackEvent("dashboard_co2_saving_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+        AnalyticsTracker.trackEvent("dashboard_co2_saving_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2 tileView = this.view;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // Navigation only works from MainActivity; from any other activity the failure is logged

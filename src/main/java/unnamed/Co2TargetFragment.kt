@@ -18,6 +18,9 @@ import com.zenbetor.vicare.view.NumberUnitPicker
 import com.zenbetor.vicare.view.levellegend.LevelLegendView
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class Co2TargetFragment : BindingFragment<Co2TargetBinding, Co2TargetScreen.ViewState>(), TargetView {
 
@@ -42,14 +45,14 @@ class Co2TargetFragment : BindingFragment<Co2TargetBinding, Co2TargetScreen.View
             )
         }
         // The presenter is created once from providers for its dependencies, this view and the initial state
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 InjectorProvider(injector, 0),
                 PortUseCaseProvider(startValues, 1),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 PortRepositoryProvider(startValues, 1),
                 PortResourceProvider(startValues, 3),
-                InstanceProvider.of(state),
+                InstanceFactory.create(state),
                 1
             )
         ).get() as Co2TargetPresenter

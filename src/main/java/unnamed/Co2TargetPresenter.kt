@@ -12,6 +12,8 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
 
 class Co2TargetPresenter(
     installationModelManager: InstallationModelManager,
@@ -110,8 +112,8 @@ class Co2TargetPresenter(
                     // Sends the item for the selected value; a null feature becomes an error
                     // naming the address.
                     transactionFeature.observeFeature(it, it.getItem(selectedValue))
-                } ?: CompletableTask.error(FeatureException("Feature was null, name: ${transactionFeature.address.name}"))
-        }.let { CompletableTask.wrap(transformCompletable(it)) }.subscribe(
+                } ?: Completable.error(FeatureException("Feature was null, name: ${transactionFeature.address.name}"))
+        }.let { Completable.wrap(transformCompletable(it)) }.subscribe(
             SafeCompletableObserver().apply {
                 // Disposed on stop; success closes the screen and errors go to the connection
                 // error handler.
@@ -130,7 +132,7 @@ class Co2TargetPresenter(
         }
     }
 
-    class ConnectionErrorConsumer(val navigator: NavigationManager) : Consumer3<Throwable>, FunctionAdapter {
+    class ConnectionErrorConsumer(val navigator: NavigationManager) : Consumer<Throwable>, FunctionAdapter {
         override fun accept(error: Throwable) {
             navigator.consumeConnectionError(error)
         }
@@ -140,7 +142,7 @@ class Co2TargetPresenter(
          * navigator.
          */
         override fun equals(other: Any?): Boolean {
-            return if (other is Consumer3<*> && other is FunctionAdapter) {
+            return if (other is Consumer<*> && other is FunctionAdapter) {
                 getFunctionDelegate() == other.getFunctionDelegate()
             } else {
                 false

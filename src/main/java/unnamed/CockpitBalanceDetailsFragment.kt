@@ -11,6 +11,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.cockpit.thermal.details.CockpitBalanceDetailsScreen
 import com.xwray.groupie.GroupieAdapter
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDetailsBinding>(), CockpitBalanceDetailsView {
 
@@ -31,7 +34,7 @@ class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDeta
         val module = CockpitBalanceDetailsModule()
         val repositoryProvider = RepositoryProvider(repository, 1)
         val translationProvider = TranslationProvider(component, 3)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val resourcesProvider = ResourcesProvider(component, 3)
         val schedulersProvider = SchedulersProvider(component, 0)
         val useCaseProvider = UseCaseProvider(
@@ -49,10 +52,10 @@ class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDeta
             resourcesProvider,
             schedulersProvider
         )
-        val typeProvider = InstanceProvider.of(type)
+        val typeProvider = InstanceFactory.create(type)
         // The cached provider is asked once, right away, and its result must be a
         // CockpitBalanceDetailsPresenter.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             CockpitBalanceDetailsPresenterProvider(module, useCaseProvider, mapperProvider, typeProvider)
         ).get() as CockpitBalanceDetailsPresenter
     }

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceBaseFragment
 import com.zenbetor.vicare.view.alert.AlertListWidget
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Hosts the power and thermal balances as child fragments in one container and switches between
@@ -60,13 +63,13 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
         val component = getPresenterComponent()
         val appProvider = AppComponentProvider(component, 3)
         val dataProvider = DataComponentProvider(component, 1)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val serviceProvider = ServiceComponentProvider(component, 2)
         val repositoryProvider = RepositoryComponentProvider(component, 4)
         val managerProvider = ManagerComponentProvider(component, 3)
         val sourceProvider = SourceComponentProvider(component, 3)
         val mappedSourceProvider = MappingProvider(sourceProvider, 7)
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             CockpitViewModelFactory(
                 appProvider,
                 dataProvider,

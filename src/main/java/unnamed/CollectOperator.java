@@ -6,6 +6,10 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single that adds every upstream item to one collection from the supplier and emits that
@@ -57,11 +61,11 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
         upstream.subscribe(new CollectSubscriber<T, U>(downstream, collection));
     }
 
-    public static final class CollectSubscriber<T, U extends Collection<? super T>> implements SubscriberCallback<T>, Disposable4 {
+    public static final class CollectSubscriber<T, U extends Collection<? super T>> implements SubscriberCallback<T>, Disposable {
 
         public final SingleObserver<? super U> downstream;
 
-        public Disposable4 upstreamDisposable;
+        public Disposable upstreamDisposable;
 
         public U collection;
 
@@ -71,7 +75,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
         }
 
         @Override
-        public void onSubscribe(Disposable4 d) {
+        public void onSubscribe(Disposable d) {
             // validate refuses a second onSubscribe and keeps the first disposable.
             if (DisposableHelper.validate(this.upstreamDisposable, d)) {
                 this.upstreamDisposable = d;

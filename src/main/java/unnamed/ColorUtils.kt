@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.pow
+import io.reactivex.Single
 
 /**
  * Several unrelated interface implementations are grouped here; each override stands alone and
@@ -307,16 +308,16 @@ fun startSizedBlock(flag: Int, dest: Parcel): Int {
 
         @JvmStatic
         fun modifierWith(
-            node: androidx.compose.ui.d, handler: Function1<*, *>
-        ): androidx.compose.ui.d {
-            return node.V0(CallbackModifierElement(handler))
+            node: androidx.compose.ui.Modifier, handler: Function1<*, *>
+        ): androidx.compose.ui.Modifier {
+            return node.then(CallbackModifierElement(handler))
         }
 
         @JvmStatic
 fun ComposeWithModifier(
             hashFor: Int,
-            modifierResult: androidx.compose.runtime.a?,
-            modifierFunction: androidx.compose.ui.d,
+            modifierResult: androidx.compose.runtime.Composer?,
+            modifierFunction: androidx.compose.ui.Modifier,
             updater: Function1<*, *>
         ) {
             val composer = modifierResult!!.g(-932836462)
@@ -341,9 +342,9 @@ fun ComposeWithModifier(
                 composer.B()
             }
 
-            val scope: androidx.compose.runtime.g? = composer.W()
+            val scope: androidx.compose.runtime.ScopeUpdateScope? = composer.W()
             if (scope != null) {
-                scope.d = (ComposeLambda12(modifierFunction, hashFor, 4, updater))
+                scope.updateScope((ComposeLambda12(modifierFunction, hashFor, 4, updater)))
             }
         }
 
@@ -732,7 +733,7 @@ fun findViewModelStoreOwner(tag: View): ViewModelStoreOwner? {
         }
 
         @JvmStatic
-fun withAlpha(modifier: androidx.compose.ui.d, alpha: Float): androidx.compose.ui.d {
+fun withAlpha(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier {
             if (alpha == 0f) return modifier
             return androidx.compose.ui.graphics.e.c(modifier, 0.0f, 0.0f, 0.0f, alpha, null, 0L, 0L, 524031)
         }

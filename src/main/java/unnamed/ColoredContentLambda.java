@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColoredContentLambda implements Function2 {
     public final long color;
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
 
-    public ColoredContentLambda(long color, Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> content) {
+    public ColoredContentLambda(long color, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
         this.color = color;
-        this.content = (Function2<androidx.compose.runtime.a, Integer, Unit>) content;
+        this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj1).intValue();
         // Bit 0 of the change mask, and whether its low two bits equal 2, decide between providing
         // the color and the else branch.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CompositionLocalProviderKt.provide(CompositionLocals.LocalContentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,14 +15,14 @@ public final class ColoredProgressContent implements Function3 {
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		TransitionProvider animatedContentScope = (TransitionProvider)scopeArg;
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 		int i = (Integer)changedArg;
 		// The changed flags decide this pass. The background is drawn in the given color only when
 		// the check passes; otherwise the composer handles the skip.
-		if (composer.n(i & 1, (i & 0x11) != 16)) {
+		if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
 			FullScreenProgressKt.ProgressIndicatorBackground(null, this.color, composer, 0);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

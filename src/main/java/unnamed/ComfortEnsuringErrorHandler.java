@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.view.MenuItemView;
+import io.reactivex.functions.Consumer;
 
-public final class ComfortEnsuringErrorHandler implements Consumer3 {
+public final class ComfortEnsuringErrorHandler implements Consumer {
 
     public final HeatingDeviceSettingsPresenter presenter;
     public final boolean targetEnabled;

@@ -15,12 +15,12 @@ public final class ComfortEnsuringItemContent implements Function2 {
      public final ComfortEnsuringModeList.ComfortEnsuringItem item;
      public final boolean enabled;
      public final Function0 onClick;
-     public final androidx.compose.ui.d modifier;
+     public final androidx.compose.ui.Modifier modifier;
 
      /**
       * flags is accepted but not stored.
       */
-     public ComfortEnsuringItemContent(final ComfortEnsuringModeList.ComfortEnsuringItem comfortEnsuringItem, final boolean enabled, final Function0 onClick, final androidx.compose.ui.d modifier, final int flags) {
+     public ComfortEnsuringItemContent(final ComfortEnsuringModeList.ComfortEnsuringItem comfortEnsuringItem, final boolean enabled, final Function0 onClick, final androidx.compose.ui.Modifier modifier, final int flags) {
           this.item = comfortEnsuringItem;
           this.enabled = enabled;
           this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class ComfortEnsuringItemContent implements Function2 {
 
      @Override
      public final Object invoke(final Object composerObj, final Object changed) {
-          androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
           ((Integer) changed).getClass();
           // The incoming changed value is only checked for null. The row always gets flags derived
           // from the fixed 3073, never from the caller's value.

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteComfortEnsuringModeContent
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
                                         navigationManager: NavigationManager,
@@ -23,7 +24,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
      */
     private var smartNote: BackendSmartNote? = null
 
-    class CompositeDisposableConsumer(private val disposables: DisposableBag) : Consumer3<Disposable> {
+    class CompositeDisposableConsumer(private val disposables: DisposableBag) : Consumer<Disposable> {
 
         override fun accept(disposable: Disposable) {
 

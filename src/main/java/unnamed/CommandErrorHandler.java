@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
-public final class CommandErrorHandler implements Consumer3 {
+public final class CommandErrorHandler implements Consumer {
     public final OtherRoomsSettingsPresenter presenter;
     public final OtherRoomItem item;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -108,7 +108,7 @@ implements LocationCommissioningView {
     }
 
     @Override
-    public final LocationCommissioningContract$Presenter getPresenter() {
+    public final LocationCommissioningContract.Presenter getPresenter() {
         // The same presenter provider serves both the location and address roles.
         return this.locationPresenterProvider.get();
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.internal.DoubleCheck
 
 class CommissioningLocationCompletionFragment : ToolbarFragment(), TextCallback {
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -13,7 +14,7 @@ class CommissioningLocationCompletionFragment : ToolbarFragment(), TextCallback 
         val componentProvider = ComponentProvider(locationCommissioningView, 2)
         // Builds the presenter once and casts it to ScheduleRefreshable. The continue button's
         // click handler depends on that cast.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(fragmentProvider, componentProvider, 1)
         )
             .get() as ScheduleRefreshable

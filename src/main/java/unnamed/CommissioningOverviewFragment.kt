@@ -15,6 +15,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.view.BulletListItemView
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Lists the commissioning steps. The retry and log-out dialogs report back through the alert
@@ -184,9 +186,9 @@ class CommissioningOverviewFragment : BindingFragment(), CommissioningOverview, 
 		val activityComponent = findComponent(ActivityComponent::class.java)
 		// A missing "MultiGateway" argument is treated as false.
 		val multiGateway: Boolean = requireArgs().getBoolean("MultiGateway", false)
-		val view = InstanceProvider.of(this)
+		val view = InstanceFactory.create(this)
 		val activityGetter = ActivityComponentGetter(activityComponent, 1)
-		val multiGatewayInstance = InstanceProvider.of(multiGateway)
+		val multiGatewayInstance = InstanceFactory.create(multiGateway)
 		val activityLookup = ActivityComponentLookup(activityComponent, 1)
 		val activityAccessor = ActivityComponentAccessor(activityComponent, 2)
 		val activitySupplier = ActivityComponentSupplier(activityComponent, 2)

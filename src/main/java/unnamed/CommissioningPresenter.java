@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Presenter for gateway commissioning that keeps its entered values in the shared dataManager and

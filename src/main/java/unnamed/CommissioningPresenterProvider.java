@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ConsumptionDetailsPresenter on every get() call from nine injected

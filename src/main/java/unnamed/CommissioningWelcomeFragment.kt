@@ -11,6 +11,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomeBinding>(), CommissioningWelcomeView {
     /**
@@ -24,9 +27,9 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomeBindin
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent = findActivityComponent(AppComponent::class.java)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val componentProvider = AppComponentProvider(appComponent, 3)
-        presenter = SingletonProvider.wrap(PresenterProvider(fragmentProvider, componentProvider, 2))
+        presenter = DoubleCheck.provider(PresenterProvider(fragmentProvider, componentProvider, 2))
             .get() as CommissioningWelcomePresenter
     }
 

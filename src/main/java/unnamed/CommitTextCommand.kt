@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.b
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The [newCursorPosition] indicates the new cursor position after inserting the [text]. If

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class CommonDialogContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final androidx.compose.ui.text.b textStyle;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
     public final long firstColor;
     public final long secondColor;
     public final ToolbarNavigationType navigationType;
@@ -32,7 +32,7 @@ public final class CommonDialogContent implements Function2 {
      */
     public final int changedFlags;
 
-    public CommonDialogContent(androidx.compose.ui.d modifier, String text, androidx.compose.ui.text.b textStyle, long firstColor, long secondColor, ToolbarNavigationType navigationType, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean dismissible, TariffsDialog.CommonDialogType dialogType, TariffsDialog.CommonDialogType.CommonDialogCallbacks callbacks, ComposableLambdaImpl content, int changed, int changedFlags) {
+    public CommonDialogContent(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.AnnotatedString textStyle, long firstColor, long secondColor, ToolbarNavigationType navigationType, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean dismissible, TariffsDialog.CommonDialogType dialogType, TariffsDialog.CommonDialogType.CommonDialogCallbacks callbacks, ComposableLambdaImpl content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;
@@ -50,7 +50,7 @@ public final class CommonDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = this.changedFlags;
         // Always derived from the constant 1, independent of any captured state.
         int changed = AppUtils2.interleaveBits(1);

@@ -82,13 +82,13 @@ public final class CommonHelpers2 implements InstanceFactory, TaskContinuation2,
       return map;
    }
 
-   public static void setSizedContent(ViDimens dims, androidx.compose.ui.d.a modifier, float size, androidx.compose.runtime.a composer) {
+   public static void setSizedContent(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       // dims is only null-checked.
       dims.getClass();
       Spacers.spacer(composer, SizeKt.f(modifier, size));
    }
 
-   public static void setSizedContentWithComposer(ViDimens dims, androidx.compose.ui.d.a modifier, float size, androidx.compose.runtime.c composer) {
+   public static void setSizedContentWithComposer(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       dims.getClass();
       Spacers.spacer(composer, SizeKt.f(modifier, size));
    }

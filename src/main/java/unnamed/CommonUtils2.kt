@@ -70,7 +70,7 @@ value class CommonUtils2(val value: Int): ByteTransform, ThrowingBiFunction {
         val scope = restartComposer.W()
         if (scope != null) {
             // The restarter keeps the original arguments and the caller's changed flags.
-            scope.d = ComposableRestarter(model, host, content, changed, 0)
+            scope.updateScope(ComposableRestarter(model, host, content, changed, 0))
         }
     }
 

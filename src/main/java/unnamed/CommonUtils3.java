@@ -281,8 +281,8 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
         }
     }
 
-    public static final String getStringResource(int id, androidx.compose.runtime.a composer) {
-        return ((Resources) composer.K(AndroidCompositionLocals_androidKt.c)).getString(id);
+    public static final String getStringResource(int id, androidx.compose.runtime.Composer composer) {
+        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
     }
 
     @JvmStatic
@@ -414,8 +414,8 @@ public final class CommonUtils3 implements LifecycleDispatcher, Supplier2, Remot
         return result;
     }
 
-    public static androidx.compose.ui.d applyFloatModifier(androidx.compose.ui.d modifier, float value) {
-        return modifier.V0(new FloatModifierElement(value, InspectableValueKt.a));
+    public static androidx.compose.ui.Modifier applyFloatModifier(androidx.compose.ui.Modifier modifier, float value) {
+        return modifier.then(new FloatModifierElement(value, InspectableValueKt.a));
     }
 
     public static final CanvasHolder createDrawCanvas(DrawTarget drawTarget) {

@@ -21,7 +21,7 @@ public final class ComparisonClickListener implements ChartTouchHandler.Listener
         int marker = AdvancedReportsComparisonFragment.INIT_MARKER;
         // A null timestamp means no point was hit, and nothing happens.
         if (timestamp != null) {
-            ChartDataPoint chartDataPoint = kotlin.collections.b.J(timeSeriesStore.getSamples(timestamp));
+            ChartDataPoint chartDataPoint = kotlin.collections.CollectionsKt.firstOrNull(timeSeriesStore.getSamples(timestamp));
             Object obj = chartDataPoint != null ? chartDataPoint.value : null;
             // The sample's value must be a Date. A missing sample or any other value type is
             // ignored, and no range is set.

@@ -9,6 +9,9 @@ import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.util.Date
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ComparisonComparedPickerFragment :
     BindingFragment<ComparisonComparedPickerBinding, ComparedDatePickerPresenter, ComparedDatePickerViewState>(), TimeConstraintListener {
@@ -19,11 +22,11 @@ class ComparisonComparedPickerFragment :
         super.injectDependencies(savedInstanceState)
         val component = appComponent
         val analysisComponent = appComponent.logicComponent().analysisComponent()
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val appDependencyProvider = AppDependencyProvider(component, 4)
         val analysisDependencyProvider = AnalysisDependencyProvider(analysisComponent, 0)
         val appServiceProvider = AppServiceProvider(component, 4)
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             ComparedDatePickerPresenterProvider(
                 fragmentProvider,
                 appDependencyProvider,

@@ -18,6 +18,9 @@ import com.zenbetor.vicare.view.ComparisonDatePickerView
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.util.Date
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ComparisonReferencePickerFragment : BindingFragment<ComparisonReferencePickerBinding, ComparisonReferencePickerPresenter>(), ComparisonReferencePickerView {
 
@@ -180,9 +183,9 @@ class ComparisonReferencePickerFragment : BindingFragment<ComparisonReferencePic
         val languageController = component.coreComponent().languageController()
         // get() is cast to the presenter type, so a provider yielding another type throws
         // ClassCastException here.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             ThreeProviderFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentProvider(appComponent, 4),
                 LanguageControllerProvider(languageController, 2),
                 2

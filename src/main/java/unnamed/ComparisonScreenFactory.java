@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.analysis.advancedreports.donut.AdvancedReportsDonutConfigFactory;
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter;
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonViewState;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdvancedReportsComparisonPresenter on every get(). The field names do not match

@@ -103,8 +103,8 @@ public final class CompatUtils2 implements DomainPropertyFilter, FailureListener
         return new StringBuilder(str).append(i).toString();
     }
 
-    public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.d.a modifier, float f,
-            androidx.compose.runtime.c composer, boolean z) {
+    public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.Modifier.Companion modifier, float f,
+            androidx.compose.runtime.Composer composer, boolean z) {
         ComposeSpacer.render(composer, SizeKt.f(modifier, f));
         composer.U(z);
     }
@@ -116,13 +116,13 @@ public final class CompatUtils2 implements DomainPropertyFilter, FailureListener
         return i + offset;
     }
 
-    public static void setComposeGroup(int i, androidx.compose.runtime.a composer, int key, Function2 function2) {
-        composer.o(i);
-        composer.G(key, function2);
+    public static void setComposeGroup(int i, androidx.compose.runtime.Composer composer, int key, Function2 function2) {
+        composer.updateRememberedValue(i);
+        composer.apply(key, function2);
     }
 
-    public static void setComposeContent(int i, androidx.compose.runtime.c composer, Function2 function2,
-            androidx.compose.runtime.c otherComposer, Function1 function1) {
+    public static void setComposeContent(int i, androidx.compose.runtime.Composer composer, Function2 function2,
+            androidx.compose.runtime.Composer otherComposer, Function1 function1) {
         MiscHelpers.rememberKeyed(composer, i, function2);
         MiscHelpers.sideEffect(otherComposer, function1);
     }

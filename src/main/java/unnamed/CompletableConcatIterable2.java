@@ -6,6 +6,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
 
 /**
  * Subscribes every source in iteration order without waiting for earlier ones to finish, and

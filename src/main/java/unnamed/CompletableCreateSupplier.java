@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
-public final class CompletableCreateSupplier implements Provider3 {
+public final class CompletableCreateSupplier implements Provider {
     public final FeatureFilterChangeModel source;
     public final Function backgroundStateSupplier;
 

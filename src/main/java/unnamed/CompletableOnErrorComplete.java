@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns upstream errors the predicate accepts into completion; rejected errors reach downstream
@@ -43,7 +45,7 @@ public final class CompletableOnErrorComplete extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // Downstream receives the upstream disposable itself, so disposing it there disposes
             // upstream.
             this.downstream.onSubscribe(d);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Supplies a Completable tied to the navigation store.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EmptyComponent;
+import io.reactivex.disposables.Disposable;
 
 public final class CompletableSubscriber<T> extends ProxyHolder {
 
@@ -21,15 +22,15 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
         super(source);
     }
 
-    public static final class SubscriberAdapter<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class SubscriberAdapter<T> implements SubscriberCallback<T>, Disposable {
 
         public SubscriberCallback<? super T> downstream;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public void dispose() {
             // The old upstream is captured, and both ends are swapped to EmptyComponent before
             // disposing, so later signals reach a no-op.
-            Disposable4 current = this.upstream;
+            Disposable current = this.upstream;
             EmptyComponent component = EmptyComponent.INSTANCE;
             this.upstream = component;
             this.downstream = component;
@@ -62,12 +63,12 @@ public final class CompletableSubscriber<T> extends ProxyHolder {
             ((SubscriberCallback)this.downstream).onNext(item);
         }
 
-        public void onSubscribe(Disposable4 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // upstream is stored and downstream notified only when DisposableHelper.f accepts the
             // new disposable.
             if (DisposableHelper.f(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((SubscriberCallback)this.downstream).onSubscribe((Disposable4)this);
+                ((SubscriberCallback)this.downstream).onSubscribe((Disposable)this);
             }
         }
 

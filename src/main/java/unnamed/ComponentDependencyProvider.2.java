@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import javax.inject.Provider;
 
 /**
  * Each type returns one dependency from the component. Several types return the same kind: types 0

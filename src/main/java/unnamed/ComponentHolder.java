@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
@@ -35,7 +35,7 @@ public final class ComponentHolder implements CommissioningSource {
      * viewStateInstance before the view-state builder. Each field passed to the view-model factory
      * must already be assigned.
      */
-    public ComponentHolder(LegacyScreenContract component, SrcCommissioningActivity activity, SrcCommissioningScreen$ViewState viewState, Optional view) {
+    public ComponentHolder(LegacyScreenContract component, SrcCommissioningActivity activity, SrcCommissioningScreen.ViewState viewState, Optional view) {
         this.component = component;
         this.installationModelManagerProvider = new InstallationModelManagerProvider(component);
         this.connectionManagerProvider = new ConnectionManagerProvider(component);

@@ -13,7 +13,7 @@ public final class ComponentUrlResolver {
     /**
      * Only DE, AT and PL have their own URL resources. Keys are upper-case country codes.
      */
-    public static final Map<String, Integer> COUNTRY_URLS = MapWrapper.wrap(kotlin.collections.c.g(
+    public static final Map<String, Integer> COUNTRY_URLS = MapWrapper.wrap(kotlin.collections.MapsKt.mapOf(
             new Pair<>("DE", Integer.valueOf(R.string.components_url_de)),
             new Pair<>("AT", Integer.valueOf(R.string.components_url_at)),
             new Pair<>("PL", Integer.valueOf(R.string.components_url_pl))
@@ -29,7 +29,7 @@ public final class ComponentUrlResolver {
     public final String getComponentsUrl(String str) {
         // A null country code throws before the lookup.
         str.getClass();
-        String string = this.resources.getString(((Number) kotlin.collections.c.e(str, COUNTRY_URLS)).intValue());
+        String string = this.resources.getString(((Number) kotlin.collections.MapsKt.getValue(COUNTRY_URLS, str)).intValue());
         string.getClass();
         return string;
     }

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeR
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter;
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter;
 import com.zenbetor.vicare.screen.forecast.configuration.Configuration;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.smartelectricitytariffs.SmartElectricityTariffsTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.VentilationUnit;
@@ -54,13 +54,13 @@ public final class ComposableAction implements Function2 {
             }
             case 1: {
                 VentilationUnit unit = (VentilationUnit) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // skip when the group is unchanged and can be reused
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppTexts.Text(unit.name, null, null, null, composer, 0, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,15 +94,15 @@ public final class ComposableAction implements Function2 {
                 return ConfigSets.combine(configuration.getConfigs(), set);
             }
             case 4: {
-                androidx.compose.material3.s hostState = (androidx.compose.material3.s) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) target;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                // Same skip-or-compose check as case 1. composer.B() is called only when composing
+                // Same skip-or-compose check as case 1. composer.skipToGroupEnd() is called only when composing
                 // is skipped.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    SnackbarHostKt.b(hostState, null, null, composer, 6, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,9 +129,9 @@ public final class ComposableAction implements Function2 {
             }
             case 7: {
                 SmartElectricityTariffsState state = (SmartElectricityTariffsState) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The top bar and the content lambdas are both built from the same state.
                     AppScaffold.Scaffold(null,
                             ComposableLambdas.remember(667841258, new SmartElectricityTariffsTopBar(state), composer),
@@ -139,15 +139,15 @@ public final class ComposableAction implements Function2 {
                             ComposableLambdas.remember(1740590709, new ComposeContentAction(state, 6), composer),
                             composer, 805306416, 509);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                VitotrolSoftwareUpdateProcedure$ViewState state = (VitotrolSoftwareUpdateProcedure$ViewState) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                VitotrolSoftwareUpdateProcedure.ViewState state = (VitotrolSoftwareUpdateProcedure.ViewState) target;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer productImage = state.productImage;
                     int imageRes;
                     // Falls back to the default product-label drawable when the state has no
@@ -157,10 +157,10 @@ public final class ComposableAction implements Function2 {
                     } else {
                         imageRes = com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e;
                     }
-                    androidx.compose.ui.d modifier = DrawableTags.drawableTag(androidx.compose.ui.d.a.c, imageRes);
+                    androidx.compose.ui.Modifier modifier = DrawableTags.drawableTag(androidx.compose.ui.Modifier.Companion, imageRes);
                     ImageComposables.Image(PainterResources.painterResource(imageRes, composer, 0), null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

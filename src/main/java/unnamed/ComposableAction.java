@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -18,25 +17,25 @@ public final class ComposableAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = (Integer) obj2;
         // Composes only when the composer accepts bit 0 of the flags and the "low two bits are not
         // 2" check. Otherwise the group is skipped.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
-            Object objRememberedValue = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             MutableValue state = this.state;
             // The click lambda is created and remembered only on first composition, so later
             // recompositions reuse the same instance.
             if (objRememberedValue == empty) {
                 objRememberedValue = new ExpandButtonClickLambda(state, 2);
-                composer.o(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
             ComposableLambdaImpl content = ComposableLambdaFactory.create(-88843761, new MultiLambda(state, 7), composer);
             ButtonSurface.button(function0, null, this.enabled, null, null, content, composer, 1572870, 58);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

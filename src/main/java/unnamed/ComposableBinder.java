@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Function taking a Composer that calls ComposablePanels.render again with the captured arguments.
  */
 public final class ComposableBinder implements Function2 {
-        public final androidx.compose.ui.d modifier;
+        public final androidx.compose.ui.Modifier modifier;
         public final StateHolder holder;
         public final MutableValue mutableValue;
         public final InsetsHelper insets;
@@ -22,7 +22,7 @@ public final class ComposableBinder implements Function2 {
         /**
          * The trailing int parameter is not stored.
          */
-        public ComposableBinder(androidx.compose.ui.d modifier, StateHolder stateHolder, MutableValue mutableValue, InsetsHelper insetsHelper, OutlineFactory outlineFactory, long packed, float amount, ComposableLambdaImpl composableLambdaImpl, int i) {
+        public ComposableBinder(androidx.compose.ui.Modifier modifier, StateHolder stateHolder, MutableValue mutableValue, InsetsHelper insetsHelper, OutlineFactory outlineFactory, long packed, float amount, ComposableLambdaImpl composableLambdaImpl, int i) {
             this.modifier = modifier;
             this.holder = stateHolder;
             this.mutableValue = mutableValue;

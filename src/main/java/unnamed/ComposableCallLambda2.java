@@ -9,14 +9,14 @@ public final class ComposableCallLambda2 implements Function2 {
     public final int $changed;
     public final int $content_changed;
     public final ComposableLambdaImpl $content_skipping_marker;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $modifier_default;
     public final int $default;
-    public final androidx.compose.foundation.layout.a.l $horizontalAlignment;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical $horizontalAlignment;
     public final AlignmentStrategy.ArrangementFn $horizontalArrangement;
-    public final androidx.compose.foundation.layout.a.e $verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal $verticalArrangement;
 
-    public ComposableCallLambda2(androidx.compose.ui.d modifier, androidx.compose.foundation.layout.a.e verticalArrangement, androidx.compose.foundation.layout.a.l horizontalAlignment, AlignmentStrategy.ArrangementFn horizontalArrangement, int modifierDefault, int contentChanged, ComposableLambdaImpl content, int changed, int defaultFlags) {
+    public ComposableCallLambda2(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical horizontalAlignment, AlignmentStrategy.ArrangementFn horizontalArrangement, int modifierDefault, int contentChanged, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.$modifier = modifier;
         this.$verticalArrangement = verticalArrangement;
         this.$horizontalAlignment = horizontalAlignment;
@@ -30,7 +30,7 @@ public final class ComposableCallLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is always set before conversion. For example, a captured 6 is passed on as
         // 7.

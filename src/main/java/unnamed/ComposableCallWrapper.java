@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableCallWrapper implements Function2
 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
     public final ColorValue colors;
@@ -21,7 +21,7 @@ public final class ComposableCallWrapper implements Function2
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableCallWrapper(final androidx.compose.ui.d modifier, final Function3 leadingContent, final Function3 trailingContent, final ColorValue colors, final ColorValue elevation, final Function3 bodyContent, final Function3 actionContent, final Function3 footerContent, final int changedBits, final int defaultBits) {
+    public ComposableCallWrapper(final androidx.compose.ui.Modifier modifier, final Function3 leadingContent, final Function3 trailingContent, final ColorValue colors, final ColorValue elevation, final Function3 bodyContent, final Function3 actionContent, final Function3 footerContent, final int changedBits, final int defaultBits) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -36,7 +36,7 @@ public final class ComposableCallWrapper implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         // The incoming Integer is unboxed but ignored. The low bit of changedBits is forced on
         // before interleaveBits, and defaultBits passes through unchanged.

@@ -17,13 +17,13 @@ public final class ComposableCallWrapper3 implements Function2 {
     public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final List $items;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $rows;
     public final boolean $selected;
     public final int $spacing;
     public final float $weight;
 
-    public ComposableCallWrapper3(androidx.compose.ui.d modifier, List items, int columns, int rows, int spacing, float weight, boolean enabled, boolean selected, ComposableLambdaImpl content, int changed, int defaults) {
+    public ComposableCallWrapper3(androidx.compose.ui.Modifier modifier, List items, int columns, int rows, int spacing, float weight, boolean enabled, boolean selected, ComposableLambdaImpl content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$items = items;
         this.$columns = columns;
@@ -39,7 +39,7 @@ public final class ComposableCallWrapper3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed flags before they pass through AppUtils2.interleaveBits. The
         // default mask is forwarded unchanged.

@@ -28,7 +28,7 @@ public final class ComposableCallWrapper4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a arg0 = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer arg0 = (androidx.compose.runtime.Composer) obj;
         // The change flags are derived from the constant 1 on every call, not from the invocation
         // arguments.
         int $changed = AppUtils2.interleaveBits(1);

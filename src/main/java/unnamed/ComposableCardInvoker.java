@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCardInvoker 
 implements Function2 
 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final OutlineFactory colors;
     public final long start;
     public final long end;
@@ -23,7 +23,7 @@ implements Function2
     public final int defaultsChanged;
 
     public ComposableCardInvoker(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             OutlineFactory colors,
             long start,
             long end,
@@ -46,7 +46,7 @@ implements Function2
 
     @Override
     public final Object invoke(Object composer, Object intParam) {
-        androidx.compose.runtime.a composerObj = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         ((Number) intParam).intValue();
         
         // Only changed has its low bit forced on before interleaveBits; defaultsChanged is passed

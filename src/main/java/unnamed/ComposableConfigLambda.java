@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableConfigLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean changedFlags;
     public final ColorQuad2 defaultFlags;
     public final IndicatorConfig cfg;
@@ -23,7 +23,7 @@ public final class ComposableConfigLambda implements Function2 {
      * compiles.
      */
     public ComposableConfigLambda(int analysisState, int elementConfig, IndicatorConfig cfg, ColorQuad2 defaultFlags,
-            androidx.compose.ui.d modifier, Function0 onClick, boolean enabled, boolean changedFlags) {
+            androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, boolean changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ComposableConfigLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) flagsValue).getClass();
         // analysisState has bit 0 forced on; for example, 4 becomes 5. The incoming flags are
         // ignored apart from the null check.

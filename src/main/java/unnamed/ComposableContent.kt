@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * mode is fixed by the constructor. Mode 0 provides the owner Typography's bodyLarge style to
  * content. Mode 1 places content in a top-start box layout, with the owner as its argument.
  */
-public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit> {
+public class ComposableContent : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     public val mode: Int
     public val content: ComposableLambdaImpl
     public val owner: Any
@@ -31,15 +31,12 @@ public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit
         this.owner = owner
     }
 
-    override fun invoke(composer: androidx.compose.runtime.a, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (this.mode) {
             0 -> {
                 // The condition passes the low bit of changed and whether its low two bits differ
                 // from 2. When the check fails, the else branch emits no content.
-                if (composer.n(
-                        changed and 1,
-                        (changed and 3) != 2
-                    )
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)
                 ) {
                     ModalContent.provideTextStyle(
                         (owner as Typography).bodyLarge,
@@ -48,37 +45,34 @@ public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit
                         0
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                if (composer.n(
-                        changed and 1,
-                        (changed and 3) != 2
-                    )
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)
                 ) {
                     val selectedValueString = owner as MutablePaddingValues
                     val boxMeasurePolicy =
                         LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false)
                     val currentComposer = composer.D()
-                    val selectedValueContentDescription = composer.l()
+                    val selectedValueContentDescription = composer.currentCompositionLocalMap
                     val density = c(
                         composer,
-                        androidx.compose.ui.d.a
+                        androidx.compose.ui.Modifier.Companion
                     )
                     val composeUiNodeConstructorReference = ComposeUiNode.b
-                    // With no result from composer.i(), invalidApplier runs. If that call returns,
+                    // With no result from composer.applier, invalidApplier runs. If that call returns,
                     // throw null raises a NullPointerException, so the node code below never runs.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw null
                     }
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(composeUiNodeConstructorReference)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeConstructorReference)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
                     MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.f)
                     MiscHelpers.rememberKeyed(
@@ -87,9 +81,9 @@ public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit
                         ComposeUiNode.e
                     )
                     val setComposeUiNode = ComposeUiNode.g
-                    // The group call runs when composer.e() is true or when composer.u() differs
+                    // The group call runs when composer.inserting is true or when composer.rememberedValue() differs
                     // from the value read before the node was started.
-                    if (composer.e() || composer.u() != currentComposer) {
+                    if (composer.inserting || composer.rememberedValue() != currentComposer) {
                         CompatUtils2.setComposeGroup(
                             currentComposer,
                             composer,
@@ -101,9 +95,9 @@ public class ComposableContent : Function2<androidx.compose.runtime.a, Int, Unit
                     // content gets the MutablePaddingValues owner and the literal 6 as its changed
                     // flags.
                     content.k(selectedValueString, composer, 6)
-                    composer.p()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
         }

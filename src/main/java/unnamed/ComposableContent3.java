@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContent3 implements Function2 {
     public final long color;
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
 
-    public ComposableContent3(long j, Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> function2) {
+    public ComposableContent3(long j, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> function2) {
         this.color = j;
-        this.content = (Function2<androidx.compose.runtime.a, Integer, Unit>) function2;
+        this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) function2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $composer, Object $changed) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) $composer;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         int changed = ((Number) $changed).intValue();
         // Same mask test as the other content wrappers: changed values 2 and 6 give false. The
         // call below passes 0 as its flags.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.material3.internal.k.c(this.color, this.content, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

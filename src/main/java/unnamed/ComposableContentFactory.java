@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a$j;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -32,94 +32,94 @@ public final class ComposableContentFactory implements Function3 {
         switch (this.type) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 itemScope.getClass();
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false and 17 gives true. When composer.n returns false,
-                // composer.B() runs instead of the body.
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    CommonHelpers2.applySpacing((ViDimens) composer.K(AppThemeKt.windowSizeLocal), d.a.c, 24.0f, composer);
+                // composer.skipToGroupEnd() runs instead of the body.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    CommonHelpers2.applySpacing((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 24.0f, composer);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposerScope2 scope = (ComposerScope2) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_ai_generate, null, null, 0L, 0.0f, composer, 0, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ComposerScope scope = (ComposerScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d rowModifier = Preconditions5.padding(d.a.c, 16.0f);
-                    a$j arrangement = androidx.compose.foundation.layout.a.a_4;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(Modifier.Companion, 16.0f);
+                    a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The outer row is centred horizontally and has a 48 dp icon, an 8 spacer and
                     // a text column.
-                    androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
-                    int rowKey = Long.hashCode(composer.j());
-                    CompositionApplier rowLocals = composer.l();
-                    androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Each of the three nodes here is opened the same way. The applier is checked,
-                    // composer.y() runs, the node is built with constructor when composer.e() is
-                    // true (otherwise composer.m() runs), and then the measure policy, locals, key
+                    // composer.startReusableNode() runs, the node is built with constructor when composer.getInserting() is
+                    // true (otherwise composer.useNode() runs), and then the measure policy, locals, key
                     // and modifier are set.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // These setters are fetched once and reused for the column and the link row
                     // below.
-                    Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
-                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.rememberKeyed(composer, rowKey, setCompositeKey);
-                    Function1<ComposeUiNode, Unit> applyChanges = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> applyChanges = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     MiscHelpers.sideEffect(composer, applyChanges);
-                    Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d iconModifier = SizeKt.n(d.a.c, 48.0f);
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(Modifier.Companion, 48.0f);
                     PainterKt.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_help_center_faq, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(d.a.c, 8.0f));
-                    // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of d.a.c.
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ComposeSpacer.spacer(composer, SizeKt.n(Modifier.Companion, 8.0f));
+                    // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of Modifier.Companion.
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
-                    androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                    int columnKey = Long.hashCode(composer.j());
-                    CompositionApplier columnLocals = composer.l();
-                    androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, edgeFadeElement);
-                    if (composer.i() == null) {
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
                     MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
@@ -127,50 +127,50 @@ public final class ComposableContentFactory implements Function3 {
                     // row used two.
                     ViewStateAdapter.composeContent(columnKey, composer, setCompositeKey, composer, applyChanges);
                     MiscHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
-                    InfoText.ResourceText(com.zenbetor.vicare.R.string.geofencing_info_faq_title, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).titleColor(), 0, 0, composer, 0, 58);
-                    Helpers.applyPadding((ViDimens) composer.K(AppThemeKt.windowSizeLocal), d.a.c, 8.0f, composer);
-                    androidx.compose.foundation.layout.s linkRowMeasurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
-                    int linkRowKey = Long.hashCode(composer.j());
-                    CompositionApplier linkRowLocals = composer.l();
-                    androidx.compose.ui.d linkRowMaterialized = ComposedModifierKt.c(composer, d.a.c);
-                    if (composer.i() == null) {
+                    InfoText.ResourceText(com.zenbetor.vicare.R.string.geofencing_info_faq_title, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).titleColor(), 0, 0, composer, 0, 58);
+                    Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 8.0f, composer);
+                    androidx.compose.ui.layout.MeasurePolicy linkRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                    int linkRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier linkRowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     MiscHelpers.rememberKeyed(composer, linkRowMeasurePolicy, setMeasurePolicy);
                     MiscHelpers.rememberKeyed(composer, linkRowLocals, setLocals);
                     ViewStateAdapter.composeContent(linkRowKey, composer, setCompositeKey, composer, applyChanges);
                     MiscHelpers.rememberKeyed(composer, linkRowMaterialized, setModifier);
                     // The FEATURE_CARD_DESCRIPTION tag is on the link text, not on the title.
-                    TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, StringResources2.testTag(d.a.c, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeSpacer.spacer(composer, SizeKt.n(d.a.c, 4.0f));
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_arrow_right, SizeKt.n(d.a.c, 16.0f), null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).linkColor(), 0.0f, composer, 0, 20);
-                    // These three composer.p() calls match the three composer.y() calls above in
+                    TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, StringResources2.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ComposeSpacer.spacer(composer, SizeKt.n(Modifier.Companion, 4.0f));
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_arrow_right, SizeKt.n(Modifier.Companion, 16.0f), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0.0f, composer, 0, 20);
+                    // These three composer.endNode() calls match the three composer.startReusableNode() calls above in
                     // number. Keep the two counts equal when adding or removing a node.
-                    composer.p();
-                    composer.p();
-                    composer.p();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ComposerScope2 scope = (ComposerScope2) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                // Case 3 has no content; only the composer.B() branch does anything.
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                // Case 3 has no content; only the composer.skipToGroupEnd() branch does anything.
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart body that replays one Surface call with the arguments captured at construction.
  */
 public final class ComposableContentInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final OutlineFactory shape;
     public final long background;
     public final long contentColor;
@@ -19,7 +19,7 @@ public final class ComposableContentInvoker implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableContentInvoker(androidx.compose.ui.d modifier, OutlineFactory outlineFactory, long j, long j2, SurfaceBorder surfaceBorder, float f, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ComposableContentInvoker(androidx.compose.ui.Modifier modifier, OutlineFactory outlineFactory, long j, long j2, SurfaceBorder surfaceBorder, float f, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.modifier = modifier;
         this.shape = outlineFactory;
         this.background = j;
@@ -33,7 +33,7 @@ public final class ComposableContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before interleaveBits runs; the $$default mask is passed through
         // unchanged.

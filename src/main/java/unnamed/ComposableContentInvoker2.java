@@ -37,7 +37,7 @@ public final class ComposableContentInvoker2 implements Function2 {
       Composer composer = (Composer)composerValue;
       int changed = ((Number)changedValue).intValue();
       // The low two changed bits decide whether this group runs.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposableLambdaImpl content = this.content;
          OverlayComponentsKt.Overlay(this.modifier, this.visible, this.onClick, this.shape, this.colors, this.color, this.elevation, content, composer, 384);
       } else {

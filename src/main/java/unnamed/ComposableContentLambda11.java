@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls ContentComposables.content again with the captured arguments.
  */
-public final class ComposableContentLambda11 implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+public final class ComposableContentLambda11 implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final int $changed;
     public final boolean $enabled;
     public final ComposableLambdaImpl $icon;
@@ -28,7 +28,7 @@ public final class ComposableContentLambda11 implements Function2<androidx.compo
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.a composer, Integer ignoredChanged) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer ignoredChanged) {
         // The Integer argument is ignored and the captured flags are used, with the lowest bit
         // forced on before updateChangedFlags.
         ContentComposables.content(this.$scope, this.$tokens, this.$title, this.$enabled, this.$modifier, this.$icon, composer, AppUtils2.updateChangedFlags(this.$changed | 1));

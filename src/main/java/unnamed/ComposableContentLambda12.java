@@ -16,8 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration;
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardCta;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$Warning;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.monetization.model.PlanBenefitViewModel;
@@ -60,7 +59,7 @@ public final class ComposableContentLambda12 implements Function3 {
         int caseIndex = this.caseIndex;
         // Sentinel compared with the cached slot value to detect that nothing has been stored
         // there yet.
-        Object emptySlot = Composer.Companion.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         Parcelable payload = this.payload;
@@ -68,7 +67,7 @@ public final class ComposableContentLambda12 implements Function3 {
         // branch.
         switch (caseIndex) {
             case 0: {
-                DynamicAssistantInsights$ScreenState state = (DynamicAssistantInsights$ScreenState) payload;
+                DynamicAssistantInsights.ScreenState state = (DynamicAssistantInsights.ScreenState) payload;
                 DynamicAssistantInsightsView view = (DynamicAssistantInsightsView) firstArg;
                 // Its Boolean picks full width: true drops horizontal padding to 0, false uses 16.
                 // A null value throws on unboxing at the check below.
@@ -81,42 +80,42 @@ public final class ComposableContentLambda12 implements Function3 {
                 // The second argument is false only when the 0x11 bits equal exactly 0x10: flags
                 // 16 give false, 17 or 0 give true. When this check fails the card is skipped and
                 // composer.B runs instead.
-                if (composer.n(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     float horizontalPadding;
                     if ((Boolean) fullWidthState.getValue()) {
-                        composer.J(1376454932);
-                        composer.C();
+                        composer.startReplaceGroup(1376454932);
+                        composer.endReplaceGroup();
                         horizontalPadding = 0.0f;
                     } else {
-                        composer.J(1376455672);
-                        ((ViDimens) composer.K(ThemeLocals.windowSizeLocal)).getClass();
-                        composer.C();
+                        composer.startReplaceGroup(1376455672);
+                        ((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
+                        composer.endReplaceGroup();
                         // The dimens read above is kept only for its null check; the padding is
                         // this literal.
                         horizontalPadding = 16.0f;
                     }
-                    ((ViDimens) composer.K(ThemeLocals.windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
                     // Vertical padding is always 16; horizontal padding is the 0 or 16 chosen
                     // above.
                     Modifier testTagModifier = StringResources2.testTag(
-                            SizeKt.d(Preconditions5.paddingSymmetric(Modifier.Companion.c, horizontalPadding, 16.0f), 1.0f),
+                            SizeKt.fillMaxWidth(Preconditions5.paddingSymmetric(Modifier.Companion, horizontalPadding, 16.0f), 1.0f),
                             "dynamicAssistantInsights_message_card");
 
                     // Build the MessageCard
-                    DynamicAssistantInsights$Warning warning = state.warning;
+                    DynamicAssistantInsights.Warning warning = state.warning;
                     String title = warning.title;
                     String description = warning.description;
                     String warningText = warning.text;
                     // Single | evaluates both calls every time; with || the second would be
                     // skipped whenever the first returns true, changing the calls composer sees.
-                    boolean inputsChanged = composer.I(view) | composer.I(state);
-                    Object rememberedLambda = composer.u();
+                    boolean inputsChanged = composer.changed(view) | composer.changed(state);
+                    Object rememberedLambda = composer.rememberedValue();
                     // Build a new action only when view or state changed or the slot is still
                     // empty; otherwise the cached instance is reused, so the card receives the
                     // same callback across recompositions.
                     if (inputsChanged || rememberedLambda == emptySlot) {
                         rememberedLambda = new UiActionInvoker2(5, view, state);
-                        composer.o(rememberedLambda);
+                        composer.updateRememberedValue(rememberedLambda);
                     }
                     Function0 action = (Function0) rememberedLambda;
                     // The warning's text labels the call-to-action, and a click runs the cached
@@ -124,7 +123,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     MessageCardCta cta = new MessageCardCta(warningText, action);
                     MessageCardKt.MessageCard(testTagModifier, new MessageCardConfiguration(title, description, null, cta, 8), composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -139,21 +138,21 @@ public final class ComposableContentLambda12 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changed;
                 scope.getClass();
-                // When neither bit of mask 6 is set, one is filled in from composer.I(scope): 4 if
+                // When neither bit of mask 6 is set, one is filled in from composer.changed(scope): 4 if
                 // true, else 2. E.g. flags 0 become 4 or 2; flags already carrying 2 or 4 are left
                 // unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.I(scope) ? 4 : 2;
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
 
                 // The second argument is false only when the 0x13 bits equal exactly 0x12, e.g.
                 // flags 18; flags 2 or 4 alone give true.
-                if (composer.n(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     TopColoredLabelFactory.TopColoredLabel topLabel = details.topLabel;
                     List<PlanBenefitViewModel> benefits = details.benefits;
                     int titleResId = details.titleRes;
                     DiscoveryChannel.SubscriptionItem.Tooltip tooltip = details.tooltip;
-                    Modifier.Companion companionModifier = Modifier.Companion.c;
+                    Modifier.Companion companionModifier = Modifier.Companion;
                     // arrangement and the alignments are shared by every row built below.
                     Arrangement.Horizontal arrangement = Arrangement.a_4;
                     BiasAlignment2.Vertical centerAlignment = AlignmentStrategy.Alignments.horizontalCenter;
@@ -162,34 +161,34 @@ public final class ComposableContentLambda12 implements Function3 {
                     if (topLabel != null) {
                         // A null colorType throws NullPointerException at ordinal() below.
                         TopColoredLabelFactory.TopColoredLabel.ColorType colorType = topLabel.colorType;
-                        composer.J(832388293);
+                        composer.startReplaceGroup(832388293);
                         int[] colorSwitchMap = MonetizationComposables.ColorSwitchMap.$SwitchMap$com$zenbetor$vicare$screen$monetization$utils$TopColoredLabelFactory$TopColoredLabel$ColorType;
                         long backgroundColor;
                         // Cases -1 and 2 both use the default background; any case number other
                         // than -1, 1, 2 or 3 throws via throwNoWhenBranch.
                         switch (colorSwitchMap[colorType.ordinal()]) {
                             case -1: {
-                                composer.J(1966523875);
-                                backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
-                                composer.C();
+                                composer.startReplaceGroup(1966523875);
+                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 1: {
-                                composer.J(1966516507);
-                                backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelBackgroundAccent();
-                                composer.C();
+                                composer.startReplaceGroup(1966516507);
+                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundAccent();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
-                                composer.J(1966519267);
-                                backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
-                                composer.C();
+                                composer.startReplaceGroup(1966519267);
+                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 3: {
-                                composer.J(1966522198);
-                                backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelBackgroundHighlight();
-                                composer.C();
+                                composer.startReplaceGroup(1966522198);
+                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundHighlight();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             default:
@@ -202,82 +201,82 @@ public final class ComposableContentLambda12 implements Function3 {
                         // color from a state holder instead of a getter.
                         switch (colorSwitchMap[colorType.ordinal()]) {
                             case -1: {
-                                composer.J(1966537382);
-                                textColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelContentDefault();
-                                composer.C();
+                                composer.startReplaceGroup(1966537382);
+                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentDefault();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 1: {
-                                composer.J(1966530163);
-                                textColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelContentAccent();
-                                composer.C();
+                                composer.startReplaceGroup(1966530163);
+                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentAccent();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
-                                composer.J(1966532678);
-                                textColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelContentDefault();
-                                composer.C();
+                                composer.startReplaceGroup(1966532678);
+                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentDefault();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 3: {
-                                composer.J(1966535702);
-                                textColor = ((ColorValue) ((ColorState) ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).labelContentHighlightState).getValue()).value;
-                                composer.C();
+                                composer.startReplaceGroup(1966535702);
+                                textColor = ((ColorValue) ((ColorState) ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentHighlightState).getValue()).value;
+                                composer.endReplaceGroup();
                                 break;
                             }
                             default:
                                 throw CompositeFunctions.throwNoWhenBranch(1966526608, composer);
                         }
 
-                        Modifier backgroundModifier = BackgroundKt.b(SizeKt.d(companionModifier, 1.0f), backgroundColor,
-                                androidx.compose.ui.graphics.h.a);
+                        Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(companionModifier, 1.0f), backgroundColor,
+                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         ObservableStateFactory labelDimensLocal = ThemeLocals.windowSizeLocal;
-                        ((ViDimens) composer.K(labelDimensLocal)).getClass();
-                        ((ViDimens) composer.K(labelDimensLocal)).getClass();
+                        ((ViDimens) composer.consume(labelDimensLocal)).getClass();
+                        ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         Modifier labelModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(backgroundModifier, 16.0f, 8.0f), "TOP_COLORED_LABEL");
                         // Emits the label row node. The sequence of applier check, create or
                         // reuse, then policy, locals, hash, side effect and modifier repeats for
-                        // every row below and is paired with the composer.p() after the row's
+                        // every row below and is paired with the composer.endNode() after the row's
                         // children.
-                        androidx.compose.foundation.layout.s labelRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
-                        int labelRowHash = Long.hashCode(composer.j());
-                        PersistentLocals labelRowLocals = composer.l();
-                        Modifier labelRowModifier = ComposedModifierKt.c(composer, labelModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> labelRowFactory = ComposeUiNode.Companion.b;
-                        // A null from composer.i() stops with invalidApplier before any node is
+                        androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                        int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocals labelRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> labelRowFactory = ComposeUiNode.Companion.getConstructor();
+                        // A null from composer.getApplier() stops with invalidApplier before any node is
                         // created.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(labelRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(labelRowFactory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, labelRowPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, labelRowLocals, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, labelRowHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, labelRowModifier, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, labelRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, labelRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, labelRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        Modifier leftModifier = StringResources2.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").V0(new EdgeFadeElement(1.0f, true));
+                        Modifier leftModifier = StringResources2.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").then(new EdgeFadeElement(1.0f, true));
                         TextComposablesKt.plainText(topLabel.text, leftModifier, textColor, null, composer, 0, 24);
 
                         // Optional counter icon
                         if (topLabel.counter != null) {
-                            composer.J(-923337375);
-                            ((ViDimens) composer.K(labelDimensLocal)).getClass();
+                            composer.startReplaceGroup(-923337375);
+                            ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                             Modifier iconSize = SizeKt.n(companionModifier, 16.0f);
                             // The counter icon is tinted with the label's text color, like both
                             // texts.
                             IconComposables.Icon(ComposeSpacer2.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconSize, textColor, composer, 56, 0);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-923021609);
-                            composer.C();
+                            composer.startReplaceGroup(-923021609);
+                            composer.endReplaceGroup();
                         }
 
                         // Optional secondary label
@@ -285,25 +284,25 @@ public final class ComposableContentLambda12 implements Function3 {
                         // Null and empty secondary text are treated alike, so "" never adds the 12
                         // leading gap or an empty text.
                         if (secondaryLabel != null && secondaryLabel.length() != 0) {
-                            composer.J(-922905979);
-                            ((ViDimens) composer.K(labelDimensLocal)).getClass();
+                            composer.startReplaceGroup(-922905979);
+                            ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                             Modifier secondaryPadding = Preconditions5.paddingEdges(companionModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                             TextComposablesKt.plainText(topLabel.secondaryText, secondaryPadding, textColor, null, composer, 0, 24);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-922624809);
-                            composer.C();
+                            composer.startReplaceGroup(-922624809);
+                            composer.endReplaceGroup();
                         }
 
                         // Pairs with the label row opened above; it must follow the row's last
                         // child.
-                        composer.p();
-                        composer.C();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The empty branch still makes its own J and C calls, so both branches
                         // issue a matching pair.
-                        composer.J(834774456);
-                        composer.C();
+                        composer.startReplaceGroup(834774456);
+                        composer.endReplaceGroup();
                     }
 
                     // Header row with title and optional labels
@@ -313,35 +312,35 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Header row: title, optional Recommended label and optional Locked label on
                     // one line.
                     Modifier headerPadding = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                    androidx.compose.foundation.layout.s headerRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
-                    int headerRowHash = Long.hashCode(composer.j());
-                    PersistentLocals headerRowLocals = composer.l();
-                    Modifier headerRowModifier = ComposedModifierKt.c(composer, headerPadding);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                    androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                    int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
 
                     // The factory and these five setters are kept in locals so the tooltip and
                     // price rows below reuse them.
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MiscHelpers.rememberKeyed(composer, headerRowPolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, CompositionLocals, Unit> setDensity = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, CompositionLocals, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MiscHelpers.rememberKeyed(composer, headerRowLocals, setDensity);
                     Integer headerRowHashBoxed = headerRowHash;
-                    Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.rememberKeyed(composer, headerRowHashBoxed, setHashCode);
-                    Function1<ComposeUiNode, Unit> reapply = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> reapply = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     MiscHelpers.sideEffect(composer, reapply);
-                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     MiscHelpers.rememberKeyed(composer, headerRowModifier, setModifier);
 
                     // Resolve the optional title color from a theme attribute
@@ -363,12 +362,12 @@ public final class ComposableContentLambda12 implements Function3 {
 
                     long titleColor;
                     if (customTitleColor == null) {
-                        composer.J(-819651213);
+                        composer.startReplaceGroup(-819651213);
                         titleColor = SharedHelpers2.readLocalColors(composer).titleDefault();
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-819656328);
-                        composer.C();
+                        composer.startReplaceGroup(-819656328);
+                        composer.endReplaceGroup();
                         titleColor = customTitleColor.value;
                     }
 
@@ -376,7 +375,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     // and give the weight to a spacer; otherwise the title takes the weight.
                     // Either way exactly one weighted child fills the rest of the row.
                     if (details.recommended) {
-                        composer.J(360707687);
+                        composer.startReplaceGroup(360707687);
                         Modifier titleModifier = StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_TITLE");
                         HeadlineTextKt.Headline(CommonUtils3.stringResource(titleResId, composer), titleModifier, titleColor, composer, 48, 8);
                         long labelContentColor;
@@ -390,29 +389,29 @@ public final class ComposableContentLambda12 implements Function3 {
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         LabelComposables.Label(labelConfig, Preconditions5.paddingSymmetricDefault(companionModifier, 8.0f, 0.0f, 2), composer, 0, 0);
                         ComposeSpacer.Spacer(composer, ComposerScope2.weighted(companionModifier, 1.0f));
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
                         // Title without label
-                        composer.J(361590691);
+                        composer.startReplaceGroup(361590691);
                         Modifier titleModifier = StringResources2.testTag(ComposerScope2.weighted(companionModifier, 1.0f), "SUBSCRIPTION_DETAILS_TITLE");
                         HeadlineTextKt.Headline(CommonUtils3.stringResource(titleResId, composer), titleModifier, titleColor, composer, 0, 8);
-                        composer.C();
+                        composer.endReplaceGroup();
                     }
 
                     // The LOCKED label appears exactly when topLabel is null and shares the header
                     // row with the title.
                     if (details.topLabel == null) {
-                        composer.J(361943347);
+                        composer.startReplaceGroup(361943347);
                         LabelComposables.Label(LabelStyles.LOCKED, StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_LOCKED"), composer, 48, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(362136508);
-                        composer.C();
+                        composer.startReplaceGroup(362136508);
+                        composer.endReplaceGroup();
                     }
 
                     // Pairs with the header row opened above; the spacer and description that
                     // follow are not part of it.
-                    composer.p();
+                    composer.endNode();
                     SharedHelpers2.readLocalDimens(composer).getClass();
                     ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 16.0f));
                     SharedHelpers2.readLocalDimens(composer).getClass();
@@ -423,24 +422,24 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Reuses the factory and setters captured for the header row; composeContent
                     // here covers the hash and reapply steps done separately there.
                     if (tooltip != null) {
-                        composer.J(837220201);
+                        composer.startReplaceGroup(837220201);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedTooltipModifier = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                        androidx.compose.foundation.layout.s tooltipRowPolicy = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
-                        int tooltipRowHash = Long.hashCode(composer.j());
-                        PersistentLocals tooltipRowLocals = composer.l();
-                        Modifier tooltipRowModifier = ComposedModifierKt.c(composer, paddedTooltipModifier);
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy tooltipRowPolicy = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                        int tooltipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocals tooltipRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier tooltipRowModifier = ComposedModifierKt.materializeModifier(composer, paddedTooltipModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(composeNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, tooltipRowPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, tooltipRowLocals, setDensity);
@@ -456,15 +455,15 @@ public final class ComposableContentLambda12 implements Function3 {
                         // throwNoWhenBranch. The content switch below must cover the same cases.
                         switch (tooltipSwitchMap[tooltipColorType.ordinal()]) {
                             case 1: {
-                                composer.J(-299367676);
+                                composer.startReplaceGroup(-299367676);
                                 tooltipBackground = SharedHelpers2.readLocalColors(composer).brandPrimary();
-                                composer.C();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
-                                composer.J(-299365536);
+                                composer.startReplaceGroup(-299365536);
                                 tooltipBackground = SharedHelpers2.readLocalColors(composer).textEmphasis();
-                                composer.C();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             default:
@@ -475,15 +474,15 @@ public final class ComposableContentLambda12 implements Function3 {
                         long tooltipContent;
                         switch (tooltipSwitchMap[tooltip.colorType.ordinal()]) {
                             case 1: {
-                                composer.J(-299360289);
+                                composer.startReplaceGroup(-299360289);
                                 tooltipContent = SharedHelpers2.readLocalColors(composer).tooltipOnBrand;
-                                composer.C();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
-                                composer.J(-299358303);
+                                composer.startReplaceGroup(-299358303);
                                 tooltipContent = SharedHelpers2.readLocalColors(composer).onTextEmphasis();
-                                composer.C();
+                                composer.endReplaceGroup();
                                 break;
                             }
                             default:
@@ -491,33 +490,33 @@ public final class ComposableContentLambda12 implements Function3 {
                         }
 
                         InfoIconComposables.TooltipChip(tooltipModifier, tooltipTextResId, tooltipBackgroundValue, new ColorValue(tooltipContent), null, 0, composer, 6, 96);
-                        composer.p();
-                        composer.C();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(838126424);
-                        composer.C();
+                        composer.startReplaceGroup(838126424);
+                        composer.endReplaceGroup();
                     }
 
                     // Price row
                     if (details.price != null) {
-                        composer.J(838202839);
+                        composer.startReplaceGroup(838202839);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 8.0f));
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedRowTotal = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
-                        androidx.compose.foundation.layout.s rowLayout = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
-                        int rowHash = Long.hashCode(composer.j());
-                        PersistentLocals rowLocals = composer.l();
-                        Modifier rowModifier = ComposedModifierKt.c(composer, paddedRowTotal);
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRowTotal);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(composeNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeNodeFactory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, rowLayout, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, rowLocals, setDensity);
@@ -538,18 +537,18 @@ public final class ComposableContentLambda12 implements Function3 {
                         // under a Turkish locale "I" would otherwise become a dotless ı.
                         String monthText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_month, composer).toLowerCase(Locale.ROOT);
                         TextComposablesKt.styledTextSingleLine(" / ".concat(monthText), null, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, 0, 0, 0, null, composer, 0, 250);
-                        composer.p();
-                        composer.C();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(839064856);
-                        composer.C();
+                        composer.startReplaceGroup(839064856);
+                        composer.endReplaceGroup();
                     }
 
                     SharedHelpers2.readLocalDimens(composer).getClass();
                     ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 16.0f));
 
                     // Feature list with checkmarks
-                    composer.J(1966733601);
+                    composer.startReplaceGroup(1966733601);
                     // index numbers the test tags SUBSCRIPTION_DETAILS_CHECKMARK_0, _1 and so on
                     // in list order.
                     int index = 0;
@@ -566,87 +565,87 @@ public final class ComposableContentLambda12 implements Function3 {
                         // Every element must be a String or the cast throws ClassCastException.
                         String featureText = (String) element;
                         ObservableStateFactory featureDimensLocal = ThemeLocals.windowSizeLocal;
-                        ((ViDimens) composer.K(featureDimensLocal)).getClass();
+                        ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier featurePadding = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
-                        androidx.compose.foundation.layout.s featureRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
-                        int featureRowHash = Long.hashCode(composer.j());
-                        PersistentLocals featureRowLocals = composer.l();
-                        Modifier featureRowModifier = ComposedModifierKt.c(composer, featurePadding);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> featureRowFactory = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy featureRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                        int featureRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentLocals featureRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier featureRowModifier = ComposedModifierKt.materializeModifier(composer, featurePadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> featureRowFactory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(featureRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(featureRowFactory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, featureRowPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, featureRowLocals, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, featureRowHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, featureRowModifier, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, featureRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, featureRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, featureRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, featureRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        ((ViDimens) composer.K(featureDimensLocal)).getClass();
+                        ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier iconModifier = SizeKt.n(companionModifier, 16.0f);
                         Painter iconPainter = ComposeSpacer2.painterResource(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0);
                         ObservableStateFactory boughtColorLocal = ThemeLocals.colorSchemeLocal;
-                        IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.K(boughtColorLocal)).textPrimary(), composer, 56, 0);
-                        ((ViDimens) composer.K(featureDimensLocal)).getClass();
+                        IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), composer, 56, 0);
+                        ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         ComposeSpacer.Spacer(composer, SizeKt.r(companionModifier, 8.0f));
                         TextComposablesKt.styledTextSingleLine(featureText, StringResources2.testTag(companionModifier, "SUBSCRIPTION_DETAILS_CHECKMARK_" + index),
-                                ((ThemeColors3) composer.K(boughtColorLocal)).textPrimary(), null, 0, 0, 0, null, composer, 0, 248);
-                        composer.p();
+                                ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), null, 0, 0, 0, null, composer, 0, 248);
+                        composer.endNode();
                         // Runs after every feature row, the last included, before the 32 footer
                         // step.
-                        CommonHelpers2.setSizedContent((ViDimens) composer.K(featureDimensLocal), companionModifier, 8.0f, composer);
+                        CommonHelpers2.setSizedContent((ViDimens) composer.consume(featureDimensLocal), companionModifier, 8.0f, composer);
                         index = nextIndex;
                     }
-                    composer.C();
+                    composer.endReplaceGroup();
 
                     ObservableStateFactory footerDimensLocal = ThemeLocals.windowSizeLocal;
-                    CommonHelpers2.setSizedContent((ViDimens) composer.K(footerDimensLocal), companionModifier, 32.0f, composer);
+                    CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 32.0f, composer);
                     // Uses the scope passed to invoke, which is why scope is dereferenced at the
                     // top of this branch.
                     ComposeSpacer.Spacer(composer, scope.fillWidth(companionModifier, 1.0f));
-                    ((ViDimens) composer.K(footerDimensLocal)).getClass();
-                    Modifier ctaModifier = StringResources2.testTag(SizeKt.d(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), 1.0f),
+                    ((ViDimens) composer.consume(footerDimensLocal)).getClass();
+                    Modifier ctaModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), 1.0f),
                             "SUBSCRIPTION_DETAILS_CTA_BUTTON");
                     String ctaText = CommonUtils3.stringResource(details.ctaTextRes, composer);
                     // Single | makes both checks run every time; the click action is rebuilt only
                     // when onCtaClick or details changed or the slot is empty.
-                    boolean ctaInputsChanged = composer.I(onCtaClick) | composer.v(details);
-                    Object cachedValue = composer.u();
+                    boolean ctaInputsChanged = composer.changed(onCtaClick) | composer.changedInstance(details);
+                    Object cachedValue = composer.rememberedValue();
                     if (ctaInputsChanged || cachedValue == emptySlot) {
                         cachedValue = new ActionDispatcher(8, onCtaClick, details);
-                        composer.o(cachedValue);
+                        composer.updateRememberedValue(cachedValue);
                     }
                     ButtonsKt.OutlinedTextButton(0, 92, null, composer, ctaModifier, null, ctaText, (Function0) cachedValue, false, false);
 
                     // benefits must not be null; an empty list drops the whole benefits block, its
                     // 24 spacer and heading included.
                     if (!((Collection) benefits).isEmpty()) {
-                        composer.J(840902443);
-                        ((ViDimens) composer.K(footerDimensLocal)).getClass();
+                        composer.startReplaceGroup(840902443);
+                        ((ViDimens) composer.consume(footerDimensLocal)).getClass();
                         ComposeSpacer.Spacer(composer, SizeKt.f(companionModifier, 24.0f));
-                        ((ViDimens) composer.K(footerDimensLocal)).getClass();
+                        ((ViDimens) composer.consume(footerDimensLocal)).getClass();
                         TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.monetization_feature_details_benefits,
                                 Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2),
-                                ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).textEmphasis(), null, composer, 0, 24);
-                        CommonHelpers2.setSizedContent((ViDimens) composer.K(footerDimensLocal), companionModifier, 16.0f, composer);
+                                ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).textEmphasis(), null, composer, 0, 24);
+                        CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 16.0f, composer);
                         MonetizationComposables.showSubscriptionList(benefits, composer, 6);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(841406968);
-                        composer.C();
+                        composer.startReplaceGroup(841406968);
+                        composer.endReplaceGroup();
                     }
 
-                    CommonHelpers2.setSizedContent((ViDimens) composer.K(footerDimensLocal), companionModifier, 16.0f, composer);
+                    CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 16.0f, composer);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

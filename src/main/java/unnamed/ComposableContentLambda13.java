@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -30,22 +29,22 @@ public final class ComposableContentLambda13 implements Function3 {
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int kind = this.kind;
         // Read once outside the switch; cases 2 and 5 use it for their columns.
-        androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         switch (kind) {
             case 0: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 modifier.getClass();
-                composer.J(-1470790841);
+                composer.startReplaceGroup(-1470790841);
                 // The stored duration is replaced only when durationChanged is true or the slot
                 // equals empty; otherwise the value from the previous pass is reused.
-                boolean durationChanged = composer.c(500);
-                Object duration = composer.u();
-                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                boolean durationChanged = composer.changed(500);
+                Object duration = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (durationChanged || duration == empty) {
                     duration = 500;
-                    composer.o(duration);
+                    composer.updateRememberedValue(duration);
                 }
                 int durationMillis = ((Number) duration).intValue();
                 // Alpha runs from 0 to 1 and, with RepeatMode.Reverse, back to 0 again, so the
@@ -53,180 +52,180 @@ public final class ComposableContentLambda13 implements Function3 {
                 InfiniteTransition.a alpha = androidx.compose.animation.core.c.a(androidx.compose.animation.core.c.b("fade_in_transition", composer, 0), 0.0f, 1.0f, AnimationSpecFactoryKt.createRepeatable(AnimationSpecFactoryKt.createTween(durationMillis, 2, MotionTokens.springSpec), RepeatMode.Reverse, 0L, 4), "fade_in_alpha", composer, 29112, 0);
                 // The block is keyed on the alpha state object, so it is rebuilt only when a
                 // different object comes back.
-                boolean alphaChanged = composer.I(alpha);
-                Object alphaBlock = composer.u();
+                boolean alphaChanged = composer.changed(alpha);
+                Object alphaBlock = composer.rememberedValue();
                 if (alphaChanged || alphaBlock == empty) {
                     alphaBlock = new LambdaDispatcher13(alpha, 5);
-                    composer.o(alphaBlock);
+                    composer.updateRememberedValue(alphaBlock);
                 }
-                androidx.compose.ui.d result = androidx.compose.ui.graphics.e.a(modifier, (Function1) alphaBlock);
-                composer.C();
+                androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.e.a(modifier, (Function1) alphaBlock);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
                 ChooserBinder chooserBinder = (ChooserBinder) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 chooserBinder.getClass();
                 // The second argument, (changed & 17) != 16, is false only when bit 4 is set and
                 // bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AirConditioningHelpKt.FanHelpScreen(0, composer);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 ContentScope contentScope = (ContentScope) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 contentScope.getClass();
                 // When neither bit 1 nor bit 2 is set, one of them is filled in: 4 when
-                // composer.I(contentScope) is true, 2 otherwise.
+                // composer.changed(contentScope) is true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(contentScope) ? 4 : 2;
+                    changed |= composer.changed(contentScope) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4, and only 18 makes this false. After the step
                 // above, a changed value of 0 becomes 2 or 4, and both pass.
-                if (composer.n(changed & 1, (changed & 19) != 18)) {
-                    androidx.compose.ui.d scopeModifier = contentScope.getModifier();
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, Alignments.verticalCenter, composer, 54);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    androidx.compose.ui.Modifier scopeModifier = contentScope.getModifier();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalCenter, composer, 54);
                     // Long.hashCode folds the 64-bit key into 32 bits as high half XOR low half,
                     // so 0x0000000100000002 gives 3. The row and column keys in case 5 are folded
                     // the same way.
-                    int compositeKey = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, scopeModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 callback = ComposeUiNode.Companion.b;
-                    // Emission needs composer.i() to be non-null. Otherwise checkComposing runs,
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopeModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 callback = ComposeUiNode.Companion.getConstructor();
+                    // Emission needs composer.getApplier() to be non-null. Otherwise checkComposing runs,
                     // and the throw null after it means this path never returns normally.
-                    if (composer.i() != null) {
-                        // Opens the column node. The matching composer.p() comes after the last
+                    if (composer.getApplier() != null) {
+                        // Opens the column node. The matching composer.endNode() comes after the last
                         // child, and all children must stay between the two.
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(callback);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(callback);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // Uses the same setter order as the row and column in case 5: measure
                         // policy, local map, composite key, attach hook, modifier.
-                        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKey), ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d fullWidth = SizeKt.d(companion, 1.0f);
+                        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         // Tag strings are matched literally, so renaming one changes what a lookup
                         // by that tag finds.
-                        androidx.compose.ui.d imageModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(fullWidth, "ERROR_IMAGE"), R.drawable.ic_connection_error);
+                        androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(fullWidth, "ERROR_IMAGE"), R.drawable.ic_connection_error);
                         ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
                         // Each ViDimens read below is discarded after getClass(); spacing and
                         // padding come from the literal dp values instead.
                         ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         ComposeSpacer.Spacer(composer, SizeKt.n(companion, 32.0f));
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         InfoText.resourceText(R.string.common_content_could_not_be_loaded, StringResources2.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_TITLE"), 0L, null, composer, 0, 12);
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         ComposeSpacer.Spacer(composer, SizeKt.n(companion, 16.0f));
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
-                        HeadlineTextKt.headlineText(StringResources2.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
-                        composer.p();
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                        HeadlineTextKt.headlineText(StringResources2.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
+                        composer.endNode();
                         return Unit.a;
                     }
                     ComposeChecks.checkComposing();
                     throw null;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.a;
             }
             case 3: {
                 ContentScope contentScope = (ContentScope) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 contentScope.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     RecommendedStepComposables.RecommendedStep(R.string.activate_full_potential_recommended_step_title, R.drawable.ic_lightbulb, 0, composer, null);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
                 ContentScope contentScope = (ContentScope) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 contentScope.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = CommonUtils3.stringResource(R.string.screen_support_search_recommended_searches_title, composer);
-                    long textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor();
+                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
                     ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(observableStateFactory)).getClass();
-                    ((ViDimens) composer.K(observableStateFactory)).getClass();
-                    ((ViDimens) composer.K(observableStateFactory)).getClass();
-                    TextComposables2.styledTextOverflow(title, StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.d.a.c, 16.0f, 16.0f, 0.0f, 8.0f, 4), "HelpCenterSearchBar_recommended_search_title"), textColor, null, 0, 0, composer, 0, 120);
+                    ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                    ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                    ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                    TextComposables2.styledTextOverflow(title, StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 16.0f, 16.0f, 0.0f, 8.0f, 4), "HelpCenterSearchBar_recommended_search_title"), textColor, null, 0, 0, composer, 0, 120);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
                 ChooserBinder chooserBinder = (ChooserBinder) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 chooserBinder.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.d fullWidth = SizeKt.d(androidx.compose.ui.d.a.c, 1.0f);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(observableStateFactory)).getClass();
-                    ((ViDimens) composer.K(observableStateFactory)).getClass();
-                    androidx.compose.ui.d cardModifier = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(fullWidth, 16.0f, 16.0f), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD");
+                    ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                    ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                    androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(fullWidth, 16.0f, 16.0f), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD");
                     // Builds the outer row that holds the icon, the text column and the chevron.
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.horizontalCenter, composer, 48);
-                    int rowKey = Long.hashCode(composer.j());
-                    CompositionApplier rowLocalMap = composer.l();
-                    androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, cardModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 callback = ComposeUiNode.Companion.b;
-                    if (composer.i() != null) {
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.horizontalCenter, composer, 48);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 callback = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() != null) {
                         // Opens the row. The column is opened and closed inside it, so the
-                        // column's composer.p() must run before the row's.
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(callback);
+                        // column's composer.endNode() must run before the row's.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(callback);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
-                        Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberKeyed(composer, Integer.valueOf(rowKey), setCompositeKey);
-                        Function1 onAttach = ComposeUiNode.Companion.h;
+                        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(composer, onAttach);
-                        Function2 setModifier = ComposeUiNode.Companion.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
-                        ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, SizeKt.n(androidx.compose.ui.d.a.c, 48.0f), null, null, 0.0f, null, composer, 56, 120);
-                        ((ViDimens) composer.K(observableStateFactory)).getClass();
-                        ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.d.a.c, 16.0f));
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                        ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, SizeKt.n(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
+                        ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                        ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 16.0f));
                         // Used as the column's modifier in place of a chained modifier.
                         EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, Alignments.verticalTop, composer, 0);
-                        int columnKey = Long.hashCode(composer.j());
-                        CompositionApplier columnLocalMap = composer.l();
-                        androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, edgeFadeElement);
-                        if (composer.i() != null) {
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(callback);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalTop, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
+                        if (composer.getApplier() != null) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(callback);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
@@ -235,18 +234,18 @@ public final class ComposableContentLambda13 implements Function3 {
                             // sideEffect.
                             ViewStateAdapter.composeContent(columnKey, composer, setCompositeKey, composer, onAttach);
                             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-                            InfoText.TitleText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(androidx.compose.ui.d.a.c, "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_TITLE"), CommonUtils3.stringResource(R.string.savings_activation_entry_point_title, composer));
-                            ((ViDimens) composer.K(observableStateFactory)).getClass();
-                            TextComposables2.styledTextOverflow(CommonUtils3.stringResource(R.string.savings_activation_entry_point_description, composer), StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.d.a.c, 0.0f, 4.0f, 0.0f, 0.0f, 13), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_DESCRIPTION"), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), null, 0, 0, composer, 0, 120);
+                            InfoText.TitleText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_TITLE"), CommonUtils3.stringResource(R.string.savings_activation_entry_point_title, composer));
+                            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                            TextComposables2.styledTextOverflow(CommonUtils3.stringResource(R.string.savings_activation_entry_point_description, composer), StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, 0, 0, composer, 0, 120);
                             // Closes the column; the spacer and chevron after this call are
                             // children of the row.
-                            composer.p();
-                            ((ViDimens) composer.K(observableStateFactory)).getClass();
-                            ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.d.a.c, 16.0f));
-                            ((ViDimens) composer.K(observableStateFactory)).getClass();
-                            ImageIconKt.ContentImage(R.drawable.ic_chevron_right, SizeKt.n(androidx.compose.ui.d.a.c, 24.0f), null, 0L, 0.0f, composer, 384, 24);
+                            composer.endNode();
+                            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                            ComposeSpacer.Spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 16.0f));
+                            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+                            ImageIconKt.ContentImage(R.drawable.ic_chevron_right, SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0f), null, 0L, 0.0f, composer, 384, 24);
                             // Closes the row opened above.
-                            composer.p();
+                            composer.endNode();
                             return Unit.a;
                         }
                         ComposeChecks.checkComposing();
@@ -255,23 +254,23 @@ public final class ComposableContentLambda13 implements Function3 {
                     ComposeChecks.checkComposing();
                     throw null;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.a;
             }
             default: {
                 // Emits only the shortcut icon, tagged SET_CTA_BUTTON_ICON, for a ComposerScope2
                 // receiver.
                 ComposerScope2 composerScope2 = (ComposerScope2) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 composerScope2.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d iconModifier = StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14), "SET_CTA_BUTTON_ICON");
-                    androidx.compose.ui.d semanticsModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, R.drawable.ic_shortcut);
-                    IconImageScope.Icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).iconPrimary(), composer, 56, 0);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "SET_CTA_BUTTON_ICON");
+                    androidx.compose.ui.Modifier semanticsModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, R.drawable.ic_shortcut);
+                    IconImageScope.Icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconPrimary(), composer, 56, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -21,111 +21,111 @@ public final class ComposableContentLambda14 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changedObj) {
         int tag = this.tag;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (tag) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
-                // Whether the body runs or composer.B() is called depends on bit 0 and on bits 0
+                // Whether the body runs or composer.skipToGroupEnd() is called depends on bit 0 and on bits 0
                 // and 4 of changed. For example, changed = 16 makes the second argument false and
                 // changed = 17 makes it true.
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_info, composer);
                     HeaderText.render(StringResources2.testTag(modifierCompanion, "battery_cascade_header_info_title"), title, null, null, composer, 6, 12);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_hysteresis_off, null, null, 0L, 0.0F, composer, 0, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.d iconModifier = StringResources2.testTag(modifierCompanion, "menu_item_start_icon");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(modifierCompanion, "menu_item_start_icon");
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, iconModifier, null, 0L, 0.0F, composer, 48, 28);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The ViDimens lookups are read only for their null check, since getClass()
                     // throws on null. The sizes 8 and 16 are fixed here.
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
                     ComposeSpacer.addSpacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
-                    androidx.compose.ui.d iconModifier = SizeKt.n(modifierCompanion, 16.0F);
-                    IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(modifierCompanion, 16.0F);
+                    IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 PaddingValues padding = (PaddingValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // When bits 1 and 2 are both clear, it is not yet known whether padding changed.
-                // composer.I(padding) then adds 4 if true and 2 if false, so changed = 1 becomes 5
+                // composer.changed(padding) then adds 4 if true and 2 if false, so changed = 1 becomes 5
                 // or 3.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
 
                 // This is the same test as the other tags, but over bits 0, 1 and 4. Changed = 18
                 // gives false and changed = 22 gives true.
-                if (composer.n(changed & 1, (changed & 19) != 18)) {
-                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(SizeKt.c, padding);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                     LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // Reports and throws when composer.i() returns null, before any node is
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Reports and throws when composer.getApplier() returns null, before any node is
                     // emitted.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.reportMissingApplier();
                         throw null;
                     }
 
-                    composer.y();
-                    // composer.e() decides between creating the node with nodeFactory and calling
-                    // composer.m().
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                    composer.startReusableNode();
+                    // composer.getInserting() decides between creating the node with nodeFactory and calling
+                    // composer.useNode().
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
 
                     // The measure policy, local map, key hash and modifier are stored through the
                     // ComposeUiNode.Companion setters, between y() and p().
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
-                    composer.p();
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * call again with a new Composer.
  */
 public final class ComposableContentLambda3 implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final String $value;
     public final long $valueUnitColor;
     public final int $$changed;
 
-    public ComposableContentLambda3(androidx.compose.ui.d modifier, String value, long valueUnitColor, Function0 onClick, int changed) {
+    public ComposableContentLambda3(androidx.compose.ui.Modifier modifier, String value, long valueUnitColor, Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$value = value;
         this.$valueUnitColor = valueUnitColor;

@@ -21,7 +21,7 @@ class ComposableContentLambda4(
         // group end.
         if (composer.shouldExecute((intValue and 3) != 0x02, intValue and 1)) {
             // Column node with the default arrangement and alignment
-            val measurePolicy = androidx.compose.foundation.layout.d.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val currentCompositeKeyHash = composer.compositeKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedColumn = composer.materialize(Modifier)

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda5 implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposableContentLambda5(androidx.compose.ui.d modifier, int changed, int kind) {
+    public ComposableContentLambda5(androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -19,10 +19,10 @@ public final class ComposableContentLambda5 implements Function2 {
     /**
      * The changed argument is ignored. Every call passes the same value from interleaveBits(1).
      */
-    private final Object invoke(androidx.compose.runtime.a composer, int changed) {
+    private final Object invoke(androidx.compose.runtime.Composer composer, int changed) {
         int kind2 = this.kind;
         int value = ComposeUtils.interleaveBits(1);
-        androidx.compose.ui.d modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // Dispatch on kind
 
         switch (kind2) {
@@ -38,6 +38,6 @@ public final class ComposableContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return invoke((androidx.compose.runtime.a) obj, ((Integer) obj2).intValue());
+        return invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
     }
 }

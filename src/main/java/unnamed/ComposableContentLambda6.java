@@ -33,17 +33,17 @@ public final class ComposableContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Function0 content = this.content;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (mode) {
             case 0: {
                 int changedValue = changed;
-                // BackArrowButton is drawn only when composer.n allows it; otherwise composer.B()
+                // BackArrowButton is drawn only when composer.n allows it; otherwise composer.skipToGroupEnd()
                 // runs in its place.
-                if (composer.n(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     HelpCenterSearchBarKt.BackArrowButton(content, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingScreenKt;
@@ -30,100 +30,100 @@ public final class ComposableContentLambda7 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.kind;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object captured = this.target;
         switch (i) {
             case 0: {
                 BatteryCascade.DeviceRow deviceRow = (BatteryCascade.DeviceRow) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
-                if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsComponents.showThreeSlotRow(null, null, null, o32.b(-1617846687, new ScreenContentLambda(deviceRow, 1), composer), composer, 3072, 7);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                BatteryModule$ViewState batteryModuleViewState = (BatteryModule$ViewState) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                BatteryModule.ViewState batteryModuleViewState = (BatteryModule.ViewState) captured;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String title = n07.t(R.string.battery_module_discharge_cycles, composer);
                     Integer dischargeCycles = batteryModuleViewState.dischargeCycles;
                     // A null dischargeCycles passes null, not the text "null".
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(title, dischargeCycles != null ? String.valueOf(dischargeCycles.intValue()) : null, "DISCHARGE_CYCLES", composer, 384);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                OverloadProtection$ViewState overloadProtectionViewState = (OverloadProtection$ViewState) captured;
+                OverloadProtection.ViewState overloadProtectionViewState = (OverloadProtection.ViewState) captured;
                 y5a paddingValues = (y5a) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // When bits 1 and 2 are both clear, 4 or 2 is added from I(paddingValues) before
                 // the test below. Worked example: 16 becomes 18 or 20. 18 & 0x13 is 18, giving
                 // false, while 20 & 0x13 is 16, giving true.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.I(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     OverloadProtectionScreenKt.OverloadProtectionScreen(pjb.L(modifier, paddingValues), overloadProtectionViewState, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
-                    long color = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getDescriptionColor();
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getDescriptionColor();
                     HeadlineTextKt.HeadlineText(str, UiExtensions.testTag(modifier, "PillItemDescriptionTag"), color, null, 0, 0, composer, 48, 56);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     PowerLimitationPairingScreenKt.showCaption(viewState.caption, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PowerLimitationSystemIdentification.Interaction interaction = (PowerLimitationSystemIdentification.Interaction) captured;
                 SheetController sheetController = (SheetController) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Same bit handling as kind 2, with sheetController as the tested value.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.I(sheetController) ? 4 : 2;
+                    intValue |= composer.changed(sheetController) ? 4 : 2;
                 }
-                if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     String text = sheetController.getContent().getText();
-                    boolean changed = composer.I(interaction);
-                    Object onClick = composer.u();
+                    boolean changed = composer.changed(interaction);
+                    Object onClick = composer.rememberedValue();
                     // A new LazyValueFunction is built and handed to o() only when I(interaction)
                     // is true or u() returned the a_2.a value. Otherwise the object u() returned
                     // is passed on.
-                    if (changed || onClick == androidx.compose.runtime.a.a_2.a) {
+                    if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new LazyValueFunction(interaction, 17);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ClickableTextRowKt.ClickableTextRow(text, null, 0.0F, 0L, 0.0F, (Function0) onClick, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableContentLambda8 implements Function2 {
     public final String label;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ColorValue labelColor;
     public final String title;
     public final String description;
@@ -21,7 +21,7 @@ public final class ComposableContentLambda8 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableContentLambda8(String label, androidx.compose.ui.d modifier, ColorValue labelColor, String title, String description, ColorValue descriptionColor, Function3 content, Integer number, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
+    public ComposableContentLambda8(String label, androidx.compose.ui.Modifier modifier, ColorValue labelColor, String title, String description, ColorValue descriptionColor, Function3 content, Integer number, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.labelColor = labelColor;
@@ -37,9 +37,9 @@ public final class ComposableContentLambda8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         String label = this.label;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ColorValue labelColor = this.labelColor;
         String title = this.title;
         String description = this.description;

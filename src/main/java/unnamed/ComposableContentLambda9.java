@@ -11,7 +11,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     public final String title;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long duration;
 
@@ -35,7 +35,7 @@ public final class ComposableContentLambda9 implements Function2 {
             long duration,
             ColorsPalette style,
             ColorPalette3 palette,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             String title) {
         this.title = title;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of the captured flags is forced on before AppUtils2.interleaveBits.
         int flags = AppUtils2.interleaveBits(this.flags | 1);
@@ -60,7 +60,7 @@ public final class ComposableContentLambda9 implements Function2 {
         long duration = this.duration;
         ColorsPalette style = this.style;
         ColorPalette3 palette = this.palette;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String title = this.title;
 
         // The argument order differs from the constructor: composer goes between palette and

@@ -37,21 +37,21 @@ public final class ComposableContentSwitch implements Function3 {
         // Scope, composer and flags arrive untyped. Each case casts them to the types it needs, so
         // changedArg must be an Integer.
         int i = this.caseIndex;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean unchanged = false;
         Object captured = this.target;
         switch (i) {
             case 0:
                 AirConditioningDetails.FunctionsParams functionsParams = (AirConditioningDetails.FunctionsParams) captured;
                 ColumnScope columnScope = (ColumnScope) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // getClass() serves as a null check: a null scope throws NullPointerException
                 // before anything is drawn.
                 columnScope.getClass();
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, flags of 16 give false, while 17 or 0 give true.
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Iterable<AirConditioningDetails.FunctionState> iterable = (Iterable) functionsParams.functions;
                     // The list is presized from the functions collection, with 10 as the fallback
                     // when sizeOrDefault cannot tell. Only each function's type reaches the help
@@ -63,138 +63,138 @@ public final class ComposableContentSwitch implements Function3 {
                     AirConditioningHelpKt.FunctionsHelpScreen(arrayList, composer, 0);
                     break;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 EnergyManagement.SwitchItem switchItem = (EnergyManagement.SwitchItem) captured;
                 RowScope rowScope = (RowScope) scope;
-                androidx.compose.runtime.a rowComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (rowComposer.n(intValue2 & 1, (intValue2 & 17) != 16 ? true : unchanged)) {
+                if (rowComposer.shouldExecute((intValue2 & 17) != 16 ? true : unchanged, intValue2 & 1)) {
                     // The cast assumes labelData is a MenuItemLabelData; any other type throws
                     // ClassCastException.
                     String str = ((MenuItemView.MenuItemLabelData) switchItem.labelData).label;
-                    long m = ((ThemeColorScheme) rowComposer.K(AppThemeKt.colorSchemeLocal)).labelColor();
+                    long m = ((ThemeColorScheme) rowComposer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
                     // The label is found by the "menu_item_label" tag, so renaming the tag changes
                     // how it is located.
                     HeadlineTextKt.ColoredLabel(str, TagModifiers.withTag(modifier, "menu_item_label"), m, null, rowComposer, 48, 8);
                     break;
                 } else {
-                    rowComposer.B();
+                    rowComposer.skipToGroupEnd();
                     break;
                 }
             case 2:
                 String str2 = (String) captured;
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
-                androidx.compose.runtime.a textComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 modifierFactory.getClass();
-                if (textComposer.n(intValue3 & 1, (intValue3 & 17) != 16 ? true : unchanged)) {
+                if (textComposer.shouldExecute((intValue3 & 17) != 16 ? true : unchanged, intValue3 & 1)) {
                     // Only the label string is passed; every other item parameter is null.
                     SettingsComponents.showFullLabeledItem(str2, null, null, null, null, null, null, null, null, textComposer, 0, 990);
                     break;
                 } else {
-                    textComposer.B();
+                    textComposer.skipToGroupEnd();
                     break;
                 }
             case 3:
                 PvPowerPrioritizationEdit.Callbacks callbacks = (PvPowerPrioritizationEdit.Callbacks) captured;
                 SheetController sheetController = (SheetController) scope;
-                androidx.compose.runtime.a snackbarComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer snackbarComposer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 sheetController.getClass();
                 // If bits 1 and 2 (mask 6) are still zero, they are filled from
                 // I(sheetController): 4 when it returns true, 2 otherwise.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= snackbarComposer.I(sheetController) ? 4 : 2;
+                    intValue4 |= snackbarComposer.changed(sheetController) ? 4 : 2;
                 }
                 // Mask 19 also covers those new bits. The argument is false only for 18, where
                 // bits 1 and 4 are set and bit 0 is clear.
-                if (snackbarComposer.n(intValue4 & 1, (intValue4 & 19) != 18 ? true : unchanged)) {
+                if (snackbarComposer.shouldExecute((intValue4 & 19) != 18 ? true : unchanged, intValue4 & 1)) {
                     String message = sheetController.getContent().getText();
-                    boolean callbacksChanged = snackbarComposer.I(callbacks);
+                    boolean callbacksChanged = snackbarComposer.changed(callbacks);
                     // The snackbar action lambda is rebuilt only when callbacks report a change or
                     // the stored value equals a_2.a. Otherwise the stored instance is reused, so
                     // its identity stays the same across calls.
-                    Object remembered = snackbarComposer.u();
-                    if (callbacksChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                    Object remembered = snackbarComposer.rememberedValue();
+                    if (callbacksChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SwitchLambda5(callbacks, 22);
-                        snackbarComposer.o(remembered);
+                        snackbarComposer.updateRememberedValue(remembered);
                     }
                     SnackbarKt.Snackbar(message, null, 0.0f, 0L, 0.0f, (Function0) remembered, snackbarComposer, 0);
                     break;
                 } else {
-                    snackbarComposer.B();
+                    snackbarComposer.skipToGroupEnd();
                     break;
                 }
             default:
                 RemoteControllerSummary.ScreenState screenState = (RemoteControllerSummary.ScreenState) captured;
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                androidx.compose.runtime.a summaryComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer summaryComposer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (summaryComposer.n(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (summaryComposer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Product image on top, followed by a padded block with product name and serial number.
-                    androidx.compose.ui.d fillModifier = SizeKt.d(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // This is the outer column: arrangement a_4 with start alignment, sized by
                     // fillModifier to the full width (1.0f).
-                    androidx.compose.foundation.layout.s columnPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalStart, summaryComposer, 0);
-                    int compoundKeyHash = Long.hashCode(summaryComposer.j());
-                    CompositionApplier localMap = summaryComposer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(summaryComposer, fillModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, summaryComposer, 0);
+                    int compoundKeyHash = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = summaryComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(summaryComposer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A null i() leads into invalidApplier followed by throw null, so nothing
                     // below runs in that case.
-                    if (summaryComposer.i() == null) {
+                    if (summaryComposer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    summaryComposer.y();
+                    summaryComposer.startReusableNode();
                     // The inner row below repeats this same opening and setter sequence, so keep
                     // the two in step.
-                    if (summaryComposer.e()) {
-                        summaryComposer.A(constructor);
+                    if (summaryComposer.getInserting()) {
+                        summaryComposer.createNode(constructor);
                     } else {
-                        summaryComposer.m();
+                        summaryComposer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MiscHelpers.rememberKeyed(summaryComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MiscHelpers.rememberKeyed(summaryComposer, localMap, setLocals);
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.rememberKeyed(summaryComposer, valueOf, setKeyHash);
-                    Function1 nodeUpdate = ComposeUiNode.Companion.h;
+                    Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     MiscHelpers.sideEffect(summaryComposer, nodeUpdate);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     MiscHelpers.rememberKeyed(summaryComposer, materialized, setModifier);
-                    androidx.compose.ui.d imageModifier = TagModifiers.withTag(modifier, "RemoteControllerSummary_product_image");
+                    androidx.compose.ui.Modifier imageModifier = TagModifiers.withTag(modifier, "RemoteControllerSummary_product_image");
                     // The image is found by the "RemoteControllerSummary_product_image" tag.
                     PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e, summaryComposer, 0), null, imageModifier, null, null, 0.0f, null, summaryComposer, 440, 120);
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) summaryComposer.K(dimensLocal)).getClass();
+                    ((ViDimens) summaryComposer.consume(dimensLocal)).getClass();
                     // 20 separates the image from the padded text block.
                     ComposeSpacer.spacer(summaryComposer, SizeKt.r(modifier, 20.0f));
-                    ViDimens viDimens = (ViDimens) summaryComposer.K(dimensLocal);
+                    ViDimens viDimens = (ViDimens) summaryComposer.consume(dimensLocal);
                     viDimens.getClass();
                     // The text block is padded by 16 on every side.
-                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingAll(modifier, 16.0f);
-                    androidx.compose.foundation.layout.e rowPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, summaryComposer, 0);
-                    int compoundKeyHash2 = Long.hashCode(summaryComposer.j());
-                    CompositionApplier localMap2 = summaryComposer.l();
-                    androidx.compose.ui.d materialized2 = ComposedModifierKt.c(summaryComposer, paddedModifier);
-                    if (summaryComposer.i() == null) {
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(modifier, 16.0f);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, summaryComposer, 0);
+                    int compoundKeyHash2 = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
+                    CompositionApplier localMap2 = summaryComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(summaryComposer, paddedModifier);
+                    if (summaryComposer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    summaryComposer.y();
-                    if (summaryComposer.e()) {
-                        summaryComposer.A(constructor);
+                    summaryComposer.startReusableNode();
+                    if (summaryComposer.getInserting()) {
+                        summaryComposer.createNode(constructor);
                     } else {
-                        summaryComposer.m();
+                        summaryComposer.useNode();
                     }
                     MiscHelpers.rememberKeyed(summaryComposer, rowPolicy, setMeasurePolicy);
                     MiscHelpers.rememberKeyed(summaryComposer, localMap2, setLocals);
@@ -206,18 +206,18 @@ public final class ComposableContentSwitch implements Function3 {
                     // 4 separates the name label from its value, and 16 separates the name value
                     // from the serial label. There is no spacer between the serial label and its
                     // value.
-                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.K(dimensLocal), modifier, 4.0f, summaryComposer);
+                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.consume(dimensLocal), modifier, 4.0f, summaryComposer);
                     HeadlineTextKt.ValueText(screenState.productName, null, 0L, null, 0, 0, summaryComposer, 0, 62);
-                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.K(dimensLocal), modifier, 16.0f, summaryComposer);
+                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.consume(dimensLocal), modifier, 16.0f, summaryComposer);
                     InfoText.ofResource(com.zenbetor.vicare.R.string.screen_assignedRemoteControl_productSerial, null, 0L, null, summaryComposer, 0, 14);
                     HeadlineTextKt.ValueText(screenState.serialNumber, null, 0L, null, 0, 0, summaryComposer, 0, 62);
                     // The two p() calls pair with the two y() calls above. Nesting another block
                     // needs one more of each.
-                    summaryComposer.p();
-                    summaryComposer.p();
+                    summaryComposer.endNode();
+                    summaryComposer.endNode();
                     break;
                 } else {
-                    summaryComposer.B();
+                    summaryComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -24,38 +24,38 @@ public final class ComposableContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = (Integer) obj2;
                 // The toolbar is drawn only when this check on the low two flag bits passes;
                 // otherwise the else branch runs.
-                if (composer.n(flags & 1, (flags & 3) != 2)) {
-                    long color = ((ColorScheme3) composer.K(ThemeLocals.colorSchemeLocal)).primaryBackground();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    long color = ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).primaryBackground();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.filter_change_procedure_title, composer), 0L, color, null, this.content, null, composer, 0, 85);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit, as the Function2 contract for this content expects.
                 return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.n(flags2 & 1, (flags2 & 3) != 2)) {
-                    long color2 = ((ColorScheme3) composer2.K(ThemeLocals.colorSchemeLocal)).primaryBackground();
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    long color2 = ((ColorScheme3) composer2.consume(ThemeLocals.colorSchemeLocal)).primaryBackground();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.confirm_filter_change_title, composer2), 0L, color2, null, this.content, null, composer2, 0, 85);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.n(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Unlike the other kinds, this one uses the secondary background colour.
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ColorScheme3) composer3.K(ThemeLocals.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, StringResources.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ColorScheme3) composer3.consume(ThemeLocals.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.a;
             }

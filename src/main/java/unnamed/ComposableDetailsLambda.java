@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableDetailsLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final Integer icon;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ComposableDetailsLambda implements Function2 {
     public final int text0;
     public final int text1;
 
-    public ComposableDetailsLambda(Function0 onClick, androidx.compose.ui.d modifier, String text, Integer icon,
+    public ComposableDetailsLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, String text, Integer icon,
                                    boolean enabled, OutlineFactory shape, SuspendingEventHandler handler, int text0, int text1) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ComposableDetailsLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // changedObject is only checked for type. The captured text0 and text1 flags are used
         // instead.
-        androidx.compose.runtime.a composer = ((androidx.compose.runtime.a) composerObject);
+        androidx.compose.runtime.Composer composer = ((androidx.compose.runtime.Composer) composerObject);
         ((Integer) changedObject).getClass();
         // Bit 0 of text0 is always set before it goes through interleaveBits. text1 is passed on
         // unchanged.

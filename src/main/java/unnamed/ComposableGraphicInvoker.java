@@ -12,21 +12,21 @@ public final class ComposableGraphicInvoker implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // Rejects a null modifier.
         modifier.getClass();
         // Only when bits 1 and 2 of changed are both clear is one of them set, 4 or 2, based on
-        // composer.I(modifier).
+        // composer.changed(modifier).
         if ((changed & 6) == 0) {
-            changed |= composer.I(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (!composer.n(changed & 1, (changed & 19) != 18)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getIconTint();
+        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getIconTint();
         // The tint comes from the theme's icon color. Shifting left by 3 and masking with 112
         // keeps bits 4 to 6, so changed 4 becomes 32.
         ComposablesKt.drawableIcon(this.drawableId, modifier, color, 0, 0, composer, (changed << 3) & 112, 56);

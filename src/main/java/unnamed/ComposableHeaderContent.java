@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * three slots, slotStyle and both colors to the inner content.
  */
 public final class ComposableHeaderContent implements Function2 {
-   public final Function2<androidx.compose.runtime.a, Integer, Unit> startContent;
+   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> startContent;
    public final ComposableLambdaImpl middleContent;
-   public final Function2<androidx.compose.runtime.a, Integer, Unit> endContent;
+   public final Function2<androidx.compose.runtime.Composer, Integer, Unit> endContent;
    /**
     * Both colors are passed through unchanged to the inner content.
     */
@@ -29,17 +29,17 @@ public final class ComposableHeaderContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Only the two low bits of changed are examined here.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ColorScheme4 providedStyle = TypographyStyles.typographyStyle(TypographyTokens.providedStyle, composer);
          // slotStyle is passed directly to the slots rather than provided through localTypography.
          ColorScheme4 slotStyle = TypographyStyles.typographyStyle(TypographyTokens.slotStyle, composer);
          LocalValueBinding binding = ModalContent.localTypography.provides(providedStyle);
          CompositionLocalsKt.provide(binding, ComposableLambdaFactory.create(969655473, new ComposeLambdaWrapper6(this.startContent, this.middleContent, this.endContent, slotStyle, this.contentColor, this.containerColor), composer), composer, 56);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

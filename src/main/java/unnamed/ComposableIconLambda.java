@@ -32,47 +32,47 @@ public final class ComposableIconLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         ComposableLambdaImpl content = this.content;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0: {
                 int changedFlags = changed;
                 // Only the low two bits of changed decide the second argument. For example,
                 // changed 6 has low bits 2, which gives false.
-                if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     LocalKey windowSizeLocal = AppThemeKt.localWindowSize;
-                    ((WindowSizeValues) composer.K(windowSizeLocal)).getClass();
-                    ((WindowSizeValues) composer.K(windowSizeLocal)).getClass();
+                    ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
+                    ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
                     // The fixed 48 by 48 size does not depend on the window size reads above.
-                    androidx.compose.ui.d sizedModifier = SizeKt.a(androidx.compose.ui.d.a.c, 48.0F, 48.0F);
+                    androidx.compose.ui.Modifier sizedModifier = SizeKt.a(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
                     IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
-                    int hashCode = Long.hashCode(composer.j());
-                    LocalValuesMap localValues = composer.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, sizedModifier);
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         // If invalidApplier returns, throw null still raises NullPointerException.
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // The measure policy, locals, hash key and modifier are applied to the node
                     // before the content composes into it.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The content is always invoked with changed 0.
                     content.invoke(composer, 0);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

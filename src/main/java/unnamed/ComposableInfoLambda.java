@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInfoLambda implements Function2 {
     public final int i;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int textSize;
     public final int textWeight;
     public final int h;
     public final int defaultDecoration;
 
-    public ComposableInfoLambda(int i, androidx.compose.ui.d modifier, long color, int textSize, int textWeight, int h, int defaultDecoration) {
+    public ComposableInfoLambda(int i, androidx.compose.ui.Modifier modifier, long color, int textSize, int textWeight, int h, int defaultDecoration) {
         this.i = i;
         this.modifier = modifier;
         this.color = color;
@@ -28,7 +28,7 @@ public final class ComposableInfoLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = ((androidx.compose.runtime.a) composerObject);
+        androidx.compose.runtime.Composer composer = ((androidx.compose.runtime.Composer) composerObject);
         ((Integer) changedObject).getClass();
         // Bit 0 of h is always set before it goes through interleaveBits. defaultDecoration is
         // passed on as is.

@@ -29,29 +29,29 @@ public final class ComposableInvokeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changedFlags = ((Number) changedObj).intValue();
                     // (changedFlags & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
                     // So 2 and 6 give false, while 0, 1 and 3 give true.
                     boolean condition = (changedFlags & 3) != 2 ? true : falseFlag;
                     
-                    if (composer.n(changedFlags & 1, condition)) {
+                    if (composer.shouldExecute(condition, changedFlags & 1)) {
                         // Kind 0 needs content to be a LongQuad and argument to be a
                         // ComposableLambdaImpl. Only the second field of the LongQuad is used.
                         ListItemLayout.render(((LongQuad) content).second, MaterialTokens.bodyLargeType, 
                                 (ComposableLambdaImpl) argument, composer, 48);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changedFlags = ((Number) changedObj).intValue();
                     boolean condition = (changedFlags & 3) != 2;
                     
-                    if (composer.n(changedFlags & 1, condition)) {
+                    if (composer.shouldExecute(condition, changedFlags & 1)) {
                         // Every kind other than 0 needs content to be a Function3 and argument to
                         // be a SheetController.
                         Function3 function = (Function3) content;
@@ -60,7 +60,7 @@ public final class ComposableInvokeLambda implements Function2 {
                         sheet.getClass();
                         function.invoke(sheet, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

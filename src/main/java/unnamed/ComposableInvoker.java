@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker implements Function2 {
     public final int value;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorsPalette state;
     public final int changedFlags;
     public final int changedRepeat;
 
-    public ComposableInvoker(int value, androidx.compose.ui.d modifier, long color, ColorsPalette state, int changedFlags, int changedRepeat) {
+    public ComposableInvoker(int value, androidx.compose.ui.Modifier modifier, long color, ColorsPalette state, int changedFlags, int changedRepeat) {
         this.value = value;
         this.modifier = modifier;
         this.color = color;
@@ -25,7 +25,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags has its lowest bit set before interleaving, while changedRepeat is passed
         // as is.

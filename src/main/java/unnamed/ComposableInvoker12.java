@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker12 implements Function2 {
 
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorsPalette style;
     public final int index;
@@ -22,7 +22,7 @@ public final class ComposableInvoker12 implements Function2 {
     public final int defaultFlags;
 
 
-    public ComposableInvoker12(int index, int count, int changed, int defaultFlags, long color, ColorsPalette style, ColorPalette3 typography, androidx.compose.ui.d modifier, String text) {
+    public ComposableInvoker12(int index, int count, int changed, int defaultFlags, long color, ColorsPalette style, ColorPalette3 typography, androidx.compose.ui.Modifier modifier, String text) {
 
         this.text = text;
         this.modifier = modifier;

@@ -30,14 +30,14 @@ public final class ComposableInvoker2 implements Function2 {
         int interleaveBits;
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the flags are passed through interleaveBits.
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
                 StringResources2.ProvideContentStyle(this.durationMillis, this.state, this.content, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
                 androidx.compose.material3.internal.k.b(this.durationMillis, this.state, this.content, composer2, interleaveBits);

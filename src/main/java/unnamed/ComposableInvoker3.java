@@ -8,9 +8,9 @@ implements Function2
 {
     public final String text;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposableInvoker3(String text, boolean enabled, androidx.compose.ui.d modifier, int changed) {
+    public ComposableInvoker3(String text, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ implements Function2
      */
     @Override
     public final Object invoke(Object param1, Object param2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         ((Number) param2).intValue();
         
         int flags = ComposeUtils.interleaveBits(1);

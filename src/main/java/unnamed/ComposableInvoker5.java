@@ -25,7 +25,7 @@ public final class ComposableInvoker5 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // Sets the lowest bit on the adjusted mask; an adjusted value of 4 is passed as 5.
         int flags = LayoutFader.updateChangedFlags(this.changed) | 1;

@@ -36,7 +36,7 @@ public final class ComposableInvoker6 implements Function2 {
 
     @Override
     public final Object invoke(Object anyComposer, Object value) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) anyComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
         ((Integer) value).getClass();
         // The flags come only from the captured changedBits with the lowest bit set, never from
         // the value passed in.

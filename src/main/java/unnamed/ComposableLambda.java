@@ -22,55 +22,55 @@ public final class ComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean defaultResult = false;
         switch (kind) {
             case 0:
                 {
                     ModifierProvider modifierProvider = (ModifierProvider) first;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int intValue = (Integer) third;
                     // getClass() here only throws NullPointerException for a null argument.
                     modifierProvider.getClass();
                     // The third argument is a flags int; n gets false only when (flags & 0x11) ==
                     // 16, e.g. 16 gives false while 17 or 0 gives true. When n returns false the
                     // content is skipped and B is called.
-                    if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : defaultResult)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
                         String title = ComposeChecks.getString(com.zenbetor.vicare.R.string.common_devices, composer);
                         ConnectionValidator.sectionHeader(
                                 StringResources2.testTag(modifier, "battery_cascade_header_devices_title"), title, null,
                                 null, composer, 6, 12);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ModifierFactory modifierFactory = (ModifierFactory) first;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int intValue = (Integer) third;
                     modifierFactory.getClass();
-                    if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : defaultResult)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
                         Strings.itemTitle(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_off_item_title, null,
                                 null, null, null, composer, 0, 1022);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ComposerScope2 composerScope2 = (ComposerScope2) first;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int intValue = (Integer) third;
                     composerScope2.getClass();
-                    if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : defaultResult)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
                         IconComposables.icon(com.zenbetor.vicare.R.drawable.ic_chevron_right,
                                 StringResources2.testTag(modifier, "menu_item_end_icon"), null, 0L, 0.0F, composer, 48,
                                 28);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

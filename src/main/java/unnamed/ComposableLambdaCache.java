@@ -23,26 +23,26 @@ public final class ComposableLambdaCache {
         // Each function object is created first and then wrapped with a fixed integer key. A
         // wrapper's key is a literal, so it stays the same on every load.
         ScreenLambdaFunction lambdaFunction7 = new ScreenLambdaFunction(1);
-        lambda1 = new ComposableLambdaImpl(-1378866713, lambdaFunction7, false);
+        lambda1 = new ComposableLambdaImpl(-1378866713, false, lambdaFunction7);
         ComposeLambda10 composeLambda10 = new ComposeLambda10(0);
-        lambda2 = new ComposableLambdaImpl(-978278778, composeLambda10, false);
+        lambda2 = new ComposableLambdaImpl(-978278778, false, composeLambda10);
         ComposeLambdaFactory composeLambdaFactory2 = new ComposeLambdaFactory(0);
-        lambda3 = new ComposableLambdaImpl(-1804172748, composeLambdaFactory2, false);
+        lambda3 = new ComposableLambdaImpl(-1804172748, false, composeLambdaFactory2);
         LambdaDispatcher11 lambdaDispatcher11 = new LambdaDispatcher11(0);
-        lambda4 = new ComposableLambdaImpl(-261850019, lambdaDispatcher11, false);
+        lambda4 = new ComposableLambdaImpl(-261850019, false, lambdaDispatcher11);
         SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(2);
-        lambda5 = new ComposableLambdaImpl(957502204, switchingFunction2, false);
+        lambda5 = new ComposableLambdaImpl(957502204, false, switchingFunction2);
         ComposableFunction2 composableFunction2 = new ComposableFunction2(2);
-        lambda6 = new ComposableLambdaImpl(878549394, composableFunction2, false);
+        lambda6 = new ComposableLambdaImpl(878549394, false, composableFunction2);
         ComposeContentLambda7 composeContentLambda7 = new ComposeContentLambda7((byte) 0, 1);
-        lambda7 = new ComposableLambdaImpl(518464465, composeContentLambda7, false);
+        lambda7 = new ComposableLambdaImpl(518464465, false, composeContentLambda7);
         ContentLambda8 contentLambda8 = new ContentLambda8(1);
-        lambda8 = new ComposableLambdaImpl(-451098616, contentLambda8, false);
+        lambda8 = new ComposableLambdaImpl(-451098616, false, contentLambda8);
         StatefulLambda statefulLambda2 = new StatefulLambda(1);
-        lambda9 = new ComposableLambdaImpl(-823044522, statefulLambda2, false);
+        lambda9 = new ComposableLambdaImpl(-823044522, false, statefulLambda2);
         ScreenSectionLambda screenSectionLambda = new ScreenSectionLambda(4);
-        lambda10 = new ComposableLambdaImpl(-375468916, screenSectionLambda, false);
+        lambda10 = new ComposableLambdaImpl(-375468916, false, screenSectionLambda);
         ComposableContentLambda13 composableContentLambda13 = new ComposableContentLambda13(4);
-        lambda11 = new ComposableLambdaImpl(557465348, composableContentLambda13, false);
+        lambda11 = new ComposableLambdaImpl(557465348, false, composableContentLambda13);
     }
 }

@@ -12,11 +12,11 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.brand.BrandPic
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformation;
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformationScreenDelegate;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.progress.FirmwareUpdateProgressScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.progress.SrcFirmwareUpdateProgress;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnitFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpcontrol.base.ActivateSupplyChannelFeature;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
@@ -80,7 +80,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ((Integer)o2).getClass();
                 final AssignVentilationUnitFragment fragment = (AssignVentilationUnitFragment)this.target;
                 final int changedFlags = this.changedFlags;
-                final AssignVentilationUnit$ViewState viewState = (AssignVentilationUnit$ViewState)this.state;
+                final AssignVentilationUnit.ViewState viewState = (AssignVentilationUnit.ViewState)this.state;
                 final AssignVentilationUnitCallbacks callbacks = (AssignVentilationUnitCallbacks)this.callback;
                 final AssignVentilationUnitFragment.ViewModelDelegateFactory factory = AssignVentilationUnitFragment.FACTORY;
                 // Most kinds set bit 0 of changedFlags before interleaveBits, so 6 becomes 7. Keep
@@ -125,7 +125,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ((Integer)o2).getClass();
                 final MonetizationFeatureDetailsScreen monetizationFeatureDetailsScreen = (MonetizationFeatureDetailsScreen)this.target;
                 final int n = this.changedFlags | 0x1;
-                final MonetizationFeatureDetails$ScreenState monetizationFeatureDetails$ScreenState = (MonetizationFeatureDetails$ScreenState)this.state;
+                final MonetizationFeatureDetails.ScreenState monetizationFeatureDetails$ScreenState = (MonetizationFeatureDetails.ScreenState)this.state;
                 final SimpleView simpleView = (SimpleView)this.callback;
                 // renderScreen takes its arguments in a different order: the flags come first and
                 // the screen state comes last.

@@ -6,13 +6,13 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupport
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.Opto1UnsupportedFirmwareScreenKt;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedureFragment;
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepFragment;
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepViewState;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings;
 import com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror.QrCodeError;
 import com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror.QrCodeErrorScreenKt;
 
@@ -53,7 +53,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
    }
 
    // the second value is not kept
-   public ComposableLambdaDispatcher2(int changedFlags, int ignoredFlags, androidx.compose.ui.d modifier, String text, Function0 onClick) {
+   public ComposableLambdaDispatcher2(int changedFlags, int ignoredFlags, androidx.compose.ui.Modifier modifier, String text, Function0 onClick) {
       // Fields are stored as onClick, modifier, text, the order case 7 casts them back in.
       this.classId = 7;
       this.changedFlags = changedFlags;
@@ -75,7 +75,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
          ContentScope contentScope = (ContentScope)first;
          MutableValue mutableValue = (MutableValue)second;
          ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The lowest bit of the stored flags is forced on before interleaveBits: 4 becomes 5,
          // while 5 stays 5. changedArg is only checked for null, and its value is never used.
@@ -86,7 +86,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
          FilterChangeSecondStepFragment fragment = (FilterChangeSecondStepFragment)first;
          FilterChangeSecondStepViewState viewState = (FilterChangeSecondStepViewState)second;
          FilterChangeSecondStepPresenter presenter = (FilterChangeSecondStepPresenter)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          FilterChangeSecondStepFragment.Companion companion = FilterChangeSecondStepFragment.Companion;
          fragment.renderContent(viewState, presenter, composer, AppUtils2.interleaveBits(changedFlags | 1));
@@ -95,17 +95,17 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
       case 2: {
          HelpCenter.ScreenState screenState = (HelpCenter.ScreenState)first;
          HelpCenter.Listener listener = (HelpCenter.Listener)second;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          HelpCenterScreenKt.ContractorSection(screenState, listener, modifier, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
       }
       case 3: {
          NotificationDelayTimeSettingsFragment fragment = (NotificationDelayTimeSettingsFragment)first;
-         NotificationDelayTimeSettings$ScreenState screenState = (NotificationDelayTimeSettings$ScreenState)second;
+         NotificationDelayTimeSettings.ScreenState screenState = (NotificationDelayTimeSettings.ScreenState)second;
          PresenterView5 presenterView5 = (PresenterView5)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          fragment.ScreenContent(screenState, presenterView5, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
@@ -113,8 +113,8 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
       case 4: {
          Opto1UnsupportedFirmware.ScreenState screenState = (Opto1UnsupportedFirmware.ScreenState)first;
          Opto1UnsupportedFirmware.Listener listener = (Opto1UnsupportedFirmware.Listener)second;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          Opto1UnsupportedFirmwareScreenKt.Opto1UnsupportedFirmwareScreen(screenState, listener, modifier, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
          PowerLimitationPairingFragment fragment = (PowerLimitationPairingFragment)first;
          PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState)second;
          PowerLimitationPairing.PowerLimitationPairingInteraction interaction = (PowerLimitationPairing.PowerLimitationPairingInteraction)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          fragment.renderScreen(viewState, interaction, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
@@ -131,17 +131,17 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
       case 6: {
          QrCodeError.ScreenState screenState = (QrCodeError.ScreenState)first;
          QrCodeError.Listener listener = (QrCodeError.Listener)second;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          QrCodeErrorScreenKt.QRCodeErrorScreen(screenState, listener, modifier, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
       }
       case 7: {
          Function0 onClick = (Function0)first;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)second;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)second;
          String text = (String)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Unlike the other cases, the stored flags are passed unchanged as the first argument.
          // Only the constant 1 goes through interleaveBits, and the callee takes a different
@@ -153,17 +153,17 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
       case 8: {
          DiscoveryBundleModel bundleModel = (DiscoveryBundleModel)first;
          Function1 function1 = (Function1)second;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          BundleComposable.BundleContent(bundleModel, function1, modifier, composer, AppUtils2.interleaveBits(changedFlags | 1));
          return Unit.INSTANCE;
       }
       default: {
          VitotrolSoftwareUpdateProcedureFragment fragment = (VitotrolSoftwareUpdateProcedureFragment)first;
-         VitotrolSoftwareUpdateProcedure$ViewState viewState = (VitotrolSoftwareUpdateProcedure$ViewState)second;
+         VitotrolSoftwareUpdateProcedure.ViewState viewState = (VitotrolSoftwareUpdateProcedure.ViewState)second;
          ToggleView toggleView = (ToggleView)third;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Integer)changedArg).getClass();
          VitotrolSoftwareUpdateProcedureFragment.Companion companion = VitotrolSoftwareUpdateProcedureFragment.Companion;
          fragment.renderScreen(viewState, toggleView, composer, AppUtils2.interleaveBits(changedFlags | 1));

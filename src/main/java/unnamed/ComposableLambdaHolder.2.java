@@ -11,7 +11,7 @@ public final class ComposableLambdaHolder {
 
     static {
         ComposeLambdaDispatcher3 composeLambdaDispatcher3 = new ComposeLambdaDispatcher3(2);
-        firstLambda = new ComposableLambdaImpl(4910261, composeLambdaDispatcher3, false);
-        secondLambda = new ComposableLambdaImpl(1240563692, new ComposeRenderer(3), false);
+        firstLambda = new ComposableLambdaImpl(4910261, false, composeLambdaDispatcher3);
+        secondLambda = new ComposableLambdaImpl(1240563692, false, new ComposeRenderer(3));
     }
 }

@@ -9,6 +9,6 @@ public final class ComposableLambdaHolder {
     public static final ComposableLambdaImpl composableLambda;
 
     static {
-        composableLambda = new ComposableLambdaImpl(1316527028, new LambdaDispatcher15(2), false);
+        composableLambda = new ComposableLambdaImpl(1316527028, false, new LambdaDispatcher15(2));
     }
 }

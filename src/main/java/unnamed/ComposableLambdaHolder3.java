@@ -8,6 +8,6 @@ public final class ComposableLambdaHolder3 {
     static {
         ScreenContentLambda53 content = new ScreenContentLambda53(3);
         // Created once at class load and shared by every use of LAMBDA.
-        LAMBDA = new ComposableLambdaImpl(960199240, content, false);
+        LAMBDA = new ComposableLambdaImpl(960199240, false, content);
     }
 }

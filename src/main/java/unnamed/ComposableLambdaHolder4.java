@@ -11,6 +11,6 @@ public final class ComposableLambdaHolder4
     
     static {
         final ComposeLambda9 lambda = new ComposeLambda9(2);
-        composableLambda = new ComposableLambdaImpl(1392219251, lambda, false);
+        composableLambda = new ComposableLambdaImpl(1392219251, false, lambda);
     }
 }

@@ -17,20 +17,20 @@ public final class ComposableLambdaHolder5 {
 
     static {
         ComposeContentLambda24 content = new ComposeContentLambda24(1);
-        composeContent = new ComposableLambdaImpl(-1287988150, content, false);
+        composeContent = new ComposableLambdaImpl(-1287988150, false, content);
         ComposableContentFactory content2 = new ComposableContentFactory(1);
-        contentFactory = new ComposableLambdaImpl(606098079, content2, false);
+        contentFactory = new ComposableLambdaImpl(606098079, false, content2);
 
         ComposableRenderer composable = new ComposableRenderer(0);
-        renderer = new ComposableLambdaImpl(-2053577989, composable, false);
+        renderer = new ComposableLambdaImpl(-2053577989, false, composable);
 
         ComposableContentLambda14 content3 = new ComposableContentLambda14(1);
-        composableContent = new ComposableLambdaImpl(2011835213, content3, false);
+        composableContent = new ComposableLambdaImpl(2011835213, false, content3);
 
         ComposableBodyLambda composable2 = new ComposableBodyLambda(1);
-        bodyLambda = new ComposableLambdaImpl(1000589007, composable2, false);
+        bodyLambda = new ComposableLambdaImpl(1000589007, false, composable2);
 
         ComposeSlotRenderer composableRenderer = new ComposeSlotRenderer(1);
-        slotRenderer = new ComposableLambdaImpl(2084643873, composableRenderer, false);
+        slotRenderer = new ComposableLambdaImpl(2084643873, false, composableRenderer);
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * recompositions.
  */
 public final class ComposableLambdaSingletons {
-   public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1199423124, new LambdaDispatcher(3), false);
-   public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(122876290, new ComposeSlotRenderer(3), false);
+   public static final ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(1199423124, false, new LambdaDispatcher(3));
+   public static final ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(122876290, false, new ComposeSlotRenderer(3));
 }

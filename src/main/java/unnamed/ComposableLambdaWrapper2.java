@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumberFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluenceFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.SrcFirmwareUpdateInfo;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.SrcFirmwareUpdateInfoFragment;
@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
      * Shortcut for kind 3: the modifier goes in third and the two strings in first and second, as
      * DiagnosticEntry expects.
      */
-    public ComposableLambdaWrapper2(androidx.compose.ui.d modifier, String first, String second, int changedFlags) {
+    public ComposableLambdaWrapper2(androidx.compose.ui.Modifier modifier, String first, String second, int changedFlags) {
         this.kind = 3;
         this.third = modifier;
         this.first = first;
@@ -63,20 +63,20 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
         switch (kind) {
             case 0:
-                AccountManageDelete$ScreenState deleteScreenState = (AccountManageDelete$ScreenState) first;
+                AccountManageDelete.ScreenState deleteScreenState = (AccountManageDelete.ScreenState) first;
                 ConnectionSession connectionSession = (ConnectionSession) second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
 
                 ((Integer) flags).getClass();
                 // Sets bit 0 on the stored flags before converting them; the result is the last
                 // argument to the composable.
                 int updated = AppUtils2.interleaveBits(changedFlags | 1);
 
-                AccountManageDeleteScreenKt.AccountManageDeleteScreen(deleteScreenState, connectionSession, modifier, (androidx.compose.runtime.a) composer, updated);
-                return kotlin.Unit.a;
+                AccountManageDeleteScreenKt.AccountManageDeleteScreen(deleteScreenState, connectionSession, modifier, (androidx.compose.runtime.Composer) composer, updated);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CircuitRoomInfluenceFragment fragment = (CircuitRoomInfluenceFragment) first;
-                CircuitRoomInfluence$ScreenState influenceScreenState = (CircuitRoomInfluence$ScreenState) second;
+                CircuitRoomInfluence.ScreenState influenceScreenState = (CircuitRoomInfluence.ScreenState) second;
                 CircuitListPresenter presenter = (CircuitListPresenter) third;
 
                 ((Integer) flags).getClass();
@@ -85,7 +85,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // Touches the companion without using it, and does not change what is rendered.
                 CircuitRoomInfluenceFragment.INSTANCE.getClass();
 
-                fragment.renderContent(influenceScreenState, presenter, (androidx.compose.runtime.a) composer, circuitUpdated);
+                fragment.renderContent(influenceScreenState, presenter, (androidx.compose.runtime.Composer) composer, circuitUpdated);
                 return Unit.a;
             case 2:
                 EditPhoneNumberFragment numberFragment = (EditPhoneNumberFragment) first;
@@ -97,7 +97,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
                 EditPhoneNumberFragment.Companion.getClass();
 
-                numberFragment.renderContent(numberScreenState, numberActions, (androidx.compose.runtime.a) composer, phoneUpdated);
+                numberFragment.renderContent(numberScreenState, numberActions, (androidx.compose.runtime.Composer) composer, phoneUpdated);
                 return Unit.a;
             case 3:
                 ((Integer) flags).getClass();
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
                 // The argument order differs from the other kinds: the converted flags and the
                 // composer come first, then the modifier and both strings.
-                HeatPumpDiagnosticScreenKt.DiagnosticEntry(updated, (androidx.compose.runtime.a) composer, (androidx.compose.ui.d) third, (String) first, (String) second);
+                HeatPumpDiagnosticScreenKt.DiagnosticEntry(updated, (androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) third, (String) first, (String) second);
                 return Unit.a;
             case 4:
                 LifecycleOwner owner = (LifecycleOwner) first;
@@ -115,7 +115,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer) flags).getClass();
                 updated = AppUtils2.interleaveBits(changedFlags | 1);
 
-                LifecycleEffects.ObserveLifecycle(owner, lifecycleHolder3, function1, (androidx.compose.runtime.a) composer, updated);
+                LifecycleEffects.ObserveLifecycle(owner, lifecycleHolder3, function1, (androidx.compose.runtime.Composer) composer, updated);
                 return Unit.a;
             case 5:
                 SrcFirmwareUpdateInfoFragment infoFragment = (SrcFirmwareUpdateInfoFragment) first;
@@ -127,20 +127,20 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
                 SrcFirmwareUpdateInfoFragment.Companion.getClass();
 
-                infoFragment.renderContent(infoScreenState, listener, (androidx.compose.runtime.a) composer, firmwareUpdated);
+                infoFragment.renderContent(infoScreenState, listener, (androidx.compose.runtime.Composer) composer, firmwareUpdated);
                 return Unit.a;
             // Any kind outside 0 to 5 lands here and expects the smart charging fragment, view
             // state and callbacks.
             default:
                 VehicleChargingSmartChargingFragment chargingSmartChargingFragment = (VehicleChargingSmartChargingFragment) first;
 
-                VCSSmartCharging$ViewState viewState = (VCSSmartCharging$ViewState) second;
+                VCSSmartCharging.ViewState viewState = (VCSSmartCharging.ViewState) second;
                 ViewCallbacks9 callbacks = (ViewCallbacks9) third;
 
                 ((Integer) flags).getClass();
                 int chargingUpdated = AppUtils2.interleaveBits(changedFlags | 1);
 
-                chargingSmartChargingFragment.renderContent(viewState, callbacks, (androidx.compose.runtime.a) composer, chargingUpdated);
+                chargingSmartChargingFragment.renderContent(viewState, callbacks, (androidx.compose.runtime.Composer) composer, chargingUpdated);
                 return Unit.a;
         }
     }

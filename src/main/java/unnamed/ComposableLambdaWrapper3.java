@@ -10,20 +10,20 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelScreen;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPasswordFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooserFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteController;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteControllerFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumberScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.ventilation.AssignVentilationUnitCommissioningFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
@@ -83,87 +83,87 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 0:
                 ((Integer) flags).getClass();
                 AccountEditPasswordFragment.Companion companion = AccountEditPasswordFragment.factory;
-                ((AccountEditPasswordFragment) first).renderScreen((AccountEditPassword$ScreenState) second, (ProgressView3) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((AccountEditPasswordFragment) first).renderScreen((AccountEditPassword.ScreenState) second, (ProgressView3) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 1:
                 ((Integer) flags).intValue();
-                AirConditioningDetailsScreenKt.AirFlowControls((AirConditioningDetails.FixedParams) first, (Function1) second, (Function1) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                AirConditioningDetailsScreenKt.AirFlowControls((AirConditioningDetails.FixedParams) first, (Function1) second, (Function1) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 2:
                 // Here first is cast before flags is checked, so a wrong first type fails before a
                 // null flags does.
                 AssignVentilationUnitCommissioningFragment assignVentilationUnitCommissioningFragment = (AssignVentilationUnitCommissioningFragment) first;
                 ((Integer) flags).getClass();
-                assignVentilationUnitCommissioningFragment.ScreenContent((AssignVentilationUnit$ViewState) second, (VentilationUnitAssignmentView) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                assignVentilationUnitCommissioningFragment.ScreenContent((AssignVentilationUnit.ViewState) second, (VentilationUnitAssignmentView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 3:
                 ((Integer) flags).getClass();
                 ControlModePickerFragment.Companion companion2 = ControlModePickerFragment.companion;
-                ((ControlModePickerFragment) first).renderContent((ControlModePicker$ScreenState) second, (RoomControlModeView) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((ControlModePickerFragment) first).renderContent((ControlModePicker.ScreenState) second, (RoomControlModeView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 4:
                 ((Integer) flags).intValue();
-                DefaultTextContextMenuDropdownProvider_androidKt.c((ClosableResource) first, (LayoutSource) second, (Function0) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                DefaultTextContextMenuDropdownProvider_androidKt.c((ClosableResource) first, (LayoutSource) second, (Function0) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 5:
                 ((Integer) flags).getClass();
                 DiscoveryChannelScreen.ContentLambda contentLambda = DiscoveryChannelScreen.companion;
-                ((DiscoveryChannelScreen) first).renderContent(ComposeUtils.interleaveBits(changed | 1), (androidx.compose.runtime.a) composer, (DiscoveryChannel.Actions) third, (DiscoveryChannel.ScreenState) second);
+                ((DiscoveryChannelScreen) first).renderContent(ComposeUtils.interleaveBits(changed | 1), (androidx.compose.runtime.Composer) composer, (DiscoveryChannel.Actions) third, (DiscoveryChannel.ScreenState) second);
                 return Unit.a;
             case 6:
                 ((Integer) flags).getClass();
                 // Here and in cases 9, 11 and 13, first holds screen state rather than a fragment,
                 // and the target is a top-level function.
-                EditPhoneNumberScreenKt.EditPhoneNumberScreen((EditPhoneNumber.ScreenState) first, (EditPhoneNumber.EditPhoneNumberActions) second, (androidx.compose.ui.d) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                EditPhoneNumberScreenKt.EditPhoneNumberScreen((EditPhoneNumber.ScreenState) first, (EditPhoneNumber.EditPhoneNumberActions) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 7:
                 ((Integer) flags).getClass();
                 FirmwareUpdateFragment.Companion updateCompanion = FirmwareUpdateFragment.companion;
-                ((FirmwareUpdateFragment) first).Content((FirmwareUpdate.ScreenState) second, (FirmwareUpdate.Listener) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((FirmwareUpdateFragment) first).Content((FirmwareUpdate.ScreenState) second, (FirmwareUpdate.Listener) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 8:
                 ((Integer) flags).getClass();
                 FirmwareUpdateOngoingFragment.Factory factory = FirmwareUpdateOngoingFragment.factory;
-                ((FirmwareUpdateOngoingFragment) first).renderScreen((FirmwareUpdateOngoing.ScreenState) second, (FirmwareUpdateOngoing.Actions) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((FirmwareUpdateOngoingFragment) first).renderScreen((FirmwareUpdateOngoing.ScreenState) second, (FirmwareUpdateOngoing.Actions) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 9:
                 ((Integer) flags).getClass();
-                HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) first, (HelpCenter.Listener) second, (androidx.compose.ui.d) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) first, (HelpCenter.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 10:
                 // As in case 2, the fragment is cast before flags is checked.
                 IncludedGatewayDevicesConfigurationFragment includedGatewayDevicesConfigurationFragment = (IncludedGatewayDevicesConfigurationFragment) first;
                 ((Integer) flags).getClass();
-                includedGatewayDevicesConfigurationFragment.renderScreen((IncludedGatewayDevicesConfiguration$ScreenState) second, (ScheduleView3) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                includedGatewayDevicesConfigurationFragment.renderScreen((IncludedGatewayDevicesConfiguration.ScreenState) second, (ScheduleView3) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 11:
                 ((Integer) flags).getClass();
-                ManualInputScreenKt.ManualInputScreen((ManualInput.ScreenState) first, (ManualInput.Listener) second, (androidx.compose.ui.d) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ManualInputScreenKt.ManualInputScreen((ManualInput.ScreenState) first, (ManualInput.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 12:
                 ((Integer) flags).getClass();
                 SoftwareUpdatesAgreementFragment.Companion companion3 = SoftwareUpdatesAgreementFragment.companion;
-                ((SoftwareUpdatesAgreementFragment) first).renderScreen((SoftwareUpdatesAgreement$ViewState) second, (SoftwareUpdatesAgreementView) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((SoftwareUpdatesAgreementFragment) first).renderScreen((SoftwareUpdatesAgreement.ViewState) second, (SoftwareUpdatesAgreementView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 13:
                 ((Integer) flags).intValue();
-                TariffsContractDataScreenKt.TariffsContractDataScreen((TariffsContractData.ViewState) first, (TariffsContractData.Listener) second, (Function2) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                TariffsContractDataScreenKt.TariffsContractDataScreen((TariffsContractData.ViewState) first, (TariffsContractData.Listener) second, (Function2) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 14:
                 ((Integer) flags).getClass();
                 VentilationAssignRemoteControllerFragment.ViewModelFactory viewModelFactory = VentilationAssignRemoteControllerFragment.factory;
-                ((VentilationAssignRemoteControllerFragment) first).renderScreen((VentilationAssignRemoteController.ViewState) second, (VentilationAssignRemoteController.ViewActions) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((VentilationAssignRemoteControllerFragment) first).renderScreen((VentilationAssignRemoteController.ViewState) second, (VentilationAssignRemoteController.ViewActions) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             case 15:
                 ((Integer) flags).getClass();
                 VentilationAutomaticModeLevelsChooserFragment.ChooserLambda chooserLambda = VentilationAutomaticModeLevelsChooserFragment.chooserLambda;
-                ((VentilationAutomaticModeLevelsChooserFragment) first).renderChooser((VentilationAutomaticModeLevelsChooser$ViewState) second, (AutomaticModeCallbacks) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((VentilationAutomaticModeLevelsChooserFragment) first).renderChooser((VentilationAutomaticModeLevelsChooser.ViewState) second, (AutomaticModeCallbacks) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
             default:
                 ((Integer) flags).getClass();
                 // Reached for every id outside 0 to 15. Here first is the modifier and third a
                 // Function0.
-                VentilationDetailsInformationScreenKt.FlowContent((androidx.compose.ui.d) first, (VentilationDetailsInformation.ViewState) second, (Function0) third, (androidx.compose.runtime.a) composer, ComposeUtils.interleaveBits(changed | 1));
+                VentilationDetailsInformationScreenKt.FlowContent((androidx.compose.ui.Modifier) first, (VentilationDetailsInformation.ViewState) second, (Function0) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
                 return Unit.a;
         }
     }

@@ -10,7 +10,7 @@ public final class ComposableLambdas {
         // Each lambda is created once and shared. The int is its Compose group key, so it must
         // stay unique and unchanged.
         ContentLambda content = new ContentLambda(1);
-        primaryLambda = new ComposableLambdaImpl(1512754476, content, false);
-        secondaryLambda = new ComposableLambdaImpl(1011821717, new SecondaryContentLambda(0), false);
+        primaryLambda = new ComposableLambdaImpl(1512754476, false, content);
+        secondaryLambda = new ComposableLambdaImpl(1011821717, false, new SecondaryContentLambda(0));
     }
 }

@@ -8,6 +8,6 @@ public final class ComposableLambdas5 {
     static {
         ScreenSectionLambda screenSectionLambda = new ScreenSectionLambda(6);
         // Built once at class load and shared by every user of composableLambda.
-        composableLambda = new ComposableLambdaImpl(-905391540, screenSectionLambda, false);
+        composableLambda = new ComposableLambdaImpl(-905391540, false, screenSectionLambda);
     }
 }

@@ -10,6 +10,6 @@ public final class ComposableLambdas6 {
 
   static {
     ComposableContentLambda13 c = new ComposableContentLambda13(0x6);
-    lambda = new ComposableLambdaImpl(-1557842004, c, false);
+    lambda = new ComposableLambdaImpl(-1557842004, false, c);
   }
 }

@@ -8,8 +8,8 @@ public final class ComposableLambdas7 {
 
     static {
         ComposableContentLambdas contentLambdas = new ComposableContentLambdas(2);
-        lambda1 = new ComposableLambdaImpl(2141953995, contentLambdas, false);
+        lambda1 = new ComposableLambdaImpl(2141953995, false, contentLambdas);
         ComposableScreenLambdas screenLambdas = new ComposableScreenLambdas(5);
-        lambda2 = new ComposableLambdaImpl(1010152854, screenLambdas, false);
+        lambda2 = new ComposableLambdaImpl(1010152854, false, screenLambdas);
     }
 }

@@ -15,18 +15,18 @@ public final class ComposableLambdas9 {
 
     static {
         ScreenLambda screen = new ScreenLambda(6);
-        screenLambda = new ComposableLambdaImpl(636655517, screen, false);
+        screenLambda = new ComposableLambdaImpl(636655517, false, screen);
 
         HeaderLambda header = new HeaderLambda(5);
-        headerLambda = new ComposableLambdaImpl(18809201, header, false);
+        headerLambda = new ComposableLambdaImpl(18809201, false, header);
 
         ComposeSwitchLambda dialog = new ComposeSwitchLambda(6);
-        dialogLambda = new ComposableLambdaImpl(-654378060, dialog, false);
+        dialogLambda = new ComposableLambdaImpl(-654378060, false, dialog);
 
         DetailsContentLambda footer = new DetailsContentLambda(2);
-        footerLambda = new ComposableLambdaImpl(-238609957, footer, false);
+        footerLambda = new ComposableLambdaImpl(-238609957, false, footer);
 
         ItemLambda item = new ItemLambda(4);
-        itemLambda = new ComposableLambdaImpl(-1479149219, item, false);
+        itemLambda = new ComposableLambdaImpl(-1479149219, false, item);
     }
 }

@@ -11,10 +11,10 @@ public final class ComposableNoopB implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int i = ((Number)changedArg).intValue();
-      if (!composer.n(i & 1, (i & 3) != 2)) {
-         composer.B();
+      if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

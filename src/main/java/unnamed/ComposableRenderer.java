@@ -25,42 +25,42 @@ public final class ComposableRenderer implements Function3 {
         switch (kind) {
 
             case 0 -> {
-                androidx.compose.runtime.a animationVector1D = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer animationVector1D = (androidx.compose.runtime.Composer) p2;
                 p3 = (Integer) p3;
                 int changed = ((Number) p3).intValue();
                 // The changed bits decide whether to emit. changed 16 gives 16 & 0x11 == 16 and
                 // passes false; 17 or 0 pass true. When n returns false, B skips the group.
-                if (animationVector1D.n(changed & 0x1, (changed & 0x11) != 16)) {
+                if (animationVector1D.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     ItemTitlesKt.ItemTitle(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_on_item_title, null, null, null, null, animationVector1D, 0, 1022);
                 } else {
-                    animationVector1D.B();
+                    animationVector1D.skipToGroupEnd();
                 }
                 Unit unit1 = Unit.INSTANCE;
                 return unit1;
             }
             case 1 -> {
                 ModifierFactory modifierFactory = (ModifierFactory) p1;
-                androidx.compose.runtime.a animatedFloat = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer animatedFloat = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 modifierFactory.getClass();
-                if (animatedFloat.n(intValue & 0x1, (intValue & 0x11) != 16)) {
+                if (animatedFloat.shouldExecute((intValue & 0x11) != 16, intValue & 0x1)) {
                     TextComposablesKt.LabelText(com.zenbetor.vicare.R.string.screen_settings_option_info_general,
-                            ModifierTags.testTag(androidx.compose.ui.d.a.c, "menu_item_label"),
-                            ((ThemeColors3) animatedFloat.K(LocalThemes.colors)).getTextColor(), null, animatedFloat, 48, 24);
+                            ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_label"),
+                            ((ThemeColors3) animatedFloat.consume(LocalThemes.colors)).getTextColor(), null, animatedFloat, 48, 24);
                 } else {
-                    animatedFloat.B();
+                    animatedFloat.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 2 -> {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 p3 = (Integer) p3;
                 int i = ((Number) p3).intValue();
                 // Kind 2 emits no content in either branch; only the skip bookkeeping runs.
-                if (composer.n(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableRenderer2 implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SuspendingEventHandler state;
     public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final OutlineFactory config;
 
-    public ComposableRenderer2(Function0 function0, androidx.compose.ui.d modifier, SuspendingEventHandler state, OutlineFactory outlineFactory, ComposableLambdaImpl content, int i) {
+    public ComposableRenderer2(Function0 function0, androidx.compose.ui.Modifier modifier, SuspendingEventHandler state, OutlineFactory outlineFactory, ComposableLambdaImpl content, int i) {
         this.onClick = function0;
         this.modifier = modifier;
         this.state = state;
@@ -28,7 +28,7 @@ public final class ComposableRenderer2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.changedFlags;
         Unit unit = Unit.INSTANCE;

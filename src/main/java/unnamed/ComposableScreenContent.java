@@ -63,29 +63,29 @@ public final class ComposableScreenContent implements Function3 {
                     Function1 onClick = (Function1) function;
                     Context context = (Context) extra;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Bits under mask 6 are filled only when the caller passed them as zero, so
                     // caller-supplied bits for the scope are kept.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.I(columnScope) ? 2 : i;
+                        intValue |= !composer.changed(columnScope) ? 2 : i;
                     }
                     // The second argument is false only when the flags masked by 0x13 equal 18,
                     // meaning bits 2 and 16 are set and bit 1 is clear. For example, 18 or 22 give
                     // false, while 19 or 20 give true. When the call returns false, nothing is
-                    // drawn and composer.B() runs instead.
-                    if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                    // drawn and composer.skipToGroupEnd() runs instead.
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         TopColoredLabelFactory.TopColoredLabel topLabel = boughtSubscriptionDetails.topLabel;
                         String period = boughtSubscriptionDetails.period;
                         Integer descriptionRes = boughtSubscriptionDetails.descriptionRes;
                         DiscoveryChannel.SubscriptionItem.Tooltip tooltip = boughtSubscriptionDetails.tooltip;
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.foundation.layout.a.j arrangement = androidx.compose.foundation.layout.a.a_4;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.a.j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // The top label row exists only when topLabel is set. When it is null, the
                         // ACTIVE_UNLOCKED label appears beside the title instead.
                         if (topLabel != null) {
                             TopColoredLabelFactory.TopColoredLabel.ColorType colorType = topLabel.colorType;
-                            composer.J(-2055109060);
+                            composer.startReplaceGroup(-2055109060);
                             // Both colour switches below index this same mapping, so a new
                             // ColorType needs a case in each. Any index neither lists, such as 0,
                             // throws through throwNoWhenBranch.
@@ -95,24 +95,24 @@ public final class ComposableScreenContent implements Function3 {
                             // containerSecondary, 3 uses contentHighlight.
                             switch (switchMap[colorType.ordinal()]) {
                                 case -1:
-                                    composer.J(-1451757234);
-                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerSecondary();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451757234);
+                                    backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerSecondary();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 1:
-                                    composer.J(-1451764602);
-                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerPrimary();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451764602);
+                                    backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerPrimary();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
-                                    composer.J(-1451761842);
-                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).containerSecondary();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451761842);
+                                    backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerSecondary();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 3:
-                                    composer.J(-1451758911);
-                                    backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentHighlight();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451758911);
+                                    backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentHighlight();
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw CompositeFunctions.throwNoWhenBranch(-1451768163, composer);
@@ -124,127 +124,127 @@ public final class ComposableScreenContent implements Function3 {
                             // the scheme's background colour.
                             switch (switchMap[colorType.ordinal()]) {
                                 case -1:
-                                    composer.J(-1451743727);
-                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentDefault();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451743727);
+                                    contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentDefault();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 1:
-                                    composer.J(-1451750946);
-                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentSecondary();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451750946);
+                                    contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentSecondary();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
-                                    composer.J(-1451748431);
-                                    contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentDefault();
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451748431);
+                                    contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentDefault();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 3:
-                                    composer.J(-1451745407);
-                                    contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundState).getValue()).value;
-                                    composer.C();
+                                    composer.startReplaceGroup(-1451745407);
+                                    contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundState).getValue()).value;
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw CompositeFunctions.throwNoWhenBranch(-1451754501, composer);
                             }
-                            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(companion, 1.0F), backgroundColor,
-                                    androidx.compose.ui.graphics.h.a);
+                            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor,
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
-                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
-                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
-                            androidx.compose.ui.d tag = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
-                            androidx.compose.foundation.layout.s labelPolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
+                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                            androidx.compose.ui.Modifier tag = StringResources2.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
+                            androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
                                     composer, 48);
-                            int hashCode = Long.hashCode(composer.j());
-                            CompositionApplier applier = composer.l();
-                            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, tag);
-                            ComposeUiNode.q.getClass();
-                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, tag);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                             // throw null ends this branch even if failNoScope returns, so node
-                            // setup never runs while composer.i() is null.
-                            if (composer.i() == null) {
+                            // setup never runs while composer.getApplier() is null.
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             // Node setup order, repeated for every node in this method: measure
                             // policy, locals, hash, attach side effect, then modifier.
-                            MiscHelpers.rememberKeyed(composer, labelPolicy, ComposeUiNode.Companion.f);
-                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
-                            androidx.compose.ui.d tag2 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
+                            MiscHelpers.rememberKeyed(composer, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.ui.Modifier tag2 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
                             TextComposables2.plainText(topLabel.text, tag2, contentColor, null, composer, 0, 24);
                             // topLabel.icon only decides whether an icon is shown; the drawable is
                             // always ic_counter, tinted with the label's text colour.
                             if (topLabel.icon != null) {
-                                composer.J(-499446378);
-                                ((AppDimensions) composer.K(dimensionsLocal)).getClass();
-                                androidx.compose.ui.d iconModifier = SizeKt.n(companion, 16.0F);
+                                composer.startReplaceGroup(-499446378);
+                                ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                                androidx.compose.ui.Modifier iconModifier = SizeKt.n(companion, 16.0F);
                                 IconComposables.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconModifier, contentColor, composer, 56, 0);
-                                composer.C();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(-499130612);
-                                composer.C();
+                                composer.startReplaceGroup(-499130612);
+                                composer.endReplaceGroup();
                             }
                             String str = topLabel.secondaryText;
                             // An empty secondaryText is treated like null: neither the right-hand
                             // text nor its 12-unit start padding is added.
                             if (str != null && str.length() != 0) {
-                                composer.J(-499013060);
-                                ((AppDimensions) composer.K(dimensionsLocal)).getClass();
-                                androidx.compose.ui.d tag3 = StringResources2.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                composer.startReplaceGroup(-499013060);
+                                ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                                androidx.compose.ui.Modifier tag3 = StringResources2.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                         "TOP_COLORED_LABEL_RIGHT");
                                 TextComposables2.plainText(topLabel.secondaryText, tag3, contentColor, null, composer, 0, 24);
-                                composer.C();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(-498672308);
-                                composer.C();
+                                composer.startReplaceGroup(-498672308);
+                                composer.endReplaceGroup();
                             }
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-2052663315);
-                            composer.C();
+                            composer.startReplaceGroup(-2052663315);
+                            composer.endReplaceGroup();
                         }
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         SharedHelpers2.readLocalDimensions(composer).getClass();
-                        androidx.compose.ui.d headerPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                        androidx.compose.ui.Modifier headerPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                         AlignmentTypes.HorizontalAlignment horizontalStart = AlignmentStrategy.Alignments.horizontalStart;
-                        androidx.compose.foundation.layout.s headerPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.j());
-                        CompositionApplier applier2 = composer.l();
-                        androidx.compose.ui.d composedModifier2 = ComposedModifierKt.c(composer, headerPadding);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.failNoScope();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(function0);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(function0);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // These updater functions are reused by the description, tooltip and price
                         // rows below, so they must stay declared ahead of those blocks.
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberKeyed(composer, applier2, setLocals);
                         Integer hashKey = hashCode2;
-                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberKeyed(composer, hashKey, setHash);
-                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(composer, onAttach);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberKeyed(composer, composedModifier2, setModifier);
                         Number colorAttr = boughtSubscriptionDetails.colorAttr;
                         ColorValue argb;
@@ -262,61 +262,61 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         long titleColor;
                         if (argb == null) {
-                            composer.J(1442395294);
+                            composer.startReplaceGroup(1442395294);
                             titleColor = SharedHelpers2.readLocalColors(composer).contentPrimary();
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1442391481);
-                            composer.C();
+                            composer.startReplaceGroup(1442391481);
+                            composer.endReplaceGroup();
                             titleColor = argb.value;
                         }
-                        androidx.compose.ui.d tag4 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
+                        androidx.compose.ui.Modifier tag4 = StringResources2.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
                         HeadlineTextKt.HeadlineText(CommonUtils3.stringResource(boughtSubscriptionDetails.titleRes, composer), tag4, titleColor, composer, 0, 8);
                         // Exactly one status marker is shown: the coloured top label when present,
                         // otherwise this ACTIVE_UNLOCKED label.
                         if (topLabel == null) {
-                            composer.J(1764928387);
+                            composer.startReplaceGroup(1764928387);
                             LabelComposables.Label(LabelStyles.ACTIVE_UNLOCKED, StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_ACTIVE_LABEL"), composer, 48, 0);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1765126353);
-                            composer.C();
+                            composer.startReplaceGroup(1765126353);
+                            composer.endReplaceGroup();
                         }
-                        composer.p();
+                        composer.endNode();
                         // With no descriptionRes the whole row is skipped. When present, its top
                         // padding is 8 rather than the header's 16.
                         if (descriptionRes != null) {
-                            composer.J(-2051669703);
+                            composer.startReplaceGroup(-2051669703);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SharedHelpers2.readLocalDimensions(composer).getClass();
-                            androidx.compose.ui.d descriptionPadding = Preconditions5.paddingEach(companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                            androidx.compose.foundation.layout.s descriptionPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart,
+                            androidx.compose.ui.Modifier descriptionPadding = Preconditions5.paddingEach(companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                            androidx.compose.ui.layout.MeasurePolicy descriptionPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart,
                                     composer, 0);
-                            int hashCode3 = Long.hashCode(composer.j());
-                            CompositionApplier applier3 = composer.l();
-                            androidx.compose.ui.d composedModifier3 = ComposedModifierKt.c(composer, descriptionPadding);
-                            if (composer.i() == null) {
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, descriptionPadding);
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(function0);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             MiscHelpers.rememberKeyed(composer, descriptionPolicy, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(composer, applier3, setLocals);
                             NodeUpdaters.setHashAndAttach(hashCode3, composer, setHash, composer, onAttach);
                             MiscHelpers.rememberKeyed(composer, composedModifier3, setModifier);
-                            androidx.compose.ui.d tag5 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_DESCRIPTION");
+                            androidx.compose.ui.Modifier tag5 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_DESCRIPTION");
                             TextComposables2.styledTextOverflow(CommonUtils3.stringResource(descriptionRes, composer), tag5, SharedHelpers2.readLocalColors(composer).contentSubdued(), null, 0, 0, composer, 48, 120);
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-2051158451);
-                            composer.C();
+                            composer.startReplaceGroup(-2051158451);
+                            composer.endReplaceGroup();
                         }
                         // The tooltip has its own ColorType mapping under the same rule: each
                         // index needs a case in both switches or it throws. Index 1 gives
@@ -324,44 +324,44 @@ public final class ComposableScreenContent implements Function3 {
                         // containerMuted.
                         if (tooltip != null) {
                             DiscoveryChannel.SubscriptionItem.Tooltip.ColorType colorType2 = tooltip.colorType;
-                            composer.J(-2051078626);
+                            composer.startReplaceGroup(-2051078626);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SharedHelpers2.readLocalDimensions(composer).getClass();
-                            androidx.compose.ui.d tooltipPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                            androidx.compose.foundation.layout.s tooltipPolicy = androidx.compose.foundation.layout.r.a(arrangement, horizontalStart,
+                            androidx.compose.ui.Modifier tooltipPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                            androidx.compose.ui.layout.MeasurePolicy tooltipPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart,
                                     composer, 0);
-                            int hashCode4 = Long.hashCode(composer.j());
-                            CompositionApplier applier4 = composer.l();
-                            androidx.compose.ui.d composedModifier4 = ComposedModifierKt.c(composer, tooltipPadding);
-                            if (composer.i() == null) {
+                            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier4 = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, tooltipPadding);
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(function0);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             MiscHelpers.rememberKeyed(composer, tooltipPolicy, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(composer, applier4, setLocals);
                             NodeUpdaters.setHashAndAttach(hashCode4, composer, setHash, composer, onAttach);
                             MiscHelpers.rememberKeyed(composer, composedModifier4, setModifier);
-                            androidx.compose.ui.d tag6 = StringResources2.testTag(companion, "BOUGHT_TOOLTIP");
+                            androidx.compose.ui.Modifier tag6 = StringResources2.testTag(companion, "BOUGHT_TOOLTIP");
                             int textRes = tooltip.textRes;
                             int[] tooltipSwitchMap = BoughtSubscriptionDetailsSwitchMaps.WhenMappings.$SwitchMap$com$zenbetor$vicare$screen$discoverychannel$DiscoveryChannel$SubscriptionItem$Tooltip$ColorType;
                             long tooltipContentColor;
                             switch (tooltipSwitchMap[colorType2.ordinal()]) {
                                 case 1:
-                                    composer.J(1983762510);
+                                    composer.startReplaceGroup(1983762510);
                                     tooltipContentColor = SharedHelpers2.readLocalColors(composer).contentAccent();
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
-                                    composer.J(1983764650);
+                                    composer.startReplaceGroup(1983764650);
                                     tooltipContentColor = SharedHelpers2.readLocalColors(composer).contentMuted();
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw CompositeFunctions.throwNoWhenBranch(1983759650, composer);
@@ -370,101 +370,101 @@ public final class ComposableScreenContent implements Function3 {
                             long tooltipBackgroundColor;
                             switch (tooltipSwitchMap[colorType2.ordinal()]) {
                                 case 1:
-                                    composer.J(1983769897);
+                                    composer.startReplaceGroup(1983769897);
                                     tooltipBackgroundColor = SharedHelpers2.readLocalColors(composer).surface;
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
-                                    composer.J(1983771883);
+                                    composer.startReplaceGroup(1983771883);
                                     tooltipBackgroundColor = SharedHelpers2.readLocalColors(composer).containerMuted();
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw CompositeFunctions.throwNoWhenBranch(1983767038, composer);
                             }
                             InfoIconComposables.InfoBanner(tag6, textRes, colorValue, new ColorValue(tooltipBackgroundColor), null, 0, composer, 6, 96);
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-2050172403);
-                            composer.C();
+                            composer.startReplaceGroup(-2050172403);
+                            composer.endReplaceGroup();
                         }
                         // The price row needs both price and period. If either is null, the row
                         // and its leading 16-unit spacer are both left out.
                         if (boughtSubscriptionDetails.price != null && period != null) {
-                            composer.J(-2050036437);
+                            composer.startReplaceGroup(-2050036437);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
                             SharedHelpers2.readLocalDimensions(composer).getClass();
-                            androidx.compose.ui.d pricePadding = Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2);
-                            androidx.compose.foundation.layout.s pricePolicy = androidx.compose.foundation.layout.r.a(arrangement,
+                            androidx.compose.ui.Modifier pricePadding = Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2);
+                            androidx.compose.ui.layout.MeasurePolicy pricePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
                                     AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
-                            int hashCode5 = Long.hashCode(composer.j());
-                            CompositionApplier applier5 = composer.l();
-                            androidx.compose.ui.d composedModifier5 = ComposedModifierKt.c(composer, pricePadding);
-                            if (composer.i() == null) {
+                            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier5 = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, pricePadding);
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(function0);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             MiscHelpers.rememberKeyed(composer, pricePolicy, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(composer, applier5, setLocals);
                             NodeUpdaters.setHashAndAttach(hashCode5, composer, setHash, composer, onAttach);
                             MiscHelpers.rememberKeyed(composer, composedModifier5, setModifier);
-                            androidx.compose.ui.d tag7 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_PRICE");
+                            androidx.compose.ui.Modifier tag7 = StringResources2.testTag(companion, "BOUGHT_SUBSCRIPTION_PRICE");
                             String price = boughtSubscriptionDetails.price;
                             // priceEmphasized selects Strong emphasis; otherwise null is passed
                             // and the default styling applies.
                             InfoText.priceText(0, 0, 48, 56, SharedHelpers2.readLocalColors(composer).contentMuted(), null, boughtSubscriptionDetails.priceEmphasized ? EmphasisLevel.Strong : null, composer, tag7, price);
                             String lowerCase = period.toLowerCase(Locale.ROOT);
                             TextComposables2.styledTextSingleLine(" / ".concat(lowerCase), null, SharedHelpers2.readLocalColors(composer).contentMuted(), null, 0, 0, 0, null, composer, 0, 250);
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-2049142707);
-                            composer.C();
+                            composer.startReplaceGroup(-2049142707);
+                            composer.endReplaceGroup();
                         }
                         // Subscriptions bought from another account show the different-account
                         // hint in place of the 16-unit spacer.
                         if (boughtSubscriptionDetails.fromOtherAccount) {
-                            composer.J(-2049068400);
+                            composer.startReplaceGroup(-2049068400);
                             HintComposables.hint(StringResources2.testTag(Preconditions5.paddingHorizontal(companion, SharedHelpers2.readLocalDimensions(composer).defaultPadding, 0.0F, 2), "BOUGHT_FROM_DIFFERENT_ACCOUNT"),
                                     CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_different_account_subscription,
                                     composer), null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-2048694137);
+                            composer.startReplaceGroup(-2048694137);
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
-                            composer.C();
+                            composer.endReplaceGroup();
                         }
                         // The weight-1 spacer takes the remaining column height, which pushes the
                         // button to the bottom.
                         SpacerHelpers.spacer(composer, columnScope.weight(companion, 1.0F));
                         SharedHelpers2.readLocalDimensions(composer).getClass();
-                        androidx.compose.ui.d tag8 = StringResources2.testTag(SizeKt.d(Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2), 1.0F),
+                        androidx.compose.ui.Modifier tag8 = StringResources2.testTag(SizeKt.fillMaxWidth(Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2), 1.0F),
                                 "BOUGHT_SUBSCRIPTION_CTA");
                         String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_savings_assistant_subscribed_button,
                                 composer);
                         // The non-short-circuit | runs both composer checks on every pass. A new
                         // UiActionCallable is built and stored when either check reports true or
                         // the stored value is a_2.a; otherwise the stored one is reused.
-                        boolean changed = composer.I(onClick) | composer.v(boughtSubscriptionDetails);
-                        Object remembered = composer.u();
-                        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                        boolean changed = composer.changed(onClick) | composer.changedInstance(boughtSubscriptionDetails);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new UiActionCallable(0, onClick, boughtSubscriptionDetails);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ButtonsKt.OutlinedTextButton(0, 92, null, composer, tag8, null, stringResource, (Function0) remembered, false, false);
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         SpacerHelpers.spacer(composer, SizeKt.f(companion, 16.0F));
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -476,74 +476,74 @@ public final class ComposableScreenContent implements Function3 {
                     Function0 contentCallback = (Function0) function;
                     Function0 onTryAgain = (Function0) extra;
                     BoxContentScope boxScope = (BoxContentScope) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.I(boxScope) ? 2 : i;
+                        intValue |= !composer.changed(boxScope) ? 2 : i;
                     }
-                    if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         boolean isLoading = viewState.isLoading;
                         boolean hasError = viewState.hasError;
                         // There are three outcomes. Neither loading nor error shows the content.
                         // An error shows the error screen, even while loading. Loading without an
                         // error draws nothing here.
                         if (!isLoading && !hasError) {
-                            composer.J(444654042);
+                            composer.startReplaceGroup(444654042);
                             // SharedCache.cache is provided as null only for the content subtree.
                             CompositionLocalProviderKt.provideLocals(SharedCache.cache.provides(null), ComposableLambdaFactory.rememberComposableLambda(-1400762578, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer), composer, 56);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else if (hasError) {
-                            composer.J(448145262);
+                            composer.startReplaceGroup(448145262);
                             // The error column fills the box through matchParentSize and centres
                             // its children vertically.
-                            androidx.compose.ui.d fillModifier = Preconditions5.matchParentSize(SizeKt.c, boxScope);
+                            androidx.compose.ui.Modifier fillModifier = Preconditions5.matchParentSize(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
                             AlignmentTypes.VerticalAlignment alignment = AlignmentStrategy.Alignments.verticalCenter;
-                            androidx.compose.foundation.layout.e errorPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                            androidx.compose.ui.layout.MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                     alignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.j());
-                            CompositionApplier applier = composer.l();
-                            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, fillModifier);
-                            ComposeUiNode.q.getClass();
-                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                            if (composer.i() == null) {
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.failNoScope();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer, errorPolicy, ComposeUiNode.Companion.f);
-                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
-                            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                            androidx.compose.ui.d fullWidth = SizeKt.d(companion, 1.0F);
+                            MiscHelpers.rememberKeyed(composer, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                             ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
                                     CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
                                     null, 0.0F, null, composer, 392, 120);
                             CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
-                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             InfoText.titleText(com.zenbetor.vicare.R.string.common_something_went_wrong, Preconditions5.padding(companion, 24.0F), 0L,
                                     new ColorPalette3(3), composer, 0, 4);
                             TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_please_try_again, null, 0L, null, composer, 0, 30);
                             SpacerHelpers.spacer(composer, new EdgeFadeElement(1.0F, true));
-                            ((AppDimensions) composer.K(dimensionsLocal)).getClass();
+                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             // onTryAgain goes straight to the button, so any retry behaviour comes
                             // from the caller.
                             ButtonsKt.SecondaryResourceButton(Preconditions5.padding(companion, 16.0F), com.zenbetor.vicare.R.string.common_tryAgain, ButtonSize.BIG,
                                     false, false, null, onTryAgain, composer, 384, 56);
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(449499311);
-                            composer.C();
+                            composer.startReplaceGroup(449499311);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

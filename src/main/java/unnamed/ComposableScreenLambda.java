@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentificationScreenKt;
@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements Function2 {
     /**
      * Kind 2, for an unclaimed bundle section. The trailing int is not stored.
      */
-    public ComposableScreenLambda(int i, PackageDetails$DataSection.UnclaimedMonetizationPackageBundle unclaimedMonetizationPackageBundle, Function1 function1, int i2) {
+    public ComposableScreenLambda(int i, PackageDetails.DataSection.UnclaimedMonetizationPackageBundle unclaimedMonetizationPackageBundle, Function1 function1, int i2) {
         this.kind = 2;
         this.index = i;
         this.value = unclaimedMonetizationPackageBundle;
@@ -74,13 +74,13 @@ public final class ComposableScreenLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemListKt.ItemList((androidx.compose.ui.d) this.value, (ArrayList) this.handler, composer, AppUtils2.interleaveBits(this.index | 1));
+                ItemListKt.ItemList((androidx.compose.ui.Modifier) this.value, (ArrayList) this.handler, composer, AppUtils2.interleaveBits(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PackageDetailsScreenKt.UnclaimedBundleSection(this.index, (PackageDetails$DataSection.UnclaimedMonetizationPackageBundle) this.value, (Function1) this.handler, composer, AppUtils2.interleaveBits(1));
+                PackageDetailsScreenKt.UnclaimedBundleSection(this.index, (PackageDetails.DataSection.UnclaimedMonetizationPackageBundle) this.value, (Function1) this.handler, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
-import com.zenbetor.vicare.screen.picker.DurationPicker$ViewState;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 import com.zenbetor.vicare.screen.picker.DurationPickerScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarning;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeName;
@@ -63,7 +63,7 @@ public final class ComposableScreenLambda3 implements Function2 {
         switch (i) {
             case 0:
                 BatteryModuleFragment batteryModuleFragment = (BatteryModuleFragment) obj5;
-                BatteryModule$ViewState viewState = (BatteryModule$ViewState) obj4;
+                BatteryModule.ViewState viewState = (BatteryModule.ViewState) obj4;
                 BatteryModuleArgs batteryModuleArgs = (BatteryModuleArgs) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -74,7 +74,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 batteryModuleFragment.renderContent(viewState, batteryModuleArgs, composer, ComposeUtils.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                DurationPicker$ViewState durationViewState = (DurationPicker$ViewState) obj5;
+                DurationPicker.ViewState durationViewState = (DurationPicker.ViewState) obj5;
                 Function0 function0 = (Function0) obj4;
                 Function0 function02 = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
@@ -128,7 +128,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 powerLimitationSystemIdentificationFragment.renderContent(viewState4, interaction, composer7, ComposeUtils.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.ui.d dVar = (androidx.compose.ui.d) obj5;
+                androidx.compose.ui.Modifier dVar = (androidx.compose.ui.Modifier) obj5;
                 ResultDetailsData resultDetailsData = (ResultDetailsData) obj4;
                 Function1 function12 = (Function1) obj3;
                 Composer composer8 = (Composer) obj;

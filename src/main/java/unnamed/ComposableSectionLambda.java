@@ -21,19 +21,19 @@ public final class ComposableSectionLambda implements Function3 {
     @Override
     public final Object k(Object scope, Object composerArg, Object changed) {
         ModifierFactory modifierFactory = (ModifierFactory) scope;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         modifierFactory.getClass();
         // Uses mask 17 here, not 3: a flags value of 16 gives false, while 17 or 0 gives true.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposableLambdaImpl titleContent = ComposableLambdaFactory.create(-1726866646, new SettingsItemRenderer2(this.title, 2), composer);
-            composer.J(1649889661);
-            composer.C();
+            composer.startReplaceGroup(1649889661);
+            composer.endReplaceGroup();
             // first, second and third fill the third, fourth and sixth slots; the null slots are
             // left empty.
             SettingsComponents.showFourSectionPanel(titleContent, null, this.first, this.second, null, this.third, composer, 6, 2);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

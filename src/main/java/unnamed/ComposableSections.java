@@ -8,24 +8,24 @@ public final class ComposableSections {
 	@Deprecated
 	public static final void ThemedSection(
 			int index,
-			androidx.compose.ui.d modifier,
+			androidx.compose.ui.Modifier modifier,
 			long background,
 			long textColor,
 			Function3 header,
 			ComposableLambdaImpl content,
 			ComposableLambdaImpl footer,
-			androidx.compose.runtime.a composer,
+			androidx.compose.runtime.Composer composer,
 			int changed) {
-		androidx.compose.runtime.c restartComposer = composer.g(1445190381);
-		int dirty = changed | (restartComposer.c(index) ? 4 : 2) | 0x6430;
-		androidx.compose.ui.d actualModifier;
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1445190381);
+		int dirty = changed | (restartComposer.changed(index) ? 4 : 2) | 0x6430;
+		androidx.compose.ui.Modifier actualModifier;
 		Function3 actualHeader;
-		if (restartComposer.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-			restartComposer.v0();
+		if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+			restartComposer.startDefaults();
 			// The passed modifier and header are kept only if bit 1 of changed is set and c0() is
 			// false; otherwise defaults replace them.
-			if ((changed & 1) != 0 && !restartComposer.c0()) {
-				restartComposer.B();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				actualModifier = modifier;
 				actualHeader = header;
 			} else {
@@ -33,61 +33,61 @@ public final class ComposableSections {
 				// color, while background is always kept.
 				textColor = ColorResolver.resolve(ComponentTokens2.defaultColor, restartComposer);
 				ComposableLambdaImpl defaultHeader = ComposableLambdaFactory.create(906699528, new ContentLambda6(index), restartComposer);
-				androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.c;
+				androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
 				actualHeader = defaultHeader;
 				actualModifier = defaultModifier;
 			}
-			restartComposer.V();
+			restartComposer.endDefaults();
 			ThemedSectionContent(actualModifier, background, textColor, actualHeader, content, footer, restartComposer, 224310);
 		}
 		else {
-			restartComposer.B();
+			restartComposer.skipToGroupEnd();
 			actualModifier = modifier;
 			actualHeader = header;
 		}
 		// The restart lambda captures the resolved modifier, header and textColor, so a restart
 		// reuses them.
-		androidx.compose.runtime.g scopeUpdate = restartComposer.W();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ModifierContentLambda2(index, actualModifier, background, textColor, actualHeader, content, footer, changed);
+			scopeUpdate.updateScope(new ModifierContentLambda2(index, actualModifier, background, textColor, actualHeader, content, footer, changed));
 		}
 	}
 
 	public static final void ThemedSectionContent(
-			androidx.compose.ui.d modifier,
+			androidx.compose.ui.Modifier modifier,
 			long background,
 			long textColor,
 			Function3 head,
 			ComposableLambdaImpl items,
 			ComposableLambdaImpl foot,
-			androidx.compose.runtime.a composer,
+			androidx.compose.runtime.Composer composer,
 			int changed) {
-		androidx.compose.runtime.c restartComposer = composer.g(148841506);
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(148841506);
 		int dirty;
 		// Each argument is compared only when the caller left its bit pair at zero. A true result
 		// sets the higher bit of the pair, false the lower.
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.d(background) ? 32 : 16;
+			dirty |= restartComposer.changed(background) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.d(textColor) ? 256 : 128;
+			dirty |= restartComposer.changed(textColor) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= restartComposer.v(head) ? 2048 : 1024;
+			dirty |= restartComposer.changedInstance(head) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= restartComposer.v(items) ? 16384 : 8192;
+			dirty |= restartComposer.changedInstance(items) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= restartComposer.v(foot) ? 131072 : 65536;
+			dirty |= restartComposer.changedInstance(foot) ? 131072 : 65536;
 		}
-		if (restartComposer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-			androidx.compose.ui.d inputModifier = ModifierUtils.withInputHandlerEnabled(modifier, false, new ActionLambda3(8));
+		if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+			androidx.compose.ui.Modifier inputModifier = ModifierUtils.withInputHandlerEnabled(modifier, false, new ActionLambda3(8));
 			ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.create(-1815327065, new SubcomposeContent(foot, items, head), restartComposer);
 			// Shifting by 3 lines up the background and textColor bits with the callee's slots for
 			// those arguments.
@@ -95,12 +95,12 @@ public final class ComposableSections {
 			SurfaceContent2.show(inputModifier, null, background, textColor, 0.0F, 0.0F, null, surfaceContent, restartComposer, shiftedDirty & 0x380 | 0xc00000 | shiftedDirty & 0x1c00, 114);
 		}
 		else {
-			restartComposer.B();
+			restartComposer.skipToGroupEnd();
 		}
 		// The update lambda reruns this function with the original arguments and changed flags.
-		androidx.compose.runtime.g scopeUpdate = restartComposer.W();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ThemedSectionContentUpdater(modifier, background, textColor, head, items, foot, changed);
+			scopeUpdate.updateScope(new ThemedSectionContentUpdater(modifier, background, textColor, head, items, foot, changed));
 		}
 	}
 }

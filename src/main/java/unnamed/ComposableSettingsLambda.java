@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSettingsLambda implements Function2 {
     public final int kind;
     public final int sizeValue;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 action;
 
-    public ComposableSettingsLambda(androidx.compose.ui.d modifier, int i, Function0 function0, int i2) {
+    public ComposableSettingsLambda(androidx.compose.ui.Modifier modifier, int i, Function0 function0, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.sizeValue = i;
@@ -28,7 +28,7 @@ public final class ComposableSettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both kinds pass the same flags from interleaveBits(1).
                 int flags = AppUtils2.interleaveBits(1);
@@ -36,7 +36,7 @@ public final class ComposableSettingsLambda implements Function2 {
                 break;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = AppUtils2.interleaveBits(1);
                 DisplayBrightnessScreenKt.ClickableIcon(this.sizeValue, flags, composer, this.modifier, this.action);
@@ -46,7 +46,7 @@ public final class ComposableSettingsLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableSettingsLambda(int i, androidx.compose.ui.d modifier, Function0 function0, int i2) {
+    public ComposableSettingsLambda(int i, androidx.compose.ui.Modifier modifier, Function0 function0, int i2) {
         this.kind = 0;
         this.sizeValue = i;
         this.modifier = modifier;

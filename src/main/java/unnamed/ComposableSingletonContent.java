@@ -14,8 +14,8 @@ public final class ComposableSingletonContent implements Function2 {
         int flags = ((Number) obj2).intValue();
         // Emits nothing. For flags 2 the check receives (0, false); for flags 3 it receives (1,
         // true).
-        if (!composer.n(flags & 1, (flags & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

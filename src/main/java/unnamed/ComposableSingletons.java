@@ -10,11 +10,11 @@ public final class ComposableSingletons {
         var lambda = new ComposableContentLambda14(0);
         // Both lambdas are created once here and then shared; each number is the key Compose uses
         // for that lambda.
-        var composableLambda = new ComposableLambdaImpl(-716589372, (Object)lambda, false);
+        var composableLambda = new ComposableLambdaImpl(-716589372, false, (Object)lambda);
         lambda1 = composableLambda;
 
         var secondLambda = new SingletonContentLambda(0);
-        var composableLambda2 = new ComposableLambdaImpl(1686317708, (Object)secondLambda, false);
+        var composableLambda2 = new ComposableLambdaImpl(1686317708, false, (Object)secondLambda);
         lambda2 = composableLambda2;
     }
 }

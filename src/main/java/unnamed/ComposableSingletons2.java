@@ -17,16 +17,16 @@ public final class ComposableSingletons2 {
 
     static {
         ComposeSwitchLambda composeSwitchLambda1 = new ComposeSwitchLambda(4);
-        firstLambda = new ComposableLambdaImpl(-1607728767, composeSwitchLambda1, false);
+        firstLambda = new ComposableLambdaImpl(-1607728767, false, composeSwitchLambda1);
         DetailsContentLambda detailsContentLambda = new DetailsContentLambda(1);
-        secondLambda = new ComposableLambdaImpl(1665177016, detailsContentLambda, false);
+        secondLambda = new ComposableLambdaImpl(1665177016, false, detailsContentLambda);
         ThirdContentLambda thirdContentLambda = new ThirdContentLambda(3);
-        thirdLambda = new ComposableLambdaImpl(1514331100, thirdContentLambda, false);
+        thirdLambda = new ComposableLambdaImpl(1514331100, false, thirdContentLambda);
         ScreenContentLambdas screenContentLambdas = new ScreenContentLambdas(4);
-        fourthLambda = new ComposableLambdaImpl(-199039815, screenContentLambdas, false);
+        fourthLambda = new ComposableLambdaImpl(-199039815, false, screenContentLambdas);
         DataEmptyViewContent dataEmptyViewContent = new DataEmptyViewContent(1);
-        fifthLambda = new ComposableLambdaImpl(714514268, dataEmptyViewContent, false);
+        fifthLambda = new ComposableLambdaImpl(714514268, false, dataEmptyViewContent);
         ScreenContentLambda53 screenContentLambda53 = new ScreenContentLambda53(4);
-        sixthLambda = new ComposableLambdaImpl(1495571155, screenContentLambda53, false);
+        sixthLambda = new ComposableLambdaImpl(1495571155, false, screenContentLambda53);
     }
 }

@@ -8,6 +8,6 @@ public final class ComposableSingletons4 {
     static {
         ComposableSingletonContent composableSingletonContent = ComposableSingletonContent.INSTANCE;
         // Created once at class load and shared. It wraps the content singleton.
-        emptyContent = new ComposableLambdaImpl(1165377840, composableSingletonContent, false);
+        emptyContent = new ComposableLambdaImpl(1165377840, false, composableSingletonContent);
     }
 }

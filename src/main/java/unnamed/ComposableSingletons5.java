@@ -15,14 +15,14 @@ public final class ComposableSingletons5 {
     static {
         SectionListBuilder obj0 = new SectionListBuilder(2);
 
-        firstLambda = new ComposableLambdaImpl(46310328, obj0, false);
+        firstLambda = new ComposableLambdaImpl(46310328, false, obj0);
 
         ComposeLambdaSwitch2 obj1 = new ComposeLambdaSwitch2(2);
 
-        secondLambda = new ComposableLambdaImpl(909621272, obj1, false);
+        secondLambda = new ComposableLambdaImpl(909621272, false, obj1);
 
         ComposeLambda9 obj2 = new ComposeLambda9(1);
 
-        thirdLambda = new ComposableLambdaImpl(1680608456, obj2, false);
+        thirdLambda = new ComposableLambdaImpl(1680608456, false, obj2);
     }
 }

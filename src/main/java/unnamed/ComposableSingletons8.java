@@ -8,8 +8,8 @@ public final class ComposableSingletons8 {
 
     static {
         ComposableRenderer renderer = new ComposableRenderer(2);
-        rendererLambda = new ComposableLambdaImpl(-818546957, renderer, false);
+        rendererLambda = new ComposableLambdaImpl(-818546957, false, renderer);
         ComposableContentLambda14 content = new ComposableContentLambda14(3);
-        contentLambda = new ComposableLambdaImpl(-1654853915, content, false);
+        contentLambda = new ComposableLambdaImpl(-1654853915, false, content);
     }
 }

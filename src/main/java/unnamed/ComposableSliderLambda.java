@@ -14,13 +14,13 @@ public final class ComposableSliderLambda implements Function2 {
 
     public final boolean enabled;
     public final Function3 itemContent;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List options;
     public final int selectedIndex;
     public final int flags;
 
     public ComposableSliderLambda(List options, int index, Function3 itemContent,
-                                  boolean enabled, androidx.compose.ui.d modifier, int flags) {
+                                  boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
         this.options = options;
         this.selectedIndex = index;
         this.itemContent = itemContent;
@@ -30,7 +30,7 @@ public final class ComposableSliderLambda implements Function2 {
     }
 
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a _composer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer _composer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The captured flags get their lowest bit set before going through interleaveBits. The
         // changed argument is only null-checked and otherwise ignored.

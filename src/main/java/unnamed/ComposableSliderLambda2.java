@@ -16,7 +16,7 @@ public final class ComposableSliderLambda2 implements Function2 {
     public final CoroutineContextProvider $animationSpec;
     public final Function0 $enabled;
     public final Function1 $interactionSource;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.material3.p $sliderState;
     public final float $inactiveTrackColor;
     public final boolean $steps;
@@ -28,7 +28,7 @@ public final class ComposableSliderLambda2 implements Function2 {
     public final Function2 $steps$inlined;
     public final Function3 $tickFraction$inlined;
 
-    public ComposableSliderLambda2(Animatable $activeTrackColor, CoroutineContextProvider $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.d $modifier, androidx.compose.material3.p $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
+    public ComposableSliderLambda2(Animatable $activeTrackColor, CoroutineContextProvider $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.Modifier $modifier, androidx.compose.material3.p $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
         this.$activeTrackColor = $activeTrackColor;
         this.$animationSpec = $animationSpec;
         this.$enabled = $enabled;
@@ -52,7 +52,7 @@ public final class ComposableSliderLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((androidx.compose.runtime.a) obj, ((Integer) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -60,7 +60,7 @@ public final class ComposableSliderLambda2 implements Function2 {
      * The changed flags come from the constant 71 passed through interleaveBits, not from the int
      * argument.
      */
-    public final void invoke(androidx.compose.runtime.a composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         int changedFlags = AppUtils2.interleaveBits(71);
         // Values are passed by position in field order. When editing, keep the constructor, the
         // fields and this call in the same order.

@@ -27,14 +27,14 @@ public final class ComposableSlotContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // Unboxing the third argument throws NullPointerException if it is null.
         int changed = (Integer) obj3;
         // Skips the content when nothing relevant changed
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             SettingsComponents.showClickableBadge(null, null, this.firstColor, this.secondColor, this.count, this.thirdColor, this.onClick, this.text, composer, 0, 1);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

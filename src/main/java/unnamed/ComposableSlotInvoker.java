@@ -43,7 +43,7 @@ public final class ComposableSlotInvoker
 
    @Override
    public final Object invoke(Object param1, Object param2) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)param1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
       ((Number)param2).intValue();
       // The low bit is forced on in the stored changed flags before interleaveBits. The incoming
       // int does not take part.

@@ -42,115 +42,115 @@ public final class ComposableSlotLambda implements Function3 {
             case 0:
                 {
                     LabelHolder holder = (LabelHolder) captured;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when composer.n returns true. Its second argument is
                     // false only when bit 4 of changed is set and bit 0 clear, e.g. 16 gives false
                     // and 17 gives true.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Locale.ROOT keeps the upper-casing the same on every device locale, so
                         // "i" becomes "I" and not the dotted capital used under Turkish.
                         // holder.text must be a String.
                         String label = ((String) holder.text).toUpperCase(Locale.ROOT);
-                        AppText.plain(0, 0, 0, 122, ((AppColors) composer.K(ThemeLocals.colors)).textColor(), null, null, composer, null, label);
+                        AppText.plain(0, 0, 0, 122, ((AppColors) composer.consume(ThemeLocals.colors)).textColor(), null, null, composer, null, label);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     PowerLimitationPairing.ViewState state = (PowerLimitationPairing.ViewState) captured;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         PowerLimitationPairingScreenKt.PairingContent(state.pairingState, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ResultDetailsData data = (ResultDetailsData) captured;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ThemeLocal dimensions = ThemeLocals.dimensions;
-                        composer.K(dimensions);
+                        composer.consume(dimensions);
                         // Row children are spaced 16 dp apart, while the text column below uses 8
                         // dp.
-                        androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(16.0F,
+                        androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                                 true, new ArrangementAlignment(4));
                         IntrinsicSize size = IntrinsicSize.Min;
-                        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d intrinsicModifier = IntrinsicKt.a(modifier, size);
-                        composer.K(dimensions);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier intrinsicModifier = IntrinsicKt.a(modifier, size);
+                        composer.consume(dimensions);
                         // 16 dp is passed as the padding of the row modifier, which already
                         // carries IntrinsicSize.Min.
-                        androidx.compose.ui.d rowModifier = PaddingModifiers.padding(intrinsicModifier, 16.0F);
+                        androidx.compose.ui.Modifier rowModifier = PaddingModifiers.padding(intrinsicModifier, 16.0F);
                         AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         // Card row: image, text column and chevron
-                        androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(rowArrangement, centerVertically, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
                         // The composite key hash and locals are read before the node sequence
                         // starts. The column repeats the same order: applier check, node start,
                         // then measure policy, locals, key, init hook and modifier.
-                        int rowKeyHash = Long.hashCode(composer.j());
-                        LocalValues rowLocals = composer.l();
-                        androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // An applier must be present; otherwise the error helper is called and
                         // throw null raises NullPointerException.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, NodeLocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, NodeLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiNodeUpdater.set(composer, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiNodeUpdater.set(composer, rowKey, setCompositeKey);
-                        Function1<ComposeUiNode, Unit> onNodeReady = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onNodeReady = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         UiNodeUpdater.init(composer, onNodeReady);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiNodeUpdater.set(composer, rowMaterialized, setModifier);
                         Painter painter = PainterResources.load(data.imageRes, composer, 0);
-                        composer.K(dimensions);
-                        composer.K(dimensions);
+                        composer.consume(dimensions);
+                        composer.consume(dimensions);
                         // The image is a fixed 48 by 48 dp square, aligned to the row's vertical
                         // centre, with its test tag and drawable id attached.
                         ImageComposable.image(painter, null,
                                 DrawableTags.drawableId(TestTagModifiers.testTag(SizeKt.o(modifier, 48.0F, 48.0F), "ResultDetailsCard_Image"), data.imageRes)
-                                .V0(new AlignModifier(centerVertically)), null, null, 0.0F, null, composer, 56, 120);
-                        composer.K(dimensions);
-                        androidx.compose.foundation.layout.a.h columnArrangement = new androidx.compose.foundation.layout.a.h(8.0F,
+                                .then(new AlignModifier(centerVertically)), null, null, 0.0F, null, composer, 56, 120);
+                        composer.consume(dimensions);
+                        androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                                 true, new ArrangementAlignment(4));
                         // The text column is the only child given weight 1, between the 48 dp
                         // image and the 24 dp chevron.
-                        androidx.compose.ui.d columnModifier = WeightModifiers.weight(modifier, 1.0F);
+                        androidx.compose.ui.Modifier columnModifier = WeightModifiers.weight(modifier, 1.0F);
                         // Text column: title and description
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, Alignments.Defaults.start, composer,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.start, composer,
                                 0);
-                        int columnKeyHash = Long.hashCode(composer.j());
-                        LocalValues columnLocals = composer.l();
-                        androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-                        if (composer.i() == null) {
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         UiNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         UiNodeUpdater.set(composer, columnLocals, setLocals);
@@ -160,21 +160,21 @@ public final class ComposableSlotLambda implements Function3 {
                         // matched as plain strings; renaming one breaks anything that looks up the
                         // node by that tag.
                         HeadlineText.render(2, 2, 221232, 76, 0L, null, null, composer, TestTagModifiers.testTag(modifier, "ResultDetailsCard_Title"), data.title);
-                        androidx.compose.ui.d descriptionModifier = TestTagModifiers.testTag(modifier, "ResultDetailsCard_Description");
-                        androidx.compose.ui.text.b description = HtmlText.annotatedString(data.description, null, 0L, composer, 6);
+                        androidx.compose.ui.Modifier descriptionModifier = TestTagModifiers.testTag(modifier, "ResultDetailsCard_Description");
+                        androidx.compose.ui.text.AnnotatedString description = HtmlText.annotatedString(data.description, null, 0L, composer, 6);
                         ThemeLocal colors = ThemeLocals.colors;
-                        AppText.annotated(2, 2, 221232, 72, ((AppColors) composer.K(colors)).textColor(), composer, descriptionModifier, description);
-                        composer.p();
-                        composer.K(dimensions);
+                        AppText.annotated(2, 2, 221232, 72, ((AppColors) composer.consume(colors)).textColor(), composer, descriptionModifier, description);
+                        composer.endNode();
+                        composer.consume(dimensions);
                         // The chevron is 24 dp and tinted with the accent color, while the
                         // description uses the text color.
-                        androidx.compose.ui.d arrowModifier = TestTagModifiers.testTag(DrawableTags.drawableId(SizeKt.n(modifier, 24.0F).V0(new AlignModifier(Alignments.Defaults.iconAlignment)),
+                        androidx.compose.ui.Modifier arrowModifier = TestTagModifiers.testTag(DrawableTags.drawableId(SizeKt.n(modifier, 24.0F).then(new AlignModifier(Alignments.Defaults.iconAlignment)),
                                 com.zenbetor.vicare.R.drawable.ic_chevron_right), "ResultDetailsCard_Arrow");
                         IconComposable.icon(PainterResources.load(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0), null, arrowModifier,
-                                ((AppColors) composer.K(colors)).accentColor(), composer, 56, 0);
-                        composer.p();
+                                ((AppColors) composer.consume(colors)).accentColor(), composer, 56, 0);
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

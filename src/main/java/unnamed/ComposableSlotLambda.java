@@ -5,9 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceScreenKt;
@@ -48,9 +48,9 @@ public final class ComposableSlotLambda implements Function2 {
         Object first = this.str;
         switch (selector) {
             case 0:
-                EditAddress$ViewState editAddressState = (EditAddress$ViewState) first;
+                EditAddress.ViewState editAddressState = (EditAddress.ViewState) first;
                 SettingsView8 settingsView8 = (SettingsView8) second;
-                androidx.compose.runtime.a addressComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer addressComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The flags always get bit 0 set before they pass through
                 // ComposeUtils.interleaveBits.
@@ -58,22 +58,22 @@ public final class ComposableSlotLambda implements Function2 {
                 return Unit.a;
             case 1:
                 Finishable finishable = (Finishable) first;
-                androidx.compose.ui.d successModifier = (androidx.compose.ui.d) second;
-                androidx.compose.runtime.a successComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier successModifier = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.Composer successComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessScreen(finishable, successModifier, successComposer, ComposeUtils.interleaveBits(flags | 1));
                 return Unit.a;
             case 2:
                 HeatingCurveState heatingCurveState = (HeatingCurveState) first;
-                androidx.compose.ui.d chartModifier = (androidx.compose.ui.d) second;
-                androidx.compose.runtime.a chartComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier chartModifier = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.Composer chartComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 HeatingCurveContentKt.HeatingCurveChart(heatingCurveState, chartModifier, chartComposer, ComposeUtils.interleaveBits(flags | 1));
                 return Unit.a;
             case 3:
                 OfferSubscriptionView offerSubscriptionView = (OfferSubscriptionView) first;
-                PurchasePackage$ScreenState purchasePackageState = (PurchasePackage$ScreenState) second;
-                androidx.compose.runtime.a purchaseComposer = (androidx.compose.runtime.a) composerArg;
+                PurchasePackage.ScreenState purchasePackageState = (PurchasePackage.ScreenState) second;
+                androidx.compose.runtime.Composer purchaseComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // This call takes its arguments in a different order: the converted flags come
                 // first and the screen state comes last.
@@ -82,51 +82,51 @@ public final class ComposableSlotLambda implements Function2 {
             case 4:
                 SelectDevice.ViewState viewState = (SelectDevice.ViewState) first;
                 SelectDevice.ViewActions viewActions = (SelectDevice.ViewActions) second;
-                androidx.compose.runtime.a selectComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer selectComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SelectDeviceScreenKt.ScreenContent(viewState, viewActions, selectComposer, ComposeUtils.interleaveBits(flags | 1));
                 return Unit.a;
             default:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) first;
                 List list = (List) second;
-                androidx.compose.runtime.a boxComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer boxComposer = (androidx.compose.runtime.Composer) composerArg;
                 // Only this branch uses the changed value. Its bit 0, and whether its two low bits
                 // equal 2, decide between building the box and calling B().
                 int intValue = (Integer) changedArg;
-                if (boxComposer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (boxComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content is placed with top-start alignment.
                     BoxLayoutPolicy policy = BoxPolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
-                    int compositeKeyHash = Long.hashCode(boxComposer.j());
-                    CompositionApplier applier = boxComposer.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(boxComposer, androidx.compose.ui.d.a.c);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.b;
+                    int compositeKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                    CompositionApplier applier = boxComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(boxComposer, androidx.compose.ui.Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
                     // A null from i() ends in ComposeChecks.invalidApplier. The throw that follows
                     // keeps this branch from going on to build the node.
-                    if (boxComposer.i() == null) {
+                    if (boxComposer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    boxComposer.y();
-                    if (boxComposer.e()) {
-                        boxComposer.A(createNode);
+                    boxComposer.startReusableNode();
+                    if (boxComposer.getInserting()) {
+                        boxComposer.createNode(createNode);
                     } else {
-                        boxComposer.m();
+                        boxComposer.useNode();
                     }
                     // The node values are applied in a fixed order, all before the content runs:
                     // policy, applier, key hash, a side effect, then the modifier.
-                    MiscHelpers.rememberKeyed(boxComposer, policy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(boxComposer, applier, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(boxComposer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(boxComposer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(boxComposer, modifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(boxComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(boxComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(boxComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(boxComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(boxComposer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Only element 0 of list is passed to the content, so an empty list throws
                     // IndexOutOfBoundsException. If flag bit 12 is set, 64 is added to 390, giving
                     // 454; otherwise the value is 390.
-                    composableLambdaImpl.m(BoxScopeInstance.a_4, list.get(0), 0, boxComposer, (flags >> 9 & 8) << 3 | 390);
-                    boxComposer.p();
+                    composableLambdaImpl.m(BoxScopeInstance.INSTANCE, list.get(0), 0, boxComposer, (flags >> 9 & 8) << 3 | 390);
+                    boxComposer.endNode();
                 } else {
-                    boxComposer.B();
+                    boxComposer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

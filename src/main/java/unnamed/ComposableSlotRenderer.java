@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * is used.
  */
 public final class ComposableSlotRenderer implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function2 $title;
     public final Function2 $subtitle;
     public final SurfaceShape $shape;
@@ -21,7 +21,7 @@ public final class ComposableSlotRenderer implements Function2 {
     public final ComposableLambdaImpl $actions;
     public final int $$changed;
 
-    public ComposableSlotRenderer(androidx.compose.ui.d modifier, Function2 title, Function2 subtitle, SurfaceShape shape,
+    public ComposableSlotRenderer(androidx.compose.ui.Modifier modifier, Function2 title, Function2 subtitle, SurfaceShape shape,
             long backgroundColor, long titleColor, long textColor, long shadowColor, ComposableLambdaImpl actions,
             int changed) {
         this.$modifier = modifier;
@@ -38,7 +38,7 @@ public final class ComposableSlotRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored mask is forced on before conversion. The result becomes
         // AlertSurface's final flags argument.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * same values.
  */
 public final class ComposableSlotsHolder implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function2 $topBar;
     public final Function2 $bottomBar;
     public final Function2 $topTitle;
@@ -23,7 +23,7 @@ public final class ComposableSlotsHolder implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableSlotsHolder(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar, Function2 topTitle, Function2 mediumButtons, int cardStyle, long containerColor, long contentColor,
+    public ComposableSlotsHolder(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 topTitle, Function2 mediumButtons, int cardStyle, long containerColor, long contentColor,
             IntrinsicDimension cardGradient, ComposableLambdaImpl content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$topBar = topBar;
@@ -41,7 +41,7 @@ public final class ComposableSlotsHolder implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) v;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) v;
         ((Integer) v1).getClass();
         // Bit 0 is forced on before the flags pass through AppUtils2.interleaveBits. $$default
         // goes through unchanged, so defaulted parameters stay defaulted.

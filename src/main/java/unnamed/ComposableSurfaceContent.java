@@ -14,7 +14,7 @@ public final class ComposableSurfaceContent implements Function2 {
   public final boolean selected;
   public final ComposableLambdaImpl startContent;
   public final ComposeState shape;
-  public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+  public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
   public final float elevation;
   public final y5a border;
 
@@ -31,10 +31,10 @@ public final class ComposableSurfaceContent implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     int changed = ((Number) p2).intValue();
     // Draws only when composer.n returns true. The flags come from the low two bits of changed.
-    if (composer.n(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ColorPalette2 colors = this.colors;
       long containerColor;
       // Disabled is checked first, so a selected item that is disabled still uses the disabled
@@ -68,7 +68,7 @@ public final class ComposableSurfaceContent implements Function2 {
       // The trailing 0 is passed as the change flags for the nested call.
       androidx.compose.material3.c.a(this.startContent, this.shape, containerColor, this.content, secondaryColor, contentColor, this.elevation, this.border, composer, 0);
     } else {
-      composer.B();
+      composer.skipToGroupEnd();
     }
 
     return Unit.a;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableSwitchLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambdaImpl content;
     public final int changed;
 
@@ -15,7 +15,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * The variant picks which composable is invoked. 0 selects the context menu body, and any
      * other value selects the lambda content.
      */
-    public ComposableSwitchLambda(androidx.compose.ui.d modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ComposableSwitchLambda(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.content = composableLambdaImpl;
@@ -26,7 +26,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed but not used; only the stored changed flags are
         // forwarded.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSwitchLambda2 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final boolean enabled;
     public final boolean expanded;
@@ -13,7 +13,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onLongClick;
 
-    public ComposableSwitchLambda2(androidx.compose.ui.d modifier, boolean enabled, boolean checked, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int i) {
+    public ComposableSwitchLambda2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int i) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;
@@ -26,7 +26,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Renders SupportCards with the captured arguments.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int interleaveBits = AppUtils2.interleaveBits(1);
         SupportCardsKt.SupportCards(this.modifier, this.enabled, this.checked, this.expanded, this.onClick, this.onLongClick, this.onDismiss, composer, interleaveBits);

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * from the first invoke argument.
  */
 public final class ComposableTwoArgLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final long backgroundColor;
     public final int mode;
     public final float thickness;
 
-    public ComposableTwoArgLambda(androidx.compose.ui.d modifier, long color, long backgroundColor, int mode,
+    public ComposableTwoArgLambda(androidx.compose.ui.Modifier modifier, long color, long backgroundColor, int mode,
             float thickness, int flags) {
         this.modifier = modifier;
         this.color = color;
@@ -25,7 +25,7 @@ public final class ComposableTwoArgLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Each call draws the bar again from the same captured modifier, colours, mode and
         // thickness.

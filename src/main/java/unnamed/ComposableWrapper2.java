@@ -69,7 +69,7 @@ public final class ComposableWrapper2 implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a composerObj = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         // The low bit is set on the stored changed flags before conversion, while the default
         // flags are converted as they are.
         int $changed1 = AppUtils2.updateChangedFlags(changedFlags | 1);

@@ -17,7 +17,7 @@ public final class ComposableWrapperLambda implements Function2 {
     public final Object first;
     public final Object fourth;
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object second;
     public final Object third;
 
@@ -25,7 +25,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * Stores i2 as changed; for kind 0 it is passed as the last argument of Content, not folded
      * into the flags.
      */
-    public ComposableWrapperLambda(androidx.compose.ui.d dVar, Integer num, Integer num2, TextContent textContent, Integer num3, ColorValue colorValue, int i, int i2) {
+    public ComposableWrapperLambda(androidx.compose.ui.Modifier dVar, Integer num, Integer num2, TextContent textContent, Integer num3, ColorValue colorValue, int i, int i2) {
         this.kind = 0;
         this.modifier = dVar;
         this.first = num;
@@ -39,14 +39,14 @@ public final class ComposableWrapperLambda implements Function2 {
     }
 
     /**
-     * obj is cast to androidx.compose.runtime.a in every case; obj2 is ignored.
+     * obj is cast to androidx.compose.runtime.Composer in every case; obj2 is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
-                androidx.compose.ui.d dVar = this.modifier;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.ui.Modifier dVar = this.modifier;
                 Integer num = (Integer) this.first;
                 Integer num2 = (Integer) this.second;
                 TextContent textContent = (TextContent) this.fourth;
@@ -60,13 +60,13 @@ public final class ComposableWrapperLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.second;
-                androidx.compose.ui.d dVar2 = this.modifier;
+                androidx.compose.ui.Modifier dVar2 = this.modifier;
                 Integer num4 = (Integer) this.first;
                 String str3 = (String) this.third;
                 Function0 function0 = (Function0) this.fourth;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.fifth;
                 int i2 = this.changed;
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 // Setting the lowest bit before updateChangedFlags: a stored 6 becomes 7, a stored
                 // 7 stays 7.
                 ExpandableRowKt.ExpandableRow(str2, dVar2, num4, str3, function0, composableLambdaImpl, aVar2, ComposeUtils.updateChangedFlags(i2 | 1));
@@ -76,10 +76,10 @@ public final class ComposableWrapperLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.second;
                 ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.third;
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.fourth;
-                androidx.compose.ui.d dVar3 = this.modifier;
+                androidx.compose.ui.Modifier dVar3 = this.modifier;
                 Function2 function2 = (Function2) this.fifth;
                 int i3 = this.changed;
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 LayoutHelpersKt.SlotLayout(composableLambdaImpl2, composableLambdaImpl3, composableLambdaImpl4, composableLambdaImpl5, dVar3, function2, aVar3, ComposeUtils.updateChangedFlags(i3 | 1));
                 return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class ComposableWrapperLambda implements Function2 {
     /**
      * Kind 2: the four slot lambdas fill first to fourth in parameter order.
      */
-    public ComposableWrapperLambda(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, ComposableLambdaImpl composableLambdaImpl4, androidx.compose.ui.d dVar, Function2 function2, int i) {
+    public ComposableWrapperLambda(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, ComposableLambdaImpl composableLambdaImpl4, androidx.compose.ui.Modifier dVar, Function2 function2, int i) {
         this.kind = 2;
         this.first = composableLambdaImpl;
         this.second = composableLambdaImpl2;
@@ -103,7 +103,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * Kind 1: second holds the first String and first holds the Integer, matching the casts in
      * invoke.
      */
-    public ComposableWrapperLambda(String str, androidx.compose.ui.d dVar, Integer num, String str2, Function0 function0, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ComposableWrapperLambda(String str, androidx.compose.ui.Modifier dVar, Integer num, String str2, Function0 function0, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.kind = 1;
         this.second = str;
         this.modifier = dVar;

@@ -16,8 +16,8 @@ class ComposeBoxContent(
             val modifier2 = BoxPolicies.boxPolicy(AlignmentValues.Defaults.topStart, false)
             val coroutineScope = localQualifier.D()
             val compositionContext = localQualifier.l()
-            val modifier3 = ComposedModifierKt.c(localQualifier, modifier)
-            val creationCompositionLocalConsumerModifierNodeFactory = ComposeUiNode.Companion.b
+            val modifier3 = ComposedModifierKt.materializeModifier(localQualifier, modifier)
+            val creationCompositionLocalConsumerModifierNodeFactory = ComposeUiNode.Constructor
             val applier = localQualifier.i()
             // A null result is reported through ComposeChecks and then throws, so nothing below
             // runs without it.
@@ -32,14 +32,14 @@ class ComposeBoxContent(
             } else {
                 localQualifier.m()
             }
-            NodeUpdater.listOf(localQualifier, modifier2, ComposeUiNode.Companion.f)
-            NodeUpdater.listOf(localQualifier, compositionContext, ComposeUiNode.Companion.e)
-            val function2 = ComposeUiNode.Companion.g
+            NodeUpdater.listOf(localQualifier, modifier2, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.listOf(localQualifier, compositionContext, ComposeUiNode.SetResolvedCompositionLocals)
+            val function2 = ComposeUiNode.SetCompositeKeyHash
             // The group is written only when e() is true or u() no longer equals coroutineScope.
             if (localQualifier.e() || localQualifier.u() != coroutineScope) {
                 CompatUtils2.setComposeGroup(coroutineScope, localQualifier, coroutineScope, function2)
             }
-            NodeUpdater.listOf(localQualifier, modifier3, ComposeUiNode.Companion.d)
+            NodeUpdater.listOf(localQualifier, modifier3, ComposeUiNode.SetModifier)
             // content runs with flags 0, between y() and p().
             content(localQualifier, 0)
             localQualifier.p()

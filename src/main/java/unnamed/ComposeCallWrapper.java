@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeCallWrapper implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final Function0 onAction;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposeCallWrapper(androidx.compose.ui.d modifier, int flags, Function0 onAction, ComposableLambdaImpl content, int changed) {
+    public ComposeCallWrapper(androidx.compose.ui.Modifier modifier, int flags, Function0 onAction, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.flags = flags;
         this.onAction = onAction;
@@ -27,7 +27,7 @@ public final class ComposeCallWrapper implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // ORing in 1 sets the low bit on the captured changed value before it is passed on.
         int packed = AppUtils2.interleaveBits(this.changed | 1);

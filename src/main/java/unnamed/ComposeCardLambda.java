@@ -26,13 +26,13 @@ public final class ComposeCardLambda implements Function2 {
     public final PaddingValues $state;
     public final Function0 $tonalElevation;
     public final boolean $onLongClick;
-    public final androidx.compose.ui.d $onLongClickLabel;
+    public final androidx.compose.ui.Modifier $onLongClickLabel;
 
     /**
      * The fields are passed positionally in invoke. Swapping two arguments of the same type, such
      * as the two booleans, would still compile.
      */
-    public ComposeCardLambda(boolean onLongClick, androidx.compose.ui.d onLongClickLabel, Function0 tonalElevation, boolean interactionSource, ComposableLambdaImpl onClick, ComposeState role, Function2 shape, OutlineFactory colors, ColorPalette2 content, ElevationSpec elevation, BorderStroke enabled, float alpha, PaddingValues state, int changed, int defaultFlags) {
+    public ComposeCardLambda(boolean onLongClick, androidx.compose.ui.Modifier onLongClickLabel, Function0 tonalElevation, boolean interactionSource, ComposableLambdaImpl onClick, ComposeState role, Function2 shape, OutlineFactory colors, ColorPalette2 content, ElevationSpec elevation, BorderStroke enabled, float alpha, PaddingValues state, int changed, int defaultFlags) {
         this.$onLongClick = onLongClick;
         this.$onLongClickLabel = onLongClickLabel;
         this.$tonalElevation = tonalElevation;

@@ -12,8 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.card.AlertNotification;
 import com.zenbetor.vicare.screen.monetization.model.PlanBenefitViewModel;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$BasePlan;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.AccountManageComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails;
@@ -70,43 +70,43 @@ public final class ComposeContent implements Function3 {
                     // Bits 0x6 carry the first argument's state; when the caller left them 0 they
                     // are filled here, so the test below always sees them set.
                     if ((changed & 6) == 0) {
-                        changed |= composer.I(padding) ? 4 : unchanged;
+                        changed |= composer.changed(padding) ? 4 : unchanged;
                     }
                     // The second argument is false only when 0x2 and 0x10 are set and 0x1 is
                     // clear, e.g. changed 0x12 or 0x16; 0x13 or 0x14 give true.
-                    if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier paddedModifier = Preconditions5.padding(modifier, padding);
                         IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-                        int compositeKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier applier = composer.l();
-                        Modifier composed = ComposedModifierKt.c(composer, paddedModifier);
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // A null i() ends this path in a throw before any node is started.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
+                        composer.startReusableNode();
                         // Only the e() branch receives the node factory; both branches reach the
                         // same setters.
-                        if (composer.e()) {
-                            composer.A(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // The setters run in the same order in every node block here: measure
                         // policy, applier, key hash, h side effect, then modifier.
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
                         // This is emitted after the setters and before p(), so it belongs to the
                         // node started by y() above.
                         AccountManageComposables.AccountManageContent(navController, null, composer, 0);
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,24 +117,24 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) arg3;
                     // No first-argument bits are filled here; the second argument is false only
                     // when 0x10 is set and 0x1 clear, e.g. changed 0x10.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                        long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).secondaryContent();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryContent();
                         HeadlineTextKt.headline(label, StringResources2.testTag(modifier, "menu_item_label"), color, null, composer, 48, 8);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Only onPickerState is read from the state.
-                    DhwHysteresis$ScreenState viewState = (DhwHysteresis$ScreenState) captured;
+                    DhwHysteresis.ScreenState viewState = (DhwHysteresis.ScreenState) captured;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DhwHysteresisScreenKt.ValueRow(viewState.onPickerState, StringResources2.testTag(modifier, "HysteresisOnItemValue"), composer, 48);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -147,16 +147,16 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= composer.I(notification) ? 4 : unchanged;
+                        changed |= composer.changed(notification) ? 4 : unchanged;
                     }
-                    if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String tag = "LeakageSensorDetailsExpandableAlertCard_";
                         // indexOf gives the first equal element, so equal notifications share a
                         // tag index, and one absent from the list gets -1.
                         AlertCards.expandableAlertCard(DispatcherAdapter.withTaggedIndex(tag, viewState.notifications.indexOf(notification), modifier),
                                 notification, null, 0L, 0L, 0.0F, composer, changed << 3 & 0x70);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,48 +165,48 @@ public final class ComposeContent implements Function3 {
                     PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) captured;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only caption is read from the state.
                         PowerLimitationPairingScreenKt.showCaption(viewState.caption, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    PurchasePackage$BasePlan basePlan = (PurchasePackage$BasePlan) captured;
+                    PurchasePackage.BasePlan basePlan = (PurchasePackage.BasePlan) captured;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This is the outer box, full width; the badge and the column below are
                         // its children.
-                        Modifier fullWidth = SizeKt.c(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxHeight(modifier, 1.0F);
                         IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-                        int compositeKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier applier = composer.l();
-                        Modifier composed = ComposedModifierKt.c(composer, fullWidth);
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberKeyed(composer, applier, setLocals);
                         Integer keyHash = compositeKeyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
-                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(composer, onAttach);
-                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberKeyed(composer, composed, setModifier);
                         String savings = basePlan.savings;
                         int picResId = basePlan.icon;
@@ -215,28 +215,28 @@ public final class ComposeContent implements Function3 {
                         if (savings != null) {
                             // Each branch opens a group with its own constant and closes it with
                             // C(), so both leave the same depth.
-                            composer.J(153649936);
+                            composer.startReplaceGroup(153649936);
                             Modifier aligned = boxScope.a(modifier, AlignmentStrategy.Alignments.topEnd);
                             ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-                            Modifier background = BackgroundKt.b(aligned, ((ThemeColors3) composer.K(colorsLocal)).badgeBackground(),
-                                    ((ViShapes) composer.K(AppThemeKt.shapesLocal)).small);
+                            Modifier background = BackgroundKt.b(aligned, ((ThemeColors3) composer.consume(colorsLocal)).badgeBackground(),
+                                    ((ViShapes) composer.consume(AppThemeKt.shapesLocal)).small);
                             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                            ((ViDimens) composer.K(dimensLocal)).getClass();
-                            ((ViDimens) composer.K(dimensLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensLocal)).getClass();
                             Modifier badgePadding = Preconditions5.padding(background, 6.0F, 4.0F);
                             IntrinsicMeasurePolicy measurePolicy1 = LayoutModifiers.findOrCreateSpec(topStart, false);
-                            int compositeKeyHash1 = Long.hashCode(composer.j());
-                            CompositionApplier applier1 = composer.l();
-                            Modifier composed1 = ComposedModifierKt.c(composer, badgePadding);
-                            if (composer.i() == null) {
+                            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionApplier applier1 = composer.getCurrentCompositionLocalMap();
+                            Modifier composed1 = ComposedModifierKt.materializeModifier(composer, badgePadding);
+                            if (composer.getApplier() == null) {
                                 ComposeChecks.invalidApplier();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             MiscHelpers.rememberKeyed(composer, measurePolicy1, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(composer, applier1, setLocals);
@@ -245,33 +245,33 @@ public final class ComposeContent implements Function3 {
                             ViewStateAdapter.composeContent(compositeKeyHash1, composer, setKeyHash, composer, onAttach);
                             MiscHelpers.rememberKeyed(composer, composed1, setModifier);
                             Modifier savingsTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SAVINGS");
-                            TextComposables2.plainText(basePlan.savings, savingsTag, ((ThemeColors3) composer.K(colorsLocal)).onBadge(), null, composer, 48, 24);
+                            TextComposables2.plainText(basePlan.savings, savingsTag, ((ThemeColors3) composer.consume(colorsLocal)).onBadge(), null, composer, 48, 24);
                             // This closes the badge node inside the conditional group, before C()
                             // ends it.
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(154432190);
-                            composer.C();
+                            composer.startReplaceGroup(154432190);
+                            composer.endReplaceGroup();
                         }
                         SharedHelpers2.dimens(composer).getClass();
                         // The column is padded by 16 and aligned topCenter inside the box.
-                        Modifier columnModifier = boxScope.a(SizeKt.c(SizeKt.d(Preconditions5.padding(modifier, 16.0F), 1.0F), 1.0F),
+                        Modifier columnModifier = boxScope.a(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 16.0F), 1.0F), 1.0F),
                                 AlignmentStrategy.Alignments.topCenter);
-                        androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                        int compositeKeyHash2 = Long.hashCode(composer.j());
-                        CompositionApplier applier2 = composer.l();
-                        Modifier composed2 = ComposedModifierKt.c(composer, columnModifier);
-                        if (composer.i() == null) {
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, applier2, setLocals);
@@ -292,20 +292,20 @@ public final class ComposeContent implements Function3 {
                         ComposeSpacer.spacer(composer, SizeKt.n(modifier, 16.0F));
                         // This row holds price and duration and is closed by the first p() after
                         // them.
-                        androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.a,
                                 horizontalStart, composer, 0);
-                        int compositeKeyHash3 = Long.hashCode(composer.j());
-                        CompositionApplier applier3 = composer.l();
-                        Modifier composed3 = ComposedModifierKt.c(composer, modifier);
-                        if (composer.i() == null) {
+                        int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier3 = composer.getCurrentCompositionLocalMap();
+                        Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, applier3, setLocals);
@@ -318,7 +318,7 @@ public final class ComposeContent implements Function3 {
                         HeadlineTextKt.headline(StringJoins.concat("/", basePlan.duration), durationTag, SharedHelpers2.readLocalColors(composer).primaryContent(),
                                 null, composer, 48, 8);
                         // This closes the row only; subtitle and trial go into the column.
-                        composer.p();
+                        composer.endNode();
                         Modifier subtitleTag = StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SUBTITLE");
                         TextComposables2.styledTextSingleLine(basePlan.subtitle, subtitleTag, SharedHelpers2.readLocalColors(composer).secondaryContent(),
                                 null, 0, 0, 0, null, composer, 48, 248);
@@ -328,21 +328,21 @@ public final class ComposeContent implements Function3 {
                         // Only a non-null trialSection adds the weighted spacer and the trial
                         // text; each branch uses its own group constant.
                         if (trialSectionDescription == null) {
-                            composer.J(1811969879);
-                            composer.C();
+                            composer.startReplaceGroup(1811969879);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1811969880);
+                            composer.startReplaceGroup(1811969880);
                             ComposeSpacer.spacer(composer, new LayoutWeight(1.0F, true));
                             HeadlineTextKt.accentHeadline(trialSectionDescription, StringResources2.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_TRIAL"),
                                     SharedHelpers2.readLocalColors(composer).secondaryContent(), null, composer, 48, 8);
-                            composer.C();
+                            composer.endReplaceGroup();
                         }
                         // These close the column, then the outer box; every y() above pairs with
                         // exactly one p().
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,48 +357,48 @@ public final class ComposeContent implements Function3 {
                     // This is the same fill as case 0, with 2 written as a literal instead of
                     // unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.I(constraints) ? 4 : 2;
+                        changed |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier scrollModifier = ComposeRememberHelpers2.scroll(IntrinsicKt.a(modifier, IntrinsicSize.Max),
                                 ComposeRememberHelpers2.rememberScrollState(composer), false);
                         ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // The card row gets 16 of horizontal padding on top of the scroll
                         // modifier.
-                        Modifier rowModifier = SizeKt.d(Preconditions5.paddingWithMask(scrollModifier, 16.0F, 0.0F, 2), 1.0F);
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Preconditions5.paddingWithMask(scrollModifier, 16.0F, 0.0F, 2), 1.0F);
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // The 16 spacing here is the same gap subtracted per pair of cards in the
                         // width formula below.
-                        androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(16.0F,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                                 true, new MultiFunctionAdapter2(4)), horizontalStart, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier applier = composer.l();
-                        Modifier composed = ComposedModifierKt.c(composer, rowModifier);
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
                         int widthSizeClass = WindowSizes.current(composer).widthClass;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
                         int contentSize = benefits.size();
                         // The single | makes both c() calls run every time; with || the second
                         // would be skipped whenever the first was true.
-                        boolean widthChanged = composer.c(widthSizeClass);
-                        boolean invalid = composer.c(contentSize) | widthChanged;
-                        Object local = composer.u();
+                        boolean widthChanged = composer.changed(widthSizeClass);
+                        boolean invalid = composer.changed(contentSize) | widthChanged;
+                        Object local = composer.rememberedValue();
                         // The width is recomputed only when invalid is true or the slot holds the
                         // empty marker; invalid covers the width class and the list size, not the
                         // max width.
@@ -411,10 +411,10 @@ public final class ComposeContent implements Function3 {
                             float benefitWidth = widthSizeClass == 0 && benefits.size() != 2 ? constraints.getMaxWidth() / 2.0F - 48.0F
                                     : (constraints.getMaxWidth() - 16.0F * (benefits.size() - 1)) / benefits.size();
                             local = new AnimationValue2(benefitWidth);
-                            composer.o(local);
+                            composer.updateRememberedValue(local);
                         }
                         float width = ((AnimationValue2) local).value;
-                        composer.J(-125053937);
+                        composer.startReplaceGroup(-125053937);
                         // The group around the loop is opened with J() and closed with C() after
                         // it, however many cards there are.
                         for (Object next : benefits) {
@@ -431,10 +431,10 @@ public final class ComposeContent implements Function3 {
                             // index is advanced after use, so the first card gets index 0.
                             index = nextIndex;
                         }
-                        composer.C();
-                        composer.p();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

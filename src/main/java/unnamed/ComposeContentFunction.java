@@ -15,9 +15,9 @@ public final class ComposeContentFunction implements Function2 {
     public final ComposableLambdaImpl header;
     public final ArrayList items;
     public final ComposableLambdaImpl footer;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     
-    public ComposeContentFunction(ComposableLambdaImpl composableLambdaImpl, ArrayList list, ComposableLambdaImpl composableLambdaImpl2, androidx.compose.ui.d modifier, int mask) {
+    public ComposeContentFunction(ComposableLambdaImpl composableLambdaImpl, ArrayList list, ComposableLambdaImpl composableLambdaImpl2, androidx.compose.ui.Modifier modifier, int mask) {
         this.header = composableLambdaImpl;
         this.items = list;
         this.footer = composableLambdaImpl2;
@@ -26,7 +26,7 @@ public final class ComposeContentFunction implements Function2 {
     
     @Override
     public final Object invoke(Object o, Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // The flags come from a fixed constant and do not depend on the incoming changed value,
         // which is only unboxed.

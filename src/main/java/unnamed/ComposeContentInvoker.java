@@ -34,11 +34,11 @@ public final class ComposeContentInvoker implements Function2 {
             // branch to secondInt.
             case 0:
                 ((Integer) obj2).getClass();
-                DotIndicatorKt.dotIndicator((DotSize) this.target, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(this.firstInt | 1), this.secondInt);
+                DotIndicatorKt.dotIndicator((DotSize) this.target, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(this.firstInt | 1), this.secondInt);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                MenuItemComposablesKt.drawCountBadge(this.firstInt, AppUtils2.interleaveBits(this.secondInt | 1), (androidx.compose.runtime.a) obj, (androidx.compose.ui.d) this.target);
+                MenuItemComposablesKt.drawCountBadge(this.firstInt, AppUtils2.interleaveBits(this.secondInt | 1), (androidx.compose.runtime.Composer) obj, (androidx.compose.ui.Modifier) this.target);
                 break;
         }
         return Unit.INSTANCE;

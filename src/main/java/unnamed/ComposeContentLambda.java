@@ -42,60 +42,60 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.field) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2 (for example 2 or 6). When n returns false the whole body is replaced by
-                // composer.B().
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Companion.horizontalCenter, composer, 48);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                // composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Companion.horizontalCenter, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When i() returns null, nothing is drawn and the body ends by throwing.
-                    if (composer.i() != null) {
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(factory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // These five setters run on both the create path and the reuse path, so
                         // the node gets fresh values on every run of this body.
-                        MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.e);
-                        MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.g);
-                        MiscHelpers.runSetter(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.setValue(composer, materialized, ComposeUiNode.Companion.d);
+                        MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.runSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
-                        ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.K(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
-                        ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                        ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
+                        ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // Puts an 8-unit gap between the barcode icon and the redeem text.
                         ComposeSpacer.space(composer, SizeKt.n(modifier, 8.0f));
-                        TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.K(observableStateFactory)).contentColor(), 0, composer, 0, 58);
-                        // Pairs with composer.y() above; both calls sit in the same branch.
-                        composer.p();
+                        TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                        // Pairs with composer.startReusableNode() above; both calls sit in the same branch.
+                        composer.endNode();
                         break;
                     } else {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitleTextKt.TitleText("VitoAir", null, null, composer, 6);
                     break;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
                 return new CombinedContext(interceptor, new CombinedContext(element, restWithoutInterceptor));
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 DryContactDeviceScreenKt.DryContactDeviceTypeOfConnection(AppUtils2.interleaveBits(1), composer);
                 break;
@@ -143,22 +143,22 @@ public final class ComposeContentLambda implements Function2 {
                 return (SheetValue) ((MutableStateImpl) ((androidx.compose.material3.p) second).d.g).getValue();
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A new FactorySupplier is built and passed to o() only when u() returns the
                     // a_2.a sentinel. Later runs reuse the stored object, so BackHandler receives
                     // the same Function0 each time.
-                    Object remembered = composer.u();
-                    if (remembered == androidx.compose.runtime.a.a_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FactorySupplier(2);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AppUtils.BackHandler(false, (Function0) remembered, composer, 48, 1);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
                     break;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationScreenKt;
@@ -35,22 +35,22 @@ public final class ComposeContentLambda10 implements Function3 {
                 // Content is emitted only when composer.n returns true, and otherwise composer.B
                 // is called. With flags 16, (16 & 17) is 16, so the second argument is false. With
                 // flags 17 it is true.
-                if (composer.n(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LabeledItemKt.showFullLabeledItem(deviceRow.label, null, null, null, deviceRow.value, null, null, null, null, composer, 0, 990);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                BatteryModule$ViewState batteryModuleViewState = (BatteryModule$ViewState) payload;
+                BatteryModule.ViewState batteryModuleViewState = (BatteryModule.ViewState) payload;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.n(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_estimated_remaining_capacity, composer);
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(stringResource, batteryModuleViewState.estimatedRemainingCapacity, "ESTIMATED_REMAINING_CAPACITY", composer, 384);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -72,14 +72,14 @@ public final class ComposeContentLambda10 implements Function3 {
                 // For example, flags 16 becomes 20 when it returns true, or 18 when it returns
                 // false.
                 if ((flags & 6) == 0) {
-                    flags |= composer.I(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // The mask here is 19 rather than 17 because bit 2 now carries the padding check.
                 // Flags 18 gives false and flags 20 gives true.
-                if (composer.n(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     GeneralInformationScreenKt.GeneralInformationScreen(Preconditions5.padding(modifier, paddingValues), viewState, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,11 +89,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 String str = (String) payload;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                if (composer.n(flags & 1, (flags & 17) != 16)) {
-                    long color = ((ThemeColors3) composer.K(AppThemeKt.LocalThemeColors)).contentColor();
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalThemeColors)).contentColor();
                     HeadlineTextKt.HeadlineText(str, StringResources2.testTag(modifier, "menu_item_label"), color, composer, 48, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleTimelineBarVariant;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsScreen;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView;
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnostic;
@@ -15,8 +15,8 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.deletesuccess.AccountManageDeleteSuccessFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeList;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeListFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersFragment;
 
@@ -69,7 +69,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActivateFullPotentialSettings$ScreenState screenState = (ActivateFullPotentialSettings$ScreenState) this.first;
+                ActivateFullPotentialSettings.ScreenState screenState = (ActivateFullPotentialSettings.ScreenState) this.first;
                 FullPotentialSettingsCallbacks eventListener = (FullPotentialSettingsCallbacks) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) obj;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda11 implements Function2 {
             }
             case 4: {
                 DynamicAssistantInsightsScreen screen = (DynamicAssistantInsightsScreen) this.first;
-                DynamicAssistantInsights$ScreenState screenState = (DynamicAssistantInsights$ScreenState) this.second;
+                DynamicAssistantInsights.ScreenState screenState = (DynamicAssistantInsights.ScreenState) this.second;
                 DynamicAssistantInsightsView callbacks = (DynamicAssistantInsightsView) this.third;
                 Composer composer = (Composer) obj;
                 DynamicAssistantInsightsScreen.Companion companion = DynamicAssistantInsightsScreen.companion;
@@ -127,7 +127,7 @@ public final class ComposeContentLambda11 implements Function2 {
             }
             case 7: {
                 SelectControlModeFragment roomControlModeView = (SelectControlModeFragment) this.first;
-                SelectControlMode$ScreenState screenState = (SelectControlMode$ScreenState) this.second;
+                SelectControlMode.ScreenState screenState = (SelectControlMode.ScreenState) this.second;
                 RoomControlModeView2 roomControlModeView2 = (RoomControlModeView2) this.third;
                 Composer composer = (Composer) obj;
                 roomControlModeView.renderContent(screenState, roomControlModeView2, composer, AppUtils2.interleaveBits(changed | 1));

@@ -278,7 +278,7 @@ class ComposeContentLambda13(
                         NodeUpdates.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
                         NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.h)
+                        NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                         // The subtype entry comes first and the value entry last in both layouts.
                         // Only the row puts a divider between them.
@@ -315,7 +315,7 @@ class ComposeContentLambda13(
                         NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
                         NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         NodeUpdates.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.h)
+                        NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                         NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
                         AutopilotBulletDetails.DetailEntry(value.subtype, null, "AutopilotEventHistoryBulletDetailsSubtype", "AutopilotEventHistoryBulletDetailsSubtypeIcon", composer, 3456)
                         AutopilotBulletDetails.DetailEntry(value.value, null, "AutopilotEventHistoryBulletDetailsValue", "AutopilotEventHistoryBulletDetailsValueIcon", composer, 3456)
@@ -491,7 +491,7 @@ class ComposeContentLambda13(
                     NodeUpdates.set(composer, localMap, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composer, hashCode, setKeyHash)
-                    val updateNode = ComposeUiNode.Companion.h
+                    val updateNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     NodeUpdates.update(composer, updateNode)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdates.set(composer, materialized, setModifier)

@@ -14,64 +14,64 @@ class ComposeContentLambda14(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = first as androidx.compose.runtime.a
+                val composer = first as androidx.compose.runtime.Composer
                 val flags = (second as Number).toInt()
                 // Worked example: flags 2 gives (2 and 3) == 2, so the second argument is false,
                 // while flags 3 gives true.
-                if (composer.n(flags and 1, (flags and 3) != 2)) {
-                    val block = content as (androidx.compose.runtime.a, Int) -> Unit
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val block = content as (androidx.compose.runtime.Composer, Int) -> Unit
                     // Children are aligned to the top start.
                     val measurePolicy = LayoutModifiers.boxMeasurePolicy(
                         AlignmentStrategy.Alignments.topStart,
                         false
                     )
                     val i = composer.D()
-                    val localMap = composer.l()
+                    val localMap = composer.currentCompositionLocalMap
 
-                    val modifier = androidx.compose.ui.c(composer, androidx.compose.ui.d.a.c)
-                    val factory = ComposeUiNode.Companion.b
+                    val modifier = androidx.compose.ui.c(composer, androidx.compose.ui.Modifier.Companion)
+                    val factory = ComposeUiNode.Constructor
                     // Checked before the node is created, so a wrong applier is reported first.
-                    if (composer.i() == null) ComposeChecks.invalidApplier()
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(factory)
+                    if (composer.applier == null) ComposeChecks.invalidApplier()
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e)
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
 
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    if (composer.e() || composer.u() != i) {
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != i) {
                         CompatUtils2.setComposeGroup(i, composer, i, setKeyHash)
                     }
 
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d)
+                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.SetModifier)
 
                     // Content is invoked with 0 as its flags.
                     block.invoke(composer, 0)
-                    composer.p()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = first as androidx.compose.runtime.a
+                val composer = first as androidx.compose.runtime.Composer
                 val i = (second as Number).toInt()
                 val controller = content as SheetController
-                if (composer.n(i and 1, (i and 3) != 2)) {
-                    val changed = composer.I(controller)
-                    var y = composer.u()
+                if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+                    val changed = composer.changed(controller)
+                    var y = composer.rememberedValue()
                     // The hide lambda is rebuilt only when the controller changed or the stored
                     // value matches that constant. Otherwise the stored one is reused, keeping
                     // onClick stable across recompositions.
-                    if (changed || y == androidx.compose.runtime.a.a.a) {
+                    if (changed || y == androidx.compose.runtime.Composer.Empty) {
                         val block = {
                             controller.hide()
                             Unit
                         }
-                        composer.o(block)
+                        composer.updateRememberedValue(block)
                         y = block
                     }
                     // No text, only the close icon as leading content, with buttonEnabled passed
@@ -88,7 +88,7 @@ class ComposeContentLambda14(
                         defaultLocals = 62
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -33,7 +33,7 @@ public final class ComposeContentLambda16 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         int currentKind = this.kind;
-        androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
         int sameFlag = 2;
         boolean fallback = false;
         Object secondValue = this.second;
@@ -43,19 +43,19 @@ public final class ComposeContentLambda16 implements Function3 {
                 DeviceRename.ViewState state = (DeviceRename.ViewState) firstValue;
                 DeviceRename.View2 view2 = (DeviceRename.View2) secondValue;
                 y5a renameScope = (y5a) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 renameScope.getClass();
                 // The scope's change bits (mask 6) are 0 when the caller gave no information. They
                 // are then filled in from I(): 4 when I() returns true, 2 when it returns false.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.I(renameScope) ? 4 : sameFlag;
+                    intValue |= composer.changed(renameScope) ? 4 : sameFlag;
                 }
                 // Mask 19 keeps bit 0, the scope bits and bit 4. For example, 18 & 19 = 18 gives
                 // false, while 20 & 19 = 16 gives true. When n() returns false, B() runs and no
                 // content is emitted.
-                if (!composer.n(intValue & 1, (intValue & 19) != 18)) {
-                    composer.B();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // The content gets the companion modifier scoped to renameScope and the captured
@@ -66,50 +66,50 @@ public final class ComposeContentLambda16 implements Function3 {
                 ActivateFullPotentialOverview.Task task = (ActivateFullPotentialOverview.Task) firstValue;
                 Function1 onRecommendedTaskClick = (Function1) secondValue;
                 ContentScope animatedContentScope = (ContentScope) scope;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 animatedContentScope.getClass();
                 // Mask 17 ignores the scope bits, since this block never checks the scope. For
                 // example, 16 & 17 = 16 gives false, and 17 & 17 = 17 gives true.
-                if (composer2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
-                    float start = ((ViDimens) composer2.K(compositionKey)).margin2xScreenHorizontal;
-                    float end = ((ViDimens) composer2.K(compositionKey)).margin2xScreenHorizontal;
-                    ((ViDimens) composer2.K(compositionKey)).getClass();
+                    float start = ((ViDimens) composer2.consume(compositionKey)).margin2xScreenHorizontal;
+                    float end = ((ViDimens) composer2.consume(compositionKey)).margin2xScreenHorizontal;
+                    ((ViDimens) composer2.consume(compositionKey)).getClass();
                     // Start and end padding use the same horizontal margin, the top is 0 and the
                     // bottom is 32.
-                    androidx.compose.ui.d padded = LayoutModifiers.padding(androidx.compose.ui.d.a.c, start, 0.0f, end, 32.0f, 2);
-                    androidx.compose.ui.d taggedModifier = StringResources2.withTestTag(padded, "activate_full_potential_recommended_task");
+                    androidx.compose.ui.Modifier padded = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, start, 0.0f, end, 32.0f, 2);
+                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(padded, "activate_full_potential_recommended_task");
                     // The non-short-circuit | makes both I() calls run on every composition, even
                     // when the first one already reports a change.
-                    boolean changed = composer2.I(onRecommendedTaskClick) | composer2.I(task);
-                    Object remembered = composer2.u();
+                    boolean changed = composer2.changed(onRecommendedTaskClick) | composer2.changed(task);
+                    Object remembered = composer2.rememberedValue();
                     // A new CallbackLambda is built and stored only when a captured input changed
                     // or u() returned the a_2.a marker. Otherwise TaskCard gets the stored
                     // instance again.
-                    if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(6, onRecommendedTaskClick, task);
-                        composer2.o(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     TaskCardKt.TaskCard(task, (Function0) remembered, taggedModifier, false, composer2, 0, 8);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
                 HeatPumpDiagnostic.ViewState state2 = (HeatPumpDiagnostic.ViewState) firstValue;
                 HeatPumpDiagnostic.Callbacks action = (HeatPumpDiagnostic.Callbacks) secondValue;
                 y5a diagnosticScope = (y5a) scope;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 diagnosticScope.getClass();
                 if ((intValue3 & 6) == 0) {
                     // The same scope change-bit fill as case 0 applies, because this block also
                     // passes its scope into the modifier.
-                    intValue3 |= composer3.I(diagnosticScope) ? 4 : sameFlag;
+                    intValue3 |= composer3.changed(diagnosticScope) ? 4 : sameFlag;
                 }
-                if (!composer3.n(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    composer3.B();
+                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return Unit.a;
                 }
                 HeatPumpDiagnosticScreenKt.HeatPumpDiagnosticScreenContent(LayoutModifiers.scoped(companionModifier, diagnosticScope), state2, action, composer3, 0);
@@ -118,17 +118,17 @@ public final class ComposeContentLambda16 implements Function3 {
                 StateViewModel model = (StateViewModel) firstValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) secondValue;
                 TransitionProvider transitionScope = (TransitionProvider) scope;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 SettingsFragment.Companion companion = SettingsFragment.companion;
                 transitionScope.getClass();
-                if (composer4.n(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The model is observed before the content is invoked, so both run within the
                     // same composition.
                     StateViewModelKt.ObserveModel(model, composer4, 0);
                     content.invoke(composer4, 0);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailScreenKt;
 
 import kotlin.Unit;
@@ -34,75 +33,75 @@ public final class ComposeContentLambda18 implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                AccountEditEmail$ViewState accountEditEmail$ViewState = (AccountEditEmail$ViewState) first;
+                AccountEditEmail.ViewState accountEditEmail$ViewState = (AccountEditEmail.ViewState) first;
                 SimpleActionView simpleActionView = (SimpleActionView) second;
                 PaddingValues paddingValues = (PaddingValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left these flag bits unset, paddingValues is compared here: 4
                 // records it as changed, 2 as unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.I(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // When composer.n rejects the flags, the whole body is skipped through
-                // composer.B() and nothing below runs.
-                if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+                // composer.skipToGroupEnd() and nothing below runs.
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The dialogs are composed before the box, outside it, so they are not placed
                     // inside the padded layout.
                     AccountEditEmailScreenKt.ConfirmationDialog(accountEditEmail$ViewState, simpleActionView, composer, 0);
                     AccountEditEmailScreenKt.ErrorDialog(accountEditEmail$ViewState, simpleActionView, composer, 0);
-                    androidx.compose.ui.d padded = Preconditions5.padding(modifierCompanion, paddingValues);
+                    androidx.compose.ui.Modifier padded = Preconditions5.padding(modifierCompanion, paddingValues);
                     LayoutPolicy linearMeasurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.topStart, false);
-                    int hashCode = Long.hashCode(composer.j());
-                    LocalValueMap localMap = composer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> layout = ComposeUiNode.Companion.b;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> layout = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node can be emitted; the throw null ends this branch
                     // even if invalidApplier returns.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    // The layout factory is passed only when composer.e() is true; otherwise
-                    // composer.m() is used.
-                    if (composer.e()) {
-                        composer.A(layout);
+                    composer.startReusableNode();
+                    // The layout factory is passed only when composer.getInserting() is true; otherwise
+                    // composer.useNode() is used.
+                    if (composer.getInserting()) {
+                        composer.createNode(layout);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Each rememberKeyed pairs one value with its own ComposeUiNode.Companion
                     // setter, so swapping values and setters wires the wrong property.
-                    MiscHelpers.rememberKeyed(composer, linearMeasurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, linearMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AccountEditEmailScreenKt.AccountEditEmailContent(accountEditEmail$ViewState, simpleActionView, null, composer, 0);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function1 builder = (Function1) first;
                 RenderConfig config = (RenderConfig) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The collector is created once per slot and reused on later passes.
-                    Object remembered = composer.u();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new EntryCollector();
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     EntryCollector collector = (EntryCollector) remembered;
                     // Entries are cleared before builder refills them, so repeated passes do not
@@ -111,50 +110,50 @@ public final class ComposeContentLambda18 implements Function3 {
                     builder.invoke(collector);
                     collector.render(config, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 SelectionDragHandler2 selectionDragHandler = (SelectionDragHandler2) first;
                 SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
-                composer.J(-102778667);
-                Object rememberedScope = composer.u();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                composer.startReplaceGroup(-102778667);
+                Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     // The scope is remembered, so the same scope is reused on every pass.
                     rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, composer);
-                    composer.o(rememberedScope);
+                    composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineContextProvider coroutineScope = (CoroutineContextProvider) rememberedScope;
-                Object rememberedState = composer.u();
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     // touchPointState starts as null and is one shared instance passed to both the
                     // effect and the pointer handler.
-                    rememberedState = androidx.compose.runtime.m.e(null);
-                    composer.o(rememberedState);
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(rememberedState);
                 }
                 MutableValue touchPointState = (MutableValue) rememberedState;
                 MutableValue updatedSelectionDragHandler = androidx.compose.runtime.m.g(selectionDragHandler, composer);
-                boolean handlerChanged = composer.I(suspendingEventHandler);
-                Object rememberedEffect = composer.u();
+                boolean handlerChanged = composer.changed(suspendingEventHandler);
+                Object rememberedEffect = composer.rememberedValue();
                 // The effect lambda is rebuilt only when suspendingEventHandler changes or nothing
                 // is stored yet.
                 if (handlerChanged || rememberedEffect == empty) {
                     rememberedEffect = new MultiCaseFunction3(11, touchPointState, suspendingEventHandler);
-                    composer.o(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
                 ComposeRememberHelpers.rememberLambda1(suspendingEventHandler, (Function1) rememberedEffect, composer);
                 // Non-short-circuit | makes every comparison run on each pass; with || later ones
                 // would be skipped once an earlier one reports a change.
-                boolean inputsChanged = composer.v(coroutineScope) | composer.I(suspendingEventHandler) | composer.I(updatedSelectionDragHandler);
-                Object rememberedHandler = composer.u();
+                boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(suspendingEventHandler) | composer.changed(updatedSelectionDragHandler);
+                Object rememberedHandler = composer.rememberedValue();
                 if (inputsChanged || rememberedHandler == empty) {
                     rememberedHandler = new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1(coroutineScope, touchPointState, suspendingEventHandler, updatedSelectionDragHandler);
-                    composer.o(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
-                androidx.compose.ui.d modifier = PointerInputModifiers.pointerInput(modifierCompanion, suspendingEventHandler, (PointerInputEventHandler) rememberedHandler);
-                composer.C();
+                androidx.compose.ui.Modifier modifier = PointerInputModifiers.pointerInput(modifierCompanion, suspendingEventHandler, (PointerInputEventHandler) rememberedHandler);
+                composer.endReplaceGroup();
                 // Unlike the other kinds, this branch returns a Modifier rather than Unit.
                 return modifier;
             }

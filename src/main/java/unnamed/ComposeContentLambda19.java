@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPasswordComposables;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeToolbarBuilder;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
@@ -36,7 +36,7 @@ public final class ComposeContentLambda19 implements Function2 {
     /**
      * Branch 2 is the room-control screen, with the screen state held in third.
      */
-    public ComposeContentLambda19(RoomControlModeView2 roomControlModeView2, androidx.compose.material3.s materialState, SelectControlMode$ScreenState screenState) {
+    public ComposeContentLambda19(RoomControlModeView2 roomControlModeView2, androidx.compose.material3.SnackbarHostState materialState, SelectControlMode.ScreenState screenState) {
         this.branch = 2;
         this.first = roomControlModeView2;
         this.second = materialState;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda19 implements Function2 {
      * Generic form for branches 0, 1 and 4. The modifier always goes in third; firstArg and
      * secondArg must match the casts in that branch's case.
      */
-    public ComposeContentLambda19(int i, int branch, androidx.compose.ui.d modifier, Object firstArg, Object secondArg) {
+    public ComposeContentLambda19(int i, int branch, androidx.compose.ui.Modifier modifier, Object firstArg, Object secondArg) {
         this.branch = branch;
         this.first = firstArg;
         this.second = secondArg;
@@ -57,7 +57,7 @@ public final class ComposeContentLambda19 implements Function2 {
     /**
      * Branch 5 has no case of its own, so it runs the default case.
      */
-    public ComposeContentLambda19(androidx.compose.ui.d modifier, VCSBatteryCapacity$ViewState viewState, ConsentView consentView, int i) {
+    public ComposeContentLambda19(androidx.compose.ui.Modifier modifier, VCSBatteryCapacity.ViewState viewState, ConsentView consentView, int i) {
         this.branch = 5;
         this.third = modifier;
         this.first = viewState;
@@ -80,10 +80,10 @@ public final class ComposeContentLambda19 implements Function2 {
         int index = 0;
         switch (i) {
             case 0: {
-                AccountEditPassword$ScreenState screenState = (AccountEditPassword$ScreenState) firstValue;
+                AccountEditPassword.ScreenState screenState = (AccountEditPassword.ScreenState) firstValue;
                 ProgressView3 progressView3 = (ProgressView3) secondValue;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is only null-checked above. The callee always gets
                 // AppUtils2.changedFlags(1), whatever flags the caller passed.
@@ -93,8 +93,8 @@ public final class ComposeContentLambda19 implements Function2 {
             case 1: {
                 String str = (String) firstValue;
                 Function0 function0 = (Function0) secondValue;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Same fixed flags as case 0; the incoming value is ignored.
                 DurationBottomSheet.optionRow(str, function0, modifier, composer, AppUtils2.changedFlags(1));
@@ -102,20 +102,20 @@ public final class ComposeContentLambda19 implements Function2 {
             }
             case 2: {
                 RoomControlModeView2 roomControlModeView2 = (RoomControlModeView2) firstValue;
-                androidx.compose.material3.s materialState = (androidx.compose.material3.s) secondValue;
-                SelectControlMode$ScreenState screenState = (SelectControlMode$ScreenState) thirdValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) secondValue;
+                SelectControlMode.ScreenState screenState = (SelectControlMode.ScreenState) thirdValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Content is emitted only when this check passes. The second argument is false
                 // exactly when the low two changed bits equal 2: changed 6 (binary 110) gives
                 // false, changed 3 gives true.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Toolbar, the material-state slot and body are separate remembered lambdas,
                     // each under its own fixed key. The background colour is read from the theme
                     // colour scheme at this point.
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, ComposableLambdaFactory.rememberComposableLambda(799342411, new SelectControlModeToolbarBuilder(roomControlModeView2), composer), null, ComposableLambdaFactory.rememberComposableLambda(955584589, new WrappedInvoker(materialState, 5), composer), null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaFactory.rememberComposableLambda(-862109290, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer), composer, 805309488, 436);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdaFactory.rememberComposableLambda(799342411, new SelectControlModeToolbarBuilder(roomControlModeView2), composer), null, ComposableLambdaFactory.rememberComposableLambda(955584589, new WrappedInvoker(materialState, 5), composer), null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaFactory.rememberComposableLambda(-862109290, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer), composer, 805309488, 436);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -123,62 +123,62 @@ public final class ComposeContentLambda19 implements Function2 {
                 y5a padding = (y5a) firstValue;
                 SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState) secondValue;
                 Function0 onReleaseNotesClick = (Function0) thirdValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Same changed-bits check as case 2.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding and vertical scroll with a remembered position sit on the outer box,
                     // so all sections scroll as one.
-                    androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.scrollVertically(Preconditions5.withPadding(SizeKt.c, padding), ComposeRememberHelpers2.rememberScrollPosition(composer), true);
+                    androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.scrollVertically(Preconditions5.withPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ComposeRememberHelpers2.rememberScrollPosition(composer), true);
                     n39 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.alignments.topStart, false);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composer, scrollModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null applier ends composition here: invalidApplier() is followed by throw
                     // null, so nothing after it runs.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Policy, locals, hash, side effect, then modifier. The same order is repeated
                     // for the column below.
-                    MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf = Integer.valueOf(hashCode);
-                    MiscHelpers.rememberKeyed(composer, valueOf, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     // The column is nested inside the box, laid out from the top, and goes through
                     // its own node sequence.
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.alignments.verticalTop, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.j());
-                    CompositionApplier localMap2 = composer.l();
-                    androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, baseModifier);
-                    if (composer.i() == null) {
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.alignments.verticalTop, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.e);
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The column's hash key and side-effect step go through one call here, with
                     // the same g and h targets the box used inline.
-                    ViewStateAdapter.composeContent(hashCode2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.d);
+                    ViewStateAdapter.composeContent(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_agreement_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_section_header"));
                     Integer num = viewState.agreementSelection;
                     List<SoftwareUpdates.SoftwareUpdateNotificationPreference> list = viewState.notificationPreferences;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // An empty preference list emits neither the notifications header nor any
                     // rows. The else branch still keeps its own J/C pair under a different key.
                     if (true ^ ((Collection) list).isEmpty()) {
-                        composer.J(-878071926);
+                        composer.startReplaceGroup(-878071926);
                         HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_notifications_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_notification_preference"));
                         for (Object next : list) {
                             int nextIndex = index + 1;
@@ -200,25 +200,25 @@ public final class ComposeContentLambda19 implements Function2 {
                             SoftwareUpdates.SoftwareUpdateNotificationPreference preference = (SoftwareUpdates.SoftwareUpdateNotificationPreference) next;
                             // The prefix and the zero-based index are passed for this row's test
                             // tag.
-                            androidx.compose.ui.d withTaggedIndex = DispatcherAdapter.withTaggedIndex("software_updates_notification_preference_row_", index, baseModifier);
+                            androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.withTaggedIndex("software_updates_notification_preference_row_", index, baseModifier);
                             SettingsComponents.showLabeledValue(preference.title, withTaggedIndex, null, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-402359724, new SettingsItemRenderer2(preference, 5), composer), 0L, 0L, null, 0L, 0.0f, null, composer, 12582912, 0, 130940);
                             // A divider follows every row except the one at lastIndex(list). Each
                             // of the two branches keeps a J/C pair with its own key.
                             if (index != ListUtils3.lastIndex(list)) {
-                                composer.J(280053539);
-                                Divider2 divider2 = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).divider;
+                                composer.startReplaceGroup(280053539);
+                                Divider2 divider2 = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
                                 ComposeSpacer.divider(composer, SizeKt.f(baseModifier, 1.0f));
-                                composer.C();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(280200572);
-                                composer.C();
+                                composer.startReplaceGroup(280200572);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-876428616);
-                        composer.C();
+                        composer.startReplaceGroup(-876428616);
+                        composer.endReplaceGroup();
                     }
                     HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_info_header, 6, 12, composer, StringResources2.withTestTag(baseModifier, "software_updates_info"));
                     // The release-notes row is always shown, with a chevron icon, and receives
@@ -226,18 +226,18 @@ public final class ComposeContentLambda19 implements Function2 {
                     SettingsComponents.showLabeledValue(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_release_notes, StringResources2.withTestTag(baseModifier, "software_updates_release_notes"), null, 0L, null, null, 0L, 0L, com.zenbetor.vicare.R.drawable.ic_chevron_right, 0L, 0.0f, onReleaseNotesClick, composer, 48, 0, 57340);
                     // Two p() calls, one for each node sequence started above (column, then box).
                     // Adding or removing a node must keep this count in step.
-                    composer.p();
-                    composer.p();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
                 Users.InvitationItem invitationItem = (Users.InvitationItem) firstValue;
                 Function0 function0 = (Function0) secondValue;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UsersScreenKt.invitationItem(invitationItem, function0, modifier, composer, AppUtils2.changedFlags(1));
                 return Unit.a;
@@ -245,10 +245,10 @@ public final class ComposeContentLambda19 implements Function2 {
             // Reached by branch 5 and by any branch not listed above. A branch outside 0–5 built
             // with other argument types fails these casts with ClassCastException.
             default: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) thirdValue;
-                VCSBatteryCapacity$ViewState viewState = (VCSBatteryCapacity$ViewState) firstValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) thirdValue;
+                VCSBatteryCapacity.ViewState viewState = (VCSBatteryCapacity.ViewState) firstValue;
                 ConsentView consentView = (ConsentView) secondValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 VCSBatteryCapacityScreenKt.VCSBatteryCapacityContent(modifier, viewState, consentView, composer, AppUtils2.changedFlags(1));
                 return Unit.a;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedureScreenKt;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
@@ -28,7 +27,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.classId) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).intValue();
                 AirConditioningHelpKt.HelpScreenPreview(AppUtils2.changedFlags(1), composer);
                 return Unit.INSTANCE;
@@ -39,53 +38,53 @@ public final class ComposeContentLambda2 implements Function2 {
                 return new Forecast.ForecastData(analysisData, constraints);
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    StepBadge.showLabelRow(Preconditions5.padding(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).dimenM, 0.0f, 2), ListUtils3.toList(new androidx.compose.ui.text.b[]{HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step1, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2), HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step2, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2), HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step3, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2)}), null, composer, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    StepBadge.showLabelRow(Preconditions5.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).dimenM, 0.0f, 2), ListUtils3.toList(new androidx.compose.ui.text.AnnotatedString[]{HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step1, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2), HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step2, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2), HtmlAnnotatedStringKt.fromHtml(com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_step3, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), composer, 0, 2)}), null, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InfoText.Text(com.zenbetor.vicare.R.string.screen_components_label_serialNumber, null, 0L, null, composer, 0, 14);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LabelBadge.show(LabelStyles.BETA, null, composer, 0, 2);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    Object remembered = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object remembered = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new ToolbarActionLambda(0);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Object rememberedSupplier = composer.u();
+                    Object rememberedSupplier = composer.rememberedValue();
                     if (rememberedSupplier == empty) {
                         rememberedSupplier = new IndexedSupplier(3);
-                        composer.o(rememberedSupplier);
+                        composer.updateRememberedValue(rememberedSupplier);
                     }
                     ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_dashboard_tile_title_burner_diagnostic, 0L, 0L, null, (Function0) remembered, (Function0) rememberedSupplier, composer, 1769472, 29);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +105,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
             case 9: {
                 ListItemScope listItemScope = (ListItemScope) first;
-                androidx.compose.ui.text.b annotatedString = (androidx.compose.ui.text.b) second;
+                androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) second;
                 return ListUtils3.asList(new Object[]{annotatedString.d, androidx.compose.ui.text.m.a(annotatedString.c_3, androidx.compose.ui.text.m.a_4, listItemScope)});
             }
             case 10: {
@@ -115,7 +114,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return intrinsicSize.value;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).intValue();
                 VitotrolSoftwareUpdateProcedureScreenKt.VitotrolSoftwareUpdateProcedureScreenPreview(AppUtils2.changedFlags(7), composer);
                 return Unit.INSTANCE;

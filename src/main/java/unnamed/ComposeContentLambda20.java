@@ -5,14 +5,13 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelectionScreenKt;
 
 import java.util.Locale;
@@ -39,23 +38,23 @@ public final class ComposeContentLambda20 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Slots read back with composer.u() are compared against this marker. A slot equal to it
+        // Slots read back with composer.rememberedValue() are compared against this marker. A slot equal to it
         // has never been written.
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object stateObject = this.state;
         Object valueObject = this.value;
         switch (this.kind) {
             case 0: {
-                AccountEditEmail$ViewState viewState = (AccountEditEmail$ViewState) valueObject;
+                AccountEditEmail.ViewState viewState = (AccountEditEmail.ViewState) valueObject;
                 AccountEditEmailSharedView sharedView = (AccountEditEmailSharedView) stateObject;
                 TransitionProvider transitionProvider = (TransitionProvider) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 transitionProvider.getClass();
                 // The body runs only when this check on the changed flags passes. Otherwise
-                // composer.B() is called and nothing is emitted.
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                // composer.skipToGroupEnd() is called and nothing is emitted.
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String okTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
@@ -70,22 +69,22 @@ public final class ComposeContentLambda20 implements Function3 {
                     String newEmail = viewState.newEmail;
                     // A null newEmail is shown as an empty string in the message, so "null" is
                     // never displayed.
-                    androidx.compose.ui.text.b message = AnnotatedStringResources.annotatedString(ComposeUtils.formattedStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_message_decolored, new Object[]{newEmail == null ? "" : newEmail}, composer), null, ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).getTextPrimary(), composer, 2);
+                    androidx.compose.ui.text.AnnotatedString message = AnnotatedStringResources.annotatedString(ComposeUtils.formattedStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_message_decolored, new Object[]{newEmail == null ? "" : newEmail}, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).getTextPrimary(), composer, 2);
                     String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_title, composer);
                     // Each action is rebuilt only when sharedView changed or its slot is still
                     // empty, so the dialog gets the same lambda across recompositions.
-                    boolean viewChanged = composer.I(sharedView);
-                    Object confirmAction = composer.u();
+                    boolean viewChanged = composer.changed(sharedView);
+                    Object confirmAction = composer.rememberedValue();
                     if (viewChanged || confirmAction == empty) {
                         confirmAction = new DeferredAction11(sharedView, 0);
-                        composer.o(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
                     Function0 onConfirm = (Function0) confirmAction;
-                    boolean viewChanged2 = composer.I(sharedView);
-                    Object dismissAction = composer.u();
+                    boolean viewChanged2 = composer.changed(sharedView);
+                    Object dismissAction = composer.rememberedValue();
                     if (viewChanged2 || dismissAction == empty) {
                         dismissAction = new ActionInvoker3(sharedView, 0);
-                        composer.o(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     DialogsKt.RichTextDialog(title, message, upperCase, upperCase2, null, onConfirm, (Function0) dismissAction, composer, 0, 16);
                     break;
@@ -95,81 +94,81 @@ public final class ComposeContentLambda20 implements Function3 {
                 Function0 onCancel = (Function0) valueObject;
                 Function0 onGoToChangeMode = (Function0) stateObject;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // If the caller passed no bits for boxScope (bits 6 clear), they are derived here:
-                // 4 if composer.I(boxScope) returns true, otherwise 2.
+                // 4 if composer.changed(boxScope) returns true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.I(boxScope) ? 2 : 4;
+                    changed |= !composer.changed(boxScope) ? 2 : 4;
                 }
-                if (composer.n(changed & 1, (changed & 19) != 18)) {
-                    androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ObservableStateFactory colorScheme = AppThemeKt.localColorScheme;
-                    androidx.compose.ui.d boxModifier = Preconditions5.withinBox(BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.K(colorScheme)).getBackground(), androidx.compose.ui.graphics.h.a), boxScope);
+                    androidx.compose.ui.Modifier boxModifier = Preconditions5.withinBox(BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.consume(colorScheme)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), boxScope);
                     ObservableStateFactory windowSize = AppThemeKt.localWindowSize;
-                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.K(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.j());
-                    CompositionApplier locals = composer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.consume(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node may be emitted, so a null applier is rejected
                     // before anything else.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.throwInvalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Layout policy, locals, key hash and the materialized modifier are set on the
-                    // node before its children. composer.p() closes the node after the two
+                    // node before its children. composer.endNode() closes the node after the two
                     // buttons.
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
-                    float margin2xVertical = ((ViDimens) composer.K(windowSize)).margin2xVertical;
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
-                    HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.K(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    float margin2xVertical = ((ViDimens) composer.consume(windowSize)).margin2xVertical;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
+                    HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.consume(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
                     ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
-                    androidx.compose.ui.d cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.K(windowSize)).margin2xVertical, 7);
+                    androidx.compose.ui.Modifier cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7);
                     String cancelTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;
                     // Both buttons are BIG with bottom padding margin2xVertical. Cancel is emitted
                     // first, so it sits above the go-to button in the column.
                     ButtonsKt.SecondaryTextButton(384, 56, null, composer, cancelModifier, buttonSize, cancelTitle, onCancel, false, false);
-                    ButtonsKt.SizedTextButton(384, 56, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.K(windowSize)).margin2xVertical, 7), buttonSize, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.go_to_filter_change_mode_button_title, composer), onGoToChangeMode, false, false);
-                    composer.p();
+                    ButtonsKt.SizedTextButton(384, 56, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7), buttonSize, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.go_to_filter_change_mode_button_title, composer), onGoToChangeMode, false, false);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
                 ScheduleView3 scheduleView = (ScheduleView3) valueObject;
-                IncludedGatewayDevicesConfiguration$ScreenState screenState = (IncludedGatewayDevicesConfiguration$ScreenState) stateObject;
+                IncludedGatewayDevicesConfiguration.ScreenState screenState = (IncludedGatewayDevicesConfiguration.ScreenState) stateObject;
                 ComposerScope composerScope = (ComposerScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 composerScope.getClass();
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    boolean viewChanged = composer.I(scheduleView);
-                    Object learnMoreAction = composer.u();
+                    boolean viewChanged = composer.changed(scheduleView);
+                    Object learnMoreAction = composer.rememberedValue();
                     if (viewChanged || learnMoreAction == empty) {
                         learnMoreAction = new ActionInvoker(scheduleView, 8);
-                        composer.o(learnMoreAction);
+                        composer.updateRememberedValue(learnMoreAction);
                     }
                     Function0 onLearnMore = (Function0) learnMoreAction;
                     // The learn-more action is passed only when screenState.supportsLearnMore is
@@ -218,37 +217,37 @@ public final class ComposeContentLambda20 implements Function3 {
                 break;
             }
             default: {
-                TariffDynamicProviderSelection$ViewState viewState = (TariffDynamicProviderSelection$ViewState) valueObject;
+                TariffDynamicProviderSelection.ViewState viewState = (TariffDynamicProviderSelection.ViewState) valueObject;
                 PresenterView7 presenterView = (PresenterView7) stateObject;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 int flags;
                 // Same flag derivation as kind 1, but written to a separate flags variable.
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.I(boxScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(boxScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
-                if (composer.n(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     boolean showBottomSheet = viewState.showBottomSheet;
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // UI tests can locate the sheet by this tag, so any lookups by it must change
                     // along with it.
-                    androidx.compose.ui.d sheetModifier = ComposeUtils.testTag(companion, "TariffDynamicProviderSelectionScreen_BS");
-                    boolean presenterChanged = composer.I(presenterView);
-                    Object dismissAction = composer.u();
+                    androidx.compose.ui.Modifier sheetModifier = ComposeUtils.testTag(companion, "TariffDynamicProviderSelectionScreen_BS");
+                    boolean presenterChanged = composer.changed(presenterView);
+                    Object dismissAction = composer.rememberedValue();
                     // The dismiss action is rebuilt only when presenterView changed or its slot is
                     // empty.
                     if (presenterChanged || dismissAction == empty) {
                         dismissAction = new ActionInvoker(presenterView, 22);
-                        composer.o(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     ToggleButtonComposables.toggleButton(showBottomSheet, sheetModifier, true, null, (Function0) dismissAction, ComposableLambdas.composableLambda(2073972983, new SheetContentLambda(presenterView, 5), composer), composer, 197040, 8);
                     TariffDynamicProviderSelectionScreenKt.ProviderOptions(Preconditions5.withinBox(companion, boxScope), presenterView, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 // Returns Unit directly. The other kinds break to the shared return, which gives
                 // the same result.

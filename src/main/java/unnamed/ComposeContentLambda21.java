@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a$j;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -37,9 +36,9 @@ public final class ComposeContentLambda21 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int classId = this.classId;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object onClick = this.$onClick;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object title = this.$title;
         // Id 0 draws a title row with an optional info icon. Id 1 returns a remembered modifier
         // element instead of Unit. Every other id draws the product details card.
@@ -49,73 +48,73 @@ public final class ComposeContentLambda21 implements Function3 {
                     String text = (String) title;
                     Function0 onInfoClick = (Function0) onClick;
                     ContentScope contentScope = (ContentScope) scope;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     // Skip this group when nothing has changed
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                        ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
-                        androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(16.0F,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                                 true, new AlignmentLambda(4)), AlignmentStrategy.Alignments.centerVertically, composer, 48);
                         // The key hash, local map and materialized modifier are read before y()
                         // opens the node group, so they belong to the enclosing position and not
                         // to the new node.
-                        int hashCode = Long.hashCode(composer.j());
-                        CompositionApplier localMap = composer.l();
-                        androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, modifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted when an applier is present. If invalidApplier
                         // ever returns, throw null still ends the call with a
                         // NullPointerException.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
+                        composer.startReusableNode();
                         // e() is true while inserting, so a new node is built from the
                         // constructor. Otherwise m() reuses the node already in the slot table.
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // Measure policy, locals and key hash are written first, then the apply
                         // hook runs, then the modifier is set. The same order is used for every
                         // node in this file.
-                        UpdaterHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.f);
-                        UpdaterHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-                        UpdaterHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-                        UpdaterHelpers.update(composer, ComposeUiNode.Companion.h);
-                        UpdaterHelpers.set(composer, rowModifier, ComposeUiNode.Companion.d);
+                        UpdaterHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        UpdaterHelpers.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(modifier, "ExpandableRowTitle"), text);
                         // The info icon is shown only when a click handler is given
                         if (onInfoClick != null) {
                             // Both branches open and close a group, each with its own constant
                             // key, so the slot table stays balanced whichever side runs.
-                            composer.J(595686371);
-                            androidx.compose.ui.d iconModifier = CommonUtilsKt.withColorFilter(StringResources2.testTag(modifier, "ExpandableRowInfoIcon"), InfoIconStyle.filter);
+                            composer.startReplaceGroup(595686371);
+                            androidx.compose.ui.Modifier iconModifier = CommonUtilsKt.withColorFilter(StringResources2.testTag(modifier, "ExpandableRowInfoIcon"), InfoIconStyle.filter);
                             // The click action is remembered. It is rebuilt only when onInfoClick
                             // changes or the slot is still empty on first composition.
-                            boolean changedClick = composer.I(onInfoClick);
-                            Object remembered = composer.u();
+                            boolean changedClick = composer.changed(onInfoClick);
+                            Object remembered = composer.rememberedValue();
                             if (changedClick || remembered == empty) {
                                 remembered = new SwitchingAction(2, onInfoClick);
-                                composer.o(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, ClickableModifiersKt.clickable(15, iconModifier, null, (Function0) remembered, false),
-                                    null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).infoIconColor(), 0.0F, composer, 0, 20);
-                            composer.C();
+                                    null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).infoIconColor(), 0.0F, composer, 0, 20);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(596092595);
-                            composer.C();
+                            composer.startReplaceGroup(596092595);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node opened by y() above.
-                        composer.p();
+                        composer.endNode();
                     } else {
                         // When skipped, B() jumps to the end of the group and keeps the previous
                         // output.
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -124,26 +123,26 @@ public final class ComposeContentLambda21 implements Function3 {
                     // The title payload is only null-checked here. The only value read is
                     // ModifierConfig.standard.
                     ComposedModifierSource source = (ComposedModifierSource) title;
-                    androidx.compose.ui.d receiver = (androidx.compose.ui.d) scope;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The outer group opened here is closed at the last C() before the return. The
                     // inner group is opened and closed empty right away.
-                    composer.J(-353972293);
+                    composer.startReplaceGroup(-353972293);
                     source.getClass();
-                    composer.J(1257603829);
-                    composer.C();
+                    composer.startReplaceGroup(1257603829);
+                    composer.endReplaceGroup();
                     ModifierConfig config = ModifierConfig.standard;
                     // One element is kept per config instance. It is rebuilt only when a different
                     // config instance arrives.
-                    boolean changedConfig = composer.I(config);
-                    Object remembered = composer.u();
+                    boolean changedConfig = composer.changed(config);
+                    Object remembered = composer.rememberedValue();
                     if (changedConfig || remembered == empty) {
                         remembered = new ComposedModifierElement(config);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposedModifierElement element = (ComposedModifierElement) remembered;
-                    composer.C();
+                    composer.endReplaceGroup();
                     return element;
                 }
             default:
@@ -154,69 +153,69 @@ public final class ComposeContentLambda21 implements Function3 {
                     int imageRes = details.imageRes;
                     Function3 onProductClick = (Function3) onClick;
                     ComposerScope composerScope = (ComposerScope) scope;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     composerScope.getClass();
                     // Skip this group when nothing has changed
-                    if (composer.n(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // The row height is tied to its children's minimum intrinsic height, which
                         // gives the image, sized with fraction 1, a bounded height to fill.
-                        androidx.compose.ui.d rowModifier = IntrinsicKt.a(modifier, IntrinsicSize.Min);
+                        androidx.compose.ui.Modifier rowModifier = IntrinsicKt.a(modifier, IntrinsicSize.Min);
                         // This arrangement and alignment are reused for the call-to-action row
                         // further down.
-                        a$j horizontalArrangement = androidx.compose.foundation.layout.a.a_4;
+                        a$j horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         AlignmentKinds.Vertical verticalAlignment = AlignmentStrategy.Alignments.top;
-                        androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(horizontalArrangement, verticalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.j());
-                        CompositionApplier localMap = composer.l();
-                        androidx.compose.ui.d materializedRow = ComposedModifierKt.c(composer, rowModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // The updater functions are kept in locals so the nested column and
                         // call-to-action nodes apply them in the same order.
-                        Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UpdaterHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UpdaterHelpers.set(composer, localMap, setLocalMap);
                         Integer keyHash = hashCode;
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterHelpers.set(composer, keyHash, setKeyHash);
-                        Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         UpdaterHelpers.update(composer, applyNode);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         UpdaterHelpers.set(composer, materializedRow, setModifier);
                         // The test tag and drawable-id semantics let tests find the image and
                         // check which resource it shows.
-                        androidx.compose.ui.d imageModifier = SemanticsModifierKt.semanticsDrawableId(StringResources2.testTag(SizeKt.c(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
+                        androidx.compose.ui.Modifier imageModifier = SemanticsModifierKt.semanticsDrawableId(StringResources2.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
                         ImageComposables.image(PainterFactory.painterResource(imageRes, composer, 0), null, imageModifier, null, ImageScaling.Defaults.crop, 0.0F, null, composer, 24632, 104);
                         ThemeLocal dimens = AppThemeKt.dimensLocal;
-                        ((ViDimens) composer.K(dimens)).getClass();
-                        androidx.compose.ui.d columnModifier = Helpers.padding(modifier, 16.0F);
+                        ((ViDimens) composer.consume(dimens)).getClass();
+                        androidx.compose.ui.Modifier columnModifier = Helpers.padding(modifier, 16.0F);
                         // Vertical column with start alignment, padded by 16 on every side.
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AlignmentStrategy.Alignments.start, composer, 0);
-                        int columnHash = Long.hashCode(composer.j());
-                        CompositionApplier columnLocalMap = composer.l();
-                        androidx.compose.ui.d materializedColumn = ComposedModifierKt.c(composer, columnModifier);
-                        if (composer.i() == null) {
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         UpdaterHelpers.set(composer, columnPolicy, setMeasurePolicy);
                         UpdaterHelpers.set(composer, columnLocalMap, setLocalMap);
@@ -225,63 +224,63 @@ public final class ComposeContentLambda21 implements Function3 {
                         UpdaterSupport.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, applyNode);
                         UpdaterHelpers.set(composer, materializedColumn, setModifier);
                         String productTitle = CommonUtils3.stringResource(details.titleRes, composer);
-                        androidx.compose.ui.d brandModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_BRAND");
+                        androidx.compose.ui.Modifier brandModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_BRAND");
                         // Locale.ROOT keeps the upper-casing independent of the device locale. For
                         // example, a Turkish locale would otherwise map "i" to a dotted capital.
                         String brand = CommonUtils3.stringResource(details.brandRes, composer).toUpperCase(Locale.ROOT);
                         brand.getClass();
                         ThemeLocal colors = AppThemeKt.colorSchemeLocal;
-                        HeadlineTextKt.HeadlineText(brand, brandModifier, ((ThemeColors3) composer.K(colors)).secondaryTextColor(), null, composer, 48, 8);
+                        HeadlineTextKt.HeadlineText(brand, brandModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, composer, 48, 8);
                         // A 4 dp gap separates brand, title and description.
-                        SpacerHelpers.applyPadding((ViDimens) composer.K(dimens), modifier, 4.0F, composer);
+                        SpacerHelpers.applyPadding((ViDimens) composer.consume(dimens), modifier, 4.0F, composer);
                         InfoText.styledText(0, 0, 48, 124, 0L, null, null, composer, StringResources2.testTag(modifier, "PRODUCT_DETAILS_TITLE"), productTitle);
-                        SpacerHelpers.applyPadding((ViDimens) composer.K(dimens), modifier, 4.0F, composer);
-                        androidx.compose.ui.d descriptionModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_DESCRIPTION");
-                        HeadlineTextKt.HeadlineTextWrapped(details.description.resolve(composer), descriptionModifier, ((ThemeColors3) composer.K(colors)).secondaryTextColor(), null, 0, 0, composer, 48, 56);
-                        ((ViDimens) composer.K(dimens)).getClass();
+                        SpacerHelpers.applyPadding((ViDimens) composer.consume(dimens), modifier, 4.0F, composer);
+                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(modifier, "PRODUCT_DETAILS_DESCRIPTION");
+                        HeadlineTextKt.HeadlineTextWrapped(details.description.resolve(composer), descriptionModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, 0, 0, composer, 48, 56);
+                        ((ViDimens) composer.consume(dimens)).getClass();
                         ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
                         // The non-short-circuit | makes every change check run, so each one keeps
                         // its slot on every composition. The action is rebuilt when the handler,
                         // resolved title or details change.
-                        boolean changedClick = composer.I(onProductClick) | composer.I(productTitle) | composer.v(details);
-                        Object remembered = composer.u();
+                        boolean changedClick = composer.changed(onProductClick) | composer.changed(productTitle) | composer.changedInstance(details);
+                        Object remembered = composer.rememberedValue();
                         if (changedClick || remembered == empty) {
                             remembered = new ApiFactory(onProductClick, productTitle, details, 3);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The whole call-to-action row is the click target, not just its text.
-                        androidx.compose.ui.d ctaModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false),
+                        androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false),
                                 "PRODUCT_DETAILS_CTA");
-                        androidx.compose.foundation.layout.s ctaPolicy = androidx.compose.foundation.layout.r.a(horizontalArrangement, verticalAlignment, composer, 0);
-                        int ctaHash = Long.hashCode(composer.j());
-                        CompositionApplier ctaLocalMap = composer.l();
-                        androidx.compose.ui.d materializedCta = ComposedModifierKt.c(composer, ctaModifier);
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                        int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier ctaLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedCta = ComposedModifierKt.materializeModifier(composer, ctaModifier);
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         UpdaterHelpers.set(composer, ctaPolicy, setMeasurePolicy);
                         UpdaterHelpers.set(composer, ctaLocalMap, setLocalMap);
                         UpdaterSupport.setCompositeKeyHash(ctaHash, composer, setKeyHash, composer, applyNode);
                         UpdaterHelpers.set(composer, materializedCta, setModifier);
                         TextComposablesKt.resourceTextPlain(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, null,
-                                ((ThemeColors3) composer.K(colors)).actionColor(), FontWeights.medium, composer, 24576, 10);
+                                ((ThemeColors3) composer.consume(colors)).actionColor(), FontWeights.medium, composer, 24576, 10);
                         IconImageScope.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0), null, null,
-                                ((ThemeColors3) composer.K(colors)).actionColor(), composer, 56, 4);
+                                ((ThemeColors3) composer.consume(colors)).actionColor(), composer, 56, 4);
                         // These close the call-to-action row, the column and the outer row, in
                         // reverse of the order they were opened.
-                        composer.p();
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // When skipped, B() keeps the last emitted card.
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

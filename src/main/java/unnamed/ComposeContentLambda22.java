@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,62 +49,62 @@ public final class ComposeContentLambda22 implements Function2 {
         Object state = this.state;
         switch(kind) {
             case 0: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d)state;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)state;
                 MutableValue valueState = (MutableValue)text;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)content;
                 androidx.compose.foundation.text.contextmenu.provider.a menuProvider = (androidx.compose.foundation.text.contextmenu.provider.a)theme;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 int i = (Integer)arg2;
                 // Following the Compose changed-flags convention, (i & 3) == 2 means no input
                 // changed, so the body may be skipped.
-                shouldRecompute = composer.n(i & 1, (i & 3) != 2);
+                shouldRecompute = composer.shouldExecute((i & 3) != 2, i & 1);
                 if (shouldRecompute) {
-                    Object compositionLocal = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    Object compositionLocal = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Compared with the empty sentinel so the lambda is created and stored only on
                     // first composition, and the same instance is reused on recompositions.
                     if (compositionLocal == empty) {
                         StateSetterLambda lambda = new StateSetterLambda(valueState, 1);
                         compositionLocal = lambda;
-                        composer.o(lambda);
+                        composer.updateRememberedValue(lambda);
                     }
 
-                    androidx.compose.ui.d positioned = TextUtils3.onPositioned(modifier, (Function1)compositionLocal);
+                    androidx.compose.ui.Modifier positioned = TextUtils3.onPositioned(modifier, (Function1)compositionLocal);
 
                     LayoutPolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, true);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier applier = composer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, positioned);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> initBlock = ComposeUiNode.Companion.b;
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> initBlock = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the layout node cannot be emitted, and the path below
                     // throws.
-                    if (composer.i() != null) {
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(initBlock);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(initBlock);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
 
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Child content is composed inside the node before the menu provider is
                         // attached.
                         composableLambdaImpl.invoke(composer, 0);
 
-                        Object compositionLocal2 = composer.u();
+                        Object compositionLocal2 = composer.rememberedValue();
                         if (compositionLocal2 == empty) {
                             ExpandToggleLambda lambda = new ExpandToggleLambda(valueState, 0);
                             compositionLocal2 = lambda;
-                            composer.o(lambda);
+                            composer.updateRememberedValue(lambda);
                         }
 
                         menuProvider.b((Function0)compositionLocal2, composer, 6);
-                        composer.p();
+                        composer.endNode();
                         return Unit.a;
                     }
 
@@ -114,33 +113,33 @@ public final class ComposeContentLambda22 implements Function2 {
                 }
                 else {
                     // Skip path: nothing is emitted and the previous output is kept.
-                    composer.B();
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
 
             }
             case 1: {
                 String str1 = (String)state;
-                androidx.compose.ui.text.b annotatedText = (androidx.compose.ui.text.b)text;
+                androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString)text;
                 DialogButton firstButton = (DialogButton)content;
                 DialogButton secondButton = (DialogButton)theme;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 int i = (Integer)arg2;
                 int left = i & 1;
                 if ((i & 3) != 2) {
                     shouldRecompute = true;
                 }
-                boolean value = composer.n(left, shouldRecompute);
+                boolean value = composer.shouldExecute(shouldRecompute, left);
                 if (value) {
-                    long col = ((ThemeColors3)composer.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
-                    androidx.compose.ui.d taggedModifier = StringResources2.withTag(androidx.compose.ui.d.a.c, "Dialog");
+                    long col = ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "Dialog");
                     DialogContentLambda dialogContentLambda = new DialogContentLambda(str1, annotatedText, firstButton, secondButton, 1);
                     // The fixed key ties this lambda to its call site. Changing it drops state
                     // remembered inside the dialog content.
                     ComposableLambdaImpl dialogContent = ComposableLambdaFactory.create(-2123247677, dialogContentLambda, composer);
-                    SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.h.a, col, 0L, 0.0f, 0.0f, null, dialogContent, composer, 12582966, 120);
+                    SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), col, 0L, 0.0f, 0.0f, null, dialogContent, composer, 12582966, 120);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -150,7 +149,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 AppShapes shapes = (AppShapes)text;
                 AppTypography tarif = (AppTypography)theme;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)content;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 int i = (Integer)arg2;
                 int value = AppUtils2.interleaveBits(3463);
                 TintedIcons.TintedIconForTheme(ColorValues, shapes, tarif, composableLambdaImpl, composer, value);

@@ -6,9 +6,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$DataSection;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$BasePlan;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDevice;
 
 import kotlin.Unit;
@@ -35,82 +34,82 @@ public final class ComposeContentLambda23 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Shared empty modifier that starts several of the modifier chains below.
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
                 TransitionProvider provider = (TransitionProvider) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // getClass() throws NullPointerException early for a null scope. The scope is not
                 // used otherwise.
                 provider.getClass();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example 0x10 gives false, while 0x11 and 0x00 give true.
-                if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) this.payload;
                 ComposerScope2 composerScope2 = (ComposerScope2) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int globalState = (Integer) changedArg;
                 composerScope2.getClass();
-                if (composer.n(globalState & 1, (globalState & 0x11) != 16)) {
-                    ViDimens dimens = (ViDimens) composer.K(AppThemeKt.windowSizeLocal);
+                if (composer.shouldExecute((globalState & 0x11) != 16, globalState & 1)) {
+                    ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.windowSizeLocal);
                     dimens.getClass();
                     // Only the first padding value is non-zero, 8.0f. The trailing 14 is passed
                     // through as given.
-                    androidx.compose.ui.d padded = Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padded = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Keep this tag text stable for anything that finds the label node by it.
-                    androidx.compose.ui.d tagged = StringResources2.testTag(padded, "menu_item_label");
-                    ThemeColors3 themeColors = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    androidx.compose.ui.Modifier tagged = StringResources2.testTag(padded, "menu_item_label");
+                    ThemeColors3 themeColors = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     HeadlineTextKt.text(label, tagged, themeColors.bodyTextColor(), null, composer, 0, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                MonetizationFeatureDetails$DataSection.SimpleText text = (MonetizationFeatureDetails$DataSection.SimpleText) this.payload;
+                MonetizationFeatureDetails.DataSection.SimpleText text = (MonetizationFeatureDetails.DataSection.SimpleText) this.payload;
                 ComposerScope composerScope = (ComposerScope) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int globalState = (Integer) changedArg;
                 composerScope.getClass();
-                if (composer.n(globalState & 1, (globalState & 0x11) != 16)) {
-                    androidx.compose.ui.d tagged = StringResources2.testTag(modifier, "FEATURE_DETAILS_SECTION_TEXT_CONTENT");
+                if (composer.shouldExecute((globalState & 0x11) != 16, globalState & 1)) {
+                    androidx.compose.ui.Modifier tagged = StringResources2.testTag(modifier, "FEATURE_DETAILS_SECTION_TEXT_CONTENT");
                     String description = text.description.resolve(composer);
-                    ThemeColors3 themeColors = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    ThemeColors3 themeColors = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     TextFunctionsKt.StyledStringText(0, 0, 48, 120, themeColors.bodyTextColor(), null, null, composer, tagged, description);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                PurchasePackage$ScreenState screenState = (PurchasePackage$ScreenState) this.payload;
+                PurchasePackage.ScreenState screenState = (PurchasePackage.ScreenState) this.payload;
                 ComposerScope composerScope = (ComposerScope) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int mask = (Integer) changedArg;
                 composerScope.getClass();
-                if (composer.n(mask & 1, (mask & 0x11) != 16)) {
+                if (composer.shouldExecute((mask & 0x11) != 16, mask & 1)) {
                     ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                    androidx.compose.ui.d padded = Preconditions5.paddingAll(modifier, 16.0f);
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(modifier, 16.0f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             AlignmentStrategy.Alignments.verticalTop, composer, 0);
                     // The composer's long key is reduced to an int here and stored on the node
                     // further down.
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionApplier compositionApplier = composer.l();
-                    androidx.compose.ui.d composed = ComposedModifierKt.c(composer, padded);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                    NodeApplier nodeApplier = composer.i();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    NodeApplier nodeApplier = composer.getApplier();
                     Object trialPlan = null;
                     // With no applier the node cannot be created. The throw ends the branch,
                     // because invalidApplier can return as far as the language knows.
@@ -120,30 +119,30 @@ public final class ComposeContentLambda23 implements Function3 {
                     }
                     // When e() is true a new node is built from constructor, otherwise m() is
                     // called. This opening is matched by the p() call at the end of the block.
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // These node updates run before any child is emitted, so they apply to this
                     // column and not to a child.
-                    NodeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
-                    NodeUpdater.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                    NodeUpdater.sideEffect(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.rememberKeyed(composer, composed, ComposeUiNode.Companion.d);
+                    NodeUpdater.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.rememberKeyed(composer, composed, ComposeUiNode.Companion.getSetModifier());
                     InfoText.text(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_title, composer), null,
-                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).primaryColor(), null, composer, 0, 10);
-                    Helpers.applyPadding((ViDimens) composer.K(windowSizeLocal), modifier, 8.0f, composer);
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryColor(), null, composer, 0, 10);
+                    Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), modifier, 8.0f, composer);
                     // first base plan that offers a trial
                     for (Object candidate : screenState.basePlans) {
-                        if (((PurchasePackage$BasePlan) candidate).trialSection != null) {
+                        if (((PurchasePackage.BasePlan) candidate).trialSection != null) {
                             trialPlan = candidate;
                             break;
                         }
                     }
-                    PurchasePackage$BasePlan plan = (PurchasePackage$BasePlan) trialPlan;
+                    PurchasePackage.BasePlan plan = (PurchasePackage.BasePlan) trialPlan;
                     String trialDuration;
                     // If no plan has a trial, or that plan has no duration, a fixed placeholder
                     // fills the format argument so the message still formats.
@@ -153,46 +152,46 @@ public final class ComposeContentLambda23 implements Function3 {
                     String string = StringResources2.formattedStringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,
                             new Object[]{trialDuration}, composer);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                    TextComposablesKt.styledTextOverflow(string, null, ((ThemeColors3) composer.K(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
+                    TextComposablesKt.styledTextOverflow(string, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
                     ObservableStateFactory sizeLocal = AppThemeKt.windowSizeLocal;
-                    Helpers.applyPadding((ViDimens) composer.K(sizeLocal), modifier, 16.0f, composer);
+                    Helpers.applyPadding((ViDimens) composer.consume(sizeLocal), modifier, 16.0f, composer);
                     // Fills the full width before the test tag is applied.
-                    androidx.compose.ui.d notificationsModifier = StringResources2.testTag(SizeKt.t(SizeKt.d(modifier, 1.0f), false),
+                    androidx.compose.ui.Modifier notificationsModifier = StringResources2.testTag(SizeKt.t(SizeKt.fillMaxWidth(modifier, 1.0f), false),
                             "PURCHASE_PACKAGE_TRIAL_NOTIFICATIONS");
-                    CardColorScheme cardColors = CardStyles.colors(((ThemeColors3) composer.K(colorSchemeLocal)).containerColor(), 0L, 0L, 0L, composer, 24576, 14);
-                    CardShape cardShape = ((ViDimens) composer.K(sizeLocal)).cardShape;
+                    CardColorScheme cardColors = CardStyles.colors(((ThemeColors3) composer.consume(colorSchemeLocal)).containerColor(), 0L, 0L, 0L, composer, 24576, 14);
+                    CardShape cardShape = ((ViDimens) composer.consume(sizeLocal)).cardShape;
                     SurfaceLayout.card(notificationsModifier, null, cardColors, CardStyles.border(0.0f, 62), null,
                             ComposableLambdaFactory.create(1198868196, new PurchasePackageContent(screenState, 4), composer), composer, 196614, 18);
                     // Must stay after every child so the title, message and card attach to this
                     // column.
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ZigbeeDevice.ScreenItem.ZigbeeDeviceRow row = (ZigbeeDevice.ScreenItem.ZigbeeDeviceRow) this.payload;
                 ComposerScope2 composerScope2 = (ComposerScope2) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int globalState = (Integer) changedArg;
                 composerScope2.getClass();
-                if (composer.n(globalState & 1, (globalState & 0x11) != 16)) {
+                if (composer.shouldExecute((globalState & 0x11) != 16, globalState & 1)) {
                     if (row.identificationNotificationActive) {
                         // Both branches call J with distinct keys followed by C, so the call
                         // structure is the same whether or not the icon is shown.
-                        composer.J(-1424871630);
-                        long tint = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).primaryColor();
+                        composer.startReplaceGroup(-1424871630);
+                        long tint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryColor();
                         ComposableContentLambda13 content = new ComposableContentLambda13(0);
                         ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_trv,
                                 ComposedModifierKt.a(modifier, InspectableValueKt.a, content), null, tint, 0.0f, composer, 0, 20);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1424649081);
-                        composer.C();
+                        composer.startReplaceGroup(-1424649081);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget;
 
@@ -26,35 +25,35 @@ public final class ComposeContentLambda24 implements Function3  {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         switch (this.kind) {
             case 0: {
                 SheetController controller = (SheetController) p1;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 // Bits 1-2 carry the controller's change state. When the caller left them at 0,
                 // they are filled in here before the skip test.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(controller) ? 4 : 2;
+                    changed |= composer.changed(controller) ? 4 : 2;
                 }
 
                 // The body is skipped only when the flags under mask 19 equal 18: change value 2
                 // for the controller plus bit 16, with bit 1 clear.
                 boolean execute = (changed & 19) != 18;
-                if (composer.n(changed & 1, execute)) {
+                if (composer.shouldExecute(execute, changed & 1)) {
                     String title = controller.getContent().getText();
-                    Object action = composer.u();
+                    Object action = composer.rememberedValue();
                     // A new action is created only when the slot holds the empty marker; otherwise
                     // the earlier one is passed on.
                     if (action == empty) {
                         action = new NoArgAction(4);
-                        composer.o(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     SheetTitleKt.SheetTitle(title, null, 0.0F, 0L, 0.0F, (Function0) action, composer, 196608);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -62,70 +61,70 @@ public final class ComposeContentLambda24 implements Function3  {
 
             case 1: {
                 SheetController controller = (SheetController) p1;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(controller) ? 4 : 2;
+                    changed |= composer.changed(controller) ? 4 : 2;
                 }
 
                 boolean execute = (changed & 19) != 18;
-                if (composer.n(changed & 1, execute)) {
+                if (composer.shouldExecute(execute, changed & 1)) {
                     String title = controller.getContent().getText();
-                    Object action = composer.u();
+                    Object action = composer.rememberedValue();
                     if (action == empty) {
                         action = new KeyedAction(2);
-                        composer.o(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     SheetTitleKt.SheetTitle(title, null, 0.0F, 0L, 0.0F, (Function0) action, composer, 196608);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 ModifierProvider provider = (ModifierProvider) p1;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 // The provider's change bits are never filled in, so only bits 1 and 16 decide
                 // skipping.
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    Divider2 divider = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.Spacer(composer, SizeKt.f(androidx.compose.ui.d.a.c, 1.0F));
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
+                    ComposeSpacer.Spacer(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F));
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) p1;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
 
                 boolean execute = (changed & 19) != 18;
-                if (composer.n(changed & 1, execute)) {
+                if (composer.shouldExecute(execute, changed & 1)) {
                     // changed << 3 & 112 moves the modifier's change bits into the slot of
                     // ContentImage's second parameter, where modifier is passed.
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, modifier, null, 0L, 0.0F, composer, changed << 3 & 112, 28);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
                 ComposerScope2 paddings = (ComposerScope2) p1;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 // Emits no content; only the skip branch calls composer.B.
                 boolean execute = (changed & 17) != 16;
-                if (!composer.n(changed & 1, execute)) {
-                    composer.B();
+                if (!composer.shouldExecute(execute, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

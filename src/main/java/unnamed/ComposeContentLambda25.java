@@ -12,7 +12,7 @@ import coil3.compose.AsyncImagePainter;
 
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 
 import android.content.Context;
 
@@ -48,19 +48,19 @@ public final class ComposeContentLambda25 implements Function3 {
         switch (type) {
             case 0:
                 {
-                    HeatingCurveScreen$ViewState state = (HeatingCurveScreen$ViewState) payload;
+                    HeatingCurveScreen.ViewState state = (HeatingCurveScreen.ViewState) payload;
                     ScreenCallbacks12 callbacks = (ScreenCallbacks12) captured;
                     ComposerScope2 scope = (ComposerScope2) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = ((Integer) changedValue).intValue();
                     scope.getClass();
                     // The body runs unless the changed flags masked with 0x11 equal 16 and the
                     // composer agrees to skip. When it skips, B() keeps the previous output for
                     // this group.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         HeatingCurveContentKt.ToolbarActions(state, callbacks, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -71,58 +71,58 @@ public final class ComposeContentLambda25 implements Function3 {
                     ResultDetailsData data = (ResultDetailsData) payload;
                     Function1 onClick = (Function1) captured;
                     ComposerScope binder = (ComposerScope) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = ((Integer) changedValue).intValue();
                     binder.getClass();
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Measure policy for the outer node, with its children aligned to the
                         // horizontal start.
-                        androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
-                        int compositeKeyHash = ((Long) composer.j()).hashCode();
-                        CompositionApplier compositionInstance = composer.l();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, companion);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                        int compositeKeyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
+                        CompositionApplier compositionInstance = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // A layout node may only be emitted when the composer has an applier, so
                         // this must be checked before the node is opened.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeChecks.t();
                             throw null;
                         }
                         // Opens the outer node. When inserting, the node is built from the
                         // constructor. Otherwise the node from the previous composition is reused,
                         // and the setters below only update what changed.
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         // Measure policy, composition locals, key hash and modifier are all
                         // written onto the node before its children are emitted.
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         String imageUrl = data.imageUrl;
                         // A remote imageUrl takes priority. Only when it is null is the local
                         // imageRes drawable painted.
                         if (imageUrl != null) {
                             // The two branches use different group keys, so switching between URL
                             // and resource never reuses the other branch's slots.
-                            composer.J(-31836664);
+                            composer.startReplaceGroup(-31836664);
                             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                            SmartSearchDimens smartSearch = ((ViDimens) composer.K(windowSizeLocal)).smartSearch;
-                            SmartSearchDimens smartSearch1 = ((ViDimens) composer.K(windowSizeLocal)).smartSearch;
+                            SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
+                            SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Both branches use the same fixed 112 x 154 size, so the card keeps
                             // its layout whichever image source is used.
-                            androidx.compose.ui.d sized = SizeKt.o(companion, 112.0F, 154.0F);
+                            androidx.compose.ui.Modifier sized = SizeKt.o(companion, 112.0F, 154.0F);
                             KProperty<Object>[] properties = CardSemanticsProperties.PROPERTIES;
                             sized.getClass();
-                            androidx.compose.ui.d imageModifier = StringResources2.testTag(ModifierUtils.withInputHandlerEnabled(sized, false, new SemanticsLookup(imageUrl, 1)), "ProductDetailsCard_Image");
-                            Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b);
+                            androidx.compose.ui.Modifier imageModifier = StringResources2.testTag(ModifierUtils.withInputHandlerEnabled(sized, false, new SemanticsLookup(imageUrl, 1)), "ProductDetailsCard_Image");
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             // The shared cache holds either a finished image loader or a factory
                             // for one. A loader that is already stored is reused directly.
                             AtomicReference cache = coil3.i.a;
@@ -185,75 +185,75 @@ public final class ComposeContentLambda25 implements Function3 {
                             }
                             // ScaleDown shrinks a large image to fit the box but never enlarges a
                             // small one.
-                            coil3.compose.a.a(new CacheKey(imageUrl, (AsyncImageModelEquality) composer.K(CacheHolder2.cache), imageLoader), imageModifier, AsyncImagePainter.R, AlignmentStrategy.Alignments.center, LongPairCombiner.ContentScale.ScaleDown, composer, 1572912, 0);
-                            composer.C();
+                            coil3.compose.a.a(new CacheKey(imageUrl, (AsyncImageModelEquality) composer.consume(CacheHolder2.cache), imageLoader), imageModifier, AsyncImagePainter.R, AlignmentStrategy.Alignments.center, LongPairCombiner.ContentScale.ScaleDown, composer, 1572912, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(-31230769);
+                            composer.startReplaceGroup(-31230769);
                             Painter painter = PainterFactory.painterResource(data.imageRes, composer, 0);
                             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                            SmartSearchDimens smartSearch = ((ViDimens) composer.K(windowSizeLocal)).smartSearch;
-                            SmartSearchDimens smartSearch1 = ((ViDimens) composer.K(windowSizeLocal)).smartSearch;
+                            SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
+                            SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Local resources use Crop instead, so they fill the 112 x 154 box.
                             PainterKt.Icon(painter, null, StringResources2.testTag(SizeKt.o(companion, 112.0F, 154.0F), "ProductDetailsCard_Image"), null, LongPairCombiner.ContentScale.Crop, 0.0F, null, composer, 24632, 104);
-                            composer.C();
+                            composer.endReplaceGroup();
                         }
                         ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                        ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                        ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                        ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // Leaves 8 before and 16 after the text block, which is centred
                         // horizontally.
-                        androidx.compose.ui.d padded = Preconditions5.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10).V0(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
+                        androidx.compose.ui.Modifier padded = Preconditions5.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
                         // Opens a second, inner node for the text. It must be closed before the
                         // outer node.
-                        androidx.compose.foundation.layout.e rowPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                        int keyHash = ((Long) composer.j()).hashCode();
-                        CompositionApplier instance = composer.l();
-                        androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                        int keyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
+                        CompositionApplier instance = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.t();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor2);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, instance, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.d);
-                        androidx.compose.ui.d titleModifier = StringResources2.testTag(companion, "ProductDetailsCard_Title");
-                        ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                        MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, instance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(companion, "ProductDetailsCard_Title");
+                        ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         InfoText.Text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), data.title);
-                        Helpers.applyPadding((ViDimens) composer.K(windowSizeLocal), companion, 8.0F, composer);
-                        androidx.compose.ui.d descriptionModifier = StringResources2.testTag(companion, "ProductDetailsCard_Description");
-                        ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                        androidx.compose.ui.d descriptionPadded = Preconditions5.padding(descriptionModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), companion, 8.0F, composer);
+                        androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(companion, "ProductDetailsCard_Description");
+                        ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                        androidx.compose.ui.Modifier descriptionPadded = Preconditions5.padding(descriptionModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The description is parsed as HTML, so markup in data.description is
                         // rendered as styling rather than shown as plain text.
-                        HeadlineTextKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(data.description, null, 0L, composer, 6), descriptionPadded, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), 3, 2, composer, 221184);
+                        HeadlineTextKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(data.description, null, 0L, composer, 6), descriptionPadded, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 3, 2, composer, 221184);
                         String moreInfo = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, composer);
-                        androidx.compose.ui.d ctaModifier = StringResources2.testTag(companion, "ProductDetailsCard_CTA");
+                        androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(companion, "ProductDetailsCard_CTA");
                         // The click lambda is rebuilt only when onClick or data changes. Otherwise
                         // the remembered instance is passed, so LinkButton sees the same Function0
                         // each time.
-                        boolean invalid = composer.I(onClick) | composer.v(data);
-                        Object value = composer.u();
-                        if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+                        boolean invalid = composer.changed(onClick) | composer.changedInstance(data);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value = new BoundCallback(onClick, data, 0);
-                            composer.o(value);
+                            composer.updateRememberedValue(value);
                         }
                         LinkButtonKt.LinkButton(ctaModifier, moreInfo, 0L, (Function0) value, composer, 6);
                         // Closes the inner node first and then the outer one, matching the order
                         // in which they were opened.
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -15,7 +15,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final ComposableLambdaImpl content;
     public final ComposableLambdaImpl bottomBar;
     public final ComposableLambdaImpl topBar;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
     public final Function3 footer;
@@ -26,7 +26,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Three parameters share the ComposableLambdaImpl type and three share Function3, so swapping
      * two of them still compiles but fills the wrong slot.
      */
-    public ComposeContentLambda3(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, androidx.compose.ui.d dVar,
+    public ComposeContentLambda3(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, androidx.compose.ui.Modifier dVar,
             Function3 function3, Function3 function32, Function3 function33, Function0 function0, int i) {
         this.content = composableLambdaImpl;
         this.bottomBar = composableLambdaImpl2;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored change flags is always forced on before conversion, whatever the
         // caller passed in.

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.model.TechnicalDocumentType;
@@ -48,109 +47,109 @@ public final class ComposeContentLambda4 implements Function3 {
     @Override
     public final Object k(Object object, Object object2, Object object3) {
         int n = this.type;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object capturedSecond = this.second;
         Object capturedFirst = this.first;
         switch (n) {
             case 0: {
-                DynamicPriceTrendDetails$ScreenState dynamicPriceTrendDetails$ScreenState = (DynamicPriceTrendDetails$ScreenState) capturedFirst;
+                DynamicPriceTrendDetails.ScreenState dynamicPriceTrendDetails$ScreenState = (DynamicPriceTrendDetails.ScreenState) capturedFirst;
                 PriceTrendDetailsView priceTrendDetailsView = (PriceTrendDetailsView) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int n2 = (Integer) object3;
-                if (composer.n(n2 & 1, (n2 & 0x11) != 16)) {
+                if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String time = dynamicPriceTrendDetails$ScreenState.time;
                     Function0 next = null;
                     Function0 previous;
                     // When stepping back is not allowed, previous stays null and no action is
                     // stored.
                     if (dynamicPriceTrendDetails$ScreenState.previousAllowed) {
-                        composer.J(-1190493512);
-                        boolean changed = composer.I(priceTrendDetailsView);
-                        Object remembered = composer.u();
+                        composer.startReplaceGroup(-1190493512);
+                        boolean changed = composer.changed(priceTrendDetailsView);
+                        Object remembered = composer.rememberedValue();
                         // The stored action is reused unless the view changed or nothing is stored
                         // yet, so a new DeferredAction11 is built only when needed.
                         if (changed || remembered == empty) {
                             remembered = new DeferredAction11(priceTrendDetailsView, 8);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         previous = (Function0) remembered;
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1190422057);
-                        composer.C();
+                        composer.startReplaceGroup(-1190422057);
+                        composer.endReplaceGroup();
                         previous = null;
                     }
                     // The same rule applies to the next arrow: it is null when not allowed,
                     // otherwise a stored ActionInvoker3.
                     if (dynamicPriceTrendDetails$ScreenState.nextAllowed) {
-                        composer.J(-1190330948);
-                        boolean changed = composer.I(priceTrendDetailsView);
-                        Object remembered = composer.u();
+                        composer.startReplaceGroup(-1190330948);
+                        boolean changed = composer.changed(priceTrendDetailsView);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ActionInvoker3(priceTrendDetailsView, 5);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         next = (Function0) remembered;
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1190263337);
-                        composer.C();
+                        composer.startReplaceGroup(-1190263337);
+                        composer.endReplaceGroup();
                     }
                     ArrowsRow.show(time, StringResources2.testTag(modifier, "arrowsRow"), null, previous, next, false, null, composer, 432, 768);
                     ComposeSpacer.add(composer, SizeKt.f(modifier, 1.0f));
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
                 Integer integer = (Integer) capturedFirst;
                 String text = (String) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int n6 = (Integer) object3;
-                if (composer.n(n6 & 1, (n6 & 0x11) != 16)) {
-                    androidx.compose.ui.d textModifier = androidx.compose.ui.d.a.c;
+                if (composer.shouldExecute((n6 & 0x11) != 16, n6 & 1)) {
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.Modifier.Companion;
                     // Only whether the integer is null matters. Its value is never read, and a
                     // non-null one adds 8.0f of padding to the text.
                     if (integer != null) {
-                        composer.J(273077292);
+                        composer.startReplaceGroup(273077292);
                         // reads the theme dimensions
-                        composer.K(AppThemeKt.windowSizeLocal);
+                        composer.consume(AppThemeKt.windowSizeLocal);
                         textModifier = Preconditions5.padding(textModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(273174353);
-                        composer.C();
+                        composer.startReplaceGroup(273174353);
+                        composer.endReplaceGroup();
                     }
-                    InfoText.show(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getTextColor(), null, null, composer, textModifier, text);
+                    InfoText.show(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), null, null, composer, textModifier, text);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 TechnicalDocumentation.ScreenState screenState = (TechnicalDocumentation.ScreenState) capturedFirst;
                 TechnicalDocumentation.TechnicalDocumentationActions technicalDocumentationActions = (TechnicalDocumentation.TechnicalDocumentationActions) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int n3 = (Integer) object3;
-                if (composer.n(n3 & 1, (n3 & 0x11) != 16)) {
+                if (composer.shouldExecute((n3 & 0x11) != 16, n3 & 1)) {
                     // The All chip always comes first, followed by one chip per document type.
-                    androidx.compose.ui.d allModifier = StringResources2.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
+                    androidx.compose.ui.Modifier allModifier = StringResources2.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
                     String allLabel = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_all, composer);
                     boolean allSelected = screenState.allDocumentTypesSelected;
-                    boolean changed = composer.I(technicalDocumentationActions);
-                    Object remembered = composer.u();
+                    boolean changed = composer.changed(technicalDocumentationActions);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new DispatchFunction3(technicalDocumentationActions, 25);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FilterChip.show(allModifier, allLabel, null, (Function0) remembered, allSelected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 0, 4068);
                     for (Object item : (Iterable) screenState.documents) {
                         TechnicalDocumentType technicalDocumentType = (TechnicalDocumentType) item;
                         // Tags follow the type code; for example, code "abc" gives
                         // "TechnicalDocumentationScreen_document_filter_abc".
-                        androidx.compose.ui.d typeModifier = StringResources2.testTag(modifier,
+                        androidx.compose.ui.Modifier typeModifier = StringResources2.testTag(modifier,
                                 StringFormatUtilsKt.formatSafely("TechnicalDocumentationScreen_document_filter_%s", new Object[]{technicalDocumentType.getCode()}));
                         String typeLabel = CommonUtils3.stringResource(technicalDocumentType.getLabel(), composer);
                         // Enum identity decides the mark, so only the chip for the selected type
@@ -158,16 +157,16 @@ public final class ComposeContentLambda4 implements Function3 {
                         boolean selected = screenState.selectedDocumentType == technicalDocumentType;
                         // The non-short-circuit | runs both checks every time. The callback is
                         // rebuilt when either the actions or the type's ordinal changes.
-                        boolean typeChanged = composer.I(technicalDocumentationActions) | composer.c(technicalDocumentType.ordinal());
-                        Object rememberedType = composer.u();
+                        boolean typeChanged = composer.changed(technicalDocumentationActions) | composer.changed(technicalDocumentType.ordinal());
+                        Object rememberedType = composer.rememberedValue();
                         if (typeChanged || rememberedType == empty) {
                             rememberedType = new UiActionInvoker2(15, technicalDocumentationActions, technicalDocumentType);
-                            composer.o(rememberedType);
+                            composer.updateRememberedValue(rememberedType);
                         }
                         FilterChip.show(typeModifier, typeLabel, null, (Function0) rememberedType, selected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 0, 4068);
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -175,12 +174,12 @@ public final class ComposeContentLambda4 implements Function3 {
             default: {
                 VentilationBypassTemperatureChooser.ViewState viewState = (VentilationBypassTemperatureChooser.ViewState) capturedFirst;
                 Function1 onSelected = (Function1) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int n7 = (Integer) object3;
-                if (composer.n(n7 & 1, (n7 & 0x11) != 16)) {
+                if (composer.shouldExecute((n7 & 0x11) != 16, n7 & 1)) {
                     VentilationBypassTemperatureChooserScreenKt.TemperatureOptionList(viewState.temperatures, viewState.selectedTemperature, onSelected, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
@@ -40,19 +40,19 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        a$j arrangement = androidx.compose.foundation.layout.a.a_4;
+        a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         BiasAlignment2.Vertical centerVertically = AlignmentStrategy.Alignments.centerVertically;
-        androidx.compose.ui.d.a obj6 = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion obj6 = androidx.compose.ui.Modifier.Companion;
         Map obj4 = null;
         boolean falseFlag = false;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
                 // The body runs unless the low two bits of changed are exactly 2. Otherwise the
                 // composer's skip call is taken and Unit is still returned.
-                if (composer.n(1 & changed, (changed & 3) != 2 ? true : falseFlag)) {
-                    long background = ((AppColorScheme) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
+                    long background = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     ToolbarComposables.ToolbarWithIntTitleAndContent(
                             StringResources2.testTag(obj6, "FirmwareUpdateSuccess_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_update_success_toolbar,
@@ -65,121 +65,121 @@ public final class ComposeContentLambda5 implements Function2 {
                             6, 116
                     );
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // Row of help icon, an 8.0 gap and the info text, all in the theme's icon tint. It
             // matches case 2 except for the icon and the string.
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.n(1 & changed, (changed & 3) != 2 ? true : falseFlag)) {
-                    androidx.compose.foundation.layout.s obj2 = androidx.compose.foundation.layout.r.a(arrangement, centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionLocalValues localValues = composer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, obj6);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
+                    androidx.compose.ui.layout.MeasurePolicy obj2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, obj6);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // With no applier present, the state is reported and a NullPointerException is
                     // thrown before any node is opened.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.reportInvalidState();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_help,
                             null,
                             null,
-                            ((AppColorScheme) composer.K(colorSchemeLocal)).getIconTint(),
+                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
                             0.0F,
                             composer,
                             384, 18
                     );
-                    ((UiDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ComposeSpacer.Spacer(composer, SizeKt.n(obj6, 8.0F));
                     TextComposablesKt.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.common_info,
                             null,
-                            ((AppColorScheme) composer.K(colorSchemeLocal)).getIconTint(),
+                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
                             0,
                             composer,
                             0, 58
                     );
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // Same row layout as case 1, with the gear icon and the manage-subscription text.
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.n(1 & changed, (changed & 3) != 2 ? true : falseFlag)) {
-                    androidx.compose.foundation.layout.s obj2 = androidx.compose.foundation.layout.r.a(arrangement, centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionLocalValues localValues = composer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, obj6);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
+                    androidx.compose.ui.layout.MeasurePolicy obj2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, obj6);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeChecks.reportInvalidState();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, obj2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_gear,
                             null,
                             null,
-                            ((AppColorScheme) composer.K(colorSchemeLocal)).getIconTint(),
+                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
                             0.0F,
                             composer,
                             384, 18
                     );
-                    ((UiDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ComposeSpacer.Spacer(composer, SizeKt.n(obj6, 8.0F));
                     TextComposablesKt.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_manage_subscription,
                             null,
-                            ((AppColorScheme) composer.K(colorSchemeLocal)).getIconTint(),
+                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
                             0,
                             composer,
                             0, 58
                     );
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PainterKt.Icon(
                             painter2.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0),
                             null,
@@ -193,7 +193,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             124
                     );
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -234,7 +234,7 @@ public final class ComposeContentLambda5 implements Function2 {
             }
             // The Integer is only null-checked; the call gets the fixed value interleaveBits(1).
             case 8: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 PackageDetailsScreenKt.LearnMoreSheet(AppUtils2.interleaveBits(1), composer);
                 return Unit.a;
@@ -339,7 +339,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // Both arguments are null-checked; the view state is ignored and the frame returned.
             case 13: {
                 RangeTimeFrame frame = (RangeTimeFrame) arg1;
-                SavingsOverviewHistoryScreen$ViewState state = (SavingsOverviewHistoryScreen$ViewState) arg2;
+                SavingsOverviewHistoryScreen.ViewState state = (SavingsOverviewHistoryScreen.ViewState) arg2;
                 frame.getClass();
                 state.getClass();
                 return frame;

@@ -57,66 +57,66 @@ public final class ComposeContentLambda7 implements Function2 {
         Unit unit = Unit.a;
         switch (r3) {
             case 0: {
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when aVar.n accepts the change bits in intValue. Otherwise
-                // aVar.B() is called instead.
-                if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+                // aVar.skipToGroupEnd() is called instead.
+                if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n39 measurePolicy = ba1.d(vx.a.a, false);
-                    int hashCode = Long.hashCode(aVar.j());
-                    kda localMap = aVar.l();
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(aVar, modifierCompanion);
-                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-                    // A null aVar.i() ends composition with a throw before any node is emitted.
-                    if (aVar.i() == null) {
+                    int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
+                    kda localMap = aVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(aVar, modifierCompanion);
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+                    // A null aVar.getApplier() ends composition with a throw before any node is emitted.
+                    if (aVar.getApplier() == null) {
                         ize.t();
                         throw null;
                     }
-                    aVar.y();
-                    // Depending on aVar.e(), a node is created through the ComposeUiNode factory
+                    aVar.startReusableNode();
+                    // Depending on aVar.getInserting(), a node is created through the ComposeUiNode factory
                     // or the current one is reused.
-                    if (aVar.e()) {
-                        aVar.A(function0);
+                    if (aVar.getInserting()) {
+                        aVar.createNode(function0);
                     } else {
-                        aVar.m();
+                        aVar.useNode();
                     }
-                    k43.r(aVar, measurePolicy, ComposeUiNode.Companion.f);
-                    k43.r(aVar, localMap, ComposeUiNode.Companion.e);
-                    k43.r(aVar, hashCode, ComposeUiNode.Companion.g);
-                    k43.q(aVar, ComposeUiNode.Companion.h);
-                    k43.r(aVar, modifier, ComposeUiNode.Companion.d);
-                    aVar.K(ViTheme.LocalDimens);
+                    k43.r(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    k43.r(aVar, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    k43.r(aVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    k43.q(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    k43.r(aVar, modifier, ComposeUiNode.Companion.getSetModifier());
+                    aVar.consume(ViTheme.LocalDimens);
                     // Fixed 120 size, centred in the box, coloured from the theme's indicator and
                     // track.
-                    androidx.compose.ui.d sized = SizeKt.n(modifierCompanion, 120.0f);
+                    androidx.compose.ui.Modifier sized = SizeKt.n(modifierCompanion, 120.0f);
                     z31 center = vx.a.e;
-                    androidx.compose.ui.d aligned = BoxScopeInstance.a_4.a(sized, center);
+                    androidx.compose.ui.Modifier aligned = BoxScopeInstance.INSTANCE.align(sized, center);
                     xpc colorsLocal = ViTheme.LocalColors;
-                    zsa.a(aligned, ((ThemeColors3) aVar.K(colorsLocal)).getIndicator(), 0.0f, ((ThemeColors3) aVar.K(colorsLocal)).getTrack(), 0, 0.0f, aVar, 0, 52);
-                    aVar.p();
+                    zsa.a(aligned, ((ThemeColors3) aVar.consume(colorsLocal)).getIndicator(), 0.0f, ((ThemeColors3) aVar.consume(colorsLocal)).getTrack(), 0, 0.0f, aVar, 0, 52);
+                    aVar.endNode();
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (aVar2.n(intValue & 1, (intValue & 3) != 2)) {
+                if (aVar2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HelpCenterSearchBarKt.SearchBarPlaceholder(0, aVar2);
                 } else {
-                    aVar2.B();
+                    aVar2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (aVar3.n(intValue & 1, (intValue & 3) != 2)) {
+                if (aVar3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(R.string.tariff_add_contract_tariff_placeholder, aVar3), "TCD_TARIFF_NAME_TEXT_PLACEHOLDER", aVar3, 48);
                 } else {
-                    aVar3.B();
+                    aVar3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -211,7 +211,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 return zu1.c(integers);
             }
             case 8: {
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 // Only the composer argument is used here, and obj2 is not read.
                 VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowScreen(AppUtils2.interleaveBits(1), aVar4);
                 return unit;

@@ -9,48 +9,48 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 class ComposeContentLambda8(
     private val source: ComposableLambdaImpl
-) : (androidx.compose.runtime.a, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.a, changed: Int) {
-        // The body runs only when this check passes. Otherwise only composer.B() is called.
-        if (composer.n(changed and 0x1, changed and 0x3 != 0x2)) {
-            val measurePolicy = androidx.compose.foundation.layout.d.a(
-                androidx.compose.foundation.layout.a.c,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        // The body runs only when this check passes. Otherwise only composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
+            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
                 Alignments.Horizontal.start,
                 composer,
                 0
             )
             val root = composer.D()
-            val applier = composer.l()
-            val composed = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c)
-            val e = ComposeUiNode.Companion.b
-            // invalidApplier is called when composer.i() returns null, before any node is created.
-            if (composer.i() == null) {
+            val applier = composer.currentCompositionLocalMap
+            val composed = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion)
+            val e = ComposeUiNode.Constructor
+            // invalidApplier is called when composer.applier returns null, before any node is created.
+            if (composer.applier == null) {
                 ComposeChecks.invalidApplier()
             }
-            composer.y()
-            // The node is created with e when composer.e() is true. Otherwise composer.m() runs
+            composer.startReusableNode()
+            // The node is created with e when composer.inserting is true. Otherwise composer.useNode() runs
             // instead.
-            if (composer.e()) {
-                composer.A(e)
+            if (composer.inserting) {
+                composer.createNode(e)
             } else {
-                composer.m()
+                composer.useNode()
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f)
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e)
-            val h = ComposeUiNode.Companion.g
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.SetResolvedCompositionLocals)
+            val h = ComposeUiNode.SetCompositeKeyHash
             // setComposeGroup runs on the first pass, or whenever the stored value differs from
             // root.
-            if (composer.e() || composer.u() != root) {
+            if (composer.inserting || composer.rememberedValue() != root) {
                 CompatUtils.setComposeGroup(root, composer, root, h)
             }
-            MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.Companion.d)
+            MiscHelpers.rememberKeyed(composer, composed, ComposeUiNode.SetModifier)
             source.k(
                 ColumnImpl.instance,
                 composer, 0x6
             )
-            composer.p()
+            composer.endNode()
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ComposeContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the lowest bit of the captured flags before passing them through
         // ChangedFlags.update.
         int changedFlags = ChangedFlags.update(this.changed | 1);

@@ -51,31 +51,31 @@ public final class ComposeContentRenderer implements Function3 {
             case 0: {
                 ColorValue colorValue = (ColorValue) firstArg;
                 String title = (String) secondArg;
-                androidx.compose.ui.d outerModifier = (androidx.compose.ui.d) thirdArg;
+                androidx.compose.ui.Modifier outerModifier = (androidx.compose.ui.Modifier) thirdArg;
                 ComposerScope self = (ComposerScope) thisObj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 bitCombo = ((Integer) modifierBits).intValue();
                 self.getClass();
                 // The second argument is false only when bit 4 (16) is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true. The else branch runs only
                 // when this call returns true.
-                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((bitCombo & 17) != 16, bitCombo & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color;
                     // A null colorValue falls back to the content color from colorSchemeLocal.
                     // Both paths call J and then C, so the call sequence has the same shape
                     // whichever one runs.
                     if (colorValue == null) {
-                        composer.J(-1044863019);
-                        color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor();
-                        composer.C();
+                        composer.startReplaceGroup(-1044863019);
+                        color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1044863980);
-                        composer.C();
+                        composer.startReplaceGroup(-1044863980);
+                        composer.endReplaceGroup();
                         color = colorValue.value;
                     }
-                    androidx.compose.ui.d menuCaptionModifier = StringResources2.testTag(outerModifier, "menu_item_caption");
+                    androidx.compose.ui.Modifier menuCaptionModifier = StringResources2.testTag(outerModifier, "menu_item_caption");
                     KProperty[] semanticsProperties = CardSemanticsProperties.PROPERTIES;
                     menuCaptionModifier.getClass();
                     // The same color is passed to ResumingLambda and used as the text color.
@@ -88,11 +88,11 @@ public final class ComposeContentRenderer implements Function3 {
                 String subtitle = (String) firstArg;
                 Integer iconResId = (Integer) thirdArg;
                 ModifierFactory self = (ModifierFactory) thisObj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 bitCombo = ((Integer) modifierBits).intValue();
                 self.getClass();
-                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((bitCombo & 17) != 16, bitCombo & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first argument is null here. The title is passed before the subtitle.
                     MenuItemComposablesKt.menuItemContent(null, title, subtitle, iconResId, composer, 0);
@@ -105,11 +105,11 @@ public final class ComposeContentRenderer implements Function3 {
                 FloatValueHolder floatValueHolder = (FloatValueHolder) secondArg;
                 Function1 labelProvider = (Function1) thirdArg;
                 SliderState self = (SliderState) thisObj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 bitCombo = ((Integer) modifierBits).intValue();
                 self.getClass();
-                if (!composer.n(bitCombo & 1, (bitCombo & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((bitCombo & 17) != 16, bitCombo & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     int rangeEnd = intRange.d;
                     int rangeStart = intRange.c;
@@ -118,70 +118,70 @@ public final class ComposeContentRenderer implements Function3 {
                     // 13.4, which rounds to 13. A fraction of 0 gives start and a fraction of 1
                     // gives end.
                     selectedValue = FloatCompare.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
-                    androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-                    int composerArg1 = Long.hashCode(composer.j());
-                    CompositionApplier invalidationBits = composer.l();
-                    androidx.compose.ui.d outerModifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d fullModifier = ComposedModifierKt.c(composer, outerModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 rekeyScheme = ComposeUiNode.Companion.b;
-                    // A null from composer.i() goes to ComposeChecks.invalidApplier. The `throw
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    int composerArg1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier invalidationBits = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rekeyScheme = ComposeUiNode.Companion.getConstructor();
+                    // A null from composer.getApplier() goes to ComposeChecks.invalidApplier. The `throw
                     // null` after it raises NullPointerException if that call returns, so no node
                     // setup runs without it.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(rekeyScheme);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rekeyScheme);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    Function2 nodeInitializer = ComposeUiNode.Companion.f;
+                    Function2 nodeInitializer = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The inner box below repeats these steps in the same order, using its own
                     // measure policy, bits and modifier.
                     MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, nodeInitializer);
-                    Function2 canDraw3dAnimation = ComposeUiNode.Companion.e;
+                    Function2 canDraw3dAnimation = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MiscHelpers.rememberKeyed(composer, invalidationBits, canDraw3dAnimation);
                     Integer valueA = composerArg1;
-                    Function2 setter = ComposeUiNode.Companion.g;
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.rememberKeyed(composer, valueA, setter);
-                    Function1 initializer = ComposeUiNode.Companion.h;
+                    Function1 initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     MiscHelpers.sideEffect(composer, initializer);
-                    Function2 measureAndRecompose = ComposeUiNode.Companion.d;
+                    Function2 measureAndRecompose = ComposeUiNode.Companion.getSetModifier();
                     MiscHelpers.rememberKeyed(composer, fullModifier, measureAndRecompose);
                     // The row holds, in order: an empty label, a 4-unit spacer, the 20-unit box,
                     // another 4-unit spacer, and the 40-wide value label.
                     HeadlineTextKt.label("", null, 0L, null, composer, 6, 14);
                     ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     // The ViDimens reads only call getClass on the result. All sizes in this row
                     // are the literals 4, 20 and 40.
                     ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     AppShape shape = AppShapes.defaultShape;
                     // The order is shadow, then clip, then background. Reordering these changes
                     // which of them the shape bounds.
-                    androidx.compose.ui.d shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);
-                    androidx.compose.ui.d clippedModifier = CommonUtilsKt.clip(shadowModifier, shape);
+                    androidx.compose.ui.Modifier shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);
+                    androidx.compose.ui.Modifier clippedModifier = CommonUtilsKt.clip(shadowModifier, shape);
                     ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                    androidx.compose.ui.d colorModifier = BackgroundKt.b(clippedModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.h.a);
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                    androidx.compose.ui.d sizeModifier = SizeKt.n(colorModifier, 20.0f);
+                    androidx.compose.ui.Modifier colorModifier = BackgroundKt.b(clippedModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier sizeModifier = SizeKt.n(colorModifier, 20.0f);
                     IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
-                    int childComposerArg = Long.hashCode(composer.j());
-                    CompositionApplier childInvalidationBits = composer.l();
-                    androidx.compose.ui.d childFullModifier = ComposedModifierKt.c(composer, sizeModifier);
-                    if (composer.i() == null) {
+                    int childComposerArg = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier childInvalidationBits = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier childFullModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(rekeyScheme);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rekeyScheme);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, nodeInitializer);
                     MiscHelpers.rememberKeyed(composer, childInvalidationBits, canDraw3dAnimation);
@@ -191,16 +191,16 @@ public final class ComposeContentRenderer implements Function3 {
                     ViewStateAdapter.composeContent(childComposerArg, composer, setter, composer, initializer);
                     MiscHelpers.rememberKeyed(composer, childFullModifier, measureAndRecompose);
                     // This p() follows the inner box's y(). The final p() follows the row's y().
-                    composer.p();
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                    composer.endNode();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     ComposeSpacer.spacer(composer, SizeKt.f(outerModifier, 4.0f));
-                    ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                    androidx.compose.ui.d wrappedModifier = CommonUtils2.wrap(SizeKt.b(outerModifier, 40.0f, 0.0f, 2), true);
-                    androidx.compose.ui.d tagModifier = StringResources2.testTag(wrappedModifier, "thumb_value");
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier wrappedModifier = CommonUtils2.wrap(SizeKt.b(outerModifier, 40.0f, 0.0f, 2), true);
+                    androidx.compose.ui.Modifier tagModifier = StringResources2.testTag(wrappedModifier, "thumb_value");
                     // The label provider receives the rounded int, not the raw fraction.
                     String labelText = (String) labelProvider.invoke(Integer.valueOf(selectedValue));
-                    HeadlineTextKt.label(labelText, tagModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).getLabelColor(), new ColorsPalette(3), composer, 0, 0);
-                    composer.p();
+                    HeadlineTextKt.label(labelText, tagModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getLabelColor(), new ColorsPalette(3), composer, 0, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

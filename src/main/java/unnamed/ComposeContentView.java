@@ -20,20 +20,20 @@ public final class ComposeContentView extends AbstractComposeView {
     
     @Override
     public final void Content(int flags, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(576708319);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(576708319);
         int changed = (composerImpl.changedInstance(this) ? 4 : 2) | flags;
         // Runs the content only when the composer reports work to do; otherwise the group is
         // skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ((Function2) ((SnapshotMutableValue) content).getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block re-runs Content with the same flags for just this
             // scope.
-            scope.block = new ContentRestarter(this, flags);
+            scope.updateScope(new ContentRestarter(this, flags));
         }
     }
     

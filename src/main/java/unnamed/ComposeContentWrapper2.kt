@@ -13,7 +13,7 @@ class ComposeContentWrapper2(private val content: (Composer, Int) -> Unit) : (Co
             val measurePolicy = ba1.d(vx.a.a, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.c(composer, modifier)
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 ize.t()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls {@link ContainerKt#Container} again with the captured arguments.
  */
 public final class ComposeDialogContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContainerShape shape;
     public final ContainerColors colors;
     public final androidx.compose.material3.b elevation;
@@ -21,7 +21,7 @@ public final class ComposeDialogContent implements Function2 {
     /**
      * Holds every Container argument so that invoke can repeat the call exactly.
      */
-    public ComposeDialogContent(androidx.compose.ui.d modifier, ContainerShape shape, ContainerColors colors,
+    public ComposeDialogContent(androidx.compose.ui.Modifier modifier, ContainerShape shape, ContainerColors colors,
             androidx.compose.material3.b elevation, ContainerBorder border, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
@@ -39,7 +39,7 @@ public final class ComposeDialogContent implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int flags = AppUtils2.interleaveBits(changed | 1);
         ContainerKt.Container(modifier, shape, colors, elevation, border, content, composer, flags, defaults);
         return Unit.INSTANCE;

@@ -46,57 +46,57 @@ public final class ComposeDispatchFunction implements Function2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     OverlayContent.render(ComposeFlags.updateChanged(1), composer);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
-                    // Nothing is emitted here; the flags only decide whether composer.B() is
+                    // Nothing is emitted here; the flags only decide whether composer.skipToGroupEnd() is
                     // called.
-                    if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-                        composer.B();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-                        composer.B();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         LayoutPolicy measurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.center, false);
-                        int hashCode = Long.hashCode(composer.j());
-                        LocalValueMap localMap = composer.l();
-                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, fillMaxSize);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> layout = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> layout = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(layout);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layout);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
-                        AppDimens dimens = (AppDimens) composer.K(AppThemeKt.windowSizeLocal);
+                        MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        AppDimens dimens = (AppDimens) composer.consume(AppThemeKt.windowSizeLocal);
                         // Fails with a NullPointerException if the local yields null.
                         dimens.getClass();
                         // The indicator is 120 by 120, and the tag string is matched by exact
                         // text, so renaming it breaks lookups by tag.
-                        androidx.compose.ui.d testTag = StringResources2.testTag(SizeKt.n(androidx.compose.ui.d.a.c, 120.0f), "ProgressOverlayIndicator");
+                        androidx.compose.ui.Modifier testTag = StringResources2.testTag(SizeKt.n(androidx.compose.ui.Modifier.Companion, 120.0f), "ProgressOverlayIndicator");
                         ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                        SpinnerIndicators.SpinningRing(testTag, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorColor(), 0.0f, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorTrackColor(), 0, 0.0f, composer, 0, 52);
-                        composer.p();
+                        SpinnerIndicators.SpinningRing(testTag, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorTrackColor(), 0, 0.0f, composer, 0, 52);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

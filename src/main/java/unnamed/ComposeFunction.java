@@ -2,12 +2,12 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherKt;
 import com.zenbetor.vicare.screen.dashboard.demo.ScenarioSwitcherViewState;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsComposables;
 
 import java.util.List;
@@ -48,15 +48,15 @@ public final class ComposeFunction implements Function2 {
         switch (kind) {
             case 0:
                 List tabTitles = (List) first;
-                DynamicPriceTrendDetails$ScreenState screenState = (DynamicPriceTrendDetails$ScreenState) second;
+                DynamicPriceTrendDetails.ScreenState screenState = (DynamicPriceTrendDetails.ScreenState) second;
                 PriceTrendDetailsView view = (PriceTrendDetailsView) third;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 int i = ((Number) changed).intValue();
                 
                 // The first argument is the low bit of changed, and the second is false only when
                 // the low two bits equal 2. For example, changed = 6 gives 0 and false, and
                 // changed = 7 gives 1 and true.
-                if (composer1.n(i & 1, (i & 3) != 2)) {
+                if (composer1.shouldExecute((i & 3) != 2, i & 1)) {
                     int index = 0;
                     for (Object item : tabTitles) {
                         int i2 = index + 1;
@@ -71,18 +71,18 @@ public final class ComposeFunction implements Function2 {
                         // of tabTitles must match the tab indices.
                         boolean selected = (screenState.currentTab.index == index);
                         
-                        long containerColor = ((ThemeColors) composer1.K(ThemeLocals.colors)).containerColor();
-                        long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors) composer1.K(ThemeLocals.colors)).contentColorState).getValue()).value;
+                        long containerColor = ((ThemeColors) composer1.consume(ThemeLocals.colors)).containerColor();
+                        long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors) composer1.consume(ThemeLocals.colors)).contentColorState).getValue()).value;
                         
-                        androidx.compose.ui.d modifier = DispatcherAdapter.indexedTag("tab_title_", index, androidx.compose.ui.d.a.c);
-                        boolean check = composer1.I(view) | composer1.c(index);
-                        Object callback = composer1.u();
+                        androidx.compose.ui.Modifier modifier = DispatcherAdapter.indexedTag("tab_title_", index, androidx.compose.ui.Modifier.Companion);
+                        boolean check = composer1.changed(view) | composer1.changed(index);
+                        Object callback = composer1.rememberedValue();
                         
                         // A new TabClickAction is built only when check is true or the stored
                         // value is the a_2.a marker. Otherwise the earlier instance is reused.
-                        if (check || callback == androidx.compose.runtime.a.a_2.a) {
+                        if (check || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callback = new TabClickAction(index, 0, view);
-                            composer1.o(callback);
+                            composer1.updateRememberedValue(callback);
                         }
                         
                         TabComposables.Tab(selected, (Function0) callback, modifier,
@@ -96,45 +96,45 @@ public final class ComposeFunction implements Function2 {
                         index = i2;
                     }
                 } else {
-                    composer1.B();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 String query = (String) first;
                 SearchState searchState = (SearchState) second;
                 Function1 onQueryChange = (Function1) third;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int i3 = ((Number) changed).intValue();
                 
-                if (composer2.n(i3 & 1, (i3 & 3) != 2)) {
+                if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // The clear button is composed only for a non-empty query. Each branch pairs a
                     // J call that has its own key with a C call; keep them paired if either branch
                     // changes.
                     if (query.length() > 0) {
-                        composer2.J(916905612);
-                        boolean changed2 = composer2.I(searchState) | composer2.I(onQueryChange);
-                        Object lambda = composer2.u();
+                        composer2.startReplaceGroup(916905612);
+                        boolean changed2 = composer2.changed(searchState) | composer2.changed(onQueryChange);
+                        Object lambda = composer2.rememberedValue();
                         
-                        if (changed2 || lambda == androidx.compose.runtime.a.a_2.a) {
+                        if (changed2 || lambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             lambda = new DispatchingLambda3(8, searchState, onQueryChange);
-                            composer2.o(lambda);
+                            composer2.updateRememberedValue(lambda);
                         }
                         
                         HelpCenterSearchBarKt.ClearSearchButton((Function1) lambda, composer2, 0);
-                        composer2.C();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.J(917151628);
-                        composer2.C();
+                        composer2.startReplaceGroup(917151628);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ManageReferenceRooms$ScreenState screenState3 = (ManageReferenceRooms$ScreenState) first;
+                ManageReferenceRooms.ScreenState screenState3 = (ManageReferenceRooms.ScreenState) first;
                 ScreenController screenController = (ScreenController) second;
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) third;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) third;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 
                 ManageReferenceRoomsComposables.ManageReferenceRoomsContent(
@@ -145,7 +145,7 @@ public final class ComposeFunction implements Function2 {
                 Function1 onScenarioSelected = (Function1) first;
                 Function0 onReset = (Function0) second;
                 ScenarioSwitcherViewState viewState = (ScenarioSwitcherViewState) third;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 
                 ScenarioSwitcherKt.ScenarioSwitcher(onScenarioSelected, onReset,
@@ -153,10 +153,10 @@ public final class ComposeFunction implements Function2 {
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 shows the software-update failure dialog.
             default:
-                SoftwareUpdateNotice$NoticeFailureDialogType dialogType = (SoftwareUpdateNotice$NoticeFailureDialogType) first;
+                SoftwareUpdateNotice.NoticeFailureDialogType dialogType = (SoftwareUpdateNotice.NoticeFailureDialogType) first;
                 Function1 onContactUs = (Function1) second;
                 Function1 onDismiss = (Function1) third;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 
                 SoftwareUpdateNoticeScreenKt.showNoticeFailureDialog(

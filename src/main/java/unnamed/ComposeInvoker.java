@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvoker implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
@@ -16,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ComposeInvoker(int variant, androidx.compose.ui.d modifier, long containerColor, long contentColor, float elevation, PaddingValues shape, int flags, int changedFlags) {
+    public ComposeInvoker(int variant, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, float elevation, PaddingValues shape, int flags, int changedFlags) {
         this.variant = variant;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -32,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) changed).getClass();
         // Sets bit 0 of flags before interleaveBits, while changedFlags is passed through
         // unchanged.
-        ImageIconKt.BackgroundContainer(this.variant, this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, ((androidx.compose.runtime.a) composer), ComposeUtils.interleaveBits(this.flags | 1), this.changedFlags);
+        ImageIconKt.BackgroundContainer(this.variant, this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, ((androidx.compose.runtime.Composer) composer), ComposeUtils.interleaveBits(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

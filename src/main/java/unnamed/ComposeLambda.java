@@ -36,39 +36,39 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.runtime.a p0 = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 final int interleaveBits = AppUtils2.interleaveBits(1);
                 AirConditioningHelpKt.ActiveProgramModal(interleaveBits, p0);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a p02 = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer p02 = (androidx.compose.runtime.Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 // The body runs only when n accepts the low flag bit and the two-bit check.
                 // Otherwise B() is called instead.
-                if (p02.n(i2 & 1, (i2 & 3) != 2)) {
-                    long color = ((ThemeColors3) p02.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+                if (p02.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    long color = ((ThemeColors3) p02.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.stringResource(R.string.filter_change_mode_title, p02), 0L, color, null, null, null, p02, 0, 117);
                 } else {
-                    p02.B();
+                    p02.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.a p03 = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer p03 = (androidx.compose.runtime.Composer) arg1;
                 int i3 = ((Integer) arg2).intValue();
-                if (p03.n(i3 & 1, (i3 & 3) != 2)) {
+                if (p03.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     InfoText.ResourceText(R.string.screen_components_label_productName, null, 0L, null, p03, 0, 14);
                 } else {
-                    p03.B();
+                    p03.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.a p04 = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer p04 = (androidx.compose.runtime.Composer) arg1;
                 int i4 = ((Integer) arg2).intValue();
-                if (p04.n(i4 & 1, (i4 & 3) != 2)) {
+                if (p04.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     AppThemeKt.ThemedContent(ComposableSingletons3.lambda1, p04, 6);
                 } else {
-                    p04.B();
+                    p04.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -100,9 +100,9 @@ public final class ComposeLambda implements Function2 {
                 }
                 return acc;
             default:
-                androidx.compose.runtime.a p05 = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer p05 = (androidx.compose.runtime.Composer) arg1;
                 int i6 = ((Integer) arg2).intValue();
-                if (p05.n(i6 & 1, (i6 & 3) != 2)) {
+                if (p05.shouldExecute((i6 & 3) != 2, i6 & 1)) {
                     float weight = 1.0f;
                     // weight is fixed at 1.0, so the check always passes and the Float.MAX_VALUE
                     // clamp never applies.
@@ -111,44 +111,44 @@ public final class ComposeLambda implements Function2 {
                     }
                     final EdgeFadeElement edgeFadeElement = new EdgeFadeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     final ObservableStateFactory windowSizeKey = AppThemeKt.windowSizeLocal;
-                    ViDimens windowDimensions = (ViDimens) p05.K(windowSizeKey);
+                    ViDimens windowDimensions = (ViDimens) p05.consume(windowSizeKey);
                     windowDimensions.getClass();
-                    ViDimens windowDimensions2 = (ViDimens) p05.K(windowSizeKey);
+                    ViDimens windowDimensions2 = (ViDimens) p05.consume(windowSizeKey);
                     windowDimensions2.getClass();
-                    final androidx.compose.ui.d then = KotlinUtils.verticalScroll(Preconditions5.padding(edgeFadeElement, 0.0f, 32.0f, 0.0f, 24.0f, 5), KotlinUtils.rememberScrollState(p05), true);
+                    final androidx.compose.ui.Modifier then = KotlinUtils.verticalScroll(Preconditions5.padding(edgeFadeElement, 0.0f, 32.0f, 0.0f, 24.0f, 5), KotlinUtils.rememberScrollState(p05), true);
                     final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
                     // The composer's long key is folded to an int with Long.hashCode.
-                    final int compositeKeyHash = Long.hashCode(p05.j());
-                    CompositionApplier currentComposer = p05.l();
-                    androidx.compose.ui.d currentComposer2 = ComposedModifierKt.c(p05, then);
-                    ComposeUiNode.q.getClass();
-                    final Function0 function0 = ComposeUiNode.Companion.b;
+                    final int compositeKeyHash = Long.hashCode(p05.getCompositeKeyHashCode());
+                    CompositionApplier currentComposer = p05.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier currentComposer2 = ComposedModifierKt.materializeModifier(p05, then);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // Emits one node. It throws if i() is null, creates the node with the factory
                     // when e() is true and calls m() otherwise. Then it sets policy, locals, hash
                     // and modifier, adds the text, and closes with p().
-                    if (p05.i() == null) {
+                    if (p05.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    p05.y();
-                    if (p05.e()) {
-                        p05.A(function0);
+                    p05.startReusableNode();
+                    if (p05.getInserting()) {
+                        p05.createNode(function0);
                     } else {
-                        p05.m();
+                        p05.useNode();
                     }
-                    final Function2 it = ComposeUiNode.Companion.f;
+                    final Function2 it = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(p05, measurePolicy, it);
-                    final Function2 it2 = ComposeUiNode.Companion.e;
+                    final Function2 it2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(p05, currentComposer, it2);
-                    final Function2 it3 = ComposeUiNode.Companion.g;
+                    final Function2 it3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(p05, compositeKeyHash, it3);
-                    Updater.sideEffect(p05, ComposeUiNode.Companion.h);
-                    final Function2 it4 = ComposeUiNode.Companion.d;
+                    Updater.sideEffect(p05, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    final Function2 it4 = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(p05, currentComposer2, it4);
-                    HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(R.string.screen_softwareupdate_updateprocedure_description, null, ((ThemeColors3) p05.K(AppThemeKt.colorSchemeLocal)).getTextColor(), p05, 0, 2), null, 0L, null, p05, 0, 14);
-                    p05.p();
+                    HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(R.string.screen_softwareupdate_updateprocedure_description, null, ((ThemeColors3) p05.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), p05, 0, 2), null, 0L, null, p05, 0, 14);
+                    p05.endNode();
                 } else {
-                    p05.B();
+                    p05.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

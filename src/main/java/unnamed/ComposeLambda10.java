@@ -18,30 +18,30 @@ public final class ComposeLambda10 implements Function2 {
         // branch.
         switch (branchIndex) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Unboxing the Integer throws NullPointerException if obj2 is null.
                 int intValue = (Integer) obj2;
                 // Only when the low two bits equal 2 is the second argument false. For example, 2
                 // gives false and 3 gives true.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Back-arrow icon that uses the localized back title as its description and is
                     // tinted from the theme colour scheme.
-                    IconComposable.icon(PainterFactory.painterResource(R.drawable.ic_arrow_left, composer, 0), CommonUtils3.stringResource(R.string.common_BackButtonTitle, composer), null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).iconTint(), composer, 8, 4);
+                    IconComposable.icon(PainterFactory.painterResource(R.drawable.ic_arrow_left, composer, 0), CommonUtils3.stringResource(R.string.common_BackButtonTitle, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconTint(), composer, 8, 4);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Adds 8dp of start padding. UI tests locate the icon by this test tag.
-                    androidx.compose.ui.d modifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14), "pv_power_prioritization_device_info_icon"), R.drawable.ic_info);
+                    androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "pv_power_prioritization_device_info_icon"), R.drawable.ic_info);
                     IconComposable.icon(PainterFactory.painterResource(R.drawable.ic_info, composer, 0), CommonUtils3.stringResource(R.string.common_info, composer), modifier, 0L, composer, 8, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

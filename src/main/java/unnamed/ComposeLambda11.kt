@@ -57,26 +57,26 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val changed = p2 as Int
                 // The same check guards every composable kind. With changed = 2 the second
                 // argument is false; with changed = 3 it is true. When the check fails, only
-                // composer.B() runs.
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                // composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     InsetsScaffoldKt.InsetsScaffold(
                         Modifier,
                         ComposableLambdaFactory.create(2067978903, ActivateFullPotentialInfoContent(interaction), composer),
                         null, null, null, 0,
-                        (composer.K(ThemeCompositionLocalsKt.colors) as ThemeColors).backgroundColor(),
+                        (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).backgroundColor(),
                         0L, null,
                         ActivateFullPotentialInfoSingletons.toolbar,
                         composer, 805306416, 444
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val ventilationUnit = receiver as VentilationUnit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     PainterKt.image(
                         PainterFactory.painterFromResource(ventilationUnit.unitImageRes, composer, 0),
                         null,
@@ -92,7 +92,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         composer, 56, 120
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -105,29 +105,29 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val screenRefreshListener = receiver as ScreenRefreshListener
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
-                    val listenerChanged = composer.I(screenRefreshListener)
-                    var pending = composer.u()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val listenerChanged = composer.changed(screenRefreshListener)
+                    var pending = composer.rememberedValue()
                     // A new dispatcher is built only when the listener check reports a change or
                     // u() returned Composer.Empty. Only then is it handed to o().
                     if (listenerChanged || pending === Composer.Empty) {
                         pending = ZeroArgDispatcher(screenRefreshListener, 15)
-                        composer.o(pending)
+                        composer.updateRememberedValue(pending)
                     }
                     // This unchecked cast requires pending to be a () -> Unit.
                     AppUtils.BackHandler(false, pending as () -> Unit, composer, 0, 1)
                     ScreenRefreshContentKt.ScreenRefreshContent(screenRefreshListener, composer, 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     throw NullPointerException()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -152,7 +152,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val viewState = receiver as SoftwareUpdateNotice.ViewState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val f = 1.0f
                     // The weight is fixed at 1.0. The guard and the cap enforce the rule that a
                     // weight is positive and at most Float.MAX_VALUE.
@@ -165,37 +165,37 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         true
                     )
                     val dimensionsLocal = ThemeCompositionLocalsKt.dimensions
-                    composer.K(dimensionsLocal) as ThemeDimensions
+                    composer.consume(dimensionsLocal) as ThemeDimensions
                     val paddedModifier = PermissionHelper.paddingAll(modifier, 16.0f)
                     val measurePolicy = BoxMeasurePolicies.measurePolicy(AlignmentStrategy.Defaults.topStart, false)
-                    val rtl = composer.j()
-                    val scope = composer.l()
-                    val materialized = ComposedModifierKt.c(composer, paddedModifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val rtl = composer.compositeKeyHashCode
+                    val scope = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val factory = ComposeUiNode.Constructor
                     // Every layout step below needs i() to be non-null. A null result throws
                     // NullPointerException after invalidApplier() is called.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
+                    composer.startReusableNode()
                     // e() decides whether A(factory) or m() runs. In both cases the five
                     // setValue/applyUpdate calls follow in this order.
-                    if (composer.e()) composer.A(factory)
-                    else composer.m()
-                    MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    MiscHelpers.setValue(composer, scope, ComposeUiNode.Companion.e)
-                    MiscHelpers.setValue(composer, rtl.hashCode(), ComposeUiNode.Companion.g)
-                    MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h)
-                    MiscHelpers.setValue(composer, materialized, ComposeUiNode.Companion.d)
+                    if (composer.inserting) composer.createNode(factory)
+                    else composer.useNode()
+                    MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    MiscHelpers.setValue(composer, scope, ComposeUiNode.SetResolvedCompositionLocals)
+                    MiscHelpers.setValue(composer, rtl.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+                    MiscHelpers.applyUpdate(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    MiscHelpers.setValue(composer, materialized, ComposeUiNode.SetModifier)
                     if (viewState.notice == null) {
                         // Each branch passes its own constant to J and ends with C. Keep the
                         // constants distinct and the calls paired.
-                        composer.J(-521382633)
-                        composer.C()
+                        composer.startReplaceGroup(-521382633)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.J(-521382632)
-                        composer.K(dimensionsLocal) as ThemeDimensions
+                        composer.startReplaceGroup(-521382632)
+                        composer.consume(dimensionsLocal) as ThemeDimensions
                         // Only the fourth side value, 24.0f, is non-zero.
                         val textModifier = StringResources2.testTag(
                             PermissionHelper.paddingSides(Modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7),
@@ -205,7 +205,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         val annotatedString = HtmlAnnotatedStringKt.fromHtml(
                             viewState.notice,
                             null,
-                            (composer.K(ThemeCompositionLocalsKt.colors) as ThemeColors).linkColor(),
+                            (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).linkColor(),
                             composer, 2
                         )
                         StyledStringText.text(
@@ -214,11 +214,11 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                             0L, null, 0, 0,
                             composer, 0, 60
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     }
-                    composer.p()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
@@ -226,8 +226,8 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val postponeCallback = receiver as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
-                    val color = (composer.K(ThemeCompositionLocalsKt.colors) as ThemeColors).actionColor()
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val color = (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).actionColor()
                     ToolbarComposables.textAction(
                         null,
                         CommonUtils3.stringRes(R.string.screen_softwareupdate_postpone_title, composer),
@@ -235,7 +235,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         composer, 0, 85
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -253,10 +253,10 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val remoteController = receiver as RemoteController
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     InfoTextKt.InfoText(remoteController.serial, null, null, null, composer, 0, 30)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

@@ -7,11 +7,11 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupport
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.UnsupportedFirmwareContent;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgram;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgramWeekTopBar;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEditToolbar;
-import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.PowerSelectionContent;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnitBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnitTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideScreenKt;
@@ -47,7 +47,7 @@ public final class ComposeLambda12 implements Function2 {
     /**
      * Always builds body 0, the account-edit screen.
      */
-    public ComposeLambda12(AccountEditNavigator accountEditNavigator, AccountEdit$ScreenState accountEdit$ScreenState) {
+    public ComposeLambda12(AccountEditNavigator accountEditNavigator, AccountEdit.ScreenState accountEdit$ScreenState) {
         $arity = 0;
         this.arg1 = accountEditNavigator;
         this.arg2 = accountEdit$ScreenState;
@@ -60,67 +60,67 @@ public final class ComposeLambda12 implements Function2 {
         switch ($arity) {
             case 0:
                 final AccountEditNavigator accountEditNavigator = (AccountEditNavigator) arg1;
-                final AccountEdit$ScreenState accountEdit$ScreenState1 = (AccountEdit$ScreenState) arg2;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                final AccountEdit.ScreenState accountEdit$ScreenState1 = (AccountEdit.ScreenState) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int i = ((Integer) changedArg).intValue();
-                // The body renders only when composer.n allows it, and otherwise composer.B()
+                // The body renders only when composer.n allows it, and otherwise composer.skipToGroupEnd()
                 // runs. A changed value of 2 passes false as the second argument, while 3 passes
                 // true with 1 as the first.
-                if (composer.n(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
 
                     // The background colour comes from the theme's colour scheme on each
                     // composition.
-                    long substrate = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background();
+                    long substrate = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
                     ComposableLambdaImpl composablelambdaimpl = ComposableLambdaFactory.createLambda(-425184754, new AccountEditToolbar(accountEditNavigator), composer);
                     ComposableLambdaImpl composablelambdaimpl2 = ComposableLambdaFactory.createLambda(-638602397, new ScreenContentLambda(accountEdit$ScreenState1, accountEditNavigator, 0), composer);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, composablelambdaimpl, null, null, null, 0, substrate, 0L, null, composablelambdaimpl2, composer, 805306416, 444);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, composablelambdaimpl, null, null, null, 0, substrate, 0L, null, composablelambdaimpl2, composer, 805306416, 444);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                final AirConditioningPowerSelection$ViewState viewState = (AirConditioningPowerSelection$ViewState) this.arg1;
+                final AirConditioningPowerSelection.ViewState viewState = (AirConditioningPowerSelection.ViewState) this.arg1;
                 final VolumePriceEditView volumePriceEditView = (VolumePriceEditView) this.arg2;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int i2 = ((Integer) changedArg).intValue();
-                if (composer2.n(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
                     // The loading flag goes straight through, and the power-selection content is
                     // the wrapped body.
                     FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.createLambda(2125440069, new PowerSelectionContent(viewState, volumePriceEditView), composer2), composer2, 196608, 30);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 final AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) this.arg1;
                 final AirConditioningTimeProgram.ViewState viewState2 = (AirConditioningTimeProgram.ViewState) this.arg2;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int i3 = ((Integer) changedArg).intValue();
-                if (composer3.n(i3 & 1, (i3 & 3) != 2)) {
+                if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // Passes 0L for the colour, where cases 0 and 3 read it from the theme.
                     InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.createLambda(-1211189208, new AirConditioningTimeProgramWeekTopBar(listener), composer3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.createLambda(-2076076035, new ScreenContentLambda(viewState2, listener, 2), composer3), composer3, 805306416, 509);
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                final AssignVentilationUnit$ViewState assignVentilationUnit$ViewState = (AssignVentilationUnit$ViewState) this.arg1;
+                final AssignVentilationUnit.ViewState assignVentilationUnit$ViewState = (AssignVentilationUnit.ViewState) this.arg1;
                 final VentilationUnitAssignmentView ventilationUnitAssignmentView = (VentilationUnitAssignmentView) this.arg2;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int i4 = ((Integer) changedArg).intValue();
-                if (composer4.n(i4 & 1, (i4 & 3) != 2)) {
+                if (composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The surface colour is read from the theme, and the same state and view feed
                     // both the top bar and the body.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.createLambda(1420509934, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), null, null, null, 0, ((ThemeColors3) composer4.K(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaFactory.createLambda(801195203, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), composer4, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.createLambda(1420509934, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), null, null, null, 0, ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaFactory.createLambda(801195203, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4), composer4, 805306416, 445);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.arg1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 // Cases 4 and up skip the changed-bit check and pass AppUtils2.interleaveBits(1)
                 // straight to the callee.
                 MiscUtils.ComposeWithModifier(AppUtils2.interleaveBits(1), composer5, modifier, function1);
@@ -128,13 +128,13 @@ public final class ComposeLambda12 implements Function2 {
             case 5:
                 Opto1UnsupportedFirmware.ScreenState screenState = (Opto1UnsupportedFirmware.ScreenState) this.arg1;
                 Opto1UnsupportedFirmware.Listener listener2 = (Opto1UnsupportedFirmware.Listener) this.arg2;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 UnsupportedFirmwareContent.Content(screenState, listener2, composer6, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             // Any $arity above 5 lands here, with arg1 a GuideItem.UserGuideItem and arg2 a
             // modifier.
             default:
-                UserGuideScreenKt.GuideStep((GuideItem.UserGuideItem) this.arg1, (androidx.compose.ui.d) this.arg2, (androidx.compose.runtime.a) composerArg, AppUtils2.interleaveBits(1));
+                UserGuideScreenKt.GuideStep((GuideItem.UserGuideItem) this.arg1, (androidx.compose.ui.Modifier) this.arg2, (androidx.compose.runtime.Composer) composerArg, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
         }
     }

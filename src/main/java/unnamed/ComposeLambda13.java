@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValueDetails;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +36,13 @@ public final class ComposeLambda13 implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         int caseIndex2 = caseIndex;
         boolean defaultResult = false;
-        androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         Object captured2 = captured;
         switch (caseIndex2) {
             case 0: {
-                DynamicPriceTrendDetails$ScreenState state = (DynamicPriceTrendDetails$ScreenState) captured2;
+                DynamicPriceTrendDetails.ScreenState state = (DynamicPriceTrendDetails.ScreenState) captured2;
                 ModifierProvider modifier = (ModifierProvider) receiver;
-                androidx.compose.runtime.a composerObj = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
                 int changedInt = (Integer) changed;
                 modifier.getClass();
                 // shouldRun is false only when the masked bits equal 16. For example, changed 0x10
@@ -52,96 +52,96 @@ public final class ComposeLambda13 implements Function3 {
                 int forceBit = changedInt & 1;
                 // The body runs only when n returns true. Otherwise B is called and nothing is
                 // emitted.
-                if (composerObj.n(forceBit, shouldRun)) {
+                if (composerObj.shouldExecute(shouldRun, forceBit)) {
                     String priceLabel = state.priceLabel;
-                    long colorValue = ((ThemeColors3) composerObj.K(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    long colorValue = ((ThemeColors3) composerObj.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     String price = state.price;
                     String unit = state.unit;
-                    androidx.compose.ui.d pillRowModifier = ModifierTags.testTag(emptyModifier, "pillRow");
+                    androidx.compose.ui.Modifier pillRowModifier = ModifierTags.testTag(emptyModifier, "pillRow");
                     PillItemKt.PillItem(pillRowModifier, priceLabel, null, new ColorValue(colorValue), null, price, unit, composerObj, 6, 52);
                 } else {
-                    composerObj.B();
+                    composerObj.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) captured2;
                 ComposerScope scope = (ComposerScope) receiver;
-                androidx.compose.runtime.a composerObj2 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerObj2 = (androidx.compose.runtime.Composer) composer;
                 int changedInt2 = (Integer) changed;
                 scope.getClass();
                 int dirtyMask2 = changedInt2 & 0x11;
                 boolean shouldRun2 = dirtyMask2 != 16;
                 int forceBit2 = changedInt2 & 1;
-                if (composerObj2.n(forceBit2, shouldRun2)) {
+                if (composerObj2.shouldExecute(shouldRun2, forceBit2)) {
                     // The column's children are centred horizontally.
-                    androidx.compose.foundation.layout.s column = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composerObj2, 48);
-                    int hash = Long.hashCode(composerObj2.j());
-                    CompositionApplier localMap = composerObj2.l();
-                    androidx.compose.ui.d combined = ComposedModifierKt.c(composerObj2, emptyModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composerObj2, 48);
+                    int hash = Long.hashCode(composerObj2.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composerObj2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier combined = ComposedModifierKt.materializeModifier(composerObj2, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // When i() returns null, failNoComposer is called and nothing is emitted.
-                    if (composerObj2.i() == null) {
+                    if (composerObj2.getApplier() == null) {
                         ComposeChecks.failNoComposer();
                         throw null;
                     }
-                    composerObj2.y();
+                    composerObj2.startReusableNode();
                     // Passes the node constructor to A when e() is true, and calls m otherwise.
-                    if (composerObj2.e()) {
-                        composerObj2.A(constructor);
+                    if (composerObj2.getInserting()) {
+                        composerObj2.createNode(constructor);
                     } else {
-                        composerObj2.m();
+                        composerObj2.useNode();
                     }
                     // These five calls run in a fixed order, each pairing a value with a
                     // ComposeUiNode.Companion member. Keep the pairs together when reordering.
-                    MiscHelpers.rememberKeyed(composerObj2, column, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composerObj2, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composerObj2, hash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composerObj2, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composerObj2, combined, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composerObj2, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composerObj2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composerObj2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composerObj2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composerObj2, combined, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
-                    ThemeColors3 colorScheme = (ThemeColors3) composerObj2.K(colorLocal);
+                    ThemeColors3 colorScheme = (ThemeColors3) composerObj2.consume(colorLocal);
                     HeadlineTextKt.HeadlineText(title, null, colorScheme.getSecondaryColor(), composerObj2, 0, 10);
                     // The J call here is matched by the C call after the icon, and p follows after
                     // that.
-                    composerObj2.J(807718280);
+                    composerObj2.startReplaceGroup(807718280);
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ThemeDimens) composerObj2.K(dimensLocal)).getClass();
+                    ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
                     StringResources2.Spacer(composerObj2, SizeKt.r(emptyModifier, 8.0F));
-                    ((ThemeDimens) composerObj2.K(dimensLocal)).getClass();
-                    androidx.compose.ui.d iconModifier = SizeKt.n(emptyModifier, 24.0F);
-                    IconComposables.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.K(colorLocal)).getIconColor(), composerObj2, 56, 0);
-                    composerObj2.C();
-                    composerObj2.p();
+                    ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(emptyModifier, 24.0F);
+                    IconComposables.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.consume(colorLocal)).getIconColor(), composerObj2, 56, 0);
+                    composerObj2.endReplaceGroup();
+                    composerObj2.endNode();
                 } else {
-                    composerObj2.B();
+                    composerObj2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 SensorValueDetails details = (SensorValueDetails) captured2;
                 ComposerScope scope2 = (ComposerScope) receiver;
-                androidx.compose.runtime.a composerObj3 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerObj3 = (androidx.compose.runtime.Composer) composer;
                 int changedInt3 = (Integer) changed;
                 scope2.getClass();
                 int dirtyMask3 = changedInt3 & 0x11;
                 boolean shouldRun3 = dirtyMask3 != 16;
                 int forceBit3 = changedInt3 & 1;
-                if (composerObj3.n(forceBit3, shouldRun3)) {
+                if (composerObj3.shouldExecute(shouldRun3, forceBit3)) {
                     // Null details emit nothing. Each branch passes its own constant to J and
                     // pairs it with C.
                     if (details == null) {
-                        composerObj3.J(-698509745);
-                        composerObj3.C();
+                        composerObj3.startReplaceGroup(-698509745);
+                        composerObj3.endReplaceGroup();
                     } else {
-                        composerObj3.J(-698509744);
-                        androidx.compose.ui.d bottomSheetModifier = ModifierTags.testTag(emptyModifier, "BOTTOM_SHEET");
+                        composerObj3.startReplaceGroup(-698509744);
+                        androidx.compose.ui.Modifier bottomSheetModifier = ModifierTags.testTag(emptyModifier, "BOTTOM_SHEET");
                         SensorValueComposablesKt.SensorDetailsContent(bottomSheetModifier, details, composerObj3, 64);
-                        composerObj3.C();
+                        composerObj3.endReplaceGroup();
                     }
                 } else {
-                    composerObj3.B();
+                    composerObj3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -53,12 +53,12 @@ class ComposeLambda2 (
 
                 // Of the low two bits of changed, only the value 2 passes false as the second
                 // argument.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val colorsLocal = AppThemeLocals.localColors
-                    val containerColor = (composer.K(colorsLocal) as AppColors).background()
+                    val containerColor = (composer.consume(colorsLocal) as AppColors).background()
                     // Finding the root by test tag depends on this exact string.
                     val modifier = TestTags.testTag(Modifier, "app_settings_root")
-                    val backgroundArgb = ColorConversions.toArgb((composer.K(colorsLocal) as AppColors).background())
+                    val backgroundArgb = ColorConversions.toArgb((composer.consume(colorsLocal) as AppColors).background())
                     InsetsScaffold(
                         SemanticsModifiers.semantics(modifier, false, BackgroundColorSemantics(backgroundArgb)),
                         ComposableLambdaFactory.remember(-352091956, AppSettingsTopBar(callbacks), composer),
@@ -79,7 +79,7 @@ class ComposeLambda2 (
                         444
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
 
                 Unit
@@ -108,7 +108,7 @@ class ComposeLambda2 (
                 val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.n(changed and 1, (changed and 3) != 2 || false)) {
+                if (composer.shouldExecute((changed and 3) != 2 || false, changed and 1)) {
                     // Screen tracking runs before the scaffold, every time this branch runs.
                     trackScreen(viewState.analytics, "DryContactDeviceScreen", composer, 48)
 
@@ -131,7 +131,7 @@ class ComposeLambda2 (
                         509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
 
                 Unit
@@ -168,7 +168,7 @@ class ComposeLambda2 (
                         // The slot in outputSink is released first, before the holder.
                         SlotHelpers.releaseSlot(outputSink, index, scope)
                         scopeHolder.release(scope)
-                    } else if (scope is androidx.compose.runtime.g) {
+                    } else if (scope is androidx.compose.runtime.ScopeUpdateScope) {
                         SlotHelpers.releaseSlot(outputSink, index, scope)
                         scope.c()
                     }
@@ -182,7 +182,7 @@ class ComposeLambda2 (
                 val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.n(changed and 1, (changed and 3) != 2 || false)) {
+                if (composer.shouldExecute((changed and 3) != 2 || false, changed and 1)) {
                     val itemProvider = cache.itemProviderFactory.invoke() as androidx.compose.foundation.lazy.layout.b
                     var index = entry.index
                     val key = entry.key
@@ -198,25 +198,25 @@ class ComposeLambda2 (
                         }
                     }
                     if (index != -1) {
-                        composer.J(-1664741271)
+                        composer.startReplaceGroup(-1664741271)
                         AppUtils.LazyItem(itemProvider, cache.saveableStateHolder, index, entry.key, composer, 0)
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.J(-1664505826)
+                        composer.startReplaceGroup(-1664505826)
 
-                        composer.C()
+                        composer.endReplaceGroup()
                     }
 
-                    val invalid = composer.v(entry)
-                    var rememberedValue = composer.u()
+                    val invalid = composer.changedInstance(entry)
+                    var rememberedValue = composer.rememberedValue()
                     // The update lambda is created again when v(entry) reports a change or nothing
                     // has been remembered yet.
                     if (invalid || rememberedValue == Composer.Empty) {
                         rememberedValue = StateUpdateLambda(entry, 26)
-                        composer.o(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     rememberLambda1(key, rememberedValue as Function1<*, *>, composer)
-                } else composer.B()
+                } else composer.skipToGroupEnd()
 
                 Unit
             }

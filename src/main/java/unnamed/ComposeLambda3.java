@@ -32,30 +32,30 @@ public final class ComposeLambda3 implements Function3 {
             case 0 -> {
                 DialogButton dialogButton = (DialogButton) captured;
                 ComposerScope2 composerScope2 = (ComposerScope2) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 composerScope2.getClass();
                 // When changed & 17 equals 16, the check receives false and the content below is
                 // not emitted.
-                if (composer.n(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     // Upper-casing with Locale.ROOT keeps the label the same whatever the device
                     // language is, for example Turkish dotted i.
                     String label = ((String) dialogButton.text).toUpperCase(Locale.ROOT);
                     label.getClass();
-                    TextComposables2.styledText(0, 0, 0, 0x7A, ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).getTextColor(), null, null, composer, null, label);
+                    TextComposables2.styledText(0, 0, 0, 0x7A, ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).getTextColor(), null, null, composer, null, label);
                     return Unit.INSTANCE;
                 }
 
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 HeatingCurveScreen.ViewState viewState = (HeatingCurveScreen.ViewState) captured;
                 ModifierFactory modifierFactory = (ModifierFactory) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 modifierFactory.getClass();
-                if (composer.n(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     Integer description = R.string.monetization_feature_card_description_SmartHeatingCurve;
                     Number smartHeatingPlanTitle = viewState.smartHeatingPlanTitle;
                     // A subscription badge is built only when the view state has a plan title;
@@ -65,17 +65,17 @@ public final class ComposeLambda3 implements Function3 {
                     return Unit.INSTANCE;
                 }
 
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 runs this slider measure block.
             default -> {
                 SliderState sliderState = (SliderState) captured;
-                androidx.compose.ui.layout.n measureScope = (androidx.compose.ui.layout.n) first;
-                androidx.compose.ui.layout.r placeable = ((ConstraintMeasurable) second).measure(((Constraints) third).value);
-                // The value stored under SliderKt.e is half of placeable.c for a vertical slider
-                // and half of placeable.d otherwise. Integer division makes 47 give 23.
-                return measureScope.d1(placeable.c, placeable.d, CapacityCalculator.mapOf(new Pair<>(SliderKt.e, AnimationValue2.isUnspecified(Float.NaN, Float.NaN) ? (sliderState.l == Orientation.Vertical ? placeable.c / 2 : placeable.d / 2) : measureScope.B0(Float.NaN))), new PlacementBlock(placeable, 0));
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Placeable placeable = ((ConstraintMeasurable) second).measure(((Constraints) third).value);
+                // The value stored under SliderKt.e is half of placeable.getWidth() for a vertical slider
+                // and half of placeable.getHeight() otherwise. Integer division makes 47 give 23.
+                return measureScope.d1(placeable.getWidth(), placeable.getHeight(), CapacityCalculator.mapOf(new Pair<>(SliderKt.e, AnimationValue2.isUnspecified(Float.NaN, Float.NaN) ? (sliderState.l == Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2) : measureScope.B0(Float.NaN))), new PlacementBlock(placeable, 0));
             }
         }
     }

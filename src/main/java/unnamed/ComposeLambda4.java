@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
@@ -10,9 +9,9 @@ import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageScreenLambda;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTabScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteToolbar;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleContent;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailScreenKt;
@@ -54,7 +53,7 @@ public final class ComposeLambda4 implements Function2 {
         this.second = obj2;
     }
 
-    public ComposeLambda4(ConnectionSession connectionSession, AccountManageDelete$ScreenState accountManageDelete$ScreenState) {
+    public ComposeLambda4(ConnectionSession connectionSession, AccountManageDelete.ScreenState accountManageDelete$ScreenState) {
         // This constructor always selects the account deletion branch.
         this.tag = 0;
         this.first = connectionSession;
@@ -69,99 +68,99 @@ public final class ComposeLambda4 implements Function2 {
         Object obj4 = this.first;
         switch (tag) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 // The flags and the comparison (flags & 3) != 2 decide whether content is emitted.
                 // Otherwise B() is called and nothing else happens.
-                if (aVar.n(intValue1 & 1, (intValue1 & 3) != 2)) {
-                    long backgroundColor = ((ThemeColors3) aVar.K(AppThemeKt.localColorScheme)).getScreenBackground();
+                if (aVar.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
+                    long backgroundColor = ((ThemeColors3) aVar.consume(AppThemeKt.localColorScheme)).getScreenBackground();
                     // first serves both the toolbar and the content lambda in this branch.
                     ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-982489174, new AccountManageDeleteToolbar((ConnectionSession) obj4), aVar);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.create(1293590645, new ScreenContentLambda17((AccountManageDelete$ScreenState) obj3, (ConnectionSession) obj4, 0), aVar);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, toolbar, null, null, null, 0, backgroundColor, 0L, null, content, aVar, 805306416, 444);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.create(1293590645, new ScreenContentLambda17((AccountManageDelete.ScreenState) obj3, (ConnectionSession) obj4, 0), aVar);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, backgroundColor, 0L, null, content, aVar, 805306416, 444);
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                AppSettingsTabScreenKt.AppSettingsTabScreen((AppSettingsTab.ViewState) obj4, (AppSettingsTab.Listener) obj3, (androidx.compose.runtime.a) obj, X_implKt.updateChangedFlags(1));
+                AppSettingsTabScreenKt.AppSettingsTabScreen((AppSettingsTab.ViewState) obj4, (AppSettingsTab.Listener) obj3, (androidx.compose.runtime.Composer) obj, X_implKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // flag is always false, so this is the same plain comparison used in the other
                 // branches.
-                if (aVar2.n(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                if (aVar2.shouldExecute((intValue & 3) != 2 ? true : flag, intValue & 1)) {
                     // The screen view is tracked before the progress wrapper renders its content.
                     ComposeAnalyticsKt.trackScreen("battery_module_details", "BatteryModuleScreen", aVar2, 54);
-                    FullScreenProgressKt.FullScreenProgress(((BatteryModule$ViewState) obj4).isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1689860494, new BatteryModuleContent((BatteryModule$ViewState) obj4, (Startable4) obj3), aVar2), aVar2, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(((BatteryModule.ViewState) obj4).isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1689860494, new BatteryModuleContent((BatteryModule.ViewState) obj4, (Startable4) obj3), aVar2), aVar2, 196608, 30);
                 } else {
-                    aVar2.B();
+                    aVar2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (aVar3.n(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (aVar3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     EditEmailScreenKt.EditEmailWithProgress((EditEmail.ScreenState) obj4, (EditEmail.EditEmailListener) obj3, aVar3, 0);
                 } else {
-                    aVar3.B();
+                    aVar3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (aVar4.n(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (aVar4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     androidx.compose.material3.n nVar = androidx.compose.material3.n.a_4;
                     // Both mapping functions capture nothing, so each is created once and then
                     // reused from the composer's slot.
-                    Object u = aVar4.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    Object u = aVar4.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (u == empty) {
                         u = new StateMapper(20);
-                        aVar4.o(u);
+                        aVar4.updateRememberedValue(u);
                     }
                     Function1 function1 = (Function1) u;
-                    Object u2 = aVar4.u();
+                    Object u2 = aVar4.rememberedValue();
                     if (u2 == empty) {
                         u2 = new MappingFunction12(18);
-                        aVar4.o(u2);
+                        aVar4.updateRememberedValue(u2);
                     }
                     Function1 function12 = (Function1) u2;
                     // The callback adapter is rebuilt only when obj3 differs or the slot is still
                     // empty, so it never wraps an outdated callback.
-                    boolean changed = aVar4.I((Function1) obj3);
-                    Object u3 = aVar4.u();
+                    boolean changed = aVar4.changed((Function1) obj3);
+                    Object u3 = aVar4.rememberedValue();
                     if (changed || u3 == empty) {
                         u3 = new BooleanCallbackAdapter(0, (Function1) obj3);
-                        aVar4.o(u3);
+                        aVar4.updateRememberedValue(u3);
                     }
                     Function1 function13 = (Function1) u3;
                     ComposableLambdaImpl b2 = ComposableLambdaFactory.create(1898706526, new LambdaDispatcher2((Function1) obj3, 7), aVar4);
                     nVar.a((String) obj4, function1, function12, false, function13, null, false, ComposableLambdaCache.lambda4, b2, null, null, aVar4, 113249712, 3680);
                 } else {
-                    aVar4.B();
+                    aVar4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
-                VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenPhone((VentilationDetailsInformation.ViewState) obj4, (VentilationDetailsInformation.Callbacks) obj3, (androidx.compose.runtime.a) obj, X_implKt.updateChangedFlags(1));
+                VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenPhone((VentilationDetailsInformation.ViewState) obj4, (VentilationDetailsInformation.Callbacks) obj3, (androidx.compose.runtime.Composer) obj, X_implKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (aVar5.n(intValue2 & 1, (intValue2 & 3) != 2 ? true : flag)) {
+                if (aVar5.shouldExecute((intValue2 & 3) != 2 ? true : flag, intValue2 & 1)) {
                     // Here first holds the callbacks and second holds the view state, the reverse
                     // of branch 2.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1865652682, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5), null, null, null, 0, ((ThemeColors3) aVar5.K(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaFactory.create(1252996939, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5), aVar5, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1865652682, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaFactory.create(1252996939, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5), aVar5, 805306416, 445);
                 } else {
-                    aVar5.B();
+                    aVar5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ClickableContentKt.ClickableContent(X_implKt.updateChangedFlags(1), (androidx.compose.runtime.a) obj, (androidx.compose.ui.d) obj4, (Function0) obj3);
+                ClickableContentKt.ClickableContent(X_implKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) obj, (androidx.compose.ui.Modifier) obj4, (Function0) obj3);
                 return Unit.INSTANCE;
         }
     }

@@ -87,38 +87,38 @@ public final class ComposeLambda5 implements Function2 {
             case 2: {
                 DashboardFragment fragment = (DashboardFragment) captured;
                 ValueHolder7 state = (ValueHolder7) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 DashboardFragment.Companion companion = DashboardFragment.Companion;
                 // (changed & 3) != 2 is false only when the low two bits are 10. For example,
                 // changed 2 or 6 gives false, while 1 or 3 gives true.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean show = ((DemoScenarioViewState) state.getValue()).showDemoScenarios;
                     List<DemoScenario> scenarios = ((DemoScenarioViewState) state.getValue()).scenarios;
                     // A new click handler is created and handed to composer.o only when
                     // fragmentChanged is true or u() returned the empty marker. Otherwise the
                     // value from u() is reused.
-                    boolean fragmentChanged = composer.v(fragment);
-                    Object onScenarioClick = composer.u();
-                    androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object onScenarioClick = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (fragmentChanged || onScenarioClick == empty) {
                         onScenarioClick = new DispatchFunction8(fragment, 10);
-                        composer.o(onScenarioClick);
+                        composer.updateRememberedValue(onScenarioClick);
                     }
 
                     Function1 onScenarioClickFunction = (Function1) onScenarioClick;
                     // The same test guards the dismiss handler, with a separate u() and o() pair.
-                    boolean fragmentChangedAgain = composer.v(fragment);
-                    Object onDismiss = composer.u();
+                    boolean fragmentChangedAgain = composer.changedInstance(fragment);
+                    Object onDismiss = composer.rememberedValue();
                     if (fragmentChangedAgain || onDismiss == empty) {
                         onDismiss = new ViewActionLambda2(fragment, 5);
-                        composer.o(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
 
                     DemoScenarioComposablesKt.ScenarioSelectionDialog(show, scenarios, onScenarioClickFunction, (Function0) onDismiss, composer, 0);
 
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -126,33 +126,33 @@ public final class ComposeLambda5 implements Function2 {
             case 3: {
                 FuelLevelWarning.ViewState state = (FuelLevelWarning.ViewState) captured;
                 FuelLevelWarning.Listener listener = (FuelLevelWarning.Listener) capturedSecond;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FullScreenProgressKt.FullScreenProgress(state.showLoader, null, 0L, 0L,
                             ComposableLambdaFactory.create(-1460315073, new ScreenContentLambda35(5, listener, state), composer),
                             composer, 196608, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Cases 4 to 6 ignore p2 and pass AppUtils2.interleaveBits(1) as the final
                 // argument.
-                ReferenceRoomsScreenKt.ReferenceRoomsEmptyState((androidx.compose.ui.d) captured, (ReferenceRoomsActions) capturedSecond, composer, AppUtils2.interleaveBits(1));
+                ReferenceRoomsScreenKt.ReferenceRoomsEmptyState((androidx.compose.ui.Modifier) captured, (ReferenceRoomsActions) capturedSecond, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 SelectDeviceScreenKt.MaximumReachedDialog((SelectDevice.Dialog) captured, (Function0) capturedSecond, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             // Also reached for caseIndex 6.
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenTabletLandscape(
                         (VentilationDetailsInformation.ViewState) captured,
                         (VentilationDetailsInformation.Callbacks) capturedSecond,

@@ -37,64 +37,64 @@ public final class ComposeLambda6 implements Function2 {
         int index = 0;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when this check on the changed flags passes; otherwise
-                // composer.B() is called and nothing is emitted.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                // composer.skipToGroupEnd() is called and nothing is emitted.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Children of this layout are centered horizontally.
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier compositionApplier = composer.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
-                    ComposeUiNode.q.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If reportMissingApplier returns, throw null still raises a
                     // NullPointerException, so the node is never built without an applier.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.reportMissingApplier();
                         throw null;
                     }
-                    composer.y();
-                    // The node is created from the factory only when composer.e() is true;
+                    composer.startReusableNode();
+                    // The node is created from the factory only when composer.getInserting() is true;
                     // otherwise the existing one is reused and just updated below.
-                    if (composer.e()) {
-                        composer.A(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Measure policy, applier, key hash and modifier are written after the node
                     // exists, because each setter targets the current node.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, null, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor(), 0.0f, composer, 0, 22);
-                    ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_info, null, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0.0f, composer, 0, 22);
+                    ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Fixed 8-unit gap between the info icon and its label.
-                    ComposeSpacer.spacer(composer, SizeKt.n(androidx.compose.ui.d.a.c, 8.0f));
-                    TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
-                    composer.p();
+                    ComposeSpacer.spacer(composer, SizeKt.n(androidx.compose.ui.Modifier.Companion, 8.0f));
+                    TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.common_info, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), 0, composer, 0, 58);
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariff_add_contract_provider_placeholder, composer), "TCD_PROVIDER_TEXT_PLACEHOLDER", composer, 48);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Called without the changed-flag check, so this body always composes the banner.
                 HeatingCurveContentKt.PromotionalBanner(AppUtils2.interleaveBits(1), composer);
@@ -117,7 +117,7 @@ public final class ComposeLambda6 implements Function2 {
                 ArrayList saved = new ArrayList(ranges.size());
                 int size = ranges.size();
                 while (index < size) {
-                    androidx.compose.ui.text.b.d range = (androidx.compose.ui.text.b.d) ranges.get(index);
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) ranges.get(index);
                     saved.add(androidx.compose.ui.text.m.a(range, androidx.compose.ui.text.m.b_3, scope));
                     index++;
                 }
@@ -144,7 +144,7 @@ public final class ComposeLambda6 implements Function2 {
                 return ((IntStateHolder) ((InsetsHelper) obj2).state).getIntValue();
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Runs for every classId other than 0 to 7.
                 VCSSmartChargingScreenKt.SmartChargingHelp(AppUtils2.interleaveBits(1), composer);

@@ -46,34 +46,34 @@ public final class ComposeLambda8 implements Function2 {
         // casts to, or a ClassCastException follows.
         switch (i) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags | 1 always sets bit 0 before interleaveBits, so flags 6 becomes 7 and 7
                 // stays 7. The Integer argument is only cast and never used.
                 AirConditioningTimeProgramKt.ActiveProgramCard((AirConditioningDetails.ActiveProgramParams) obj4, (Function0) obj3, aVar, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                DefaultTextContextMenuDropdownProvider_androidKt.d((androidx.compose.ui.d) obj4, (ComposableLambdaImpl) obj3, aVar2, AppUtils2.interleaveBits(i2 | 1));
+                DefaultTextContextMenuDropdownProvider_androidKt.d((androidx.compose.ui.Modifier) obj4, (ComposableLambdaImpl) obj3, aVar2, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 PowerLimitationControlUnitsScreenKt.ControlUnitsContent((PowerLimitationControlUnits.ViewState) obj4, (PowerLimitationControlUnits.Actions) obj3, aVar3, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 TariffsEntryScreenKt.TariffsEntryScreen((TariffsEntry.ViewState) obj4, (TariffsEntry.Actions) obj3, aVar4, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ModalContent.render((ComposeState) obj4, (Function2) obj3, aVar5, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a aVar6 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreen((VentilationDetailsInformation.ViewState) obj4, (VentilationDetailsInformation.Actions) obj3, aVar6, AppUtils2.interleaveBits(i2 | 1));
                 return Unit.INSTANCE;

@@ -25,75 +25,75 @@ public final class ComposeLambda9 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
         switch (kind) {
             case 0: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true. Together with bit 0 it
                 // decides between running the body and calling composer.B.
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DefaultContentKt.Content(null, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
 
             case 1: {
                 BannerScope scope = (BannerScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    ((ThemeColors3) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((ThemeColors3) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     Spacers.Spacer(composer, SizeKt.f(companion, 32.0F));
                     // A new factory is built only when composer.u returns the a_2.a marker. It is
                     // then handed to composer.o, so it is not rebuilt on every pass.
-                    Object ref = composer.u();
-                    if (ref == androidx.compose.runtime.a.a_2.a) {
+                    Object ref = composer.rememberedValue();
+                    if (ref == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ref = new DispatchFunction4(3);
-                        composer.o(ref);
+                        composer.updateRememberedValue(ref);
                     }
                     // The view fills the full width, and the test tag lets tests find the banner.
-                    AndroidView_androidKt.a((Function1) ref, StringResources2.testTag(SizeKt.d(companion, 1.0F), "promotionalBanner"), null,
+                    AndroidView_androidKt.a((Function1) ref, StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "promotionalBanner"), null,
                             composer, 54, 4);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
 
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GeofencingSettingsPhoneAdvancedScreenKt.f(StringResources2.testTag(companion, "advanced_help_modal"), composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
 
             default: {
                 RowContentScope scope = (RowContentScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    ((ThemeColors3) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((ThemeColors3) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Only the first padding value, 8, is non-zero.
-                    androidx.compose.ui.d modifier = Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     IconRenderer.icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier,
-                            ((IconImageScope) composer.K(AppThemeKt.colorSchemeLocal)).getIconTint(), composer, 56, 0);
+                            ((IconImageScope) composer.consume(AppThemeKt.colorSchemeLocal)).getIconTint(), composer, 56, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaAdapter implements Function2 {
 
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ComposeLambdaAdapter(androidx.compose.ui.d modifier, int changed, int kind) {
+    public ComposeLambdaAdapter(androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
 
         final int kind = this.kind;
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         ((Integer) object2).intValue();
 
         switch (kind) {

@@ -15,7 +15,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = AppUtils2.interleaveBits(1);
         FlaggedContentKt.FlaggedContent(this.flag, this.content, composer, updatedFlags);

@@ -53,7 +53,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 composerScope2.getClass();
                 // The body runs unless changed & 17 equals 16 and the composer allows skipping.
                 // Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean saveEnabled = viewState.saveEnabled;
                     // onSave is rebuilt only when either captured object changed or nothing is
                     // remembered yet. Otherwise the button gets the same lambda on every
@@ -80,7 +80,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 // Both slots are invoked with changed flags of 0.
                 Integer zero = 0;
                 composerScope2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextsKt.MasterSerialNumberTitle(serialNumber, StringResources2.testTag(Modifier.Companion, "ProductSerialCaption"), ((ThemeTokens) composer.consume(ThemeLocals.LocalThemeTokens)).getCaption(), null, 0, 0, composer, 48, 56);
                     // The null and non-null cases use different group keys so the two shapes stay
                     // distinct. Each start is closed by the endReplaceGroup below, even when
@@ -117,11 +117,11 @@ public final class ComposeLambdaBlock implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier padding = Preconditions5.padding(SizeKt.c, paddingValues);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier padding = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
                     Alignment.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
-                    androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(arrangement, horizontal, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -152,7 +152,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     Modifier scrollable = ComposeRememberHelpers2.compose(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.currentScope(composer), true);
                     // The inner node uses the same arrangement with vertical-center alignment. It
                     // holds the image and the message and carries the edge-fade modifier.
-                    androidx.compose.foundation.layout.e innerMeasurePolicy = androidx.compose.foundation.layout.d.a(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);

@@ -28,9 +28,9 @@ import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator
 import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.vicare.util.branding.StringResourceLocator
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 
 /**
@@ -84,16 +84,16 @@ class ComposeLambdaBody(
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed = 2 or 6. When n returns false, skipToGroupEnd keeps the
                 // previous output instead of emitting the column.
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Column holding the tagged title text
-                    val measurePolicy = androidx.compose.foundation.layout.d.a(
-                        androidx.compose.foundation.layout.a.c,
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         LayoutAlignment.start,
                         composer,
                         0,
                     )
-                    val compositeKeyHash = composer.j().hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materializeModifier(Modifier)
                     val factory = ComposeUiNode.Constructor
                     // This reports an invalid applier before any node is started.
@@ -118,8 +118,8 @@ class ComposeLambdaBody(
                     NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                     // The "TITLE" test tag lets UI tests locate the title text.
                     TitleText.render(6, composer, TestTagModifiers.testTag(Modifier, "TITLE"), title)
-                    composer.J(-1307995299)
-                    composer.C()
+                    composer.startReplaceGroup(-1307995299)
+                    composer.endReplaceGroup()
                     // This closes the node opened by startReusableNode.
                     composer.endNode()
                 } else {
@@ -145,14 +145,14 @@ class ComposeLambdaBody(
                 val view = captured as PriceTrendDetailsView
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.n(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val title = ComposeStrings.resourceString(R.string.common_electricity_price, composer)
-                    val toolbarColor = composer.K(AppTheme.LocalColors).background()
+                    val toolbarColor = composer.consume(AppTheme.LocalColors).background()
                     val modifier = TestTagModifiers.testTag(Modifier, "electricityPriceToolbar")
                     // The click lambda is rebuilt only when viewChanged is true or the slot still
                     // holds Composer.Empty. Otherwise the remembered instance is reused across
                     // recompositions.
-                    val viewChanged = composer.I(view)
+                    val viewChanged = composer.changed(view)
                     var onClick = composer.rememberedValue()
                     if (viewChanged || onClick == Composer.Empty) {
                         onClick = ActionLambda(view, 9)

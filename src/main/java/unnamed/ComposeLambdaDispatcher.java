@@ -30,7 +30,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).intValue();
                 // This case ignores the integer argument. It always passes the fixed flag value 1
                 // through updateChangedFlags.
@@ -52,36 +52,36 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return new Pair(list, flag);
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    long backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getHighlightBackgroundColor();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getHighlightBackgroundColor();
                     // Defaults value 116 is 0x74. It sets bits 4, 0x10, 0x20 and 0x40, so the 0L
                     // color and the null navigation type, click and actions are all replaced by
                     // defaults. The value 6 fills the modifier slot.
-                    ToolbarComposables.ToolbarWithIntTitleAndContent(ModifierTags.testTag(androidx.compose.ui.d.a.c, "FirmwareUpdateOngoing_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_toolbar, 0L, backgroundColor, null, null, null, composer, 6, 116);
+                    ToolbarComposables.ToolbarWithIntTitleAndContent(ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateOngoing_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_toolbar, 0L, backgroundColor, null, null, null, composer, 6, 116);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitleComposables.Title("VitoAir", null, null, composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LabelComposables.Label(LabelStyles.MOST_IMPACT, null, composer, 0, 2);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

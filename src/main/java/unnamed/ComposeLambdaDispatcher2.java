@@ -10,18 +10,18 @@ import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadeTopBar;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyTopBar;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.AssignedRemoteControllerContent;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.AssignedRemoteControllerTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned.VentilationAssignedRemoteController;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.RoomSelectorContent;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.RoomSelectorTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ReferenceRoomComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.PrefillingDataTopBar;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 
@@ -61,7 +61,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     /**
      * This constructor always creates kind 2, the room selector scaffold.
      */
-    public ComposeLambdaDispatcher2(ControlModeRoomSelectorToolbar first, ControlModeRoomSelector$ScreenState second) {
+    public ComposeLambdaDispatcher2(ControlModeRoomSelectorToolbar first, ControlModeRoomSelector.ScreenState second) {
         kind = 2;
         this.first = first;
         this.second = second;
@@ -74,19 +74,19 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     BatteryCascade.BatteryCascadeCallbacks callbacks = (BatteryCascade.BatteryCascadeCallbacks) first;
                     BatteryCascade.ViewState state = (BatteryCascade.ViewState) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // The low bit and a test on the low two bits are passed on. A changed value of
                     // 2 gives false for the test, while 0, 1 or 3 give true; when the call returns
                     // false the else branch runs.
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Scaffolds.scaffold(null,
                                 ComposableLambdas.remember(-1749218611, new BatteryCascadeTopBar(callbacks), composer),
                                 null, null, null, 0, 0L, 0L, null,
                                 ComposableLambdas.remember(-519154462, new ScreenContentLambda(state, callbacks, 0), composer),
                                 composer, 805306416, 509);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -104,21 +104,21 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 2:
                 {
                     ControlModeRoomSelectorToolbar toolbar = (ControlModeRoomSelectorToolbar) first;
-                    ControlModeRoomSelector$ScreenState state = (ControlModeRoomSelector$ScreenState) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    ControlModeRoomSelector.ScreenState state = (ControlModeRoomSelector.ScreenState) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The background color is read once, before the slots are built, and is
                         // passed as the scaffold color.
-                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
                         ComposableLambdaImpl topBar = ComposableLambdas.remember(1949484979,
                                 new RoomSelectorTopBar(toolbar), composer);
                         ComposableLambdaImpl content = ComposableLambdas.remember(278091208,
                                 new RoomSelectorContent(toolbar, state), composer);
-                        Scaffolds.scaffold(androidx.compose.ui.d.a.c, topBar, null, null, null, 0, color, 0L, null,
+                        Scaffolds.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, color, 0L, null,
                                 content, composer, 805306416, 444);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -126,33 +126,33 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     Function0 onBack = (Function0) first;
                     Function0 onAction = (Function0) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The title is a fixed string resource; onBack and onAction are passed
                         // through unchanged.
                         Toolbars.toolbar(null, com.zenbetor.vicare.R.string.screen_settings_heat_pump_dhw_operation, 0L,
                                 0L, null, onBack, onAction, composer, 0, 29);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    EditAddress$ViewState state = (EditAddress$ViewState) first;
+                    EditAddress.ViewState state = (EditAddress.ViewState) first;
                     SettingsView8 view = (SettingsView8) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
-                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
                         Scaffolds.scaffold(null,
                                 ComposableLambdas.remember(1954007454, new EditAddressTopBar(state, view), composer),
                                 null, null, null, 0, color, 0L, null,
                                 ComposableLambdas.remember(-1373990679, new PairedContentLambda(1, state, view), composer),
                                 composer, 805306416, 445);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -160,7 +160,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     RoomListItem item = (RoomListItem) first;
                     RoomPickerView picker = (RoomPickerView) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     // This branch never tests the changed mask and always calls through to
                     // roomListItem.
                     ReferenceRoomComposables.roomListItem(item, picker, composer, ChangedFlags.update(1));
@@ -179,20 +179,20 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 7:
                 {
                     DynamicProviderState providerState = (DynamicProviderState) first;
-                    TariffDynamicProviderPrefillingData$ViewState state = (TariffDynamicProviderPrefillingData$ViewState) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    TariffDynamicProviderPrefillingData.ViewState state = (TariffDynamicProviderPrefillingData.ViewState) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Screen tracking is called on every run of this branch, before the
                         // scaffold.
                         ComposeAnalyticsKt.trackScreen("tariff_dynamic_provider_prefilling_data", "PrefillingDataScreen", composer, 54);
                         Scaffolds.scaffold(null,
                                 ComposableLambdas.remember(621488640, new PrefillingDataTopBar(providerState), composer),
-                                null, null, null, 0, ((AppColors) composer.K(AppThemeLocals.COLORS)).getSurface(), 0L, null,
+                                null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getSurface(), 0L, null,
                                 ComposableLambdas.remember(-1397398837, new ScreenContentLambda(state, providerState, 2), composer),
                                 composer, 805306416, 445);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,17 +200,17 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     TariffsNotReadyCongratulations.Listener listener = (TariffsNotReadyCongratulations.Listener) first;
                     TariffsNotReadyCongratulations.ScreenState state = (TariffsNotReadyCongratulations.ScreenState) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
-                        long color = ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
                         Scaffolds.scaffold(null,
                                 ComposableLambdas.remember(2130802642, new TariffsNotReadyTopBar(listener), composer),
                                 null, null, null, 0, color, 0L, null,
                                 ComposableLambdas.remember(1059087335, new ScreenContentLambda(state, listener, 3), composer),
                                 composer, 805306416, 445);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     DrawableIconComposables icons = (DrawableIconComposables) first;
                     Drawable drawable = (Drawable) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     // Like case 5, this branch calls through without checking the changed mask.
                     icons.drawIcon(drawable, composer, ChangedFlags.update(49));
                     return Unit.INSTANCE;
@@ -228,16 +228,16 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 {
                     VentilationAssignedRemoteController.ViewEvents events = (VentilationAssignedRemoteController.ViewEvents) first;
                     VentilationAssignedRemoteController.ViewState state = (VentilationAssignedRemoteController.ViewState) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Scaffolds.scaffold(null,
                                 ComposableLambdas.remember(-1724996008, new AssignedRemoteControllerTopBar(events), composer),
-                                null, null, null, 0, ((AppColors) composer.K(AppThemeLocals.COLORS)).getBackground(), 0L, null,
+                                null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground(), 0L, null,
                                 ComposableLambdas.remember(-1847649629, new AssignedRemoteControllerContent(state, events), composer),
                                 composer, 805306416, 445);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

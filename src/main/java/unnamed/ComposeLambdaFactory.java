@@ -21,43 +21,43 @@ public final class ComposeLambdaFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     HelpSearchBarComposables.SearchBarPlaceholder(0, composer);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    long backgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     // The test tag lets UI tests find this toolbar.
                     StandardToolbarKt.StandardToolbarWithTitleRes(StringResources2.testTag(modifier, "QrCodeError_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_title, 0L, backgroundColor, null,
                             null, null, composer, 6, 116);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.d toolbarModifier = StringResources2.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
-                    long backgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
+                    long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     StandardToolbarKt.StandardToolbar(toolbarModifier,
                             CommonUtils3.stringResource(com.zenbetor.vicare.R.string.src_firmwareUpdateProgress_toolbar, composer),
                             0L, backgroundColor, null, null, null, composer, 6, 116);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -7,7 +7,7 @@ public final class ComposeLambdaHolder {
 
     static {
         // Built once when the class loads and shared by every user of lambdaInstance.
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1866564528, new DispatchingLambda(0), false);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(1866564528, false, new DispatchingLambda(0));
         lambdaInstance = lambda;
     }
 }

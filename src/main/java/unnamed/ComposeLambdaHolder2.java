@@ -12,6 +12,6 @@ final class SharedComposableLambda {
 
    static {
       ComposeRenderer renderer = new ComposeRenderer(1);
-      lambda = new ComposableLambdaImpl(-572254137, renderer, false);
+      lambda = new ComposableLambdaImpl(-572254137, false, renderer);
    }
 }

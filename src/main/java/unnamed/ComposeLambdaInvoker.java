@@ -31,7 +31,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     /**
      * Kind 0: reference rooms help. The int argument is not stored.
      */
-    public ComposeLambdaInvoker(int i, androidx.compose.ui.d content, Function0 state, boolean flag) {
+    public ComposeLambdaInvoker(int i, androidx.compose.ui.Modifier content, Function0 state, boolean flag) {
         this.kind = 0;
         this.flag = flag;
         this.state = state;
@@ -48,8 +48,8 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 0:
                 {
                     Function0 function = (Function0) state;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) content;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Passes a fixed changed mask rather than the caller's.
                     ReferenceRoomsScreenKt.ReferenceRoomsHelp(LayoutFader.updateChangedFlags(385), composer, modifier, function, flag);
@@ -60,13 +60,13 @@ public final class ComposeLambdaInvoker implements Function2 {
                 {
                     WindowSizeClassValue windowSize = (WindowSizeClassValue) state;
                     ComposableLambdaImpl impl = (ComposableLambdaImpl) content;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // When the check on the low two bits fails, the theme content is not composed.
-                    if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         AppThemeKt.ProvideThemeLocals(flag, windowSize, impl, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

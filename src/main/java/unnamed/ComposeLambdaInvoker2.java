@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.compose.ui.bullet.TimelinePosition;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgram;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgramFragment;
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$ScreenState;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEditFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChange;
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceHost;
@@ -75,7 +75,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
         switch (caseIndex) {
             case 0: {
                 AccountEditFragment fragment = (AccountEditFragment) first;
-                AccountEdit$ScreenState state = (AccountEdit$ScreenState) second;
+                AccountEdit.ScreenState state = (AccountEdit.ScreenState) second;
                 AccountEditNavigator navigator = (AccountEditNavigator) third;
                 Composer composer = (Composer) object;
                 AccountEditFragment.Companion companion = AccountEditFragment.Companion;
@@ -84,7 +84,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
             }
             case 1: {
                 AirConditioningPowerSelectionFragment fragment = (AirConditioningPowerSelectionFragment) first;
-                AirConditioningPowerSelection$ViewState state = (AirConditioningPowerSelection$ViewState) second;
+                AirConditioningPowerSelection.ViewState state = (AirConditioningPowerSelection.ViewState) second;
                 VolumePriceEditView view = (VolumePriceEditView) third;
                 Composer composer = (Composer) object;
                 AirConditioningPowerSelectionFragment.Companion companion = AirConditioningPowerSelectionFragment.Companion;
@@ -132,7 +132,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
             case 6: {
                 // This case calls a top-level composable, so first holds the screen state rather
                 // than a fragment.
-                ManageReferenceRooms$ScreenState state = (ManageReferenceRooms$ScreenState) first;
+                ManageReferenceRooms.ScreenState state = (ManageReferenceRooms.ScreenState) first;
                 RoomPickerView roomPicker = (RoomPickerView) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) object;
@@ -141,7 +141,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
             }
             case 7: {
                 SavingsActivationFragment fragment = (SavingsActivationFragment) first;
-                SavingsActivation$ScreenState state = (SavingsActivation$ScreenState) second;
+                SavingsActivation.ScreenState state = (SavingsActivation.ScreenState) second;
                 SavingsActivationView view = (SavingsActivationView) third;
                 Composer composer = (Composer) object;
                 SavingsActivationFragment.Companion companion = SavingsActivationFragment.Companion;

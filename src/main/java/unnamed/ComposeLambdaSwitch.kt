@@ -56,7 +56,7 @@ class ComposeLambdaSwitch(
             0 -> {
                 val state = capturedFirst as AccountEditEmail.ViewState
                 val callbacks = capturedSecond as AccountEditEmailCallbacks
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 // p2 is not read. The flags passed on always come from updateChangedFlags(1),
                 // whatever the caller supplied.
                 AccountEditEmailScreenKt.ConfirmationDialog(state, callbacks, composer, ComposeUtils.updateChangedFlags(1))
@@ -66,13 +66,13 @@ class ComposeLambdaSwitch(
             1 -> {
                 val presenter = capturedFirst as ProgressView3
                 val state = capturedSecond as AccountEditPassword.ScreenState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 (110) gives 6 and 3 = 2, so false; changed = 1 gives true.
                 // When n returns false, only B runs.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
-                    val containerColor = (composer.K(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
                     val topBarSlot = ComposableLambdas.rememberComposableLambda(
                         -601212501,
                         com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.PasswordTopBar(presenter),
@@ -83,10 +83,10 @@ class ComposeLambdaSwitch(
                     // positions where this call passes a value (the modifier and containerColor)
                     // instead of null or 0L.
                     InsetsScaffoldKt.InsetsScaffold(
-                        androidx.compose.ui.d.a.c, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 444
+                        androidx.compose.ui.Modifier.Companion, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 444
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -94,10 +94,10 @@ class ComposeLambdaSwitch(
             2 -> {
                 val state = capturedFirst as AirConditioningTimeProgramDay.ViewState
                 val screen = capturedSecond as AirConditioningDayScreen
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same changed-bit test as case 1.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val contentSlot = ComposableLambdas.rememberComposableLambda(
                         2003630026,
                         com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayContent(state, screen),
@@ -114,7 +114,7 @@ class ComposeLambdaSwitch(
                         null, contentSlot, null, null, null, 0, 0L, 0L, null, phasesSlot, composer, 805306416, 509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -122,7 +122,7 @@ class ComposeLambdaSwitch(
             3 -> {
                 val text = capturedFirst as String
                 val function = capturedSecond as Function1<Any?, Unit>
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 SingleChoiceEntryKt.SingleChoiceEntry(text, function, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
@@ -130,7 +130,7 @@ class ComposeLambdaSwitch(
             4 -> {
                 val state = capturedFirst as CircuitRoomInfluence.ScreenState
                 val presenter = capturedSecond as CircuitListPresenter
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables.ScreenContent(
                     state, presenter, composer, ComposeUtils.updateChangedFlags(1)
                 )
@@ -140,57 +140,57 @@ class ComposeLambdaSwitch(
             5 -> {
                 val title = capturedFirst as String
                 val description = capturedSecond as String?
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, LayoutAlignment.Companion.Start, composer, 0)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, LayoutAlignment.Companion.Start, composer, 0)
                     // Long.hashCode folds the 64-bit value into an Int as the high 32 bits XOR the
                     // low 32 bits. For example, 0x1_00000002 gives 3.
-                    val hashCode = java.lang.Long.hashCode(composer.j())
-                    val localMap = composer.l()
-                    val modifier = androidx.compose.ui.d.a.c
-                    val materialized = ComposedModifierKt.c(composer, modifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // If i() returns null, execution stops with NullPointerException before any
                     // node call below.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposerErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.g)
-                    NodeUpdater.init(composer, ComposeUiNode.Companion.h)
-                    NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The test tags let UI tests find the title and the description separately.
                     AppText.Headline(6, composer, TestTagModifiers.testTag(modifier, "TITLE"), title)
                     // A null description emits only the title. Each branch opens with J and its
                     // own key (…84 or …83) and ends with C.
                     if (description == null) {
-                        composer.J(-295943184)
-                        composer.C()
+                        composer.startReplaceGroup(-295943184)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.J(-295943183)
+                        composer.startReplaceGroup(-295943183)
                         AppText.BodyText(48, composer, TestTagModifiers.testTag(modifier, "DESCRIPTION"), description)
-                        composer.C()
+                        composer.endReplaceGroup()
                     }
-                    composer.p()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             // 6 -> Container Composable
             6 -> {
-                val modifier = capturedFirst as androidx.compose.ui.d
+                val modifier = capturedFirst as androidx.compose.ui.Modifier
                 val content = capturedSecond as ComposableLambdaImpl
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Unlike the other forwarding cases, this passes updateChangedFlags(49), not 1. p2
                 // is ignored here as well.
                 ContainerKt.Container(modifier, content, composer, ComposeUtils.updateChangedFlags(49))
@@ -200,10 +200,10 @@ class ComposeLambdaSwitch(
             7 -> {
                 val state = capturedFirst as HeatingCurveScreen.ViewState
                 val actions = capturedSecond as HeatingCurveActions
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same changed-bit test as case 1.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val isLoading = state.isLoading
                     val content = ComposableLambdas.rememberComposableLambda(
                         -1927223166,
@@ -212,7 +212,7 @@ class ComposeLambdaSwitch(
                     )
                     com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -220,9 +220,9 @@ class ComposeLambdaSwitch(
             8 -> {
                 val scenarioFlow = capturedFirst as ObservableFlow
                 val holder = capturedSecond as ScenarioSwitcherHolder
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The constructed value is not kept.
                     CollectOptions(0, false)
                     // The morning scenario state is the initial value given to collectAsState, in
@@ -241,29 +241,29 @@ class ComposeLambdaSwitch(
                         0
                     ).value as ScenarioSwitcherViewState
 
-                    val empty = androidx.compose.runtime.a.a_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // A new callback is built and stored with o only when v(holder) is true or u()
                     // returned empty. Otherwise the instance read by u() is reused.
-                    val changedFirst = composer.v(holder)
-                    var onSelect = composer.u()
+                    val changedFirst = composer.changedInstance(holder)
+                    var onSelect = composer.rememberedValue()
                     if (changedFirst || onSelect === empty) {
                         onSelect = SingleCaptureFunction1(holder, 16)
-                        composer.o(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     val selectFunction = onSelect as Function1<Any?, Unit>
 
                     // v(holder) is asked again for the dismiss callback, so each callback gets its
                     // own check.
-                    val changedSecond = composer.v(holder)
-                    var onDismiss = composer.u()
+                    val changedSecond = composer.changedInstance(holder)
+                    var onDismiss = composer.rememberedValue()
                     if (changedSecond || onDismiss === empty) {
                         onDismiss = SingleCaptureFunction0(holder, 16)
-                        composer.o(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
 
                     ScenarioSwitcherKt.ScenarioSwitcher(selectFunction, onDismiss as Function0<Unit>, state, composer, 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -271,9 +271,9 @@ class ComposeLambdaSwitch(
             9 -> {
                 val state = capturedFirst as LeakageSensorList.ViewState
                 val callbacks = capturedSecond as LeakageSensorList.ScreenCallbacks
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // trackScreen sits inside the changed-bit test, so it is skipped on passes
                     // that take the B branch.
                     ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen", composer, 54)
@@ -281,7 +281,7 @@ class ComposeLambdaSwitch(
                     val content = ComposableLambdas.rememberComposableLambda(-22239230, DualCaptureLambda(4, callbacks, state), composer)
                     com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -289,9 +289,9 @@ class ComposeLambdaSwitch(
             10 -> {
                 val dismissible = capturedFirst as Dismissible
                 val state = capturedSecond as OverloadProtection.ViewState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // As in case 9, tracking runs only when the changed-bit test passes.
                     ComposeAnalyticsKt.trackScreen("overload_protection", "OverloadProtectionScreen", composer, 54)
                     val topBarSlot = ComposableLambdas.rememberComposableLambda(
@@ -304,7 +304,7 @@ class ComposeLambdaSwitch(
                         null, topBarSlot, null, null, null, 0, 0L, 0L, null, contentSlot, composer, 805306416, 509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -323,18 +323,18 @@ class ComposeLambdaSwitch(
             }
             // 12 -> SnackbarHost Composable
             12 -> {
-                val hostState = capturedFirst as androidx.compose.material3.s
+                val hostState = capturedFirst as androidx.compose.material3.SnackbarHostState
                 val actions = capturedSecond as PowerLimitationSystemIdentification.Actions
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
-                    SnackbarHostKt.b(
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    SnackbarHostKt.SnackbarHost(
                         hostState, null,
                         ComposableLambdas.rememberComposableLambda(-201839574, SingleCaptureComposable(actions, 5), composer),
                         composer, 390, 2
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -342,7 +342,7 @@ class ComposeLambdaSwitch(
             13 -> {
                 val state = capturedFirst as TechnicalDocumentation.ScreenState
                 val actions = capturedSecond as TechnicalDocumentation.TechnicalDocumentationActions
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreenKt.TechnicalDocumentationScreen(
                     state, actions, composer, ComposeUtils.updateChangedFlags(1)
                 )
@@ -361,12 +361,12 @@ class ComposeLambdaSwitch(
             else -> {
                 val actions = capturedFirst as VitotrolPreparationActions
                 val state = capturedSecond as VitotrolSoftwareUpdatePreparation.ViewState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same changed-bit test as case 1. alwaysExecute is false, so it adds nothing.
-                if (composer.n(changed and 1, (changed and 3) != 2 || alwaysExecute)) {
+                if (composer.shouldExecute((changed and 3) != 2 || alwaysExecute, changed and 1)) {
                     ComposeAnalyticsKt.trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen", composer, 54)
-                    val containerColor = (composer.K(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                    val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
                     val topBarSlot = ComposableLambdas.rememberComposableLambda(
                         -1871901936,
                         com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolPreparationTopBar(actions),
@@ -383,7 +383,7 @@ class ComposeLambdaSwitch(
                         null, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 445
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

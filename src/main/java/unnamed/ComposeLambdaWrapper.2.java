@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
 import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightnessScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameScreenKt;
@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection.TariffBasePriceSelectionScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.TariffsDiscountSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.TariffsDiscountSelectionScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelectorScreenKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -81,13 +81,13 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 3 -> {
                 // This target takes the flags first and the view state last, unlike every other
                 // branch.
-                DisplayBrightnessScreenKt.DisplayBrightnessScreen(ChangedFlags.update(changedFlags | 1), (BrightnessCallbacks) first, (androidx.compose.runtime.Composer) a, (DisplayBrightness$ViewState) second);
+                DisplayBrightnessScreenKt.DisplayBrightnessScreen(ChangedFlags.update(changedFlags | 1), (BrightnessCallbacks) first, (androidx.compose.runtime.Composer) a, (DisplayBrightness.ViewState) second);
             }
             case 4 -> {
                 EnergyManagementScreenKt.EnergyManagementScreen((EnergyManagement.ViewState) first, (EnergyManagement.EnergyManagementCallbacks) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
             }
             case 5 -> {
-                ScaffoldWrapper.show((androidx.compose.ui.d) first, (ComposableLambdaImpl) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
+                ScaffoldWrapper.show((androidx.compose.ui.Modifier) first, (ComposableLambdaImpl) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
             }
             case 6 -> {
                 PowerLimitationConnectionScreenKt.PowerLimitationScreen((PowerLimitationConnection.ViewState) first, (PowerLimitationConnection.Listener) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ComposableContainer.Content((Function2) first, (ComposableLambdaImpl) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
             }
             case 9 -> {
-                SoftwareUpdateNoticeScreenKt.SoftwareUpdateNoticeScreen((SoftwareUpdateNotice$ViewState) first, (SoftwareUpdateNoticeView2) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
+                SoftwareUpdateNoticeScreenKt.SoftwareUpdateNoticeScreen((SoftwareUpdateNotice.ViewState) first, (SoftwareUpdateNoticeView2) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
             }
             case 10 -> {
                 TariffBasePriceSelectionScreenKt.TariffBasePriceSelectionScreen(
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             // Also reached for negative kinds or kinds above 11, not only 12.
             default -> {
-                TariffsTypeSelectorScreenKt.TariffsTypeSelectorScreen((TariffsTypeSelector$ViewState) first, (TypeSelectorCallbacks) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
+                TariffsTypeSelectorScreenKt.TariffsTypeSelectorScreen((TariffsTypeSelector.ViewState) first, (TypeSelectorCallbacks) second, (androidx.compose.runtime.Composer) a, ChangedFlags.update(changedFlags | 1));
             }
         }
 

@@ -37,16 +37,16 @@ public final class ComposeLambdaWrapper implements Function2 {
 
         switch (i) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int compression = (Integer) changedArg;
-                if (composer.n(compression & 1, (compression & 3) != 2)) {
+                if (composer.shouldExecute((compression & 3) != 2, compression & 1)) {
                     // The icon is drawn at full alpha when an action exists and dimmed to 0.3 when
                     // it is null.
                     float alpha = action != null ? 1.0F : 0.3F;
 
                     ImageIconKt.ContentImage(
                             R.drawable.ic_chevron_right,
-                            OffsetConverter.withAlpha(androidx.compose.ui.d.a.c, alpha),
+                            OffsetConverter.withAlpha(androidx.compose.ui.Modifier.Companion, alpha),
                             CommonUtils3.stringResource(R.string.accessibility_action_increase_value, composer),
                             0L,
                             0.0F,
@@ -55,14 +55,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                             24
                     );
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
 
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 HelpCenterSearchBarKt.BackArrowButton(action, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;

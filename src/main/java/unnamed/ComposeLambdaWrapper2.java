@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.platform.auth.exception.NotAuthorizedException;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteController;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailScreenKt;
@@ -84,7 +83,7 @@ public final class ComposeLambdaWrapper2
      * Always selects branch 0; note the swap, screenState becomes target and progressView3 becomes
      * extra.
      */
-    public ComposeLambdaWrapper2(ProgressView3 progressView3, AccountEditPassword$ScreenState screenState) {
+    public ComposeLambdaWrapper2(ProgressView3 progressView3, AccountEditPassword.ScreenState screenState) {
         this.caseIndex = 0;
         this.target = screenState;
         this.extra = progressView3;
@@ -97,29 +96,29 @@ public final class ComposeLambdaWrapper2
     @Override
     public final Object invoke(Object object, Object object2) {
         try {
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             switch (this.caseIndex) {
                 case 0: {
-                    AccountEditPassword$ScreenState screenState = (AccountEditPassword$ScreenState) this.target;
+                    AccountEditPassword.ScreenState screenState = (AccountEditPassword.ScreenState) this.target;
                     ProgressView3 progressView3 = (ProgressView3) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = (Integer) object2;
                     // The low bit of flags and whether the low two bits differ from 2 are passed
                     // to n; the else branch runs only when n returns false.
-                    if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
                                 RootContent.composableLambda(-458609433, new ComposeLambdaSwitch(progressView3, screenState), composer),
                                 composer, 196608, 30);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
                 case 1: {
                     androidx.compose.foundation.text.contextmenu.provider.a provider = (androidx.compose.foundation.text.contextmenu.provider.a) this.target;
                     Function0 function0 = (Function0) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Only the composer argument is used; the int argument is ignored and the flag
                     // value is always built from 7.
                     provider.b(function0, composer, ComposeFlags.updateChangedFlags(7));
@@ -131,56 +130,56 @@ public final class ComposeLambdaWrapper2
                 case 3: {
                     EditEmail.ScreenState screenState = (EditEmail.ScreenState) this.target;
                     EditEmail.EditEmailListener listener = (EditEmail.EditEmailListener) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     EditEmailScreenKt.EditEmailWithProgress(screenState, listener, composer, ComposeFlags.updateChangedFlags(1));
                     return Unit.a;
                 }
                 case 4: {
                     FirmwareUpdateOngoing.ScreenState screenState = (FirmwareUpdateOngoing.ScreenState) this.target;
                     FirmwareUpdateOngoing.Actions actions = (FirmwareUpdateOngoing.Actions) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = (Integer) object2;
-                    if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Built once and reused, because no key is compared; a new
                         // SwitchingSupplier2 is made only while u() returns the empty marker.
-                        Object remembered = composer.u();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SwitchingSupplier2(2);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         AppUtils.BackHandler(false, (Function0) remembered, composer, 0x30, 1);
                         FirmwareUpdateOngoingScreenKt.FirmwareUpdateOngoingScaffold(screenState, actions, composer, 0);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
                 case 5: {
                     HelpCenterSearchState searchState = (HelpCenterSearchState) this.target;
                     Function1 function1 = (Function1) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = (Integer) object2;
-                    if (composer.n(flags & 1, (flags & 3) != 2)) {
-                        boolean changed = composer.v(searchState) | composer.I(function1);
-                        Object remembered = composer.u();
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        boolean changed = composer.changedInstance(searchState) | composer.changed(function1);
+                        Object remembered = composer.rememberedValue();
                         // A new DispatchAction3 is built when searchState or function1 changed or
                         // nothing is stored yet; otherwise the stored one is reused.
                         if (changed || remembered == empty) {
                             remembered = new DispatchAction3(searchState, function1);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ButtonSurface.button((Function0) remembered,
                                 StringResources2.testTag(modifier, "HelpCenterSearchBar_back_arrow"), false, null, null,
                                 ComposableLambdaCache.lambda2, composer, 1572912, 60);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
                 case 6: {
                     ManualInput.ScreenState screenState = (ManualInput.ScreenState) this.target;
                     ManualInput.Listener listener = (ManualInput.Listener) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ManualInputScreenKt.ManualInputContent(screenState, listener, composer, ComposeFlags.updateChangedFlags(1));
                     return Unit.a;
                 }
@@ -233,14 +232,14 @@ public final class ComposeLambdaWrapper2
                 case 9: {
                     PvPowerPrioritizationBottomSheet sheet = (PvPowerPrioritizationBottomSheet) this.target;
                     Function0 function0 = (Function0) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     PvPowerPrioritizationScreenKt.BottomSheetContent(sheet, function0, composer, ComposeFlags.updateChangedFlags(1));
                     return Unit.a;
                 }
                 case 10: {
                     SavingsOverviewHistoryPresenter presenter = (SavingsOverviewHistoryPresenter) this.target;
                     Resolution resolution = (Resolution) this.extra;
-                    SavingsOverviewHistoryScreen$ViewState viewState = SavingsOverviewHistoryScreen$ViewState.copy$default(
+                    SavingsOverviewHistoryScreen.ViewState viewState = SavingsOverviewHistoryScreen.ViewState.copy$default(
                             presenter.getViewState(), null, null, resolution, null, null, 55);
                     // resetState runs last, after both the subject and the time frame store hold
                     // the new resolution.
@@ -252,57 +251,57 @@ public final class ComposeLambdaWrapper2
                 case 11: {
                     SmartHeatingCurveWizard.ScreenState screenState = (SmartHeatingCurveWizard.ScreenState) this.target;
                     SmartHeatingCurveWizard.WizardListener wizardListener = (SmartHeatingCurveWizard.WizardListener) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = (Integer) object2;
-                    if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         if (screenState.getCurrentPage().showsToolbar()) {
                             // Both branches call J with different numbers and then C, so exactly
                             // one J/C pair runs whichever way the page goes.
-                            composer.J(2107202691);
-                            androidx.compose.ui.d toolbarModifier = StringResources2.testTag(modifier, "SmartHeatingCurveWizardToolbarTag");
-                            long l = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+                            composer.startReplaceGroup(2107202691);
+                            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(modifier, "SmartHeatingCurveWizardToolbarTag");
+                            long l = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
                             String title = CommonUtils3.stringResource(screenState.getCurrentPage().getTitle(), composer);
-                            boolean changed = composer.I(wizardListener);
-                            Object remembered = composer.u();
+                            boolean changed = composer.changed(wizardListener);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 // Built even when the page cannot go back; it is then simply not
                                 // passed on.
                                 remembered = new DispatchingFunction03(wizardListener, 27);
-                                composer.o(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 function0 = (Function0) remembered;
                             ToolbarComposables.ToolbarWithTitleAndContent(toolbarModifier, title, 0L, l, null,
                                     screenState.getCurrentPage().canGoBack() ? function0 : null, null, composer, 6, 84);
-                            composer.C();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(2107618401);
-                            composer.C();
+                            composer.startReplaceGroup(2107618401);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
                 case 12: {
                     VentilationAssignRemoteController.ViewState viewState = (VentilationAssignRemoteController.ViewState) this.target;
                     VentilationAssignRemoteController.ViewActions viewActions = (VentilationAssignRemoteController.ViewActions) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = (Integer) object2;
-                    if (composer.n(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Called on every pass that is not skipped, before the progress wrapper.
                         ComposeAnalyticsKt.trackScreen("ventilation_assign_remote_controller", "VentilationAssignRemoteControllerScreen", composer, 0x36);
                         FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L,
                                 RootContent.composableLambda(-380725773, new ScreenContentLambda11(0x8, viewState, viewActions), composer),
                                 composer, 196608, 30);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
                 default: {
-                    androidx.compose.ui.d listModifier = (androidx.compose.ui.d) this.target;
+                    androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) this.target;
                     List list = (List) this.extra;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // The argument order differs from the other branches: flags come first and the
                     // list comes last.
                     WaterUsageScreenKt.WaterUsageList(ComposeFlags.updateChangedFlags(1), composer, listModifier, list);

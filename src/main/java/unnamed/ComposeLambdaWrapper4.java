@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public ComposeLambdaWrapper4(int changedFlags, PackageDetails$DataSection.UnsupportedFeaturesToggle content, boolean enabled, Function0 onClick, int i) {
+    public ComposeLambdaWrapper4(int changedFlags, PackageDetails.DataSection.UnsupportedFeaturesToggle content, boolean enabled, Function0 onClick, int i) {
         this.kind = 1;
         this.changedFlags = changedFlags;
         this.content = content;
@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         this.onClick = onClick;
     }
 
-    public ComposeLambdaWrapper4(int changedFlags, androidx.compose.ui.d content, Function0 onClick, boolean enabled) {
+    public ComposeLambdaWrapper4(int changedFlags, androidx.compose.ui.Modifier content, Function0 onClick, boolean enabled) {
         this.kind = 0;
         this.content = content;
         this.onClick = onClick;
@@ -41,8 +41,8 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) content;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Bit 0 is set on the saved flags before they are converted by interleaveBits.
                     PopupComposables2.showSquareButton(AppUtils2.interleaveBits(this.changedFlags | 1), composer, modifier, this.onClick, this.enabled);
@@ -50,8 +50,8 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 }
             default:
                 {
-                    PackageDetails$DataSection.UnsupportedFeaturesToggle toggle = (PackageDetails$DataSection.UnsupportedFeaturesToggle) content;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    PackageDetails.DataSection.UnsupportedFeaturesToggle toggle = (PackageDetails.DataSection.UnsupportedFeaturesToggle) content;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // This branch converts only the value 1. changedFlags is passed as an ordinary
                     // first argument, not as change bits.

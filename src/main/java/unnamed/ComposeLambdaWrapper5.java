@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaWrapper5 implements Function2 {
     public final long contentColor;
     public final String title;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ColorsPalette callback;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeLambdaWrapper5(String str, androidx.compose.ui.d modifier, long j, ColorsPalette callback, int i, int i2) {
+    public ComposeLambdaWrapper5(String str, androidx.compose.ui.Modifier modifier, long j, ColorsPalette callback, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.contentColor = j;
@@ -26,13 +26,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed bits is always set before they go to interleaveBits. The int
         // passed to invoke is only unboxed.
         int changedFlags = ComposeUtils.interleaveBits(this.changedBits | 1);
         String str = this.title;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         InfoText.TitleText(str, modifier, this.contentColor, this.callback, composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

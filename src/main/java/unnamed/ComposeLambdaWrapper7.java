@@ -50,64 +50,64 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 ComposableLambdaImpl chipChoiceChipContentModifier = (ComposableLambdaImpl) this.first;
                 ComposableLambdaImpl chipChoiceChipContentLeadingIcon = (ComposableLambdaImpl) this.second;
                 ComposableLambdaImpl chipChoiceChipContentTrailingIcon = (ComposableLambdaImpl) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Throws ClassCastException if the second argument is not an Integer.
                 int changed = (Integer) obj2;
                 Integer zero = 0;
                 // The second condition is false only when bits 0 and 1 of changed are exactly 2,
                 // for example changed 2 or 6. The else branch then calls B() instead of emitting
                 // content.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CompositionLocalRef windowSizeLocal = AppThemeKt.windowSizeLocal;
-                    ((WindowSizeInfo) composer.K(windowSizeLocal)).getClass();
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentDefaults.Values.horizontalCenter, composer, 48);
-                    int compositeKeyHashCode = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentDefaults.Values.horizontalCenter, composer, 48);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // invalidApplier is followed by throw null, so the rest of this branch never
                     // runs without an applier.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // These sets come after the e() branch chooses between A(factory) and m(), and
                     // before the first slot lambda runs.
-                    MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.init(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.set(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Each slot gets changed 0. An 8-sized spacer follows the first slot, and a
                     // LayoutWeight(1.0, true) spacer sits before the third.
                     chipChoiceChipContentModifier.invoke(composer, zero);
-                    ((WindowSizeInfo) composer.K(windowSizeLocal)).getClass();
+                    ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
                     ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
                     chipChoiceChipContentLeadingIcon.invoke(composer, zero);
                     ComposeSpacer.spacer(composer, new LayoutWeight(1.0f, true));
                     chipChoiceChipContentTrailingIcon.invoke(composer, zero);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // In cases 1 to 3, the incoming int is only checked to be a Number. The target always
             // receives interleaveBits(1) as its changed value.
             case 1: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 ExtendedInstruction.ViewState viewState = (ExtendedInstruction.ViewState) this.second;
                 Function0 function0 = (Function0) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ExtendedInstructionKt.ExtendedInstructionContent(modifier, viewState, function0, composer, AppUtils2.interleaveBits(1));
                 return Unit.a;
@@ -116,16 +116,16 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 String message = (String) this.first;
                 Function0 function02 = (Function0) this.second;
                 Function0 function03 = (Function0) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 RetryErrorDialogKt.RetryErrorDialog(message, function02, function03, composer, AppUtils2.interleaveBits(1));
                 return Unit.a;
             }
             default: {
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 LeakageSensorDetails.ViewState viewState2 = (LeakageSensorDetails.ViewState) this.second;
                 LeakageSensorDetails.DetailsListener detailsListener = (LeakageSensorDetails.DetailsListener) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 LeakageSensorDetailsScreenKt.LeakageSensorDetailsScreen(modifier2, viewState2, detailsListener, composer, AppUtils2.interleaveBits(1));
                 return Unit.a;

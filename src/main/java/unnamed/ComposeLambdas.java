@@ -13,12 +13,12 @@ public final class ComposeLambdas {
 
     static {
         ComposeLambdaSwitch one = new ComposeLambdaSwitch(5);
-        switchContent = new ComposableLambdaImpl(801859085, one, false);
+        switchContent = new ComposableLambdaImpl(801859085, false, one);
 
         ComposeLambdaGroup two = new ComposeLambdaGroup(3);
-        groupContent = new ComposableLambdaImpl(1095534190, two, false);
+        groupContent = new ComposableLambdaImpl(1095534190, false, two);
 
         ScreenContentRenderer three = new ScreenContentRenderer(3);
-        screenContent = new ComposableLambdaImpl(-1962137923, three, false);
+        screenContent = new ComposableLambdaImpl(-1962137923, false, three);
     }
 }

@@ -33,22 +33,22 @@ public final class ComposeLayoutLambda implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.layout.r result = (androidx.compose.ui.layout.r) this.label;
-                LayoutDirectionOwner measureScope = (androidx.compose.ui.layout.n) this.content;
+                androidx.compose.ui.layout.Placeable result = (androidx.compose.ui.layout.Placeable) this.label;
+                LayoutDirectionOwner measureScope = (androidx.compose.ui.layout.MeasureScope) this.content;
                 HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) this.state;
-                androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) scope;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scope;
                 int i = this.index;
                 ScrollState2 scrollerPosition = modifier.scrollerPosition;
                 int maxOffset = modifier.cursorOffset;
                 VisualTextMapping transformedText = modifier.transformedText;
                 ZoomMapper value = modifier.textLayoutResultProvider.invoke();
-                Rect2 cursorRect = BoundsCalculator.computeBounds(placementScope, maxOffset, transformedText, value != null ? value.range : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, result.c);
+                Rect2 cursorRect = BoundsCalculator.computeBounds(placementScope, maxOffset, transformedText, value != null ? value.range : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, result.getWidth());
                 // The offset must be updated before placement, because placement reads the offset
                 // state right after.
-                scrollerPosition.updateOffset(Orientation.Horizontal, cursorRect, i, result.c);
+                scrollerPosition.updateOffset(Orientation.Horizontal, cursorRect, i, result.getWidth());
                 // Content is shifted left by the rounded scroll offset, for example offset 12.6
                 // places it at x = -13.
-                androidx.compose.ui.layout.r.a.n(placementScope, result, Math.round(-((ScrollOffsetState) scrollerPosition.offsetState).getFloatValue()), 0);
+                placementScope.placeRelative(result, Math.round(-((ScrollOffsetState) scrollerPosition.offsetState).getFloatValue()), 0, 0.0F);
                 return Unit.INSTANCE;
             default:
                 List<DiagnosticItemEntity> items = (List) this.state;
@@ -58,11 +58,11 @@ public final class ComposeLayoutLambda implements Function1 {
                 int value2 = this.index;
                 TextCompositionLambda jm = new TextCompositionLambda(value2, header, iconRef);
                 // The header item is emitted before the entries, one item per element of items.
-                ContentRenderer3.item(layoutResult, null, new ComposableLambdaImpl(-1389006091, jm, true), 3);
+                ContentRenderer3.item(layoutResult, null, new ComposableLambdaImpl(-1389006091, true, jm), 3);
                 int size = items.size();
                 ListItemContent itemKeys = new ListItemContent(items, 1);
                 ListItemAccessor itemContent = new ListItemAccessor(items, items, 0);
-                layoutResult.renderLayout(size, null, itemKeys, new ComposableLambdaImpl(2039820996, itemContent, true));
+                layoutResult.renderLayout(size, null, itemKeys, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposeModifierCallback extends androidx.compose.ui.d.b {
+public interface ComposeModifierCallback extends androidx.compose.ui.Modifier.Element {
     /**
      * Receives a DensityConverter and the parent's value. The result type is not constrained.
      */

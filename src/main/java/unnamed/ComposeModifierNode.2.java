@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; all behaviour comes from its supertypes.
  */
-public final class ComposeModifierNode extends androidx.compose.ui.d.c implements Refreshable9, Refreshable {
+public final class ComposeModifierNode extends androidx.compose.ui.Modifier.Node implements Refreshable9, Refreshable {
 }

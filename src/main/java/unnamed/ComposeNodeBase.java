@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComposeNodeBase extends androidx.compose.ui.d.c implements ModifierNodeFactory2
+public abstract class ComposeNodeBase extends androidx.compose.ui.Modifier.Node implements ModifierNodeFactory2
 {
     /**
      * Parent data node that aligns a row or column child on the cross axis by an alignment line

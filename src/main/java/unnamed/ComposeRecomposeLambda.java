@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * invoke is read and ignored.
  */
 public final class ComposeRecomposeLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.ui.d modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ String label;
     public final /* synthetic */ int minWidth;
@@ -17,7 +17,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final /* synthetic */ int startIndex;
     public final /* synthetic */ int flags;
 
-    public ComposeRecomposeLambda(androidx.compose.ui.d modifier, String text, String label, int minWidth, int minHeight, float weight, int startIndex, int flags) {
+    public ComposeRecomposeLambda(androidx.compose.ui.Modifier modifier, String text, String label, int minWidth, int minHeight, float weight, int startIndex, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;
@@ -30,7 +30,7 @@ public final class ComposeRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) value1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value1;
         ((Integer) value2).intValue();
         // startIndex with its lowest bit set is passed through updateChangedFlags and used as the
         // changed argument. flags is forwarded unchanged as the last argument.

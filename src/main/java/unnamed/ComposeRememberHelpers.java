@@ -18,73 +18,73 @@ public final class ComposeRememberHelpers {
     * The effect is wrapped again only when a key changed or nothing is stored yet; otherwise the
     * stored subscriber is kept.
     */
-   public static final void rememberLambda2(Object key1, Object key2, Function1 effect, androidx.compose.runtime.a composer) {
-      boolean changed = composer.I(key1) | composer.I(key2);
-      Object remembered = composer.u();
-      if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+   public static final void rememberLambda2(Object key1, Object key2, Function1 effect, androidx.compose.runtime.Composer composer) {
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new LifecycleSubscriber(effect);
-         composer.o(remembered);
+         composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final void rememberLambda1(Object key, Function1 effect, androidx.compose.runtime.a composer) {
-      boolean changed = composer.I(key);
-      Object remembered = composer.u();
-      if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+   public static final void rememberLambda1(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+      boolean changed = composer.changed(key);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new LifecycleSubscriber(effect);
-         composer.o(remembered);
+         composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final void rememberLambdaArray(Object[] keys, Function1 effect, androidx.compose.runtime.a composer) {
+   public static final void rememberLambdaArray(Object[] keys, Function1 effect, androidx.compose.runtime.Composer composer) {
       // Iterates over a copy, so the caller's array is not read again after this point.
       Object[] keysCopy = Arrays.copyOf(keys, keys.length);
       boolean changed = false;
       for (Object key : keysCopy) {
-         changed |= composer.I(key);
+         changed |= composer.changed(key);
       }
 
-      Object remembered = composer.u();
+      Object remembered = composer.rememberedValue();
       // Returns without storing anything when no key changed and a value is already stored.
-      if (!changed && remembered != androidx.compose.runtime.a.a_2.a) {
+      if (!changed && remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
          return;
       }
 
-      composer.o(new LifecycleSubscriber(effect));
+      composer.updateRememberedValue(new LifecycleSubscriber(effect));
    }
 
-   public static final void rememberCoroutine1(androidx.compose.runtime.a composer, Object key, Function2 block) {
+   public static final void rememberCoroutine1(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
       // The context is read on every call, even when the stored value is reused.
-      CoroutineContext context = composer.k();
-      boolean changed = composer.I(key);
-      Object remembered = composer.u();
-      if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+      CoroutineContext context = composer.getApplyCoroutineContext();
+      boolean changed = composer.changed(key);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new androidx.compose.runtime.d(context, block);
-         composer.o(remembered);
+         composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final void rememberCoroutine3(Object key1, Object key2, Object key3, Function2 block, androidx.compose.runtime.a composer) {
-      CoroutineContext context = composer.k();
-      boolean changed = composer.I(key1) | composer.I(key2) | composer.I(key3);
-      Object remembered = composer.u();
-      if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+   public static final void rememberCoroutine3(Object key1, Object key2, Object key3, Function2 block, androidx.compose.runtime.Composer composer) {
+      CoroutineContext context = composer.getApplyCoroutineContext();
+      boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new androidx.compose.runtime.d(context, block);
-         composer.o(remembered);
+         composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final void rememberCoroutine2(Object key1, Object key2, Function2 block, androidx.compose.runtime.a composer) {
-      CoroutineContext context = composer.k();
-      boolean changed = composer.I(key1) | composer.I(key2);
-      Object remembered = composer.u();
-      if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+   public static final void rememberCoroutine2(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
+      CoroutineContext context = composer.getApplyCoroutineContext();
+      boolean changed = composer.changed(key1) | composer.changed(key2);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new androidx.compose.runtime.d(context, block);
-         composer.o(remembered);
+         composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final CoroutineContextProvider rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.a composer) {
+   public static final CoroutineContextProvider rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
       // If the context holds an element for that key, nothing is thrown here; the exception is
       // handed to p0 on a new object and the result is built from that object.
       if (context.S(kotlinx.coroutines.j.a.c) != null) {
@@ -94,7 +94,7 @@ public final class ComposeRememberHelpers {
          return kotlinx.coroutines.e.a(job);
       }
 
-      CoroutineContext composerContext = composer.k();
+      CoroutineContext composerContext = composer.getApplyCoroutineContext();
       return new androidx.compose.runtime.j(composerContext, context);
    }
 }

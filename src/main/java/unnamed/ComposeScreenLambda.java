@@ -7,19 +7,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayScreenKt;
 import com.zenbetor.vicare.screen.settings.SettingsFragment;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTabScreenKt;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsComposables;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import kotlin.Unit;
@@ -60,34 +60,34 @@ public final class ComposeScreenLambda implements Function2 {
             default:
                 DrawableIconComposables composables = (DrawableIconComposables) first;
                 Icon icon = (Icon) second;
-                androidx.compose.runtime.a iconComposer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 // The incoming o2 is only null-checked via getClass. The callee gets flags built
                 // from a fixed constant, not from the caller's value.
                 composables.drawIcon(icon, iconComposer, ComposeFlags.updateChangedFlags(49));
                 return Unit.a;
             case 6:
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 MessageCardConfiguration configuration = (MessageCardConfiguration) second;
-                androidx.compose.runtime.a cardComposer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 MessageCardKt.MessageCard(modifier, configuration, cardComposer, ComposeFlags.updateChangedFlags(1));
                 return Unit.a;
             case 0:
-                AirConditioningTimeProgramDay$ViewState dayState = (AirConditioningTimeProgramDay$ViewState) first;
+                AirConditioningTimeProgramDay.ViewState dayState = (AirConditioningTimeProgramDay.ViewState) first;
                 Function0 function = (Function0) second;
-                androidx.compose.runtime.a dayComposer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer dayComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 AirConditioningTimeProgramDayScreenKt.Header(dayState, function, dayComposer, ComposeFlags.updateChangedFlags(1));
                 return Unit.a;
             case 1:
-                AssignVentilationUnit$ViewState state = (AssignVentilationUnit$ViewState) first;
+                AssignVentilationUnit.ViewState state = (AssignVentilationUnit.ViewState) first;
                 VentilationUnitAssignmentView view = (VentilationUnitAssignmentView) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 // Example: changed = 2 gives (changed & 3) == 2 and passes false, while 0 or 3
                 // passes true. When n returns false, B() runs instead of the content.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Screen tracking is issued before the progress content inside the same
                     // branch, so both are skipped together when n returns false.
                     ComposeAnalyticsKt.trackScreen("src_device_details_ventilation_unit", "AssignVentilationUnitScreen", composer, 54);
@@ -95,72 +95,72 @@ public final class ComposeScreenLambda implements Function2 {
                     // and view.
                     FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-1761478606, new ZneScreen$$ExternalSyntheticLambda0(3, state, view), composer), composer, 196608, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
-                EditAddress$ViewState state2 = (EditAddress$ViewState) first;
+                EditAddress.ViewState state2 = (EditAddress.ViewState) first;
                 SettingsView8 view2 = (SettingsView8) second;
-                androidx.compose.runtime.a compose = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer compose = (androidx.compose.runtime.Composer) o1;
                 int changed2 = (Integer) o2;
-                if (compose.n(changed2 & 1, (changed2 & 3) != 2)) {
+                if (compose.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Unlike case 1, the analytics name comes from the state rather than a fixed
                     // string.
                     ComposeAnalyticsKt.trackScreen(state2.analyticsName, "EditAddressScreen", compose, 48);
                     FullScreenProgressKt.FullScreenProgress(state2.showLoading, null, 0L, 0L, ComposableLambdaFactory.create(1264037594, new EditGroupScreen$$ExternalSyntheticLambda1(4, state2, view2), compose), compose, 196608, 30);
                 } else {
-                    compose.B();
+                    compose.skipToGroupEnd();
                 }
                 return Unit.a;
             case 3:
-                HeatingCurveScreen$ViewState curveState = (HeatingCurveScreen$ViewState) first;
+                HeatingCurveScreen.ViewState curveState = (HeatingCurveScreen.ViewState) first;
                 ScreenCallbacks12 callbacks = (ScreenCallbacks12) second;
-                androidx.compose.runtime.a curveComposer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 HeatingCurveContentKt.ToolbarActions(curveState, callbacks, curveComposer, ComposeFlags.updateChangedFlags(1));
                 return Unit.a;
             case 4:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                 CachedProviderRegistry registry = (CachedProviderRegistry) second;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o1;
                 int changed3 = (Integer) o2;
-                if (composer2.n(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The wrapped lambda receives the registry and zero changed flags.
                     lambda.k(registry, composer2, 0);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 5:
                 RoomListItem item = (RoomListItem) first;
                 RoomPickerView picker = (RoomPickerView) second;
-                androidx.compose.runtime.a roomComposer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer roomComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 ManageReferenceRoomsComposables.RoomListItemRow(item, picker, roomComposer, ComposeFlags.updateChangedFlags(1));
                 return Unit.a;
             case 7:
-                androidx.compose.material3.s hostState = (androidx.compose.material3.s) first;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) first;
                 PvPowerPrioritizationEdit.Listener listener = (PvPowerPrioritizationEdit.Listener) second;
-                androidx.compose.runtime.a compose2 = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer compose2 = (androidx.compose.runtime.Composer) o1;
                 int changed5 = (Integer) o2;
-                if (compose2.n(changed5 & 1, (changed5 & 3) != 2)) {
+                if (compose2.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // The snackbar content lambda captures only the listener; hostState goes
                     // directly to the host.
-                    SnackbarHostKt.b(hostState, null, ComposableLambdaFactory.create(-178199132, new Hostapd$$ExternalSyntheticLambda0(listener, 3), compose2), compose2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaFactory.create(-178199132, new Hostapd$$ExternalSyntheticLambda0(listener, 3), compose2), compose2, 390, 2);
                 } else {
-                    compose2.B();
+                    compose2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 8:
                 AppSettingsTab.ViewState viewState = (AppSettingsTab.ViewState) first;
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) second;
-                androidx.compose.runtime.a compose3 = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer compose3 = (androidx.compose.runtime.Composer) o1;
                 int changed6 = (Integer) o2;
                 SettingsFragment.Companion companion = SettingsFragment.companion;
-                if (compose3.n(changed6 & 1, (changed6 & 3) != 2)) {
+                if (compose3.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     AppSettingsTabScreenKt.AppSettingsTabScreen(viewState, viewModel, compose3, 0);
                 } else {
-                    compose3.B();
+                    compose3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

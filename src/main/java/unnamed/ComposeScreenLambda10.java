@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnostic;
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.AccountEditScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceFragment;
@@ -44,26 +44,26 @@ public final class ComposeScreenLambda10 implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // The lowest bit is set before updateChangedFlags; e.g. changed 6 becomes 7.
-                AccountEditScreenKt.Screen((AccountEdit$ScreenState) this.first, (AccountEditActions) this.second, (androidx.compose.ui.d) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                AccountEditScreenKt.Screen((AccountEdit.ScreenState) this.first, (AccountEditActions) this.second, (androidx.compose.ui.Modifier) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Actions) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Actions) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 FindQrCodeScreen.ScreenFactory screenFactory = FindQrCodeScreen.factory;
-                ((FindQrCodeScreen) this.first).renderScreen((FindQrCode.ScreenState) this.second, (FindQrCode.Actions) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((FindQrCodeScreen) this.first).renderScreen((FindQrCode.ScreenState) this.second, (FindQrCode.Actions) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 // Here third is the modifier and is passed first, whereas case 0 passes it last.
-                HeatPumpDiagnosticScreenKt.DiagnosticScreen((androidx.compose.ui.d) this.third, (HeatPumpDiagnostic.ViewState) this.first, (HeatPumpDiagnostic.Actions) this.second, (androidx.compose.runtime.a) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                HeatPumpDiagnosticScreenKt.DiagnosticScreen((androidx.compose.ui.Modifier) this.third, (HeatPumpDiagnostic.ViewState) this.first, (HeatPumpDiagnostic.Actions) this.second, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 LeakageSensorDetailsFragment.ViewModelFactory viewModelFactory = LeakageSensorDetailsFragment.factory;
-                ((LeakageSensorDetailsFragment) this.first).renderScreen((LeakageSensorDetails.ViewState) this.second, (LeakageSensorDetails.DetailsListener) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((LeakageSensorDetailsFragment) this.first).renderScreen((LeakageSensorDetails.ViewState) this.second, (LeakageSensorDetails.DetailsListener) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -72,7 +72,7 @@ public final class ComposeScreenLambda10 implements Function2 {
      * Stores modifier in third, view state in first and actions in second, the layout case 3 casts
      * to. Swapping them would fail those casts at invoke.
      */
-    public ComposeScreenLambda10(androidx.compose.ui.d modifier, HeatPumpDiagnostic.ViewState viewState, HeatPumpDiagnostic.Actions actions, int changed) {
+    public ComposeScreenLambda10(androidx.compose.ui.Modifier modifier, HeatPumpDiagnostic.ViewState viewState, HeatPumpDiagnostic.Actions actions, int changed) {
         this.classId = 3;
         this.third = modifier;
         this.first = viewState;

@@ -45,98 +45,98 @@ public final class ComposeScreenLambda11 implements Function3 {
         switch (i) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 // Bits 1-3 of changed describe boxScope; when none are set, they are filled in as
-                // 4 or 2 from composer.I(boxScope).
+                // 4 or 2 from composer.changed(boxScope).
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // (changed & 19) != 18 is false only when bit 0 is clear and bits 1 and 4 are both
-                // set; composer.B() then runs instead of any content.
-                if (composer.n(changed & 1, (changed & 19) != 18)) {
+                // set; composer.skipToGroupEnd() then runs instead of any content.
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     if (((HelpCenter.ScreenState) screenState).showAISearchBar) {
-                        // Each branch opens with its own J argument and calls composer.C() before
+                        // Each branch opens with its own J argument and calls composer.endReplaceGroup() before
                         // returning; keep J and C paired.
-                        composer.J(952872751);
+                        composer.startReplaceGroup(952872751);
                         boolean visible = ((Boolean) ((MutableBooleanState) visibility).getValue()).booleanValue();
-                        Object remembered = composer.u();
-                        // The StateSetterLambda2 is built only when composer.u() returns the a_2.a
+                        Object remembered = composer.rememberedValue();
+                        // The StateSetterLambda2 is built only when composer.rememberedValue() returns the a_2.a
                         // marker, and is then handed to composer.o.
-                        if (remembered == androidx.compose.runtime.a.a_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateSetterLambda2((MutableBooleanState) visibility, 1);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // boxScope's bits 1-3 move to bits 13-15, its slot as the fifth argument,
                         // and 48 sets bits 4-5: changed = 4 gives 16384 | 48 = 16432.
                         HelpCenterScreenKt.HelpCenterWithSearchBar(visible, (Function1) remembered, (HelpCenter.ScreenState) screenState, (HelpCenter.Listener) action, boxScope, composer, ((changed << 12) & 57344) | 48);
-                        composer.C();
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
-                    composer.J(953243325);
+                    composer.startReplaceGroup(953243325);
                     // Here boxScope is the third argument, so its bits move to 7-9: changed = 4
                     // gives 256.
                     HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) screenState, (HelpCenter.Listener) action, boxScope, composer, (changed << 6) & 896);
-                    composer.C();
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 ComposerScope composerScope = (ComposerScope) obj;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = (Integer) obj3;
                 composerScope.getClass();
                 // Content is skipped only when bit 0 is clear and bit 4 is set.
-                if (composer2.n(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Three nested nodes: an outer one with outerPolicy, a box built with 108.0f
                     // holding screenState, then a row spaced by 8.0f holding action and
                     // visibility, with a spacer between box and row.
-                    androidx.compose.foundation.layout.s outerPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.alignments.horizontalStart, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.j());
-                    CompositionApplier applyAdapter = composer2.l();
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer2, modifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
-                    // Every node repeats these steps: fail if composer2.i() is null, y(),
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.horizontalStart, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionApplier applyAdapter = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    // Every node repeats these steps: fail if composer2.getApplier() is null, y(),
                     // A(function0) or m(), then setters for policy, applier, key hash, updater and
                     // modifier, in that order.
-                    if (composer2.i() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer2.y();
-                    if (composer2.e()) {
-                        composer2.A(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.m();
+                        composer2.useNode();
                     }
-                    Function2 function2 = ComposeUiNode.Companion.f;
+                    Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MiscHelpers.applySetter(composer2, outerPolicy, function2);
-                    Function2 function22 = ComposeUiNode.Companion.e;
+                    Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MiscHelpers.applySetter(composer2, applyAdapter, function22);
-                    Function2 function23 = ComposeUiNode.Companion.g;
+                    Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.applySetter(composer2, Integer.valueOf(keyHash), function23);
-                    Function1 function1 = ComposeUiNode.Companion.h;
+                    Function1 function1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     MiscHelpers.applyUpdater(composer2, function1);
-                    Function2 function24 = ComposeUiNode.Companion.d;
+                    Function2 function24 = ComposeUiNode.Companion.getSetModifier();
                     MiscHelpers.applySetter(composer2, materialized, function24);
-                    androidx.compose.ui.d boxModifier = SizeKt.r(modifier, 108.0f);
+                    androidx.compose.ui.Modifier boxModifier = SizeKt.r(modifier, 108.0f);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.alignments.topStart, false);
-                    int keyHash2 = Long.hashCode(composer2.j());
-                    CompositionApplier applyAdapter2 = composer2.l();
-                    androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer2, boxModifier);
-                    if (composer2.i() == null) {
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionApplier applyAdapter2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                    if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer2.y();
-                    if (composer2.e()) {
-                        composer2.A(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.m();
+                        composer2.useNode();
                     }
                     MiscHelpers.applySetter(composer2, boxPolicy, function2);
                     MiscHelpers.applySetter(composer2, applyAdapter2, function22);
@@ -145,27 +145,27 @@ public final class ComposeScreenLambda11 implements Function3 {
                     ((ComposableLambdaImpl) screenState).invoke(composer2, 0);
                     // Closes the box; the two p() calls at the end close the row and then the
                     // outer node, matching the three y() calls.
-                    composer2.p();
-                    ComposeSpacer.spacer(composer2, BackgroundKt.b(SizeKt.r(modifier, 1.0f), ((ThemeColors3) composer2.K(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.h.a));
-                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4));
-                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ((ViDimens) composer2.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifier, 24.0f, 24.0f, 16.0f, 0.0f, 8);
-                    androidx.compose.foundation.layout.e rowPolicy = androidx.compose.foundation.layout.d.a(arrangement, AlignmentStrategy.alignments.verticalTop, composer2, 0);
-                    int keyHash3 = Long.hashCode(composer2.j());
-                    CompositionApplier applyAdapter3 = composer2.l();
-                    androidx.compose.ui.d materialized3 = ComposedModifierKt.c(composer2, paddedModifier);
-                    if (composer2.i() == null) {
+                    composer2.endNode();
+                    ComposeSpacer.spacer(composer2, BackgroundKt.b(SizeKt.r(modifier, 1.0f), ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).getColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+                    ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 24.0f, 24.0f, 16.0f, 0.0f, 8);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.alignments.verticalTop, composer2, 0);
+                    int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionApplier applyAdapter3 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    if (composer2.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer2.y();
-                    if (composer2.e()) {
-                        composer2.A(function0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(function0);
                     } else {
-                        composer2.m();
+                        composer2.useNode();
                     }
                     MiscHelpers.applySetter(composer2, rowPolicy, function2);
                     MiscHelpers.applySetter(composer2, applyAdapter3, function22);
@@ -173,10 +173,10 @@ public final class ComposeScreenLambda11 implements Function3 {
                     MiscHelpers.applySetter(composer2, materialized3, function24);
                     ((ComposableLambdaImpl) action).invoke(composer2, 0);
                     ((ComposableLambdaImpl) visibility).invoke(composer2, 0);
-                    composer2.p();
-                    composer2.p();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

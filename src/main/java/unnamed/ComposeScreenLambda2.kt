@@ -41,18 +41,18 @@ class ComposeScreenLambda2(
             0 -> {
                 val state = first as AccountManageDelete.ScreenState
                 val session = second as ConnectionSession
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The low two bits of changed, compared with 2, decide between emitting the
-                // progress screen and calling composer.B().
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                // progress screen and calling composer.skipToGroupEnd().
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
                         rememberLambda(-839886106, ComposeLambda6(session, state), composer),
                         composer, 196608, 30
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -81,31 +81,31 @@ class ComposeScreenLambda2(
             2 -> {
                 val state = first as EnergyManagement.ViewState
                 val callbacks = second as EnergyManagement.EnergyManagementCallbacks
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The screen is tracked only on the path that emits the scaffold, not on the
-                    // composer.B() path.
+                    // composer.skipToGroupEnd() path.
                     trackScreen("energy_management", "EnergyManagementScreen", composer, 54)
                     InsetsScaffold(
                         null,
                         rememberLambda(1388262450, EnergyManagementScreenLambda(state, callbacks), composer),
                         null, null, null, 0,
-                        (composer.K(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
                         rememberLambda(14857917, ScreenContentLambda2(0, state, callbacks), composer),
                         composer, 805306416, 445
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val listener = first as PvPowerPrioritization.Listener
                 val state = second as PvPowerPrioritization.ViewState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     trackScreen("pv_power_prioritization", "PvPowerPrioritizationScreen", composer, 54)
                     // Unlike branches 2 and 4, this scaffold gets 0L as its colour instead of
                     // reading containerColor() from ColorLocals.localColors.
@@ -117,26 +117,26 @@ class ComposeScreenLambda2(
                         composer, 805306416, 509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val actions = first as SelectDevice.ViewActions
                 val state = second as SelectDevice.ViewState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     InsetsScaffold(
                         null,
                         rememberLambda(-2000703498, AddDeviceButtonContent(actions), composer),
                         null, null, null, 0,
-                        (composer.K(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
                         rememberLambda(432527809, ComponentListContent(state, actions), composer),
                         composer, 805306416, 445
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -152,9 +152,9 @@ class ComposeScreenLambda2(
             else -> {
                 val state = first as WaterUsage.ViewState
                 val callbacks = second as WaterUsage.WaterUsageCallbacks
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     trackScreen("water_usage", "WaterUsageScreen", composer, 54)
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
@@ -162,7 +162,7 @@ class ComposeScreenLambda2(
                         composer, 196608, 30
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

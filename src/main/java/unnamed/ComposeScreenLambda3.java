@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.wifiextendedinstruction.ScuWifiCommissioningExtendedInstructionFragment;
-import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings$ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings;
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettingsRoute;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringComposablesKt;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeList;
-import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
 import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightnessFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevelFragment;
@@ -20,7 +20,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnectionFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetailsFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection.TariffBasePriceSelection;
@@ -29,7 +29,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.TariffsDiscountSelectionFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod.TariffsEditBillingPeriod;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod.TariffsEditBillingPeriodScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelectorFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummary;
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummaryFragment;
@@ -73,7 +73,7 @@ public final class ComposeScreenLambda3 implements Function2 {
             // For the fragment cases, receiver is the fragment, state the view state and callbacks
             // the listener or actions.
             case 0 -> ((AirConditioningDetailsSettingsRoute) fragment3).Content(
-                    (AirConditioningDetailsSettings$ViewState) fragment2, (AirConditioningSettingsActions) fragment, composer2,
+                    (AirConditioningDetailsSettings.ViewState) fragment2, (AirConditioningSettingsActions) fragment, composer2,
                     StackedWidgetUtils.interleaveBits(flags | 1));
             // Receiver is a Modifier, state a Function1 and callbacks the subscription details.
             case 1 -> BoughtSubscriptionDetailsKt.BoughtSubscriptionDetailsCard(
@@ -89,13 +89,13 @@ public final class ComposeScreenLambda3 implements Function2 {
             // composer, then the view state last.
             case 3 -> ((DisplayBrightnessFragment) fragment3).renderScreen(
                     StackedWidgetUtils.interleaveBits(flags | 1), (BrightnessCallbacks) fragment, composer2,
-                    (DisplayBrightness$ViewState) fragment2);
+                    (DisplayBrightness.ViewState) fragment2);
             case 4 -> ((EditAddressFragment) fragment3).Content(
-                    (EditAddress$ViewState) fragment2, (SettingsView8) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (EditAddress.ViewState) fragment2, (SettingsView8) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
             case 5 -> ((FuelLevelFragment) fragment3).Content(
                     (FuelLevel.ViewState) fragment2, (FuelLevel.Listener) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
             case 6 -> ((ManageReferenceRoomsFragment) fragment3).Content(
-                    (ManageReferenceRooms$ScreenState) fragment2, (RoomPickerView) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
+                    (ManageReferenceRooms.ScreenState) fragment2, (RoomPickerView) fragment, composer2, StackedWidgetUtils.interleaveBits(flags | 1));
             case 7 -> ((PowerLimitationConnectionFragment) fragment3).Content(
                     (PowerLimitationConnection.ViewState) fragment2, (PowerLimitationConnection.Listener) fragment, composer2,
                     StackedWidgetUtils.interleaveBits(flags | 1));
@@ -119,7 +119,7 @@ public final class ComposeScreenLambda3 implements Function2 {
                     (ChooserBinder) fragment3, (TariffsEditBillingPeriod.ViewState) fragment2, (TariffsEditBillingPeriod.Callbacks) fragment,
                     composer2, StackedWidgetUtils.interleaveBits(flags | 1));
             case 14 -> ((TariffsTypeSelectorFragment) fragment3).Content(
-                    (TariffsTypeSelector$ViewState) fragment2, (TypeSelectorActions) fragment, composer2,
+                    (TariffsTypeSelector.ViewState) fragment2, (TypeSelectorActions) fragment, composer2,
                     StackedWidgetUtils.interleaveBits(flags | 1));
             // Any switching_field outside 0 to 14, negatives included, lands here.
             default -> ((VentilationAssignedRemoteControllerFragment) fragment3).Content(

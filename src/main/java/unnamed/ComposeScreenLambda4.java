@@ -33,13 +33,13 @@ public final class ComposeScreenLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 // The low bit is set on the stored flags on every call before they are passed on.
                 FuelLevelScreenKt.FuelLevelContent((FuelLevel.ViewState) this.target, aVar, AppUtils2.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this branch.
             default:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 SavingsActivationScreenKt.SavingsActivationContent((Function0) this.target, aVar2, AppUtils2.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }

@@ -6,20 +6,20 @@ import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDet
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformationScreenKt;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreenKt;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparation$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparation;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparationFragment;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsCallbacks;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPasswordComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorList;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.LeakageSensorListFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettingsScreenDelegate;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEditFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.AccessPointScreens;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPoint;
@@ -55,7 +55,7 @@ public final class ComposeScreenLambda5 implements Function2 {
      * This overload stores the modifier in captured3 and the content function in captured2. Cases
      * 3 and 10 read them from exactly those slots.
      */
-    public ComposeScreenLambda5(Object captured1, androidx.compose.ui.d modifier, Function2 thirdParty, int changedBits, int switchId) {
+    public ComposeScreenLambda5(Object captured1, androidx.compose.ui.Modifier modifier, Function2 thirdParty, int changedBits, int switchId) {
         this.switchId = switchId;
         this.captured1 = captured1;
         this.captured3 = modifier;
@@ -78,10 +78,10 @@ public final class ComposeScreenLambda5 implements Function2 {
         switch (switchValue) {
             // Account password edit. The slots hold state, then progress, then modifier.
             case 0: {
-                AccountEditPassword$ScreenState state = (AccountEditPassword$ScreenState) capture1;
+                AccountEditPassword.ScreenState state = (AccountEditPassword.ScreenState) capture1;
                 ProgressView3 progress = (ProgressView3) capture2;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 // Only forces a NullPointerException when the second argument is null. Its value
                 // is otherwise unused. Every case does the same.
                 trackedBool.getClass();
@@ -95,9 +95,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // actions object.
             case 1: {
                 ActivateFullPotentialSettingsScreenDelegate delegate = (ActivateFullPotentialSettingsScreenDelegate) capture1;
-                ActivateFullPotentialSettings$ScreenState state = (ActivateFullPotentialSettings$ScreenState) capture2;
+                ActivateFullPotentialSettings.ScreenState state = (ActivateFullPotentialSettings.ScreenState) capture2;
                 FullPotentialSettingsActions screen = (FullPotentialSettingsActions) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 ActivateFullPotentialSettingsScreenDelegate.Companion companion = ActivateFullPotentialSettingsScreenDelegate.companion;
                 delegate.ScreenContent(state, screen, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
@@ -105,10 +105,10 @@ public final class ComposeScreenLambda5 implements Function2 {
             }
             // Circuit room influence settings. The slots hold state, then listener, then modifier.
             case 2: {
-                CircuitRoomInfluence$ScreenState state = (CircuitRoomInfluence$ScreenState) capture1;
+                CircuitRoomInfluence.ScreenState state = (CircuitRoomInfluence.ScreenState) capture1;
                 ItemListener listener = (ItemListener) capture2;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 CircuitSettingsComposables.SettingsScreen(state, listener, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -117,9 +117,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // modifier in captured3.
             case 3: {
                 RoundedContainerData roundData = (RoundedContainerData) capture1;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capture2;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 PrimaryButtonComponents.RoundedContainer(roundData, modifier, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -128,8 +128,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 4: {
                 FirmwareAccessPoint.ScreenState state = (FirmwareAccessPoint.ScreenState) capture1;
                 FirmwareAccessPoint.Actions actions = (FirmwareAccessPoint.Actions) capture2;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 AccessPointScreens.AccessPointScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -138,8 +138,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 5: {
                 FirmwareUpdateOngoing.ScreenState state = (FirmwareUpdateOngoing.ScreenState) capture1;
                 FirmwareUpdateOngoing.Actions actions = (FirmwareUpdateOngoing.Actions) capture2;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 FirmwareUpdateOngoingScreenKt.FirmwareUpdateOngoingScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 6: {
                 FlaggedProviderRegistry registry = (FlaggedProviderRegistry) capture1;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 // captured2 is handed on uncast, so composeContent decides what it may hold.
                 registry.composeContent(capture2, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
@@ -159,7 +159,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 LeakageSensorListFragment fragment = (LeakageSensorListFragment) capture1;
                 LeakageSensorList.ViewState viewState = (LeakageSensorList.ViewState) capture2;
                 LeakageSensorList.ScreenCallbacks callbacks = (LeakageSensorList.ScreenCallbacks) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 LeakageSensorListFragment.Companion companion = LeakageSensorListFragment.companion;
                 fragment.renderContent(viewState, callbacks, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
@@ -169,9 +169,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // actions.
             case 8: {
                 OverloadProtectionScreen screen = (OverloadProtectionScreen) capture1;
-                OverloadProtection$ViewState viewState = (OverloadProtection$ViewState) capture2;
+                OverloadProtection.ViewState viewState = (OverloadProtection.ViewState) capture2;
                 OverloadProtectionActions actions = (OverloadProtectionActions) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 screen.Content(viewState, actions, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -180,9 +180,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // callbacks.
             case 9: {
                 PackageDetailsFragment fragment = (PackageDetailsFragment) capture1;
-                PackageDetails$ScreenState screenState = (PackageDetails$ScreenState) capture2;
+                PackageDetails.ScreenState screenState = (PackageDetails.ScreenState) capture2;
                 PackageDetailsCallbacks callbacks = (PackageDetailsCallbacks) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 fragment.renderScreen(screenState, callbacks, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -191,9 +191,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // function in captured2.
             case 10: {
                 String text = (String) capture1;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
                 Function2 content = (Function2) capture2;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 SectionComponents.TitledSection(text, modifier, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 PvPowerPrioritizationEditFragment fragment = (PvPowerPrioritizationEditFragment) capture1;
                 PvPowerPrioritizationEdit.ViewState state = (PvPowerPrioritizationEdit.ViewState) capture2;
                 PvPowerPrioritizationEdit.Listener listener = (PvPowerPrioritizationEdit.Listener) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 fragment.renderContent(state, listener, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -214,8 +214,8 @@ public final class ComposeScreenLambda5 implements Function2 {
             case 12: {
                 TechnicalDocumentation.ScreenState state = (TechnicalDocumentation.ScreenState) capture1;
                 TechnicalDocumentation.TechnicalDocumentationActions actions = (TechnicalDocumentation.TechnicalDocumentationActions) capture2;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 TechnicalDocumentationScreenKt.TrackedTechnicalDocumentationScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -226,7 +226,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 Integer number = (Integer) capture1;
                 VentilationDetailsInformation.ActiveUtilityData data = (VentilationDetailsInformation.ActiveUtilityData) capture2;
                 Function0 callback = (Function0) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 VentilationDetailsInformationScreenKt.FlowIllustration(number, data, callback, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.a;
@@ -234,9 +234,9 @@ public final class ComposeScreenLambda5 implements Function2 {
             // Reached for every switchId outside 0 to 13.
             default: {
                 VitotrolSoftwareUpdatePreparationFragment fragment = (VitotrolSoftwareUpdatePreparationFragment) capture1;
-                VitotrolSoftwareUpdatePreparation$ViewState state = (VitotrolSoftwareUpdatePreparation$ViewState) capture2;
+                VitotrolSoftwareUpdatePreparation.ViewState state = (VitotrolSoftwareUpdatePreparation.ViewState) capture2;
                 ConfirmDismissListener listener = (ConfirmDismissListener) capture3;
-                androidx.compose.runtime.a composerInternal = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 VitotrolSoftwareUpdatePreparationFragment.Companion companion = VitotrolSoftwareUpdatePreparationFragment.companion;
                 fragment.renderScreen(state, listener, composerInternal, AppUtils2.interleaveBits(bits1 | 1));

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.wifiextendedinstruction.WifiCommissioningExtendedInstructionFragment;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.SettingsFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperation$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperation;
 import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ComposeScreenLambda8 implements Function2 {
      * Kind 3 stores the modifier in first, the state in second and the view in third. Its branch
      * reads them back in that layout.
      */
-    public ComposeScreenLambda8(SelectControlMode$ScreenState screenState, RoomControlModeView2 view, androidx.compose.ui.d modifier, int changedFlags) {
+    public ComposeScreenLambda8(SelectControlMode.ScreenState screenState, RoomControlModeView2 view, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.kind = 3;
         this.second = screenState;
         this.third = view;
@@ -59,45 +59,45 @@ public final class ComposeScreenLambda8 implements Function2 {
         // Kind 5 and any unlisted value run the extended Wi-Fi instruction branch.
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 androidx.compose.runtime.f composableEntry = (androidx.compose.runtime.f) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 // Every branch sets the lowest bit before calling interleaveBits. For example,
                 // changedFlags 6 becomes 7. Keep this the same in all branches.
                 ContextMenuHostKt.ContextMenuHost(modifier, composableEntry, content, composer1, AppUtils2.interleaveBits(this.changedFlags | 1));
                 return Unit.a;
             case 1:
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 List itemRows = (List) this.second;
                 Function3 itemContent = (Function3) this.third;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 StepBadge.showLabelRow(modifier2, itemRows, itemContent, composer2, AppUtils2.interleaveBits(this.changedFlags | 1));
                 return Unit.a;
             case 2:
                 DhwOperationFragment fragment = (DhwOperationFragment) this.first;
-                DhwOperation$ScreenState screenState = (DhwOperation$ScreenState) this.second;
+                DhwOperation.ScreenState screenState = (DhwOperation.ScreenState) this.second;
                 DhwOperationActions actions = (DhwOperationActions) this.third;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 fragment.renderContent(screenState, actions, composer3, AppUtils2.interleaveBits(this.changedFlags | 1));
                 return Unit.a;
             case 3:
-                SelectControlMode$ScreenState screenState2 = (SelectControlMode$ScreenState) this.second;
+                SelectControlMode.ScreenState screenState2 = (SelectControlMode.ScreenState) this.second;
                 RoomControlModeView2 view2 = (RoomControlModeView2) this.third;
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.first;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 int newFlags = this.changedFlags | 1;
                 SelectControlModeScreens.SelectControlModeScreen(screenState2, view2, modifier3, composer4, AppUtils2.interleaveBits(newFlags));
                 return Unit.a;
             case 4:
                 SettingsFragment fragment2 = (SettingsFragment) this.first;
-                Settings$ViewState viewState = (Settings$ViewState) this.second;
+                Settings.ViewState viewState = (Settings.ViewState) this.second;
                 SettingsFilterView filterView = (SettingsFilterView) this.third;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 SettingsFragment.Companion companion = SettingsFragment.companion;
                 fragment2.renderContent(viewState, filterView, composer5, AppUtils2.interleaveBits(this.changedFlags | 1));
@@ -106,7 +106,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 WifiCommissioningExtendedInstructionFragment fragment3 = (WifiCommissioningExtendedInstructionFragment) this.first;
                 ExtendedInstruction.ViewState viewState2 = (ExtendedInstruction.ViewState) this.second;
                 ExtendedInstruction.ViewAction action = (ExtendedInstruction.ViewAction) this.third;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 fragment3.renderContent(viewState2, action, composer6, AppUtils2.interleaveBits(this.changedFlags | 1));
                 return Unit.a;

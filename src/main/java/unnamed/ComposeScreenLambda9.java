@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.HeaderListContent;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.ToolbarContent;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulationsScreenKt;
@@ -15,10 +15,10 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChange;
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeBody;
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeTopBar;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettingsBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettingsToolbar;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingDataScreenKt;
 import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdate;
 import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdateBody;
@@ -61,7 +61,7 @@ public final class ComposeScreenLambda9 implements Function2 {
      * kind is fixed at 2. The listener goes into first and sVar into second, which is the order
      * case 2 reads them in.
      */
-    public ComposeScreenLambda9(androidx.compose.material3.s sVar, FirmwareUpdate.Listener listener, FirmwareUpdate.ScreenState screenState) {
+    public ComposeScreenLambda9(androidx.compose.material3.SnackbarHostState sVar, FirmwareUpdate.Listener listener, FirmwareUpdate.ScreenState screenState) {
         this.kind = 2;
         this.first = listener;
         this.second = sVar;
@@ -70,7 +70,7 @@ public final class ComposeScreenLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj is cast to androidx.compose.runtime.a. obj2 is an Integer of flag bits.
+        // obj is cast to androidx.compose.runtime.Composer. obj2 is an Integer of flag bits.
         int i = this.kind;
         Unit unit = Unit.a;
         Object obj3 = this.third;
@@ -78,46 +78,46 @@ public final class ComposeScreenLambda9 implements Function2 {
         Object obj5 = this.first;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // n gets the low flag bit and whether the two low bits differ from 2. For example,
                 // a value of 2 passes false. When n returns false, B runs and no scaffold is
                 // emitted.
-                if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-16602313, new ToolbarContent((DynamicAssistantInsightsView) obj5), aVar), null, null, null, 0, ((ThemeColors3) aVar.K(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(371046338, new HeaderListContent((DynamicAssistantInsights$ScreenState) obj4, (MutableValue) obj3, (DynamicAssistantInsightsView) obj5), aVar), aVar, 805306416, 445);
+                if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-16602313, new ToolbarContent((DynamicAssistantInsightsView) obj5), aVar), null, null, null, 0, ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(371046338, new HeaderListContent((DynamicAssistantInsights.ScreenState) obj4, (MutableValue) obj3, (DynamicAssistantInsightsView) obj5), aVar), aVar, 805306416, 445);
                     return unit;
                 }
-                aVar.B();
+                aVar.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (aVar2.n(intValue & 1, (intValue & 3) != 2)) {
+                if (aVar2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same PriceTrendDetailsView feeds both the top-bar lambda and the list
                     // content.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(750473817, new ComposeLambdaBody((PriceTrendDetailsView) obj5, 4), aVar2), null, null, null, 0, ((ThemeColors3) aVar2.K(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(397901988, new ElectricityPriceListContent((PriceTrendDetailsView) obj5, (DynamicPriceTrendDetails$ScreenState) obj4, (List) obj3), aVar2), aVar2, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(750473817, new ComposeLambdaBody((PriceTrendDetailsView) obj5, 4), aVar2), null, null, null, 0, ((ThemeColors3) aVar2.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(397901988, new ElectricityPriceListContent((PriceTrendDetailsView) obj5, (DynamicPriceTrendDetails.ScreenState) obj4, (List) obj3), aVar2), aVar2, 805306416, 445);
                     return unit;
                 }
-                aVar2.B();
+                aVar2.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (aVar3.n(intValue & 1, (intValue & 3) != 2)) {
+                if (aVar3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This screen uses the surfaceVariant colour as its background. The other
                     // scaffold cases use background.
-                    long surfaceVariant2 = ((ThemeColors3) aVar3.K(AppThemeKt.LocalColorScheme)).surfaceVariant();
+                    long surfaceVariant2 = ((ThemeColors3) aVar3.consume(AppThemeKt.LocalColorScheme)).surfaceVariant();
                     ComposableLambdaImpl b = ComposableLambdaFactory.composableLambda(1266267689, new FirmwareUpdateToolbar((FirmwareUpdate.Listener) obj5), aVar3);
-                    ComposableLambdaImpl b2 = ComposableLambdaFactory.composableLambda(-439861913, new ComposableAction2((androidx.compose.material3.s) obj4, 4), aVar3);
-                    ComposableLambdaImpl composableLambdaImpl = ComposableLambdaFactory.composableLambda(-1073524418, new FirmwareUpdateBody((androidx.compose.material3.s) obj4, (FirmwareUpdate.Listener) obj5, (FirmwareUpdate.ScreenState) obj3), aVar3);
+                    ComposableLambdaImpl b2 = ComposableLambdaFactory.composableLambda(-439861913, new ComposableAction2((androidx.compose.material3.SnackbarHostState) obj4, 4), aVar3);
+                    ComposableLambdaImpl composableLambdaImpl = ComposableLambdaFactory.composableLambda(-1073524418, new FirmwareUpdateBody((androidx.compose.material3.SnackbarHostState) obj4, (FirmwareUpdate.Listener) obj5, (FirmwareUpdate.ScreenState) obj3), aVar3);
                     // Unlike the other cases, this scaffold gets a non-null first argument and a
                     // lambda in its fourth slot.
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, b, null, b2, null, 0, surfaceVariant2, 0L, null, composableLambdaImpl, aVar3, 805309488, 436);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, b, null, b2, null, 0, surfaceVariant2, 0L, null, composableLambdaImpl, aVar3, 805309488, 436);
                     return unit;
                 }
-                aVar3.B();
+                aVar3.skipToGroupEnd();
                 return unit;
             }
             case 3:
@@ -125,38 +125,38 @@ public final class ComposeScreenLambda9 implements Function2 {
                 // Reading order is reversed from the constructor order: third is the modifier,
                 // second the listener, first the view state. Build kind 3 with the view state
                 // first.
-                FuelLevelScreenKt.FuelLevelSummary(AppUtils2.interleaveBits(1), (androidx.compose.runtime.a) obj, (androidx.compose.ui.d) obj3, (FuelLevel.Listener) obj4, (FuelLevel.ViewState) obj5);
+                FuelLevelScreenKt.FuelLevelSummary(AppUtils2.interleaveBits(1), (androidx.compose.runtime.Composer) obj, (androidx.compose.ui.Modifier) obj3, (FuelLevel.Listener) obj4, (FuelLevel.ViewState) obj5);
                 return unit;
             case 4: {
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (aVar4.n(intValue & 1, (intValue & 3) != 2)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-2027095047, new GatewayDescriptionChangeTopBar((GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5), aVar4), null, null, null, 0, ((ThemeColors3) aVar4.K(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(-2112655602, new GatewayDescriptionChangeBody((GatewayDescriptionChange.ViewState) obj4, (GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5, (ViewCallbacks) obj3), aVar4), aVar4, 805306416, 445);
+                if (aVar4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-2027095047, new GatewayDescriptionChangeTopBar((GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5), aVar4), null, null, null, 0, ((ThemeColors3) aVar4.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaFactory.composableLambda(-2112655602, new GatewayDescriptionChangeBody((GatewayDescriptionChange.ViewState) obj4, (GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5, (ViewCallbacks) obj3), aVar4), aVar4, 805306416, 445);
                     return unit;
                 }
-                aVar4.B();
+                aVar4.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (aVar5.n(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (aVar5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A colour of 0L is passed where the other cases pass a theme colour. The
                     // fourth slot holds the snackbar lambda built from second.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-1006986531, new NotificationDelayTimeSettingsToolbar((PresenterView5) obj5), aVar5), null, ComposableLambdaFactory.composableLambda(-181174117, new SnackbarHostLambda((androidx.compose.material3.s) obj4, 1), aVar5), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(1770892722, new NotificationDelayTimeSettingsBody((PresenterView5) obj5, (androidx.compose.material3.s) obj4, (NotificationDelayTimeSettings$ScreenState) obj3), aVar5), aVar5, 805309488, 501);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-1006986531, new NotificationDelayTimeSettingsToolbar((PresenterView5) obj5), aVar5), null, ComposableLambdaFactory.composableLambda(-181174117, new SnackbarHostLambda((androidx.compose.material3.SnackbarHostState) obj4, 1), aVar5), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(1770892722, new NotificationDelayTimeSettingsBody((PresenterView5) obj5, (androidx.compose.material3.SnackbarHostState) obj4, (NotificationDelayTimeSettings.ScreenState) obj3), aVar5), aVar5, 805309488, 501);
                     return unit;
                 }
-                aVar5.B();
+                aVar5.skipToGroupEnd();
                 return unit;
             }
             case 6:
                 ((Integer) obj2).intValue();
                 // Here first is the modifier, second the view state and third the provider state.
-                TariffDynamicProviderPrefillingDataScreenKt.progressScreen((androidx.compose.ui.d) obj5, (TariffDynamicProviderPrefillingData$ViewState) obj4, (DynamicProviderState) obj3, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                TariffDynamicProviderPrefillingDataScreenKt.progressScreen((androidx.compose.ui.Modifier) obj5, (TariffDynamicProviderPrefillingData.ViewState) obj4, (DynamicProviderState) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                TariffsNotReadyCongratulationsScreenKt.TariffsNotReadyCongratulationsContent((androidx.compose.ui.d) obj5, (TariffsNotReadyCongratulations.ScreenState) obj4, (TariffsNotReadyCongratulations.Listener) obj3, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                TariffsNotReadyCongratulationsScreenKt.TariffsNotReadyCongratulationsContent((androidx.compose.ui.Modifier) obj5, (TariffsNotReadyCongratulations.ScreenState) obj4, (TariffsNotReadyCongratulations.Listener) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class ComposeSessionBase {
    public abstract void setContent(ComposerScope3 scope, Function2<? super Composer, ? super Integer, Unit> content);
 
-   public abstract ScatterSetBase<androidx.compose.runtime.g> subcomposition(ComposerScope3 scope, ReadyCheck readyCheck,
+   public abstract ScatterSetBase<androidx.compose.runtime.ScopeUpdateScope> subcomposition(ComposerScope3 scope, ReadyCheck readyCheck,
          Function2<? super Composer, ? super Integer, Unit> content);
 
    public abstract void attach(CompositionHandle composition);
@@ -56,16 +56,16 @@ public abstract class ComposeSessionBase {
       return null;
    }
 
-   public abstract ScatterSetBase<androidx.compose.runtime.g> shouldClose(ComposerScope3 scope, ReadyCheck readyCheck,
-         ScatterSetBase<androidx.compose.runtime.g> scopes);
+   public abstract ScatterSetBase<androidx.compose.runtime.ScopeUpdateScope> shouldClose(ComposerScope3 scope, ReadyCheck readyCheck,
+         ScatterSetBase<androidx.compose.runtime.ScopeUpdateScope> scopes);
 
    public void record(Set<RecordEntry> values) {
    }
 
-   public void remembered(androidx.compose.runtime.c value) {
+   public void remembered(androidx.compose.runtime.Composer value) {
    }
 
-   public abstract void subscribe(androidx.compose.runtime.g scope);
+   public abstract void subscribe(androidx.compose.runtime.ScopeUpdateScope scope);
 
    public abstract void unsubscribe(ComposerScope3 scope);
 
@@ -74,7 +74,7 @@ public abstract class ComposeSessionBase {
    public void chunkedMap() {
    }
 
-   public void blur(androidx.compose.runtime.c value) {
+   public void blur(androidx.compose.runtime.Composer value) {
    }
 
    public abstract void recomputeExpensiveFrame(FrameTask task);

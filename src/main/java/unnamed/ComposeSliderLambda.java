@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
 public final class ComposeSliderLambda implements Function2 {
     public final int currentValue;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onValueChange;
     public final Function1 onValueChangeFinished;
     public final int step;
@@ -22,7 +22,7 @@ public final class ComposeSliderLambda implements Function2 {
      * The changed argument is accepted but not stored. The flags come from a fixed constant
      * instead.
      */
-    public ComposeSliderLambda(int currentValue, IntRange valueRange, int step, IntRange stepRange, androidx.compose.ui.d modifier, boolean enabled, Function1 onValueChange, Function1 onValueChangeFinished, int changed) {
+    public ComposeSliderLambda(int currentValue, IntRange valueRange, int step, IntRange stepRange, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onValueChange, Function1 onValueChangeFinished, int changed) {
         this.currentValue = currentValue;
         this.valueRange = valueRange;
         this.step = step;
@@ -35,7 +35,7 @@ public final class ComposeSliderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int flags = AppUtils.interleaveBits(14352769);
         RangeSliderKt.RangeSlider(this.currentValue, this.valueRange, this.step, this.stepRange, this.modifier, this.enabled, this.onValueChange, this.onValueChangeFinished, composer, flags);

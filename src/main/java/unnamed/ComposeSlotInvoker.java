@@ -15,13 +15,13 @@ public final class ComposeSlotInvoker implements Function2 {
 
    public final int changedFlags;
    public final int defaultFlags;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function3 slot1;
    public final Function3 slot2;
    public final Function3 slot3;
    public final Function3 slot4;
 
-   public ComposeSlotInvoker(ComposableLambdaImpl content, androidx.compose.ui.d modifier, Function3 slot1, Function3 slot2, Function3 slot3, Function3 slot4, int changedFlags, int defaultFlags) {
+   public ComposeSlotInvoker(ComposableLambdaImpl content, androidx.compose.ui.Modifier modifier, Function3 slot1, Function3 slot2, Function3 slot3, Function3 slot4, int changedFlags, int defaultFlags) {
       this.content = content;
       this.modifier = modifier;
       this.slot1 = slot1;
@@ -34,7 +34,7 @@ public final class ComposeSlotInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // The low bit is forced on, as Compose restart groups do, so the re-invoked call is not
       // skipped. defaultFlags pass through unchanged.
       int changed = ComposeFlags.updateChangedFlags(changedFlags | 1);

@@ -34,79 +34,79 @@ public final class ComposeSlotRenderer implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int variant = this.variant;
-      androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       boolean fallback = false;
       switch (variant) {
          case 0:
             {
                ModifierProvider scope = (ModifierProvider) first;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                int intValue = (Integer) third;
                scope.getClass();
                // The first argument to n is the low bit of the flags. The second is true unless
                // the bits under mask 0x11 equal exactly 16. When n returns false, B is called and
                // nothing is emitted.
-               if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                   HeaderTextKt.HeaderText(ModifierTags.testTag(modifierCompanion, "INFO_HEADER"),
                         CommonUtils_androidKt.stringResource(com.zenbetor.vicare.R.string.common_info, composer), null,
                         null, composer, 6, 12);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          case 1:
             {
                ComposerScope2 scope = (ComposerScope2) first;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                int intValue = (Integer) third;
                scope.getClass();
-               if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                   ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_hysteresis_on, null, null, 0L, 0.0F,
                         composer, 0, 30);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          case 2:
             {
                ComposerScope scope = (ComposerScope) first;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                int intValue = (Integer) third;
                scope.getClass();
-               if (composer.n(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                   BottomModalHeaderKt.BottomModalHeader(null,
                         CommonUtils_androidKt.stringResource(com.zenbetor.vicare.R.string.common_flowTemperature, composer),
                         CommonUtils_androidKt.stringResource(
                               com.zenbetor.vicare.R.string.screen_heat_pump_diagnostic_legend_description, composer),
                         0, 5, 0.0F, composer, 0, 41);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          case 3:
             {
                ComposerScope2 scope = (ComposerScope2) first;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                int intValue = (Integer) third;
                scope.getClass();
                // This is the same test as in the other slot variants, written without the fallback
                // local. Both forms give the same boolean.
-               if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+               if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                   // The two dimension reads are only null-checked. The spacer and icon sizes stay
                   // fixed at 8 and 20.
                   ThemeLocal dimensLocal = AppThemeKt.LocalDimens;
-                  ((ThemeDimens) composer.K(dimensLocal)).getClass();
+                  ((ThemeDimens) composer.consume(dimensLocal)).getClass();
                   Spacers.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-                  ((ThemeDimens) composer.K(dimensLocal)).getClass();
-                  androidx.compose.ui.d iconModifier = SizeKt.n(modifierCompanion, 20.0F);
+                  ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+                  androidx.compose.ui.Modifier iconModifier = SizeKt.n(modifierCompanion, 20.0F);
                   TintedIcons.tintedIcon(
                         PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null,
-                        iconModifier, ((ThemeColors) composer.K(AppThemeKt.LocalColors)).iconTint(), composer, 56, 0);
+                        iconModifier, ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).iconTint(), composer, 56, 0);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class ComposeSlotRenderer implements Function3 {
                      Tariff tariff = (Tariff) item;
                      // Only Active and Historic tariffs contribute. Tariffs with any other status
                      // are dropped before their dates are read.
-                     if (kotlin.collections.b.B((Iterable) Lists.listOf(new TariffStatus[]{TariffStatus.Active,
+                     if (kotlin.collections.CollectionsKt.contains((Iterable) Lists.listOf(new TariffStatus[]{TariffStatus.Active,
                            TariffStatus.Historic}), tariff.getStatus())) {
                         list.add(item);
                      }
@@ -167,7 +167,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   }
                   // When nothing was collected, instant is null, date stays null and the fallback
                   // below applies.
-                  Instant instant = (Instant) kotlin.collections.b.J(kotlin.collections.b.g0(builder.l()));
+                  Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sorted(builder.l()));
                   Date date;
                   if (instant != null) {
                      date = Date.from(instant);
@@ -186,7 +186,7 @@ public final class ComposeSlotRenderer implements Function3 {
                      date = constraints.getMinDate();
                   }
                   if (date != null) {
-                     Date minDate = kotlin.collections.b.X(kotlin.collections.a.v(new Date[]{date, startOfDay}));
+                     Date minDate = kotlin.collections.CollectionsKt.minOrNull(kotlin.collections.ArraysKt.filterNotNull(new Date[]{date, startOfDay}));
                      // Mask 6 leaves the second and third parameters at their defaults, so only
                      // minDate is passed explicitly.
                      result = new Resource.Data<>(TimeConstraints.copy$default(constraints, minDate, null, 6));

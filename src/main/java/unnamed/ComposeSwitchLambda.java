@@ -35,155 +35,155 @@ public final class ComposeSwitchLambda implements Function3 {
         switch (this.screenIndex) {
             case 0:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int i = ((Number) object3).intValue();
                 // The body runs only when the composer says it must; otherwise B() skips it. (i &
                 // 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example, 16
                 // gives false and 17 gives true.
-                if (composer.n(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Test tags are matched as literal strings, so keep them stable.
-                    androidx.compose.ui.d cardModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsScreen_SELF_CLEANING_CARD");
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    ComposeHelpersKt.MessageCard(SizeKt.d(Preconditions5.paddingAll(cardModifier, 16.0F), 1.0F), new MessageCardConfiguration(CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_title, composer), CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_description, composer), ColorScheme.INFO, null, 16), composer, 0);
+                    androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_SELF_CLEANING_CARD");
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ComposeHelpersKt.MessageCard(SizeKt.fillMaxWidth(Preconditions5.paddingAll(cardModifier, 16.0F), 1.0F), new MessageCardConfiguration(CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_title, composer), CommonUtils3.stringResource(R.string.air_to_air_self_cleaning_description, composer), ColorScheme.INFO, null, 16), composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ColumnScope tooltipScope = (ColumnScope) object;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) object2;
                 int i2 = ((Number) object3).intValue();
-                if (composer2.n(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     RoomControlModeComposables.RoomControlModeHelp(0, composer2);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ColumnScope columnScope = (ColumnScope) object;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) object2;
                 int i3 = ((Number) object3).intValue();
-                if (composer3.n(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     DryContactDeviceScreenKt.DryContactDeviceTypeOfConnection(0, composer3);
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 ActionScope actionScope = (ActionScope) object;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) object2;
                 int i4 = ((Number) object3).intValue();
-                if (composer4.n(i4 & 1, (i4 & 17) != 16)) {
+                if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     DoneIconButton.show(R.string.common_done, R.drawable.ic_check, 0, composer4, null);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ActionScope headerScope = (ActionScope) object;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) object2;
                 int i5 = ((Number) object3).intValue();
-                if (composer5.n(i5 & 1, (i5 & 17) != 16)) {
-                    ComposeDividerLocalValues dividerStyle = ((ViDimens) composer5.K(AppThemeKt.windowSizeLocal)).divider;
-                    ComposeSpacer.spacer(composer5, SizeKt.f(androidx.compose.ui.d.a.c, 1.0f));
+                if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
+                    ComposeDividerLocalValues dividerStyle = ((ViDimens) composer5.consume(AppThemeKt.windowSizeLocal)).divider;
+                    ComposeSpacer.spacer(composer5, SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0f));
                 } else {
-                    composer5.B();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 PaddingValues contentPadding = (PaddingValues) object;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) object2;
                 int i6 = ((Number) object3).intValue();
                 // If the caller has not said whether contentPadding changed, ask the composer and
                 // record 4 (changed) or 2 (same).
                 if ((i6 & 6) == 0) {
-                    i6 |= composer6.I(contentPadding) ? 4 : 2;
+                    i6 |= composer6.changed(contentPadding) ? 4 : 2;
                 }
                 // With the extra parameter bits, 18 means nothing changed. For example, 16 with an
                 // unchanged padding becomes 18, and 18 & 19 == 18, so the body may be skipped.
-                if (composer6.n(i6 & 1, (i6 & 19) != 18)) {
-                    androidx.compose.ui.d ComposeLoadingContent = Preconditions5.matchParentSize(SizeKt.c, contentPadding);
-                    androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+                if (composer6.shouldExecute((i6 & 19) != 18, i6 & 1)) {
+                    androidx.compose.ui.Modifier ComposeLoadingContent = Preconditions5.matchParentSize(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     BiasAlignment2.Horizontal verticalTop = AlignmentStrategy.Alignments.verticalTop;
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, verticalTop, composer6, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalTop, composer6, 0);
                     // Compound key hash of the current position, stored on the node through
                     // setKeyHash.
-                    int hashCode = Long.hashCode(composer6.j());
-                    CompositionApplier id = composer6.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer6, ComposeLoadingContent);
-                    Function0 lambda = ComposeUiNode.Companion.b;
-                    // If composer.i() is null, the build stops here instead of emitting the node.
-                    if (composer6.i() == null) {
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionApplier id = composer6.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, ComposeLoadingContent);
+                    Function0 lambda = ComposeUiNode.Companion.getConstructor();
+                    // If composer.getApplier() is null, the build stops here instead of emitting the node.
+                    if (composer6.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    composer6.y();
+                    composer6.startReusableNode();
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused. The setters below then apply the measure
                     // policy, locals, key hash and modifier in that order.
-                    if (composer6.e()) {
-                        composer6.A(lambda);
+                    if (composer6.getInserting()) {
+                        composer6.createNode(lambda);
                     } else {
-                        composer6.m();
+                        composer6.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer6, measurePolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer6, id, setLocals);
                     Integer valueOf = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(composer6, valueOf, setKeyHash);
-                    Function1 applyNode = ComposeUiNode.Companion.h;
+                    Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.update(composer6, applyNode);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer6, materializedModifier, setModifier);
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    androidx.compose.ui.d EdgeFriendlyLazyColumn = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0F, true), ComposeRememberHelpers2.rememberScrollState(composer6), true);
+                    androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0F, true), ComposeRememberHelpers2.rememberScrollState(composer6), true);
                     ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer6.K(windowSizeLocal)).getClass();
-                    androidx.compose.ui.d columnModifier = Preconditions5.paddingSymmetric(EdgeFriendlyLazyColumn, ((ViDimens) composer6.K(windowSizeLocal)).margin2xScreenHorizontal, 16.0F);
-                    androidx.compose.foundation.layout.e measurePolicy2 = androidx.compose.foundation.layout.d.a(verticalArrangement, verticalTop, composer6, 0);
-                    int hashCode2 = Long.hashCode(composer6.j());
-                    CompositionApplier id2 = composer6.l();
-                    androidx.compose.ui.d materializedModifier2 = ComposedModifierKt.c(composer6, columnModifier);
-                    if (composer6.i() == null) {
+                    ((ViDimens) composer6.consume(windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(EdgeFriendlyLazyColumn, ((ViDimens) composer6.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalTop, composer6, 0);
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionApplier id2 = composer6.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
+                    if (composer6.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    composer6.y();
-                    if (composer6.e()) {
-                        composer6.A(lambda);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(lambda);
                     } else {
-                        composer6.m();
+                        composer6.useNode();
                     }
                     Updater.set(composer6, measurePolicy2, setMeasurePolicy);
                     Updater.set(composer6, id2, setLocals);
                     CompositeKeyHashes.update(hashCode2, composer6, setKeyHash, composer6, applyNode);
                     Updater.set(composer6, materializedModifier2, setModifier);
-                    androidx.compose.ui.d FirmwareUpdateProgress = StringResources2.testTag(androidx.compose.ui.d.a.c, "SrcFirmwareUpdateProgress_title");
+                    androidx.compose.ui.Modifier FirmwareUpdateProgress = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_title");
                     InfoText.text(CommonUtils3.stringResource(R.string.src_firmwareUpdateProgress_title, composer6), FirmwareUpdateProgress, 0L, null, null, composer6, 48, 28);
-                    CommonHelpers2.setSizedContent((ViDimens) composer6.K(windowSizeLocal), androidx.compose.ui.d.a.c, 24.0f, composer6);
-                    androidx.compose.ui.d descriptionModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "SrcFirmwareUpdateProgress_description");
+                    CommonHelpers2.setSizedContent((ViDimens) composer6.consume(windowSizeLocal), androidx.compose.ui.Modifier.Companion, 24.0f, composer6);
+                    androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateProgress_description");
                     HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.fromStringResource(R.string.src_firmwareUpdateProgress_description, null, 0L, composer6, 0, 6), descriptionModifier, 0L, null, composer6, 48, 12);
                     // Closes the scrolling column. The progress indicator emitted next therefore
                     // sits in the outer column, outside the verticalScroll modifier.
-                    composer6.p();
+                    composer6.endNode();
                     FirmwareUpdateProgressKt.FirmwareUpdateProgress(0, composer6);
                     // Closes the outer column opened with the content padding.
-                    composer6.p();
+                    composer6.endNode();
                 } else {
-                    composer6.B();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ActionScope sheetScope = (ActionScope) object;
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) object2;
                 int i10 = ((Number) object3).intValue();
-                if (composer7.n(i10 & 1, (i10 & 17) != 16)) {
-                    HeaderText.header(R.string.screen_ventilationBypass_workingType_header, 6, 12, composer7, StringResources2.testTag(androidx.compose.ui.d.a.c, "WORKING_MODE_HEADER"));
+                if (composer7.shouldExecute((i10 & 17) != 16, i10 & 1)) {
+                    HeaderText.header(R.string.screen_ventilationBypass_workingType_header, 6, 12, composer7, StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "WORKING_MODE_HEADER"));
                 } else {
-                    composer7.B();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -47,6 +47,7 @@ import kotlin.math.sign
 
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.enums.AesKeyStrength
+import io.reactivex.Completable
 
 class ComposeUtils : Supplier2 {
 
@@ -58,7 +59,7 @@ class ComposeUtils : Supplier2 {
     companion object {
 
         @JvmField
-        val composableLambda = ComposableLambdaImpl(-2037801080, ComposeContentLambda24(3), false)
+        val composableLambda = ComposableLambdaImpl(-2037801080, false, ComposeContentLambda24(3))
 
         @JvmField
         val euCountryCodes = arrayOf(
@@ -673,7 +674,7 @@ class ComposeUtils : Supplier2 {
         }
 
         // The finally action runs once after completion, error or disposal.
-        infix fun CompletableTask.doFinallyCompletable(sink: LoadingTracker): CompletableDoFinally =
+        infix fun Completable.doFinallyCompletable(sink: LoadingTracker): CompletableDoFinally =
             CompletableDoFinally(
                 CompletableSubscribeHook(
                     this,

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
  * style.
  */
 public final class ComposeWrapperFunction implements Function2 {
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
 
     @SuppressWarnings("unchecked")
-    public ComposeWrapperFunction(Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> content) {
+    public ComposeWrapperFunction(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
         // This unchecked cast only narrows the generic types; nothing is checked at runtime.
-        this.content = (Function2<androidx.compose.runtime.a, Integer, Unit>) content;
+        this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a c = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
         if (c.n(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
             ModalContent.provideTextStyle(ColorScheme4.copy(TypographyStyles.typographyStyle(

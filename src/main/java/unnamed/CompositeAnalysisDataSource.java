@@ -20,6 +20,8 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Combines several data sources into one. Each property is served by exactly one source, so a
@@ -101,13 +103,13 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         }
 
         Object regrouped = MapConversions.toIterable(groups);
-        RxObservable grouped = RxObservable.fromIterable((Iterable) regrouped);
+        Observable grouped = Observable.fromIterable((Iterable) regrouped);
         QueryLambda analyzer = new QueryLambda(this, resolution, range, 3);
-        RxObservable analyzed = grouped.flatMapSingle(new FlatMapSingleFunction(analyzer, 16));
+        Observable analyzed = grouped.flatMapSingle(new FlatMapSingleFunction(analyzer, 16));
         // The per-group data sets are merged. An empty properties collection yields no groups, and
         // the empty default data set is returned.
         return analyzed.reduce(new SharedHelpers(9))
-                .withDefault(new AnalysisDataSet(null, EmptyList.INSTANCE, kotlin.collections.c.d()));
+                .withDefault(new AnalysisDataSet(null, EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap()));
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
 
 
     @Override
-    public final RxSingle<SupportedPropertiesSet> findByKey(String instanceId) {
+    public final Single<SupportedPropertiesSet> findByKey(String instanceId) {
         // Every source is queried with the same instanceId, and the answers are reduced into one
         // set.
         SourceKeyLambda filter = new SourceKeyLambda(instanceId, 0);
@@ -135,41 +137,41 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
     }
 
     @Override
-    public final RxSingle analyzeWithProperties(String serialNumber, String featurePath, ArrayList properties, Resolution resolution, LocalDateRange range) {
+    public final Single analyzeWithProperties(String serialNumber, String featurePath, ArrayList properties, Resolution resolution, LocalDateRange range) {
         return this.analyzeWithFunction(properties, new AnalysisResolutionLambda(0, serialNumber, featurePath, resolution, range));
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a aggregate(Collection localDates, Collection properties, ZoneId zoneId) {
+    public final io.reactivex.internal.operators.single.SingleMap aggregate(Collection localDates, Collection properties, ZoneId zoneId) {
 
         // Each date produces a Single. These are flattened into one list, and that list is then
         // transformed into the result.
-        RxObservable date = RxObservable.fromIterable((Iterable) localDates);
+        Observable date = Observable.fromIterable((Iterable) localDates);
         LambdaDispatcher17 analyzer = new LambdaDispatcher17(this, 23);
         ValueTransformer transform = new ValueTransformer(analyzer, 19);
-        RxObservable sources = date.flatMapSingle(transform);
+        Observable sources = date.flatMapSingle(transform);
         ApiMapper resolveDataSources = new ApiMapper(11);
         ErrorMapper3 flatMap = new ErrorMapper3(resolveDataSources, 13);
-        RxObservable flattenedSources = sources.flatMap(flatMap);
+        Observable flattenedSources = sources.flatMap(flatMap);
 
-        RxSingle transformed = flattenedSources.toList();
+        Single transformed = flattenedSources.toList();
         ValueMapper collect = new ValueMapper(12);
         ResultMapper4 start = new ResultMapper4(collect, 13);
 
-        return new io.reactivex.internal.operators.single.a<>(transformed, start);
+        return new io.reactivex.internal.operators.single.SingleMap<>(transformed, start);
 
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> analyzeDomain(String host, List<? extends DomainAnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+    public final Single<AnalysisDataSet> analyzeDomain(String host, List<? extends DomainAnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
         DescriptionStateReducer analyzer = new DescriptionStateReducer(host, resolution, localDateRange);
         return this.analyzeWithFunction(properties, analyzer);
     }
 
-    public final RxSingle<AnalysisDataSet> analyzeWithFunction(List<? extends DomainAnalysisProperty> properties, Function1<? super SourceProperties, ? extends RxSingle<AnalysisDataSet>> function) {
+    public final Single<AnalysisDataSet> analyzeWithFunction(List<? extends DomainAnalysisProperty> properties, Function1<? super SourceProperties, ? extends Single<AnalysisDataSet>> function) {
 
         // An empty request is reported as an error Single instead of being thrown to the caller.
-        if (properties.isEmpty()) return RxSingle.error(new IllegalArgumentException("properties collection cannot be empty"));
+        if (properties.isEmpty()) return Single.error(new IllegalArgumentException("properties collection cannot be empty"));
 
         // Each source is paired with the requested properties it serves, and sources serving none
         // are skipped. Because the sets are disjoint, each property lands in at most one pair.
@@ -197,7 +199,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         // This fails only when nothing matched. Requested properties that no source serves are
         // otherwise dropped without error.
         if (availableSources.isEmpty()) {
-            return RxSingle.error(new IllegalArgumentException(
+            return Single.error(new IllegalArgumentException(
                     "couldn't match passed properties with supported data sources"));
         }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CompositeAnalysisDataSource on each call. Only the provider is shared, through
  * InstanceHolder.
  */
-public final class CompositeAnalysisDataSourceProvider implements InstanceProvider {
+public final class CompositeAnalysisDataSourceProvider implements Provider {
    @Override
    public final Object get() {
       return new CompositeAnalysisDataSource();

@@ -7,17 +7,18 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Collection of disposables. Once disposed, it stays disposed, and anything added later is
  * disposed right away.
  */
-public final class CompositeDisposable implements Disposable4, DisposableContainer {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
     public LinkedList resources;
     public volatile boolean disposed;
 
     @Override
-    public final boolean add(Disposable4 disposable4) {
+    public final boolean add(Disposable disposable4) {
         // The unlocked volatile read skips the lock once disposed. The check is repeated under the
         // lock because dispose() may run in between.
         if (!this.disposed) {
@@ -40,7 +41,7 @@ public final class CompositeDisposable implements Disposable4, DisposableContain
     }
 
     @Override
-    public final boolean remove(Disposable4 disposable4) {
+    public final boolean remove(Disposable disposable4) {
         // An item is disposed only if it was actually held here.
         if (delete(disposable4)) {
             ((ScheduledRunnable) disposable4).dispose();
@@ -54,7 +55,7 @@ public final class CompositeDisposable implements Disposable4, DisposableContain
         if (this.disposed) {
             return;
         }
-        List<Disposable4> list;
+        List<Disposable> list;
         ArrayList arrayList;
         // The list is detached under the lock and disposed outside it, so the callbacks never run
         // while this monitor is held.
@@ -68,7 +69,7 @@ public final class CompositeDisposable implements Disposable4, DisposableContain
             this.resources = null;
         }
         if (list != null) {
-            for (Disposable4 disposable4 : list) {
+            for (Disposable disposable4 : list) {
                 // A failure is collected and the loop goes on, so one throwing item does not stop
                 // the rest from being disposed.
                 try {
@@ -102,7 +103,7 @@ public final class CompositeDisposable implements Disposable4, DisposableContain
      * absent.
      */
     @Override
-    public final boolean delete(Disposable4 disposable4) {
+    public final boolean delete(Disposable disposable4) {
         if (this.disposed) {
             return false;
         }

@@ -87,9 +87,9 @@ public final class CompositeFunctions implements InstallationModelManager.ModelE
     /**
      * The exception is returned, not thrown; the caller has to throw it.
      */
-    public static NoWhenBranchMatchedException endGroupsAndFail(int key, androidx.compose.runtime.a composer) {
-        composer.J(key);
-        composer.C();
+    public static NoWhenBranchMatchedException endGroupsAndFail(int key, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 

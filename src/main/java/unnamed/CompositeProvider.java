@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
-import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen$ViewState;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -89,10 +89,10 @@ public final class CompositeProvider implements ValueProvider {
             // This branch is reached by every variant other than 0 or 1, not just 2.
             default: {
                 TermsOfUseInput input = (TermsOfUseInput) instanceHolder.instance;
-                UserCommissioningContract$Presenter presenter = (UserCommissioningContract$Presenter) ((ServiceFactory) firstProvider).get();
+                UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter) ((ServiceFactory) firstProvider).get();
                 TermsOfUseService service = (TermsOfUseService) ((FeatureFlagProvider) secondProvider).get();
                 TermsOfUseConfig config = (TermsOfUseConfig) ((SwitchingProvider) thirdProvider).get();
-                TermsOfUseScreen$ViewState viewState = (TermsOfUseScreen$ViewState) ((InstanceHolder) extraProvider).instance;
+                TermsOfUseScreen.ViewState viewState = (TermsOfUseScreen.ViewState) ((InstanceHolder) extraProvider).instance;
                 return new TermsOfUsePresenter(input, presenter, service, config, viewState);
             }
         }

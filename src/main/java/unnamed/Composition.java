@@ -13,5 +13,5 @@ public interface Composition {
 
     boolean isDisposed();
 
-    void setContent(Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> function2);
+    void setContent(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> function2);
 }

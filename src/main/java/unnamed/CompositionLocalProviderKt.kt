@@ -3,17 +3,17 @@ package unnamed
 // Provides a single value to the locals scope of [content] and restores the previous scope afterwards.
 fun provideLocals(
     value: ProvidedLocal<*>,
-    content: (androidx.compose.runtime.a, Int) -> Unit,
-    parentComposer: androidx.compose.runtime.a,
+    content: (androidx.compose.runtime.Composer, Int) -> Unit,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer.g(-149765515)
+    val composer = parentComposer.startRestartGroup(-149765515)
     val invalidStack = composer.x_2
-    var scope = composer.P()
+    var scope = composer.currentCompositionLocalMap
     composer.w0(201, androidx.compose.runtime.b.b_3)
-    val previousValue = composer.u()
+    val previousValue = composer.rememberedValue()
     // Any stored value other than this marker must be a Mapper, or the cast throws.
-    val oldHolder: Mapper? = if (previousValue == androidx.compose.runtime.a.a_2.a) {
+    val oldHolder: Mapper? = if (previousValue == androidx.compose.runtime.Composer.Empty) {
         null
     } else {
         previousValue as Mapper
@@ -22,10 +22,10 @@ fun provideLocals(
     val holder = provider.c(value, oldHolder)
     val unchanged = holder == oldHolder
     if (!unchanged) {
-        composer.o(holder)
+        composer.updateRememberedValue(holder)
     }
     val invalid: Boolean
-    if (composer.S) {
+    if (composer.inserting) {
         // A pending value, or a provider missing from the scope, replaces the entry; otherwise the
         // inherited entry is kept.
         if (value.pending || !scope.containsKey(provider)) {
@@ -47,7 +47,7 @@ fun provideLocals(
         // Identity comparison: a rebuilt scope counts as changed even if it holds equal entries.
         invalid = composer.y || oldScope !== scope
     }
-    if (invalid && !composer.S) {
+    if (invalid && !composer.inserting) {
         composer.m0(scope)
     }
     // The current w_2 flag is pushed here and popped after content runs, so it is restored for the
@@ -59,32 +59,32 @@ fun provideLocals(
     // For example, changed = 0b10110 gives (22 shr 3) and 0b1110 = 2; only bits 1 to 3 are passed
     // on.
     content.invoke(composer, (changed shr 3) and 14)
-    composer.U(false)
-    composer.U(false)
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
     composer.w_2 = invalidStack.pop() != 0
     // K is reset after content so this scope does not apply past this call.
     composer.K = null
-    val endRestartGroup = composer.W()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
         // Re-runs this function with the same value and content, setting bit 0 of changed.
-        endRestartGroup.d = { nextComposer: androidx.compose.runtime.a, _: Int ->
+        endRestartGroup.updateScope({ nextComposer: androidx.compose.runtime.Composer, _: Int ->
             provideLocals(value, content, nextComposer, changed or 1)
-        }
+        })
     }
 }
 
 // Provides several values at once; the merged scope and the provided values are kept as group slots.
 fun provideAllLocals(
     values: Array<ProvidedLocal<*>>,
-    content: (androidx.compose.runtime.a, Int) -> Unit,
-    parentComposer: androidx.compose.runtime.a,
+    content: (androidx.compose.runtime.Composer, Int) -> Unit,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer.g(415205898)
+    val composer = parentComposer.startRestartGroup(415205898)
     val invalidStack = composer.x_2
-    val parentScope = composer.P()
+    val parentScope = composer.currentCompositionLocalMap
     composer.w0(201, androidx.compose.runtime.b.b_3)
-    val inserting = composer.S
+    val inserting = composer.inserting
     val valuesKey = androidx.compose.runtime.b.d
     val scope: LocalScopeMap
     val invalid: Boolean
@@ -98,7 +98,7 @@ fun provideAllLocals(
         composer.E0(scope)
         composer.g0()
         composer.E0(provided)
-        composer.U(false)
+        composer.endReplaceGroup()
         composer.J = true
         invalid = false
     } else {
@@ -125,12 +125,12 @@ fun provideAllLocals(
             composer.E0(scope)
             composer.g0()
             composer.E0(provided)
-            composer.U(false)
+            composer.endReplaceGroup()
             // Here the scopes are compared by equality rather than identity.
             invalid = composer.y || scope != oldScope
         }
     }
-    if (invalid && !composer.S) {
+    if (invalid && !composer.inserting) {
         composer.m0(scope)
     }
     invalidStack.push(if (composer.w_2) 1 else 0)
@@ -138,14 +138,14 @@ fun provideAllLocals(
     composer.K = scope
     composer.u0(androidx.compose.runtime.b.c, 202, 0, scope)
     content.invoke(composer, (changed shr 3) and 14)
-    composer.U(false)
-    composer.U(false)
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
     composer.w_2 = invalidStack.pop() != 0
     composer.K = null
-    val endRestartGroup = composer.W()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = { nextComposer: androidx.compose.runtime.a, _: Int ->
+        endRestartGroup.updateScope({ nextComposer: androidx.compose.runtime.Composer, _: Int ->
             provideAllLocals(values, content, nextComposer, changed or 1)
-        }
+        })
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConditionalModifiers {
-    public static final androidx.compose.ui.d conditionalModifier(androidx.compose.ui.d modifier, boolean z, InteractionSource interactionSource) {
-        return modifier.V0(z ? new FocusableNodeElement(interactionSource) : androidx.compose.ui.d.a.c);
+    public static final androidx.compose.ui.Modifier conditionalModifier(androidx.compose.ui.Modifier modifier, boolean z, InteractionSource interactionSource) {
+        return modifier.then(z ? new FocusableNodeElement(interactionSource) : androidx.compose.ui.Modifier.Companion);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen$PageConfig;
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.vicare.screen.forecast.configuration.ElectricityConfigurations;
 import com.zenbetor.vicare.screen.forecast.configuration.GasConfiguration;
 
@@ -43,7 +43,7 @@ public final class ConfigProvider implements Provider2
             case 0:
                 // A non-ForecastType instance fails this cast, and a null one makes the enum
                 // switch throw NullPointerException.
-                ConsumptionForecastScreen$ForecastType forecastType = (ConsumptionForecastScreen$ForecastType) this.source.instance;
+                ConsumptionForecastScreen.ForecastType forecastType = (ConsumptionForecastScreen.ForecastType) this.source.instance;
                 Object result = null;
                 switch (forecastType)
                 {
@@ -71,7 +71,7 @@ public final class ConfigProvider implements Provider2
                 return result;
 
             default:
-                SavingsOverviewRedesginedDetailsPageScreen$PageConfig pageConfig = (SavingsOverviewRedesginedDetailsPageScreen$PageConfig) this.source.instance;
+                SavingsOverviewRedesginedDetailsPageScreen.PageConfig pageConfig = (SavingsOverviewRedesginedDetailsPageScreen.PageConfig) this.source.instance;
                 // All three objects are built on every call, before the tab is known, so each call
                 // returns a new instance.
                 SavingsOverviewAnalyzer savingsOverviewAnalyzer = new SavingsOverviewAnalyzer();
@@ -80,7 +80,7 @@ public final class ConfigProvider implements Provider2
                 // A null page config throws NullPointerException here rather than at the field
                 // read.
                 pageConfig.getClass();
-                SavingsOverviewRedesginedDetailsScreen$Tab tab = pageConfig.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = pageConfig.represents;
                 switch (tab)
                 {
                     case DHW:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfigurableContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float thickness;
     public final long color;
 
@@ -12,7 +12,7 @@ public final class ConfigurableContent implements Function2 {
      * The changed argument is not kept. Each invoke redraws the Divider with the captured
      * modifier, thickness and color.
      */
-    public ConfigurableContent(androidx.compose.ui.d modifier, float thickness, long color, int changed) {
+    public ConfigurableContent(androidx.compose.ui.Modifier modifier, float thickness, long color, int changed) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;
@@ -20,7 +20,7 @@ public final class ConfigurableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags come from the constant 1, so they are the same on every call.
         int flags = ChangedFlags.updateChangedFlags(1);
         DividerKt.Divider(this.modifier, this.thickness, this.color, composer, flags);

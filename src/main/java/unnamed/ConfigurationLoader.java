@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 public final class ConfigurationLoader {
     /**
@@ -22,7 +23,7 @@ public final class ConfigurationLoader {
      * loader.
      */
     public final InstallationDataSource fetchItems() {
-        ContractorSingle installation = this.dataSource.observeInstallation();
+        Single installation = this.dataSource.observeInstallation();
 
         MappedMaybe mapped = new MappedMaybe<>(installation, new MultiFunctionAdapter3(new DispatchFunction9(8), 12));
         return new MaybeFlatten<>(mapped, new MapArguments(new StateMapper(this), 16)).n(EmptyList.INSTANCE);

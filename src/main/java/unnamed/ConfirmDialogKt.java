@@ -6,30 +6,30 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogKt {
 
-    public static final void ConfirmDialog(boolean enabled, Function0 onDismiss, Function0 onConfirm, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int $changed) {
+    public static final void ConfirmDialog(boolean enabled, Function0 onDismiss, Function0 onConfirm, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int $changed) {
         int $dirty;
         // getClass() null checks: a null onDismiss or onConfirm throws before composition starts.
         onDismiss.getClass();
         onConfirm.getClass();
-        androidx.compose.runtime.c composer = parentComposer.g(-1636434399);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1636434399);
         $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= composer.a(enabled) ? 4 : 2;
+            $dirty |= composer.changed(enabled) ? 4 : 2;
         }
 
         // onDismiss is compared on every call, regardless of the bits in $changed.
-        $dirty |= composer.v(onDismiss) ? 32 : 16;
+        $dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
 
         if (($changed & 384) == 0) {
-            $dirty |= composer.v(onConfirm) ? 256 : 128;
+            $dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
 
         // When composer.n returns false the body is skipped through B.
-        if (composer.n($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The mask 112 forwards only onDismiss's bits, the 16 or 32 set above.
             AppUtils.BackHandler(false, onDismiss, composer, $dirty & 112, 1);
 
-            long containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+            long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1736438299, new MultiFunction2(onDismiss, 4),
                 composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(-1397140752, new ScaffoldContent(enabled, onConfirm, content),
@@ -37,15 +37,15 @@ public final class ConfirmDialogKt {
 
         } else {
 
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // Without a scope nothing is registered; otherwise the invoker is stored with the original
         // $changed.
         if (scope != null) {
 
-            scope.d = new ConfirmDialogInvoker(enabled, onDismiss, onConfirm, content, $changed);
+            scope.updateScope(new ConfirmDialogInvoker(enabled, onDismiss, onConfirm, content, $changed));
 
         }
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 /**
  * Forwards stream errors to the navigator's connection-error handling.
  */
-class ConnectionErrorConsumer(val coordinator: Navigator) : Consumer3<Throwable> {
+class ConnectionErrorConsumer(val coordinator: Navigator) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         coordinator.consumeConnectionError(throwable)

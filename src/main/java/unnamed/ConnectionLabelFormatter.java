@@ -82,8 +82,8 @@ public final class ConnectionLabelFormatter {
             int labelResId = labelRes.intValue();
             // A null connectionType, or one with no label such as Internal, leaves the second
             // entry null.
-            List labels = kotlin.collections.a.v(new String[]{context.getString(labelResId), connectionType != null ? connectionTypeLabel(connectionType) : null});
-            return kotlin.collections.b.Q(labels, null, null, null, null, 63);
+            List labels = kotlin.collections.ArraysKt.filterNotNull(new String[]{context.getString(labelResId), connectionType != null ? connectionTypeLabel(connectionType) : null});
+            return kotlin.collections.CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
         } else {
             // placeholder shown when no inverter type is known
             return "\u2010\u2010";

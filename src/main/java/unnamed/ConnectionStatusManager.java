@@ -16,6 +16,7 @@ import java.util.EnumSet;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Scheduler;
 
 /**
  * Folds network state, installation manager status, gateway status, the last installation
@@ -31,7 +32,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
     public Installation activeInstallation;
     public final OptionalSupplier<InstallationModelManager> installationManagerProvider;
     public final OptionalSupplier<NetworkManager> networkManagerProvider;
-    public final Scheduler3 callbackExecutor;
+    public final Scheduler callbackExecutor;
     /**
      * Bounded history of the statuses this instance has switched to. recomputeStatus uses it to
      * tell a first InstallationNotFound from a repeated one.
@@ -54,7 +55,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         LOG = new TaggedLogger("ConnectionManagerImpl");
     }
 
-    public ConnectionStatusManager(PausableLifecycle lifecycle, OptionalSupplier<InstallationModelManager> installationModelManagerOp, OptionalSupplier<NetworkManager> networkManagerOp, Scheduler3 callbackExecutor) {
+    public ConnectionStatusManager(PausableLifecycle lifecycle, OptionalSupplier<InstallationModelManager> installationModelManagerOp, OptionalSupplier<NetworkManager> networkManagerOp, Scheduler callbackExecutor) {
         // Each argument is null-checked with getClass(), so a null throws NullPointerException
         // before any field is set.
         lifecycle.getClass();
@@ -242,7 +243,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         } else if (status5 == InstallationModelManager.Status.ResumingAfterFwUpdate) {
             status8 = ConnectionManager.Status.GatewayFirmwareUpdateInProgress;
         } else if (status5 == InstallationModelManager.Status.ShortDelayedResume
-                && kotlin.collections.b.B((Iterable) kotlin.collections.a.L(new InstallationModelException.Type[]{InstallationModelException.Type.NotReady,
+                && kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(new InstallationModelException.Type[]{InstallationModelException.Type.NotReady,
                 InstallationModelException.Type.UnsupportedConfigurationChange}), installationModelException2 != null ? installationModelException2.getType() : null)) {
             status8 = ConnectionManager.Status.InstallationResuming;
         } else if (EnumSet.of(InstallationModelManager.Status.Paused, InstallationModelManager.Status.LongDelayedResume).contains(status5)

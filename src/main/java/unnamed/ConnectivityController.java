@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ConnectivityController {
-    io.reactivex.internal.operators.single.a fetchState();
+    io.reactivex.internal.operators.single.SingleMap fetchState();
     
     void addListener(StateChangeListener stateChangeListener);
     

@@ -32,7 +32,7 @@ public final class ConsentAnalyticsPolicy extends ConsentApplier {
 
             // All three ad consent types receive the same value. Analytics storage consent is not
             // set here.
-            AnalyticsKt.getAnalytics(Firebase.INSTANCE).setConsent(kotlin.collections.c.g(
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).setConsent(kotlin.collections.MapsKt.mapOf(
                 new Pair<>(FirebaseAnalytics.ConsentType.AD_STORAGE, consentValue),
                 new Pair<>(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, consentValue),
                 new Pair<>(FirebaseAnalytics.ConsentType.AD_USER_DATA, consentValue)

@@ -56,7 +56,7 @@ public final class ConsentMapperKt {
         }
         // Sorted ascending by timestamp. Every status takes its timestamp from the same
         // consentsDataDto.c.
-        List sortedStatuses = kotlin.collections.b.h0(arrayList, new Comparator() {
+        List sortedStatuses = kotlin.collections.CollectionsKt.sortedWith(arrayList, new Comparator() {
             @Override
             public final int compare(Object left, Object right) {
                 return Long.valueOf(((ConsentStatus) left).timestamp).compareTo(((ConsentStatus) right).timestamp);
@@ -87,7 +87,7 @@ public final class ConsentMapperKt {
                     result = new Result.Failure(th2);
                 }
                 if (Result.a(result) != null) {
-                    result = kotlin.collections.c.d();
+                    result = kotlin.collections.MapsKt.emptyMap();
                 }
                 consentStringObject = new ConsentStringObject(consentString, (Map) result);
             }

@@ -299,7 +299,7 @@ public final class ConsentPayloadMapper {
                 }
 
                 // Create details entries
-                List detailsEntries = kotlin.collections.a.v(new PredefinedTVSecondLayerDetailsEntry[]{secondLayerDetailsEntry, dataProcessor, dataPurposes, technologiesUsed, dataCollected, processingBasis, secondLayerDetailsEntry5, secondLayerDetailsEntry6, secondLayerDetailsEntry7, dataRecipients, privacyPolicy, cookiePolicy, optOutLink, dataProcessingInEULink, usage});
+                List detailsEntries = kotlin.collections.ArraysKt.filterNotNull(new PredefinedTVSecondLayerDetailsEntry[]{secondLayerDetailsEntry, dataProcessor, dataPurposes, technologiesUsed, dataCollected, processingBasis, secondLayerDetailsEntry5, secondLayerDetailsEntry6, secondLayerDetailsEntry7, dataRecipients, privacyPolicy, cookiePolicy, optOutLink, dataProcessingInEULink, usage});
 
                 SecondLayerContent.DetailsWithVendorsContent detailsContent = new SecondLayerContent.DetailsWithVendorsContent(consentType, null, detailsEntries);
 

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.currentlimit.VCSCurrentLimitScreen.ViewState
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for choosing an integer current limit for the device passed in the "extra_device_id"
@@ -37,14 +40,14 @@ class ConsentlessWriter :
         // A missing device id throws IllegalStateException at setup, before any view model is
         // built.
         val deviceId = arguments?.getString("extra_device_id") ?: error("DeviceId is required")
-        viewModel = CachingProvider.wrap(
+        viewModel = DoubleCheck.provider(
             VcsCurrentLimitViewModelFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 InstallationServiceProvider(installationComponent, 9),
                 AppNavigationProvider(appComponent, 17),
                 AppManagerProvider(appComponent, 23),
-                InstanceProvider.of(state),
-                InstanceProvider.of(deviceId)
+                InstanceFactory.create(state),
+                InstanceFactory.create(deviceId)
             )
         ).get() as VCSCurrentLimitScreenViewModel
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Maps the requested domain properties to thermal properties for the source's origin, then loads
@@ -62,13 +63,13 @@ public final class ConsolidatedAnalysisFetcher implements Function1 {
         }
         // When nothing maps, no request is made and an empty data set is emitted at once.
         if (list.isEmpty()) {
-            return RxSingle.of(new AnalysisDataSet(null, null, 7));
+            return Single.of(new AnalysisDataSet(null, null, 7));
         }
         AnalysisDataSource3 dataSource = this.repository;
         // start, end, resolution and range are passed through as given.
-        RxSingle request = dataSource.repository.loadFilteredAnalysisData(start, end, list, resolution, range);
+        Single request = dataSource.repository.loadFilteredAnalysisData(start, end, list, resolution, range);
         ConsolidatedResultMapper mapper = new ConsolidatedResultMapper(dataSource, source);
         MultiInterfaceAdapter function = new MultiInterfaceAdapter(mapper, 29);
-        return new io.reactivex.internal.operators.single.a<>(request, function);
+        return new io.reactivex.internal.operators.single.SingleMap<>(request, function);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Single;
 
-public final class ConstantSingle<T> extends ContractorSingle<T> implements TaskCallable2<T> {
+public final class ConstantSingle<T> extends Single<T> implements TaskCallable2<T> {
     public final T value;
 
     public ConstantSingle(T value) {

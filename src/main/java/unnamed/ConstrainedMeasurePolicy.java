@@ -10,7 +10,7 @@ public final class ConstrainedMeasurePolicy implements IntrinsicMeasurePolicy {
     public static final ConstrainedMeasurePolicy INSTANCE = new ConstrainedMeasurePolicy();
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends MeasuredChild> measurables, long constraints) {
-        return androidx.compose.ui.layout.n.A1(scope, PackedConstraints.maxWidth(constraints), PackedConstraints.maxHeight(constraints), new ActionLambda3(1));
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends MeasuredChild> measurables, long constraints) {
+        return scope.layout(PackedConstraints.maxWidth(constraints), PackedConstraints.maxHeight(constraints), kotlin.collections.MapsKt.emptyMap(), new ActionLambda3(1));
     }
 }

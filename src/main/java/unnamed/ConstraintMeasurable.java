@@ -4,5 +4,5 @@ public interface ConstraintMeasurable extends Converter2 {
     /**
      * Measures under the given packed constraints and returns the result.
      */
-    androidx.compose.ui.layout.r measure(long constraints);
+    androidx.compose.ui.layout.Placeable measure(long constraints);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The key string used in the visits must equal the one getValue returns, or nodes of this kind
  * cannot find each other in the tree.
  */
-public abstract class ConsumedInsetsNode extends androidx.compose.ui.d.c implements ValueProvider12 {
+public abstract class ConsumedInsetsNode extends androidx.compose.ui.Modifier.Node implements ValueProvider12 {
     public IntrinsicDimension consumedInsets;
     public IntrinsicDimension currentInsets;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Kind selects the cast applied to target. A kind that does not match the stored object fails with
  * ClassCastException on the first accept, not at construction.
  */
-public final class ConsumerAdapter implements Consumer4 {
+public final class ConsumerAdapter implements Consumer {
     public final int kind;
     public final Object target;
 

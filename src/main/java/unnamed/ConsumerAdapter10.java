@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to callback, cast to the lambda type that caseId selects. Ids 10 and above
  * use UpdateHandlerLambda. A callback of any other type throws ClassCastException.
  */
-public final class ConsumerAdapter10 implements Consumer4 {
+public final class ConsumerAdapter10 implements Consumer {
    public final int caseId;
    public final Function1 callback;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards accept to one of several callback types, chosen by type. The callback must be of the
  * class its case casts to.
  */
-public final class ConsumerAdapter2 implements Consumer4 {
+public final class ConsumerAdapter2 implements Consumer {
     public final Object callback;
 
     public final int type;

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.viconnect.logic.smarttip.adapter.PushReceivedHandler;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a Kotlin Function1 to Consumer4. classId picks the concrete type the stored function is
+ * Adapts a Kotlin Function1 to Consumer. classId picks the concrete type the stored function is
  * cast to before it is invoked.
  */
-public final class ConsumerAdapter4 implements Consumer4 {
+public final class ConsumerAdapter4 implements Consumer {
     public final int classId;
     public final Function1 function;
 

@@ -4,12 +4,13 @@ import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 
 import java.io.Serializable;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each accepted value to the delegate, whose type is fixed by kind. A mismatched delegate
  * throws ClassCastException only when accept runs.
  */
-public final class ConsumerAdapter9 implements Consumer4 {
+public final class ConsumerAdapter9 implements Consumer {
     public final int kind;
     public final Object delegate;
 

@@ -5,12 +5,13 @@ import com.zenbetor.common.log.Logger;
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.Set;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many call sites. Kind selects the cast and the action, so each kind must be
  * paired with the target type it expects, or the cast fails.
  */
-public final class ConsumerDispatch implements Consumer4 {
+public final class ConsumerDispatch implements Consumer {
     public final Object target;
     public final int kind;
 

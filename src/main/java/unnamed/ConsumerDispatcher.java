@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.notification.push.fcm.migration.FirebaseTokenUploadWorker;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Consumer shared by many call sites, where kind selects the target's type and which method is
  * called.
  */
-public final class ConsumerDispatcher implements Consumer4 {
+public final class ConsumerDispatcher implements Consumer {
     public final int kind;
     public final Object target;
 

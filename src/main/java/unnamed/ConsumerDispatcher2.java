@@ -5,7 +5,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionPresenter;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter;
 import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchPresenter;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.HeatBoxWifiSetupPresenter;
@@ -13,13 +13,13 @@ import com.zenbetor.vicare.screen.consumption.ConsumptionPresenter;
 import com.zenbetor.vicare.screen.consumption.ConsumptionView;
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryPresenter2;
-import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.ChooseContractorPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectcircuit.SelectCircuitPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdateViewModel;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.vicare.view.frequency.Frequency;
@@ -41,11 +41,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dispatches a consumer callback to one of several screen handlers, selected by kind.
  */
-public final class ConsumerDispatcher2 implements Consumer3 {
+public final class ConsumerDispatcher2 implements Consumer {
     /**
      * The cast of target depends on kind, so a target that does not match its kind fails with
      * ClassCastException on the first accept call, not at construction.
@@ -63,7 +65,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
     }
 
     /**
-     * The type of data also depends on kind: a Throwable for the error branches, a Disposable4 for
+     * The type of data also depends on kind: a Throwable for the error branches, a Disposable for
      * the subscription branches, and a list, notice or time elsewhere; some branches ignore it.
      */
     @Override
@@ -91,7 +93,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
             case 2:
                 {
                     BackendStatusManager manager = (BackendStatusManager) target;
-                    manager.statusDisposable = (Disposable4) data;
+                    manager.statusDisposable = (Disposable) data;
                     return;
                 }
             case 3:
@@ -128,7 +130,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
                     AbstractScreenPresenter presenter = (ScreenPresenter) target;
                     // Kinds 7, 9, 12 and 20 all do the same thing: they add the subscription
                     // handle to the owner's disposables.
-                    presenter.disposables.add((Disposable4) data);
+                    presenter.disposables.add((Disposable) data);
                     return;
                 }
             case 8:
@@ -137,7 +139,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
             case 9:
                 {
                     StateViewModel model = (FirmwareUpdateViewModel) target;
-                    model.disposables.add((Disposable4) data);
+                    model.disposables.add((Disposable) data);
                     return;
                 }
             case 10:
@@ -191,7 +193,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
             case 12:
                 {
                     AbstractScreenPresenter presenter = (GeofencingSettingsOwnerPresenter) target;
-                    presenter.disposables.add((Disposable4) data);
+                    presenter.disposables.add((Disposable) data);
                     return;
                 }
             case 13:
@@ -253,11 +255,11 @@ public final class ConsumerDispatcher2 implements Consumer3 {
                         Analytics.trackEvent("time_program_warnings", "10_min_rule_applied");
                         presenter.listener.onTenMinuteRuleApplied();
                     }
-                    SummaryScreen$ViewState state = presenter.viewState;
+                    SummaryScreen.ViewState state = presenter.viewState;
                     String key = state.key;
                     // The flag is set to true even when key is null; navigation happens only when
                     // there is a key.
-                    presenter.viewState = new SummaryScreen$ViewState(key, true);
+                    presenter.viewState = new SummaryScreen.ViewState(key, true);
                     if (key != null) {
                         presenter.view.navigateTo(presenter.screens.forKey(presenter.installation, key));
                     }
@@ -279,18 +281,18 @@ public final class ConsumerDispatcher2 implements Consumer3 {
                         quarterHour = false;
                     }
                     Resolution resolution = quarterHour ? Resolution.QuarterHour : Resolution.Hour;
-                    TariffDynamicPriceIntervalScreen$ViewState state = presenter.viewState;
+                    TariffDynamicPriceIntervalScreen.ViewState state = presenter.viewState;
                     Resolution current = state.resolution;
                     // A resolution already in the state is kept, and the derived one is used only
                     // when none is set; the same new state is both stored and rendered.
-                    presenter.render(presenter.viewState = TariffDynamicPriceIntervalScreen$ViewState.copy(state,
+                    presenter.render(presenter.viewState = TariffDynamicPriceIntervalScreen.ViewState.copy(state,
                             current == null ? resolution : current, null, time, quarterHour, 2));
                     return;
                 }
             case 20:
                 {
                     TemperatureEditor editor = (TemperatureEditor) target;
-                    editor.disposables.add((Disposable4) data);
+                    editor.disposables.add((Disposable) data);
                     return;
                 }
             case 21:
@@ -307,7 +309,7 @@ public final class ConsumerDispatcher2 implements Consumer3 {
                 {
                     UserEmailPresenter presenter = (UserEmailPresenter) target;
                     // The commissioning action is sent before loading is turned off.
-                    presenter.commissioning.onAction(UserCommissioningContract$Presenter.Action.CONTINUE);
+                    presenter.commissioning.onAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                     presenter.view.setLoading(false);
                     return;
                 }

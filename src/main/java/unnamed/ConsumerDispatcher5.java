@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
- * One Consumer4 for many targets: kind selects the type target is cast to, and every branch passes
+ * One Consumer for many targets: kind selects the type target is cast to, and every branch passes
  * obj on unchanged. kind and the target's type must agree, or the cast throws ClassCastException.
  */
-public final class ConsumerDispatcher5 implements Consumer4 {
+public final class ConsumerDispatcher5 implements Consumer {
 
     public final int kind;
 

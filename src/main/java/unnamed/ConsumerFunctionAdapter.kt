@@ -13,12 +13,13 @@ import kotlin.Function
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 // kind selects which method of target this consumer delegates to
 class ConsumerFunctionAdapter(
     val target: Any,
     val kind: Int
-) : Consumer3, FunctionAdapter {
+) : Consumer, FunctionAdapter {
     /**
      * Each kind builds a one-argument reference to the method that accept calls for the same kind.
      * Kind and target type must agree, or the cast throws ClassCastException. Any kind outside 0
@@ -107,7 +108,7 @@ class ConsumerFunctionAdapter(
      * Adapters are equal when their delegates are, not by identity, so a separate instance with
      * the same target and kind matches.
      */
-    override fun equals(other: Any?) = (other is Consumer3 && other is FunctionAdapter
+    override fun equals(other: Any?) = (other is Consumer && other is FunctionAdapter
             && getFunctionDelegate() == other.getFunctionDelegate())
 
     /**

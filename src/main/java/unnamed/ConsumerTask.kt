@@ -31,9 +31,10 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboar
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.ChooseContractorPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.HeatingContractorPresenter
 import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Presenter
+import io.reactivex.functions.Consumer
 
 // Shared consumer; [id] selects which handler runs against [target].
-class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer3<Any> {
+class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<Any> {
 
     /**
      * Each branch casts target and value to the types it expects. A mismatched id/target pair

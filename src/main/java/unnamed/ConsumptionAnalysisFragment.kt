@@ -3,6 +3,9 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import java.time.Instant
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ConsumptionAnalysisFragment : BaseGroupieFragment<HemsDetailsView>(), PanelCallbacks {
 
@@ -14,10 +17,10 @@ class ConsumptionAnalysisFragment : BaseGroupieFragment<HemsDetailsView>(), Pane
         // injection.
         val datetime = arguments.getSerializable("Timestamp") as Instant?
         val consumptionSource = ConsumptionSourceProvider(component, 16)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val analysisSource = AnalysisSourceProvider(component, 17)
-        val timestamp = InstanceProvider.ofNullable(datetime)
-        presenter = SingletonProvider.of(
+        val timestamp = InstanceFactory.createNullable(datetime)
+        presenter = DoubleCheck.provider(
             ConsumptionAnalysisPresenterFactory(
                 consumptionSource,
                 fragmentInstance,

@@ -9,8 +9,8 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.rxkotlin.subscribeBy
 

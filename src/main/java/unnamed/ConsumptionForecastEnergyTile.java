@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable;
@@ -15,7 +15,7 @@ public final class ConsumptionForecastEnergyTile extends ConsumptionForecastTile
      */
     public static final int logTag = InterleaveBits2.orderOfCompute(ConsumptionForecastEnergyTile.class);
 
-    public ConsumptionForecastEnergyTile(ResourceStrings2 strings, Float fixedScale, ForecastRepository repository, ConsumptionForecastScreen$ForecastType forecastType, GatewayDeviceQuery myDevicesSource, MonetizationLocator monetizationLocator, MonetizationPlan moreMonetizationRequired) {
+    public ConsumptionForecastEnergyTile(ResourceStrings2 strings, Float fixedScale, ForecastRepository repository, ConsumptionForecastScreen.ForecastType forecastType, GatewayDeviceQuery myDevicesSource, MonetizationLocator monetizationLocator, MonetizationPlan moreMonetizationRequired) {
 
         // These calls throw NullPointerException for null arguments before any work is done.
         // fixedScale and moreMonetizationRequired are not checked and may be null.

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable;
 
@@ -17,7 +17,7 @@ public final class ConsumptionForecastScreenState extends ConsumptionForecastTil
     public static final int logTag = DebugLogging2.orderOfCompute(ConsumptionForecastScreenState.class);
 
     public ConsumptionForecastScreenState(int tileSpan, int orderIndex, String tileId, int titleRes, String subtitleText,
-            ResourceStrings iconRes, Float value, ConsumptionForecastScreen$ForecastType badgeType, MaybeFlatMapObservable onClick,
+            ResourceStrings iconRes, Float value, ConsumptionForecastScreen.ForecastType badgeType, MaybeFlatMapObservable onClick,
             MonetizationLocator monetizationLocator, MonetizationPlan requiredMonetizationPlan) {
         super(tileSpan, orderIndex, tileId, titleRes, subtitleText, iconRes, value, badgeType, onClick, monetizationLocator,
                 requiredMonetizationPlan);

@@ -18,20 +18,20 @@ public final class ContentAdapter implements Function4 {
     public final Object d(Object scope, Object index, Object composerArg, Object changedArg) {
         ModifierProvider modifierProvider = (ModifierProvider) scope;
         ((Integer) index).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the caller left the scope slot empty, the scope itself is compared: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(modifierProvider) ? 4 : 2;
+            intValue |= composer.changed(modifierProvider) ? 4 : 2;
         }
         // Skipping needs the masked bits to equal exactly 130, meaning the scope is unchanged (2)
         // and bit 128 is set.
-        if (composer.n(intValue & 1, (intValue & 131) != 130)) {
+        if (composer.shouldExecute((intValue & 131) != 130, intValue & 1)) {
             // Only the scope slot (bits 1–3) is forwarded to the content.
             this.content.k(modifierProvider, composer, Integer.valueOf(intValue & 14));
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class ContentComposableLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ContentComposableLambda(int index, int changedFlags, int extraFlags, androidx.compose.ui.d modifier) {
+    public ContentComposableLambda(int index, int changedFlags, int extraFlags, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.index = index;
         this.changedFlags = changedFlags;
@@ -22,14 +22,14 @@ public final class ContentComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a inputComposer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer inputComposer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         final int flag = changedFlags;
         // Bit 0 is forced on before AppUtils2.interleaveBits. The Integer argument is only cast
         // and otherwise unused.
         int combinedFlags = flag | 1;
         int packedByte = AppUtils2.interleaveBits(combinedFlags);
-        androidx.compose.ui.d innerModifier = this.modifier;
+        androidx.compose.ui.Modifier innerModifier = this.modifier;
         StepBadge.showBadge(index, packedByte, extraFlags, inputComposer, innerModifier);
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonFragment;
-import com.zenbetor.vicare.screen.consumption.ConsumptionScreen$Arguments;
+import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 import com.zenbetor.vicare.service.geofencing.worker.GeofencingSettingsNotificationsWorker;
 import com.zenbetor.vicare.view.ScheduleLevelPicker;
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
@@ -15,6 +15,8 @@ import com.zenbetor.viconnect.logic.tariffs.providerpricedata.ProviderPriceData;
 
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Forwards each callback to the wrapped delegate; {@code kind} tells which delegate type is wrapped.
@@ -77,7 +79,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       case 3:
         return (RxMaybe) ((ViewActionLambda) delegate).invoke(t);
       case 4:
-        return (RxObservable) ((NormalOrDebugTilesCombiner) delegate).invoke(t);
+        return (Observable) ((NormalOrDebugTilesCombiner) delegate).invoke(t);
       case 5:
         return (AnalysisTilesManagerImpl.TileState) ((MappingFunction12) delegate).invoke(t);
       case 6:
@@ -85,7 +87,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       case 8:
         return (RxSource) ((LambdaDispatcher7) delegate).invoke(t);
       case 9:
-        return (ConsumptionScreen$Arguments) ((ActionDispatcher3) delegate).invoke(t);
+        return (ConsumptionScreen.Arguments) ((ActionDispatcher3) delegate).invoke(t);
       case 13:
         return (List) ((MappingFunction9) delegate).invoke(t);
       case 15:
@@ -95,7 +97,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       case 17:
         return (HomeProfile) ((MappingFunction9) delegate).invoke(t);
       case 18:
-        return (RxCompletable) ((MappingFunction12) delegate).invoke(t);
+        return (Completable) ((MappingFunction12) delegate).invoke(t);
       case 19:
         return (ProviderPriceData) ((MappingFunction9) delegate).invoke(t);
       case 21:
@@ -103,7 +105,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       case 22:
         return (RxSource) ((ActionDispatcher3) delegate).invoke(t);
       case 23:
-        return (RxObservable) ((ActionDispatcher3) delegate).invoke(t);
+        return (Observable) ((ActionDispatcher3) delegate).invoke(t);
       case 24:
         return (String) ((MappingFunction9) delegate).invoke(t);
       case 25:

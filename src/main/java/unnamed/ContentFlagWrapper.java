@@ -20,7 +20,7 @@ public final class ContentFlagWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before interleaving; for example, a stored 6 becomes 7.
         int interleaveBits = AppUtils2.interleaveBits(this.changed | 1);

@@ -8,6 +8,6 @@ public final class ContentHolder {
    static {
       ComposeLambda10 lambda = new ComposeLambda10(1);
       // Created once at class load and shared by every user of content.
-      content = new ComposableLambdaImpl(49928300, lambda, false);
+      content = new ComposableLambdaImpl(49928300, false, lambda);
    }
 }

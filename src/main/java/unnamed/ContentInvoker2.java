@@ -29,7 +29,7 @@ public final class ContentInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object integerFlag) {
-        androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
         Integer i = (Integer) integerFlag;
         // The integer argument is only null-checked. Its value is ignored.
         i.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentLambda implements Function2 {
     public final Function0 content;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final kv1 state;
     public final Integer count;
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final String testTag;
 
-    public ContentLambda(Function0 content, androidx.compose.ui.d modifier, String title, kv1 state,
+    public ContentLambda(Function0 content, androidx.compose.ui.Modifier modifier, String title, kv1 state,
                          Integer count, Function3 trailingContent, String description, boolean enabled,
                          String testTag, int changed) {
         this.content = content;
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
         int n = ChangedFlags.interleaveBits(1 | 0x30000);
         CardLayoutKt.CardWithOptionalContent(this.content, this.modifier, this.title, this.state,
                 this.count, this.trailingContent, this.description, this.enabled, this.testTag,
-                (androidx.compose.runtime.a) composer, n);
+                (androidx.compose.runtime.Composer) composer, n);
         return Unit.a;
     }
 }

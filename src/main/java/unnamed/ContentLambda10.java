@@ -25,7 +25,7 @@ public final class ContentLambda10 implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(tooltipScope) : composer.changedInstance(tooltipScope)) ? 4 : 2;
         }
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             TooltipComposables.tooltipWithContent(tooltipScope, null, 0.0f, null, 0L, 0L, AnimationTypography.composableLambda(-999924215, new TextLambda2(this.text), composer), composer, (intValue & 14) | 805306368);
         } else {
             // Nothing is emitted, so the previous output of this group is kept.

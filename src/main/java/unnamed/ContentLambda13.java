@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda13 implements Function2 {
     public final int value;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorsPalette palette;
     public final int defaultFlags;
@@ -16,7 +16,7 @@ public final class ContentLambda13 implements Function2 {
     /**
      * The changed flags are not kept. invoke computes fresh ones each time.
      */
-    public ContentLambda13(int value, androidx.compose.ui.d modifier, long color, ColorsPalette palette, int changed, int defaultFlags) {
+    public ContentLambda13(int value, androidx.compose.ui.Modifier modifier, long color, ColorsPalette palette, int changed, int defaultFlags) {
         this.value = value;
         this.modifier = modifier;
         this.color = color;
@@ -26,7 +26,7 @@ public final class ContentLambda13 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always derived from 1, regardless of the Integer the runtime passes in.
         int changedFlags = AppUtils2.interleaveBits(1);

@@ -36,45 +36,45 @@ public final class ContentLambda15 implements Function3 {
         switch (this.mode) {
             case 0:
                 ContentPadding it = (ContentPadding) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 it.getClass();
                 int i = intValue;
                 // If the caller left the argument's change bits (mask 6) unset, they are filled
                 // from the composer: 4 if it changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    i |= composer.I(it) ? 4 : 2;
+                    i |= composer.changed(it) ? 4 : 2;
                 }
                 // The condition is false only when the flags read exactly 18 under mask 19, that
                 // is bits 2 and 16 set and bit 1 clear.
-                if (composer.n(i & 1, (i & 19) != 18)) {
-                    androidx.compose.ui.d modifier = Preconditions5.withPadding(androidx.compose.ui.d.a.c, it);
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    androidx.compose.ui.Modifier modifier = Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, it);
                     // The content sits in a box aligned top-start, inside the padding given by it.
                     LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier compositionApplier = composer.l();
-                    androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, modifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     AccountManageDeleteSuccessScreen.AccountManageDeleteSuccessContent((DeleteSuccessViewState) this.target, null, composer, 0);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -96,18 +96,18 @@ public final class ContentLambda15 implements Function3 {
                 return !errorNoteShown && firmwareUpdateStatus == FirmwareUpdateStatus.Error && attempts < 3 ? ListBuilders.singletonList(new FirmwareUpdateErrorNote()) : EmptyList.c;
             default:
                 int iconRes = ((Integer) obj).intValue();
-                androidx.compose.runtime.a iconComposer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) obj2;
                 int iconFlags = ((Integer) obj3).intValue();
                 if ((iconFlags & 6) == 0) {
-                    iconFlags |= iconComposer.c(iconRes) ? 4 : 2;
+                    iconFlags |= iconComposer.changed(iconRes) ? 4 : 2;
                 }
-                if (iconComposer.n(iconFlags & 1, (iconFlags & 19) != 18)) {
-                    ((ViDimens) iconComposer.K(AppThemeKt.windowSizeLocal)).getClass();
+                if (iconComposer.shouldExecute((iconFlags & 19) != 18, iconFlags & 1)) {
+                    ((ViDimens) iconComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // iconFlags & 14 forwards the icon resource's change bits to the painter
                     // lookup.
-                    IconImageScope.icon(PainterFactory.painterFor(iconRes, iconComposer, iconFlags & 14), null, SizeKt.n(androidx.compose.ui.d.a.c, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
+                    IconImageScope.icon(PainterFactory.painterFor(iconRes, iconComposer, iconFlags & 14), null, SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
                 } else {
-                    iconComposer.B();
+                    iconComposer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

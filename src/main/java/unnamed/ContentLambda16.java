@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda16 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ComposableLambdaImpl content;
     public final int $changed;
     public final int $default;
 
-    public ContentLambda16(androidx.compose.ui.d dVar, long j, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ContentLambda16(androidx.compose.ui.Modifier dVar, long j, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.modifier = dVar;
         this.color = j;
         this.content = composableLambdaImpl;
@@ -22,7 +22,7 @@ public final class ContentLambda16 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored mask. The default mask is passed as stored.
         int iInterleaveBits = ComposeUtils.interleaveBits(this.$changed | 1);

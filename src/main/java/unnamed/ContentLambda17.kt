@@ -20,75 +20,75 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
             0 -> {
                 val primaryTextRef = first as Ref.ObjectRef<*>
                 val secondaryTextRef = second as Ref.ObjectRef<*>
-                val composer = p2 as androidx.compose.runtime.a
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The flag test is false only when changed has 0x10 set and 0x01 clear, e.g.
                 // changed = 16; otherwise it passes true.
-                if (composer.n(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.d.a.c
-                    val outerBaseModifier = SizeKt.t(SizeKt.d(modifier, 1.0f), false)
-                    var semanticsBlock: Any? = composer.u()
-                    // The semantics lambda is built only when composer.u() returns the a_2.a
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val outerBaseModifier = SizeKt.t(SizeKt.fillMaxWidth(modifier, 1.0f), false)
+                    var semanticsBlock: Any? = composer.rememberedValue()
+                    // The semantics lambda is built only when composer.rememberedValue() returns the a_2.a
                     // sentinel, and is then handed to composer.o.
-                    if (semanticsBlock === androidx.compose.runtime.a.a_2.a) {
+                    if (semanticsBlock === androidx.compose.runtime.Composer.Empty) {
                         semanticsBlock = SemanticsLambda(26)
-                        composer.o(semanticsBlock)
+                        composer.updateRememberedValue(semanticsBlock)
                     }
                     val outerModifier = SemanticsModifiers.semantics(
                         outerBaseModifier, false,
                         semanticsBlock as Function1<*, *>
                     )
-                    val outerPolicy = androidx.compose.foundation.layout.r.a(
+                    val outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
                         composer, 54
                     )
-                    val outerKeyHash = composer.j().hashCode()
-                    val outerLocals = composer.l()
-                    val outerMaterialized = ComposedModifierKt.c(composer, outerModifier)
-                    val constructor = ComposeUiNode.Companion.b
-                    // A null from composer.i() goes to invalidApplier before any node is emitted.
+                    val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val outerLocals = composer.currentCompositionLocalMap
+                    val outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier)
+                    val constructor = ComposeUiNode.Constructor
+                    // A null from composer.applier goes to invalidApplier before any node is emitted.
                     // The NullPointerException is reached only if that call returns.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdater.set(composer, outerLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.Companion.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdater.set(composer, outerKeyHash, setKeyHash)
-                    val nodeCallback = ComposeUiNode.Companion.h
+                    val nodeCallback = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     NodeUpdater.runOnNode(composer, nodeCallback)
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, outerMaterialized, setModifier)
                     val dimensLocal = AppThemeKt.localDimens
-                    composer.K(dimensLocal) as ViDimens
+                    composer.consume(dimensLocal) as ViDimens
                     // The inner row repeats the outer node's setup sequence. Both must keep the
                     // same step order.
                     val innerModifier = SizeKt.t(Paddings.padding(modifier, 0.0f, 16.0f, 1), false)
-                    val innerPolicy = androidx.compose.foundation.layout.d.a(
-                        androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter,
+                    val innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, AlignmentStrategy.Alignments.verticalCenter,
                         composer, 48
                     )
-                    val innerKeyHash = composer.j().hashCode()
-                    val innerLocals = composer.l()
-                    val innerMaterialized = ComposedModifierKt.c(composer, innerModifier)
-                    if (composer.i() == null) {
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier)
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
                     NodeUpdater.set(composer, innerLocals, setLocals)
@@ -101,7 +101,7 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                     val colorsLocal = AppThemeKt.localColors
                     HeaderText.render(
                         0, 0, 0, 122,
-                        (composer.K(colorsLocal) as ThemeColors3).contentColor(), null, null,
+                        (composer.consume(colorsLocal) as ThemeColors3).contentColor(), null, null,
                         composer, null, primaryText as String
                     )
                     val secondaryText = secondaryTextRef.element
@@ -111,27 +111,27 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                     if (!TextChecks.isBlank(secondaryText as String)) {
                         // Each branch passes its own constant to J and closes with C, so both
                         // paths keep the same J/C pairing.
-                        composer.J(1596054707)
-                        MiscHelpers.spacer(composer.K(dimensLocal) as ViDimens, modifier, 4.0f, composer)
+                        composer.startReplaceGroup(1596054707)
+                        MiscHelpers.spacer(composer.consume(dimensLocal) as ViDimens, modifier, 4.0f, composer)
                         val secondaryTextValue = secondaryTextRef.element
                             ?: throw UninitializedPropertyAccessException("lateinit property secondaryText has not been initialized")
                         BodyText.render(
                             secondaryTextValue as String,
-                            null, (composer.K(colorsLocal) as ThemeColors3).contentColor(), null,
+                            null, (composer.consume(colorsLocal) as ThemeColors3).contentColor(), null,
                             0, 0, 0, null, composer, 0, 250
                         )
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.J(1596325709)
-                        composer.C()
+                        composer.startReplaceGroup(1596325709)
+                        composer.endReplaceGroup()
                     }
 
-                    // These two calls match the two composer.y() calls made for the outer and
+                    // These two calls match the two composer.startReusableNode() calls made for the outer and
                     // inner nodes.
-                    composer.p()
-                    composer.p()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
 
                 return Unit

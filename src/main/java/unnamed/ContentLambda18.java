@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls SnackbarContainer again with the captured arguments and the composer passed to invoke.
  */
 public final class ContentLambda18 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float value;
     public final long time;
     public final float weight;
@@ -18,7 +18,7 @@ public final class ContentLambda18 implements Function2 {
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ContentLambda18(androidx.compose.ui.d modifier, float value,
+    public ContentLambda18(androidx.compose.ui.Modifier modifier, float value,
                           long time, float weight,
                           Function0 onAction,
                           ComposableLambdaImpl content, int changed) {
@@ -35,7 +35,7 @@ public final class ContentLambda18 implements Function2 {
     public Object invoke(Object object, Object object2) {
         // The second argument must be a non-null Integer, or the following cast throws; its value
         // is not otherwise used.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // changed | 1 sets the lowest bit before interleaveBits. The stored changed value itself
         // is never modified.

@@ -11,13 +11,13 @@ public final class ContentLambda19 implements Function2 {
     public final ColorsPalette $elementColorPalette;
     public final ColorPalette3 $elementShape;
     public final String $elementTag;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     public final int $$dirty1;
     public final int $$dirty;
 
-    public ContentLambda19(int dirty, int dirty1, int changed, int defaults, long elementBackgroundColor, ColorsPalette elementColorPalette, ColorPalette3 elementShape, androidx.compose.ui.d modifier, String elementTag) {
+    public ContentLambda19(int dirty, int dirty1, int changed, int defaults, long elementBackgroundColor, ColorsPalette elementColorPalette, ColorPalette3 elementShape, androidx.compose.ui.Modifier modifier, String elementTag) {
         this.$elementTag = elementTag;
         this.$modifier = modifier;
         this.$elementBackgroundColor = elementBackgroundColor;
@@ -31,7 +31,7 @@ public final class ContentLambda19 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is set before interleaveBits, and that result stands in for changed.
         // The dirty and default flags pass through exactly as stored.

@@ -17,13 +17,13 @@ public final class ContentLambda2 implements Function2 {
     public final Long endTime;
     public final Float minValue;
     public final Float maxValue;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ChartTouchHandler.Listener listener;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentLambda2(TimeSeriesStore timeSeriesStore, String text, ChartConfig2 chartConfig, Long startTime, Long endTime, Float minValue, Float maxValue, androidx.compose.ui.d modifier, ChartTouchHandler.Listener listener, int ignored) {
+    public ContentLambda2(TimeSeriesStore timeSeriesStore, String text, ChartConfig2 chartConfig, Long startTime, Long endTime, Float minValue, Float maxValue, androidx.compose.ui.Modifier modifier, ChartTouchHandler.Listener listener, int ignored) {
         this.timeSeriesStore = timeSeriesStore;
         this.text = text;
         this.chartConfig = chartConfig;

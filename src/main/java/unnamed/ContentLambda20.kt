@@ -27,7 +27,7 @@ class ContentLambda20(
             val role = SemanticsRole(4)
             val s = selectableModifier(modifier, enabled, null, interactionSource, selected, role, onClick)
                 .fillMaxWidth(1.0f)
-            val measurePolicy = androidx.compose.foundation.layout.d.a(
+            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 androidx.compose.foundation.layout.a.d,
                 LayoutAlignment.Companion.contentAlignment,
                 composer,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the arguments of one SpinningRing call so Compose can replay it with a new Composer.
  */
 public final class ContentLambda21 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long alphaValue;
     public final float elevation;
     public final long backgroundColor;
@@ -17,7 +17,7 @@ public final class ContentLambda21 implements Function2 {
     public final float colorValue;
     public final int defaultFlags;
 
-    public ContentLambda21(androidx.compose.ui.d dVar, long j, float f, long j2, int i, float f2, int i2, int i3) {
+    public ContentLambda21(androidx.compose.ui.Modifier dVar, long j, float f, long j2, int i, float f2, int i2, int i3) {
         this.modifier = dVar;
         this.alphaValue = j;
         this.elevation = f;

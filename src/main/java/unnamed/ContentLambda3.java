@@ -49,13 +49,13 @@ public final class ContentLambda3 implements Function2 {
             // Variant 0 renders a surface layout with a modifier, outline, colors, material,
             // border and content.
             case 0: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 OutlineFactory outline = (OutlineFactory) second;
                 ButtonColorSpec colors = (ButtonColorSpec) third;
                 androidx.compose.material3.b material = (androidx.compose.material3.b) fourth;
                 BorderSpec border = (BorderSpec) fifth;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) lambda;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).intValue();
                 // The fixed constant is passed through interleaveBits, not the value received in
                 // object2.
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 List items = (List) fifth;
                 Function1 onSelect = (Function1) lambda;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).intValue();
                 DialogsKt.ItemSelectionDialogWithTitle(title, subtitle, onConfirm, onDismiss, items, onSelect, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;

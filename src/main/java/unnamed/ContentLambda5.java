@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda5 implements Function2 {
     public final int $max;
     public final int $min;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onValueChanged;
     public final long $temperatureMaxVisibleBounds;
     public final long $temperatureMeasurementResolution;
@@ -20,7 +20,7 @@ public final class ContentLambda5 implements Function2 {
     public final int $value;
     public final int $$changed;
 
-    public ContentLambda5(androidx.compose.ui.d modifier, int min, int max, int value, long temperatureMinVisibleBounds, long temperatureMaxVisibleBounds, long temperatureMeasurementResolution, int unit, Function1 onValueChanged, int changed) {
+    public ContentLambda5(androidx.compose.ui.Modifier modifier, int min, int max, int value, long temperatureMinVisibleBounds, long temperatureMaxVisibleBounds, long temperatureMeasurementResolution, int unit, Function1 onValueChanged, int changed) {
         this.$modifier = modifier;
         this.$min = min;
         this.$max = max;
@@ -35,12 +35,12 @@ public final class ContentLambda5 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The caller's saved changed mask is kept and bit 0 is set before it is passed on. The
         // Integer argument is only type-checked.
         int changedFlags = AppUtils2.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.ui.d modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         int i = this.$min;
         int i2 = this.$max;
         int i3 = this.$value;

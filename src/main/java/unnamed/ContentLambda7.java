@@ -24,9 +24,9 @@ public final class ContentLambda7
     public final Object $onClick;
     public final Function $onConfirmation;
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentLambda7(androidx.compose.ui.d modifier1, List list, androidx.compose.foundation.layout.a.e arrangement, Function1 function1, int i, int j)
+    public ContentLambda7(androidx.compose.ui.Modifier modifier1, List list, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Function1 function1, int i, int j)
     {
         // kind 1 is handled by the default branch and calls ItemList.
         kind = 1;
@@ -38,7 +38,7 @@ public final class ContentLambda7
         $$default = j;
     }
 
-    public ContentLambda7(String title, androidx.compose.ui.d modifier1, Function2 function2, Function0 function0, int i, int j)
+    public ContentLambda7(String title, androidx.compose.ui.Modifier modifier1, Function2 function2, Function0 function0, int i, int j)
     {
         // kind 0 calls TitledContent, and $content holds the title.
         kind = 0;
@@ -58,9 +58,9 @@ public final class ContentLambda7
         default:
         {
             List list = (List)$content;
-            androidx.compose.foundation.layout.a.e arrangement = (androidx.compose.foundation.layout.a.e)$onClick;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal)$onClick;
             Function1 function1 = (Function1)$onConfirmation;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
             ((Integer)obj1).getClass();
             // The low bit of $$changed is forced on before conversion, so 4 becomes 5.
             int changed = AppUtils2.interleaveBits($$changed | 1);
@@ -73,7 +73,7 @@ public final class ContentLambda7
             String title = (String)$content;
             Function2 function2 = (Function2)$onClick;
             Function0 function0 = (Function0)$onConfirmation;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
             ((Integer)obj1).getClass();
             int changed = AppUtils2.interleaveBits($$changed | 1);
             TitledContentKt.TitledContent(title, modifier, function2, function0, composer, changed, $$default);

@@ -34,62 +34,62 @@ public final class ContentLambda8 implements Function2 {
         int i = this.mode;
         switch (i) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // (intValue & 3) == 2 means no input changed, so the body may be skipped. Any
                 // other value forces composition.
-                if (!aVar.n(1 & intValue, (intValue & 3) != 2)) {
-                    aVar.B();
+                if (!aVar.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    aVar.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.g dVar = SizeKt.c;
+                    androidx.compose.ui.Modifier dVar = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentStrategy.Alignments.center, false);
                     // Hash of the composite key, stored on the node below.
-                    int hashCode = Long.hashCode(aVar.j());
-                    CompositionApplier applier = aVar.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(aVar, dVar);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                    int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
+                    CompositionApplier applier = aVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(aVar, dVar);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when an applier is present; otherwise this fails.
-                    if (aVar.i() == null) {
+                    if (aVar.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    aVar.y();
-                    if (aVar.e()) {
-                        aVar.A(function0);
+                    aVar.startReusableNode();
+                    if (aVar.getInserting()) {
+                        aVar.createNode(function0);
                     } else {
-                        aVar.m();
+                        aVar.useNode();
                     }
                     // Measure policy, applier, key hash and modifier are stored on the node in
                     // this order.
-                    MiscHelpers.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(aVar, applier, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(aVar, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(aVar, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(aVar, modifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(aVar, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(aVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(aVar, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Centre-aligned box holding only a fixed placeholder text.
                     ModalContent.showText("Content behind overlay", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, aVar, 6, 0, 262142);
-                    aVar.p();
+                    aVar.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!aVar3.n(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    aVar3.B();
+                if (!aVar3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    aVar3.skipToGroupEnd();
                 } else {
                     // Close icon tinted with the theme's close-button colour and labelled with the
                     // common clear string.
                     Painter painterResource = PainterFactory.painterResource(R.drawable.ic_cross_big, aVar3, 0);
-                    long closeButtonColor = ((AppThemeManager) aVar3.K(AppThemeKt.colorSchemeLocal)).getCloseButtonColor();
+                    long closeButtonColor = ((AppThemeManager) aVar3.consume(AppThemeKt.colorSchemeLocal)).getCloseButtonColor();
                     ComposeIcons.showIcon(painterResource, CommonUtils3.stringResource(R.string.common_clear, aVar3), null, closeButtonColor, aVar3, 8, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (!aVar5.n(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    aVar5.B();
+                if (!aVar5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    aVar5.skipToGroupEnd();
                 } else {
                     // The start-date placeholder text is paired with a fixed identifier string.
                     TariffsDialogsKt.TariffsInputField(CommonUtils3.stringResource(R.string.common_start_date_placeholder, aVar5), "TCD_START_DATE_TEXT_PLACEHOLDER", aVar5, 48);

@@ -11,10 +11,10 @@ public final class ContentLambdaD implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!aVar.n(intValue & 1, (intValue & 3) != 2)) {
-            aVar.B();
+        if (!aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

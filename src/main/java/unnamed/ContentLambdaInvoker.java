@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ContentLayout again with the captured arguments and the composer it is given.
  */
 public final class ContentLambdaInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambdaImpl firstLambda;
     public final ComposableLambdaImpl secondLambda;
     public final ComposableLambdaImpl thirdLambda;
@@ -18,7 +18,7 @@ public final class ContentLambdaInvoker implements Function2 {
     public final int changedFlags;
 
     public ContentLambdaInvoker(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             ComposableLambdaImpl firstLambda,
             ComposableLambdaImpl secondLambda,
             ComposableLambdaImpl thirdLambda,
@@ -35,7 +35,7 @@ public final class ContentLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set before interleaving, so flags of 6 are passed on as 7.
         int interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);

@@ -10,7 +10,7 @@ import coil3.compose.ConstraintsSizeResolver;
  * Subclasses must be AsyncImageNode. Every painter-dependent method casts this to it and would
  * throw ClassCastException for any other subclass.
  */
-public abstract class ContentPainterNode extends androidx.compose.ui.d.c implements LayoutMeasureNode, androidx.compose.ui.node.b, SemanticsNodeModifier {
+public abstract class ContentPainterNode extends androidx.compose.ui.Modifier.Node implements LayoutMeasureNode, androidx.compose.ui.node.b, SemanticsNodeModifier {
     public ConstraintsSizeResolver sizeResolver;
     public Alignment alignment;
     public ContentScale contentScale;
@@ -44,17 +44,17 @@ public abstract class ContentPainterNode extends androidx.compose.ui.d.c impleme
     }
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n measureScope, ConstraintMeasurable measurable, long constraints) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope measureScope, ConstraintMeasurable measurable, long constraints) {
         ConstraintsSizeResolver sizeResolver = this.sizeResolver;
         if (sizeResolver != null) {
             sizeResolver.n(constraints);
         }
         // The child is measured with the scaled constraints, and its resulting size becomes this
         // node's size.
-        androidx.compose.ui.layout.r placeable = measurable.measure(scaleConstraints(constraints));
-        int width = placeable.c;
-        int height = placeable.d;
-        return androidx.compose.ui.layout.n.A1(measureScope, width, height, new LambdaDispatcher12(placeable, 0));
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(scaleConstraints(constraints));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
+        return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new LambdaDispatcher12(placeable, 0));
     }
 
     @Override
@@ -185,7 +185,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.d.c impleme
                     int minWidth = Constraints.minWidth(constraints);
                     int maxWidth = Constraints.maxWidth(constraints);
                     int defaultFlag = SizeUtils.DEFAULT_FLAG;
-                    scaledWidth = kotlin.ranges.a.b(resIntrinsicWidth, minWidth, maxWidth);
+                    scaledWidth = kotlin.ranges.RangesKt.coerceIn(resIntrinsicWidth, minWidth, maxWidth);
                 } else {
                     // A non-finite intrinsic width falls back to the minimum width.
                     scaledWidth = Constraints.minWidth(constraints);
@@ -195,7 +195,7 @@ public abstract class ContentPainterNode extends androidx.compose.ui.d.c impleme
                     int minHeight = Constraints.minHeight(constraints);
                     int maxHeight = Constraints.maxHeight(constraints);
                     int defaultFlag = SizeUtils.DEFAULT_FLAG;
-                    scaledHeight = kotlin.ranges.a.b(resIntrinsicHeight, minHeight, maxHeight);
+                    scaledHeight = kotlin.ranges.RangesKt.coerceIn(resIntrinsicHeight, minHeight, maxHeight);
                 } else {
                     // A non-finite intrinsic height falls back to the minimum height.
                     scaledHeight = Constraints.minHeight(constraints);

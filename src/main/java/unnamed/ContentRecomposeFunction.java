@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * it again with the same inputs.
  */
 public final class ContentRecomposeFunction implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ContentStyle.Spec contentConfig;
     public final ContentState secondState;
     public final int changedBits;
@@ -17,7 +17,7 @@ public final class ContentRecomposeFunction implements Function2 {
     public final int defaultBits;
     public final int flagsChanged;
 
-    public ContentRecomposeFunction(androidx.compose.ui.d modifier, String title, ContentState firstState, ContentState secondState, ContentStyle.Spec contentConfig, int flagsChanged, int changedBits, int defaultBits) {
+    public ContentRecomposeFunction(androidx.compose.ui.Modifier modifier, String title, ContentState firstState, ContentState secondState, ContentStyle.Spec contentConfig, int flagsChanged, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.title = title;
         this.firstState = firstState;
@@ -30,7 +30,7 @@ public final class ContentRecomposeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the saved changed flags before they are normalised and passed back to
         // TitledContent.

@@ -16,11 +16,11 @@ public final class ContentSlotInvoker implements Function2 {
    public final float $height;
    public final float $width;
    public final float $padding;
-   public final androidx.compose.ui.d $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final int $$changed;
    public final int $$default;
 
-   public ContentSlotInvoker(androidx.compose.ui.d modifier, String text, AlignmentStrategy.ArrangementFn alignment, float width, float height, float padding, String contentDescription, Function0 onClick, int changed, int defaults) {
+   public ContentSlotInvoker(androidx.compose.ui.Modifier modifier, String text, AlignmentStrategy.ArrangementFn alignment, float width, float height, float padding, String contentDescription, Function0 onClick, int changed, int defaults) {
       this.$modifier = modifier;
       this.$text = text;
       this.$alignment = alignment;
@@ -36,7 +36,7 @@ public final class ContentSlotInvoker implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The second argument is only cast and null-checked; its value is not forwarded.
-      androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a)composer;
+      androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();
       // The stored changed mask is ORed with 1 before conversion. The defaults mask passes through
       // untouched.

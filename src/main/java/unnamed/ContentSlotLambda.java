@@ -15,9 +15,9 @@ public final class ContentSlotLambda implements Function2 {
     public final ColorQuad2 $params;
     public final SuspendingEventHandler $this_ButtonWithColors;
     public final int $$changed;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentSlotLambda(int i, int i2, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.ui.d dVar, Function0 function0, boolean z, boolean z2) {
+    public ContentSlotLambda(int i, int i2, SuspendingEventHandler suspendingEventHandler, ColorQuad2 colorQuad2, androidx.compose.ui.Modifier dVar, Function0 function0, boolean z, boolean z2) {
         this.$enabled = z;
         this.modifier = dVar;
         this.$onClick = function0;
@@ -30,7 +30,7 @@ public final class ContentSlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before interleaveBits; constructor and call order
         // differ, so fields must stay matched by name.

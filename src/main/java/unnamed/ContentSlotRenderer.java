@@ -30,20 +30,20 @@ public final class ContentSlotRenderer implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bits 0 and 1 of the flags are checked, e.g. 2 gives false while 1 or 3 give
                 // true.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SnackbarHostKt.SnackbarHost(this.content, null, AirConditioningComposables.composableLambda1, composer, 390, 2);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SnackbarHostKt.SnackbarHost(this.content, null, ComposableLambdaHolder5.firstLambda, composer, 390, 2);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

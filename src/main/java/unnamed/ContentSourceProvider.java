@@ -7,18 +7,19 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.vicare.screen.discoverychannel.data.sources.utils.ProPlusCardsContentSource;
+import javax.inject.Provider;
 
 /**
  * Builds one of two content sources chosen by type. A new instance, with freshly fetched
  * dependencies, is created on every get() call.
  */
-public final class ContentSourceProvider implements InstanceProvider {
+public final class ContentSourceProvider implements Provider {
     public final int type;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public ContentSourceProvider(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, int type) {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public ContentSourceProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -28,10 +29,10 @@ public final class ContentSourceProvider implements InstanceProvider {
     @Override
     public final Object get() {
         int type = this.type;
-        InstanceProvider fourthProvider = this.fourthProvider;
-        InstanceProvider thirdProvider = this.thirdProvider;
-        InstanceProvider secondProvider = this.secondProvider;
-        InstanceProvider firstProvider = this.firstProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // Type 0 gives ProPlusCardsContentSource. Every other value, not just 1, gives
         // GeofencingDevicesSource.
         switch (type) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * function.
  */
 public final class ContentWrapper implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final FlowSource2 shape;
     public final OutlineFactory typography;
@@ -17,7 +17,7 @@ public final class ContentWrapper implements Function2 {
     public final Function2 content;
     public final boolean enabled;
 
-    public ContentWrapper(androidx.compose.ui.d modifier, boolean checked, boolean enabled, ThemeColors2 colors, Function2 content, FlowSource2 shape, OutlineFactory typography, int changedFlags) {
+    public ContentWrapper(androidx.compose.ui.Modifier modifier, boolean checked, boolean enabled, ThemeColors2 colors, Function2 content, FlowSource2 shape, OutlineFactory typography, int changedFlags) {
         this.modifier = modifier;
         this.checked = checked;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer. It is unboxed but plays no part in the call.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The lowest flag bit is forced on before the flags are converted and passed on.
         int w = AppUtils2.interleaveBits(this.changedFlags | 1);

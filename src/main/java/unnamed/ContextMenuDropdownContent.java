@@ -17,16 +17,16 @@ public final class ContextMenuDropdownContent implements Function5 {
         ClosableResource DropdownContent = (ClosableResource) obj;
         LayoutSource contextMenuState = (LayoutSource) obj2;
         Function0 onDismissRequest = (Function0) obj3;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj4;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj4;
         int intValue = (Integer) obj5;
         // Bits 2 and 4 hold the first argument's change state: 4 means changed, 2 unchanged. When
         // neither is set, the state is computed here, and bit 8 picks which comparison call is
         // used.
         if ((intValue & 6) == 0) {
             if ((intValue & 8) == 0) {
-                i2 = aVar.I(DropdownContent) ? 4 : 2;
+                i2 = aVar.changed(DropdownContent) ? 4 : 2;
             } else {
-                i2 = aVar.v(DropdownContent) ? 4 : 2;
+                i2 = aVar.changedInstance(DropdownContent) ? 4 : 2;
             }
             i = i2 | intValue;
         } else {
@@ -36,24 +36,24 @@ public final class ContextMenuDropdownContent implements Function5 {
         // and 64 picks the comparison.
         if ((intValue & 48) == 0) {
             if ((intValue & 64) == 0) {
-                i |= aVar.I(contextMenuState) ? 32 : 16;
+                i |= aVar.changed(contextMenuState) ? 32 : 16;
             } else {
-                i |= aVar.v(contextMenuState) ? 32 : 16;
+                i |= aVar.changedInstance(contextMenuState) ? 32 : 16;
             }
         }
         // Third argument, shifted six bits: 128 is unchanged and 256 changed.
         if ((intValue & 384) == 0) {
-            i |= aVar.v(onDismissRequest) ? 256 : 128;
+            i |= aVar.changedInstance(onDismissRequest) ? 256 : 128;
         }
         // 1171 masks bit 0 plus 2, 16, 128 and 1024. A result of exactly 1170 means all three
         // arguments are unchanged, so the body may be skipped.
-        if (aVar.n(i & 1, (i & 1171) != 1170)) {
+        if (aVar.shouldExecute((i & 1171) != 1170, i & 1)) {
             // 1022 keeps bits 1 through 9, which are the three argument slots, and drops bit 0
             // before passing the flags on.
             DefaultTextContextMenuDropdownProvider_androidKt.c(DropdownContent, contextMenuState, onDismissRequest, aVar, i & 1022);
         } else {
             // Skip branch: nothing changed, so the dropdown is not rebuilt.
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,78 +21,78 @@ public final class ContractorCard {
      * Shows the add-contractor title, description, installer image and a button that calls
      * onAddClick.
      */
-    public static final void AddContractorCard(Function0<Unit> onAddClick, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1018192982);
-        NodeApplier applier = composer.a_4;
+    public static final void AddContractorCard(Function0<Unit> onAddClick, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1018192982);
+        NodeApplier applier = composer.getApplier();
         // onAddClick fills slot bits 1-3: 4 when v(onAddClick) is true, 2 otherwise, ORed over
         // whatever changed already holds.
-        int $dirty = (composer.v(onAddClick) ? 4 : 2) | changed;
+        int $dirty = (composer.changedInstance(onAddClick) ? 4 : 2) | changed;
         // The test ($dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, for
         // example $dirty = 2 or 6; then B() runs instead of the body.
-        if (composer.n($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // getClass() discards the result; it only makes a null from readLocalDimensions throw
             // NullPointerException here.
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // card column
-            androidx.compose.ui.d cardModifier = SizeKt.d(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), 1.0F);
-            androidx.compose.foundation.layout.a.l columnArrangement = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier cardModifier = SizeKt.fillMaxWidth(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.AxisAlignment verticalTop = AlignmentStrategy.alignments.verticalTop;
-            androidx.compose.foundation.layout.e cardPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, verticalTop, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); the
             // result is applied through setHash below.
-            int cardHash = Long.hashCode(composer.T);
-            CompositionApplier cardLocals = composer.P();
-            androidx.compose.ui.d cardMaterialized = ComposedModifierKt.c(composer, cardModifier);
-            ComposeUiNode.q.getClass();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier cardLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             // This one node factory serves the card column and every nested layout below it.
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns normally, throw null still ends the call with a
             // NullPointerException; the same check repeats before each nested layout.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Setters run in the order policy, locals, hash, reuse, modifier; the nested layouts
             // keep that order, with applyKeyHash taking the hash and reuse steps.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, cardPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, cardLocals, setLocals);
             Integer cardHashKey = cardHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, cardHashKey, setHash);
-            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.runUpdate(composer, reuseNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, cardMaterialized, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // content row
-            androidx.compose.ui.d rowModifier = Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.alignments.horizontalStart, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            CompositionApplier rowLocals = composer.P();
-            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
@@ -100,22 +100,22 @@ public final class ContractorCard {
             MiscHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // text column
-            androidx.compose.foundation.layout.a.h textArrangement = new androidx.compose.foundation.layout.a.h(8.0F, true,
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned textArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true,
                     new MultiFunctionAdapter2(4));
             EdgeFadeElement textWeight = new EdgeFadeElement(1.0F, true);
-            androidx.compose.foundation.layout.e textPolicy = androidx.compose.foundation.layout.d.a(textArrangement, verticalTop, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            CompositionApplier textLocals = composer.P();
-            androidx.compose.ui.d textMaterialized = ComposedModifierKt.c(composer, textWeight);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textArrangement, verticalTop, composer, 0);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, textPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, textLocals, setLocals);
@@ -123,33 +123,33 @@ public final class ContractorCard {
             MiscHelpers.rememberKeyed(composer, textMaterialized, setModifier);
             // Test tags are matched as plain strings, so renaming a ContractorCard_AddContractor_*
             // tag breaks any lookup by the old name.
-            androidx.compose.ui.d cardTitle = StringResources2.testTag(companion, "ContractorCard_AddContractor_Title");
+            androidx.compose.ui.Modifier cardTitle = StringResources2.testTag(companion, "ContractorCard_AddContractor_Title");
             String titleText = CommonUtils3.stringResource(R.string.help_center_add_contractor_title, composer);
             long titleColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
             InfoText.titleText(0, 0, 48, 120, titleColor, null, null, composer, cardTitle, titleText);
-            androidx.compose.ui.d cardDescription = StringResources2.testTag(companion, "ContractorCard_AddContractor_Description");
+            androidx.compose.ui.Modifier cardDescription = StringResources2.testTag(companion, "ContractorCard_AddContractor_Description");
             TextComposablesKt.bodyText(CommonUtils3.stringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
                     SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
-            composer.U(true);
+            composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.b(companion, 16.0F, 0.0F, 2));
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // image box
-            androidx.compose.ui.d imageModifier = SizeKt.o(companion, 36.0F, 60.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeKt.o(companion, 36.0F, 60.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(AlignmentStrategy.alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, imageModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
@@ -160,20 +160,20 @@ public final class ContractorCard {
             PainterKt.Icon(PainterResources.painterResource(R.drawable.ic_support_card_installer, composer, 0), null,
                     CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(companion, "ContractorCard_AddContractor_Image"), R.drawable.ic_support_card_installer), null,
                     null, 0.0F, null, composer, 56, 120);
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
             // $dirty << 9 & 0x1C00 moves onAddClick's slot from bits 1-3 to bits 10-12, the slot
             // of textButton's fourth argument; for example 4 becomes 2048.
             CardTextButton.textButton(StringResources2.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_AddContractor_Button"),
                     CommonUtils3.stringResource(R.string.help_center_add_contractor_button, composer), 0L, onAddClick, composer, $dirty << 9 & 0x1C00);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Gets changed as passed in, not $dirty, so the v() check is repeated on every call.
-            scope.d = new DialogResultHandler(changed, 2, onAddClick);
+            scope.updateScope(new DialogResultHandler(changed, 2, onAddClick));
         }
     }
 
@@ -181,29 +181,29 @@ public final class ContractorCard {
      * Wraps ContractorCardContent in a surface: modifier goes to the surface, while the card data
      * and every callback go to the content lambda.
      */
-    public static final void ContractorCard(final androidx.compose.ui.d modifier, boolean isExpanded, final ContractorCardData contractorCardData, final Function0 onDeleteConfirmClick, final Function0 onContactClick, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final Function0 onEditClick, final Function0 onDeleteClick, final androidx.compose.runtime.a parentComposer, final int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(581960983);
+    public static final void ContractorCard(final androidx.compose.ui.Modifier modifier, boolean isExpanded, final ContractorCardData contractorCardData, final Function0 onDeleteConfirmClick, final Function0 onContactClick, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final Function0 onEditClick, final Function0 onDeleteClick, final androidx.compose.runtime.Composer parentComposer, final int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(581960983);
         // isExpanded adds no bits here; its slot, bits 4-6, comes from changed alone.
-        int $dirty = changed | (composer.I(modifier) ? 4 : 2) | (composer.v(contractorCardData) ? 256 : 128) | (composer.v(onDeleteConfirmClick) ? 2048 : 1024)
-                | (composer.v(onContactClick) ? 16384 : 8192) | (composer.v(onPrimaryClick) ? 131072 : 65536)
-                | (composer.v(onSecondaryClick) ? 1048576 : 524288) | (composer.v(onEditClick) ? 8388608 : 4194304)
-                | (composer.v(onDeleteClick) ? 67108864 : 33554432);
+        int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(contractorCardData) ? 256 : 128) | (composer.changedInstance(onDeleteConfirmClick) ? 2048 : 1024)
+                | (composer.changedInstance(onContactClick) ? 16384 : 8192) | (composer.changedInstance(onPrimaryClick) ? 131072 : 65536)
+                | (composer.changedInstance(onSecondaryClick) ? 1048576 : 524288) | (composer.changedInstance(onEditClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDeleteClick) ? 67108864 : 33554432);
         // 0x2492493 is 38347923: bit 0 plus the value-2 bit of each of the nine slots. The test is
         // false only when the masked value equals 38347922, that is, bit 0 is clear and all nine
         // of those bits are set.
-        if (composer.n($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            SurfaceTokens surfaceTokens = ((ThemeTokens) composer.K(ThemeLocals.LOCAL_THEME)).surface;
+        if (composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+            SurfaceTokens surfaceTokens = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).surface;
             // $dirty & 0xE passes the modifier slot through unchanged; 0x180000 sets bits 19-20,
             // the slot of surface's seventh argument, the content lambda.
             SurfaceStyleKt.surface(modifier, null, 0L, 0L, null, 1.0F,
                     ComposableLambdas.composableLambda(-656004214, new ContractorCardContent(contractorCardData, onDeleteConfirmClick, isExpanded, onContactClick, onPrimaryClick, onSecondaryClick, onEditClick, onDeleteClick),
                     composer), composer, $dirty & 0xE | 0x180000, 30);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContractorCardRestart(modifier, isExpanded, contractorCardData, onDeleteConfirmClick, onContactClick, onPrimaryClick, onSecondaryClick, onEditClick, onDeleteClick, changed);
+            scope.updateScope(new ContractorCardRestart(modifier, isExpanded, contractorCardData, onDeleteConfirmClick, onContactClick, onPrimaryClick, onSecondaryClick, onEditClick, onDeleteClick, changed));
         }
     }
 
@@ -211,53 +211,53 @@ public final class ContractorCard {
      * Shows the contractor title and name, up to four contact icons chosen by the data's
      * visibility flags, and a see-details button that calls onDetailsClick.
      */
-    public static final void YourContractorSection(final androidx.compose.ui.d modifier, final boolean isExpanded, final ContractorCardData contractorCardData, final Function0 onDetailsClick, final Function0 onLocationClick, final Function0 onPhoneClick, final Function0 onEmailClick, final Function0 onWebsiteClick, final androidx.compose.runtime.a parentComposer, final int changed) {
-        final androidx.compose.runtime.c composer = parentComposer.g(-1243358288);
-        NodeApplier applier = composer.a_4;
+    public static final void YourContractorSection(final androidx.compose.ui.Modifier modifier, final boolean isExpanded, final ContractorCardData contractorCardData, final Function0 onDetailsClick, final Function0 onLocationClick, final Function0 onPhoneClick, final Function0 onEmailClick, final Function0 onWebsiteClick, final androidx.compose.runtime.Composer parentComposer, final int changed) {
+        final androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1243358288);
+        NodeApplier applier = composer.getApplier();
         // | 6 sets the modifier slot to 6 whatever changed holds there, so modifier alone never
         // makes the test below true.
-        int $dirty = changed | 6 | (composer.a(isExpanded) ? 32 : 16) | (composer.I(contractorCardData) ? 256 : 128) | (composer.v(onDetailsClick) ? 2048 : 1024)
-                | (composer.v(onLocationClick) ? 16384 : 8192) | (composer.v(onPhoneClick) ? 131072 : 65536)
-                | (composer.v(onEmailClick) ? 1048576 : 524288) | (composer.v(onWebsiteClick) ? 8388608 : 4194304);
+        int $dirty = changed | 6 | (composer.changed(isExpanded) ? 32 : 16) | (composer.changed(contractorCardData) ? 256 : 128) | (composer.changedInstance(onDetailsClick) ? 2048 : 1024)
+                | (composer.changedInstance(onLocationClick) ? 16384 : 8192) | (composer.changedInstance(onPhoneClick) ? 131072 : 65536)
+                | (composer.changedInstance(onEmailClick) ? 1048576 : 524288) | (composer.changedInstance(onWebsiteClick) ? 8388608 : 4194304);
         // the section is laid out on the default modifier, which is then handed to the restart
-        androidx.compose.ui.d restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         // 0x492493 is 4793491: bit 0 plus the value-2 bit of each of the eight slots. The test is
         // false only when the masked value equals 4793490.
-        if (composer.n($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // section column
-            androidx.compose.ui.d sectionModifier = SizeKt.d(Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F), 1.0F);
-            androidx.compose.foundation.layout.e sectionPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier sectionModifier = SizeKt.fillMaxWidth(Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.alignments.verticalTop, composer, 0);
-            int sectionHash = Long.hashCode(composer.T);
-            CompositionApplier sectionLocals = composer.P();
-            androidx.compose.ui.d sectionMaterialized = ComposedModifierKt.c(composer, sectionModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier sectionLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, sectionPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, sectionLocals, setLocals);
             Integer sectionHashKey = sectionHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, sectionHashKey, setHash);
-            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reuseNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.runUpdate(composer, reuseNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, sectionMaterialized, setModifier);
             String contractorTitle = contractorCardData.title;
             long yourContractorColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
@@ -275,33 +275,33 @@ public final class ContractorCard {
             // Only the expanded branch adds a spacer, using the same EdgeFadeElement(1.0F, true)
             // as the text column in AddContractorCard.
             if (isExpanded) {
-                composer.J(-265561026);
+                composer.startReplaceGroup(-265561026);
                 ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0F, true));
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-265501444);
-                composer.U(false);
+                composer.startReplaceGroup(-265501444);
+                composer.endReplaceGroup();
             }
             SharedHelpers2.readLocalDimensions(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.n(companion, 12.0F));
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // action row
-            androidx.compose.ui.d actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            androidx.compose.ui.Modifier actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.foundation.layout.s actionsPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(16.0F,
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                     true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.horizontalStart, composer, 0);
-            int actionsHash = Long.hashCode(composer.T);
-            CompositionApplier actionsLocals = composer.P();
-            androidx.compose.ui.d actionsMaterialized = ComposedModifierKt.c(composer, actionsModifier);
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier actionsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, actionsPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, actionsLocals, setLocals);
@@ -310,63 +310,63 @@ public final class ContractorCard {
             // Each icon appears only when its flag is true; with all four false the action row is
             // still emitted, empty, followed by the spacer and button.
             if (contractorCardData.locationVisible) {
-                composer.J(-694469423);
+                composer.startReplaceGroup(-694469423);
                 ActionButton.iconAction(R.drawable.ic_geofencing, onLocationClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Location"), 0L, null,
                         composer, $dirty >> 9 & 0x70 | 0x180, 24);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-694216680);
-                composer.U(false);
+                composer.startReplaceGroup(-694216680);
+                composer.endReplaceGroup();
             }
             if (contractorCardData.phoneVisible) {
-                composer.J(-694159268);
+                composer.startReplaceGroup(-694159268);
                 // The same remapping for onPhoneClick: bits 16-18 are shifted right by 12 into
                 // bits 4-6.
                 ActionButton.iconAction(R.drawable.ic_phone, onPhoneClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Phone"), 0L, null, composer,
                         $dirty >> 12 & 0x70 | 0x180, 24);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-693917096);
-                composer.U(false);
+                composer.startReplaceGroup(-693917096);
+                composer.endReplaceGroup();
             }
             if (contractorCardData.emailVisible) {
-                composer.J(-693858630);
+                composer.startReplaceGroup(-693858630);
                 // The same remapping for onEmailClick: bits 19-21 are shifted right by 15 into
                 // bits 4-6.
                 ActionButton.iconAction(R.drawable.ic_message, onEmailClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Email"), 0L, null, composer,
                         $dirty >> 15 & 0x70 | 0x180, 24);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-693614536);
-                composer.U(false);
+                composer.startReplaceGroup(-693614536);
+                composer.endReplaceGroup();
             }
             if (contractorCardData.websiteVisible) {
-                composer.J(-693554923);
+                composer.startReplaceGroup(-693554923);
                 // The same remapping for onWebsiteClick: bits 22-24 are shifted right by 18 into
                 // bits 4-6.
                 ActionButton.iconAction(R.drawable.ic_shortcut, onWebsiteClick, StringResources2.testTag(companion, "ContractorCard_YourContractor_Website"), 0L, null,
                         composer, $dirty >> 18 & 0x70 | 0x180, 24);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-693306024);
-                composer.U(false);
+                composer.startReplaceGroup(-693306024);
+                composer.endReplaceGroup();
             }
-            composer.U(true);
+            composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.n(companion, 8.0F));
             // $dirty & 0x1C00 keeps onDetailsClick's slot at bits 10-12, which already matches
             // textButton's fourth argument.
             CardTextButton.textButton(StringResources2.testTag(new HorizontalAlignModifier(AlignmentStrategy.alignments.verticalBottom), "ContractorCard_YourContractor_SeeDetails"),
                     CommonUtils3.stringResource(R.string.help_center_see_details_button, composer), 0L, onDetailsClick, composer, $dirty & 0x1C00);
-            composer.U(true);
+            composer.endNode();
             restartModifier = companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        final androidx.compose.runtime.g scope = composer.W();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new YourContractorSectionRestart(restartModifier, isExpanded, contractorCardData, onDetailsClick, onLocationClick, onPhoneClick, onEmailClick, onWebsiteClick, changed);
+            scope.updateScope(new YourContractorSectionRestart(restartModifier, isExpanded, contractorCardData, onDetailsClick, onLocationClick, onPhoneClick, onEmailClick, onWebsiteClick, changed));
         }
     }
 }

@@ -33,27 +33,27 @@ public final class ContractorCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope composerScope = (ComposerScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // (intValue & 17) != 16 is false only when bit 16 is set and bit 0 is clear. For example,
         // 16 gives false, while 17 or 0 give true.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ContractorCardData contractor = this.$contractor;
             // A null contractor gets only the add card with onAddClick. Otherwise the section gets
             // expanded and the other five callbacks.
             if (contractor == null) {
                 // Each branch uses its own constant with J and ends with C; keep that pairing when
                 // editing either branch.
-                composer.J(-920297212);
+                composer.startReplaceGroup(-920297212);
                 ContractorCardKt.AddContractorCard(this.$onAddClick, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-920153775);
+                composer.startReplaceGroup(-920153775);
                 ContractorCardKt.YourContractorSection(null, this.$expanded, contractor, this.$onViewClick, this.$onRetryClick, this.$onSuggestChangesClick, this.$onEditClick, this.$onDeleteClick, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

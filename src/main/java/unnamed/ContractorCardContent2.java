@@ -18,12 +18,12 @@ public final class ContractorCardContent2 implements Function2 {
     public final Function0 $onWebsiteClick;
     public final ContractorCardData $contractor;
     public final boolean $isConnected;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The trailing changed argument is not stored.
      */
-    public ContractorCardContent2(androidx.compose.ui.d modifier, boolean isConnected, ContractorCardData contractor, Function0 onCallClick, Function0 onDetailsClick, Function0 onPhoneClick, Function0 onSiteClick, Function0 onWebsiteClick, int changed) {
+    public ContractorCardContent2(androidx.compose.ui.Modifier modifier, boolean isConnected, ContractorCardData contractor, Function0 onCallClick, Function0 onDetailsClick, Function0 onPhoneClick, Function0 onSiteClick, Function0 onWebsiteClick, int changed) {
         this.$modifier = modifier;
         this.$isConnected = isConnected;
         this.$contractor = contractor;
@@ -38,11 +38,11 @@ public final class ContractorCardContent2 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The composer passes boxed arguments; anything other than an Integer fails with
         // ClassCastException. The Kotlin Unit is returned because Function2 must yield a value.
-        invoke((androidx.compose.runtime.a) composer, ((Integer) changed).intValue());
+        invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         return Unit.a;
     }
 
-    private void invoke(androidx.compose.runtime.a composer, int changed) {
+    private void invoke(androidx.compose.runtime.Composer composer, int changed) {
         ContractorCardKt.YourContractorSection(this.$modifier, this.$isConnected, this.$contractor, this.$onCallClick, this.$onDetailsClick, this.$onPhoneClick, this.$onSiteClick, this.$onWebsiteClick, composer, ComposeUtils.updateChangedFlags(1));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * click callbacks, passing the composer it receives.
  */
 public final class ContractorCardLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
     public final ContractorCardData contractor;
     public final Function0 onClickA;
@@ -21,7 +21,7 @@ public final class ContractorCardLambda implements Function2 {
     public final Function0 onClickE;
     public final Function0 onClickF;
 
-    public ContractorCardLambda(androidx.compose.ui.d modifier, boolean expanded,
+    public ContractorCardLambda(androidx.compose.ui.Modifier modifier, boolean expanded,
                                ContractorCardData contractor,
                                Function0 onClickA, Function0 onClickB,
                                Function0 onClickC, Function0 onClickD, Function0 onClickE,
@@ -41,7 +41,7 @@ public final class ContractorCardLambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         // The second argument must be a non-null Integer, or the cast on the next line throws. Its
         // value is not used.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         ContractorCardKt.ContractorCard(modifier, expanded, contractor, onClickA, onClickB, onClickC, onClickD, onClickE, onClickF, composer, ComposeUtils.interleaveBits(561));
         return Unit.a;

@@ -15,6 +15,9 @@ import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.util.Locale
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * The NamedTarget setters map onto contractor fields as follows: name to name, label to address,
@@ -169,10 +172,10 @@ class ContractorDetailFragment : BindingFragment4<FragmentContractorDetailBindin
         super.injectDependencies(savedInstanceState)
         val appComponent = getAppComponent()
         val contractorSource = getAppComponent().coreComponent().contractorSource()
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val appComponentProvider = AppComponentProviders(appComponent, 3)
         val contractorSourceProvider = ContractorSourceProviders(contractorSource, 0)
-        injectedPresenter = CachedProvider.wrap(
+        injectedPresenter = DoubleCheck.provider(
             ContractorDetailProviders(fragmentInstance, appComponentProvider, contractorSourceProvider, 2)
         ).get() as ContractorDetailPresenter
     }

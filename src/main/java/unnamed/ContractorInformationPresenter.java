@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import io.reactivex.Single;
 
 public final class ContractorInformationPresenter extends AbstractScreenPresenter<ContractorInformationView> implements CompletionListener2 {
 
@@ -40,7 +41,7 @@ public final class ContractorInformationPresenter extends AbstractScreenPresente
             contractorView.hideContractorSearch();
             contractorView.hideContractorSearchHint();
         }
-        RxSingle alerts = loader.loadAlerts();
+        Single alerts = loader.loadAlerts();
         // All consumers are attached before subscribing, so no signal arrives before its handler
         // exists.
         SafeSingleObserver observer = new SafeSingleObserver<>();
@@ -53,7 +54,7 @@ public final class ContractorInformationPresenter extends AbstractScreenPresente
     @Override
     public void onComplete() {
         // The tap is tracked before navigating to the contractor chooser.
-        AnalyticsTracker.trackUserAction("contractor_information_choose", AnalyticsNames$UserAction.PressButton, null);
+        AnalyticsTracker.trackUserAction("contractor_information_choose", AnalyticsNames.UserAction.PressButton, null);
         this.navigationManager.openChooseContractor();
     }
 }

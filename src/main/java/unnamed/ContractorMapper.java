@@ -81,6 +81,6 @@ public final class ContractorMapper {
             contractorList.add(toContractor(contractor));
         }
 
-        return kotlin.collections.b.r0(contractorList);
+        return kotlin.collections.CollectionsKt.toList(contractorList);
     }
 }

@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Loads, searches, invites, updates and removes heating contractors. Each target is identified by
@@ -23,7 +25,7 @@ public interface ContractorRepository {
 
     Single<List<Contractor>> fetchContractors();
 
-    ContractorSingle<Contractor> getContractorByInvitation(String id);
+    Single<Contractor> getContractorByInvitation(String id);
 
     Completable inviteContractor(String id, Contact contact);
 

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Contractor and invitation operations. Most writes take a requestId as their first argument.
@@ -30,7 +31,7 @@ public interface ContractorRepository3 {
 
     k9c<List<Contractor>> getAssignedContractors(String id);
 
-    ContractorSingle<Contractor> getContractorByInvitation(String id);
+    Single<Contractor> getContractorByInvitation(String id);
 
     k9c<List<Invitation>> getFamilyAndFriendsInvitations(String id);
 

@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt__LazyJVMKt;
 import kotlin.collections.EmptyList;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class ContractorRepositoryImpl
 implements ContractorRepository {
@@ -69,7 +71,7 @@ implements ContractorRepository {
         Single assignedContractors = this.getApi().getAssignedContractors(installationId);
         AssignedContractorsConverter converter = new AssignedContractorsConverter(6);
         MappingFunction9 mapper = new MappingFunction9(converter, 19);
-        return new io.reactivex.internal.operators.single.a<>(assignedContractors, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(assignedContractors, mapper);
     }
 
     @Override
@@ -78,34 +80,34 @@ implements ContractorRepository {
         Single single = this.getApi().searchForContractorsByLocation(latLon.latitude, latLon.longitude, postalCode);
         ContractorListConverter converter = new ContractorListConverter(8);
         CaseMapper caseMapper = new CaseMapper(converter, 20);
-        return new io.reactivex.internal.operators.single.a<>(single, caseMapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, caseMapper);
     }
 
     @Override
-    public ContractorSingle<Contractor> getContractorByInvitation(String invitationKey) {
-        ContractorSingle contractorByInvitation = this.getApi().getContractorByInvitation(invitationKey);
+    public Single<Contractor> getContractorByInvitation(String invitationKey) {
+        Single contractorByInvitation = this.getApi().getContractorByInvitation(invitationKey);
         InvitationContractorConverter converter = new InvitationContractorConverter(12);
         RedeemInvitationResult2 mapper = new RedeemInvitationResult2(converter, 16);
         MaybeMapOperator mapped = new MaybeMapOperator<>(contractorByInvitation, mapper);
         ContractorResultConverter resultConverter = new ContractorResultConverter(15);
         RedeemInvitationResult resultMapper = new RedeemInvitationResult(resultConverter, 17);
-        return new io.reactivex.internal.operators.maybe.a<>(mapped, resultMapper);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(mapped, resultMapper);
     }
 
     @Override
     public Single<List<Invitation>> getFamilyAndFriendsInvitations(String installationId) {
-        ContractorSingle familyAndFriendsInvitations = this.getApi().getFamilyAndFriendsInvitations(installationId);
+        Single familyAndFriendsInvitations = this.getApi().getFamilyAndFriendsInvitations(installationId);
         FamilyInvitationConverter converter = new FamilyInvitationConverter(7);
         FamilyAndFriendsInvitationMapper mapper = new FamilyAndFriendsInvitationMapper(converter, 15);
-        return new io.reactivex.internal.operators.maybe.a<>(familyAndFriendsInvitations, mapper).n(EmptyList.INSTANCE);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(familyAndFriendsInvitations, mapper).n(EmptyList.INSTANCE);
     }
 
     @Override
     public Single<List<Invitation>> getIncomingInvitations(String installationId) {
-        ContractorSingle incomingInvitations = this.getApi().getIncomingInvitations(installationId);
+        Single incomingInvitations = this.getApi().getIncomingInvitations(installationId);
         IncomingInvitationConverter converter = new IncomingInvitationConverter(11);
         FamilyAndFriendsInvitationMapper2 mapper = new FamilyAndFriendsInvitationMapper2(converter, 15);
-        return new io.reactivex.internal.operators.maybe.a<>(incomingInvitations, mapper).n(EmptyList.INSTANCE);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(incomingInvitations, mapper).n(EmptyList.INSTANCE);
     }
 
     @Override
@@ -124,7 +126,7 @@ implements ContractorRepository {
         Single single = this.getApi().searchForContractors(query);
         ContractorSearchConverter converter = new ContractorSearchConverter(19);
         SearchForContractorsMapper2 mapper = new SearchForContractorsMapper2(converter, 14);
-        return new io.reactivex.internal.operators.single.a<>(single, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, mapper);
     }
 
     @Override

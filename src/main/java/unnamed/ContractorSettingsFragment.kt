@@ -17,6 +17,9 @@ import com.zenbetor.vicare.view.snackbar.AppSnackbar
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import kotlin.Lazy
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, ContractorConfirmationCallbacks,
     AlertResultCallbacks {
@@ -337,11 +340,11 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         val contractorId = requireArgs().getString("extra_contractor_id", "")
         val emailData = requireArgs().getParcelable<EmailIntentData>("extra_email_data")
 
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val dependencyProvider = DataProtectionDependencyProvider(component, 7)
         val serviceProvider = DataProtectionServiceProvider(component, 9)
         val repositoryProvider = DataProtectionRepositoryProvider(component, 10)
-        val dataProtectionHandlerProvider = CachingProvider.of(
+        val dataProtectionHandlerProvider = DoubleCheck.provider(
             ContractorDataProtectionHandlerFactory(
                 fragmentProvider,
                 dependencyProvider,

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.alert.AlertListWidget
+import dagger.internal.DoubleCheck
 
 class ContractorStartFragment : BindingScreenFragment<ContractorStartBinding>(),
     ContractorInformationView {
@@ -34,7 +35,7 @@ class ContractorStartFragment : BindingScreenFragment<ContractorStartBinding>(),
             ContractorInteractorFactory(clientProvider, installationServiceProvider, serviceProvider, 0)
         // The factory's result is cast to ContractorStartPresenter; any other presenter type makes
         // this throw ClassCastException.
-        screenPresenter = ScopedProvider.of(
+        screenPresenter = DoubleCheck.provider(
             ContractorStartPresenterFactory(fragmentScope, serviceProvider, repositoryProvider, interactorFactory, 0)
         ).get() as ContractorStartPresenter
     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerContentBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerScreenBody;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerToolbarBody;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 public final class ControlModePickerScreens {
-    public static final void PickerContent(ControlModePicker$ScreenState controlModePicker$ScreenState, RoomControlModeView roomControlModeView, androidx.compose.runtime.a composer, int i) {
+    public static final void PickerContent(ControlModePicker.ScreenState controlModePicker$ScreenState, RoomControlModeView roomControlModeView, androidx.compose.runtime.Composer composer, int i) {
         controlModePicker$ScreenState.getClass();
         roomControlModeView.getClass();
-        androidx.compose.runtime.c restarted = composer.g(-1022861766);
+        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-1022861766);
         // Each argument owns a pair of bits, chosen by restarted.I: 4 or 2 for the state, 32 or 16
         // for the view, and 256 or 128 for the modifier below.
-        int flags = (restarted.I(controlModePicker$ScreenState) ? 4 : 2) | i | (restarted.I(roomControlModeView) ? 32 : 16);
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-        int dirty = flags | (restarted.I(modifier) ? 256 : 128);
+        int flags = (restarted.changed(controlModePicker$ScreenState) ? 4 : 2) | i | (restarted.changed(roomControlModeView) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        int dirty = flags | (restarted.changed(modifier) ? 256 : 128);
         // Mask 0x93 keeps bits 0, 1, 4 and 7. The comparison is false only when bits 1, 4 and 7
         // are set and bit 0 is clear.
-        if (restarted.n(dirty & 1, (dirty & 0x93) != 146)) {
-            long background = ((ThemeColors3) restarted.K(AppThemeKt.colorSchemeLocal)).getBackground();
+        if (restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long background = ((ThemeColors3) restarted.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             // (dirty >> 6) & 0xe moves the modifier pair down to bits 1 to 3, so 256 becomes 4.
             InsetsScaffoldKt.InsetsScaffold(modifier,
                     ComposableLambdaFactory.composableLambda(-904279306, new ControlModePickerToolbarBody(roomControlModeView), restarted),
@@ -27,40 +27,40 @@ public final class ControlModePickerScreens {
                     ComposableLambdaFactory.composableLambda(-1331297717, new ControlModePickerContentBody(roomControlModeView, controlModePicker$ScreenState), restarted),
                     restarted, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
-            restarted.B();
+            restarted.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restarted.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeCallback(controlModePicker$ScreenState, i, 1, roomControlModeView);
+            scope.updateScope(new RecomposeCallback(controlModePicker$ScreenState, i, 1, roomControlModeView));
         }
     }
 
-    public static final void ControlModePickerScreen(ControlModePicker$ScreenState controlModePicker$ScreenState, RoomControlModeView roomControlModeView, androidx.compose.ui.d dVar, androidx.compose.runtime.a composer, int i) {
+    public static final void ControlModePickerScreen(ControlModePicker.ScreenState controlModePicker$ScreenState, RoomControlModeView roomControlModeView, androidx.compose.ui.Modifier dVar, androidx.compose.runtime.Composer composer, int i) {
         controlModePicker$ScreenState.getClass();
         roomControlModeView.getClass();
-        androidx.compose.runtime.c restarted = composer.g(-1574651056);
+        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(-1574651056);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (restarted.I(controlModePicker$ScreenState) ? 4 : 2) | i;
+            i2 = (restarted.changed(controlModePicker$ScreenState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The state and view bits are computed only when the caller left them at zero. 0x180
         // always sets the modifier pair.
-        int i3 = ((i & 0x30) == 0 ? i2 | (restarted.I(roomControlModeView) ? 32 : 16) : i2) | 0x180;
-        if (restarted.n(i3 & 1, (i3 & 0x93) != 146)) {
+        int i3 = ((i & 0x30) == 0 ? i2 | (restarted.changed(roomControlModeView) ? 32 : 16) : i2) | 0x180;
+        if (restarted.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ComposeAnalyticsKt.TrackScreen("control_mode_picker", "ControlModePickerScreen", restarted, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1889241339, new ControlModePickerScreenBody(roomControlModeView, controlModePicker$ScreenState), restarted), restarted, 6);
             // After a full pass the restart callback receives the default modifier; otherwise it
             // keeps the caller's value.
-            dVar = androidx.compose.ui.d.a.c;
+            dVar = androidx.compose.ui.Modifier.Companion;
         } else {
-            restarted.B();
+            restarted.skipToGroupEnd();
         }
-        androidx.compose.ui.d dVar2 = dVar;
-        androidx.compose.runtime.g scope = restarted.W();
+        androidx.compose.ui.Modifier dVar2 = dVar;
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeCallbackWithModifier(controlModePicker$ScreenState, roomControlModeView, dVar2, i, 3);
+            scope.updateScope(new RecomposeCallbackWithModifier(controlModePicker$ScreenState, roomControlModeView, dVar2, i, 3));
         }
     }
 }

@@ -24,26 +24,26 @@ public final class ControllableDeviceItemRow implements Function4 {
         // The index selects the item from items. An index outside the list throws
         // IndexOutOfBoundsException.
         int intValue = ((Number) index).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            dirty = (composer.I(modifierProvider) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifierProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.c(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 147 keeps bits 0, 1, 4 and 7. With changed 0, dirty is at most 18 (2|16), and 18 &
         // 147 = 18, which is not 146. So bit 7 can only come from the caller.
-        if (composer.n(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             PowerLimitationDetails.ControllableDeviceItem item = (PowerLimitationDetails.ControllableDeviceItem) this.items.get(intValue);
-            composer.J(-953125715);
+            composer.startReplaceGroup(-953125715);
             String label = item.title;
             // The chevron appears only when the item has a click handler.
             Integer chevronIcon = item.onClick != null ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_chevron_right) : null;
             Function0<Unit> onClick = item.onClick;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The tag combines the fixed prefix with the index, so each row gets a distinct tag.
             SettingsComponents.showAccentCard(label,
                     DispatcherAdapter.withTaggedIndex("PowerLimitationDetailsControllableDeviceItem", intValue, modifierCompanion),
@@ -52,11 +52,11 @@ public final class ControllableDeviceItemRow implements Function4 {
                             new com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.ControllableDeviceList(item),
                             composer),
                     null, null, 0L, 0L, chevronIcon, 0L, null, null, 0.0F, 0.0F, onClick, composer, 24576, 258028);
-            SpacingValues spacing = ((ViDimens) composer.K(AppThemeKt.LocalDimens)).spacing;
+            SpacingValues spacing = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).spacing;
             ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 1.0F));
-            composer.C();
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

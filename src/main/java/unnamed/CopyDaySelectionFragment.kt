@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseFragment
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class CopyDaySelectionFragment : CopyDayBaseFragment() {
 
@@ -21,10 +24,10 @@ class CopyDaySelectionFragment : CopyDayBaseFragment() {
 
         // The presenter is built here and cast to CopyDayPresenter; a factory yielding any other
         // type fails with ClassCastException.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             MyScreenPresenterComponent_Factory(
-                InstanceProvider.of(this),
-                InstanceProvider.of(viewState),
+                InstanceFactory.create(this),
+                InstanceFactory.create(viewState),
                 ScheduleRepositoryProvider(module, 0),
                 ScheduleResourcesProvider(module, 0),
                 ScheduleSelectionProvider(module, 0),

@@ -3,20 +3,20 @@ package unnamed;
 import android.os.Parcelable;
 
 import com.zenbetor.common.date.WeekDay;
-import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen$SingleSelection$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter {
     public final ScheduleButtonStyle dayModel;
-    public CopyDayBaseScreen$SingleSelection$ViewState viewState;
+    public CopyDayBaseScreen.SingleSelection.ViewState viewState;
     public final String screenKey = "copy_day_source_selection";
 
     /**
      * Each argument is checked with getClass(), so a null one throws NullPointerException before
      * this constructor stores anything.
      */
-    public CopyDaySourceSelectionPresenter(CopyDayView ctx, CopyDayBaseScreen$SingleSelection$ViewState argument, ScheduleButtonStyle viewModel, InstallationModelManager bleHandler, ConnectionManager prepareStepCallback) {
+    public CopyDaySourceSelectionPresenter(CopyDayView ctx, CopyDayBaseScreen.SingleSelection.ViewState argument, ScheduleButtonStyle viewModel, InstallationModelManager bleHandler, ConnectionManager prepareStepCallback) {
         super(bleHandler, prepareStepCallback, ctx);
         ctx.getClass();
         argument.getClass();
@@ -51,12 +51,12 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
     @Override
     public final void onDaySelected(WeekDay weekDay, boolean z) {
         weekDay.getClass();
-        CopyDayBaseScreen$SingleSelection$ViewState copyDayBaseScreen$SingleSelection$ViewState = this.viewState;
+        CopyDayBaseScreen.SingleSelection.ViewState copyDayBaseScreen$SingleSelection$ViewState = this.viewState;
         if (z) {
             // The old selection is redrawn so it loses its mark, except in the initial state. The
             // new state always leaves the initial state.
             WeekDay weekDay3 = copyDayBaseScreen$SingleSelection$ViewState.initialState ? null : copyDayBaseScreen$SingleSelection$ViewState.selectedDay;
-            this.viewState = new CopyDayBaseScreen$SingleSelection$ViewState(weekDay, false);
+            this.viewState = new CopyDayBaseScreen.SingleSelection.ViewState(weekDay, false);
             if (weekDay3 != null) {
                 ((CopyDayView) this.view).updateDay(weekDay3);
             }
@@ -65,7 +65,7 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
             }
         } else if (weekDay == copyDayBaseScreen$SingleSelection$ViewState.selectedDay) {
             // Unchecking clears only the selected day and keeps the initial-state flag as it was.
-            this.viewState = new CopyDayBaseScreen$SingleSelection$ViewState(null, copyDayBaseScreen$SingleSelection$ViewState.initialState);
+            this.viewState = new CopyDayBaseScreen.SingleSelection.ViewState(null, copyDayBaseScreen$SingleSelection$ViewState.initialState);
             ((CopyDayView) this.view).updateDay(weekDay);
         }
         ((CopyDayView) this.view).setConfirmEnabled(this.viewState.selectedDay != null);

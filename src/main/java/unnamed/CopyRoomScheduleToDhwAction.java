@@ -13,12 +13,12 @@ public final class CopyRoomScheduleToDhwAction extends BaseScheduleAction {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a createSingle() {
+    public final io.reactivex.internal.operators.single.SingleMap createSingle() {
         // The single starts from the model manager's source and is mapped through the transformer.
         SourceSingle source = this.modelManager.getSource();
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(15);
         ValueTransformer transformer = new ValueTransformer(dispatchFunction4, 28);
-        return new io.reactivex.internal.operators.single.a<>(source, transformer);
+        return new io.reactivex.internal.operators.single.SingleMap<>(source, transformer);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
-import com.zenbetor.vicare.screen.roomsettings.applyschedule.destination.CopyScheduleDestinationScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.applyschedule.destination.CopyScheduleDestinationScreen;
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CopyScheduleDestinationPresenter extends SchedulePresenterBase<CopyScheduleDestinationView> implements ScheduleEditorView2 {
     public final String screenName;
-    public final CopyScheduleDestinationScreen$ViewState viewState;
+    public final CopyScheduleDestinationScreen.ViewState viewState;
 
-    public CopyScheduleDestinationPresenter(CopyScheduleDestinationView destinationView, InstallationModelManager installationModelManager, ConnectionManager connectionManager, ScheduleSource scheduleSource, NavigationManager navigationManager, CopyScheduleDestinationScreen$ViewState copyScheduleDestinationScreen$ViewState) {
+    public CopyScheduleDestinationPresenter(CopyScheduleDestinationView destinationView, InstallationModelManager installationModelManager, ConnectionManager connectionManager, ScheduleSource scheduleSource, NavigationManager navigationManager, CopyScheduleDestinationScreen.ViewState copyScheduleDestinationScreen$ViewState) {
         super(installationModelManager, connectionManager, destinationView, scheduleSource, navigationManager);
         Objects.requireNonNull(destinationView);
         Objects.requireNonNull(installationModelManager);
@@ -63,7 +63,7 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
     public final void setSchedule(ScheduleRepresentation scheduleRepresentation, boolean z) {
         Intrinsics.checkNotNullParameter(scheduleRepresentation, "schedule");
         ComposedContract composedContract = this.view;
-        CopyScheduleDestinationScreen$ViewState copyScheduleDestinationScreen$ViewState = this.viewState;
+        CopyScheduleDestinationScreen.ViewState copyScheduleDestinationScreen$ViewState = this.viewState;
         if (z) {
             copyScheduleDestinationScreen$ViewState.selections.add(scheduleRepresentation);
         } else if (copyScheduleDestinationScreen$ViewState.selections.remove(scheduleRepresentation)) {

@@ -22,8 +22,8 @@ public final class CopyScheduleHcToDhwAction extends InstallationAction {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.a createSingle() {
-        return new io.reactivex.internal.operators.single.a<>(
+    public io.reactivex.internal.operators.single.SingleMap createSingle() {
+        return new io.reactivex.internal.operators.single.SingleMap<>(
                 manager.loadInstallation(),
                 new LogArchiver(new DispatchingFunction1(this, 11), 23));
     }

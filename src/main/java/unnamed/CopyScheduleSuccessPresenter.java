@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen$Params;
+import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen;
 
 public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<CopyScheduleSuccessView> implements Refreshable6 {
     public final NavigationManager navigator;
-    public final CopyScheduleSuccessScreen$Params params;
+    public final CopyScheduleSuccessScreen.Params params;
     public final String screenName;
 
     @Override
@@ -14,7 +14,7 @@ public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<
     }
 
     public CopyScheduleSuccessPresenter(CopyScheduleSuccessView view, NavigationManager navigationManager,
-            CopyScheduleSuccessScreen$Params copyScheduleSuccessParams) {
+            CopyScheduleSuccessScreen.Params copyScheduleSuccessParams) {
         super(view);
         view.getClass();
         navigationManager.getClass();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits a single Long: the number of items the source produced before completing.
  */
 public final class CountingObservable<T> extends ProxyHolder {
 
-    public static final class CountingObserver implements SubscriberCallback<Object>, Disposable4 {
-        public Disposable4 upstream;
+    public static final class CountingObserver implements SubscriberCallback<Object>, Disposable {
+        public Disposable upstream;
         public long count;
         public final SubscriberCallback<? super Long> downstream;
 
@@ -48,7 +49,7 @@ public final class CountingObservable<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // DisposableHelper.validate keeps only the first upstream and rejects a second one.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

@@ -2,25 +2,24 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
-import com.zenbetor.vicare.screen.commissioning.userprofile.UserPasswordScreen$ViewState;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.vicare.screen.commissioning.userprofile.UserPasswordScreen;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.user.UserNewPasswordValidator;
-import com.zenbetor.viconnect.logic.user.UserRepeatPasswordValidator$Result;
+import com.zenbetor.viconnect.logic.user.UserRepeatPasswordValidator;
 
 /**
  * Presenter for the account-creation password step. It holds the typed password and its repeat,
  * shows validation messages, and hands a valid password to the commissioning presenter.
  */
 public final class CreateAccountPasswordPresenter extends AbstractScreenPresenter<ScreenMessageView> implements CreateAccountPasswordContract {
-    public final UserCommissioningContract$Presenter commissioningPresenter;
+    public final UserCommissioningContract.Presenter commissioningPresenter;
     public final String screenKey = "create_account_password";
-    public UserPasswordScreen$ViewState viewState;
+    public UserPasswordScreen.ViewState viewState;
     public final ContextHolder3 resources;
 
-    public CreateAccountPasswordPresenter(ScreenMessageView screenMessageView, UserPasswordScreen$ViewState viewState, UserCommissioningContract$Presenter presenter, ContextHolder3 resources) {
+    public CreateAccountPasswordPresenter(ScreenMessageView screenMessageView, UserPasswordScreen.ViewState viewState, UserCommissioningContract.Presenter presenter, ContextHolder3 resources) {
         super(screenMessageView);
 
         this.viewState = viewState;
@@ -60,13 +59,13 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     public final boolean isRepeatValid() {
         String password = currentPassword();
         String passwordRepeat = viewState.passwordRepeat;
-        UserRepeatPasswordValidator$Result result;
+        UserRepeatPasswordValidator.Result result;
         if (passwordRepeat != null && passwordRepeat.length() != 0) {
-            result = !password.equals(passwordRepeat) ? UserRepeatPasswordValidator$Result.Different : UserRepeatPasswordValidator$Result.Valid;
+            result = !password.equals(passwordRepeat) ? UserRepeatPasswordValidator.Result.Different : UserRepeatPasswordValidator.Result.Valid;
         } else {
-            result = UserRepeatPasswordValidator$Result.Empty;
+            result = UserRepeatPasswordValidator.Result.Empty;
         }
-        return result == UserRepeatPasswordValidator$Result.Valid;
+        return result == UserRepeatPasswordValidator.Result.Valid;
     }
 
     public final void updateValidation() {
@@ -80,15 +79,15 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
         // only Different shows a message.
         String password = currentPassword();
         String passwordRepeat = viewState.passwordRepeat;
-        UserRepeatPasswordValidator$Result repeatResult;
+        UserRepeatPasswordValidator.Result repeatResult;
         if (passwordRepeat != null && passwordRepeat.length() != 0) {
             if (!password.equals(passwordRepeat)) {
-                repeatResult = UserRepeatPasswordValidator$Result.Different;
+                repeatResult = UserRepeatPasswordValidator.Result.Different;
             } else {
-                repeatResult = UserRepeatPasswordValidator$Result.Valid;
+                repeatResult = UserRepeatPasswordValidator.Result.Valid;
             }
         } else {
-            repeatResult = UserRepeatPasswordValidator$Result.Empty;
+            repeatResult = UserRepeatPasswordValidator.Result.Empty;
         }
 
         // Show message for repeat password
@@ -142,12 +141,12 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     @Override
     public final void onNext() {
         // The event is tracked before the check, so presses that do not continue are also counted.
-        AnalyticsTracker.trackFunnelEvent("create_account_password_next", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.CreateAccount);
+        AnalyticsTracker.trackFunnelEvent("create_account_password_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount);
 
         // On invalid input nothing else happens; the messages already come from updateValidation.
         if (isRepeatValid() && UserNewPasswordValidator.validate(currentPassword(), null) == UserNewPasswordValidator.Result.Valid) {
             commissioningPresenter.setPassword(currentPassword());
-            commissioningPresenter.performAction(UserCommissioningContract$Presenter.Action.CONTINUE);
+            commissioningPresenter.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
         }
     }
 
@@ -155,7 +154,7 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     public final void onRepeatPasswordChanged(String passwordRepeat) {
         // The view state is replaced rather than changed in place, and the password field is
         // carried over unchanged.
-        viewState = new UserPasswordScreen$ViewState(viewState.password, passwordRepeat);
+        viewState = new UserPasswordScreen.ViewState(viewState.password, passwordRepeat);
         updateValidation();
     }
 
@@ -176,7 +175,7 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     public final void onPasswordChanged(String password) {
         // The repeat field is carried over; validation is rerun because a new password can turn a
         // matching repeat into Different.
-        viewState = new UserPasswordScreen$ViewState(password, viewState.passwordRepeat);
+        viewState = new UserPasswordScreen.ViewState(password, viewState.passwordRepeat);
         updateValidation();
     }
 }

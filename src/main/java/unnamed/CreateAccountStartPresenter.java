@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -11,9 +10,9 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
  */
 public final class CreateAccountStartPresenter extends AbstractScreenPresenter<CreateAccountStartView> implements CreateAccountStartActions {
     public final String screenName = "create_account_start";
-    public final UserCommissioningContract$Presenter commissioning;
+    public final UserCommissioningContract.Presenter commissioning;
 
-    public CreateAccountStartPresenter(CreateAccountStartView view, UserCommissioningContract$Presenter userCommissioningContract$Presenter) {
+    public CreateAccountStartPresenter(CreateAccountStartView view, UserCommissioningContract.Presenter userCommissioningContract$Presenter) {
         super(view);
         this.commissioning = userCommissioningContract$Presenter;
     }
@@ -35,7 +34,7 @@ public final class CreateAccountStartPresenter extends AbstractScreenPresenter<C
     public final void onNext() {
         // The event is tracked before the action is handed on, so it is recorded before the flow
         // moves to the next step.
-        AnalyticsTracker.track("create_account_start_next", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.CreateAccount);
-        this.commissioning.handleAction(UserCommissioningContract$Presenter.Action.CONTINUE);
+        AnalyticsTracker.track("create_account_start_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount);
+        this.commissioning.handleAction(UserCommissioningContract.Presenter.Action.CONTINUE);
     }
 }

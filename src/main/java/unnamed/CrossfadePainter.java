@@ -91,7 +91,7 @@ public final class CrossfadePainter extends Painter {
         // Elapsed time over duration. For example, 150 ms of 300 ms gives 0.5. Clamping keeps
         // toAlpha within alpha, while finished uses the unclamped value.
         float progress = (float) Duration.e(timeMark.a()) / Duration.e(this.durationNanos);
-        float clamped = kotlin.ranges.a.b(progress, 0.0f, 1.0f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f);
         float toAlpha = this.alpha * clamped;
         // In reverse mode the from layer fades out as to fades in, and the two alphas always sum
         // to alpha. Otherwise from stays at full alpha underneath.

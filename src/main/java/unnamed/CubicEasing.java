@@ -70,7 +70,7 @@ public final class CubicEasing {
         float distanceCoefficient = 1.0F;
         // Out-of-range progress is clamped. Progress 1 gives index 100, which skips the branch and
         // returns distance 1 with velocity 0.
-        float clamped = kotlin.ranges.a.b(progress, 0.0F, 1.0F);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F);
         int index = (int) (100.0F * clamped);
         if (index < 100) {
             float start = index / 100.0F;

@@ -16,8 +16,8 @@ public final class CursorAnchorInfoHelper {
         // The floor at 0 keeps the clamp range below valid. For example, f of 0 gives the range
         // 0..0.
         if (lastLine < 0) lastLine = 0;
-        int topLine = kotlin.ranges.a.c(layout.e(visibleBounds.top), 0, lastLine);
-        int bottomLine = kotlin.ranges.a.c(layout.e(visibleBounds.bottom), 0, lastLine);
+        int topLine = kotlin.ranges.RangesKt.coerceIn(layout.e(visibleBounds.top), 0, lastLine);
+        int bottomLine = kotlin.ranges.RangesKt.coerceIn(layout.e(visibleBounds.bottom), 0, lastLine);
         if (topLine > bottomLine) return;
         int i = topLine;
         // Both ends are inclusive, so top 2 and bottom 4 add lines 2, 3 and 4.

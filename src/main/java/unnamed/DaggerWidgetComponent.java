@@ -26,15 +26,15 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     public Provider2<WidgetDataPresenter> widgetDataPresenterProvider;
 
     public static final class SessionGatewayLifecycleProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public SessionGatewayLifecycleProvider(AppDependencies3 dependencies) {
+        public SessionGatewayLifecycleProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            // The cast assumes AppComponentImpl. Any other AppDependencies3 fails with
+            // The cast assumes AppComponentImpl. Any other ModuleDependencies fails with
             // ClassCastException on the first get, not at construction.
             SessionGatewayLifecycle lifecycle = (SessionGatewayLifecycle) ((AppComponentImpl) dependencies).sessionGatewayLifecycleProvider.get();
             Preconditions5.ensureProvided(lifecycle);
@@ -43,9 +43,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     }
 
     public static final class ContextProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public ContextProvider(AppDependencies3 dependencies) {
+        public ContextProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -60,9 +60,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     }
 
     public static final class AuthManagerProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public AuthManagerProvider(AppDependencies3 dependencies) {
+        public AuthManagerProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -75,9 +75,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     }
 
     public static final class InstallationRepositoryProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public InstallationRepositoryProvider(AppDependencies3 dependencies) {
+        public InstallationRepositoryProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -90,9 +90,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
     }
 
     public static final class NavigatorProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public NavigatorProvider(AppDependencies3 dependencies) {
+        public NavigatorProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -108,9 +108,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
      * Follows the same pattern for the session state factory.
      */
     public static final class SessionStateFactoryProvider implements Provider2 {
-        public final AppDependencies3 dependencies;
+        public final ModuleDependencies dependencies;
 
-        public SessionStateFactoryProvider(AppDependencies3 dependencies) {
+        public SessionStateFactoryProvider(ModuleDependencies dependencies) {
             this.dependencies = dependencies;
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators;
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleParams;
-import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen$ViewState;
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
@@ -34,13 +34,13 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     public final int upperLimit;
     public final String screenTag = "schedule_block_picker";
     public final boolean reversedOrder;
-    public DailyBlockScheduleScreen$ViewState viewState;
+    public DailyBlockScheduleScreen.ViewState viewState;
 
     /**
      * The presenter fields are filled one for one from the params fields named here. refreshView
      * passes each int straight to the matching view call.
      */
-    public DailyBlockSchedulePresenter2(ScheduleEditView view, NavigationManager navManager, DailyBlockScheduleParams params, DailyBlockScheduleScreen$ViewState viewState) {
+    public DailyBlockSchedulePresenter2(ScheduleEditView view, NavigationManager navManager, DailyBlockScheduleParams params, DailyBlockScheduleScreen.ViewState viewState) {
         super(view);
         this.viewState = viewState;
         this.scheduleBlock = params.scheduleBlock;
@@ -89,12 +89,12 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
 
     public void refreshView() {
         // The default level is not offered as a selectable level
-        List list = kotlin.collections.b.s0((Collection) this.scheduleType.getSupportedLevels());
+        List list = kotlin.collections.CollectionsKt.toMutableList((Collection) this.scheduleType.getSupportedLevels());
         list.remove(this.scheduleType.getDefaultLevel());
         // Reversal happens after the default level is removed, so it only reorders the selectable
         // levels.
         if (this.reversedOrder) {
-            list = kotlin.collections.b.f0(list);
+            list = kotlin.collections.CollectionsKt.reversed(list);
         }
         // The last flag is true when at least two levels remain, or when allowEmptyBlock is set.
         // For example, supported {default, A} leaves [A], so the flag depends on allowEmptyBlock
@@ -117,21 +117,21 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     public final void setLevel(ScheduleLevel level) {
         // The copy$default mask 3 keeps the current start and end times and replaces only the
         // level.
-        this.viewState = DailyBlockScheduleScreen$ViewState.copy$default(this.viewState, null, null, level, 3);
+        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, null, null, level, 3);
         refreshView();
     }
 
     @Override
     public final void setFromTime(Time time) {
         // Mask 6 keeps the end time and level and replaces only the start time.
-        this.viewState = DailyBlockScheduleScreen$ViewState.copy$default(this.viewState, time, null, null, 6);
+        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, time, null, null, 6);
         // Keep the end time after the start time by pushing it one resolution step past the start
         if (this.viewState.endTime.isNotAfter(this.viewState.startTime)) {
-            DailyBlockScheduleScreen$ViewState viewState = this.viewState;
+            DailyBlockScheduleScreen.ViewState viewState = this.viewState;
             Time$Companion$DEVICE_TIME_ZONE$1 deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // Example: start 06:00 with a 10 minute resolution gives end 06:10. Mask 5 replaces
             // only the end time.
-            this.viewState = DailyBlockScheduleScreen$ViewState.copy$default(viewState, null, Time.factory.plusMinutes(viewState.startTime, this.scheduleType.getMinutesResolution()), null, 5);
+            this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(viewState, null, Time.factory.plusMinutes(viewState.startTime, this.scheduleType.getMinutesResolution()), null, 5);
         }
         refreshView();
     }
@@ -139,7 +139,7 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     @Override
     public final void setToTime(Time time) {
         // No ordering check runs here, so the end time is stored exactly as given.
-        this.viewState = DailyBlockScheduleScreen$ViewState.copy$default(this.viewState, null, time, null, 5);
+        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, null, time, null, 5);
         refreshView();
     }
 }

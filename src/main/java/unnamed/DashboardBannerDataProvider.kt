@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.service.cta.CtaController
 import com.zenbetor.vicare.service.cta.CtaManager
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.processors.BehaviorProcessor
 
 /**

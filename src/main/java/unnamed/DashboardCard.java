@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 public final class DashboardCard {
 
     public static final void DashboardCard(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             String titleText,
             String subtitleText,
             boolean lightTheme,
             int iconRes,
             Function0<Unit> onClick,
             boolean isHighlighted,
-            androidx.compose.runtime.a composer,
+            androidx.compose.runtime.Composer composer,
             int recompositionFlags,
             int changedParams
     ) {
@@ -24,27 +24,27 @@ public final class DashboardCard {
         modifier.getClass();
         titleText.getClass();
         onClick.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-1572087346);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1572087346);
         // Each parameter has a three-bit slot in recompositionFlags. If a slot is still zero it is
         // filled here with the higher or lower value, e.g. 4 or 2 for modifier, 32 or 16 for
         // titleText, 131072 or 65536 for onClick.
         if ((i & 6) == 0) {
-            i |= composerImpl.I(modifier) ? 4 : 2;
+            i |= composerImpl.changed(modifier) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i |= composerImpl.I(titleText) ? 32 : 16;
+            i |= composerImpl.changed(titleText) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i |= composerImpl.I(subtitleText) ? 256 : 128;
+            i |= composerImpl.changed(subtitleText) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i |= composerImpl.a(lightTheme) ? 2048 : 1024;
+            i |= composerImpl.changed(lightTheme) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i |= composerImpl.c(iconRes) ? 16384 : 8192;
+            i |= composerImpl.changed(iconRes) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i |= composerImpl.v(onClick) ? 131072 : 65536;
+            i |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Bit 64 of changedParams marks isHighlighted as not supplied. Its slot is then set to
         // both bits and false is used.
@@ -52,15 +52,15 @@ public final class DashboardCard {
         if (highlightedDefault != 0) {
             i |= 1572864;
         } else if ((1572864 & i) == 0) {
-            i |= composerImpl.a(isHighlighted) ? 1048576 : 524288;
+            i |= composerImpl.changed(isHighlighted) ? 1048576 : 524288;
         }
         // 599186 is every slot at its lower value (2+16+128+1024+8192+65536+524288); 599187 adds
         // bit 0.
-        if (composerImpl.n(i & 1, (599187 & i) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i) != 599186, i & 1)) {
             if (highlightedDefault != 0) {
                 isHighlighted = false;
             }
-            ButtonColors2 btn = (ButtonColors2) composerImpl.K(AppThemeKt.windowSizeLocal);
+            ButtonColors2 btn = (ButtonColors2) composerImpl.consume(AppThemeKt.windowSizeLocal);
             BorderStroke borderConfig = btn.cards;
 
             ComposableLambdaImpl insightContent = ComposableLambdaFactory.create(1945074138, new InsightsEntryPointTile(iconRes, titleText, subtitleText, isHighlighted, lightTheme), composerImpl);
@@ -69,13 +69,13 @@ public final class DashboardCard {
             // (i & 14) passes the modifier slot unchanged.
             SurfaceStyleKt.surface(modifier, null, 0L, 0L, 1.0f, onClick, insightContent, composerImpl, (i & 14) | 12582912 | ((i << 3) & 3670016), 30);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g updateScope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the caller's original recompositionFlags, not the locally filled
             // ones.
-            updateScope.d = new ButtonContentLambda(modifier, titleText, subtitleText, lightTheme, iconRes, onClick, isHighlighted, recompositionFlags, changedParams);
+            updateScope.updateScope(new ButtonContentLambda(modifier, titleText, subtitleText, lightTheme, iconRes, onClick, isHighlighted, recompositionFlags, changedParams));
         }
     }
 }

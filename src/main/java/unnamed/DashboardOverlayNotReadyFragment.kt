@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class DashboardOverlayNotReadyFragment : BindingFragment4(), OverlayPresenterContract {
 
@@ -20,7 +22,7 @@ class DashboardOverlayNotReadyFragment : BindingFragment4(), OverlayPresenterCon
         // Both providers wrap the same app component.
         val dependencyProvider = DependencyProvider(appComponent, 5)
         val serviceProvider = ServiceProvider(appComponent, 5)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         // The factory is wrapped in a cached provider, then read once; the result must be a
         // VcOverlayNotReadyPresenter or the cast throws.
         presenter = ScopedProviders.cached(

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.vicare.screen.dashboard.DashboardScreen$ViewState;
+import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.vicare.screen.dashboard.tile.DashboardTile;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
@@ -29,7 +29,7 @@ public final class DashboardPresenterProvider implements Provider2 {
 
     /**
      * This has the same type as stateHolder and is also read through its instance field, here cast
-     * to DashboardScreen$ViewState. Swapping the two constructor arguments still compiles.
+     * to DashboardScreen.ViewState. Swapping the two constructor arguments still compiles.
      */
     public final InstanceFactory viewStateHolder;
 
@@ -184,7 +184,7 @@ public final class DashboardPresenterProvider implements Provider2 {
         return new DashboardPresenter(
                 (MonetizationFeatureDetailsView) this.stateHolder.instance,
                 (InstallationModelManager) this.installationManagerProvider.get(),
-                (DashboardScreen$ViewState) this.viewStateHolder.instance,
+                (DashboardScreen.ViewState) this.viewStateHolder.instance,
                 (NavigationManager) this.navigationManagerProvider.get(),
                 (ConnectionManager) this.connectionManagerProvider.get(),
                 (ToggleController) this.userProvider.get(),

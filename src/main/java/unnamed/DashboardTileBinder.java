@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 /**
  * Base presenter for analysis tiles. Its disposables are shared across refreshes.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import unnamed.DashboardTile
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 class DashboardTileCallbacks(
     private val view: MonetizationFeatureDetailsView,

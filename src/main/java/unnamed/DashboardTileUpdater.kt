@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.vicare.service.resource.level.AirPurifierLevelLocatorFactory
 import com.zenbetor.vicare.service.resource.level.VentilationLevelLocatorFactory
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationOperatingReason
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -27,7 +27,7 @@ public final class DataEmptyViewContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Modifier.Companion baseModifier = Modifier.Companion.c;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (i) {
             case 0:
                 ModifierProvider scope = (ModifierProvider) obj;
@@ -37,55 +37,55 @@ public final class DataEmptyViewContent implements Function3 {
                 // The Integer in obj3 carries the Compose changed flags. When n() returns false
                 // the body is skipped and B() is called instead, so no UI is emitted for this
                 // pass.
-                if (snapshotMutationPolicyImpl.n(intValue & 1, (intValue & 17) != 16)) {
+                if (snapshotMutationPolicyImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Painter painter = PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view, snapshotMutationPolicyImpl, 0);
                     CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                    long backgroundColor = ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).backgroundColor();
-                    h$a shape = androidx.compose.ui.graphics.h.a;
+                    long backgroundColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor();
+                    Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The test tags are keys that UI tests look nodes up by. Renaming them breaks
                     // those lookups.
-                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.d(BackgroundKt.b(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
-                    Modifier background = BackgroundKt.b(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).backgroundColor(), shape);
+                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.fillMaxWidth(BackgroundKt.b(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
+                    Modifier background = BackgroundKt.b(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
                     CompositionLocalKey spacingLocal = AppThemeKt.spacingLocal;
-                    ((AppSpacing) snapshotMutationPolicyImpl.K(spacingLocal)).getClass();
-                    Modifier columnModifier = SizeKt.d(PaddingModifiers.padding(background, 16.0f), 1.0f);
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
-                    int hashCode = Long.hashCode(snapshotMutationPolicyImpl.j());
-                    LocalValuesMap localMap = snapshotMutationPolicyImpl.l();
-                    Modifier materializedModifier = ComposedModifierKt.c(snapshotMutationPolicyImpl, columnModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
+                    Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(background, 16.0f), 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
+                    int hashCode = Long.hashCode(snapshotMutationPolicyImpl.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = snapshotMutationPolicyImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(snapshotMutationPolicyImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is only built when the composer has an applier. Otherwise
                     // invalidApplier() reports it and the throw ends this composition.
-                    if (snapshotMutationPolicyImpl.i() == null) {
+                    if (snapshotMutationPolicyImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    snapshotMutationPolicyImpl.y();
+                    snapshotMutationPolicyImpl.startReusableNode();
                     // When e() is true a new column node is created from nodeFactory. Otherwise
                     // m() is called so the existing node is updated in place.
-                    if (snapshotMutationPolicyImpl.e()) {
-                        snapshotMutationPolicyImpl.A(nodeFactory);
+                    if (snapshotMutationPolicyImpl.getInserting()) {
+                        snapshotMutationPolicyImpl.createNode(nodeFactory);
                     } else {
-                        snapshotMutationPolicyImpl.m();
+                        snapshotMutationPolicyImpl.useNode();
                     }
                     // The column's measure policy, locals, hash and modifier are all set before
                     // its children are emitted. The p() call below closes the column, so the
                     // headline, spacer and body text all land inside it.
-                    NodeUpdater.set(snapshotMutationPolicyImpl, measurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.set(snapshotMutationPolicyImpl, localMap, ComposeUiNode.Companion.e);
-                    NodeUpdater.set(snapshotMutationPolicyImpl, hashCode, ComposeUiNode.Companion.g);
-                    NodeUpdater.update(snapshotMutationPolicyImpl, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(snapshotMutationPolicyImpl, materializedModifier, ComposeUiNode.Companion.d);
-                    InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
-                    ((AppSpacing) snapshotMutationPolicyImpl.K(spacingLocal)).getClass();
+                    NodeUpdater.set(snapshotMutationPolicyImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(snapshotMutationPolicyImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(snapshotMutationPolicyImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.update(snapshotMutationPolicyImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(snapshotMutationPolicyImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
+                    ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     // Puts a fixed 16 gap between the headline and the description text.
                     ComposeSpacer.spacer(snapshotMutationPolicyImpl, SizeKt.f(baseModifier, 16.0f));
-                    long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.K(colorSchemeLocal)).textColor();
-                    TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
-                    snapshotMutationPolicyImpl.p();
+                    long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).textColor();
+                    TextFunctionsKt.bodyText(com.zenbetor.vicare.R.string.dynamic_assistant_insight_no_data_description, StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataText"), textColor, new TextAlignment(3), null, 0, 0, snapshotMutationPolicyImpl, 48, 112);
+                    snapshotMutationPolicyImpl.endNode();
                 } else {
-                    snapshotMutationPolicyImpl.B();
+                    snapshotMutationPolicyImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,10 +93,10 @@ public final class DataEmptyViewContent implements Function3 {
                 Composer snapshotMutationPolicyImpl2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (snapshotMutationPolicyImpl2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
+                if (snapshotMutationPolicyImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
                 } else {
-                    snapshotMutationPolicyImpl2.B();
+                    snapshotMutationPolicyImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -104,10 +104,10 @@ public final class DataEmptyViewContent implements Function3 {
                 Composer snapshotMutationPolicyImpl3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composerScope.getClass();
-                if (snapshotMutationPolicyImpl3.n(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (snapshotMutationPolicyImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     RoomControlModeComposables.RoomControlModeHelp(0, snapshotMutationPolicyImpl3);
                 } else {
-                    snapshotMutationPolicyImpl3.B();
+                    snapshotMutationPolicyImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

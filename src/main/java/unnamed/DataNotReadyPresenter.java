@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen$ScreenType;
+import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen;
 
 /**
  * Fills the "data not ready" screen with a title, error text, icon and description, each picked by
@@ -13,11 +13,11 @@ import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen$Scree
 public final class DataNotReadyPresenter extends AbstractScreenPresenter<SettingsActionListener> {
     public final String screenId = "analysis_data_not_ready";
 
-    public final DataNotReadyScreen$ScreenType screenType;
+    public final DataNotReadyScreen.ScreenType screenType;
 
     public final ResourceHolder2 resources;
 
-    public DataNotReadyPresenter(DataNotReadyFragment fragment, DataNotReadyScreen$ScreenType screenType, NavigationManager navigationManager2, final ResourceHolder2 resources) {
+    public DataNotReadyPresenter(DataNotReadyFragment fragment, DataNotReadyScreen.ScreenType screenType, NavigationManager navigationManager2, final ResourceHolder2 resources) {
         super(fragment);
         this.screenType = screenType;
         this.resources = resources;
@@ -38,7 +38,7 @@ public final class DataNotReadyPresenter extends AbstractScreenPresenter<Setting
         // res and res1 both come from the same Resources object.
         Resources res = resHolder.resources;
         Resources res1 = resHolder.resources;
-        DataNotReadyScreen$ScreenType screenType = this.screenType;
+        DataNotReadyScreen.ScreenType screenType = this.screenType;
         screenType.getClass();
 
         // All four switches use the same ordinal lookup. An unmapped type therefore stops here,

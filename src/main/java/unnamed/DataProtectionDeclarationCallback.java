@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.ContractorDataProtectionDeclarationPresenter;
+import io.reactivex.functions.Consumer;
 
-public final class DataProtectionDeclarationCallback implements Consumer3 {
+public final class DataProtectionDeclarationCallback implements Consumer {
 
    public final ContractorDataProtectionDeclarationPresenter presenter;
    public final ConfirmCancelListener onDone;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DataProvider implements Provider2 {
 
-  public final AppDependencies3 holder;
+  public final ModuleDependencies holder;
 
-  public DataProvider(AppDependencies3 holder) {
+  public DataProvider(ModuleDependencies holder) {
     this.holder = holder;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class DataSourceFlow2 implements FlowSource {
     public final NavigationManager source;
 
@@ -8,7 +10,7 @@ public final class DataSourceFlow2 implements FlowSource {
     }
 
     @Override
-    public final CompletableTask flow() {
+    public final Completable flow() {
         // Every call builds a new action and wrapper; no instance is shared between flows.
         DeferredAction6 action = new DeferredAction6(this, 13);
         return new ObservableWrapper(action);

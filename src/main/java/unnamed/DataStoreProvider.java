@@ -4,9 +4,10 @@ import android.content.Context;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
 
 public final class DataStoreProvider
-implements Provider3 {
+implements Provider {
     public final InstanceHolder2 contextHolder;
     public final Provider<CoroutineContext> coroutineContextProvider;
 

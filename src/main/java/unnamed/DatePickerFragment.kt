@@ -10,6 +10,9 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.time.Instant
 import java.util.Date
 import java.util.TimeZone
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DatePickerFragment :
     BindingFragment<FragmentDatePickerBinding, DatePickerPresenter>(),
@@ -26,11 +29,11 @@ class DatePickerFragment :
                 getSavedState(savedInstanceState)
                     ?: DatePickerScreen.ViewState(createInitialTime(requireArguments()), null)
 
-            presenter = CachedProvider.of(
+            presenter = DoubleCheck.provider(
                 ScreenPresenterFactory(
-                    InstanceProvider.of(this),
+                    InstanceFactory.create(this),
                     ComponentProvider(component, 4),
-                    InstanceProvider.of(viewState),
+                    InstanceFactory.create(viewState),
                     1
                 )
             ).get() as DatePickerPresenter

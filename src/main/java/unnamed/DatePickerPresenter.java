@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking;
-import com.zenbetor.vicare.screen.analysis.bottomsheet.analysis.date.DatePickerBottomSheetScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.bottomsheet.analysis.date.DatePickerBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analysis.time.PeriodTimeFrame;
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame;
 import com.zenbetor.viconnect.logic.analysis.time.TotalTimeFrame;
@@ -25,9 +25,9 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
     public final String screenName;
     public final DatePickerTracking tracking;
     public final ValueHolder2 frameHolder;
-    public DatePickerBottomSheetScreen$ViewState viewState;
+    public DatePickerBottomSheetScreen.ViewState viewState;
 
-    public DatePickerPresenter(TimeFrameView2 view, DatePickerBottomSheetScreen$ViewState viewState, DatePickerTracking tracking) {
+    public DatePickerPresenter(TimeFrameView2 view, DatePickerBottomSheetScreen.ViewState viewState, DatePickerTracking tracking) {
         super(view);
         view.getClass();
         viewState.getClass();
@@ -47,7 +47,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
      * Pushes only the current frame, so callers must replace viewState first.
      */
     public final void updateView() {
-        DatePickerBottomSheetScreen$ViewState state = viewState;
+        DatePickerBottomSheetScreen.ViewState state = viewState;
         TimeFrameView2 view = this.view;
         view.setStartTimeFrame(state.timeFrame);
     }
@@ -102,14 +102,14 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
 
     @Override
     public final void onTotalSelected() {
-        DatePickerBottomSheetScreen$ViewState state = viewState;
+        DatePickerBottomSheetScreen.ViewState state = viewState;
         frameHolder.getClass();
         TotalTimeFrame totalTimeFrame = TotalTimeFrame.INSTANCE;
         state.getClass();
         totalTimeFrame.getClass();
         // This discards the period, but frameHolder still keeps the initial frame for a later
         // period pick.
-        viewState = new DatePickerBottomSheetScreen$ViewState(totalTimeFrame);
+        viewState = new DatePickerBottomSheetScreen.ViewState(totalTimeFrame);
         updateView();
     }
 
@@ -158,7 +158,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
             resultFrame = PeriodTimeFrame.withPeriod((PeriodTimeFrame) timeFrame, timePeriod);
         }
         resultFrame.getClass();
-        viewState = new DatePickerBottomSheetScreen$ViewState(resultFrame);
+        viewState = new DatePickerBottomSheetScreen.ViewState(resultFrame);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
         // A Total frame ignores the chosen time. The view is not refreshed here.
         if (timeFrame instanceof PeriodTimeFrame) {
             PeriodTimeFrame timeFrame2 = PeriodTimeFrame.withInstant((PeriodTimeFrame) timeFrame, instant);
-            viewState = new DatePickerBottomSheetScreen$ViewState(timeFrame2);
+            viewState = new DatePickerBottomSheetScreen.ViewState(timeFrame2);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.picker.date.DatePickerScreen$ViewState;
+import com.zenbetor.vicare.screen.picker.date.DatePickerScreen;
 
 import java.time.Instant;
 
@@ -15,9 +15,9 @@ public final class DatePickerPresenter2 extends AbstractScreenPresenter<DatePick
     public String resultKey;
     public final NavigationManager router;
     public final String pickerTag;
-    public DatePickerScreen$ViewState viewState;
+    public DatePickerScreen.ViewState viewState;
 
-    public DatePickerPresenter2(DatePickerView2 view, NavigationManager router, DatePickerScreen$ViewState viewState) {
+    public DatePickerPresenter2(DatePickerView2 view, NavigationManager router, DatePickerScreen.ViewState viewState) {
         super(view);
         this.router = router;
         this.viewState = viewState;
@@ -36,7 +36,7 @@ public final class DatePickerPresenter2 extends AbstractScreenPresenter<DatePick
     @Override
     public void onConfirm() {
         DatePickerView2 datePickerView = view;
-        DatePickerScreen$ViewState datePickerScreen$ViewState = viewState;
+        DatePickerScreen.ViewState datePickerScreen$ViewState = viewState;
         Instant selectedDate = datePickerScreen$ViewState.selectedDate;
         // If the user picked nothing, the initial date is returned instead.
         if (selectedDate == null) {
@@ -50,7 +50,7 @@ public final class DatePickerPresenter2 extends AbstractScreenPresenter<DatePick
     public void setVisible(boolean visible) {
         super.setVisible(visible);
         DatePickerView2 datePickerView = view;
-        DatePickerScreen$ViewState state = viewState;
+        DatePickerScreen.ViewState state = viewState;
         Instant date = state.selectedDate;
         if (date == null) {
             date = state.initialDate;
@@ -76,7 +76,7 @@ public final class DatePickerPresenter2 extends AbstractScreenPresenter<DatePick
         Instant initialDate = viewState.initialDate;
         // The state is replaced, not mutated. initialDate carries over, and a null date falls back
         // to initialDate wherever it is read.
-        viewState = new DatePickerScreen$ViewState(initialDate, date);
+        viewState = new DatePickerScreen.ViewState(initialDate, date);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Scheduler;
 
 /**
  * Bytes are collected in buffer and only full segments go to sink after each write; a partial tail

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffTo
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.FeedinOptionBase.ReadOnlyOptions;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.TariffBottomSheetOption;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.list.TariffsFeedinListingScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.list.TariffsFeedinListingScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 import com.zenbetor.viconnect.logic.user.value.UserRole;
@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Only one tariff and one selected item are tracked at a time. The selection lives in viewState.
@@ -29,13 +32,13 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
     public FeedInTariff selectedTariff;
     public final TariffCardMapper inverterRepository;
     public final FeedInTariffDetailsFactory tariffsRepository;
-    public TariffsFeedinListingScreen$ViewState viewState;
+    public TariffsFeedinListingScreen.ViewState viewState;
     public final dispatch fetchTariffsCallback;
     public final IndexedFunction0 reactivateCallback;
     public final SwitchFunction02 deleteInverterCallback;
     public final DispatchFunction5 deleteTariffCallback;
 
-    public DeactivatedFeedInTariffsPresenter(TariffFeedInView view, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffRepository tariffRepository, ReadOnlyOptions readOnlyOptions, FeedInTariffDetailsFactory feedInTariffDetailsFactory, TariffCardMapper tariffCardMapper, TariffsFeedinListingScreen$ViewState state) {
+    public DeactivatedFeedInTariffsPresenter(TariffFeedInView view, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffRepository tariffRepository, ReadOnlyOptions readOnlyOptions, FeedInTariffDetailsFactory feedInTariffDetailsFactory, TariffCardMapper tariffCardMapper, TariffsFeedinListingScreen.ViewState state) {
         super(view, connectionManager, tariffRepository, offerFetcher);
         this.bottomSheetActions = readOnlyOptions;
         this.tariffsRepository = feedInTariffDetailsFactory;
@@ -95,11 +98,11 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
      */
     @Override
     public void onOptionSelected(TariffBottomSheetOption tariffBottomSheetOption) {
-        TariffsFeedinListingScreen$ViewState state = this.viewState;
+        TariffsFeedinListingScreen.ViewState state = this.viewState;
         String optionId = tariffBottomSheetOption.getOptionId();
         // Throws if viewState was null, though the old state's content is otherwise discarded.
         Objects.requireNonNull(state);
-        this.viewState = new TariffsFeedinListingScreen$ViewState(optionId);
+        this.viewState = new TariffsFeedinListingScreen.ViewState(optionId);
         if (tariffBottomSheetOption instanceof TariffBottomSheetOption.Details) {
             TariffFeedInView tariffFeedInView = (TariffFeedInView) this.view;
             String str = optionId;
@@ -152,7 +155,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
         FeedInTariff feedInTariff = this.selectedTariff;
         String str = this.viewState.selectedItemId;
         if (str != null) {
-            ArrayList arrayList = kotlin.collections.b.s0((Collection) feedInTariff.getInverters());
+            ArrayList arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) feedInTariff.getInverters());
             // drop the selected inverter from the tariff's inverter list
             CollectionUtils2.removeAll(arrayList, new InverterAction(str, 0));
             Single single = this.tariffRepository.updateTariff(FeedInTariff.copy$default(FeedInTariff.copy$default(feedInTariff, null, arrayList, 223), null, null, 255));

@@ -105,8 +105,8 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, TaskContinuat
             return list
         }
 
-        public fun applyContextMenuModifier(modifier: androidx.compose.ui.d?, contextMenu: androidx.compose.foundation.text.contextmenu.modifier.b?, function: Function1<kotlin.Any?, kotlin.Unit>?, function1: Function1<kotlin.Any?, kotlin.Unit>?, handler: MultiCaseLambda2?): androidx.compose.ui.d? {
-            return modifier!!.V0(ToolbarHandlerModifierElement(contextMenu, function, function1, handler))
+        public fun applyContextMenuModifier(modifier: androidx.compose.ui.Modifier?, contextMenu: androidx.compose.foundation.text.contextmenu.modifier.b?, function: Function1<kotlin.Any?, kotlin.Unit>?, function1: Function1<kotlin.Any?, kotlin.Unit>?, handler: MultiCaseLambda2?): androidx.compose.ui.Modifier? {
+            return modifier!!.then(ToolbarHandlerModifierElement(contextMenu, function, function1, handler))
         }
 
         public fun mapDeeplink(uri: Uri, brandProvider: BrandProvider): String? {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
+import io.reactivex.Completable
 
 internal class DeeplinkManager(
     private val handlers: Map<String, @JvmSuppressWildcards FlowSource>,
@@ -38,7 +39,7 @@ internal class DeeplinkManager(
     }
 
     // Throws IllegalArgumentException when the url cannot be parsed or no handler matches its host
-    private fun resolveHandler(url: String?): RxCompletable {
+    private fun resolveHandler(url: String?): Completable {
         return url
             ?.let {
                 // A missing scheme or host becomes null here, which ends in the final throw.
@@ -57,7 +58,7 @@ internal class DeeplinkManager(
                 if (it.scheme == "vicare") {
                     requireNotNull(handlers[it.host]).flow()
                 } else {
-                    RxCompletable.error(
+                    Completable.error(
                         IllegalArgumentException("Deeplink { $url } has invalid schema")
                     )
                 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Node returned by default from [AnimationDriver.createModifierNode].
  */
-class DefaultAnimationDriverNode : androidx.compose.ui.d.c()
+class DefaultAnimationDriverNode : androidx.compose.ui.Modifier.Node()

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.reports.comparison.AnalysisComparisonManagerImpl;
+import io.reactivex.functions.Consumer;
 
-public final class DefaultDataErrorHandler implements Consumer3 {
+public final class DefaultDataErrorHandler implements Consumer {
     public DefaultDataErrorHandler() {
     }
 

@@ -121,7 +121,7 @@ public final class DefaultDeviceProfile extends AbstractVddDataPoint {
         // EmcuDefault, and finally vcuCanNode. That gives 17 + 1 + 16 + 17 + 17 + 1 + 1 = 70
         // entries. Only HMU and EMCU have a Default singleton here. A node created above but not
         // listed in this array never reaches commandSet.
-        this.commandSet = kotlin.collections.a.L(new Node[]{hmuCan,
+        this.commandSet = kotlin.collections.ArraysKt.toSet(new Node[]{hmuCan,
                 hmuCan2,
                 hmuCan3,
                 hmuCan4,
@@ -194,7 +194,7 @@ public final class DefaultDeviceProfile extends AbstractVddDataPoint {
         });
         // 177 DeviceVersion constants, in both the compact and the underscore-separated naming
         // styles. A version is part of this profile only if it is named in this array.
-        this.deviceCodes = kotlin.collections.a.L(new DeviceVersion[]{DeviceVersion.BV_0002HMU,
+        this.deviceCodes = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{DeviceVersion.BV_0002HMU,
                 DeviceVersion.BV_00099VCU,
                 DeviceVersion.BV_0010WiFi,
                 DeviceVersion.BV_0016VCU,
@@ -373,7 +373,7 @@ public final class DefaultDeviceProfile extends AbstractVddDataPoint {
                 DeviceVersion.EV_00099VCUB00059VP30000059003000233800001
         });
         // The four sessions that getSecuritySessions reports.
-        this.sessionsInOrder = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        this.sessionsInOrder = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.PROGRAMMING_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
@@ -381,7 +381,7 @@ public final class DefaultDeviceProfile extends AbstractVddDataPoint {
         });
         // Same four sessions as sessionsInOrder. Because it is a separate array, the diagnostic
         // sessions can differ from the security sessions by editing only this one.
-        this.defaultSessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        this.defaultSessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.PROGRAMMING_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,

@@ -10,6 +10,6 @@ public final class DefaultLambdaHolder {
 
     static {
         SwitchedComposeLambda switchedComposeLambda7 = new SwitchedComposeLambda((byte) 0, 1);
-        content = new ComposableLambdaImpl(1798987553, switchedComposeLambda7, false);
+        content = new ComposableLambdaImpl(1798987553, false, switchedComposeLambda7);
     }
 }

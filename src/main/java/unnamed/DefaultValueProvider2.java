@@ -36,7 +36,7 @@ public final class DefaultValueProvider2 implements Function0 {
                 return 0L;
             case 1:
                 Lazy<Set<AirConditioningFanMode>> lazy = AirConditioningFanMode.allModes;
-                return kotlin.collections.a.L(new AirConditioningFanMode[]{AirConditioningFanMode.Automatic.INSTANCE, AirConditioningFanMode.Manual.INSTANCE, AirConditioningFanMode.Silent.INSTANCE});
+                return kotlin.collections.ArraysKt.toSet(new AirConditioningFanMode[]{AirConditioningFanMode.Automatic.INSTANCE, AirConditioningFanMode.Manual.INSTANCE, AirConditioningFanMode.Silent.INSTANCE});
             case 2:
                 // Records an analytics event on every call.
                 AnalyticsTracker.track("hems_energy_details_date_prev_selected");

@@ -25,11 +25,12 @@ import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockModePicker
 import com.zenbetor.viconnect.logic.installation.value.Installation
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.lang.reflect.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
+import io.reactivex.Single
 
 /**
  * Runs one of several deferred actions on [target], selected by [id].
@@ -156,7 +157,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 val toggles = repository.featureToggles.getAll()
                 val valueMapper = ValueMapper(28)
                 val convert = FunctionAdapter2(valueMapper, 9)
-                val flatMap = io.reactivex.internal.operators.single.a(toggles, convert)
+                val flatMap = io.reactivex.internal.operators.single.SingleMap(toggles, convert)
                 val valueMapper8 = ValueMapper8(21)
                 val consumerAdapter = ConsumerAdapter(5, valueMapper8)
                 // A failing toggle lookup or mapping yields an empty feature list.
@@ -164,7 +165,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 val installationSettingsBuilder = InstallationSettingsBuilder(repository)
                 // The four results are combined by the builder only after all have emitted.
                 val settingsSingle = AppUtils2.doFinallySingle(
-                    RxSingle.zip(userRole, installation, planAccess, featureList, ForwardingCallback(installationSettingsBuilder, 3)),
+                    Single.zip(userRole, installation, planAccess, featureList, ForwardingCallback(installationSettingsBuilder, 3)),
                     installationSettingsTabViewModel.refCountedDisposable
                 )
                 val settings = BannerMapper(installationSettingsTabViewModel, 23)

@@ -25,7 +25,7 @@ public final class DeferredAction16 implements Function0 {
         try {
             switch (this.tag) {
                 case 0:
-                    androidx.compose.runtime.c composer = (androidx.compose.runtime.c) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) this.target;
                     EntryBuffer entryBuffer = (EntryBuffer) this.first;
                     SlotGroupTable slotTable = (SlotGroupTable) this.second;
                     DeferredContent content = (DeferredContent) this.third;

@@ -4,13 +4,13 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPageFragment;
 import com.zenbetor.vicare.screen.monetization.freemium.Freemium;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostprotection.FrostProtectionModeChooserPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode;
@@ -23,6 +23,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Completable;
 
 /**
  * Holds one deferred action per kind, 0 to 8 plus default. Target and argument are cast to the
@@ -56,7 +57,7 @@ public final class DeferredAction5 implements Function0 {
             }
             case 1: {
                 Function2 callback = (Function2) obj2;
-                AssignVentilationUnit$ViewState viewState = (AssignVentilationUnit$ViewState) obj;
+                AssignVentilationUnit.ViewState viewState = (AssignVentilationUnit.ViewState) obj;
                 // Always passes TRUE together with the view state's selected unit id.
                 callback.invoke(Boolean.TRUE, viewState.selectedUnitId);
                 return Unit.a;
@@ -69,21 +70,21 @@ public final class DeferredAction5 implements Function0 {
                 String deviceName = ((DeviceRename.ViewState) viewModel.getViewState()).deviceName;
                 // A null device name becomes an empty string, and surrounding whitespace is
                 // trimmed before saving.
-                CompletableTask nameCompletable = nameField.setName(StringUtils.trim(deviceName == null ? "" : deviceName).toString());
+                Completable nameCompletable = nameField.setName(StringUtils.trim(deviceName == null ? "" : deviceName).toString());
                 StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel, 11);
                 ActionConsumer onSubscribe = new ActionConsumer(stateUpdate, 5);
                 Functions.m emptyConsumer = Functions.d;
                 Functions.l emptyAction = Functions.c;
                 // Only the subscribe hook does anything; the other peek hooks are no-ops from
                 // Functions. Completion and errors go to the handlers given to subscribe.
-                CompletableTask peekedCompletable = new CompletablePeekTask(nameCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
+                Completable peekedCompletable = new CompletablePeekTask(nameCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction);
                 StopSubscriptionHandler onComplete = new StopSubscriptionHandler(viewModel, 7);
                 MultiActionFunction onErrorAction = new MultiActionFunction(viewModel, 5);
                 // The disposable from subscribe is returned to the caller.
                 return peekedCompletable.subscribe(new ConsumerDispatcher5(6, onErrorAction), onComplete);
             }
             case 4:
-                ((DhwHysteresisPresenter) obj2).onHysteresisToggled(!((DhwHysteresis$ScreenState) obj).hysteresis.state.enabled);
+                ((DhwHysteresisPresenter) obj2).onHysteresisToggled(!((DhwHysteresis.ScreenState) obj).hysteresis.state.enabled);
                 return Unit.a;
             case 5: {
                 DhwSettingsPresenter presenter = (DhwSettingsPresenter) obj2;
@@ -96,7 +97,7 @@ public final class DeferredAction5 implements Function0 {
                 EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) obj2;
                 Object[] it = (Object[]) obj;
                 it.getClass();
-                Object objX = kotlin.collections.a.x(it);
+                Object objX = kotlin.collections.ArraysKt.firstOrNull(it);
                 String string;
                 // A null entry, or a null toString result, falls back to "unknown error" in both
                 // the log and the exception message.
@@ -139,7 +140,7 @@ public final class DeferredAction5 implements Function0 {
                 if (bypass != null) {
                     BypassModeSetter workingMode = bypass.workingMode;
                     if (workingMode != null) {
-                        CompletableTask modeCompletable = workingMode.setMode(mode);
+                        Completable modeCompletable = workingMode.setMode(mode);
                         // The completion action captures the presenter and the chosen mode. Errors
                         // go to the presenter-bound handler.
                         PresenterModeAction onComplete = new PresenterModeAction(presenter, mode, 2);
@@ -163,7 +164,7 @@ public final class DeferredAction5 implements Function0 {
                     frostProtectionMode = null;
                 }
                 if (frostProtectionMode != null) {
-                    CompletableTask modeCompletable = frostProtectionMode.setMode(mode);
+                    Completable modeCompletable = frostProtectionMode.setMode(mode);
                     ModeSelectionAction onComplete = new ModeSelectionAction(presenter, mode, 1);
                     ChooserStateMapper errorHandler = new ChooserStateMapper(presenter, 4);
                     result = modeCompletable.subscribe(new SwitchingConsumer2(errorHandler, 10), onComplete);

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone$ViewState;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
-import com.zenbetor.vicare.screen.onboarding.OnboardingScreen$Type;
+import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
+import com.zenbetor.vicare.screen.onboarding.OnboardingScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 
 /**
@@ -47,7 +47,7 @@ public final class DeferredAction6 implements ThrowingRunnable {
                 // The new view state is emitted while holding the presenter's lock. Subscriptions
                 // are disposed only after the lock is released.
                 synchronized (ventilationUnitPresenter) {
-                    ventilationUnitPresenter.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy$default(ventilationUnitPresenter.getViewState(), false, null, true, null, false, false, null, 122));
+                    ventilationUnitPresenter.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy$default(ventilationUnitPresenter.getViewState(), false, null, true, null, false, false, null, 122));
                 }
                 ventilationUnitPresenter.subscriptions.dispose();
                 return;
@@ -93,15 +93,15 @@ public final class DeferredAction6 implements ThrowingRunnable {
             case 9:
                 NavigationManager navigationManager2 = ((FlowAdapter2) this.target).source;
                 navigationManager2.openRedesignedMainActivity();
-                navigationManager2.openInstallationScreen(InstallationMainScreen$NavigationItem.Settings);
+                navigationManager2.openInstallationScreen(InstallationMainScreen.NavigationItem.Settings);
                 return;
             case 10:
                 final SoftwareUpdatePostponeViewModel softwareUpdatePostponeViewModel = (SoftwareUpdatePostponeViewModel) this.target;
                 synchronized (softwareUpdatePostponeViewModel) {
-                    SoftwareUpdatePostpone$ViewState viewState = softwareUpdatePostponeViewModel.getViewState();
+                    SoftwareUpdatePostpone.ViewState viewState = softwareUpdatePostponeViewModel.getViewState();
                     // The state update happens under the lock; the toast and finish happen after
                     // it is released.
-                    softwareUpdatePostponeViewModel.stateProcessor.onNext(SoftwareUpdatePostpone$ViewState.copy$default(viewState, false, null, false, 30));
+                    softwareUpdatePostponeViewModel.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy$default(viewState, false, null, false, 30));
                 }
                 softwareUpdatePostponeViewModel.navigator.notifyPfcIndex(R.string.screen_softwareupdate_postpone_confirm_toast);
                 softwareUpdatePostponeViewModel.navigator.finish();
@@ -112,8 +112,8 @@ public final class DeferredAction6 implements ThrowingRunnable {
                 // case 10.
                 chargeLevelsViewModel.navigator.goBack();
                 synchronized (chargeLevelsViewModel) {
-                    final VCSChargeLevels$ViewState viewState2 = chargeLevelsViewModel.getViewState();
-                    chargeLevelsViewModel.stateProcessor.onNext(VCSChargeLevels$ViewState.copy$default(viewState2, null, null, null, null, null, null, false, false, false, 255));
+                    final VCSChargeLevels.ViewState viewState2 = chargeLevelsViewModel.getViewState();
+                    chargeLevelsViewModel.stateProcessor.onNext(VCSChargeLevels.ViewState.copy$default(viewState2, null, null, null, null, null, null, false, false, false, 255));
                 }
                 return;
             case 12:
@@ -121,13 +121,13 @@ public final class DeferredAction6 implements ThrowingRunnable {
                 // throws ClassCastException.
                 StateViewModel stateViewModel = (VentilationLevelsViewModel) this.target;
                 synchronized (stateViewModel) {
-                    stateViewModel.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default((VentilationAutomaticModeLevelsChooser$ViewState) stateViewModel.getViewState(), false, null, null, null, null, false, false, false, false, 510));
+                    stateViewModel.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState(), false, null, null, null, null, false, false, false, false, 510));
                 }
                 return;
             default:
                 NavigationManager navigationManager3 = ((DataSourceFlow2) this.target).source;
                 navigationManager3.openRedesignedMainActivity();
-                navigationManager3.openBillOnboardingActivity(OnboardingScreen$Type.SavingsOverview);
+                navigationManager3.openBillOnboardingActivity(OnboardingScreen.Type.SavingsOverview);
                 return;
         }
     }

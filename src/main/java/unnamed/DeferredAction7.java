@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
@@ -74,7 +74,7 @@ public final class DeferredAction7 implements Runnable {
                 ProfileCompletionPresenter profileCompletionPresenter = (ProfileCompletionPresenter) target;
                 // The event is tracked before the presenter receives CONTINUE.
                 AnalyticsTracker.trackEvent("onboarding_finished");
-                profileCompletionPresenter.presenter.onAction(UserCommissioningContract$Presenter.Action.CONTINUE);
+                profileCompletionPresenter.presenter.onAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                 break;
             case 3:
                 ((Fragment) target).onDestroyView();

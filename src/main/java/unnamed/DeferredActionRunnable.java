@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingApi;
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 
 import java.io.Serializable;

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveViewModel;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl;
 

@@ -21,12 +21,12 @@ public final class DeferredComposable implements Function2 {
     public final Object first;
     public final int flags;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Kind 0 layout: first is label, second style, third content, fourth action.
      */
-    public DeferredComposable(String label, boolean enabled, ChipStyle style, androidx.compose.ui.d modifier, Function3 content, Function0 action, int flags) {
+    public DeferredComposable(String label, boolean enabled, ChipStyle style, androidx.compose.ui.Modifier modifier, Function3 content, Function0 action, int flags) {
         this.kind = 0;
         this.first = label;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class DeferredComposable implements Function2 {
      * Kind 1 layout: first is tooltipState, second content, third positioningProvider, fourth
      * anchor.
      */
-    public DeferredComposable(SizeCalculator tooltipState, ComposableLambdaImpl content, TooltipPositioner positioningProvider, androidx.compose.ui.d modifier, boolean enabled, ComposableLambdaImpl anchor, int flags) {
+    public DeferredComposable(SizeCalculator tooltipState, ComposableLambdaImpl content, TooltipPositioner positioningProvider, androidx.compose.ui.Modifier modifier, boolean enabled, ComposableLambdaImpl anchor, int flags) {
         this.kind = 1;
         this.first = tooltipState;
         this.second = content;
@@ -60,7 +60,7 @@ public final class DeferredComposable implements Function2 {
                 String str = (String) this.first;
                 Function3 function3 = (Function3) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The low bit is set before interleaving. The stored flags never change, so every
                 // replay passes the same value.
@@ -72,7 +72,7 @@ public final class DeferredComposable implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 TooltipPositioner pro = (TooltipPositioner) this.third;
                 ComposableLambdaImpl anchor = (ComposableLambdaImpl) this.fourth;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Same derivation as kind 0: flags | 1, then interleaveBits.
                 int flagsg = ComposeFlags.interleaveBits(flags | 1);

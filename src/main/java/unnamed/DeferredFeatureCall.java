@@ -12,6 +12,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Work that runs only when call() is invoked. The value of type decides how first, second and

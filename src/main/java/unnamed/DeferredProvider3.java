@@ -6,7 +6,7 @@ import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
 import coil3.compose.AsyncImagePreviewHandler$Companion$Default$1;
 
 import com.zenbetor.vicare.screen.forecast.configuration.Configuration;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen$Type;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class DeferredProvider3 implements Function0 {
                 case 3:
                     int i = RoomDetailsFragment.UNSET_CODE;
                     int defaultIndex = GeofencingHelpFragment.DEFAULT_INDEX;
-                    return GeofencingHelpFragment.Companion.newInstance(GeofencingAndOtherRoomHelpScreen$Type.GeofencingAndOtherRoom);
+                    return GeofencingHelpFragment.Companion.newInstance(GeofencingAndOtherRoomHelpScreen.Type.GeofencingAndOtherRoom);
                 case 5:
                     return new AnimationValue2(0.0F);
                 case 6:
@@ -47,7 +47,7 @@ public final class DeferredProvider3 implements Function0 {
                     for (Configuration.ConfigurationEntry entry : entries) {
                         arrayList2.add(entry.value);
                     }
-                    return kotlin.collections.b.v0(arrayList2);
+                    return kotlin.collections.CollectionsKt.toSet(arrayList2);
                 default:
                     try {
                         // Picks a window layout backend by extension version. The checks run from

@@ -27,7 +27,7 @@ public final class DeferredTask2 implements Runnable {
             case 1:
                 QrScanFragment fragment = (QrScanFragment)target;
                 int i = QrScanFragment.NO_ERROR_CODE;
-                ((ScanBinding)fragment.getBinding()).view.setListeners(new QrScanFragment$ScanPreviewCallbacks(fragment), new QrScanFragment$ScanPreviewStateListener(fragment));
+                ((ScanBinding)fragment.getBinding()).view.setListeners(new QrScanFragment.ScanPreviewCallbacks(fragment), new QrScanFragment.ScanPreviewStateListener(fragment));
                 return;
             case 2:
                 DemoLiveUpdateChannel channel = (DemoLiveUpdateChannel)target;

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$FeedbackState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
@@ -53,7 +53,7 @@ public final class DeferredTask4 implements Function0 {
                 final DhwHysteresisViewModel dhwHysteresisViewModel = (DhwHysteresisViewModel) receiver;
                 final AutopilotFeature value = (AutopilotFeature) argument1;
                 final AutopilotFeedbackValue value2 = (AutopilotFeedbackValue) argument2;
-                final DhwHysteresis$FeedbackState dhwHysteresis$FeedbackState = (DhwHysteresis$FeedbackState) argument3;
+                final DhwHysteresis.FeedbackState dhwHysteresis$FeedbackState = (DhwHysteresis.FeedbackState) argument3;
                 final AutopilotService autopilotService = dhwHysteresisViewModel.autopilotService;
                 final AutopilotValue emptyValue = AutopilotValue.Empty.INSTANCE;
                 // Only the feedback value is meaningful here; the value slot is always sent as
@@ -98,7 +98,7 @@ public final class DeferredTask4 implements Function0 {
                 // separately per account and s.
                 final String concat = MiscAdapter.concat4("PromotionalBannerFactory_", factory.accountProvider.getAccountId(), "_", s);
                 final SharedPrefsConfiguration configuration = factory.preferences.getConfiguration(concat);
-                final Set dismissed = kotlin.collections.b.u0((Iterable) factory.getDismissedBanners(s));
+                final Set dismissed = kotlin.collections.CollectionsKt.toMutableSet((Iterable) factory.getDismissedBanners(s));
                 // Adding a name that is already dismissed leaves the set unchanged.
                 dismissed.add(promotionalBannerType.name());
                 // Stores a fresh HashSet instead of the working set.

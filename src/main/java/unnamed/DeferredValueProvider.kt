@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.Tari
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryFragment
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksScheduleFragment
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.tariffs.discount.Type
 import io.reactivex.internal.functions.Functions
 
@@ -62,7 +62,7 @@ class DeferredValueProvider(
                 peeked.subscribe(DispatchingConsumer(function, 0), action)
             }
             2 -> {
-                val text = target as androidx.compose.ui.text.b
+                val text = target as androidx.compose.ui.text.AnnotatedString
                 // Variants 2 and 3 return target unchanged; the cast only makes a wrong type fail
                 // here.
                 text

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingCallback2 extends RxCompletable {
+import io.reactivex.Completable;
+
+public final class DelegatingCallback2 extends Completable {
     public final ResultConsumer6 delegate;
 
     public DelegatingCallback2(ResultConsumer6 resultConsumer6) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class DelegatingComposeCall implements Function2 {
     public final /* synthetic */ int flags;
-    public final /* synthetic */ androidx.compose.ui.d modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ long value;
     public final /* synthetic */ int min;
     public final /* synthetic */ int max;
@@ -18,7 +18,7 @@ public final /* synthetic */ class DelegatingComposeCall implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public /* synthetic */ DelegatingComposeCall(int flags, androidx.compose.ui.d modifier, long value, int min, int max, int padding, ColorPalette3 shape, int changed, int defaultFlags) {
+    public /* synthetic */ DelegatingComposeCall(int flags, androidx.compose.ui.Modifier modifier, long value, int min, int max, int padding, ColorPalette3 shape, int changed, int defaultFlags) {
         this.flags = flags;
         this.modifier = modifier;
         this.value = value;
@@ -32,7 +32,7 @@ public final /* synthetic */ class DelegatingComposeCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Bit 0 is always set before conversion. For example, changed 4 becomes 5, and 5 stays 5.
         int interleaved = AppUtils2.interleaveBits(this.changed | 1);
         // defaultFlags goes last, after the composer and the converted flags, and this order must

@@ -14,12 +14,13 @@ import com.zenbetor.viconnect.logic.analytics.Analytics
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * One consumer for many method references, chosen by kind. Both t and receiver are cast to that
  * branch's types, and a mismatch throws ClassCastException.
  */
-class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : Consumer3<T>, FunctionAdapter {
+class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : Consumer<T>, FunctionAdapter {
     override fun accept(t: T) {
         when (kind) {
             0 -> {
@@ -112,11 +113,11 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
 
     /**
      * Two consumers are equal when their delegates match, meaning the same receiver and the same
-     * method reference. This works across any Consumer3 that is also a FunctionAdapter, not only
+     * method reference. This works across any Consumer that is also a FunctionAdapter, not only
      * this class.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Consumer3<*> && other is FunctionAdapter) {
+        return if (other is Consumer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class serves several call sites, and variant selects which type function is cast
  * to.
  */
-public final class DelegatingConsumer2 implements Consumer4 {
+public final class DelegatingConsumer2 implements Consumer {
     public final int variant;
     public final Function1 function;
 

@@ -13,7 +13,7 @@ public final class DelegatingFunction2 implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long color;
 
@@ -23,7 +23,7 @@ public final class DelegatingFunction2 implements Function2 {
 
     public final int defaultFlags;
 
-    public DelegatingFunction2(String str, androidx.compose.ui.d modifier, long j, EmptyContentFactory emptyContentFactory, int i, int i2, int i3) {
+    public DelegatingFunction2(String str, androidx.compose.ui.Modifier modifier, long j, EmptyContentFactory emptyContentFactory, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class DelegatingFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured flags before they are passed on. The Int argument
                 // from the caller is only null-checked and never used.
@@ -45,7 +45,7 @@ public final class DelegatingFunction2 implements Function2 {
                 TextComposables.text(this.text, this.modifier, this.color, this.contentFactory, composer, changed, this.defaultFlags);
                 return Unit.a;
             default:
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = AppUtils2.updateChangedFlags(this.changedFlags | 1);
                 HeadlineTextKt.headlineText(this.text, this.modifier, this.color, this.contentFactory, composer2, changed2, this.defaultFlags);

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.analysis.comparison.GasPastSevenDaysComparis
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.reports.comparison.ReportDataFunction;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.List;
 import java.util.Optional;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * switchId selects what get() builds and how providerA and providerB are cast. Providers that
@@ -30,8 +32,8 @@ public final class DelegatingSupplier2 implements Provider2 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        Provider3 providerB = this.providerB;
-        Provider3 providerA = this.providerA;
+        Provider providerB = this.providerB;
+        Provider providerA = this.providerA;
         switch (switchId) {
             case 0: {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) providerA.get();
@@ -39,7 +41,7 @@ public final class DelegatingSupplier2 implements Provider2 {
                 provider.getClass();
                 smartNoteFlows.getClass();
                 NoteBinding binding = new TriggeredNoteBinding();
-                RxObservable triggers = provider.observeTriggers();
+                Observable triggers = provider.observeTriggers();
                 SwitchingLambda mapper = new SwitchingLambda(smartNoteFlows, 19);
                 // switchMapSingle drops a pending result when a newer trigger arrives. The binding
                 // is returned already subscribed.

@@ -48,7 +48,7 @@ import com.zenbetor.viconnect.logic.liveupdate.TariffsEntryBottomSheetData;
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId;
 import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings;
@@ -117,6 +117,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongProgressionIterator;
 import kotlin.ranges.LongRange;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Demo backend for the five service interfaces. Each call answers with fixed values, with data
@@ -201,7 +203,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         UserMapper userMapper = new UserMapper(9);
         MapFunction function = new MapFunction(userMapper, 9);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -303,7 +305,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         OverviewMapper overviewMapper = new OverviewMapper(6);
         ParseFunction function = new ParseFunction(overviewMapper, 9);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -355,7 +357,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             TransformFunction function = new TransformFunction(filter, 13);
             // Builds the same empty data set (no summary, no entries, empty map) that the
             // IOException branch returns.
-            Single result = new io.reactivex.internal.operators.single.a<>(single, function)
+            Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
                     .m(Single.i(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
             return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
         } catch (IOException ioException) {
@@ -446,10 +448,10 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         FallbackSingle single = new CallableSingle<>(callable).n(EmptyList.INSTANCE);
         PackageListMapper listMapper = new PackageListMapper(8);
         ConvertFunction function = new ConvertFunction(listMapper, 4);
-        io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(single, function);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         PackageMapper packageMapper = new PackageMapper(8);
         TransformFunction function1 = new TransformFunction(packageMapper, 12);
-        Single result = new io.reactivex.internal.operators.single.a<>(mapped, function1);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(mapped, function1);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -891,7 +893,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         RoomMapper roomMapper = new RoomMapper(5);
         WrapFunction function = new WrapFunction(roomMapper, 7);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -924,10 +926,10 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         InstallationsParser parser = new InstallationsParser(this, 12);
         ChainFunction function = new ChainFunction(parser, 9);
-        io.reactivex.internal.operators.single.a parsed = new io.reactivex.internal.operators.single.a<>(single, function);
+        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         InstallationsMapper installationsMapper = new InstallationsMapper(this, 4);
         MapFunction function1 = new MapFunction(installationsMapper, 10);
-        Single result = new io.reactivex.internal.operators.single.a<>(parsed, function1);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -965,11 +967,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         AnalysisParser parser = new AnalysisParser(3, this, analysisProperties);
         ApplyFunction function = new ApplyFunction(parser, 6);
-        io.reactivex.internal.operators.single.a parsed = new io.reactivex.internal.operators.single.a<>(single, function);
+        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         AnalysisResultFilter filter = new AnalysisResultFilter(dataFiltered, this, analysisRange, resolution,
                 analysisProperties, timeseriesFiltered, rangeFiltered);
         ComposeFunction function1 = new ComposeFunction(filter, 6);
-        Single result = new io.reactivex.internal.operators.single.a<>(parsed, function1);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1022,9 +1024,9 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         PeriodAnalysisCallable callable = new PeriodAnalysisCallable(0, gatewayId, this, analysisRange);
         CallableSingle single = new CallableSingle<>(callable);
         PeriodAnalysisParser parser = new PeriodAnalysisParser(0, this, analysisProperties);
-        io.reactivex.internal.operators.single.a parsed = new io.reactivex.internal.operators.single.a<>(single, parser);
+        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, parser);
         PeriodAnalysisMapper periodMapper = new PeriodAnalysisMapper(this, analysisRange, analysisProperties, 0);
-        Single result = new io.reactivex.internal.operators.single.a<>(parsed, periodMapper)
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
                 .m(Single.i(new AnalysisDataSet(null, null, 7)));
         return result.e(new FunctionAdapter7(scheduler, 17));
     }
@@ -1059,7 +1061,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         PagedResultMapper resultMapper = new PagedResultMapper(8);
         ResultFunction function = new ResultFunction(resultMapper, 8);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1153,7 +1155,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         DetailResultMapper resultMapper = new DetailResultMapper(7);
         ApplyFunction function = new ApplyFunction(resultMapper, 7);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1181,7 +1183,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         SmartNotesMapper notesMapper = new SmartNotesMapper(3, installationId, this);
         ComposeFunction function = new ComposeFunction(notesMapper, 7);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1270,7 +1272,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         MaterialDetailMapper detailMapper = new MaterialDetailMapper(id, 0);
         ForwardFunction function = new ForwardFunction(detailMapper, 12);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1291,7 +1293,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         OverviewContentMapper contentMapper = new OverviewContentMapper(6);
         DelegateFunction function = new DelegateFunction(contentMapper, 10);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, function);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1301,7 +1303,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         RangeDataCallable callable = new RangeDataCallable(analysisRange, this, gatewayId, 0);
         CallableSingle single = new CallableSingle<>(callable);
         RangeDataMapper rangeMapper = new RangeDataMapper(this, list);
-        Single result = new io.reactivex.internal.operators.single.a<>(single, rangeMapper);
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, rangeMapper);
         return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
     }
 
@@ -1332,13 +1334,13 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a getInstallation(String installationId) {
+    public final io.reactivex.internal.operators.single.SingleMap getInstallation(String installationId) {
         // Built on a fresh getInstallations pipeline on each call, so it reuses that chain,
         // including its q and l stages.
         Single<List<Installation>> installations = getInstallations();
         InstallationFinder finder = new InstallationFinder(4, installationId, this);
         LookupFunction function = new LookupFunction(finder, 8);
-        return new io.reactivex.internal.operators.single.a<>(installations, function);
+        return new io.reactivex.internal.operators.single.SingleMap<>(installations, function);
     }
 
     @Override

@@ -5,11 +5,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Live update channel for demo mode that replays recorded events according to a simulated time.
  */
-class DemoLiveUpdateChannel(mainScheduler: Scheduler3, computationScheduler: Scheduler3) :
+class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Scheduler) :
     LiveUpdateDispatcher(), SimulationController {
     /**
      * Gates open and close so each dispatches its channel event only on the transition it guards.
@@ -26,8 +29,8 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler3, computationScheduler: Sch
     private val currentTime: AtomicLong = AtomicLong(0)
     private val scheduled: AtomicBoolean = AtomicBoolean(false)
     private val enabled: AtomicBoolean = AtomicBoolean(true)
-    private val dispatcher: Scheduler3
-    private val scheduler: Scheduler3
+    private val dispatcher: Scheduler
+    private val scheduler: Scheduler
     private val timeSubject: BehaviorSubject<Long>
     private val playingSubject: BehaviorSubject<Boolean>
     private val tickAction: Runnable

@@ -18,10 +18,10 @@ public final class DemoScenarios {
     static {
         CopyOnWriteArraySet<LogWriter> copyOnWriteArraySet = Logger.writers;
         LOGGER = new TaggedLogger("DemoScenarioMapper");
-        range0To30 = kotlin.ranges.a.i(0, 30);
-        range30To60 = kotlin.ranges.a.i(30, 60);
-        range60To90 = kotlin.ranges.a.i(60, 90);
-        range90To120 = kotlin.ranges.a.i(90, 120);
+        range0To30 = kotlin.ranges.RangesKt.until(0, 30);
+        range30To60 = kotlin.ranges.RangesKt.until(30, 60);
+        range60To90 = kotlin.ranges.RangesKt.until(60, 90);
+        range90To120 = kotlin.ranges.RangesKt.until(90, 120);
     }
 
     /**

@@ -12,6 +12,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSelectionContract {
 
@@ -34,10 +37,10 @@ class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSele
         val repositoryProvider = ComponentRepositoryProvider(appComponent, 0)
         val clientProvider = ComponentClientProvider(appComponent, 0)
         val compositeFactory = CompositeProviderFactory(repositoryProvider, clientProvider, 1)
-        val fragmentProvider = InstanceProvider.create(this)
+        val fragmentProvider = InstanceFactory.create(this)
         // The provider graph is built here and read once; its result is cast to
         // DemoSelectionPresenter.
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterProviderFactory(dependencyProvider, serviceProvider, compositeFactory, fragmentProvider, 1)
         ).get() as DemoSelectionPresenter
     }

@@ -14,15 +14,15 @@ public final class DensityHelper {
      * Returns a decay factory remembered by the composer and rebuilt only when the current density
      * changes.
      */
-    public static final ContentFactory densityState(androidx.compose.runtime.a composer) {
-        DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
-        boolean c = composer.b(density.getDensity());
-        Object obj = composer.u();
+    public static final ContentFactory densityState(androidx.compose.runtime.Composer composer) {
+        DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+        boolean c = composer.changed(density.getDensity());
+        Object obj = composer.rememberedValue();
         // Recreated only when the density changed or nothing is remembered yet
-        if (c || obj == androidx.compose.runtime.a.a_2.a) {
+        if (c || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             ExponentialDecayModel model = new ExponentialDecayModel(density);
             obj = new DecayContentFactory<>(model);
-            composer.o(obj);
+            composer.updateRememberedValue(obj);
         }
         return (ContentFactory) obj;
     }

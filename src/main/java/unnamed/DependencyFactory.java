@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import javax.inject.Provider;
 
 /**
  * Provider that returns one dependency from the component, chosen by id. Each get() call asks the

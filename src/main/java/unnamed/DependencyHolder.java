@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * callback holds a different type depending on the constructor used. Each method casts it to the
@@ -38,25 +40,25 @@ public class DependencyHolder implements AnalyticsTracker, SuccessListener {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         final ResourceHolder appComponentImpl = new ResourceHolder();
-        appComponentImpl.executorProvider = ScopedProvider.of(ExecutorModule.Holder.INSTANCE);
+        appComponentImpl.executorProvider = DoubleCheck.provider(ExecutorModule.Holder.INSTANCE);
         ConstantProvider contextProvider = new ConstantProvider<>(context);
         appComponentImpl.clientFactory = contextProvider;
         ContextProvider5 contextHolder = new ContextProvider5(contextProvider);
-        appComponentImpl.serviceProvider = ScopedProvider.of(new ContextBoundProvider(contextProvider, contextHolder));
+        appComponentImpl.serviceProvider = DoubleCheck.provider(new ContextBoundProvider(contextProvider, contextHolder));
         ConstantProvider wrappedProvider = appComponentImpl.clientFactory;
         EventStoreFactory eventStoreFactory = new EventStoreFactory(wrappedProvider);
         appComponentImpl.dataSource = eventStoreFactory;
-        Provider3 baseUrlProvider = ScopedProvider.of(new UrlProviderFactory(wrappedProvider));
+        Provider baseUrlProvider = DoubleCheck.provider(new UrlProviderFactory(wrappedProvider));
         appComponentImpl.urlProvider = baseUrlProvider;
         // The same userRepository provider is passed to several factories below, sometimes at more
         // than one parameter position.
-        Provider3 userRepository = ScopedProvider.of(new ViewModelFactory4(appComponentImpl.dataSource, baseUrlProvider));
+        Provider userRepository = DoubleCheck.provider(new ViewModelFactory4(appComponentImpl.dataSource, baseUrlProvider));
         appComponentImpl.clientProvider = userRepository;
         SchedulerFactory schedulerOperation = new SchedulerFactory(appComponentImpl.clientFactory, userRepository, new SchedulerConfigFactory());
         WorkerFactory workerFactory = new WorkerFactory(appComponentImpl.executorProvider, appComponentImpl.serviceProvider, schedulerOperation, userRepository, userRepository);
         ReportServiceFactory reportRepository = new ReportServiceFactory(appComponentImpl.clientFactory, appComponentImpl.serviceProvider, userRepository, schedulerOperation, appComponentImpl.executorProvider, userRepository, userRepository);
         AlarmBooster alarmBooster = new AlarmBooster(appComponentImpl.executorProvider, userRepository, schedulerOperation, userRepository);
-        appComponentImpl.timerProvider = ScopedProvider.of(new ViewModelFactory6(workerFactory, reportRepository, alarmBooster));
+        appComponentImpl.timerProvider = DoubleCheck.provider(new ViewModelFactory6(workerFactory, reportRepository, alarmBooster));
         return appComponentImpl;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class DependencyInjectedFragment : BaseResetScheduleFragment() {
     override fun injectDependencies(args: Bundle?) {
@@ -13,7 +15,7 @@ class DependencyInjectedFragment : BaseResetScheduleFragment() {
         val provider1 = ScopedProvider2.ensureScoped<ResetSchedulePresenter>(
             ServiceFactory4(
                 DependencyProvider13(appComponent, 11),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 CoreServiceProvider(appComponent, 10),
                 InstallationDependencyProvider(componentHolder, 5),
                 ServiceProvider2(appComponent, 6)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.warning.note.WarningNotePresenter;
+import javax.inject.Provider;
 
 public final class DependencyProvider implements Provider2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class DependencyProvider implements Provider2 {
         // Cases 0 and 1 differ only in the source type they cast to. Each call queries the
         // repository again, with key.instance as a String.
         int i = this.kind;
-        Provider3 provider3 = this.source;
+        Provider provider3 = this.source;
         InstanceHolder instanceHolder = this.key;
         switch (i) {
             case 0:

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Switching provider. kind selects one of ten recipes, and module is cast to a different type for
@@ -43,7 +44,7 @@ public final class DependencyProvider10 implements Provider2 {
                 return settings;
             }
             case 1: {
-                LocationCommissioningContract$Presenter presenter = ((LocationCommissioningView) obj).getPresenter();
+                LocationCommissioningContract.Presenter presenter = ((LocationCommissioningView) obj).getPresenter();
                 Preconditions5.checkNotNullFromComponent(presenter);
                 return presenter;
             }
@@ -78,7 +79,7 @@ public final class DependencyProvider10 implements Provider2 {
             // Any kind above 8 builds a fresh presenter with limits 1 to 12 and an initial value
             // of 10.
             default: {
-                DimensionsComponent component = (DimensionsComponent) ((InstanceProvider) obj).instance;
+                DimensionsComponent component = (DimensionsComponent) ((Provider) obj).instance;
                 DimensionsPresenter presenter = new DimensionsPresenter();
                 presenter.component = component;
                 CompositeDisposable2 disposables = new CompositeDisposable2();

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkCommissioningActivity;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import javax.inject.Provider;
 
 public final class DependencyProvider15 implements Provider {
    public final Object provider;
@@ -40,7 +41,7 @@ public final class DependencyProvider15 implements Provider {
             return repository;
          }
          case 2: {
-            LocationCommissioningContract$Presenter presenter = ((LocationCommissioningView)this.provider).getPresenter();
+            LocationCommissioningContract.Presenter presenter = ((LocationCommissioningView)this.provider).getPresenter();
             Preconditions2.checkNotNull(presenter);
             return presenter;
          }

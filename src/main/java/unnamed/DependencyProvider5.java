@@ -58,7 +58,7 @@ public final class DependencyProvider5 implements Provider2 {
                 InstallationSingle getSource = deviceManager.getInstallationModel();
                 MappingFunction replaceLogicalWordsWithMaster = new MappingFunction(24);
                 ForwardingCallback forwardingCallback = new ForwardingCallback(replaceLogicalWordsWithMaster, 11);
-                io.reactivex.internal.operators.single.a onSubscribe = new io.reactivex.internal.operators.single.a<>(getSource,
+                io.reactivex.internal.operators.single.SingleMap onSubscribe = new io.reactivex.internal.operators.single.SingleMap<>(getSource,
                         forwardingCallback);
                 MultiCaseLambda errMsg = new MultiCaseLambda(smartNoteProvider, schedulingService, relay, 2);
                 ContentDescriptionProvider2 projectsChecker = new ContentDescriptionProvider2(errMsg, 16);

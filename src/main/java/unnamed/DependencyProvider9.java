@@ -7,6 +7,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import io.reactivex.Scheduler;
 
 /**
  * Provider that returns one dependency of the component, chosen by providerId.

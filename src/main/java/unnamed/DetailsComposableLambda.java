@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailsComposableLambda implements Function2 {
         public final int title;
-        public final androidx.compose.ui.d modifier;
+        public final androidx.compose.ui.Modifier modifier;
         public final Integer subtitle;
         public final Integer caption;
         public final SubscriptionInfo info;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public DetailsComposableLambda(int i, androidx.compose.ui.d modifier, Integer num, Integer num2, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
+        public DetailsComposableLambda(int i, androidx.compose.ui.Modifier modifier, Integer num, Integer num2, SubscriptionInfo subscriptionInfo, int changed, int defaults) {
             this.title = i;
             this.modifier = modifier;
             this.subtitle = num;

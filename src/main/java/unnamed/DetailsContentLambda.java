@@ -22,20 +22,20 @@ public final class DetailsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 AirConditioningDetails.MidSectionState modeState = (AirConditioningDetails.MidSectionState) receiver;
-                androidx.compose.runtime.a composer0 = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) composerObj;
                 int mask0 = (Integer) flags;
                 modeState.getClass();
 
                 // When neither low change bit is set for the state, they are derived by comparing
                 // the enum ordinal, so only a different state counts as changed.
                 if ((mask0 & 6) == 0) {
-                    mask0 |= composer0.c(modeState.ordinal()) ? 4 : 2;
+                    mask0 |= composer0.changed(modeState.ordinal()) ? 4 : 2;
                 }
-                if (composer0.n(mask0 & 1, (mask0 & 19) != 18)) {
+                if (composer0.shouldExecute((mask0 & 19) != 18, mask0 & 1)) {
                     int titleRes;
                     // Every MidSectionState needs a title here. Standby and TimeProgramOff share
                     // "off", and a new constant without a case reaches throwNoWhenBranch.
@@ -62,13 +62,13 @@ public final class DetailsContentLambda implements Function3 {
                     String text = StringResources.stringResource(titleRes, composer0);
                     // UI tests can locate this text by the tag string, so renaming the tag breaks
                     // those lookups.
-                    androidx.compose.ui.d modWithTag = TestTags.testTag(
-                            SizeKt.d(modifierCompanion, 1.0f),
+                    androidx.compose.ui.Modifier modWithTag = TestTags.testTag(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             "AirConditioningDetailsScreen_STATE_HINT"
                     );
                     Texts.text(
                             0, 0, 48, 112,
-                            ((AppColors) composer0.K(AppTheme.LocalColors)).secondaryText(),
+                            ((AppColors) composer0.consume(AppTheme.LocalColors)).secondaryText(),
                             new TextAlignment(3),
                             null,
                             composer0,
@@ -76,52 +76,52 @@ public final class DetailsContentLambda implements Function3 {
                             text
                     );
                 } else {
-                    composer0.B();
+                    composer0.skipToGroupEnd();
                 }
                 return Unit.a;
 
             case 1:
                 ContentScope scopeScaffold = (ContentScope) receiver;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
                 int mask1 = (Integer) flags;
                 scopeScaffold.getClass();
 
-                if (composer1.n(mask1 & 1, (mask1 & 17) != 16)) {
+                if (composer1.shouldExecute((mask1 & 17) != 16, mask1 & 1)) {
                     int resId = com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_description;
                     String text = StringResources.stringResource(resId, composer1);
 
-                    androidx.compose.ui.d background = BackgroundKt.b(
+                    androidx.compose.ui.Modifier background = BackgroundKt.b(
                             modifierCompanion,
-                            ((AppColors) composer1.K(AppTheme.LocalColors)).surfaceBackground(),
-                            androidx.compose.ui.graphics.h.a
+                            ((AppColors) composer1.consume(AppTheme.LocalColors)).surfaceBackground(),
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                     );
-                    ((AppTypography) composer1.K(AppTheme.LocalTypography)).getClass();
+                    ((AppTypography) composer1.consume(AppTheme.LocalTypography)).getClass();
 
                     // The 16 dp padding is applied outside the background, so the padded area is
                     // filled as well.
-                    androidx.compose.ui.d testModifier = TestTags.testTag(Paddings.padding(background, 16.0f), "headline");
+                    androidx.compose.ui.Modifier testModifier = TestTags.testTag(Paddings.padding(background, 16.0f), "headline");
                     Texts.text(0, 0, 0, 124, 0L, null, null, composer1, testModifier, text);
                 } else {
-                    composer1.B();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.a;
 
             // Covers every kind other than 0 and 1.
             default:
                 ContentScope scopeScaffold2 = (ContentScope) receiver;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int mask2 = (Integer) flags;
                 scopeScaffold2.getClass();
 
-                if (composer2.n(mask2 & 1, (mask2 & 17) != 16)) {
+                if (composer2.shouldExecute((mask2 & 17) != 16, mask2 & 1)) {
                     int headerRes = com.zenbetor.vicare.R.string.screen_ventilationBypass_options_header;
-                    androidx.compose.ui.d testTaggedModifier = TestTags.testTag(
+                    androidx.compose.ui.Modifier testTaggedModifier = TestTags.testTag(
                             modifierCompanion,
                             "BYPASS_OPTION_HEADER"
                     );
                     SectionHeaders.header(headerRes, 6, 12, composer2, testTaggedModifier);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreenKt;
 
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailsScreenLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object state;
     public final Function0 onAction;
     public final Object payload;
 
-    public DetailsScreenLambda(Function0 onAction, androidx.compose.ui.d modifier, LazyLayoutState layoutState, ContentBuilder contentBuilder, int i) {
+    public DetailsScreenLambda(Function0 onAction, androidx.compose.ui.Modifier modifier, LazyLayoutState layoutState, ContentBuilder contentBuilder, int i) {
         this.kind = 0;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class DetailsScreenLambda implements Function2 {
         this.payload = contentBuilder;
     }
 
-    public DetailsScreenLambda(androidx.compose.ui.d modifier, MonetizationFeatureDetails$ScreenState screenState, Function0 onAction, Function0 onCancel, int i) {
+    public DetailsScreenLambda(androidx.compose.ui.Modifier modifier, MonetizationFeatureDetails.ScreenState screenState, Function0 onAction, Function0 onCancel, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = screenState;
@@ -50,7 +50,7 @@ public final class DetailsScreenLambda implements Function2 {
                 ContentRenderer.renderContent(this.onAction, this.modifier, layoutState, contentBuilder, composer, InterleaveBits.interleaveBits(1));
                 return Unit.INSTANCE;
             default:
-                MonetizationFeatureDetails$ScreenState screenState = (MonetizationFeatureDetails$ScreenState) this.state;
+                MonetizationFeatureDetails.ScreenState screenState = (MonetizationFeatureDetails.ScreenState) this.state;
                 Function0 onCancel = (Function0) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
+import javax.inject.Provider;
 
 /**
  * Every getter reads through parent on each call, and checkNotNull turns a missing parent
@@ -11,11 +12,11 @@ import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningA
 public final class DeviceCommissioningComponent implements DeviceCommissioningPresenter {
 
     public final LegacyScreenContract parent;
-    public final InstanceProvider<DismissListener> stateProvider;
-    public final InstanceProvider<CommissioningView2> viewModelProvider;
+    public final Provider<DismissListener> stateProvider;
+    public final Provider<CommissioningView2> viewModelProvider;
     public final InstallationModelManagerProvider installationModelManagerProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final InstanceProvider<String> titleProvider;
+    public final Provider<String> titleProvider;
 
     public DeviceCommissioningComponent(final TaggedHolder taggedHolder,
                                         final CrossProcessLock lock,
@@ -108,7 +109,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
     /**
      * These providers read parent when get() is called, not when they are built.
      */
-    public static final class InstallationModelManagerProvider implements InstanceProvider {
+    public static final class InstallationModelManagerProvider implements Provider {
 
         public final LegacyScreenContract parent;
 
@@ -125,7 +126,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
 
     }
 
-    public static final class ConnectionManagerProvider implements InstanceProvider {
+    public static final class ConnectionManagerProvider implements Provider {
 
         public final LegacyScreenContract parent;
 
@@ -142,7 +143,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
 
     }
 
-    public static final class TimeSourceProvider implements InstanceProvider {
+    public static final class TimeSourceProvider implements Provider {
 
         public final LegacyScreenContract parent;
 
@@ -159,7 +160,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
 
     }
 
-    public static final class ResourcesProvider implements InstanceProvider {
+    public static final class ResourcesProvider implements Provider {
 
         public final LegacyScreenContract parent;
 
@@ -176,7 +177,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
 
     }
 
-    public static final class ContextProvider implements InstanceProvider {
+    public static final class ContextProvider implements Provider {
 
         public final LegacyScreenContract parent;
 

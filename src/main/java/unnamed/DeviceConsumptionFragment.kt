@@ -6,6 +6,9 @@ import androidx.core.view.updatePadding
 import java.time.Instant
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DeviceConsumptionFragment : BaseGroupieFragment<DeviceConsumptionScreenEntry>(), ClosableScreen {
 
@@ -17,13 +20,13 @@ class DeviceConsumptionFragment : BaseGroupieFragment<DeviceConsumptionScreenEnt
         val timestamp = requireArguments().getSerializable(KEY_TIMESTAMP) as Instant?
         val screenEntryFactory = ScreenEntryFactory(
             ComponentProvider(component, 17),
-            InstanceProvider.of(this),
+            InstanceFactory.create(this),
             ComponentDependencyProvider(component, 15),
-            InstanceProvider.ofNullable(timestamp),
+            InstanceFactory.createNullable(timestamp),
             4
         )
         // The presenter comes from a cached provider wrapping the factory built above.
-        presenter = CachedProvider.of(screenEntryFactory).get()
+        presenter = DoubleCheck.provider(screenEntryFactory).get()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

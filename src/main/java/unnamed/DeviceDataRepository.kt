@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.Single
 
 /**
  * Features are fetched and watched at three scopes: installation, gateway and device.
@@ -22,27 +23,27 @@ interface DeviceDataRepository {
     fun fetchInstallationDevices(
         installationId: String,
         filterSet: Set<FeaturePattern<out ScheduledItem>>
-    ): RxSingle<List<ScheduledItem>>
+    ): Single<List<ScheduledItem>>
 
     fun fetchGatewayDevices(
         installationId: String,
         gatewayId: String,
         filterSet: Set<FeaturePattern<out ScheduledItem>>
-    ): RxSingle<List<ScheduledItem>>
+    ): Single<List<ScheduledItem>>
 
     fun fetchDevices(
         installationId: String,
         gatewayId: String,
         deviceId: String,
         filterSet: Set<FeaturePattern<out ScheduledItem>>
-    ): RxSingle<List<ScheduledItem>>
+    ): Single<List<ScheduledItem>>
 
     fun fetchDeviceSingle(
         installationId: String,
         gatewayId: String,
         deviceId: String,
         label: ResolvedFeatureName<*>
-    ): io.reactivex.internal.operators.single.a
+    ): io.reactivex.internal.operators.single.SingleMap
 
     /**
      * F ties the emitted value to the label's feature type.
@@ -51,7 +52,7 @@ interface DeviceDataRepository {
         installationId: String,
         gatewayId: String,
         label: ResolvedFeatureName<F>
-    ): RxSingle<F>
+    ): Single<F>
 
 
     /**

@@ -10,6 +10,9 @@ import com.zenbetor.vicare.view.snackbar.AppSnackbar
 import com.zenbetor.viconnect.logic.installation.value.Time
 import java.time.LocalDate
 import java.time.LocalTime
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows and edits a device's date and time through the presenter.
@@ -35,13 +38,13 @@ class DeviceDateTimeFragment : BaseFragment(), DateTimeView {
 		// The presenter is built only when the arguments carry a device id. Without one, an error
 		// is logged and no presenter is assigned here.
 		if (deviceId != null) {
-			presenter = CachedProvider.wrap(
+			presenter = DoubleCheck.provider(
 				DeviceDateTimePresenterFactory(
 					SettingServiceProvider(dataCapture, 5),
 					WriteRequestExecutorProvider(dataCapture, 6),
-					InstanceProvider.of(this),
-					InstanceProvider.of(deviceId),
-					InstanceProvider.of(state),
+					InstanceFactory.create(this),
+					InstanceFactory.create(deviceId),
+					InstanceFactory.create(state),
 					ParameterAccessorProvider(dataCapture, 6),
 					ParameterRetrieverProvider(dataCapture, 4)
 				)

@@ -4,6 +4,8 @@ import android.os.Bundle
 
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsListener {
   /**
@@ -28,7 +30,7 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
 
     // Build the presenter from its dependency providers
     val componentProvider = ScreenComponentProvider(screenComponent, 3)
-    val errorProvider = InstanceProvider.of(deviceError)
+    val errorProvider = InstanceFactory.create(deviceError)
     val serviceProvider = ScreenServiceProvider(screenComponent, 3)
     val dependencyProvider = ScreenDependencyProvider(screenComponent, 3)
     val derivedProvider = DerivedProvider(dependencyProvider, 8)
@@ -38,7 +40,7 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
     val wrappedProvider = WrappedProvider(clientProvider, 3)
     val joinedProvider = JoinedProvider(wrappedProvider, repositoryProvider, 0)
     val combinedProvider = CombinedProvider(pairedProvider, joinedProvider, 0)
-    val screenProvider = InstanceProvider.of(this)
+    val screenProvider = InstanceFactory.create(this)
     injectedPresenter = CachedProviders.of(
       ModifierStateFactory(componentProvider, errorProvider, serviceProvider, combinedProvider, screenProvider)
     ).get() as ModifierState

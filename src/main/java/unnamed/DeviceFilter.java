@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;

@@ -32,51 +32,51 @@ class DeviceFilterRenderer(
                 actions: TechnicalDocumentation.Actions) : this(3, screenState, actions)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = androidx.compose.ui.d.a.c
+        val modifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
                 val screenState = first as AccountEditPassword.ScreenState
                 val actions = second as AccountEditPasswordActions
                 val padding = p1 as InsetValues
-                val composer = p2 as androidx.compose.runtime.a
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
-                // When bits 0x6 of changed are clear, they are filled from composer.I(padding): 4
+                // When bits 0x6 of changed are clear, they are filled from composer.changed(padding): 4
                 // when it returns true, 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!composer.I(padding)) 2 else 4)
+                    changed = changed or (if (!composer.changed(padding)) 2 else 4)
                 }
                 // When changed & 0x13 equals 18 the second argument is false. The body runs only
-                // when composer.n returns true; otherwise composer.B() runs.
-                if (composer.n(changed and 1, (changed and 0x13) != 18)) {
+                // when composer.n returns true; otherwise composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val paddedModifier = LayoutModifiers.padding(modifier, padding)
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.Presets.DEFAULT, false)
-                    val keyHash = composer.j().hashCode()
-                    val localMap = composer.l()
-                    val materializedModifier = ComposedModifierKt.c(composer, paddedModifier)
-                    val factory = ComposeUiNode.Companion.b
-                    // When composer.i() is null, the error is reported through ComposerErrors and
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val factory = ComposeUiNode.Constructor
+                    // When composer.applier is null, the error is reported through ComposerErrors and
                     // then a NullPointerException is thrown.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposerErrors.invalidApplier()
                         throw NullPointerException()
                     }
-                    // composer.y() and composer.p() bracket the node. composer.A(factory) is used
-                    // only when composer.e() is true, and composer.m() is used otherwise.
-                    composer.y()
-                    if (composer.e()) {
-                        composer.A(factory)
+                    // composer.startReusableNode() and composer.endNode() bracket the node. composer.createNode(factory) is used
+                    // only when composer.inserting is true, and composer.useNode() is used otherwise.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m()
+                        composer.useNode()
                     }
-                    NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e)
-                    NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.g)
-                    NodeUpdates.apply(composer, ComposeUiNode.Companion.h)
-                    NodeUpdates.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    NodeUpdates.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.apply(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdates.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     AccountEditPasswordComposables.Content(screenState, actions, null, composer, 0)
-                    composer.p()
+                    composer.endNode()
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -138,17 +138,17 @@ class DeviceFilterRenderer(
                 val viewState = first as PowerLimitationSystemIdentification.ViewState
                 val actions = second as PowerLimitationSystemIdentification.Actions
                 val padding = p1 as InsetValues
-                val composer = p2 as androidx.compose.runtime.a
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!composer.I(padding)) 2 else 4)
+                    changed = changed or (if (!composer.changed(padding)) 2 else 4)
                 }
                 // This uses the same changed-bit rule as kind 0. The padding goes into the
                 // modifier handed to Content.
-                if (composer.n(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     Content(viewState, actions, LayoutModifiers.padding(modifier, padding), composer, 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -156,22 +156,22 @@ class DeviceFilterRenderer(
                 val screenState = first as TechnicalDocumentation.ScreenState
                 val actions = second as TechnicalDocumentation.Actions
                 p1 as ChipRowScope
-                val composer = p2 as androidx.compose.runtime.a
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // This check tests bits 0x1 and 0x11 against 0x10. p1 is only cast and never read.
-                if (composer.n(changed and 0x1, changed and 0x11 != 0x10)) {
+                if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 0x1)) {
                     val filterAllModifier = StringResources2.withTag(modifier, "TechnicalDocumentationScreen_device_filter_all")
                     val allText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_all, composer)
                     val allSelected = screenState.allDevicesSelected
-                    val actionsChanged = composer.I(actions)
-                    var onAllClick = composer.u()
-                    val empty = androidx.compose.runtime.a.a.a
-                    // The value from composer.u() is reused. A new ActionInvoker is stored with
-                    // composer.o only when composer.I(actions) is true or the value is the empty
+                    val actionsChanged = composer.changed(actions)
+                    var onAllClick = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
+                    // The value from composer.rememberedValue() is reused. A new ActionInvoker is stored with
+                    // composer.o only when composer.changed(actions) is true or the value is the empty
                     // marker.
                     if (actionsChanged || onAllClick === empty) {
                         onAllClick = ActionInvoker(actions, 1)
-                        composer.o(onAllClick)
+                        composer.updateRememberedValue(onAllClick)
                     }
                     FilterChip.Item(
                             filterAllModifier,
@@ -200,11 +200,11 @@ class DeviceFilterRenderer(
                         val selected = screenState.selectedDevice == device
                         // The non-short-circuit or makes both composer.I and composer.v run every
                         // time, even when the first returns true.
-                        val deviceChanged = composer.I(actions) or composer.v(device)
-                        var onDeviceClick = composer.u()
+                        val deviceChanged = composer.changed(actions) or composer.changedInstance(device)
+                        var onDeviceClick = composer.rememberedValue()
                         if (deviceChanged || onDeviceClick === empty) {
                             onDeviceClick = BoundCallback(9, actions, device)
-                            composer.o(onDeviceClick)
+                            composer.updateRememberedValue(onDeviceClick)
                         }
                         FilterChip.Item(
                                 filterModifier,
@@ -225,7 +225,7 @@ class DeviceFilterRenderer(
                         )
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

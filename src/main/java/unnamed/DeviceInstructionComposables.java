@@ -19,80 +19,80 @@ import kotlin.jvm.functions.Function2;
  * Compose screens for manual Wi-Fi instruction steps.
  */
 public final class DeviceInstructionComposables {
-    public static final void InstructionStepList(final Function0 onBackClick, final List<DeviceInstructionStep> steps, androidx.compose.ui.d dVar, androidx.compose.runtime.a aVar, final int i) {
-        androidx.compose.runtime.c cVarG = aVar.g(504476517);
+    public static final void InstructionStepList(final Function0 onBackClick, final List<DeviceInstructionStep> steps, androidx.compose.ui.Modifier dVar, androidx.compose.runtime.Composer aVar, final int i) {
+        androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(504476517);
         // Each parameter has a three-bit slot: onBackClick gives 4 or 2, steps gives 32 or 16, and
         // dVar is fixed at 384 without comparison.
-        int i3 = (cVarG.v(onBackClick) ? 4 : 2) | i | (cVarG.I(steps) ? 32 : 16) | 384;
-        androidx.compose.ui.d dVar2 = dVar;
+        int i3 = (cVarG.changedInstance(onBackClick) ? 4 : 2) | i | (cVarG.changed(steps) ? 32 : 16) | 384;
+        androidx.compose.ui.Modifier dVar2 = dVar;
         // False only when bits 1, 4 and 7 are set and bit 0 is clear. Unchanged inputs with i = 0
         // give 402 & 147 = 146.
-        if (cVarG.n(i3 & 1, (i3 & 147) != 146)) {
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.c, ComposableLambdaFactory.create(250444833, new ToolbarLambda(onBackClick), cVarG), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-680918922, new StepListContent(steps, 0), cVarG), cVarG, 805306416, 508);
-            // After the body runs, the restart lambda gets androidx.compose.ui.d.a.c instead of
+        if (cVarG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaFactory.create(250444833, new ToolbarLambda(onBackClick), cVarG), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-680918922, new StepListContent(steps, 0), cVarG), cVarG, 805306416, 508);
+            // After the body runs, the restart lambda gets androidx.compose.ui.Modifier.Companion instead of
             // the caller's dVar.
-            dVar2 = androidx.compose.ui.d.a.c;
+            dVar2 = androidx.compose.ui.Modifier.Companion;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        androidx.compose.runtime.g gVarW = cVarG.W();
+        androidx.compose.runtime.ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new ScreenContentLambda28(i, 0, dVar2, onBackClick, steps);
+            gVarW.updateScope(new ScreenContentLambda28(i, 0, dVar2, onBackClick, steps));
         }
     }
 
-    public static final void InstructionStep(final androidx.compose.ui.d dVar, final DeviceInstructionStep step, final int i, androidx.compose.runtime.a aVar, final int i2) {
-        androidx.compose.runtime.c cVarG = aVar.g(849172768);
-        ComposeContext applier = cVarG.a_4;
+    public static final void InstructionStep(final androidx.compose.ui.Modifier dVar, final DeviceInstructionStep step, final int i, androidx.compose.runtime.Composer aVar, final int i2) {
+        androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(849172768);
+        ComposeContext applier = cVarG.getApplier();
         // Same slot layout: dVar gives 4 or 2, step gives 32 or 16, and i gives 256 or 128
         // depending on c(i).
-        int i4 = (cVarG.I(dVar) ? 4 : 2) | i2 | (cVarG.I(step) ? 32 : 16) | (cVarG.c(i) ? 256 : 128);
-        if (cVarG.n(i4 & 1, (i4 & 147) != 146)) {
-            androidx.compose.ui.d dVarD = SizeKt.d(dVar, 1.0f);
-            androidx.compose.foundation.layout.e eVarA = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, cVarG, 0);
-            int i5 = Long.hashCode(cVarG.T);
-            CompositionApplier cVarP = cVarG.P();
-            androidx.compose.ui.d dVarC = ComposedModifierKt.c(cVarG, dVarD);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+        int i4 = (cVarG.changed(dVar) ? 4 : 2) | i2 | (cVarG.changed(step) ? 32 : 16) | (cVarG.changed(i) ? 256 : 128);
+        if (cVarG.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            androidx.compose.ui.Modifier dVarD = SizeKt.fillMaxWidth(dVar, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy eVarA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, cVarG, 0);
+            int i5 = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            CompositionApplier cVarP = cVarG.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarD);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
-            if (cVarG.S) {
-                cVarG.A(function0);
+            cVarG.startReusableNode();
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
             // Every node here uses this order: measure policy, locals, hash, attach callback,
             // modifier.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(cVarG, eVarA, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(cVarG, cVarP, setLocals);
             Integer numValueOf = i5;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(cVarG, numValueOf, setHash);
-            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(cVarG, onAttach);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(cVarG, dVarC, setModifier);
             // Resolved once and used twice: it is passed to the image and shown as the title text.
             final String strT = CommonUtils3.resolveString(step.titleResId, cVarG);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int i6 = Long.hashCode(cVarG.T);
-            CompositionApplier cVarP2 = cVarG.P();
-            androidx.compose.ui.d.a aVar2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d dVarC2 = ComposedModifierKt.c(cVarG, aVar2);
+            int i6 = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            CompositionApplier cVarP2 = cVarG.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, aVar2);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
-            if (cVarG.S) {
-                cVarG.A(function0);
+            cVarG.startReusableNode();
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
             MiscHelpers.rememberKeyed(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, setMeasurePolicy);
             MiscHelpers.rememberKeyed(cVarG, cVarP2, setLocals);
@@ -103,102 +103,102 @@ public final class DeviceInstructionComposables {
             // (i4 << 6) & 0xe000 moves i's slot from bits 7-9 to bits 13-15, the index slot there;
             // for example 256 becomes 16384. The 6 fills the box-scope slot.
             StepImageWithIndex(step.imageResId, i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
-            cVarG.U(true);
+            cVarG.endNode();
             ProvidableLocal dimensLocal = ThemeLocals.dimens;
-            cVarG.K(dimensLocal);
+            cVarG.consume(dimensLocal);
             ComposeSpacer.spacer(cVarG, SizeKt.f(aVar2, 16.0f));
-            androidx.compose.ui.d dVarTestTag = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.K(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
+            androidx.compose.ui.Modifier dVarTestTag = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
             InfoText.text(strT, dVarTestTag, 0L, cVarG, 0);
-            cVarG.K(dimensLocal);
+            cVarG.consume(dimensLocal);
             ComposeSpacer.spacer(cVarG, SizeKt.f(aVar2, 8.0f));
-            androidx.compose.ui.d dVarTestTag2 = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.K(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
-            TextFunctionsKt.StringText(CommonUtils3.resolveString(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.K(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
-            CompatUtils2.setSizedContent((ViDimens) cVarG.K(dimensLocal), aVar2, 16.0f, cVarG, true);
+            androidx.compose.ui.Modifier dVarTestTag2 = StringResources2.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
+            TextFunctionsKt.StringText(CommonUtils3.resolveString(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
+            CompatUtils2.setSizedContent((ViDimens) cVarG.consume(dimensLocal), aVar2, 16.0f, cVarG, true);
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        androidx.compose.runtime.g gVarW = cVarG.W();
+        androidx.compose.runtime.ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new InstructionStepRestartLambda(dVar, step, i, i2);
+            gVarW.updateScope(new InstructionStepRestartLambda(dVar, step, i, i2));
         }
     }
 
-    public static final void StepImageWithIndex(final int i, final int i2, final int i3, androidx.compose.runtime.a aVar, androidx.compose.ui.d dVar, final String str) {
-        androidx.compose.runtime.c cVarG = aVar.g(-1925027118);
+    public static final void StepImageWithIndex(final int i, final int i2, final int i3, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier dVar, final String str) {
+        androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(-1925027118);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int i4;
         // A slot is computed only if the caller left it zero, so flags supplied by InstructionStep
         // are kept.
         if ((i3 & 6) == 0) {
-            i4 = (cVarG.I(boxScope) ? 4 : 2) | i3;
+            i4 = (cVarG.changed(boxScope) ? 4 : 2) | i3;
         } else {
             i4 = i3;
         }
         int i5 = i4 | 48;
         if ((i3 & 384) == 0) {
-            i5 |= cVarG.c(i) ? 256 : 128;
+            i5 |= cVarG.changed(i) ? 256 : 128;
         }
         if ((i3 & 3072) == 0) {
-            i5 |= cVarG.I(str) ? 2048 : 1024;
+            i5 |= cVarG.changed(str) ? 2048 : 1024;
         }
         if ((i3 & 24576) == 0) {
-            i5 |= cVarG.c(i2) ? 16384 : 8192;
+            i5 |= cVarG.changed(i2) ? 16384 : 8192;
         }
-        androidx.compose.ui.d dVar3;
+        androidx.compose.ui.Modifier dVar3;
         // 9363 covers bit 0 and the low bit of all five slots. The second argument is false only
         // when these bits give exactly 9362.
-        if (cVarG.n(i5 & 1, (i5 & 9363) != 9362)) {
-            androidx.compose.ui.d.a aVar2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d dVarTestTag = StringResources2.testTag(ImageSizing.forResource(SizeKt.t(SizeKt.d(aVar2, 1.0f), false), i), "StepImage");
+        if (cVarG.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dVarTestTag = StringResources2.testTag(ImageSizing.forResource(SizeKt.t(SizeKt.fillMaxWidth(aVar2, 1.0f), false), i), "StepImage");
             // Shifting by 6 moves i's slot to bits 1-3 (mask 14) and str's slot to bits 4-6 (mask
             // 112) for the two inner calls.
             int i6 = i5 >> 6;
             ImageComposable.image(PainterFactory.fromResource(i, cVarG, i6 & 14), str, dVarTestTag, null, LongPairCombiner.Scales.fit, 0.0f, null, cVarG, 24584 | i6 & 112, 104);
             ProvidableLocal dimensLocal = ThemeLocals.dimens;
-            cVarG.K(dimensLocal);
-            androidx.compose.ui.d dVarPadding = Preconditions5.paddingStartTop(aVar2, ((ViDimens) cVarG.K(dimensLocal)).screenHorizontalMargin, 16.0f);
-            cVarG.K(dimensLocal);
-            androidx.compose.ui.d dVarSize = SizeKt.n(dVarPadding, 24.0f);
+            cVarG.consume(dimensLocal);
+            androidx.compose.ui.Modifier dVarPadding = Preconditions5.paddingStartTop(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 16.0f);
+            cVarG.consume(dimensLocal);
+            androidx.compose.ui.Modifier dVarSize = SizeKt.n(dVarPadding, 24.0f);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             // Index badge: a size-24 circle at the box's bottom start, inset by the horizontal
             // margin and by 16 from the top.
-            androidx.compose.ui.d dVarA = boxScope.a(BackgroundKt.b(dVarSize, ((ThemeColors3) cVarG.K(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
+            androidx.compose.ui.Modifier dVarA = boxScope.a(BackgroundKt.b(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
-            int i7 = Long.hashCode(cVarG.T);
-            CompositionApplier cVarP = cVarG.P();
-            androidx.compose.ui.d dVarC = ComposedModifierKt.c(cVarG, dVarA);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-            if (cVarG.a_4 == null) {
+            int i7 = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            CompositionApplier cVarP = cVarG.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarA);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            if (cVarG.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
-            if (cVarG.S) {
-                cVarG.A(function0);
+            cVarG.startReusableNode();
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(cVarG, cVarP, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(cVarG, i7, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(cVarG, intrinsicMeasurePolicyFindOrCreateSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(cVarG, cVarP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(cVarG, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
             // The number is shown exactly as passed, with no offset: i2 = 0 shows "0".
             String indexText = String.valueOf(i2);
             long fontSize = OffsetConverter.toTextUnit(14);
-            long jE = ((ThemeColors3) cVarG.K(colorsLocal)).indexTextColor();
+            long jE = ((ThemeColors3) cVarG.consume(colorsLocal)).indexTextColor();
             ComposeText.text(indexText, StringResources2.testTag(aVar2, "StepIndexText"), jE, fontSize, null, 0L, null, new ColorsPalette(3), 0L, 0, false, 0, 0, null, null, cVarG, 24624, 0, 261096);
-            cVarG.U(true);
-            // The restart lambda gets androidx.compose.ui.d.a.c after the body, and otherwise the
+            cVarG.endNode();
+            // The restart lambda gets androidx.compose.ui.Modifier.Companion after the body, and otherwise the
             // incoming dVar, which InstructionStep passes as null.
             dVar3 = aVar2;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
             dVar3 = dVar;
         }
-        androidx.compose.runtime.g gVarW = cVarG.W();
+        androidx.compose.runtime.ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new StepImageRestartLambda(i, i2, i3, dVar3, str);
+            gVarW.updateScope(new StepImageRestartLambda(i, i2, i3, dVar3, str));
         }
     }
 }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.gateway.GatewayDeviceList
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import io.reactivex.Completable;
 
 /**
  * Reacts only to DeviceFeature changes, keeping viewModel.devices in step with the feature's
@@ -43,7 +44,7 @@ public final class DeviceListTracker implements FeatureChangeListener {
                 // When resumeState is not marked, the new list is stored but no subscription or
                 // action runs.
                 if (oneShotFlag.isMarked()) {
-                    CompletableTask connect;
+                    Completable connect;
                     // With no added IDs no live update is subscribed; otherwise the action waits
                     // on connectionState's first element.
                     if (addedDeviceIds.isEmpty()) {
@@ -54,7 +55,7 @@ public final class DeviceListTracker implements FeatureChangeListener {
                         connect = new ElementCompletable<>(firstElement);
                     }
                     DeviceChangeAction action = new DeviceChangeAction(viewModel, addedDeviceIds, removedDeviceIds);
-                    CompletableTask chained = connect.andThen(new DeferredTask(action));
+                    Completable chained = connect.andThen(new DeferredTask(action));
                     SafeCompletableObserver observer = new SafeCompletableObserver();
                     observer.addDisposableConsumer(new IndexedConsumer(compositeDisposable, 7));
                     observer.addCompleteAction(new IndexedAction(0, viewModel, it));

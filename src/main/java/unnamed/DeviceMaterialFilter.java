@@ -33,7 +33,7 @@ public final class DeviceMaterialFilter implements Function1 {
                 View view = (View) obj;
                 view.getClass();
                 // Mode 0 checks the view's tag against the name set and negates the result.
-                return !kotlin.collections.b.B((Iterable) materialNames, view.getTag());
+                return !kotlin.collections.CollectionsKt.contains((Iterable) materialNames, view.getTag());
             }
             default: {
                 List list = (List) obj;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * kind picks how first, second and third are read. Kinds 1 to 3 return Unit, and kind 0 returns a

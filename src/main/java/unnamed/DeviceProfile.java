@@ -52,7 +52,7 @@ public final class DeviceProfile extends AbstractVddDataPoint {
         // adds one more: 4 × 17 + 16 + 1 = 85. VcuCan is the only kind that starts at 71. Each run
         // is written out by hand rather than generated, so a change to the range has to be made in
         // every run separately.
-        this.dataPoints = kotlin.collections.a.L(new Node[]{
+        this.dataPoints = kotlin.collections.ArraysKt.toSet(new Node[]{
                 new Node.HmuCan(1),
                 new Node.HmuCan(70),
                 new Node.HmuCan(71),
@@ -142,7 +142,7 @@ public final class DeviceProfile extends AbstractVddDataPoint {
         // Every entry must name an existing DeviceVersion constant, so a new version needs its
         // constant added there first or this stops compiling. None of the overrides in this class
         // returns this set; it is read through the public field.
-        this.variants = kotlin.collections.a.L(new DeviceVersion[]{
+        this.variants = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{
                 DeviceVersion.BV_0002HMU,
                 DeviceVersion.BV_00082HPMU,
                 DeviceVersion.BV_0016VCU,
@@ -426,14 +426,14 @@ public final class DeviceProfile extends AbstractVddDataPoint {
         // This set and sessionSet are built from the same three sessions but are separate objects.
         // Adding or removing a session in one leaves the other unchanged, so both must be edited
         // if the two getters are to keep answering alike.
-        this.sessionOrder = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        this.sessionOrder = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
                 SecurityAccess.DiagnosticSession.SAFETY_SYSTEM_DIAGNOSTIC_SESSION
         });
         // Same three sessions as sessionOrder, in a second, independent set that only
         // getDiagnosticSessions returns.
-        this.sessionSet = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        this.sessionSet = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
                 SecurityAccess.DiagnosticSession.SAFETY_SYSTEM_DIAGNOSTIC_SESSION

@@ -45,7 +45,7 @@ public final class DeviceRoleMapper {
      * The LinkedHashMap keeps the order of the source pairs. Keys are lowercased, so
      * "domesticHotWater" becomes "domestichotwater".
      */
-    public static final LinkedHashMap<String, DeviceRole> interfaceRolesByName = lowercaseKeys(kotlin.collections.c.g(new Pair[]{
+    public static final LinkedHashMap<String, DeviceRole> interfaceRolesByName = lowercaseKeys(kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("system", DeviceRole.InterfaceSystem),
             new Pair("dryContact", DeviceRole.InterfaceDryContact),
             new Pair("dateTime", DeviceRole.InterfaceDateTime),
@@ -70,7 +70,7 @@ public final class DeviceRoleMapper {
      * CapabilitySrc, ConsumptionReport and ProductionReport from this table also have qualified
      * sub-roles in qualifiedRolesByRole.
      */
-    public static final LinkedHashMap<String, DeviceRole> capabilityRolesByName = lowercaseKeys(kotlin.collections.c.g(new Pair[]{
+    public static final LinkedHashMap<String, DeviceRole> capabilityRolesByName = lowercaseKeys(kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("zigbeeCoordinator", DeviceRole.CapabilityZigbeeCoordinator),
             new Pair("backup", DeviceRole.CapabilityBackup),
             new Pair("energyEfficiency", DeviceRole.CapabilityEnergyEfficiency),
@@ -85,7 +85,7 @@ public final class DeviceRoleMapper {
      * appear in the interface table but map to different roles here, so which table is consulted
      * matters.
      */
-    public static final LinkedHashMap<String, DeviceRole> deviceRolesByName = lowercaseKeys(kotlin.collections.c.g(new Pair[]{
+    public static final LinkedHashMap<String, DeviceRole> deviceRolesByName = lowercaseKeys(kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("boiler", DeviceRole.GasBoiler),
             new Pair("renewable", DeviceRole.Renewable),
             new Pair("fuelcell", DeviceRole.FuelCell),
@@ -132,7 +132,7 @@ public final class DeviceRoleMapper {
      * InterfaceCircuits and BusinessDomain. Several qualifiers can also lead to one role, as
      * "ViAir_300" and "ViAir_FS" both give ProductViAir300FS. List order within each role is kept.
      */
-    public static final LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> qualifiedRolesByRole = lowercaseQualifiers(kotlin.collections.c.g(new Pair[]{
+    public static final LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> qualifiedRolesByRole = lowercaseQualifiers(kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair(DeviceRole.InterfaceSystem, ArrayUtils.listOf(new QualifiedDeviceRole[]{
                     new QualifiedDeviceRole(DeviceRole.InterfaceSystemOutsideTemperature, ListBuilders.listOf("outsideTemperature")),
                     new QualifiedDeviceRole(DeviceRole.InterfaceSystemQuickMode, ListBuilders.listOf("quickmode"))

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.AirConditioningDeviceScreen$Params;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.AirConditioningDeviceScreen;
 import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -29,7 +29,7 @@ public final class DeviceScreenFactory implements Provider2 {
                                DependencyFactory3 dependencyFactory3, AppDependencyFactory appDependencyFactory,
                                SystemServiceProvider systemServiceProvider, InstanceHolder instanceHolder2) {
         // Mode 0 builds AirConditioningSettingsPresenter. argumentHolder and paramsHolder must
-        // then hold a MenuItemToggleCallback and an AirConditioningDeviceScreen$Params.
+        // then hold a MenuItemToggleCallback and an AirConditioningDeviceScreen.Params.
         mode = 0;
         installationProvider = serviceSupplier6;
         connectionProvider = coreServiceProvider;
@@ -78,7 +78,7 @@ public final class DeviceScreenFactory implements Provider2 {
                         (DeviceGroupUi) ((DependencyFactory3) provider4).get(),
                         (NavigationManager) ((AppDependencyFactory) provider5).get(),
                         (ClipboardManager) ((SystemServiceProvider) provider6).get(),
-                        (AirConditioningDeviceScreen$Params) holder2.instance);
+                        (AirConditioningDeviceScreen.Params) holder2.instance);
             }
             default: {
                 // supportRequestProvider is used through Provider2 directly, so any provider type

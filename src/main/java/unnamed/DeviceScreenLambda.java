@@ -23,7 +23,7 @@ public final class DeviceScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         String str = this.label;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ClipboardManager;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen$Params;
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -46,6 +46,6 @@ public final class DeviceScreenModelProvider implements InstanceSupplier {
         // Argument order must match the presenter's constructor. pairingProvider supplies the
         // NavigationManager argument and purchaseStateProvider the ResourceStrings2. A provider
         // yielding another type fails here with ClassCastException.
-        return new HeatingDeviceSettingsPresenter((InstallationModelManager) this.installationModelProvider.get(), (ConnectionManager) this.connectionManagerProvider.get(), (MenuScreen) this.deviceParamsProvider.instance, (SingleRepository) this.statusProvider.get(), (NavigationManager) this.pairingProvider.get(), (HeatingDeviceScreen$Params) this.heatingParamsProvider.instance, (DeviceGroupUi) this.screenStateProvider.get(), (ContextHolder9) this.viewStateProvider.get(), (RoomTypeLabels) this.settingsProvider.get(), (ResourceStrings2) this.purchaseStateProvider.get(), (ClipboardManager) this.clipboardProvider.get());
+        return new HeatingDeviceSettingsPresenter((InstallationModelManager) this.installationModelProvider.get(), (ConnectionManager) this.connectionManagerProvider.get(), (MenuScreen) this.deviceParamsProvider.instance, (SingleRepository) this.statusProvider.get(), (NavigationManager) this.pairingProvider.get(), (HeatingDeviceScreen.Params) this.heatingParamsProvider.instance, (DeviceGroupUi) this.screenStateProvider.get(), (ContextHolder9) this.viewStateProvider.get(), (RoomTypeLabels) this.settingsProvider.get(), (ResourceStrings2) this.purchaseStateProvider.get(), (ClipboardManager) this.clipboardProvider.get());
     }
 }

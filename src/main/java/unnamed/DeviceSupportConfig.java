@@ -32,7 +32,7 @@ public final class DeviceSupportConfig extends AbstractVddDataPoint {
         // The node set has 71 entries. HMU, HPMU and EMCU each list addresses 1 and 70 to 85,
         // which is 17 each. VCU lists 1 and 71 to 85, which is 16. HMU and VCU each add a default
         // instance, and two shared entries are added at the end.
-        Set<Node> nodes = kotlin.collections.a.L(new Node[]{
+        Set<Node> nodes = kotlin.collections.ArraysKt.toSet(new Node[]{
                 new Node.HmuCan(1),
                 new Node.HmuCan(70),
                 new Node.HmuCan(71),
@@ -109,7 +109,7 @@ public final class DeviceSupportConfig extends AbstractVddDataPoint {
         this.dataPoints = nodes;
         // Firmware versions are listed by DeviceVersion constant; the constant names are used
         // exactly as declared.
-        this.firmwareVersions = kotlin.collections.a.L(new DeviceVersion[]{
+        this.firmwareVersions = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{
                 DeviceVersion.BV_0002HMU, DeviceVersion.BV_0010WiFi, DeviceVersion.BV_0016VCU,
                 DeviceVersion.BV_0019Wifi, DeviceVersion.BV_0020HPMU, DeviceVersion.BV_0024EMCU,
                 DeviceVersion.BV_0041TCU, DeviceVersion.BV_0068TCU, DeviceVersion.EV_00010TCUIx02,
@@ -166,7 +166,7 @@ public final class DeviceSupportConfig extends AbstractVddDataPoint {
         });
         // getDiagnosticSessions returns all four sessions, including the programming and safety
         // sessions.
-        this.diagnosticSessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        this.diagnosticSessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.PROGRAMMING_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,

@@ -31,95 +31,95 @@ public final class DhwCalculatorBanner implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composerE, Object intPrim) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerE;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerE;
         final int flags = (Integer) intPrim;
         int fragmentFlag = DhwSettingsFragment.companionFlag;
 
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and 17 gives true. When n returns false, only B runs.
-        if (composer.n(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ProviderSource provider = ThemeLocals.dimens;
-            ViDimens dimens = (ViDimens) composer.K(provider);
+            ViDimens dimens = (ViDimens) composer.consume(provider);
             dimens.getClass();
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float padding = 16f;
-            androidx.compose.ui.d contentModifier1 = Preconditions5.padding(modifier, padding);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.Modifier contentModifier1 = Preconditions5.padding(modifier, padding);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.rowAlignment, composer, 48);
 
-            int compositeKey = Long.hashCode(composer.j());
-            LocalValuesMap applier = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap applier = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d rowContentModifier = ComposedModifierKt.c(composer, contentModifier1);
+            androidx.compose.ui.Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, contentModifier1);
 
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
 
             // fail is followed by throw null, so execution never continues past a null i().
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ErrorDialog.fail();
                 throw null;
             }
 
             // The row node is set up by assigning the policy, locals, key, key hook, and modifier.
             // The column below repeats this with the same setters.
-            composer.y();
-            if (composer.e()) {
-                composer.A(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
 
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setPolicy);
 
-            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, applier, setLocals);
 
             Integer boxedKey = compositeKey;
-            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKey, setKey);
 
-            Function1<ComposeUiNode, Unit> keyHook = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> keyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, keyHook);
 
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowContentModifier, setModifier);
 
-            ViDimens dimens1 = (ViDimens) composer.K(provider);
+            ViDimens dimens1 = (ViDimens) composer.consume(provider);
             dimens1.getClass();
-            androidx.compose.ui.d iconModifier1 = ComposeChecks.semanticsDrawableId(SizeKt.n(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
-            androidx.compose.ui.d iconModifier2 = StringResources2.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
+            androidx.compose.ui.Modifier iconModifier1 = ComposeChecks.semanticsDrawableId(SizeKt.n(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
+            androidx.compose.ui.Modifier iconModifier2 = StringResources2.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
 
             ImageComposables.image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
 
 
-            ViDimens dimens2 = (ViDimens) composer.K(provider);
+            ViDimens dimens2 = (ViDimens) composer.consume(provider);
             dimens2.getClass();
 
 
             ComposeLayouts.spacer(composer, SizeKt.n(modifier, 8f));
 
             EdgeFadeElement edgeModifier = new EdgeFadeElement(1.0f, true);
-            androidx.compose.foundation.layout.e horizontalPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.columnAlignment, composer, 0);
 
-            int compositeKey2 = Long.hashCode(composer.j());
-            LocalValuesMap applier2 = composer.l();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap applier2 = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d contentModifier2 = ComposedModifierKt.c(composer, edgeModifier);
+            androidx.compose.ui.Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, edgeModifier);
 
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ErrorDialog.fail();
                 throw null;
             }
 
             // The inner column reuses rowFactory and the setters taken for the row.
-            composer.y();
-            if (composer.e()) {
-                composer.A(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
 
             NodeUpdater.set(composer, horizontalPolicy, setPolicy);
@@ -133,57 +133,57 @@ public final class DhwCalculatorBanner implements Function3 {
             // Each branch opens with J using its own key and closes with C, so both paths keep the
             // calls paired.
             if (!this.isUnlocked) {
-                composer.J(1685325209);
+                composer.startReplaceGroup(1685325209);
                 Helpers4.Label(new LabelConfiguration(ButtonSize2.SmallButtonSize.INSTANCE, AssistantColor.GreyColor.INSTANCE, this.labelResId, R.drawable.ic_lock, LabelTextStyle.AllCaps), null, composer, 0, 2);
 
-                ViDimens dimens3 = (ViDimens) composer.K(provider);
+                ViDimens dimens3 = (ViDimens) composer.consume(provider);
                 dimens3.getClass();
-                androidx.compose.ui.d labelModifier1 = SizeKt.n(modifier, 4f);
+                androidx.compose.ui.Modifier labelModifier1 = SizeKt.n(modifier, 4f);
                 ComposeLayouts.spacer(composer, labelModifier1);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1685963313);
-                composer.C();
+                composer.startReplaceGroup(1685963313);
+                composer.endReplaceGroup();
             }
 
-            androidx.compose.ui.d titleModifier1 = StringResources2.testTag(modifier, "dhw_calculator_promotional_banner_title");
+            androidx.compose.ui.Modifier titleModifier1 = StringResources2.testTag(modifier, "dhw_calculator_promotional_banner_title");
 
             // Title and description strings come from the host fragment.
             String localizedTitle = this.host.getString((int) R.string.savings_calculator_title);
-            ThemeColors3 colorsProvider = (ThemeColors3) composer.K(ThemeLocals.colors);
+            ThemeColors3 colorsProvider = (ThemeColors3) composer.consume(ThemeLocals.colors);
 
             InfoText.text(localizedTitle, titleModifier1, colorsProvider.textColorPrimary(), null, composer, 48, 8);
 
             ProviderSource dimensionsProvider = ThemeLocals.dimens;
 
-            SpacerHelper.addSpacer((ViDimens) composer.K(dimensionsProvider), modifier, 8f, composer);
+            SpacerHelper.addSpacer((ViDimens) composer.consume(dimensionsProvider), modifier, 8f, composer);
 
 
-            androidx.compose.ui.d descTestModifier1 = modifier;
-            androidx.compose.ui.d descTestModifier2 = StringResources2.testTag(descTestModifier1, "dhw_calculator_promotional_banner_description");
+            androidx.compose.ui.Modifier descTestModifier1 = modifier;
+            androidx.compose.ui.Modifier descTestModifier2 = StringResources2.testTag(descTestModifier1, "dhw_calculator_promotional_banner_description");
 
             String localizedDescription = this.host.getString((int) R.string.monetization_feature_card_dhw_savings_calculator_description);
 
-            ThemeColors3 colorProvider2 = (ThemeColors3) composer.K(ThemeLocals.colors);
+            ThemeColors3 colorProvider2 = (ThemeColors3) composer.consume(ThemeLocals.colors);
 
             HeadlineTextKt.text(localizedDescription, descTestModifier2, colorProvider2.textColorSecondary(), null, composer, 48, 8);
             // This p pairs with the column's y. The final p pairs with the row's y.
-            composer.p();
+            composer.endNode();
 
-            ViDimens dimens5 = (ViDimens) composer.K(dimensionsProvider);
+            ViDimens dimens5 = (ViDimens) composer.consume(dimensionsProvider);
             dimens5.getClass();
 
             float iconSize = 24f;
-            androidx.compose.ui.d iconSizeModifier = SizeKt.n(modifier, iconSize);
-            androidx.compose.ui.d iconSizeTestModifier = StringResources2.testTag(iconSizeModifier, "FEATURE_CARD_IMAGE");
-            androidx.compose.ui.d iconModifier3 = ComposeChecks.semanticsDrawableId(iconSizeTestModifier, R.drawable.ic_chevron_right);
+            androidx.compose.ui.Modifier iconSizeModifier = SizeKt.n(modifier, iconSize);
+            androidx.compose.ui.Modifier iconSizeTestModifier = StringResources2.testTag(iconSizeModifier, "FEATURE_CARD_IMAGE");
+            androidx.compose.ui.Modifier iconModifier3 = ComposeChecks.semanticsDrawableId(iconSizeTestModifier, R.drawable.ic_chevron_right);
 
             int contentDescriptionId = Integer.valueOf(R.drawable.ic_chevron_right);
 
             IconImageScope.icon(PainterFactory.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, composer, 56, 8);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

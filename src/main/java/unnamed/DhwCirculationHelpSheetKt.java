@@ -16,69 +16,69 @@ import kotlin.jvm.functions.Function2;
  * a description, an icon-and-headline row and a closing note, all stacked in one column node.
  */
 public final class DhwCirculationHelpSheetKt {
-    public static final void Content(androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(1532016664);
-        NodeApplier applier = composer.a_4;
+    public static final void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1532016664);
+        NodeApplier applier = composer.getApplier();
         // Bit 1 is forced on, so (flags & 3) != 2 holds only when the caller's bit 0 is set. For
         // example, changed 0 gives 6 and 6 & 3 = 2, while changed 1 gives 7 and 7 & 3 = 3.
         int flags = changed | 6;
-        androidx.compose.ui.d resolvedModifier;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        androidx.compose.ui.Modifier resolvedModifier;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The incoming modifier is not used in this branch. Every child below starts from this
             // same base value, and the restart lambda receives it.
-            resolvedModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d rootModifier = TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_ROOT");
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_ROOT");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.horizontal, composer, 48);
             // Long.hashCode folds the 64-bit value into an int as the high half XOR the low half.
             // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ScopedLocalMap localMap = composer.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, rootModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopedLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns instead of throwing, the throw null still ends the branch
             // with a NullPointerException. So no node is started without an applier.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // These setters are shared with the row node below, which passes its own policy,
             // locals, key hash and modifier through the same functions.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyOnSet = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyOnSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, applyOnSet);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
             BottomModalHeaderKt.showHeaderResource(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
             StatusLabelModel defaultLabel = StatusLabelDefaults.DEFAULT;
             Integer iconRes = R.drawable.ic_geofencing_away;
             ThemeLocal localDimens = AppThemeKt.LocalDimens;
-            ((ViDimens) composer.K(localDimens)).getClass();
+            ((ViDimens) composer.consume(localDimens)).getClass();
             // The label's inner padding is 16 on every side. The 24 and 8 in the style are passed
             // alongside it.
             PaddingSpec labelPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-            LabelTextStyle labelStyle = ((ChartStyle) composer.K(AppThemeKt.LocalChartStyle)).labelStyle;
-            ((ViDimens) composer.K(localDimens)).getClass();
-            ((ViDimens) composer.K(localDimens)).getClass();
-            ShapeSpec cardShape = ((ViDimens) composer.K(localDimens)).cardShape;
+            LabelTextStyle labelStyle = ((ChartStyle) composer.consume(AppThemeKt.LocalChartStyle)).labelStyle;
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            ShapeSpec cardShape = ((ViDimens) composer.consume(localDimens)).cardShape;
             StatusLabelStyle.Padded style = new StatusLabelStyle.Padded(labelPadding, labelStyle, 24.0F, 8.0F);
             ThemeLocal localColors = AppThemeKt.LocalColors;
-            long surface = ((ViColors) composer.K(localColors)).surface();
-            long primaryText = ((ViColors) composer.K(localColors)).primaryText();
-            long outline = ((ViColors) composer.K(localColors)).outline();
+            long surface = ((ViColors) composer.consume(localColors)).surface();
+            long primaryText = ((ViColors) composer.consume(localColors)).primaryText();
+            long outline = ((ViColors) composer.consume(localColors)).outline();
             StatusLabelColors.Custom colors = new StatusLabelColors.Custom(surface, primaryText, outline);
             StatusLabelKt.StatusLabel(new StatusLabelModel(style, colors, R.string.geofencing_device_status_away, iconRes, null, 16),
                     TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_LABEL"), composer, 48, 0);
@@ -90,28 +90,28 @@ public final class DhwCirculationHelpSheetKt {
                     0L, new TextAlignment(3), null, 0, 0, composer, 0, 116);
             SharedHelpers2.dimens(composer).getClass();
             RowAlignment rowAlignment = new RowAlignment(4);
-            androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(8.0F, true, rowAlignment);
-            androidx.compose.ui.d fullWidth = SizeKt.d(resolvedModifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, rowAlignment);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             SharedHelpers2.dimens(composer).getClass();
             SharedHelpers2.dimens(composer).getClass();
             SharedHelpers2.dimens(composer).getClass();
             // The row fills the full width, with padding 16 on three sides and 0 on the fourth.
-            androidx.compose.ui.d rowModifier = Preconditions5.paddingDefault(fullWidth, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.vertical, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ScopedLocalMap rowLocalMap = composer.P();
-            androidx.compose.ui.d rowMaterializedModifier = ComposedModifierKt.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingDefault(fullWidth, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.vertical, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopedLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // This is the same applier guard as for the column, so the row is emitted only when an
             // applier is present.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
@@ -126,7 +126,7 @@ public final class DhwCirculationHelpSheetKt {
                     TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_OPERATION_TEXT"), textColor, null, composer, 48, 8);
             // The row's content ends here, so the note below is a child of the column and comes
             // after the row.
-            composer.U(true);
+            composer.endNode();
             SharedHelpers2.dimens(composer).getClass();
             SharedHelpers2.dimens(composer).getClass();
             SharedHelpers2.dimens(composer).getClass();
@@ -135,17 +135,17 @@ public final class DhwCirculationHelpSheetKt {
             TextFunctionsKt.resourceText(R.string.dhw_circulation_pump_schedule_geofencing_help_note,
                     TreeTypeAdapter2.withTag(Preconditions5.padding(resolvedModifier, 16.0F, 16.0F, 16.0F, 40.0F),
                     "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_NOTE"), 0L, null, null, 0, 0, composer, 0, 124);
-            composer.U(true);
+            composer.endNode();
         } else {
             // When skipped, the caller's modifier is kept so that the restart lambda passes it on
             // unchanged.
-            composer.B();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // When no scope is returned, no restart lambda is registered.
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(resolvedModifier, changed, 0);
+            scope.updateScope(new ModifierLambda(resolvedModifier, changed, 0));
         }
     }
 }

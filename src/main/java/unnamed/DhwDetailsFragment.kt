@@ -32,6 +32,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
+import dagger.internal.DoubleCheck
 
 class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
 
@@ -63,7 +64,7 @@ class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView
         val derivedDataProvider = DerivedDataProvider(dataProvider, 4)
         // The presenter is stored as ScheduleControls. The alert callbacks depend on this type
         // when they cast it back.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             DhwDetailsPresenterFactory(
                 repositoryProvider,
                 selfProvider,

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Settings node for domestic hot water under its HeatingFeature parent. Each child model exists

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.legend.LegendFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
@@ -21,7 +21,7 @@ public final class DhwOperatingModePresenter extends OperatingModeChooserPresent
     public static final ModelShortcutImpl DEFAULT_CONFIG = new ModelShortcutImpl();
     public final String screenId;
 
-    public DhwOperatingModePresenter(GatewayDeviceQuery gatewayManager, NavigationManager manager, ComposedContract composedContract, Resources application, OperatingModeChooserScreen$ViewState screenViewState, ConnectionManager connectionManager, InstallationModelManager modelManager) {
+    public DhwOperatingModePresenter(GatewayDeviceQuery gatewayManager, NavigationManager manager, ComposedContract composedContract, Resources application, OperatingModeChooserScreen.ViewState screenViewState, ConnectionManager connectionManager, InstallationModelManager modelManager) {
         // One static config instance is shared by every presenter.
         super(modelManager, connectionManager, (ItemsUpdatable) composedContract, screenViewState, manager, DEFAULT_CONFIG, gatewayManager, application);
         this.screenId = "dhw_operating_mode_picker";

@@ -28,11 +28,11 @@ public final class DhwOperationComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The second argument carries change flags. The body runs only when aVar.n agrees;
-        // otherwise aVar.B() is the whole call.
-        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+        // otherwise aVar.skipToGroupEnd() is the whole call.
+        if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function0 onBack = this.onBack;
             // The same onBack reaches the back handler, Content and Footer, so system back and
             // on-screen back share one path.
@@ -40,7 +40,7 @@ public final class DhwOperationComposable implements Function2 {
             DhwOperationScreen.Content(this.operationType, this.onOperationTypeSelected, this.onClick, onBack, aVar, 0);
             DhwOperationScreen.Footer(this.visible, onBack, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,23 +3,24 @@ package unnamed;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperation$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperation;
 import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationType;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
 
 /**
  * Screen state changes always go through stateProcessor inside synchronized blocks, so read, copy
  * and publish are not interleaved.
  */
-public final class DhwOperationPresenter extends AttachedInstallationViewModel<DhwOperation$ScreenState> implements DhwOperationIntents {
+public final class DhwOperationPresenter extends AttachedInstallationViewModel<DhwOperation.ScreenState> implements DhwOperationIntents {
     public static final int NO_INDEX;
     public final NavigationManager navigator;
 
-    public DhwOperationPresenter(DhwOperation$ScreenState initialState, NavigationManager navigator, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
+    public DhwOperationPresenter(DhwOperation.ScreenState initialState, NavigationManager navigator, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
         super(initialState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
     }
@@ -50,7 +51,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
         synchronized (this) {
             // In Kotlin copy$default, mask 1 keeps the current first field and ignores the null;
             // only the second field (showHelp) changes, here to true.
-            this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), null, true, 1));
+            this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), null, true, 1));
         }
     }
 
@@ -58,7 +59,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     public final void toggleOperation(DhwOperationType type) {
         // Nothing happens when the type is already selected or any link in the gateway chain is
         // null.
-        if (type != ((DhwOperation$ScreenState) getState()).selectedType) {
+        if (type != ((DhwOperation.ScreenState) getState()).selectedType) {
             GatewayModel gateway = this.installationModelManager.getCurrentGateway();
             if (gateway != null) {
                 HeatingFeature heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
@@ -69,8 +70,8 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                         if (toggleValue != null) {
                             // Read before the state update below, so the callback gets the type
                             // that was selected before this toggle.
-                            DhwOperationType previousType = ((DhwOperation$ScreenState) getState()).selectedType;
-                            CompletableTask completable = toggleValue.toggle();
+                            DhwOperationType previousType = ((DhwOperation.ScreenState) getState()).selectedType;
+                            Completable completable = toggleValue.toggle();
                             FcmTokenFetcher errorHandler = new FcmTokenFetcher();
                             ToggleCallback callback = new ToggleCallback(2, this, previousType);
                             SubscriptionHandle disposable = completable.subscribe(new DispatchingConsumer2(callback, 7), errorHandler);
@@ -87,7 +88,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                             synchronized (this) {
                                 // The new type is published without waiting for the toggle to
                                 // complete; mask 2 keeps the current showHelp value.
-                                this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), type, false, 2));
+                                this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), type, false, 2));
                             }
                             return;
                         }
@@ -100,9 +101,9 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     @Override
     public final void onBackPressed() {
         // While help is shown, back only hides it; a second back navigates away.
-        if (((DhwOperation$ScreenState) getState()).showHelp) {
+        if (((DhwOperation.ScreenState) getState()).showHelp) {
             synchronized (this) {
-                this.stateProcessor.onNext(DhwOperation$ScreenState.copy$default(getState(), null, false, 1));
+                this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), null, false, 1));
             }
             return;
         }

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter. The view and view state come from the holders' current
  * instances, and everything else comes from providers.
  */
-public final class DhwSavingCalculatorFactory implements InstanceProvider {
+public final class DhwSavingCalculatorFactory implements Provider {
     public final InstanceHolder viewHolder;
     public final InstallationModelManagerProvider installationModelManagerProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
@@ -50,7 +51,7 @@ public final class DhwSavingCalculatorFactory implements InstanceProvider {
         DhwSavingRepository repository = (DhwSavingRepository) repositoryProvider.get();
         // The level locator is created fresh for each presenter instead of being provided.
         DhwLevelListLocator locator = new DhwLevelListLocator();
-        DhwSavingCalculatorScreen$ViewState viewState = (DhwSavingCalculatorScreen$ViewState) viewStateHolder.instance;
+        DhwSavingCalculatorScreen.ViewState viewState = (DhwSavingCalculatorScreen.ViewState) viewStateHolder.instance;
         DhwSavingMapper mapper = (DhwSavingMapper) mapperProvider.get();
         Resources resources = (Resources) resourcesProvider.get();
         // The argument order must match the presenter constructor. manager and manager1 differ

@@ -39,7 +39,7 @@ public final class DhwSectionLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 function0 = (Function0) this.action;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Only the stored changed value reaches actionContent, with its lowest bit forced
                 // on by | 1. changedArg is only cast.
@@ -48,58 +48,58 @@ public final class DhwSectionLambda implements Function2 {
             }
             default: {
                 DhwSettingsFragment dhwSettingsFragment = (DhwSettingsFragment) this.action;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 int viewStateDefault = DhwSettingsFragment.VIEW_STATE_DEFAULT;
                 // The skip check uses mask 3. changedFlags = 2 gives (2 & 3) == 2, so only B()
                 // runs; 0 or 3 draws the section.
-                if (!composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.B();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Defaults.verticalTop, composer, 0);
-                int hashCode = Long.hashCode(composer.j());
-                CompositionApplier localMap = composer.l();
-                androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-                androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, modifier);
-                ComposeUiNode.q.getClass();
-                Function0 createNode = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Defaults.verticalTop, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
                 // The column node opened here is closed by the p() just before the return. Any new
                 // content must go between the two.
-                composer.y();
-                if (composer.e()) {
-                    composer.A(createNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNode);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
-                MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.d);
+                MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 String string = dhwSettingsFragment.getString(com.zenbetor.vicare.R.string.dhw_monetization_section_header);
                 string.getClass();
                 ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                InfoText.text(0, 0, 0, 122, ((ThemeColors3) composer.K(colorSchemeLocal)).headerText(), null, null, composer, null, string);
-                Helpers.applyPadding((ViDimens) composer.K(AppThemeKt.windowSizeLocal), modifier, 16.0f, composer);
-                androidx.compose.ui.d fillWidth = SizeKt.c(modifier, 1.0f);
-                cj1 colors = dj1.b(((ThemeColors3) composer.K(colorSchemeLocal)).cardBackground(), 0L, 0L, 0L, composer, 24576, 14);
+                InfoText.text(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).headerText(), null, null, composer, null, string);
+                Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), modifier, 16.0f, composer);
+                androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier, 1.0f);
+                cj1 colors = dj1.b(((ThemeColors3) composer.consume(colorSchemeLocal)).cardBackground(), 0L, 0L, 0L, composer, 24576, 14);
                 // The click action is reused until v reports a change for the fragment or u()
                 // returns the empty sentinel.
-                boolean fragmentChanged = composer.v(dhwSettingsFragment);
-                Object remembered = composer.u();
-                if (fragmentChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                boolean fragmentChanged = composer.changedInstance(dhwSettingsFragment);
+                Object remembered = composer.rememberedValue();
+                if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new DispatchingFunction0(dhwSettingsFragment, 11);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The card content is a DhwCalculatorBanner that carries the same changed and
                 // enabled values as this lambda.
                 SurfaceLayout.clickableSurface((Function0) remembered, fillWidth, false, null, colors, null, null, ComposableLambdaFactory.create(1831380599, new DhwCalculatorBanner(this.changed, dhwSettingsFragment, this.enabled), composer), composer, 100663344, 236);
-                composer.p();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class DhwSettingsLambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		boolean z;
-		androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+		androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
 		int intValue = ((Integer) obj2).intValue();
 		int i = DhwSettingsFragment.VIEW_STATE_DEFAULT;
 		// z is false only when the low two bits equal 2. z and bit 0 go to aVar.n, which chooses
@@ -33,12 +33,12 @@ public final class DhwSettingsLambda implements Function2 {
 		} else {
 			z = true;
 		}
-		if (aVar.n(intValue & 1, z)) {
+		if (aVar.shouldExecute(z, intValue & 1)) {
 			// Keep the key -910321716 fixed. Changing it makes remembered state stop matching
 			// between compositions.
 			AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(-910321716, new DhwSectionLambda(this.index, screen, this.enabled), aVar), aVar, 6);
 		} else {
-			aVar.B();
+			aVar.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

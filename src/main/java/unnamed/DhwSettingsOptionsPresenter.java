@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.roomsettings.importschedule.ImportScheduleSourceParams;
-import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen$ImportScheduleMode;
+import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -43,12 +43,12 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
 
         if (dayEvent instanceof AssistantAction.CopyHCIntoDHW) {
             ((SelectionListener3) this.view).dismiss();
-            this.installationSource.openImportScheduleSource(new ImportScheduleSourceParams(ImportScheduleSourceScreen$ImportScheduleMode.HC_INTO_DHW));
+            this.installationSource.openImportScheduleSource(new ImportScheduleSourceParams(ImportScheduleSourceScreen.ImportScheduleMode.HC_INTO_DHW));
             return;
         }
         if (dayEvent instanceof AssistantAction.CopyRoomIntoDHW) {
             ((SelectionListener3) this.view).dismiss();
-            this.installationSource.openImportScheduleSource(new ImportScheduleSourceParams(ImportScheduleSourceScreen$ImportScheduleMode.ROOMS_INTO_DHW));
+            this.installationSource.openImportScheduleSource(new ImportScheduleSourceParams(ImportScheduleSourceScreen.ImportScheduleMode.ROOMS_INTO_DHW));
             return;
         }
 
@@ -129,6 +129,6 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
             }
         }
         // null entries are dropped from the result
-        return kotlin.collections.a.v(new AssistantAction[]{copyDay, resetSchedule, importAction});
+        return kotlin.collections.ArraysKt.filterNotNull(new AssistantAction[]{copyDay, resetSchedule, importAction});
     }
 }

@@ -58,7 +58,7 @@ public final class DiagnosticSessionConfig extends AbstractVddDataPoint {
      * These are the sessions returned by getDiagnosticSessions. The list has four distinct
      * entries, so the set holds four.
      */
-    public final Set<DiagnosticSession> sessions = kotlin.collections.a.L(
+    public final Set<DiagnosticSession> sessions = kotlin.collections.ArraysKt.toSet(
             new DiagnosticSession[]{
                     DiagnosticSession.DEFAULT_SESSION,
                     DiagnosticSession.PROGRAMMING_SESSION,
@@ -86,7 +86,7 @@ public final class DiagnosticSessionConfig extends AbstractVddDataPoint {
      * lists 1 and 71 to 85, with no 70. Each group has its default instance next to it, except
      * that HpmuNodeDefault and Extended.Default sit between the EmcuCan and HpmuCanNode groups.
      */
-    public final Set<Node> datapoints = kotlin.collections.a.L(new Node[]{
+    public final Set<Node> datapoints = kotlin.collections.ArraysKt.toSet(new Node[]{
             new HmuCan(1),
             new HmuCan(70),
             new HmuCan(71),
@@ -195,7 +195,7 @@ public final class DiagnosticSessionConfig extends AbstractVddDataPoint {
      * Holds the same four sessions as sessions but is a separate set, so a change to one leaves
      * the other as it is.
      */
-    public final Set<DiagnosticSession> sessionsCopy = kotlin.collections.a.L(
+    public final Set<DiagnosticSession> sessionsCopy = kotlin.collections.ArraysKt.toSet(
             new DiagnosticSession[]{
                     DiagnosticSession.DEFAULT_SESSION,
                     DiagnosticSession.PROGRAMMING_SESSION,
@@ -208,7 +208,7 @@ public final class DiagnosticSessionConfig extends AbstractVddDataPoint {
     /**
      * No method of this class returns this set; it is reachable only as a public field.
      */
-    public final Set<DeviceVersion> deviceTypes = kotlin.collections.a.L(
+    public final Set<DeviceVersion> deviceTypes = kotlin.collections.ArraysKt.toSet(
             new DeviceVersion[]{
                     DeviceVersion.BV_0002HMU,
                     DeviceVersion.BV_00082HPMU,

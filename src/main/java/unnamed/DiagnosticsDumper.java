@@ -30,9 +30,9 @@ public final class DiagnosticsDumper {
                 value = null;
             }
             final Object names = nameLookup.lookup(id);
-            final String q = kotlin.collections.b.Q((Iterable) names, ",", null, null, null, 62);
+            final String q = kotlin.collections.CollectionsKt.joinToString((Iterable) names, ",", "", "", -1, "...", null);
             final Object tags = tagStore.getValues(id);
-            final String q2 = kotlin.collections.b.Q((Iterable) tags, ",", null, null, null, 62);
+            final String q2 = kotlin.collections.CollectionsKt.joinToString((Iterable) tags, ",", "", "", -1, "...", null);
             final StringBuilder sb2 = new StringBuilder();
             final StringBuilder s2 = DispatchAdapter.concatToBuilder("\n", id, "\t ");
             sb2.append(s2).append(((WorkEntry)next).workerClassName).append("\t ").append(value)

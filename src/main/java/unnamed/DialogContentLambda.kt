@@ -47,7 +47,7 @@ class DialogContentLambda(
                 val function = second as Function1<*, *>
                 val firstCallback = third as Function0<*>
                 val secondCallback = fourth as Function0<*>
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The incoming Int is only type-checked, and interleaveBits(1) is passed on in its
                 // place.
                 p2 as Int
@@ -57,55 +57,55 @@ class DialogContentLambda(
             
             1 -> {
                 val title = first as String
-                val message = second as androidx.compose.ui.text.b
+                val message = second as androidx.compose.ui.text.AnnotatedString
                 val dismissButton = third as DialogButton?
                 val confirmButton = fourth as DialogButton
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The column is built only when composer.n returns true for the low bit of changed
-                // and whether its two low bits differ from 2. Otherwise composer.B() runs and
+                // and whether its two low bits differ from 2. Otherwise composer.skipToGroupEnd() runs and
                 // nothing is emitted.
-                if (composer.n(1 and changed, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     AppTheme.dimensions(composer)
-                    val baseModifier = androidx.compose.ui.d.a.c
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
                     // Outer padding is 8 on every side. The spacers below add 16 above the title,
                     // 16 below it and 32 before the buttons, giving 64 of vertical gaps with a
                     // title and 48 without.
                     val paddedModifier = PaddingModifiers.paddingAll(baseModifier, 8.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.d.a(
-                        androidx.compose.foundation.layout.a.c,
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         UiAlignment.Defaults.columnAlignment,
                         composer,
                         0
                     )
-                    val keyHash = java.lang.Long.hashCode(composer.j())
-                    val locals = composer.l()
-                    val materialized = ComposedModifierKt.c(composer, paddedModifier)
-                    val nodeFactory = ComposeUiNode.Companion.b
+                    val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // A node can only be emitted with an applier. Without one, invalidApplier()
                     // runs and a NullPointerException follows.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ApplierChecks.invalidApplier()
                         throw NullPointerException()
                     } else {
                         // e() decides between creating the node through nodeFactory and reusing
                         // the existing one via m(). The row below repeats the same steps in the
                         // same order.
-                        composer.y()
-                        if (composer.e()) {
-                            composer.A(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.m()
+                            composer.useNode()
                         }
-                        val setMeasurePolicy = ComposeUiNode.Companion.f
+                        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                        val setLocals = ComposeUiNode.Companion.e
+                        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                         NodeUpdater.set(composer, locals, setLocals)
-                        val setKeyHash = ComposeUiNode.Companion.g
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         NodeUpdater.set(composer, keyHash, setKeyHash)
-                        val nodeUpdate = ComposeUiNode.Companion.h
+                        val nodeUpdate = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                         NodeUpdater.update(composer, nodeUpdate)
-                        val setModifier = ComposeUiNode.Companion.d
+                        val setModifier = ComposeUiNode.SetModifier
                         NodeUpdater.set(composer, materialized, setModifier)
                         AppTheme.dimensions(composer)
                         Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
@@ -114,7 +114,7 @@ class DialogContentLambda(
                         if (title.length > 0) {
                             // Each branch opens and closes a group with its own key, even the
                             // empty branch, so J() and C() stay paired whichever branch runs.
-                            composer.J(1952392012)
+                            composer.startReplaceGroup(1952392012)
                             val textColor = AppTheme.colors(composer).textColor()
                             val titleModifier = ModifierTags.tag(baseModifier, "DialogTitle")
                             AppTheme.dimensions(composer)
@@ -129,10 +129,10 @@ class DialogContentLambda(
                             )
                             AppTheme.dimensions(composer)
                             Spacers.spacer(composer, SizeKt.f(baseModifier, 16.0f))
-                            composer.C()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.J(1952800437)
-                            composer.C()
+                            composer.startReplaceGroup(1952800437)
+                            composer.endReplaceGroup()
                         }
                         val textColor = AppTheme.colors(composer).textColor()
                         val messageModifier = ModifierTags.tag(baseModifier, "DialogMessage")
@@ -150,28 +150,28 @@ class DialogContentLambda(
                         )
                         AppTheme.dimensions(composer)
                         Spacers.spacer(composer, SizeKt.f(baseModifier, 32.0f))
-                        val rowModifier = SizeKt.d(
+                        val rowModifier = SizeKt.fillMaxWidth(
                             baseModifier,
                             1.0f
                         )
-                        val rowPolicy = androidx.compose.foundation.layout.r.a(
+                        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.a.b,
                             UiAlignment.Defaults.rowAlignment,
                             composer,
                             6
                         )
-                        val rowKeyHash = java.lang.Long.hashCode(composer.j())
-                        val rowLocals = composer.l()
-                        val rowMaterialized = ComposedModifierKt.c(composer, rowModifier)
-                        if (composer.i() == null) {
+                        val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                        if (composer.applier == null) {
                             ApplierChecks.invalidApplier()
                             throw NullPointerException()
                         } else {
-                            composer.y()
-                            if (composer.e()) {
-                                composer.A(nodeFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory)
                             } else {
-                                composer.m()
+                                composer.useNode()
                             }
                             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
                             NodeUpdater.set(composer, rowLocals, setLocals)
@@ -181,7 +181,7 @@ class DialogContentLambda(
                             // its 8-wide spacer is emitted, and the confirm button sits alone in
                             // the row.
                             if (dismissButton != null) {
-                                composer.J(1476912942)
+                                composer.startReplaceGroup(1476912942)
                                 val onDismiss = dismissButton.onClick as Function0<Unit>
                                 AppTheme.dimensions(composer)
                                 val padding = PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f)
@@ -199,10 +199,10 @@ class DialogContentLambda(
                                 )
                                 AppTheme.dimensions(composer)
                                 Spacers.spacer(composer, SizeKt.r(baseModifier, 8.0f))
-                                composer.C()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.J(1477507801)
-                                composer.C()
+                                composer.startReplaceGroup(1477507801)
+                                composer.endReplaceGroup()
                             }
                             val onConfirm = confirmButton.onClick as Function0<Unit>
                             AppTheme.dimensions(composer)
@@ -221,12 +221,12 @@ class DialogContentLambda(
                             )
                             // These close the row and then the column, pairing with the two y()
                             // calls that opened them.
-                            composer.p()
-                            composer.p()
+                            composer.endNode()
+                            composer.endNode()
                         }
                     }
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -235,8 +235,8 @@ class DialogContentLambda(
                 val state = first as SmartSearch.ScreenState
                 val actions = second as SmartSearchActions
                 val category = third as SmartSearchResultCategory
-                val modifier = fourth as androidx.compose.ui.d
-                val composer = p1 as androidx.compose.runtime.a
+                val modifier = fourth as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 ResultSection(state, actions, category, modifier, composer, ComposeUtils.interleaveBits(1))
                 return Unit

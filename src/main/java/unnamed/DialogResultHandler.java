@@ -78,28 +78,28 @@ public final class DialogResultHandler implements Function2 {
                 Function0 function0 = (Function0) this.target;
                 // p2 must be a non-null Integer; its value is never read, and the card always gets
                 // interleaveBits(1).
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 ContractorCardKt.AddContractorCard(function0, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
 
             case 3:
                 String str2 = (String) this.target;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Worked bits: intValue 2 or 6 gives n(0, false), 3 gives n(1, true). When n
                 // returns false, B is called and no label is drawn.
-                if (composer2.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LabelTextKt.LabelText(
-                            6, composer2, StringResources2.withTestTag(androidx.compose.ui.d.a.c, "END_LABEL"), str2);
+                            6, composer2, StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "END_LABEL"), str2);
                     return Unit.INSTANCE;
                 }
-                composer2.B();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
 
             case 4:
                 InfiniteTransition infiniteTransition = (InfiniteTransition) this.target;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 infiniteTransition.a(AppUtils2.interleaveBits(1), composer3);
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class DialogResultHandler implements Function2 {
                         collection = (Collection)
                                 ListUtils3.listOf(new Set[]{(Set) current, set});
                     } else if (current instanceof List) {
-                        collection = kotlin.collections.b.c0(
+                        collection = kotlin.collections.CollectionsKt.plus(
                                 (Collection) current, (Iterable) ListBuilders.singletonList(set));
                     } else {
                         // Any other stored type is reported as an unexpected notification.
@@ -148,7 +148,7 @@ public final class DialogResultHandler implements Function2 {
 
             case 6:
                 List list = (List) this.target;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 VentilationBypassOptionsScreenKt.BypassHelpContent(
                         list, composer4, AppUtils2.interleaveBits(1));

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DialogsKt {
     public static final void ConfirmationDialog(String title, String message, String confirmButtonResId,
-            Function0<Unit> onDismiss, Function0<Unit> onConfirm, androidx.compose.runtime.a composer, int changed,
+            Function0<Unit> onDismiss, Function0<Unit> onConfirm, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         // Each function passes its own distinct constant here.
-        androidx.compose.runtime.c composerImpl = composer.g(-1903746592);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1903746592);
         int titleDefault = defaults & 1;
         int dirty;
         String currentTitle;
@@ -25,16 +25,16 @@ public final class DialogsKt {
             currentTitle = title;
         } else if ((changed & 6) == 0) {
             currentTitle = title;
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             currentTitle = title;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.I(confirmButtonResId) ? 256 : 128;
+            dirty |= composerImpl.changed(confirmButtonResId) ? 256 : 128;
         }
         int onDismissDefault = defaults & 8;
         Function0 currentOnDismiss;
@@ -43,16 +43,16 @@ public final class DialogsKt {
             currentOnDismiss = onDismiss;
         } else if ((changed & 0xc00) == 0) {
             currentOnDismiss = onDismiss;
-            dirty |= composerImpl.v(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         } else {
             currentOnDismiss = onDismiss;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.v(onConfirm) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
         }
         // 0x2493 picks bit 0 and the low bit of slots 0-4. 9362 is 0x2492, every one of those low
         // bits set with bit 0 clear. The argument is false only in that exact case.
-        if (composerImpl.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (titleDefault != 0) {
                 // Defaults are applied only on this path, after the masks were built from the
                 // passed values.
@@ -61,10 +61,10 @@ public final class DialogsKt {
             if (onDismissDefault != 0) {
                 // A new default is built and handed to o() only when u() returns the a_2.a marker.
                 // Otherwise the returned object is reused.
-                Object remembered = composerImpl.u();
-                if (remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SwitchSupplier2(2);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnDismiss = (Function0) remembered;
             }
@@ -75,24 +75,24 @@ public final class DialogsKt {
                     new VelocityTrackerPair(confirmButtonResId, onConfirm), null, null, null, composerImpl,
                     dirty & 0x7e | dirty >> 3 & 0x380, 112);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed and defaults rather than dirty, so a later invocation
             // rebuilds the slots and reapplies the same defaults.
-            scope.d = new ConfirmationDialogRestart(currentTitle, message, confirmButtonResId, currentOnDismiss,
-                    onConfirm, changed, defaults);
+            scope.updateScope(new ConfirmationDialogRestart(currentTitle, message, confirmButtonResId, currentOnDismiss,
+                    onConfirm, changed, defaults));
         }
     }
 
-    public static final void RichTextDialog(String title, androidx.compose.ui.text.b message,
+    public static final void RichTextDialog(String title, androidx.compose.ui.text.AnnotatedString message,
             String confirmButtonResId, String cancelButtonResId, Function0<Unit> onDismiss, Function0<Unit> onConfirm,
-            Function0<Unit> onCancel, androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(879391316);
+            Function0<Unit> onCancel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(879391316);
         // changed is not checked for these four parameters, so each is always passed to I.
-        int dirty = changed | (composerImpl.I(title) ? 4 : 2) | (composerImpl.I(message) ? 32 : 16)
-                | (composerImpl.I(confirmButtonResId) ? 256 : 128) | (composerImpl.I(cancelButtonResId) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
+                | (composerImpl.changed(confirmButtonResId) ? 256 : 128) | (composerImpl.changed(cancelButtonResId) ? 2048 : 1024);
         int onDismissDefault = defaults & 0x10;
         int dirtyWithDismiss;
         Function0 currentOnDismiss;
@@ -101,17 +101,17 @@ public final class DialogsKt {
             currentOnDismiss = onDismiss;
         } else {
             currentOnDismiss = onDismiss;
-            dirtyWithDismiss = dirty | (composerImpl.v(onDismiss) ? 16384 : 8192);
+            dirtyWithDismiss = dirty | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
         }
-        int dirtyAll = dirtyWithDismiss | (composerImpl.v(onConfirm) ? 131072 : 65536)
-                | (composerImpl.v(onCancel) ? 1048576 : 524288);
+        int dirtyAll = dirtyWithDismiss | (composerImpl.changedInstance(onConfirm) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onCancel) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the low bits of all seven slots. 599186 is 0x92492.
-        if (composerImpl.n(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (onDismissDefault != 0) {
-                Object remembered = composerImpl.u();
-                if (remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NoOpAction(5);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnDismiss = (Function0) remembered;
             }
@@ -121,33 +121,33 @@ public final class DialogsKt {
                     new VelocityTrackerPair(cancelButtonResId, onCancel), composerImpl,
                     dirtyAll & 0x7e | dirtyAll >> 6 & 0x380, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RichTextDialogRestart(title, message, confirmButtonResId, cancelButtonResId,
-                    currentOnDismiss, onConfirm, onCancel, changed, defaults);
+            scope.updateScope(new RichTextDialogRestart(title, message, confirmButtonResId, cancelButtonResId,
+                    currentOnDismiss, onConfirm, onCancel, changed, defaults));
         }
     }
 
     public static final void TwoActionDialog(String title, String message, String okButtonResId,
             String cancelButtonResId, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-209648104);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-209648104);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.I(okButtonResId) ? 256 : 128;
+            dirty |= composerImpl.changed(okButtonResId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.I(cancelButtonResId) ? 2048 : 1024;
+            dirty |= composerImpl.changed(cancelButtonResId) ? 2048 : 1024;
         }
         int onDismissDefault = defaults & 0x10;
         Function0 currentOnDismiss;
@@ -156,22 +156,22 @@ public final class DialogsKt {
             currentOnDismiss = onDismiss;
         } else if ((changed & 0x6000) == 0) {
             currentOnDismiss = onDismiss;
-            dirty |= composerImpl.v(onDismiss) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         } else {
             currentOnDismiss = onDismiss;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(onConfirm) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onConfirm) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(onCancel) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onCancel) ? 1048576 : 524288;
         }
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (onDismissDefault != 0) {
-                Object remembered = composerImpl.u();
-                if (remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new EmptyAction(3);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnDismiss = (Function0) remembered;
             }
@@ -180,33 +180,33 @@ public final class DialogsKt {
                     new VelocityTrackerPair(cancelButtonResId, onCancel), null, null, composerImpl,
                     dirty & 0x7e | dirty >> 6 & 0x380, 96);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoActionDialogRestart(title, message, okButtonResId, cancelButtonResId, currentOnDismiss,
-                    onConfirm, onCancel, changed, defaults);
+            scope.updateScope(new TwoActionDialogRestart(title, message, okButtonResId, cancelButtonResId, currentOnDismiss,
+                    onConfirm, onCancel, changed, defaults));
         }
     }
 
-    public static final void DialogWithContent(String title, androidx.compose.ui.text.b message,
+    public static final void DialogWithContent(String title, androidx.compose.ui.text.AnnotatedString message,
             Function0<Unit> onDismiss, VelocityTrackerPair confirmAction, VelocityTrackerPair cancelAction,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(1415452689);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1415452689);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.v(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.I(confirmAction) ? 2048 : 1024;
+            dirty |= composerImpl.changed(confirmAction) ? 2048 : 1024;
         }
         int cancelDefault = defaults & 0x10;
         VelocityTrackerPair currentCancelAction;
@@ -215,12 +215,12 @@ public final class DialogsKt {
             currentCancelAction = cancelAction;
         } else if ((changed & 0x6000) == 0) {
             currentCancelAction = cancelAction;
-            dirty |= composerImpl.I(cancelAction) ? 16384 : 8192;
+            dirty |= composerImpl.changed(cancelAction) ? 16384 : 8192;
         } else {
             currentCancelAction = cancelAction;
         }
         // 0x2493 covers bit 0 and the low bits of slots 0-4. 9362 is 0x2492.
-        if (composerImpl.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (cancelDefault != 0) {
                 currentCancelAction = null;
             }
@@ -232,34 +232,34 @@ public final class DialogsKt {
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogWithContentRestart(title, message, onDismiss, confirmAction, currentCancelAction,
-                    changed, defaults);
+            scope.updateScope(new DialogWithContentRestart(title, message, onDismiss, confirmAction, currentCancelAction,
+                    changed, defaults));
         }
     }
 
     public static final void MultiOptionDialogWithTitle(String title, String message, Function0<Unit> onDismiss,
             VelocityTrackerPair confirmAction, VelocityTrackerPair cancelAction, List<String> items,
-            Function1<? super String, Unit> onSelect, androidx.compose.runtime.a composer, int changed, int defaults) {
+            Function1<? super String, Unit> onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         List currentItems = items;
-        androidx.compose.runtime.c composerImpl = composer.g(-1121714442);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1121714442);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.v(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.I(confirmAction) ? 2048 : 1024;
+            dirty |= composerImpl.changed(confirmAction) ? 2048 : 1024;
         }
         int cancelDefault = defaults & 0x10;
         VelocityTrackerPair currentCancelAction;
@@ -268,7 +268,7 @@ public final class DialogsKt {
             currentCancelAction = cancelAction;
         } else if ((changed & 0x6000) == 0) {
             currentCancelAction = cancelAction;
-            dirty |= composerImpl.I(cancelAction) ? 16384 : 8192;
+            dirty |= composerImpl.changed(cancelAction) ? 16384 : 8192;
         } else {
             currentCancelAction = cancelAction;
         }
@@ -278,7 +278,7 @@ public final class DialogsKt {
         if (itemsDefault == 0) {
             if ((0x30000 & changed) == 0) {
                 // Bit 0x40000 of changed chooses whether items goes through v instead of I.
-                itemsFlags = ((0x40000 & changed) == 0 ? composerImpl.I(items) : composerImpl.v(items)) ? 131072 : 65536;
+                itemsFlags = ((0x40000 & changed) == 0 ? composerImpl.changed(items) : composerImpl.changedInstance(items)) ? 131072 : 65536;
                 dirty |= itemsFlags;
             }
         } else {
@@ -291,21 +291,21 @@ public final class DialogsKt {
             currentOnSelect = onSelect;
         } else if ((0x180000 & changed) == 0) {
             currentOnSelect = onSelect;
-            dirty |= composerImpl.v(onSelect) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSelect) ? 1048576 : 524288;
         } else {
             currentOnSelect = onSelect;
         }
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (cancelDefault != 0) {
                 currentCancelAction = null;
             }
             // Omitted items become an empty list only on this path.
             currentItems = itemsDefault != 0 ? EmptyList.INSTANCE : currentItems;
             if (onSelectDefault != 0) {
-                Object remembered = composerImpl.u();
-                if (remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NoOpSelectHandler(7);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnSelect = (Function1) remembered;
             }
@@ -316,30 +316,30 @@ public final class DialogsKt {
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiOptionDialogRestart(title, message, onDismiss, confirmAction, currentCancelAction,
-                    currentItems, currentOnSelect, changed, defaults);
+            scope.updateScope(new MultiOptionDialogRestart(title, message, onDismiss, confirmAction, currentCancelAction,
+                    currentItems, currentOnSelect, changed, defaults));
         }
     }
 
     public static final void ItemSelectionDialogWithTitle(String title, String confirmButtonResId, Function0 onDismiss,
-            Function0 onConfirm, List items, Function1 onSelect, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-770868198);
+            Function0 onConfirm, List items, Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-770868198);
         // changed is not checked per slot, so every parameter is always compared. The onDismiss
         // slot is fixed at 0x180 because the passed onDismiss is not used when the body runs.
-        int dirty = changed | (composerImpl.I(title) ? 4 : 2) | (composerImpl.I(confirmButtonResId) ? 32 : 16) | 0x180
-                | (composerImpl.v(onConfirm) ? 2048 : 1024) | (composerImpl.I(items) ? 16384 : 8192)
-                | (composerImpl.v(onSelect) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(confirmButtonResId) ? 32 : 16) | 0x180
+                | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changed(items) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelect) ? 131072 : 65536);
         Function0 currentOnDismiss;
         // 0x12493 covers bit 0 and the low bits of slots 0-5. 74898 is 0x12492.
-        if (composerImpl.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object remembered = composerImpl.u();
-            if (remembered == androidx.compose.runtime.a.a_2.a) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DismissAction(0);
-                composerImpl.o(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The stored DismissAction replaces the onDismiss argument. The argument is kept only
             // on the other branch.
@@ -352,13 +352,13 @@ public final class DialogsKt {
             MultiOptionDialogWithTitle(title, "", currentOnDismiss, confirmAction, null, items, onSelect, composerImpl,
                     dirty & 0xe | 0x1b0 | 0x70000 & shifted | shifted & 0x380000, 16);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentOnDismiss = onDismiss;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(title, confirmButtonResId, currentOnDismiss, onConfirm, items, onSelect,
-                    changed, 1);
+            scope.updateScope(new DialogRestartLambda(title, confirmButtonResId, currentOnDismiss, onConfirm, items, onSelect,
+                    changed, 1));
         }
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a failed dimmed-display command by putting the toggle back.
  */
-public final class DimmedDisplayErrorHandler implements Consumer3 {
+public final class DimmedDisplayErrorHandler implements Consumer {
 
     public final AirConditioningSettingsPresenter presenter;
     public final boolean dimmed;

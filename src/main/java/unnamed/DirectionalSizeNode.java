@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DirectionalSizeNode extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class DirectionalSizeNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
 
     public Direction direction;
 
@@ -18,7 +18,7 @@ public final class DirectionalSizeNode extends androidx.compose.ui.d.c implement
     }
 
     @Override // androidx.compose.ui.node.b
-    public final MeasurableItem d(androidx.compose.ui.layout.n measure, ConstraintMeasurable measurable, long j) {
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope measure, ConstraintMeasurable measurable, long j) {
         Direction direction = this.direction;
         Direction direction2 = Direction.Vertical;
         // The axis named by direction, or both axes when it is neither Vertical nor Horizontal,
@@ -27,12 +27,12 @@ public final class DirectionalSizeNode extends androidx.compose.ui.d.c implement
         int minWidth = direction == direction2 ? ConstraintValues.minWidth(j) : 0;
         Direction direction3 = this.direction;
         Direction direction4 = Direction.Horizontal;
-        androidx.compose.ui.layout.r placeable = measurable.measure(Constraints2.create(minWidth, direction != direction2 && this.unbounded ? Integer.MAX_VALUE : ConstraintValues.maxWidth(j), direction3 == direction4 ? ConstraintValues.minHeight(j) : 0, this.direction == direction4 || !this.unbounded ? ConstraintValues.maxHeight(j) : Integer.MAX_VALUE));
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(Constraints2.create(minWidth, direction != direction2 && this.unbounded ? Integer.MAX_VALUE : ConstraintValues.maxWidth(j), direction3 == direction4 ? ConstraintValues.minHeight(j) : 0, this.direction == direction4 || !this.unbounded ? ConstraintValues.maxHeight(j) : Integer.MAX_VALUE));
         // The child may exceed the incoming constraints, so this node's size is clamped back. For
         // example, a child 500 wide under max 300 gives a node width of 300.
-        int width = kotlin.ranges.a.c(placeable.c, ConstraintValues.minWidth(j), ConstraintValues.maxWidth(j));
-        int height = kotlin.ranges.a.c(placeable.d, ConstraintValues.minHeight(j), ConstraintValues.maxHeight(j));
-        return androidx.compose.ui.layout.n.A1(measure, width, height, new PlacementLambda2(this, width, placeable, height, measure));
+        int width = kotlin.ranges.RangesKt.coerceIn(placeable.getWidth(), ConstraintValues.minWidth(j), ConstraintValues.maxWidth(j));
+        int height = kotlin.ranges.RangesKt.coerceIn(placeable.getHeight(), ConstraintValues.minHeight(j), ConstraintValues.maxHeight(j));
+        return measure.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlacementLambda2(this, width, placeable, height, measure));
     }
 
     public DirectionalSizeNode(int i) {}

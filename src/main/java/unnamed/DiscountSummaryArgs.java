@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ public final class DiscountSummaryArgs implements BundleProvider {
         hashMap.put("tariffId", str);
     }
 
-    public final TariffsDiscountSummaryScreen$Mode getMode() {
-        return (TariffsDiscountSummaryScreen$Mode) this.arguments.get("mode");
+    public final TariffsDiscountSummaryScreen.Mode getMode() {
+        return (TariffsDiscountSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     @Override
@@ -34,24 +34,24 @@ public final class DiscountSummaryArgs implements BundleProvider {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("mode")) {
-            TariffsDiscountSummaryScreen$Mode tariffsDiscountSummaryScreen$Mode = (TariffsDiscountSummaryScreen$Mode) hashMap.get("mode");
+            TariffsDiscountSummaryScreen.Mode tariffsDiscountSummaryScreen$Mode = (TariffsDiscountSummaryScreen.Mode) hashMap.get("mode");
             // A null mode is stored through the Parcelable path whatever its class, because a null
             // cast always succeeds. A non-null mode is stored as Parcelable or Serializable
             // depending on its class.
-            if (Parcelable.class.isAssignableFrom(TariffsDiscountSummaryScreen$Mode.class) || tariffsDiscountSummaryScreen$Mode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffsDiscountSummaryScreen.Mode.class) || tariffsDiscountSummaryScreen$Mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffsDiscountSummaryScreen$Mode));
-            } else if (Serializable.class.isAssignableFrom(TariffsDiscountSummaryScreen$Mode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffsDiscountSummaryScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffsDiscountSummaryScreen$Mode));
             } else {
                 // Neither interface applies, so building the bundle throws instead of dropping the
                 // argument.
-                CommonHelpers2.throwUnsupported(TariffsDiscountSummaryScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffsDiscountSummaryScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {
             // When mode was never set, the bundle still carries DEFAULT, so a reader always finds
             // a mode.
-            bundle.putSerializable("mode", TariffsDiscountSummaryScreen$Mode.DEFAULT);
+            bundle.putSerializable("mode", TariffsDiscountSummaryScreen.Mode.DEFAULT);
         }
         if (hashMap.containsKey("tariffId")) {
             bundle.putString("tariffId", (String) hashMap.get("tariffId"));

@@ -12,7 +12,9 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelScreen
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Shows progress or an error until the presenter switches to a child screen: package details or
@@ -32,7 +34,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
         val dataComponent = appComponent.coreComponent().dataComponent()
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val accountDataProvider = AccountDataProvider(dataComponent, 2)
         val trackingProvider = AppTrackingProvider(component, 6)
         val trackingUseCaseFactory = TrackingUseCaseFactory(trackingProvider, 4)

@@ -47,29 +47,29 @@ public final class DiscoveryChannelCategoryReducer implements Function1 {
             // Reversed order is products, then services, then subscriptions.
             if (this.includesProducts) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.productsEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.productsEntry);
             }
             if (this.includesServices) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.servicesEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.servicesEntry);
             }
             if (this.includesSubscriptions) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.subscriptionsEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.subscriptionsEntry);
             }
         } else {
             // Default order is subscriptions, then products, then services.
             if (this.includesSubscriptions) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.subscriptionsEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.subscriptionsEntry);
             }
             if (this.includesProducts) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.productsEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.productsEntry);
             }
             if (this.includesServices) {
                 DiscoveryChannel.Companion.getClass();
-                map = kotlin.collections.c.j(map, DiscoveryChannel.Companion.servicesEntry);
+                map = kotlin.collections.MapsKt.plus(map, DiscoveryChannel.Companion.servicesEntry);
             }
         }
         // The incoming screenState is the base of the copy, but the category falls back to the

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class DiscoveryChannelConsumer implements Consumer3 {
+public final class DiscoveryChannelConsumer implements Consumer {
     public final DiscoveryChannelViewModel viewModel;
     public final boolean isRefresh;
 

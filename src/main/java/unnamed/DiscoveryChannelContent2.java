@@ -38,21 +38,21 @@ public final class DiscoveryChannelContent2 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         BoxConstraintsScope BoxWithConstraints = (BoxConstraintsScope) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int i = (Integer) o2;
         // When neither bit of 6 is set, bit value 4 or 2 is added, depending on
-        // composer.I(BoxWithConstraints).
+        // composer.changed(BoxWithConstraints).
         if ((i & 6) == 0) {
-            i |= composer.I(BoxWithConstraints) ? 4 : 2;
+            i |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         // The flag passed to composer.n is false only when i & 0x13 equals 18, which means bits 2
         // and 16 are set and bit 1 is clear.
-        if (composer.n(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             // Every captured callback and listState is passed on unchanged. Only the modifier is
             // derived, by scoping it to BoxWithConstraints.
-            DiscoveryChannelScreenKt.DiscoveryChannelLazyColumn(Preconditions5.scopedModifier(androidx.compose.ui.d.a.c, BoxWithConstraints), this.$screenState, this.$onItemClick, this.$onSettingsClick, this.$headerContent, this.$footerContent, this.$onPageChanged, this.$onSave, this.$onUndo, this.$onRetry, this.$listState, null, composer, 0);
+            DiscoveryChannelScreenKt.DiscoveryChannelLazyColumn(Preconditions5.scopedModifier(androidx.compose.ui.Modifier.Companion, BoxWithConstraints), this.$screenState, this.$onItemClick, this.$onSettingsClick, this.$headerContent, this.$footerContent, this.$onPageChanged, this.$onSave, this.$onUndo, this.$onRetry, this.$listState, null, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

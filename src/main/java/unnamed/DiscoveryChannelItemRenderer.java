@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -29,7 +28,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
    public final List items;
    public final Function3 productDetailsRenderer;
    public final Function3 serviceDetailsRenderer;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onPromoCodeClick;
    public final Function1 onComparisonChange;
    public final CoroutineContextProvider subscriptionState;
@@ -38,7 +37,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
    public final Function1 onSubscriptionClick;
    public final Function1 onBundleClick;
 
-   public DiscoveryChannelItemRenderer(List items, Function3 productDetailsRenderer, Function3 serviceDetailsRenderer, androidx.compose.ui.d modifier, Function0 onPromoCodeClick, Function1 onComparisonChange, CoroutineContextProvider subscriptionState,
+   public DiscoveryChannelItemRenderer(List items, Function3 productDetailsRenderer, Function3 serviceDetailsRenderer, androidx.compose.ui.Modifier modifier, Function0 onPromoCodeClick, Function1 onComparisonChange, CoroutineContextProvider subscriptionState,
          LazyListState lazyListState, DiscoveryChannel.ScreenState screenState, Function1 onSubscriptionClick, Function1 onBundleClick) {
       this.items = items;
       this.productDetailsRenderer = productDetailsRenderer;
@@ -57,141 +56,141 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       ModifierProvider scope = (ModifierProvider) o;
       int index = ((Number) o1).intValue();
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o2;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
       int changed = ((Number) o3).intValue();
       int dirty;
       // The scope slot (mask 6) is filled only when the caller left it zero: 4 when the check
       // reports a change, 2 otherwise.
       if ((changed & 6) == 0) {
-         dirty = (composer.I(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // The index slot (mask 0x30) follows the same rule, with 32 or 16.
       if ((changed & 0x30) == 0) {
-         dirty |= composer.c(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // When this returns false no row is emitted and the else branch runs instead.
-      if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // index must lie within items, since List.get throws otherwise.
          DiscoveryChannel.DiscoveryChannelItem item = (DiscoveryChannel.DiscoveryChannelItem) this.items.get(index);
-         composer.J(1660776517);
-         androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+         composer.startReplaceGroup(1660776517);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Only the product, service and bundle rows use this position-aware modifier; the others
          // build on companion or the constructor's modifier.
-         androidx.compose.ui.d itemModifier = CardSemanticsProperties.semanticsLazyListItemPosition(companion, index);
+         androidx.compose.ui.Modifier itemModifier = CardSemanticsProperties.semanticsLazyListItemPosition(companion, index);
          if (item instanceof DiscoveryChannel.DiscoveryChannelItem.Header) {
-            composer.J(1660762876);
+            composer.startReplaceGroup(1660762876);
             // Test tags append the index, so row 3 gets "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_3".
-            androidx.compose.ui.d taggedModifier = StringResources2.withTestTag(companion, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index);
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(companion, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                   AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, taggedModifier);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null result ends here with a throw, so no node is created.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                ComposeChecks.reportInvalidApplier();
                throw null;
             }
 
-            composer.y();
+            composer.startReusableNode();
             // Only the first branch receives nodeFactory; both are followed by the same node
             // updates.
-            if (composer.e()) {
-               composer.A(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m();
+               composer.useNode();
             }
 
-            MiscHelpers.updateNode(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.updateNode(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.updateNode(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.updateNode(composer, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.updateNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.updateNode(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            composer.K(dimensLocal);
+            composer.consume(dimensLocal);
             // This leaves a 24 dp gap above the group title.
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
-            composer.K(dimensLocal);
+            composer.consume(dimensLocal);
             InfoText.Show(0, 0, 0, 124, 0L, null, null, composer,
                   StringResources2.withTestTag(Preconditions5.paddingDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), "PRODUCT_GROUP_TITLE_"),
                   ((DiscoveryChannel.DiscoveryChannelItem.Header) item).title.resolve(composer));
-            composer.p();
-            composer.C();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ProductDetails) {
-            composer.J(1661450022);
-            composer.K(AppThemeKt.windowSizeLocal);
+            composer.startReplaceGroup(1661450022);
+            composer.consume(AppThemeKt.windowSizeLocal);
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
             ProductDetailsKt.ProductDetailsRoot(StringResources2.withTestTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ProductDetails) item, this.productDetailsRenderer, composer, 64);
-            composer.C();
+            composer.endReplaceGroup();
          } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) {
-            composer.J(1661943046);
-            composer.K(AppThemeKt.windowSizeLocal);
+            composer.startReplaceGroup(1661943046);
+            composer.consume(AppThemeKt.windowSizeLocal);
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 16.0F));
             ServiceDetailsSection.Content(StringResources2.withTestTag(itemModifier, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index),
                   (DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) item, this.serviceDetailsRenderer, composer, 64);
-            composer.C();
+            composer.endReplaceGroup();
          } else {
             boolean isPromoCodeBanner = item instanceof DiscoveryChannel.DiscoveryChannelItem.PromoCodeBanner;
-            a$a_2$a emptyValue = androidx.compose.runtime.a.a_2.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isPromoCodeBanner) {
-               composer.J(1662492521);
+               composer.startReplaceGroup(1662492521);
                ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
-               CommonHelpers2.setSizedContent((ViDimens) composer.K(dimensLocal), companion, 24.0F, composer);
+               CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), companion, 24.0F, composer);
                // The banner's width comes from the constructor's modifier filled to full width
                // rather than itemModifier, so it carries no position semantics and its tag has no
                // index.
-               androidx.compose.ui.d fullWidthModifier = SizeKt.d(this.modifier, 1.0F);
-               composer.K(dimensLocal);
-               androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetricDefaults(fullWidthModifier, 16.0F, 0.0F, 2);
+               androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
+               composer.consume(dimensLocal);
+               androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetricDefaults(fullWidthModifier, 16.0F, 0.0F, 2);
                Function0 onPromoCodeClick = this.onPromoCodeClick;
-               boolean changedCallback = composer.I(onPromoCodeClick);
-               Object remembered = composer.u();
+               boolean changedCallback = composer.changed(onPromoCodeClick);
+               Object remembered = composer.rememberedValue();
                // The adapter is rebuilt only on the first pass or when the callback flag is set;
                // otherwise the clickable keeps the stored instance across recompositions.
                if (changedCallback || remembered == emptyValue) {
                   remembered = new UnitCallbackAdapter(onPromoCodeClick);
-                  composer.o(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               androidx.compose.ui.d buttonModifier = StringResources2.withTestTag(ClickableModifiersKt.clickable(15, paddedModifier, null, (Function0) remembered, false), "PROMO_CODE_BUTTON");
-               ButtonColors2 buttonColors = ((ViDimens) composer.K(dimensLocal)).buttonColors;
+               androidx.compose.ui.Modifier buttonModifier = StringResources2.withTestTag(ClickableModifiersKt.clickable(15, paddedModifier, null, (Function0) remembered, false), "PROMO_CODE_BUTTON");
+               ButtonColors2 buttonColors = ((ViDimens) composer.consume(dimensLocal)).buttonColors;
                SurfaceStyleKt.Surface(buttonModifier, null, 0L, 0L, null, 1.0F, DiscoveryChannelComposables.emptyStateLambda, composer, 1572864,
                      30);
-               composer.C();
+               composer.endReplaceGroup();
             } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison) {
-               composer.J(1664724149);
-               CommonHelpers2.setSizedContent((ViDimens) composer.K(AppThemeKt.windowSizeLocal), companion, 24.0F, composer);
+               composer.startReplaceGroup(1664724149);
+               CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), companion, 24.0F, composer);
                DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison comparison = (DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison) item;
                CoroutineContextProvider subscriptionState = this.subscriptionState;
-               boolean stateChanged = composer.v(subscriptionState);
+               boolean stateChanged = composer.changedInstance(subscriptionState);
                LazyListState lazyListState = this.lazyListState;
                // The plain | keeps both checks running, and either change forces a new
                // ScrollToTopAction.
-               boolean anyChanged = stateChanged | composer.I(lazyListState);
-               Object remembered = composer.u();
+               boolean anyChanged = stateChanged | composer.changed(lazyListState);
+               Object remembered = composer.rememberedValue();
                if (anyChanged || remembered == emptyValue) {
                   remembered = new ScrollToTopAction(subscriptionState, lazyListState);
-                  composer.o(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 scrollAction = (Function0) remembered;
                PlanComparisonUi.ComparisonContent(comparison, this.onComparisonChange, scrollAction, null, composer, 8);
-               composer.C();
+               composer.endReplaceGroup();
             } else if (item instanceof DiscoveryChannel.DiscoveryChannelItem.SubscriptionItemsGroup) {
-               composer.J(1665334198);
-               CommonHelpers2.setSizedContent((ViDimens) composer.K(AppThemeKt.windowSizeLocal), companion, 24.0F, composer);
+               composer.startReplaceGroup(1665334198);
+               CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), companion, 24.0F, composer);
                DiscoveryChannel.DiscoveryChannelItem.SubscriptionItemsGroup group = (DiscoveryChannel.DiscoveryChannelItem.SubscriptionItemsGroup) item;
                // The expanded state comes from the group item, while the subscriptions state comes
                // from screenState.
                boolean expanded = group.expanded;
                DiscoveryChannelScreenKt.ShowMoreList(group.items, this.screenState.subscriptionsState, this.onSubscriptionClick, null, expanded, composer, 0);
-               composer.C();
+               composer.endReplaceGroup();
             } else {
                // Any subtype not handled above throws, so a new item type needs its own branch
                // here.
@@ -199,22 +198,22 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
                   throw CompositeFunctions.throwNoWhenBranch(-2024634283, composer);
                }
 
-               composer.J(1665874063);
-               composer.K(AppThemeKt.windowSizeLocal);
+               composer.startReplaceGroup(1665874063);
+               composer.consume(AppThemeKt.windowSizeLocal);
                ComposeSpacer.Spacer(composer, SizeKt.f(companion, 24.0F));
                DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle bundle = (DiscoveryChannel.DiscoveryChannelItem.UnclaimedMonetizationPackageBundle) item;
                UnclaimedMonetizationPackageModel bundleModel = new UnclaimedMonetizationPackageModel(bundle.bundleId, bundle.title, bundle.description, bundle.imageUrl, bundle.expiresAt);
                // This uses the same tag format as the other rows, built from the prefix and the
                // index.
-               androidx.compose.ui.d bundleModifier = ViewStateAdapter.withTag("DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_", index, itemModifier);
+               androidx.compose.ui.Modifier bundleModifier = ViewStateAdapter.withTag("DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_", index, itemModifier);
                BundleComposable.Content(bundleModel, this.onBundleClick, bundleModifier, composer, 0);
-               composer.C();
+               composer.endReplaceGroup();
             }
          }
 
-         composer.C();
+         composer.endReplaceGroup();
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 /**
  * Builds the product groups of the discovery channel. Each group is one header followed by product
@@ -34,7 +35,7 @@ public final class DiscoveryChannelProducts {
      * to this instance.
      */
     public final InstallationDataSource loadProducts() {
-        ContractorSingle source = this.repository.load();
+        Single source = this.repository.load();
         MappingFunction6 mappingFunction6 = new MappingFunction6(6);
         RxFunctionAdapter mapper = new RxFunctionAdapter(mappingFunction6, 13);
         SingleMaybeOperator maybe = new SingleMaybeOperator<>(source, mapper);
@@ -79,7 +80,7 @@ public final class DiscoveryChannelProducts {
         } else {
             list = ArrayUtils.listOf(new List[]{ListBuilders.singletonList(productDetails),ListBuilders.singletonList(productDetails2)});
         }
-        return kotlin.collections.b.c0(listSingletonList, CollectionUtils.flatten(list));
+        return kotlin.collections.CollectionsKt.plus(listSingletonList, CollectionUtils.flatten(list));
     }
 //Vitocharge, charging station
     public static List getElectrificationItems() {

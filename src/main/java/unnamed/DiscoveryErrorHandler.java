@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +30,12 @@ public final class DiscoveryErrorHandler implements Function1 {
                 // A null throwable throws here, before anything is logged or navigated.
                 th.getClass();
                 DiscoveryLogs.LOGGER.error(th);
-                navigationManager.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                 return unit;
             default:
                 th.getClass();
                 TileLogs.LOGGER.error(th);
-                navigationManager.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                 return unit;
         }
     }

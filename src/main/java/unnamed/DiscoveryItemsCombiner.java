@@ -29,7 +29,7 @@ public final class DiscoveryItemsCombiner implements Function5 {
         leadingItems.getClass();
         ListBuilder builder = ListBuilders.newListBuilder();
         // Joins the three subscription lists in argument order, so each group keeps that order.
-        ArrayList subscriptions = kotlin.collections.b.c0(kotlin.collections.b.c0(firstSubscriptions, (Iterable) secondSubscriptions), (Iterable) thirdSubscriptions);
+        ArrayList subscriptions = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(firstSubscriptions, (Iterable) secondSubscriptions), (Iterable) thirdSubscriptions);
         if (!subscriptions.isEmpty()) {
             Iterable regularSource = (Iterable) subscriptions;
             ArrayList regularItems = new ArrayList();

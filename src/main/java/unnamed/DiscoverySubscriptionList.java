@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DiscoverySubscriptionList implements Function3 {
     public final boolean vertical;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List subscriptions;
     public final boolean hideable;
     public final Function1 onItemAction;
 
     public DiscoverySubscriptionList(
             boolean vertical,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             List subscriptions,
             boolean hideable,
             Function1 onItemAction
@@ -42,53 +42,53 @@ public final class DiscoverySubscriptionList implements Function3 {
     @Override
     public final Object invoke(Object listArg, Object composerArg, Object changedArg) {
         List list = (List) listArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // A null or non-Integer changed argument throws here, before anything is emitted.
         int changed = (Integer) changedArg;
         list.getClass();
         int index = 0;
 
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean vertical = this.vertical;
-            androidx.compose.ui.d modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             List subscriptions = this.subscriptions;
             boolean hideable = this.hideable;
             Function1 onItemAction = this.onItemAction;
 
             if (vertical) {
-                composer.J(238181535);
-                ((ScreenSize) composer.K(CompositionSuppliers.localScreenSize)).getClass();
+                composer.startReplaceGroup(238181535);
+                ((ScreenSize) composer.consume(CompositionSuppliers.localScreenSize)).getClass();
                 // Both branches run the same sequence of composer calls. They differ only in the
                 // measure policy, alignment, group keys and the modifier given to each row, so
                 // edit them together.
-                androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(16.0F,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                         true, new MultiFunctionAdapter2(4)), Alignments.Defaults.horizontalStart, composer, 0);
-                int hashCode = Long.hashCode(composer.j());
-                LocalValuesMap localValues = composer.l();
-                androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 // A node cannot be emitted without this. On null, invalidApplier is called and the
                 // method does not go on.
-                if (composer.i() == null) {
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 // Node properties are set in a fixed order: measure policy, locals, hash, the
                 // update applied through h, then the modifier.
-                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.e);
-                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.g);
-                NodeUpdaters.apply(composer, ComposeUiNode.Companion.h);
-                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.d);
+                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdaters.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                composer.J(2079596434);
+                composer.startReplaceGroup(2079596434);
                 for (Object item : subscriptions) {
                     int nextIndex = index + 1;
                     // A negative index means the counter wrapped past Integer.MAX_VALUE; no row is
@@ -102,42 +102,42 @@ public final class DiscoverySubscriptionList implements Function3 {
                     // position and between hideable and ordinary lists. Rows here wrap
                     // EdgeFadeElement instead of the plain base modifier.
                     DiscoveryChannelScreenKt.SubscriptionRow((DiscoveryChannel.SubscriptionItem) item,
-                            StringResources2.withTag(SizeKt.c(new EdgeFadeElement(1.0F, true), 1.0F),
+                            StringResources2.withTag(SizeKt.fillMaxHeight(new EdgeFadeElement(1.0F, true), 1.0F),
                             hideable ? CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_HIDEABLE_SUBSCRIPTION_ITEM_")
                             : CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_SUBSCRIPTION_ITEM_")), onItemAction, composer, 8);
                     index = nextIndex;
                 }
 
-                composer.C();
-                composer.p();
-                composer.C();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(239112744);
-                ((ScreenSize) composer.K(CompositionSuppliers.localScreenSize)).getClass();
-                androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(16.0F,
+                composer.startReplaceGroup(239112744);
+                ((ScreenSize) composer.consume(CompositionSuppliers.localScreenSize)).getClass();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                         true, new MultiFunctionAdapter2(4)), Alignments.Defaults.verticalTop, composer, 0);
-                int hashCode = Long.hashCode(composer.j());
-                LocalValuesMap localValues = composer.l();
-                androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.e);
-                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.g);
-                NodeUpdaters.apply(composer, ComposeUiNode.Companion.h);
-                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.d);
+                NodeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdaters.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdaters.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                composer.J(-1672759133);
+                composer.startReplaceGroup(-1672759133);
                 for (Object item : subscriptions) {
                     int nextIndex = index + 1;
                     if (index < 0) {
@@ -152,16 +152,16 @@ public final class DiscoverySubscriptionList implements Function3 {
                             : CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_SUBSCRIPTION_ITEM_");
 
                     // Both branches pass the same flag value 8 to SubscriptionRow.
-                    DiscoveryChannelScreenKt.SubscriptionRow(subscription, StringResources2.withTag(androidx.compose.ui.d.a.c, tag), onItemAction, composer, 8);
+                    DiscoveryChannelScreenKt.SubscriptionRow(subscription, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, tag), onItemAction, composer, 8);
                     index = nextIndex;
                 }
 
-                composer.C();
-                composer.p();
-                composer.C();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

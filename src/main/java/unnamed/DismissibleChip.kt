@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.zenbetor.vicare.R
 
 fun DismissibleChip(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     value: String,
     onValueChange: Function1<String, Unit>,
     label: String?,
-    labelContent: Function2<androidx.compose.runtime.a, Int, Unit>?,
+    labelContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     enabled: Boolean,
     readOnly: Boolean,
-    trailingIcon: Function2<androidx.compose.runtime.a, Int, Unit>?,
+    trailingIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     isError: Boolean,
     errorText: String?,
     errorIcon: Int?,
@@ -25,7 +25,7 @@ fun DismissibleChip(
     minLines: Int,
     maxLength: Int?,
     interactionSource: InteractionHandler?,
-    parentComposer: androidx.compose.runtime.a,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -39,63 +39,63 @@ fun DismissibleChip(
     var singleLine = singleLine
     var maxLines = maxLines
     var minLines = minLines
-    // Opens the restart group that composer.W() closes at the end, so every return path must reach
+    // Opens the restart group that composer.endRestartGroup() closes at the end, so every return path must reach
     // that call.
-    val composer = parentComposer.g(1030092375)
+    val composer = parentComposer.startRestartGroup(1030092375)
 
     // Change tracking: every parameter owns a group of bits in one of the dirty masks
-    var dirty = if ((changed and 6) == 0) (if (composer.I(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     // Each parameter owns a three-bit group: 2 means unchanged, 4 means changed, and both bits
     // together mean the default is used and can never change.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.I(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.v(onValueChange)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onValueChange)) 256 else 128)
     }
     val labelDefault = defaults and 8
     if (labelDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.I(label)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(label)) 2048 else 1024)
     }
     val labelContentDefault = defaults and 0x10
     var labelContentArg = labelContent
     if (labelContentDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.v(labelContent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(labelContent)) 16384 else 8192)
     }
     val enabledDefault = defaults and 0x20
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.a(enabled)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(enabled)) 131072 else 65536)
     }
     val readOnlyDefault = defaults and 0x40
     if (readOnlyDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.a(readOnly)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(readOnly)) 1048576 else 524288)
     }
     // The groups for defaults 0x80 and 0x100 are compared against null only; no argument of this
     // function fills them.
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.v(null)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(null)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.v(null)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(null)) 67108864 else 33554432)
     }
     val trailingIconDefault = defaults and 0x200
     var trailingIconArg = trailingIcon
     if (trailingIconDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.v(trailingIcon)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(trailingIcon)) 536870912 else 268435456)
     }
     val isErrorDefault = defaults and 0x400
     // Parameters from isError onward overflow into dirty1, and interactionSource goes into dirty2,
@@ -103,7 +103,7 @@ fun DismissibleChip(
     var dirty1 = if (isErrorDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.a(isError)) 4 else 2)
+        changed1 or (if (composer.changed(isError)) 4 else 2)
     } else {
         changed1
     }
@@ -111,57 +111,57 @@ fun DismissibleChip(
     if (errorTextDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.I(errorText)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(errorText)) 32 else 16)
     }
     // errorIcon and maxLines never get the "default" marking because their defaults are computed;
     // a defaulted errorIcon reports unchanged here.
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x1000) == 0 && composer.I(errorIcon)) 256 else 128)
+        dirty1 = dirty1 or (if ((defaults and 0x1000) == 0 && composer.changed(errorIcon)) 256 else 128)
     }
     val transformationDefault = defaults and 0x2000
     if (transformationDefault != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.I(transformation)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(transformation)) 2048 else 1024)
     }
     val keyboardOptionsDefault = defaults and 0x4000
     if (keyboardOptionsDefault != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.I(keyboardOptions)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changed(keyboardOptions)) 16384 else 8192)
     }
     val keyboardActionsDefault = defaults and 0x8000
     if (keyboardActionsDefault != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.I(keyboardActions)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changed(keyboardActions)) 131072 else 65536)
     }
     val singleLineDefault = defaults and 0x10000
     if (singleLineDefault != 0) {
         dirty1 = dirty1 or 0x180000
     } else if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composer.a(singleLine)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composer.changed(singleLine)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if ((defaults and 0x20000) == 0 && composer.c(maxLines)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if ((defaults and 0x20000) == 0 && composer.changed(maxLines)) 8388608 else 4194304)
     }
     val minLinesDefault = defaults and 0x40000
     if (minLinesDefault != 0) {
         dirty1 = dirty1 or 0x6000000
     } else if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (composer.c(minLines)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composer.changed(minLines)) 67108864 else 33554432)
     }
     val maxLengthDefault = defaults and 0x80000
     if (maxLengthDefault != 0) {
         dirty1 = dirty1 or 0x30000000
     } else if ((changed1 and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (composer.I(maxLength)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (composer.changed(maxLength)) 536870912 else 268435456)
     }
     val interactionSourceDefault = defaults and 0x100000
     val dirty2 = if (interactionSourceDefault != 0) {
         changed2 or 6
     } else if ((changed2 and 6) == 0) {
-        changed2 or (if (composer.I(interactionSource)) 4 else 2)
+        changed2 or (if (composer.changed(interactionSource)) 4 else 2)
     } else {
         changed2
     }
@@ -174,17 +174,14 @@ fun DismissibleChip(
     val keyboardActionsArg: KeyboardActionSet?
     val interactionSourceArg: InteractionHandler?
     val maxLengthArg: Int?
-    if (composer.n(
-            dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 3) != 2
-        )
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 3) != 2, dirty and 1)
     ) {
-        composer.v0()
-        val empty = androidx.compose.runtime.a.a_2.a
+        composer.startDefaults()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The default group can be reused here, so the caller's values are kept and no defaults
         // are computed again.
-        if ((changed and 1) != 0 && !composer.c0()) {
-            composer.B()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x1000) != 0) {
                 // Clearing these bits leaves errorIcon and maxLines in the "uncertain" state, the
                 // same as on a pass that does resolve defaults.
@@ -245,7 +242,7 @@ fun DismissibleChip(
             if (interactionSourceDefault != 0) {
                 // A defaulted interaction source is remembered in the slot table, so every
                 // recomposition reuses the first instance.
-                val remembered = composer.u()
+                val remembered = composer.rememberedValue()
                 interactionSourceArg = (if (remembered === empty) {
                     InteractionSourceFactory.createRemembered(composer)
                 } else {
@@ -255,44 +252,44 @@ fun DismissibleChip(
                 interactionSourceArg = interactionSource
             }
         }
-        composer.V()
+        composer.endDefaults()
         val colorSchemeLocal = AppThemeKt.colorSchemeLocal
-        val contentColor = (composer.K(colorSchemeLocal) as ThemeColors).contentColor()
+        val contentColor = (composer.consume(colorSchemeLocal) as ThemeColors).contentColor()
         val errorColor =
-            (((composer.K(colorSchemeLocal) as ThemeColors).errorColor as StateHolder).value as ColorValue).value
-        val disabledColor = ColorValue.withAlpha(0.38f, (composer.K(colorSchemeLocal) as ThemeColors).mutedColor())
-        val borderColor = (composer.K(colorSchemeLocal) as ThemeColors).borderColor()
-        val focusedBorderColor = (composer.K(colorSchemeLocal) as ThemeColors).contentColor()
+            (((composer.consume(colorSchemeLocal) as ThemeColors).errorColor as StateHolder).value as ColorValue).value
+        val disabledColor = ColorValue.withAlpha(0.38f, (composer.consume(colorSchemeLocal) as ThemeColors).mutedColor())
+        val borderColor = (composer.consume(colorSchemeLocal) as ThemeColors).borderColor()
+        val focusedBorderColor = (composer.consume(colorSchemeLocal) as ThemeColors).contentColor()
 
         // The length-limiting callback is recreated when maxLength or onValueChange change
         val invalidated = ((dirty1 and 0x70000000) == 536870912) || ((dirty and 0x380) == 256)
         // On the first pass the slot holds the empty marker, so the wrapper is always built at
         // least once.
-        var onValueChangeWrapper = composer.u()
+        var onValueChangeWrapper = composer.rememberedValue()
         if (invalidated || onValueChangeWrapper === empty) {
             onValueChangeWrapper = DeviceMapper(17, maxLengthArg, onValueChange)
-            composer.o(onValueChangeWrapper)
+            composer.updateRememberedValue(onValueChangeWrapper)
         }
         // Only this wrapper is handed to the text field; the raw onValueChange never is.
         val limitedOnValueChange = onValueChangeWrapper as Function1<String, Unit>
 
-        val baseTextStyle = (composer.K(AppThemeKt.chartStyleLocal) as ChartStyle).inputText
+        val baseTextStyle = (composer.consume(AppThemeKt.chartStyleLocal) as ChartStyle).inputText
         val unspecified = ColorValue.UNSPECIFIED
         // The input text style keeps its shape but gets an unspecified colour, so the field
         // colours below decide it.
         val textStyle = ComposeState.copyWith(baseTextStyle, unspecified, 0L, null, null, 0L, 0L, null, null, 16777214)
 
-        val labelSlot: Function2<androidx.compose.runtime.a, Int, Unit>?
+        val labelSlot: Function2<androidx.compose.runtime.Composer, Int, Unit>?
         if (labelContentArg == null) {
             if (labelArg != null) {
-                composer.J(-57630205)
+                composer.startReplaceGroup(-57630205)
                 labelSlot = ComposableLambdaFactory.create(-257711980, LabelTextContent(labelArg, 6), composer)
-                composer.U(false)
+                composer.endReplaceGroup()
             } else {
                 // Empty branches still open and close their own group, so the slot table stays the
                 // same shape whichever branch runs.
-                composer.J(-57400433)
-                composer.U(false)
+                composer.startReplaceGroup(-57400433)
+                composer.endReplaceGroup()
                 labelSlot = null
             }
         } else {
@@ -300,55 +297,55 @@ fun DismissibleChip(
         }
         val supportingSlot: ComposableLambdaImpl?
         if (isError && errorTextArg != null) {
-            composer.J(-57305914)
+            composer.startReplaceGroup(-57305914)
             supportingSlot = ComposableLambdaFactory.create(
                 -934440617, TextFieldErrorContent(errorTextArg, errorColor), composer
             )
-            composer.U(false)
+            composer.endReplaceGroup()
         } else {
-            composer.J(-57079025)
-            composer.U(false)
+            composer.startReplaceGroup(-57079025)
+            composer.endReplaceGroup()
             supportingSlot = null
         }
-        val trailingSlot: Function2<androidx.compose.runtime.a, Int, Unit>?
+        val trailingSlot: Function2<androidx.compose.runtime.Composer, Int, Unit>?
         if (trailingIconArg == null) {
             if (isError && errorIconArg != null) {
-                composer.J(-56901395)
+                composer.startReplaceGroup(-56901395)
                 trailingSlot = ComposableLambdaFactory.create(
                     849227324, ChipIconContent(errorIconArg, errorColor), composer
                 )
-                composer.U(false)
+                composer.endReplaceGroup()
             } else {
-                composer.J(-56681233)
-                composer.U(false)
+                composer.startReplaceGroup(-56681233)
+                composer.endReplaceGroup()
                 trailingSlot = null
             }
         } else {
             trailingSlot = trailingIconArg
         }
 
-        val shape: CornerShape = (composer.K(AppThemeKt.shapesLocal) as ViShapes).inputShape
+        val shape: CornerShape = (composer.consume(AppThemeKt.shapesLocal) as ViShapes).inputShape
         val transparent = ColorValue.TRANSPARENT
-        val colorValues = composer.K(ColorResolver.localColors) as ColorValues
+        val colorValues = composer.consume(ColorResolver.localColors) as ColorValues
         // Cached field colors are refreshed when the selection colors change
         var fieldColors = colorValues.outlinedFieldColors
         if (fieldColors == null) {
-            composer.J(390452338)
-            composer.C()
+            composer.startReplaceGroup(390452338)
+            composer.endReplaceGroup()
             fieldColors = null
         } else {
-            composer.J(390452339)
-            val selectionColors = composer.K(LocalSelectionColors.local) as SelectionColors
+            composer.startReplaceGroup(390452339)
+            val selectionColors = composer.consume(LocalSelectionColors.local) as SelectionColors
             if (fieldColors.selectionColors != selectionColors) {
                 fieldColors = ChipColors.withSelectionColors(fieldColors, selectionColors)
                 colorValues.outlinedFieldColors = fieldColors
             }
-            composer.C()
+            composer.endReplaceGroup()
         }
         // With no cached colours, a full set is built once from tokens and stored for later calls.
         // Disabled variants use alpha 0.38; the disabled outline uses 0.12.
         if (fieldColors == null) {
-            composer.J(-1788321191)
+            composer.startReplaceGroup(-1788321191)
             val disabledInputToken: ColorSchemeKeyTokens = TokenKeys.disabledInputColor
             val placeholderToken: ColorSchemeKeyTokens = TokenKeys.placeholderColor
             val prefixToken: ColorSchemeKeyTokens = TokenKeys.prefixColor
@@ -364,7 +361,7 @@ fun DismissibleChip(
                 transparent,
                 ColorResolver.resolve(colorValues, TokenKeys.caretColor),
                 ColorResolver.resolve(colorValues, TokenKeys.errorCaretColor),
-                composer.K(LocalSelectionColors.local) as SelectionColors,
+                composer.consume(LocalSelectionColors.local) as SelectionColors,
                 ColorResolver.resolve(colorValues, TokenKeys.focusedOutlineColor),
                 ColorResolver.resolve(colorValues, TokenKeys.outlineColor),
                 ColorValue.withAlpha(0.12f, ColorResolver.resolve(colorValues, TokenKeys.disabledOutlineColor)),
@@ -399,10 +396,10 @@ fun DismissibleChip(
                 ColorResolver.resolve(colorValues, suffixToken)
             )
             colorValues.outlinedFieldColors = fieldColors
-            composer.C()
+            composer.endReplaceGroup()
         } else {
-            composer.J(-1788515437)
-            composer.C()
+            composer.startReplaceGroup(-1788515437)
+            composer.endReplaceGroup()
         }
         // Theme colours override the token set: containers are transparent, errors use errorColor,
         // and placeholder, prefix and suffix are left unspecified.
@@ -440,7 +437,7 @@ fun DismissibleChip(
     } else {
         // When skipped, the caller's values are passed to the restart lambda unchanged and
         // defaults are not resolved.
-        composer.B()
+        composer.skipToGroupEnd()
         labelArg = label
         transformationArg = transformation
         maxLengthArg = maxLength
@@ -450,15 +447,15 @@ fun DismissibleChip(
         keyboardOptionsArg = keyboardOptions
         keyboardActionsArg = keyboardActions
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the original changed and defaults masks, not the dirty ones, so
         // a recomposition of this scope alone repeats the same call.
-        scope.d = ParameterizedComposable2(
+        scope.updateScope(ParameterizedComposable2(
             modifier, value, onValueChange, labelArg, labelContentArg, enabled, readOnly, trailingIconArg,
             isError, errorTextArg, errorIconArg, transformationArg, keyboardOptionsArg, keyboardActionsArg,
             singleLine, maxLines, minLines, maxLengthArg, interactionSourceArg, changed, changed1, changed2,
             defaults
-        )
+        ))
     }
 }

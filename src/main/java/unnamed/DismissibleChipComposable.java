@@ -13,7 +13,7 @@ public final class DismissibleChipComposable implements Function2 {
     public final Integer iconResId;
     public final String placeholder;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $changed1;
     public final int $changed;
     public final Function2 leadingIcon;
@@ -36,7 +36,7 @@ public final class DismissibleChipComposable implements Function2 {
      * Parameters follow renderDismissibleChip's order, not the field declaration order. Keep both
      * lists aligned when adding a parameter.
      */
-    public DismissibleChipComposable(androidx.compose.ui.d modifier, String title, Function1 function1, String str3, Function2 function2, boolean enabled, boolean readOnly, Function2 function22, boolean singleLine, String string, Integer num, FieldTextStyle fieldTextStyle, KeyboardConfig keyboardOptions, FieldColors fieldColors, boolean zIsError, int i4, int i5, Integer num2, SuspendingEventHandler visualTransformation2, int i6, int i7, int i8, int i9) {
+    public DismissibleChipComposable(androidx.compose.ui.Modifier modifier, String title, Function1 function1, String str3, Function2 function2, boolean enabled, boolean readOnly, Function2 function22, boolean singleLine, String string, Integer num, FieldTextStyle fieldTextStyle, KeyboardConfig keyboardOptions, FieldColors fieldColors, boolean zIsError, int i4, int i5, Integer num2, SuspendingEventHandler visualTransformation2, int i6, int i7, int i8, int i9) {
         this.modifier = modifier;
         this.title = title;
         this.onValueChange = function1;
@@ -64,9 +64,9 @@ public final class DismissibleChipComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        final androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        final androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        final androidx.compose.ui.d dVar = this.modifier;
+        final androidx.compose.ui.Modifier dVar = this.modifier;
         final String str = this.title;
         final Function1 function1 = this.onValueChange;
         final String str2 = this.placeholder;

@@ -26,6 +26,8 @@ import io.reactivex.internal.operators.completable.CompletableMergeIterable
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.math.abs
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 
 /**
  * Zero-argument counterpart. kind picks the branch, and target and argument are cast to what that
@@ -98,7 +100,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
 
                 val selectedRoomIds: Iterable<RoomId> =
                     (this_.viewState as ManageReferenceRooms.ScreenState).selectedRoomIds
-                val completables = mutableListOf<RxCompletable>()
+                val completables = mutableListOf<Completable>()
 
                 // Rooms marked as reference rooms get reference enabled, and unmarked rooms get it
                 // disabled. A room is skipped when it has no list item, is not in the gateway, or
@@ -116,7 +118,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                             it.getId() == roomId
                         }
 
-                    val completable: RxCompletable? = when (isReferenceRoom) {
+                    val completable: Completable? = when (isReferenceRoom) {
                         true -> {
                             roomModel?.let {
                                 if (roomModel.canEnableReference(CommandStatus.IsExecutable)) {
@@ -140,7 +142,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 }
 
                 // All commands run merged. With no completables the merge completes at once.
-                val merged: CompletableMergeIterable = RxCompletable.merge(completables)
+                val merged: CompletableMergeIterable = Completable.merge(completables)
 
                 return merged.subscribeBy(CallbackDispatch(this_, 15), SubscriberCallbacks(this_, 1))
             }

@@ -21,7 +21,7 @@ import com.zenbetor.vicare.screen.warning.note.WarningNoteAction
 import com.zenbetor.vicare.screen.warning.note.WarningNoteFragment
 import com.zenbetor.vicare.view.ExpandableButtonView
 import com.zenbetor.vicare.view.expandable.ExpandableListWidget
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.BiConsumerSingleObserver
@@ -30,6 +30,7 @@ import java.util.ArrayList
 import java.util.Optional
 
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to
@@ -89,7 +90,7 @@ class DispatchAction3 : Function0<Any?> {
                         val savingAssistantCards = ErrorReturningSingle(
                             ErrorReturningSingle(
                                 MappedSingle(
-                                    io.reactivex.internal.operators.maybe.a(
+                                    io.reactivex.internal.operators.maybe.MaybeMap(
                                         savingAssistantState,
                                         CallbackAdapter(SavingAssistantMapper(subscriptionStore, 11), 9)
                                     ).toSingle(emptyCards),
@@ -134,8 +135,8 @@ class DispatchAction3 : Function0<Any?> {
                         val dynamicAssistantCards = ErrorReturningSingle(
                             ErrorReturningSingle(
                                 MappedSingle(
-                                    io.reactivex.internal.operators.single.a(
-                                        RxSingle.zip(proCards, basicCards, SingleZipAdapter(DynamicAssistantZipper(5), 8)),
+                                    io.reactivex.internal.operators.single.SingleMap(
+                                        Single.zip(proCards, basicCards, SingleZipAdapter(DynamicAssistantZipper(5), 8)),
                                         SingleFunctionAdapter(DynamicAssistantMapper(dynamicAssistant, 11), 9)
                                     ),
                                     MapperAdapter(CardMapper(11), 2)
@@ -183,7 +184,7 @@ class DispatchAction3 : Function0<Any?> {
                         // Installations are fetched with true on every open of this category.
                         val trialCards = ErrorReturningSingle(
                             ErrorReturningSingle(
-                                RxSingle.zip(
+                                Single.zip(
                                     trial.installations.fetchInstallations(true),
                                     trial.trialStatus.fetchStatus(),
                                     TrialZipper(trial)
@@ -197,8 +198,8 @@ class DispatchAction3 : Function0<Any?> {
 
                         // zipAll waits for all five sources, so one slow source delays the whole
                         // section; the argument order is the order the combiner receives them in.
-                        io.reactivex.internal.operators.single.a(
-                            RxSingle.zipAll(
+                        io.reactivex.internal.operators.single.SingleMap(
+                            Single.zipAll(
                                 savingAssistantCards,
                                 dynamicAssistantCards,
                                 offerCards,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * One consumer class serving many call sites. The variant selects how target is cast and what
  * accept does, so a target of the wrong type throws ClassCastException.
  */
-public final class DispatchConsumer2 implements Consumer4 {
+public final class DispatchConsumer2 implements Consumer {
     public final int variant;
     public final Object target;
 
@@ -31,10 +34,10 @@ public final class DispatchConsumer2 implements Consumer4 {
                 break;
             case 3:
                 HeatingCircuitFeature heatingCircuitFeature = (HeatingCircuitFeature) this.target;
-                Disposable4 disposable4 = (Disposable4) obj;
+                Disposable disposable4 = (Disposable) obj;
                 // The previous subscription is disposed before the new one is stored, so at most
                 // one stays live on the feature.
-                Disposable4 disposable42 = heatingCircuitFeature.disposable;
+                Disposable disposable42 = heatingCircuitFeature.disposable;
                 if (disposable42 != null) {
                     disposable42.dispose();
                 }

@@ -19,16 +19,11 @@ import com.zenbetor.viconnect.backend.gateway.airconditioning.AirConditioningGat
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry;
-import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry$Entry$Feedback;
-import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry$Entry$RestoreSuccessful;
-import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry$Entry$SwitchOnValue;
-import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry$Entry$TargetTemperature;
-import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry$Entry$Unknown;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 import com.zenbetor.viconnect.logic.tariffs.data.Discount;
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo;
@@ -100,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 // Leanback (TV) devices get a different provider than the default one
-                if (!((Context) ((ComposableFactory) obj).create(AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) ((ComposableFactory) obj).create(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     OverflowDeltaProvider.DEFAULTS.getClass();
                     return OverflowDeltaProvider.Constants.DEFAULT_IMPL;
                 }
@@ -269,29 +264,29 @@ public final class DispatchFunction implements Function1 {
                         EverestAutopilotHistoryEntry.Entry entry = (EverestAutopilotHistoryEntry.Entry) bodyIterator.next();
                         Object bodyEntry;
                         if (entry instanceof EverestAutopilotHistoryEntry.Entry.UnknownEntry) {
-                            bodyEntry = new AutopilotHistoryEntry$Entry$Unknown(((EverestAutopilotHistoryEntry.Entry.UnknownEntry) entry).name);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.Unknown(((EverestAutopilotHistoryEntry.Entry.UnknownEntry) entry).name);
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.FeedbackEntry) {
                             EverestAutopilotFeedbackValue.Value value = ((EverestAutopilotHistoryEntry.Entry.FeedbackEntry) entry).value.getValue();
                             switch (value) {
                                 case TooCold:
-                                    bodyEntry = AutopilotHistoryEntry$Entry$Feedback.TOO_COLD;
+                                    bodyEntry = AutopilotHistoryEntry.Entry.Feedback.TOO_COLD;
                                     break;
                                 case EverythingFine:
-                                    bodyEntry = AutopilotHistoryEntry$Entry$Feedback.EVERYTHING_FINE;
+                                    bodyEntry = AutopilotHistoryEntry.Entry.Feedback.EVERYTHING_FINE;
                                     break;
                                 case Unknown:
-                                    bodyEntry = AutopilotHistoryEntry$Entry$Feedback.UNKNOWN;
+                                    bodyEntry = AutopilotHistoryEntry.Entry.Feedback.UNKNOWN;
                                     break;
                                 default:
                                     ErrorReporter.reportNoBranchMatched();
                                     return null;
                             }
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) {
-                            bodyEntry = new AutopilotHistoryEntry$Entry$SwitchOnValue(((EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.SwitchOnValue(((EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) entry).value);
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) {
-                            bodyEntry = new AutopilotHistoryEntry$Entry$RestoreSuccessful(((EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.RestoreSuccessful(((EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) entry).value);
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) {
-                            bodyEntry = new AutopilotHistoryEntry$Entry$TargetTemperature(((EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.TargetTemperature(((EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) entry).value);
                         } else {
                             ErrorReporter.reportNoBranchMatched();
                             return null;
@@ -436,7 +431,7 @@ public final class DispatchFunction implements Function1 {
                 discounts.getClass();
                 // Every AppliedTo slot starts out unfilled and is removed from this list once a
                 // discount is put there.
-                List remaining = kotlin.collections.b.s0(AppliedTo.getEntries());
+                List remaining = kotlin.collections.CollectionsKt.toMutableList(AppliedTo.getEntries());
                 LinkedHashMap discountsByTarget = new LinkedHashMap();
                 for (TariffDiscountEntry tariffDiscountEntry : discounts) {
                     AppliedTo appliedTo = AppliedTo.FirstTotalPrice;

@@ -29,7 +29,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
 import com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.recommendations.RecommendationCategory
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
@@ -123,7 +123,7 @@ class DispatchFunction : (Any?) -> Any? {
                 val reloader = this.target as GatewayReloader
                 val gateways = reloader.installationRepository.fetchGateways()
                 val mapper = FunctionBridge(HandlerFunction(reloader, 8), 11)
-                return io.reactivex.internal.operators.single.a(gateways, mapper).t()
+                return io.reactivex.internal.operators.single.SingleMap(gateways, mapper).t()
             }
 
             8 -> {
@@ -414,7 +414,7 @@ class DispatchFunction : (Any?) -> Any? {
                 // subscription. Otherwise the view state is paired with empty extras and emitted
                 // directly. The same empty extras also go to the fallback.
                 val source = if (viewState.lastKnownSubscription != null && viewState.isAutoRenewing) {
-                    io.reactivex.internal.operators.single.a(
+                    io.reactivex.internal.operators.single.SingleMap(
                         loader.loadDetails(),
                         MapperBridge(PlanFunction(viewState, 26), 0)
                     )

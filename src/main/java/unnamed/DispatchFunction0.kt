@@ -139,13 +139,13 @@ class DispatchFunction0(
                     // same element lists it twice. Example: element 0 lists "a" and element 2
                     // lists "a", so processing element 2 throws and names both elements.
                     if (map.containsKey(name)) {
-                        throw JsonException("The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(i) + " is already one of the names for " + kind + " " + descriptor.getElementName((kotlin.collections.c.e(name, map) as Number).toInt()) + " in " + descriptor)
+                        throw JsonException("The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(i) + " is already one of the names for " + kind + " " + descriptor.getElementName((map.getValue(name) as Number).toInt()) + " in " + descriptor)
                     }
                     map[name] = i
                 }
             }
         }
-        return if (map.isEmpty()) kotlin.collections.c.d() else map
+        return if (map.isEmpty()) emptyMap<Any?, Any?>() else map
     }
 
     internal fun invokeCH7(): Any? {
@@ -190,7 +190,7 @@ class DispatchFunction0(
         val i = arg2 as IndexSelectable
         // Picks the first value once the index reaches maxValue. Example: maxValue 3 with index 3
         // gives the first value, index 2 gives the second.
-        return if ((maxValue.getValue() as Number).toInt() <= i.getIndex()) androidx.compose.foundation.layout.a.d else androidx.compose.foundation.layout.a.a_4
+        return if ((maxValue.getValue() as Number).toInt() <= i.getIndex()) androidx.compose.foundation.layout.a.d else androidx.compose.foundation.layout.Arrangement.Start
     }
 
     /**

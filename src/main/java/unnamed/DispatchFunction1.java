@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.app.FooterClickHandler;
 import com.zenbetor.vicare.screen.settings.filters.app.SocialMediaClickHandler;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionModel;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Each instance runs exactly one branch, picked by caseId. Payload and extra are fixed at
@@ -84,7 +85,7 @@ public final class DispatchFunction1 implements Function1 {
          case 0: {
             String firstName = (String) payload;
             AccountEditNameViewModel viewModel = (AccountEditNameViewModel) extra;
-            AccountEditName$ScreenState state = (AccountEditName$ScreenState) argument;
+            AccountEditName.ScreenState state = (AccountEditName.ScreenState) argument;
             state.getClass();
             // The name is trimmed before validation, and the trimmed form is stored, so leading or
             // trailing spaces are neither judged nor kept.
@@ -105,8 +106,8 @@ public final class DispatchFunction1 implements Function1 {
                   boolean hasError = text != null;
                   // A missing last name is compared as "" so that isValidChange never receives
                   // null.
-                  String lastName = ((AccountEditName$ScreenState) viewModel.getViewState()).lastName;
-                  result = AccountEditName$ScreenState.copy$default(state, trimmed, hasError, text, null, false, null,
+                  String lastName = ((AccountEditName.ScreenState) viewModel.getViewState()).lastName;
+                  result = AccountEditName.ScreenState.copy$default(state, trimmed, hasError, text, null, false, null,
                         viewModel.isValidChange(trimmed, lastName == null ? "" : lastName), false, 369);
                   break;
                }
@@ -145,12 +146,12 @@ public final class DispatchFunction1 implements Function1 {
             // are shown. The footer is left out while loading.
             if (state.showSocialMediaSection) {
                SocialMediaClickHandler socialMediaContent = new SocialMediaClickHandler(listener);
-               ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(160724392, socialMediaContent, true), 3);
+               ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(160724392, true, socialMediaContent), 3);
             }
 
             if (!state.isLoading) {
                FooterClickHandler footerContent = new FooterClickHandler(state, listener);
-               ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(1940644319, footerContent, true), 3);
+               ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(1940644319, true, footerContent), 3);
             }
 
             return Unit.INSTANCE;
@@ -177,7 +178,7 @@ public final class DispatchFunction1 implements Function1 {
             PlanViewModel plan = (PlanViewModel) payload;
             List list = (List) extra;
             ((Throwable) argument).getClass();
-            return ContractorSingle.of(new Pair<>(plan, list));
+            return Single.of(new Pair<>(plan, list));
          }
          case 6: {
             RecommendationSourceFactory factory = (RecommendationSourceFactory) payload;
@@ -373,7 +374,7 @@ public final class DispatchFunction1 implements Function1 {
             list.getClass();
             // selectedTariff is assigned here and read back inside the loop, so this assignment
             // must come first.
-            Iterable<Inverter> inverters = (Iterable) (presenter.selectedTariff = (FeedInTariff) kotlin.collections.b.H(list)).getInverters();
+            Iterable<Inverter> inverters = (Iterable) (presenter.selectedTariff = (FeedInTariff) kotlin.collections.CollectionsKt.first(list)).getInverters();
             int capacity = CollectionUtils.sizeOrDefault(inverters, 10);
             ArrayList details = new ArrayList<>(capacity);
             for (Inverter inverter : inverters) {

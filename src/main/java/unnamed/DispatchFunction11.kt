@@ -81,7 +81,7 @@ class DispatchFunction11(val caseId: Int) : (Any?) -> Any? {
       15 -> Optional.of(o)
       16 -> (o as GatewayState) == GatewayState.Online
       17 -> (o as HeatingCircuit).id
-      18 -> kotlin.collections.b.H(o as List<*>) as Contractor?
+      18 -> (o as List<*>).first() as Contractor?
       19 -> (o as List<*>).isNotEmpty()
       20 -> Unit
       21 -> Unit
@@ -94,7 +94,7 @@ class DispatchFunction11(val caseId: Int) : (Any?) -> Any? {
             pairs.add(InstallationGatewayPair(installation.id, gateway.serial))
           }
         }
-        kotlin.collections.b.r0(pairs)
+        pairs.toList()
       }
       23 -> (o as ScreenData).content.value
       24 -> ValueFormat.of((o as FormatSetting).value)

@@ -146,7 +146,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
             }
             9 -> {
                 val node = captured as jm2
-                val text = obj as androidx.compose.ui.text.b
+                val text = obj as androidx.compose.ui.text.AnnotatedString
                 jm2.u2(node.O, text.d, node.P, node.Q)
                 return true
             }
@@ -279,8 +279,8 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 return SingleCreate(task)
             }
             20 -> {
-                val placeable = captured as androidx.compose.ui.layout.r
-                androidx.compose.ui.layout.r.a.n(obj as androidx.compose.ui.layout.r.a, placeable, 0, 0)
+                val placeable = captured as androidx.compose.ui.layout.Placeable
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(obj as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
                 return Unit
             }
             21 -> {

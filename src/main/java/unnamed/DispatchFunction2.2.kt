@@ -152,35 +152,35 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : F
             }
             6 -> {
                 val text = target as String
-                val composer = o1 as androidx.compose.runtime.a
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 // The label is emitted only when composer.n returns true for the low bits of
                 // changed.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.label(text, TagModifiers.tag(Modifier, "text_field_label"), Palette.labelColor, null, 0, 0, 0, null,
                             composer, 432, 248)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
                 val textRes = target as Int
-                val composer = o1 as androidx.compose.runtime.a
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LabelComposables.label(LabelModel(LabelSizes.defaultSize.value, LabelColors.standard.value, textRes,
                             R.drawable.ic_lock, LabelTextStyle.AllCaps), null, composer, 0, 2)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
                 val controller = target as RemoteController
-                val composer = o1 as androidx.compose.runtime.a
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A controller without imageRes falls back to the bundled fallback drawable.
                     val image: Int = controller.imageRes ?: R.drawable.ic_settings_product_label_vitotrol_300e
                     // The tag string is a lookup key, so renaming it breaks anything that finds
@@ -190,7 +190,7 @@ class DispatchFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : F
                     ImageComposables.image(PainterResources.painter(image, composer, 0), null, modifier, null, null, 0.0f, null,
                             composer, 56, 120)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingDe
 import com.zenbetor.platform.http.exception.NotFoundException;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
-import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException$CouldNotFetchPlansException;
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException;
 import com.zenbetor.vicare.screen.monetization.utils.ProPlanManager;
 import com.zenbetor.vicare.screen.roomsettings.applyschedule.destination.CopyScheduleDestinationFragment;
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
@@ -47,6 +47,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each kind expects its own argument type, and
@@ -200,7 +202,7 @@ public final class DispatchFunction4 implements Function1 {
                     }
                     return (List) arrayList3;
                 case 16:
-                    Disposable4 disposable = (Disposable4) obj;
+                    Disposable disposable = (Disposable) obj;
                     GeofencingManagerImpl.LOG.debug("recoverForegroundService");
                     return Unit.INSTANCE;
                 case 17:
@@ -293,7 +295,7 @@ public final class DispatchFunction4 implements Function1 {
                     } else {
                         taggedLogger.error("Couldn't fetch plans", failure);
                     }
-                    return Single.error(new MonetizationPlanBuildingException$CouldNotFetchPlansException(failure));
+                    return Single.error(new MonetizationPlanBuildingException.CouldNotFetchPlansException(failure));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasource
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.progress.FirmwareUpdateProgressPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsPresenter;
@@ -29,6 +29,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Routes invoke() to one body per caseId. captured must have the type that case casts to, or
@@ -72,7 +74,7 @@ public final class DispatchFunction6 implements Function1 {
                 return new MaybeOnErrorNext(new SingleFlatMapMaybe(zip, new ErrorTransform(viewStateReducer, 14)), new ErrorFallbackFunction(new MultiCaseFunction12(11, plan, featureAdditions), 7));
             case 2:
                 StateViewModel selectDeviceViewModel = (SelectDeviceViewModel) captured;
-                Disposable4 subscription = (Disposable4) input;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) input;
                 // Reading the current state and pushing its copy happen under the view model's
                 // monitor. This stops a concurrent update from being lost between the two steps.
                 synchronized (selectDeviceViewModel) {
@@ -109,11 +111,11 @@ public final class DispatchFunction6 implements Function1 {
                 return it;
             case 5:
                 StateViewModel agreementViewModel = (SoftwareUpdatesAgreementViewModel) captured;
-                Disposable4 agreementSubscription = (Disposable4) input;
+                io.reactivex.disposables.Disposable agreementSubscription = (io.reactivex.disposables.Disposable) input;
                 // Same locked read-copy-push as case 2; the subscription handle itself is not
                 // used.
                 synchronized (agreementViewModel) {
-                    agreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy((SoftwareUpdatesAgreement$ViewState) agreementViewModel.getViewState(), true, null, null, 14));
+                    agreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState(), true, null, null, 14));
                 }
                 return it;
             case 6:
@@ -163,7 +165,7 @@ public final class DispatchFunction6 implements Function1 {
                 return it;
             case 11:
                 FirmwareUpdatePresenter2 firmwarePresenter = (FirmwareUpdatePresenter2) captured;
-                Disposable4 updateSubscription = (Disposable4) input;
+                io.reactivex.disposables.Disposable updateSubscription = (io.reactivex.disposables.Disposable) input;
                 // The state switches to Installing as soon as the update is subscribed, before any
                 // result.
                 firmwarePresenter.setUpdateState(Vt300UpdateState.Installing);
@@ -174,12 +176,12 @@ public final class DispatchFunction6 implements Function1 {
                 installation.getClass();
                 Completable forecast = weatherPresenter.forecastManager.loadForecast(installation);
                 LambdaDispatcher10 lambdaDispatcher10 = new LambdaDispatcher10(weatherPresenter, installation);
-                return new io.reactivex.internal.operators.single.a(forecast, new ResultMapper9(lambdaDispatcher10, 5));
+                return new io.reactivex.internal.operators.single.SingleMap(forecast, new ResultMapper9(lambdaDispatcher10, 5));
             default:
                 // Default handles every caseId not listed above, including negative values and
                 // values above 12.
                 ZigbeeDevicePresenter zigbeePresenter = (ZigbeeDevicePresenter) captured;
-                Disposable4 zigbeeSubscription = (Disposable4) input;
+                io.reactivex.disposables.Disposable zigbeeSubscription = (io.reactivex.disposables.Disposable) input;
                 zigbeePresenter.isBound = true;
                 return it;
         }

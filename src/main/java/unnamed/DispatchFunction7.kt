@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.user.UserManagerImpl
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.Optional
+import io.reactivex.Single
 
 /**
  * One function object serves several lambdas. kind picks the branch, and target and p1 are cast to
@@ -193,9 +194,9 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // Only NetworkException goes through ConnectionStartStep, with the original error
                 // emitted if that source yields nothing. Every other error is passed on unchanged.
                 return if (error is NetworkException) {
-                    MaybeSwitchIfEmptySingle(SingleFromCallable2(operation), RxSingle.error(error))
+                    MaybeSwitchIfEmptySingle(SingleFromCallable2(operation), Single.error(error))
                 } else {
-                    RxSingle.error(error)
+                    Single.error(error)
                 }
             }
 

@@ -27,6 +27,7 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
+import io.reactivex.Observable
 
 // Runs the lambda body selected by [kind] against [target].
 class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -210,7 +211,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             13 -> {
                 val target = target as DeviceSettingsTabViewModel
                 val viewState = obj as DeviceSettingsTab.ViewState
-                val mergedEvents = RxObservable.merge(
+                val mergedEvents = Observable.merge(
                     target.closeRelay,
                     RelayOperators.observe(target.refreshRelay, DeviceSettingsTabViewModel.REFRESH_OPTIONS)
                 )
@@ -287,7 +288,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val infos = obj as List<*>
                 // Each info passes through both mappers in order. toList gathers them into one
                 // list, and an empty input gives an empty list.
-                RxObservable.fromIterable(infos)
+                Observable.fromIterable(infos)
                     .map(RxMapFunction(SimpleMappers(17), 25))
                     .map(RxTransformFunction(BoundMappers(target, 23), 26))
                     .toList()

@@ -141,36 +141,36 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 2 -> {
 				TooltipItem tooltipItem = (TooltipItem) this.receiver;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) values;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
 				ValueSelectorUi.ShowTooltip(tooltipItem, composer, ChangedFlags.update(1));
 				return Unit.INSTANCE;
 			}
 			case 3 -> {
 				List subscriptions = (List) this.receiver;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) values;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
 				MonetizationComposables.showSubscriptionList(subscriptions, composer, ChangedFlags.update(7));
 				return Unit.INSTANCE;
 			}
 			case 4 -> {
 				String title = (String) this.receiver;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) values;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
 				int flags = (Integer) references;
-				// When n returns false, composer.B() runs instead of the content.
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
+				// When n returns false, composer.skipToGroupEnd() runs instead of the content.
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					InfoText.show(title, null, 0L, null, composer, 0, 14);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			default -> {
-				androidx.compose.material3.s hostState = (androidx.compose.material3.s) this.receiver;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) values;
+				androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) this.receiver;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) values;
 				int flags = (Integer) references;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
-					SnackbarHostKt.b(hostState, null, null, composer, 6, 6);
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+					SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

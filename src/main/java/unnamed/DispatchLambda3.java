@@ -122,7 +122,7 @@ public final class DispatchLambda3 implements Function1 {
             case 5: {
                 androidx.compose.foundation.layout.j node = (androidx.compose.foundation.layout.j) this.receiver;
                 androidx.compose.foundation.layout.k measureScope = (androidx.compose.foundation.layout.l) this.argument;
-                androidx.compose.ui.layout.r placeable = (androidx.compose.ui.layout.r) data;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) data;
                 int width = 0;
                 int height = 0;
                 // A null placeable still produces a 0x0 size and stores null in node.e, rather
@@ -179,12 +179,12 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 9: {
                 WeightedModifierNode node = (WeightedModifierNode) this.receiver;
-                androidx.compose.ui.layout.r placeable = (androidx.compose.ui.layout.r) this.argument;
-                androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) data;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.argument;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) data;
                 // Both branches place at x from node.offsetX and y 0, converted through B0. They
                 // differ only in the placement call.
                 if (node.relativePlacement) {
-                    androidx.compose.ui.layout.r.a.n(scope, placeable, scope.B0(node.offsetX), scope.B0(0.0f));
+                    scope.placeRelative(placeable, scope.B0(node.offsetX), scope.B0(0.0f), 0.0F);
                 } else {
                     scope.j(placeable, scope.B0(node.offsetX), scope.B0(0.0f), 0.0f);
                 }

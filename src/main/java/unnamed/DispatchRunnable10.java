@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 /**
@@ -30,7 +30,7 @@ public final class DispatchRunnable10 implements ThrowingRunnable {
                 // after the lock is released.
                 synchronized (accountEditNameViewModel) {
                     accountEditNameViewModel.stateProcessor.onNext(
-                            AccountEditName$ScreenState.copy(accountEditNameViewModel.getViewState(), null, false, null, null, false, null,
+                            AccountEditName.ScreenState.copy(accountEditNameViewModel.getViewState(), null, false, null, null, false, null,
                                     false, false, 255)
                     );
                 }

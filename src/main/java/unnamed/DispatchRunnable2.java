@@ -4,7 +4,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter;
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizard;
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizardViewModel;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * One runnable class serves several callbacks. The type picks the action, and the target must be

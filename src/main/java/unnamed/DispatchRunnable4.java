@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingMonetizationSubscriptionApi;
@@ -99,7 +99,7 @@ public final class DispatchRunnable4 implements ThrowingRunnable {
             case 13:
                 SoftwareUpdateNoticeViewModel softwareUpdateNoticeViewModel = (SoftwareUpdateNoticeViewModel) obj;
                 synchronized (softwareUpdateNoticeViewModel) {
-                    softwareUpdateNoticeViewModel.stateProcessor.onNext(SoftwareUpdateNotice$ViewState.copy(softwareUpdateNoticeViewModel.getViewState(), null, null, false, null, 111));
+                    softwareUpdateNoticeViewModel.stateProcessor.onNext(SoftwareUpdateNotice.ViewState.copy(softwareUpdateNoticeViewModel.getViewState(), null, null, false, null, 111));
                 }
                 softwareUpdateNoticeViewModel.navigator.showToast(R.string.screen_softwareupdate_notice_confirm_toast);
                 softwareUpdateNoticeViewModel.navigator.close();
@@ -112,7 +112,7 @@ public final class DispatchRunnable4 implements ThrowingRunnable {
             default:
                 NavigationManager navigationManager = ((FlowAdapter) obj).source;
                 navigationManager.reset();
-                navigationManager.navigateTo(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                navigationManager.navigateTo(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                 return;
         }
     }

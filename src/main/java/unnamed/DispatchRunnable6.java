@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.users.detail.UserDetailPresenter;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 

@@ -51,7 +51,7 @@ public final class DispatchRunnable7 implements Runnable {
             RecyclerView recyclerView = view instanceof RecyclerView ? (RecyclerView) view : null;
             if (recyclerView != null) {
                 Integer intValue;
-                IntProgression intProgression = kotlin.ranges.a.i(0, recyclerView.getChildCount());
+                IntProgression intProgression = kotlin.ranges.RangesKt.until(0, recyclerView.getChildCount());
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intProgression, 10));
                 Iterator iterator = intProgression.iterator();
                 while (((IntProgressionIterator) iterator).e) {

@@ -6,9 +6,9 @@ import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCo
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.mobile.main.MainPresenter;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.deletesuccess.AccountManageDeleteSuccessFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeList;
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModePresenter;
@@ -67,8 +67,8 @@ public final class DispatchRunnable9 implements ThrowingRunnable {
                     // Only the state update is locked. Navigation runs after the monitor is
                     // released.
                     synchronized (accountManageDeleteViewModel) {
-                        AccountManageDelete$ScreenState screenState =
-                                AccountManageDelete$ScreenState.copy$default(
+                        AccountManageDelete.ScreenState screenState =
+                                AccountManageDelete.ScreenState.copy$default(
                                         accountManageDeleteViewModel.getViewState(),
                                         false,
                                         false,
@@ -148,7 +148,7 @@ public final class DispatchRunnable9 implements ThrowingRunnable {
                             dhwSavingCalculatorPresenter.log);
 
                     dhwSavingCalculatorPresenter.updateViewState(
-                            DhwSavingCalculatorScreen$ViewState.copy$default(
+                            DhwSavingCalculatorScreen.ViewState.copy$default(
                                 dhwSavingCalculatorPresenter.viewState,
                                 Currency.getInstance(Locale.getDefault())
                                     .getCurrencyCode()

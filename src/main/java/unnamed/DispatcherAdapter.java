@@ -57,7 +57,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
-    public static androidx.compose.ui.d taggedModifier(String prefix, int number, androidx.compose.ui.d.a modifier) {
+    public static androidx.compose.ui.Modifier taggedModifier(String prefix, int number, androidx.compose.ui.Modifier.Companion modifier) {
         // The tag is prefix followed by number, so "row" and 3 give "row3".
         return ModifierTags.withTag(modifier, new StringBuilder(prefix).append(number).toString());
     }
@@ -82,9 +82,9 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static void startGroup(int key, androidx.compose.runtime.c composer, int slot, Function2 function) {
-        composer.o(key);
-        composer.G(slot, function);
+    public static void startGroup(int key, androidx.compose.runtime.Composer composer, int slot, Function2 function) {
+        composer.updateRememberedValue(key);
+        composer.apply(slot, function);
     }
 
     public static void appendPacked(long value, String suffix, StringBuilder builder) {

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.t
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinPresenter
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.Completable
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref

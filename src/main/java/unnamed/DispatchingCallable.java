@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 /**
  * Runs one of several unrelated jobs picked by taskId, with payload cast to the type that job

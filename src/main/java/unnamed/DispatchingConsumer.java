@@ -17,15 +17,15 @@ import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkSettingsComm
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError;
-import com.zenbetor.vicare.screen.commissioning.device.ManualCodeEntryScreen$ViewState;
+import com.zenbetor.vicare.screen.commissioning.device.ManualCodeEntryScreen;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPresenter;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.Opto1UnsupportedFirmwareViewModel;
 import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter;
@@ -50,13 +50,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer shared by many call sites. caseIndex picks the handler, and target must be the type
  * that handler casts to, or accept throws ClassCastException. Indices outside 0–25 run the default
  * branch.
  */
-public final class DispatchingConsumer implements Consumer3 {
+public final class DispatchingConsumer implements Consumer {
   public final int caseIndex;
   public final Object target;
 
@@ -84,8 +85,8 @@ public final class DispatchingConsumer implements Consumer3 {
         synchronized (model) {
           // Mask 2 sets bit 1, so the second argument is ignored and keeps its current value. The
           // first becomes false and the third true.
-          model.stateSubject.onNext(AccountManageDelete$ScreenState.copy$default(
-              (AccountManageDelete$ScreenState)model.getCurrentState(), false, false, true, 2));
+          model.stateSubject.onNext(AccountManageDelete.ScreenState.copy$default(
+              (AccountManageDelete.ScreenState)model.getCurrentState(), false, false, true, 2));
         }
         return;
       }
@@ -154,7 +155,7 @@ public final class DispatchingConsumer implements Consumer3 {
       case 7: {
         DhwSavingCalculatorPresenter presenter = (DhwSavingCalculatorPresenter)target;
         presenter.logger.error("Installation address could not be obtained!", (Throwable)obj);
-        DhwSavingCalculatorScreen$ViewState state = presenter.currentViewState;
+        DhwSavingCalculatorScreen.ViewState state = presenter.currentViewState;
         // Without the installation address, the currency falls back to the one of the device's
         // default locale.
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
@@ -163,7 +164,7 @@ public final class DispatchingConsumer implements Consumer3 {
         String upperCaseCode = currencyCode.toUpperCase(Locale.ROOT);
         // Mask 30 sets bits 1–4, so only the first argument, the currency code, replaces a value.
         // The other four keep their current values.
-        presenter.updateState(DhwSavingCalculatorScreen$ViewState.copy$default(state, upperCaseCode, false, false, null, null, 30));
+        presenter.updateState(DhwSavingCalculatorScreen.ViewState.copy$default(state, upperCaseCode, false, false, null, null, 30));
         return;
       }
       case 8: {
@@ -289,11 +290,11 @@ public final class DispatchingConsumer implements Consumer3 {
         } else {
           isScu = false;
         }
-        ManualCodeEntryScreen$ViewState state = presenter.screenState;
+        ManualCodeEntryScreen.ViewState state = presenter.screenState;
         ScreenView view = presenter.viewState;
         // Mask 7 sets bits 0–2, so only the fourth argument, isScu, replaces a value. The state is
         // stored before render runs.
-        presenter.screenState = ManualCodeEntryScreen$ViewState.copy$default(state, null, null, null, isScu, 7);
+        presenter.screenState = ManualCodeEntryScreen.ViewState.copy$default(state, null, null, null, isScu, 7);
         ManualCodeEntryView entryView = (ManualCodeEntryView)view;
         entryView.render(presenter.getDisplayState());
         if (isScu) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A single consumer class for many callbacks. kind decides what type target is cast to, so a kind
  * paired with the wrong target throws ClassCastException.
  */
-public final class DispatchingConsumer2 implements Consumer4
+public final class DispatchingConsumer2 implements Consumer
 {
 
     public final int kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each accepted value to the target. The variant decides which type the target is cast to
  * and which method is called.
  */
-public final class DispatchingConsumer3 implements Consumer4 {
+public final class DispatchingConsumer3 implements Consumer {
     public final int variant;
     public final Object target;
 

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * One class stands in for seven method references. The type selects the target, and delegate must

@@ -28,10 +28,11 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import io.reactivex.subjects.MaybeSubject
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 /**
  * Function whose behaviour is chosen by [id]; [receiver] and [captured] are the values the chosen branch works on.
@@ -217,7 +218,7 @@ class DispatchingFunction(
                 } else {
                     val availablePlans = tileModel.purchaseOverviewModel.fetchAvailablePlans()
                     val mapper = MappingAdapter(DispatchFunction1(7, option, action), 14)
-                    io.reactivex.internal.operators.single.a(availablePlans, mapper)
+                    io.reactivex.internal.operators.single.SingleMap(availablePlans, mapper)
                         .onErrorReturnItem(option.copy(price = "\u2010\u2010", priceDetails = null, action = action))
                 }
             }

@@ -299,11 +299,11 @@ class `DispatchingFunction0`(
             28 ->{
                 val presenter = t as HemsAnalysisDetailsPresenter
 
-                return kotlin.collections.a.v(arrayOf(
+                return (arrayOf(
                     presenter.heatingSeries,
                     presenter.dhwSeries,
                     presenter.coolingSeries.takeIf { presenter.analysisProvider.isEnabled }
-                ))
+                )).filterNotNull()
             }
             else ->{
                 val picker = t as PickerState

@@ -109,12 +109,12 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 						dynamicAssistantInsightsViewModel.resourceProvider.awaitFirstTrue()
 				val installationModelManager = dynamicAssistantInsightsViewModel.installationModelManager
 
-				val hasOpenAlertsObservable = io.reactivex.internal.operators.single.a(
+				val hasOpenAlertsObservable = io.reactivex.internal.operators.single.SingleMap(
 					installationModelManager.loadInstallationModel(),
 					IndexedFunctionAdapter(IndexedLambda(10), 17)
 				)
 
-				val isDataAvailableObservable = io.reactivex.internal.operators.single.a(
+				val isDataAvailableObservable = io.reactivex.internal.operators.single.SingleMap(
 					installationModelManager.loadInstallationModel(),
 					MapperFunctionAdapter(IndexedMapper(15), 17)
 				)
@@ -247,7 +247,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 					selectDeviceViewModel.installationModels.loadInstallationModel(),
 					ConsumerAdapter(DeviceAdditionLambda(selectDeviceViewModel, 2), 10)
 				)
-				val mappedInstallationModel = io.reactivex.internal.operators.single.a(
+				val mappedInstallationModel = io.reactivex.internal.operators.single.SingleMap(
 					installationModel,
 					ResultMapperAdapter(StatelessLambda(29), 18)
 				)

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * One Function1 serves several lambda bodies. switching_field picks the body, first and second
@@ -91,7 +92,7 @@ public final class DispatchingFunction12 implements Function1 {
                 }
                 case 2: {
                     TextFieldSemanticsModifier node = (TextFieldSemanticsModifier) this.first;
-                    androidx.compose.ui.text.b textToInsert = (androidx.compose.ui.text.b) p0;
+                    androidx.compose.ui.text.AnnotatedString textToInsert = (androidx.compose.ui.text.AnnotatedString) p0;
                     // Inserts text only when the field is editable and focused. Otherwise nothing
                     // changes and FALSE is returned.
                     if (!node.readOnly && node.focused) {
@@ -147,19 +148,19 @@ public final class DispatchingFunction12 implements Function1 {
                     DhwOperationTypeLambdas.Content content = new DhwOperationTypeLambdas.Content(entries, secondaryMode, onModeClicked);
                     // The item count is the number of DhwOperationType entries, matching the
                     // entries given to both item lambdas.
-                    contentRenderer.renderLayout(size, null, items, new ComposableLambdaImpl(2039820996, content, true));
+                    contentRenderer.renderLayout(size, null, items, new ComposableLambdaImpl(2039820996, true, content));
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) this.first;
                     EnergyManagement.EnergyManagementCallbacks callbacks = (EnergyManagement.EnergyManagementCallbacks) this.second;
                     ContentRenderer3 contentRenderer2 = (ContentRenderer3) p0;
-                    ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1550832870, new SettingsScreenContent(viewState, 0), true), 3);
+                    ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1550832870, true, new SettingsScreenContent(viewState, 0)), 3);
                     // Emits one header per section, then each row followed by a separator. A row
                     // of an unknown type still gets its separator. Only description rows receive
                     // their index.
                     for (EnergyManagement.SectionItem sectionItem : viewState.sections) {
-                        ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-767098567, new SectionHeaderContent(sectionItem, 2), true), 3);
+                        ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-767098567, true, new SectionHeaderContent(sectionItem, 2)), 3);
                         int i3 = 0;
                         for (Object obj : sectionItem.rows) {
                             int i4 = i3 + 1;
@@ -171,11 +172,11 @@ public final class DispatchingFunction12 implements Function1 {
                             }
                             EnergyManagement.RowItem rowItem = (EnergyManagement.RowItem) obj;
                             if (rowItem instanceof EnergyManagement.SwitchItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-536010055, new SwitchRowContent(0, (EnergyManagement.SwitchItem) rowItem, callbacks), true), 3);
+                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-536010055, true, new SwitchRowContent(0, (EnergyManagement.SwitchItem) rowItem, callbacks)), 3);
                             } else if (rowItem instanceof EnergyManagement.DescriptionItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(1622884834, new DescriptionRowContent(sectionItem, i3, (EnergyManagement.DescriptionItem) rowItem), true), 3);
+                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(1622884834, true, new DescriptionRowContent(sectionItem, i3, (EnergyManagement.DescriptionItem) rowItem)), 3);
                             } else if (rowItem instanceof EnergyManagement.NavigationItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1174636351, new NavigationRowContent((EnergyManagement.NavigationItem) rowItem, callbacks, 1), true), 3);
+                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1174636351, true, new NavigationRowContent((EnergyManagement.NavigationItem) rowItem, callbacks, 1)), 3);
                             }
                             ContentRenderer3.item(contentRenderer2, null, EnergyManagementSingletons.rowSeparator, 3);
                             i3 = i4;
@@ -281,7 +282,7 @@ public final class DispatchingFunction12 implements Function1 {
                 case 11: {
                     MutableValue state = (StateValueHolder) this.first;
                     ArrayList arrayList = (ArrayList) this.second;
-                    androidx.compose.ui.layout.r.a forEachLocation = (androidx.compose.ui.layout.r.a) p0;
+                    androidx.compose.ui.layout.Placeable.PlacementScope forEachLocation = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                     MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(arrayList, 27);
                     // c is true only while the nested placement call runs.
                     forEachLocation.c = true;
@@ -299,23 +300,23 @@ public final class DispatchingFunction12 implements Function1 {
                 case 13: {
                     List list = (List) this.first;
                     List list2 = (List) this.second;
-                    androidx.compose.ui.layout.r.a forEachLocation2 = (androidx.compose.ui.layout.r.a) p0;
+                    androidx.compose.ui.layout.Placeable.PlacementScope forEachLocation2 = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                     // Either list may be null and is then skipped. In the second list a null size
                     // supplier places with a packed size of 0.
                     if (list != null) {
                         int size = list.size();
                         for (int i5 = 0; i5 < size; i5++) {
                             Pair pair = (Pair) list.get(i5);
-                            androidx.compose.ui.layout.r.a.l(forEachLocation2, (androidx.compose.ui.layout.r) pair.getFirst(), ((IntSize) pair.getSecond()).packedValue);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, (androidx.compose.ui.layout.Placeable) pair.getFirst(), ((IntSize) pair.getSecond()).packedValue);
                         }
                     }
                     if (list2 != null) {
                         int size2 = list2.size();
                         for (int i6 = 0; i6 < size2; i6++) {
                             Pair pair2 = (Pair) list2.get(i6);
-                            androidx.compose.ui.layout.r rVar2 = (androidx.compose.ui.layout.r) pair2.getFirst();
+                            androidx.compose.ui.layout.Placeable rVar2 = (androidx.compose.ui.layout.Placeable) pair2.getFirst();
                             Function0 function0 = (Function0) pair2.getSecond();
-                            androidx.compose.ui.layout.r.a.l(forEachLocation2, rVar2, function0 != null ? ((IntSize) function0.invoke()).packedValue : 0L);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, rVar2, function0 != null ? ((IntSize) function0.invoke()).packedValue : 0L);
                         }
                     }
                     return Unit.INSTANCE;

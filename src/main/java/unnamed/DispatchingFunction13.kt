@@ -34,10 +34,12 @@ import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature
 import com.zenbetor.viconnect.logic.installation.value.Gateway
 import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import kotlin.jvm.functions.Function1
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Applies one of many behaviours picked by kind, with target as the captured receiver for that
@@ -140,11 +142,11 @@ class DispatchingFunction13(
                 // Items are added in display order: header, overview, details, status, settings,
                 // footer. Reordering these calls reorders the list.
                 LazyListBuilder.item(builder, null, StaticItems.header, 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(2027774924, OverviewItemContent(batteryViewState, 0), true), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1612727339, DetailsItemContent(batteryViewState, 1), true), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1197679754, StatusItemContent(batteryViewState, 1), true), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(782632169, SettingsItemContent(batteryViewState, 1), true), 3)
-                LazyListBuilder.item(builder, null, ComposableLambdaImpl(367584584, FooterItemContent(batteryViewState, 2), true), 3)
+                LazyListBuilder.item(builder, null, ComposableLambdaImpl(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
+                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, ComposableLambdaImpl(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, ComposableLambdaImpl(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.item(builder, null, ComposableLambdaImpl(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
                 return Unit
             }
             11 -> {
@@ -165,7 +167,7 @@ class DispatchingFunction13(
                 val packageInformation = p1 as MonetizationPackageInformation
                 // The package is looked up by the id of the incoming information. The result is
                 // mapped together with that same information.
-                return io.reactivex.internal.operators.single.a(
+                return io.reactivex.internal.operators.single.SingleMap(
                     toggleHandler.packageRepository.find(packageInformation.monetizationPackage.id),
                     FunctionAdapter(PackageInfoMapper(packageInformation, 7), 6)
                 )
@@ -299,16 +301,16 @@ class DispatchingFunction13(
                 p1 as Unit
                 // A stored constraint is used when present. An empty lookup falls back to
                 // TimeConstraints.DEFAULT, so the stream always has a value.
-                val storedConstraints = io.reactivex.internal.operators.maybe.a(
+                val storedConstraints = io.reactivex.internal.operators.maybe.MaybeMap(
                     analysisStateSource.repository.findCurrent(),
                     MaybeMapperAdapter(ValueMapper(23), 17)
                 )
-                val fallback = RxSingle.just(TimeConstraints.DEFAULT)
+                val fallback = Single.just(TimeConstraints.DEFAULT)
                 val constraints = MaybeSwitchIfEmptySingle(storedConstraints, fallback).n(TimeConstraints.DEFAULT).u()
                 val settings = analysisStateSource.settings
                 // combineLatest emits only after all three sources have emitted once. After that
                 // it emits on each change with the latest of each.
-                return RxObservable.combineLatest(
+                return Observable.combineLatest(
                     constraints,
                     settings.observeState(),
                     settings.observeConfiguration(),

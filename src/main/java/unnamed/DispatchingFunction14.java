@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
 import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice;
 
@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A single Function1 that serves several lambdas, chosen by kind. first and second are captured
@@ -110,7 +112,7 @@ public final class DispatchingFunction14 implements Function1 {
             case 4:
                 MonetizationManager this$04 = (MonetizationManager) first;
                 MonetizationPlan purchase2 = (MonetizationPlan) second;
-                Disposable4 it2 = (Disposable4) input;
+                Disposable it2 = (Disposable) input;
                 // On subscription the purchase is marked in progress. The disposable input is not
                 // used.
                 this$04.stateSubject.onNext(new MonetizationManager.PurchaseState.InProgressState(purchase2));

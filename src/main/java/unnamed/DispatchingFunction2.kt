@@ -48,6 +48,8 @@ import java.util.SortedSet
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Runs the callback selected by [caseIndex] against the [captured] receiver.
@@ -775,7 +777,7 @@ class DispatchingFunction2(
                         val settings = manager.loadSettings()
                         val mapper = CapturedValueFunction(isEnabled, 29)
                         val rxMapper = RxFunctionWrapper(mapper, 4)
-                        io.reactivex.internal.operators.single.a(settings, rxMapper)
+                        io.reactivex.internal.operators.single.SingleMap(settings, rxMapper)
                     }
             }
             16 -> {
@@ -847,8 +849,8 @@ class DispatchingFunction2(
                 Unit
             }
             22 -> {
-                with(result as androidx.compose.ui.layout.r.a) {
-                    (captured as androidx.compose.ui.layout.r).k(0, 0)
+                with(result as androidx.compose.ui.layout.Placeable.PlacementScope) {
+                    (captured as androidx.compose.ui.layout.Placeable).k(0, 0)
                 }
                 Unit
             }

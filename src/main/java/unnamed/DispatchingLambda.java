@@ -32,138 +32,138 @@ public final class DispatchingLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         // These three locals are only used by kinds 1 and 2, but they are read on every call.
-        a$j horizontalArrangement = androidx.compose.foundation.layout.a.a_4;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        a$j horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         AlignmentKinds.Vertical verticalAlignment = Alignments.instance.horizontalCenter;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changedInt = (Integer) arg2;
                 // The body runs only when n accepts the low bits of changedInt. Otherwise B()
                 // skips the group and the previous output stays.
-                if (composer.n(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     ToggleButtonComposables.buttonPreview(0, composer);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changedInt = (Integer) arg2;
-                if (composer.n(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     // Row layout: restart icon, spacer and label
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionInstance localMap = composer.l();
-                    androidx.compose.ui.d defaultComposedModifier = ComposedModifierKt.c(composer, modifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier defaultComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // invalidApplier throws, so the throw null after it is never reached. The
                     // check must come before any node is created.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // e() is true when the node has to be created with the constructor. Otherwise
                     // m() reuses the existing node.
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Node values are set in this order: measure policy, local map, key hash,
                     // update, then modifier. Keep it when editing.
-                    AnimatedContentHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    AnimatedContentHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.e);
-                    AnimatedContentHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.h);
-                    AnimatedContentHelpers.setNodeValue(composer, defaultComposedModifier, ComposeUiNode.Companion.d);
+                    AnimatedContentHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimatedContentHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimatedContentHelpers.setNodeValue(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimatedContentHelpers.setNodeValue(composer, defaultComposedModifier, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
-                    ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.K(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The 8-unit spacer separates the icon from the label.
                     ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.K(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                    TextComposablesKt.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                     // p() closes the node opened by y(). Every path that calls y() must reach it.
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changedInt = (Integer) arg2;
 
-                if (composer.n(changedInt & 1, (changedInt & 3) != 2)) {
-                    androidx.compose.foundation.layout.s o2 = androidx.compose.foundation.layout.r.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionInstance oVar2 = composer.l();
-                    androidx.compose.ui.d n3 = ComposedModifierKt.c(composer, modifier);
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy o2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionInstance oVar2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier n3 = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> modifier2 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> modifier2 = ComposeUiNode.Companion.getConstructor();
 
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
 
-                    if (composer.e()) {
-                        composer.A(modifier2);
+                    if (composer.getInserting()) {
+                        composer.createNode(modifier2);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    AnimatedContentHelpers.setNodeValue(composer, o2, ComposeUiNode.Companion.f);
-                    AnimatedContentHelpers.setNodeValue(composer, oVar2, ComposeUiNode.Companion.e);
-                    AnimatedContentHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.g);
-                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.h);
-                    AnimatedContentHelpers.setNodeValue(composer, n3, ComposeUiNode.Companion.d);
+                    AnimatedContentHelpers.setNodeValue(composer, o2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimatedContentHelpers.setNodeValue(composer, oVar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimatedContentHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimatedContentHelpers.applyNodeUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimatedContentHelpers.setNodeValue(composer, n3, ComposeUiNode.Companion.getSetModifier());
 
                     ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
-                    ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.K(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
 
                     ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.K(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
-                    composer.p();
+                    TextComposablesKt.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changedInt = (Integer) arg2;
 
-                if (composer.n(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
 
-                    Object valueFromSlot = composer.u();
+                    Object valueFromSlot = composer.rememberedValue();
                     // An empty slot means first composition. The callback is created once and
                     // stored, so recompositions pass the same instance.
-                    if (valueFromSlot == androidx.compose.runtime.a.a_2.a) {
+                    if (valueFromSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         valueFromSlot = new ScreenLambda9(1);
-                        composer.o(valueFromSlot);
+                        composer.updateRememberedValue(valueFromSlot);
                     }
                     // Fixed sample text with a stored click callback.
                     CodeTextKt.CodeText("213721372137", null, null, (Function0) valueFromSlot, composer, 3078, 22);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changedInt = (Integer) arg2;
 
-                if (composer.n(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     AppThemeKt.ThemedContent(SharedHelpers2.composableLambda1, composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

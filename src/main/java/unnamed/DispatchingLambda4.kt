@@ -46,7 +46,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
 
                 // flags and 3 != 2 is false only when the low two bits are exactly 10, e.g. flags
                 // 2 or 6; flags 0, 1 or 3 give true.
-                if (composer.n(flags and 1, flags and 3 != 2)) {
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     InsetsScaffold(
                         null,
                         composableLambda(
@@ -60,7 +60,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                         ), composer, 805306416, 509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -69,10 +69,10 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
-                if (composer.n(flags and 1, flags and 3 != 2)) {
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     impl.k(padding, (composer as Composer), 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -107,7 +107,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
-                if (composer.n(flags and 1, flags and 3 != 2)) {
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     InsetsScaffold(
                         null,
                         composableLambda(
@@ -115,7 +115,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                             LeakageSensorDetailsTopBarContent(state, listener), composer
                         ),
                         null, null, null, 0,
-                        (composer.K(ThemeLocals.colorSchemeLocal) as AppColorScheme).containerColor(),
+                        (composer.consume(ThemeLocals.colorSchemeLocal) as AppColorScheme).containerColor(),
                         0L, null,
                         composableLambda(
                             -1153439609,
@@ -123,7 +123,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                         ), composer, 805306416, 445
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             // ref is updated in place, so each call starts from the value the previous call left.

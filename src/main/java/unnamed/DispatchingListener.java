@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedFragment;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.WifiSetupFragment;
-import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
 import com.zenbetor.vicare.view.ValuePicker;
@@ -153,11 +153,11 @@ public final class DispatchingListener implements ThrowingFunction, ThrowingPred
         int requestCode = VentilationDetailsFragment.NO_FLAGS3;
         String label;
         // Positions are compared with enum ordinals, so tab order must follow the declaration
-        // order of VentilationDetailsScreen$Tab. Any other position goes to
+        // order of VentilationDetailsScreen.Tab. Any other position goes to
         // ErrorHelpers.throwRuntime and sets no text.
-        if (position == VentilationDetailsScreen$Tab.Control.ordinal()) {
+        if (position == VentilationDetailsScreen.Tab.Control.ordinal()) {
             label = fragment.getString(com.zenbetor.vicare.R.string.common_control);
-        } else if (position == VentilationDetailsScreen$Tab.Information.ordinal()) {
+        } else if (position == VentilationDetailsScreen.Tab.Information.ordinal()) {
             label = fragment.getString(com.zenbetor.vicare.R.string.common_information);
         } else {
             ErrorHelpers.throwRuntime(TextHelpers.concatInt(position, "Not implemented position "));

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
 import com.zenbetor.viconnect.logic.analytics.Analytics;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -19,7 +19,7 @@ import io.reactivex.processors.BehaviorProcessor;
  * Keeps the brightness state in stateProcessor. The plus and minus buttons step within the
  * constraints, and confirm writes current through the screen model's control.
  */
-public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrightness$ViewState> implements DisplayBrightnessContract {
+public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrightness.ViewState> implements DisplayBrightnessContract {
     public final ScreenModelShortcut screenShortcut;
     public final PopupNotificationRepository settingsStore;
     public final NavigationManager router;
@@ -32,7 +32,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
     }
 
     // Falls back to 0..100 in steps of 5 and the middle value when the screen model gives none
-    private static DisplayBrightness$ViewState initialState(InstallationModelManager installationModelManager, ScreenModelShortcut screenModelShortcut) {
+    private static DisplayBrightness.ViewState initialState(InstallationModelManager installationModelManager, ScreenModelShortcut screenModelShortcut) {
         screenModelShortcut.getClass();
         GatewayModel gateway = installationModelManager.currentGateway();
         ScreenModel screenModel = gateway != null ? screenModelShortcut.resolve(gateway) : null;
@@ -43,7 +43,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         Integer value = screenModel != null ? ((IntScreenModel) screenModel).value : null;
         // The last-but-one flag is true when the screen model, its constraints or its value is
         // missing. With no gateway, current is 100 / 2 = 50 on 0..100 in steps of 5.
-        return new DisplayBrightness$ViewState(value != null ? value.intValue() : constraints.getMax() / 2, constraints, screenModel == null || (((IntScreenModel) screenModel).getConstraints() == null || ((IntScreenModel) screenModel).value == null), false);
+        return new DisplayBrightness.ViewState(value != null ? value.intValue() : constraints.getMax() / 2, constraints, screenModel == null || (((IntScreenModel) screenModel).getConstraints() == null || ((IntScreenModel) screenModel).value == null), false);
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         synchronized (this) {
             // Mask 14 keeps constraints and both flags, so only current changes. The value is
             // stored as given, without clamping.
-            stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(getViewState(), value, false, false, 14));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(getViewState(), value, false, false, 14));
         }
     }
 
     @Override
     public final void onDecreaseClicked() {
         synchronized (this) {
-            BehaviorProcessor<DisplayBrightness$ViewState> stateProcessor = this.stateProcessor;
-            DisplayBrightness$ViewState state = getViewState();
+            BehaviorProcessor<DisplayBrightness.ViewState> stateProcessor = this.stateProcessor;
+            DisplayBrightness.ViewState state = getViewState();
             IntConstraints constraints = state.constraints;
             // This is clamped at min. For example, current 3, step 5 and min 0 give 0.
-            stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(state, Math.max(constraints.getMin(), state.current - constraints.getStep()), false, false, 14));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.max(constraints.getMin(), state.current - constraints.getStep()), false, false, 14));
         }
     }
 
@@ -83,10 +83,10 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                 synchronized (this) {
                     // Mask 11 keeps current, constraints and the last flag, and sets the third
                     // field to true before the write starts.
-                    stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(getViewState(), 0, true, false, 11));
+                    stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(getViewState(), 0, true, false, 11));
                 }
                 // This reads current again after the update above.
-                int value = ((DisplayBrightness$ViewState) getViewState()).current;
+                int value = ((DisplayBrightness.ViewState) getViewState()).current;
                 IntScreenModel intScreenModel = (IntScreenModel) screenModel;
                 Integer previousValue = intScreenModel.value;
                 IntValueControl2 control = intScreenModel.control;
@@ -132,27 +132,27 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         synchronized (this) {
             // Mask 7 keeps current, constraints and the third field, and sets the last flag to
             // true. onOverlayHidden sets it to false.
-            stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(getViewState(), 0, false, true, 7));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(getViewState(), 0, false, true, 7));
         }
     }
 
     @Override
     public final void onIncreaseClicked() {
         synchronized (this) {
-            BehaviorProcessor<DisplayBrightness$ViewState> stateProcessor = this.stateProcessor;
-            DisplayBrightness$ViewState state = getViewState();
+            BehaviorProcessor<DisplayBrightness.ViewState> stateProcessor = this.stateProcessor;
+            DisplayBrightness.ViewState state = getViewState();
             IntConstraints constraints = state.constraints;
             int max = constraints.getMax();
             int current = state.current;
             // This is clamped at max. For example, 98 plus step 5 with max 100 gives 100.
-            stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(state, Math.min(max, constraints.getStep() + current), false, false, 14));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.min(max, constraints.getStep() + current), false, false, 14));
         }
     }
 
     @Override
     public final void onOverlayHidden() {
         synchronized (this) {
-            stateProcessor.onNext(DisplayBrightness$ViewState.copy$default(getViewState(), 0, false, false, 7));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(getViewState(), 0, false, false, 7));
         }
     }
 }

@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
 
 class DisplayOrientationPresenter(
     installationModelManager: InstallationModelManager,
@@ -72,10 +74,10 @@ class DisplayOrientationPresenter(
         var request = (getInstallationModel() as DefaultGatewayModel?)?.featureSet?.findDevice(deviceId)?.getDefaultValue()
 
         request?.let {
-            CompletableTask.wrap(applySchedulers(it.setDisplayOrientation(viewState.selectedMode)))
+            Completable.wrap(applySchedulers(it.setDisplayOrientation(viewState.selectedMode)))
                 .subscribe(
                     SafeCompletableObserver().apply {
-                        addDisposableConsumer(Consumer3 {
+                        addDisposableConsumer(Consumer {
                             // The request's disposable is kept with the presenter's other
                             // disposables.
                             disposables.add(

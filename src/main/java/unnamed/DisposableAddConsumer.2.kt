@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.functions.Consumer
 
 class DisposableAddConsumer(val disposables: DisposableBag, val variant: Int) :
-    Consumer3<Disposable3>, FunctionAdapter {
+    Consumer<Disposable3>, FunctionAdapter {
 
     // Every variant adds the disposable to the bag.
     override fun accept(disposable: Disposable3) {
@@ -16,7 +17,7 @@ class DisposableAddConsumer(val disposables: DisposableBag, val variant: Int) :
      * the same bag are equal whatever their variant.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Consumer3<*> && other is FunctionAdapter) {
+        return if (other is Consumer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.functions.Consumer
 
 internal class DisposableAddConsumer(
     private val disposables: CompositeDisposable2,
     private val kind: Int,
-) : Consumer3<Any>, FunctionAdapter {
+) : Consumer<Any>, FunctionAdapter {
 
     /**
      * Both branches add value to disposables, so kind does not change behaviour; value must be a
@@ -35,7 +36,7 @@ internal class DisposableAddConsumer(
      * object, such as a ReferenceDispatchConsumer of kind 5.
      */
     override fun equals(other: Any?): Boolean =
-        other is Consumer3<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.functions.Consumer
 
-class DisposableBagConsumer(val target: DisposableBag, private val index: Int) : Consumer3<Disposable3>, FunctionAdapter {
+class DisposableBagConsumer(val target: DisposableBag, private val index: Int) : Consumer<Disposable3>, FunctionAdapter {
     override fun accept(disposable: Disposable3) {
         // Both branches behave the same, so index has no effect on behaviour.
         when (index) {
@@ -13,14 +14,14 @@ class DisposableBagConsumer(val target: DisposableBag, private val index: Int) :
     }
 
     /**
-     * Any Consumer3 adapter whose delegate is the same bound DisposableBag::add reference compares
+     * Any Consumer adapter whose delegate is the same bound DisposableBag::add reference compares
      * equal.
      */
     override fun equals(other: Any?): Boolean {
         return when (index) {
-            0 -> other is Consumer3<*> && other is FunctionAdapter &&
+            0 -> other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
-            else -> other is Consumer3<*> && other is FunctionAdapter &&
+            else -> other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
         }
     }

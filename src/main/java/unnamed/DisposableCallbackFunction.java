@@ -37,6 +37,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Runs one of several unrelated callbacks, chosen by id. What first and second must hold depends
@@ -212,12 +213,12 @@ public final class DisposableCallbackFunction implements Function1 {
                 MonetizationManager manager = (MonetizationManager) this.first;
                 SingleFlatMap emitter = (SingleFlatMap) this.second;
                 List deviceFeatures = (List) obj;
-                ValueSingle featuresSingle = RxSingle.just(deviceFeatures);
+                ValueSingle featuresSingle = Single.just(deviceFeatures);
                 // A failing monetization stream becomes an empty list, so the zip still emits the
                 // device features.
                 ErrorFallbackSingle monetizationState = manager.observeMonetizationState().onErrorReturnItem(EmptyList.INSTANCE);
                 IndexedFunction combiner = new IndexedFunction(5);
-                return RxSingle.zip(featuresSingle, monetizationState, new FunctionAdapter(combiner, 29)).chainWith(emitter);
+                return Single.zip(featuresSingle, monetizationState, new FunctionAdapter(combiner, 29)).chainWith(emitter);
             }
             case 12: {
                 ScheduleParams scheduleParams = (ScheduleParams) this.first;
@@ -225,7 +226,7 @@ public final class DisposableCallbackFunction implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Only CommandNotExecutableException triggers a retry through updateSchedule.
                 // Every other error is passed on unchanged.
-                return throwable instanceof CommandNotExecutableException ? scheduleParams.updateSchedule(schedule) : RxSingle.error(throwable);
+                return throwable instanceof CommandNotExecutableException ? scheduleParams.updateSchedule(schedule) : Single.error(throwable);
             }
             case 13: {
                 LongTransform2 scrollScope = (LongTransform2) this.first;

@@ -3,11 +3,12 @@ package unnamed
 import kotlin.Function
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import io.reactivex.functions.Consumer
 
 /**
  * Every kind behaves the same: the disposable is added to the target bag.
  */
-class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Consumer3<Disposable3>, FunctionAdapter {
+class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Consumer<Disposable3>, FunctionAdapter {
   override fun accept(p1: Disposable3) {
     when(kind){
       0 -> target.add(p1)
@@ -22,10 +23,10 @@ class DisposableConsumerAdapter(val target: DisposableBag, val `kind`: Int) : Co
     when(kind){
       // Equality goes through the wrapped reference to target.add, not through identity, so kind
       // does not affect it.
-      0 -> return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
-      1 -> return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+      0 -> return (((other is Consumer<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+      1 -> return (((other is Consumer<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
       else -> {
-        return (((other is Consumer3<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
+        return (((other is Consumer<*>) && (other is FunctionAdapter)) && (functionDelegate == other.functionDelegate))
       }
     }
   }

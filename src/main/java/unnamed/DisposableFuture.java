@@ -4,14 +4,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Future view of a Disposable. Only cancel has any effect.
  */
 public final class DisposableFuture implements Future<Object> {
-    public final Disposable4 disposable;
+    public final Disposable disposable;
 
-    public DisposableFuture(Disposable4 disposable) {
+    public DisposableFuture(Disposable disposable) {
         this.disposable = disposable;
     }
 

@@ -6,6 +6,7 @@ import com.zenbetor.common.log.Logger;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds disposables only while ready is true. ready starts false.
@@ -27,7 +28,7 @@ public final class DisposableScope {
         this.disposables = new CompositeDisposable2();
     }
 
-    public final void add(Disposable4 disposable) {
+    public final void add(Disposable disposable) {
         String str = this.scopeName;
         // A null disposable is logged and ignored.
         if (disposable == null) {

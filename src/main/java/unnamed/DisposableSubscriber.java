@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a disposable-based upstream to a downstream that expects a cancellable subscription.
@@ -9,7 +10,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class DisposableSubscriber<T> implements SubscriberCallbacks, PublisherSubscription {
 
     public final ObserverSink<? super T> downstream;
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     public DisposableSubscriber(ObserverSink<? super T> observerSink) {
         this.downstream = observerSink;
@@ -34,7 +35,7 @@ public final class DisposableSubscriber<T> implements SubscriberCallbacks, Publi
     }
 
     @Override
-    public final void onSubscribe(Disposable4 disposable4) {
+    public final void onSubscribe(Disposable disposable4) {
         // validate refuses a second upstream, so only the first one is kept and handed downstream.
         if (DisposableHelper.validate(this.upstream, disposable4)) {
             this.upstream = disposable4;

@@ -2,13 +2,14 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 public final class DisposeAction implements ThrowingRunnable {
 
-  public final Disposable4 upstream;
+  public final Disposable upstream;
   public final CallbackCompletableObserver observer;
 
-  public DisposeAction(Disposable4 upstream, CallbackCompletableObserver observer) {
+  public DisposeAction(Disposable upstream, CallbackCompletableObserver observer) {
     this.upstream = upstream;
     this.observer = observer;
   }

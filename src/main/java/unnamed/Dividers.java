@@ -13,45 +13,45 @@ public final class Dividers {
      * and uses the defaults instead.
      */
     @kotlin.Deprecated
-    public static final void Divider(androidx.compose.ui.d modifier, float thickness, long color,
-                                     androidx.compose.runtime.a parent, int changed) {
-        androidx.compose.runtime.c composer = parent.g(1562471785);
+    public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                                     androidx.compose.runtime.Composer parent, int changed) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(1562471785);
         int flags = changed | 0xb6;
-        if (composer.n(flags & 1, (flags & 0x93) != 146)) {
-            composer.v0();
-            if ((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 thickness = DefaultSpacing.SPACING;
                 color = ColorResolver.resolve(ColorDefaults2.outlineVariantColor, composer);
-                modifier = androidx.compose.ui.d.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            composer.V();
+            composer.endDefaults();
             float height;
             // a thickness of zero draws a hairline of one physical pixel
             if (DpMath.areEqual(thickness, 0.0F)) {
-                composer.J(-1258250053);
+                composer.startReplaceGroup(-1258250053);
                 // Worked number: at density 2.75 the height is about 0.36 dp, which is one pixel
                 // on that screen.
-                height = 1.0F / ((DensityConverter) composer.K(CompositionLocalsKt.h)).getDensity();
-                composer.U(false);
+                height = 1.0F / ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1258183496);
-                composer.U(false);
+                composer.startReplaceGroup(-1258183496);
+                composer.endReplaceGroup();
                 height = thickness;
             }
             // Fills the full width at fraction 1.0 and a fixed height with color.
-            SpacerLayout.composeLayoutNode(BackgroundKt.b(SizeKt.f(SizeKt.d(modifier, 1.0F), height), color,
-                    androidx.compose.ui.graphics.h.a), composer, 0);
+            SpacerLayout.composeLayoutNode(BackgroundKt.b(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), height), color,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.ui.d finalModifier = modifier;
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ConfigurableContent receives the values after defaulting, not the ones the caller
             // passed.
-            scope.d = new ConfigurableContent(finalModifier, thickness, color, changed);
+            scope.updateScope(new ConfigurableContent(finalModifier, thickness, color, changed));
         }
     }
 
@@ -59,12 +59,12 @@ public final class Dividers {
      * Bits of defaults mark omitted parameters: 1 is modifier, 2 is thickness, 4 is color. For
      * example, defaults = 6 keeps the caller's modifier and replaces thickness and color.
      */
-    public static final void PaddedDivider(androidx.compose.ui.d modifier, float thickness, long color,
-                                           androidx.compose.runtime.a parent, int changed, int defaults) {
-        androidx.compose.runtime.c composer = parent.g(75144485);
+    public static final void PaddedDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                                           androidx.compose.runtime.Composer parent, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(75144485);
         int defaultModifier = defaults & 1;
         int flags;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (defaultModifier != 0) {
             // The dirty word keeps three bits per parameter: 0x7 for modifier, 0x70 for thickness,
             // 0x380 for color.
@@ -72,28 +72,28 @@ public final class Dividers {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = changed | (composer.I(modifier) ? 4 : 2);
+            flags = changed | (composer.changed(modifier) ? 4 : 2);
         }
         int defaultThickness = defaults & 2;
         int flags2;
         if (defaultThickness != 0) {
             flags2 = flags | 0x30;
         } else {
-            flags2 = flags | (composer.b(thickness) ? 32 : 16);
+            flags2 = flags | (composer.changed(thickness) ? 32 : 16);
         }
-        int dirty = flags2 | ((defaults & 4) == 0 && composer.d(color) ? 256 : 128);
-        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.v0();
-            if ((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+        int dirty = flags2 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing the color bits makes the invalid test below fall back to
-                    // composer.d(color).
+                    // composer.changed(color).
                     dirty &= ~0x380;
                 }
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = androidx.compose.ui.d.a.c;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (defaultThickness != 0) {
                     thickness = DefaultSpacing.SPACING;
@@ -104,57 +104,57 @@ public final class Dividers {
                     dirty &= ~0x380;
                 }
             }
-            composer.V();
-            androidx.compose.ui.d sized = SizeKt.f(SizeKt.d(actualModifier, 1.0F), thickness);
+            composer.endDefaults();
+            androidx.compose.ui.Modifier sized = SizeKt.f(SizeKt.fillMaxWidth(actualModifier, 1.0F), thickness);
             // RectLayoutFunction is rebuilt and stored when thickness or color is flagged.
             // Otherwise the stored one is reused with the thickness and color it captured.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | ((((dirty & 0x380) ^ 0x180) <= 256 || !composer.d(color)) && (dirty & 0x180) != 256 ? 0 : 1);
-            Object u = composer.u();
-            if (invalid != 0 || u == androidx.compose.runtime.a.Companion.a) {
+                    | ((((dirty & 0x380) ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1);
+            Object u = composer.rememberedValue();
+            if (invalid != 0 || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new RectLayoutFunction(thickness, color);
-                composer.o(u);
+                composer.updateRememberedValue(u);
             }
             CanvasLayout.ComposeWithModifier(0, composer, sized, (Function1) u);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaddedDividerContent(actualModifier, thickness, color, changed, defaults);
+            scope.updateScope(new PaddedDividerContent(actualModifier, thickness, color, changed, defaults));
         }
     }
 
-    public static final void Gap(androidx.compose.ui.d modifier, float thickness, long color,
-                                 androidx.compose.runtime.a parent, int changed) {
-        androidx.compose.runtime.c composer = parent.g(-1534852205);
+    public static final void Gap(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                                 androidx.compose.runtime.Composer parent, int changed) {
+        androidx.compose.runtime.Composer composer = parent.startRestartGroup(-1534852205);
         // Thickness bits are forced to 0x30, and only color is checked below, so only color can
         // rebuild the cached PivotTransformFunction.
-        int dirty = changed | 0x30 | (composer.d(color) ? 256 : 128);
-        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.v0();
-            if ((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+        int dirty = changed | 0x30 | (composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Thickness is replaced by DefaultSpacing.SPACING whatever the caller passed; only
                 // the other branch keeps it.
                 thickness = DefaultSpacing.SPACING;
             }
-            composer.V();
-            androidx.compose.ui.d sized = SizeKt.r(SizeKt.c(modifier, 1.0F), thickness);
-            int invalid = (((dirty & 0x380) ^ 0x180) <= 256 || !composer.d(color)) && (dirty & 0x180) != 256 ? 0 : 1;
-            Object u = composer.u();
-            if (invalid != 0 || u == androidx.compose.runtime.a.Companion.a) {
+            composer.endDefaults();
+            androidx.compose.ui.Modifier sized = SizeKt.r(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
+            int invalid = (((dirty & 0x380) ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1;
+            Object u = composer.rememberedValue();
+            if (invalid != 0 || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new PivotTransformFunction(thickness, color);
-                composer.o(u);
+                composer.updateRememberedValue(u);
             }
             CanvasLayout.ComposeWithModifier(0, composer, sized, (Function1) u);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimelineBarLambda(modifier, thickness, color, changed);
+            scope.updateScope(new TimelineBarLambda(modifier, thickness, color, changed));
         }
     }
 }

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.reflect.KProperty;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Gateway Wi-Fi operations carried out over the DoIpCommunication channel. Writes build a fresh

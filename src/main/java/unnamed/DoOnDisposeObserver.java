@@ -2,18 +2,20 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Observer that runs an action once when the stream is disposed and passes every event straight
  * through.
  */
-public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disposable4 {
+public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disposable {
     public final SubscriberCallback<? super T> downstream;
-    public final Consumer4<? super Disposable4> onSubscribeConsumer;
+    public final Consumer<? super Disposable> onSubscribeConsumer;
     public final ThrowingRunnable onDisposeAction;
-    public Disposable4 upstream;
+    public Disposable upstream;
 
-    public DoOnDisposeObserver(SubscriberCallback<? super T> actual, Consumer4<? super Disposable4> onSubscribeConsumer, ThrowingRunnable onDisposeAction) {
+    public DoOnDisposeObserver(SubscriberCallback<? super T> actual, Consumer<? super Disposable> onSubscribeConsumer, ThrowingRunnable onDisposeAction) {
         this.downstream = actual;
         this.onSubscribeConsumer = onSubscribeConsumer;
         this.onDisposeAction = onDisposeAction;
@@ -25,7 +27,7 @@ public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disp
      * rejects a second subscription.
      */
     @Override
-    public final void onSubscribe(Disposable4 s) {
+    public final void onSubscribe(Disposable s) {
         SubscriberCallback<? super T> downstream = this.downstream;
         try {
             this.onSubscribeConsumer.accept(s);
@@ -53,7 +55,7 @@ public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disp
      */
     @Override
     public final void onError(Throwable t) {
-        Disposable4 current = this.upstream;
+        Disposable current = this.upstream;
         DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
         if (current != disposableHelper) {
             this.upstream = disposableHelper;
@@ -65,7 +67,7 @@ public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disp
 
     @Override
     public final void onComplete() {
-        Disposable4 current = this.upstream;
+        Disposable current = this.upstream;
         DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
         if (current != disposableHelper) {
             this.upstream = disposableHelper;
@@ -79,7 +81,7 @@ public final class DoOnDisposeObserver<T> implements SubscriberCallback<T>, Disp
      */
     @Override
     public final void dispose() {
-        Disposable4 current = this.upstream;
+        Disposable current = this.upstream;
         DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
         if (current != disposableHelper) {
             this.upstream = disposableHelper;

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * Perform some additional actions on each passing element.
@@ -57,9 +59,9 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
 
     public static final class DoOnEachSubscriber<T> extends BasicSubscriber<T, T> {
 
-        public final Consumer4<? super T> onNextConsumer;
+        public final Consumer<? super T> onNextConsumer;
 
-        public final Consumer4<? super Throwable> onErrorConsumer;
+        public final Consumer<? super Throwable> onErrorConsumer;
 
         public final ActionCallback onCompleteAction;
 
@@ -232,9 +234,9 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
      */
     public static final class DoOnEachObserver<T> extends BasicFuseableSubscriber<T, T> {
 
-        public final Consumer4<? super T> onNextConsumer;
+        public final Consumer<? super T> onNextConsumer;
 
-        public final Consumer4<? super Throwable> onErrorConsumer;
+        public final Consumer<? super Throwable> onErrorConsumer;
 
         public final ActionCallback onCompleteAction;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Calls onEvent exactly once before forwarding the terminal signal: (value, null) on success,
@@ -11,13 +13,13 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
 
     public final BiConsumer2<? super T, ? super Throwable> onEvent;
 
-    public static final class DoOnEventObserver<T> implements SingleObserverCallback<T>, Disposable4 {
+    public static final class DoOnEventObserver<T> implements SingleObserverCallback<T>, Disposable {
 
         public final SingleObserverCallback<? super T> downstream;
 
         public final BiConsumer2<? super T, ? super Throwable> onEvent;
 
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public DoOnEventObserver(SingleObserverCallback<? super T> singleObserverCallback, BiConsumer2<? super T, ? super Throwable> biConsumer2) {
             this.downstream = singleObserverCallback;
@@ -70,7 +72,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
         }
 
         @Override // unnamed.SingleObserverCallback
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Only when this check passes is upstream stored and this observer handed downstream.
             if (DisposableHelper.f(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -94,7 +96,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
         }
     }
 
-    public DoOnEventMaybe(ContractorSingle contractorSingle, BiConsumer2 biConsumer2) {
+    public DoOnEventMaybe(Single contractorSingle, BiConsumer2 biConsumer2) {
         super(contractorSingle);
         this.onEvent = biConsumer2;
     }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.zenbetor.vicare.service.download.DownloadRequest;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Starts downloads by request and reports integer progress per resulting Uri.

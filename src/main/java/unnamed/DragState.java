@@ -12,7 +12,7 @@ public final class DragState {
 
    public DragState(float threshold, boolean initialSwiped) {
       this.threshold = threshold;
-      this.swipedState = androidx.compose.runtime.m.e(initialSwiped);
+      this.swipedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialSwiped, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.draggableState = new LongValueSource() {
          @Override
          public final long getLongInRange(int seed, long min, long max) {

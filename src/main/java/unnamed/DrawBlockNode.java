@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DrawBlockNode extends androidx.compose.ui.d.c implements LayerDrawable2 {
+public final class DrawBlockNode extends androidx.compose.ui.Modifier.Node implements LayerDrawable2 {
 
     public Function1<? super Refreshable2, Unit> drawBlock;
 

@@ -13,72 +13,72 @@ import kotlin.jvm.functions.Function2;
 public final class DrawableIconComposables {
     public static final DrawableIconComposables INSTANCE = new DrawableIconComposables();
 
-    public final void drawIcon(Drawable drawable, androidx.compose.runtime.a composer, int i) {
+    public final void drawIcon(Drawable drawable, androidx.compose.runtime.Composer composer, int i) {
         // The group key must stay the same on each call so remembered slots line up across
         // recompositions.
-        androidx.compose.runtime.c group = composer.g(257732500);
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(257732500);
         // 4 marks the drawable as changed and 2 as unchanged, merged with the caller's flags.
-        int changed = (group.v(drawable) ? 4 : 2) | i;
+        int changed = (group.changedInstance(drawable) ? 4 : 2) | i;
         // (changed & 3) != 2 is true unless the drawable is marked unchanged and bit 0 is clear.
-        if (group.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d modifier = SizeKt.n(androidx.compose.ui.d.a.c, ThemeDefaults.defaultSmallSize);
-            boolean drawableChanged = group.v(drawable);
-            Object remembered = group.u();
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier modifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, ThemeDefaults.defaultSmallSize);
+            boolean drawableChanged = group.changedInstance(drawable);
+            Object remembered = group.rememberedValue();
             // The capturing lambda is rebuilt only when the drawable changed or the slot still
             // holds the marker value.
-            if (drawableChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (drawableChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ObjectCapturingLambda(drawable, 5);
-                group.o(remembered);
+                group.updateRememberedValue(remembered);
             }
             ModifierBox.render(ModifierExtensions.layoutWith(modifier, (Function1) remembered), group, 0);
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The stored lambda keeps the drawable and the caller's original flags i, not the
             // merged mask.
-            scope.d = new ComposerRestartLambda(this, i, 9, drawable);
+            scope.updateScope(new ComposerRestartLambda(this, i, 9, drawable));
         }
     }
 
-    public final void drawIconResource(Icon icon, androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c group = composer.g(2116504409);
-        int changed = (group.v(icon) ? 4 : 2) | i;
-        androidx.compose.runtime.g scope;
+    public final void drawIconResource(Icon icon, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(2116504409);
+        int changed = (group.changedInstance(icon) ? 4 : 2) | i;
+        androidx.compose.runtime.ScopeUpdateScope scope;
         Function2 restart;
         // Unlike drawIcon, this test is false only if bit 4 from the caller is also set, since 18
         // is 0x12.
-        if (group.n(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) group.K(AndroidCompositionLocals_androidKt.b);
-            boolean inputsChanged = group.I(icon) | group.I(context);
-            Object remembered = group.u();
-            if (inputsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+        if (group.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean inputsChanged = group.changed(icon) | group.changed(context);
+            Object remembered = group.rememberedValue();
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The drawable is loaded again only when the icon or the context changes.
                 remembered = icon.loadDrawable(context);
-                group.o(remembered);
+                group.updateRememberedValue(remembered);
             }
             Drawable drawable = (Drawable) remembered;
             // A null drawable draws nothing, but still stores a restart lambda before returning
             // early.
             if (drawable == null) {
-                scope = group.W();
+                scope = group.endRestartGroup();
                 if (scope != null) {
                     restart = new ScopeRestartLambda(this, i, 15, icon);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             drawIcon(drawable, group, 48);
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        scope = group.W();
+        scope = group.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new GroupRestartLambda(this, i, 9, icon);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.StatusLambdas;
 
@@ -27,46 +26,46 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = (Integer) obj3;
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and flags 17 gives true.
-        if (composer.n(flags & 1, (flags & 17) != 16)) {
-            androidx.compose.ui.d.a c = androidx.compose.ui.d.a.c;
-            a$a_2$a emptyValue = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (this.$showManageDevices) {
                 // Both branches make a J call with their own key, followed by C. The call sequence
                 // keeps the same shape whether or not the item is shown.
-                composer.J(-1681248110);
-                androidx.compose.ui.d modifier = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_MANAGE_DEVICES");
+                composer.startReplaceGroup(-1681248110);
+                androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_MANAGE_DEVICES");
                 Function0 onManageDevicesClick = this.$onManageDevicesClick;
-                boolean changed = composer.I(onManageDevicesClick);
-                Object remembered = composer.u();
+                boolean changed = composer.changed(onManageDevicesClick);
+                Object remembered = composer.rememberedValue();
                 // A new action is built and stored with composer.o only when composer.I returns
-                // true or composer.u() gives the empty marker. Otherwise the stored object is
+                // true or composer.rememberedValue() gives the empty marker. Otherwise the stored object is
                 // reused.
                 if (changed || remembered == emptyValue) {
                     remembered = new ActionFunction(4, onManageDevicesClick, this.$dismissState);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 PopupComposables.showPopupMenu(StatusLambdas.manageDevicesText, (Function0) remembered, modifier, false, null, null, composer, 390);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1680469266);
-                composer.C();
+                composer.startReplaceGroup(-1680469266);
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d modifier2 = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_GEOFENCING_SETTINGS");
+            androidx.compose.ui.Modifier modifier2 = StringResources2.withTestTag(c, "DROPDOWN_MENU_ITEM_GEOFENCING_SETTINGS");
             Function0 onGeofencingClick = this.$onGeofencingClick;
-            boolean changed2 = composer.I(onGeofencingClick);
-            Object remembered2 = composer.u();
+            boolean changed2 = composer.changed(onGeofencingClick);
+            Object remembered2 = composer.rememberedValue();
             // Same reuse rule as the manage-devices action, keyed on onGeofencingClick.
             if (changed2 || remembered2 == emptyValue) {
                 remembered2 = new DeferredActionLambda(4, onGeofencingClick, this.$dismissState);
-                composer.o(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             PopupComposables.showPopupMenu(StatusLambdas.geofencingSettingsText, (Function0) remembered2, modifier2, false, null, null, composer, 390);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
+import dagger.internal.DoubleCheck
 
 class DryContactExceptionStatesFragment : ActionBottomSheetBase<CompositeCallbacks>(), TileView {
 
@@ -28,7 +29,7 @@ class DryContactExceptionStatesFragment : ActionBottomSheetBase<CompositeCallbac
             val mappedChainProvider = MappedChainProvider(clientMappedProvider, 6)
             val repositoryDerivedProvider = RepositoryDerivedProvider(repositoryProvider, 3)
             // The presenter is built here, so it exists only after a device id was found.
-            presenter = CachedProvider.of(
+            presenter = DoubleCheck.provider(
                 CompositeCallbacksFactory(
                     featureProvider,
                     dependencyProvider,

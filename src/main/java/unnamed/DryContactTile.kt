@@ -49,7 +49,7 @@ open class DryContactTile constructor(
      */
     final override fun refresh() {
         view = null
-        disposables.d()
+        disposables.clear()
     }
 
     final override fun onPress(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {

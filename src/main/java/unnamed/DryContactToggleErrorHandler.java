@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementActionItem;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for a dry-contact toggle. It puts the switch back to its state before the toggle
  * and logs the failure with the item's bus address.
  */
-public final class DryContactToggleErrorHandler implements Consumer3 {
+public final class DryContactToggleErrorHandler implements Consumer {
     public final ToggleValue commandHandler;
     public final EnergyManagementViewModel energyManagementScreen;
     public final EnergyManagementActionItem.DryContactItem dryContactItem;

@@ -11,50 +11,50 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DurationBottomSheet {
-    public static final void DurationBottomSheet(String title, List<DurationOption> options, Function1<? super DurationOption, Unit> onSelect, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
+    public static final void DurationBottomSheet(String title, List<DurationOption> options, Function1<? super DurationOption, Unit> onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
-        androidx.compose.runtime.c g = composer.g(-188199345);
+        androidx.compose.runtime.Composer g = composer.startRestartGroup(-188199345);
         // Each parameter slot gets two flag bits: 4/32/256 when title, options or onSelect count
         // as changed, else 2/16/128. 0xc00 always marks modifier unchanged.
-        int dirty = changed | (g.I(title) ? 4 : 2) | (g.I(options) ? 32 : 16) | (g.v(onSelect) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.d resultModifier;
+        int dirty = changed | (g.changed(title) ? 4 : 2) | (g.changed(options) ? 32 : 16) | (g.changedInstance(onSelect) ? 256 : 128) | 0xc00;
+        androidx.compose.ui.Modifier resultModifier;
         // 0x493 keeps bit 0 and each slot's low bit. All unchanged gives 2|16|128|0x400 = 1170,
         // the only value that allows skipping.
-        if (g.n(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d scrollable = ComposeRememberHelpers2.verticalScroll(SizeKt.d(companion, 1.0f), ComposeRememberHelpers2.rememberScrollState(g), true);
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeRememberHelpers2.rememberScrollState(g), true);
             CompositionLocalKey dimensionsLocal = AppThemeLocals.LocalDimensions;
-            ((Dimensions) g.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d root = TestTags.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.start, g, 0);
-            int compoundKeyHash = Long.hashCode(g.T);
-            LocalValueMap localValues = g.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(g, root);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            if (g.a_4 == null) {
+            ((Dimensions) g.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier root = TestTags.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g, 0);
+            int compoundKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap localValues = g.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(g, root);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (g.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            g.y();
-            if (g.S) {
-                g.A(nodeFactory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.m();
+                g.useNode();
             }
-            MiscHelpers.rememberKeyed(g, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(g, localValues, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(g, compoundKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(g, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(g, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d titleModifier = TestTags.testTag(companion, "DURATION_BOTTOM_SHEET_TITLE");
-            ((Dimensions) g.K(dimensionsLocal)).getClass();
+            MiscHelpers.rememberKeyed(g, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(g, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(g, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(g, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier titleModifier = TestTags.testTag(companion, "DURATION_BOTTOM_SHEET_TITLE");
+            ((Dimensions) g.consume(dimensionsLocal)).getClass();
             // (dirty << 3) & 0x70 moves title's bits from slot 1 into slot 2, where the header
             // takes title. 6 is the flag for titleModifier in slot 1.
             BottomModalHeaderKt.BottomModalHeader(titleModifier, title, null, 0, 0, 0.0f, g, (dirty << 3) & 0x70 | 6, 28);
             bottomSheetSpacer(0, g);
-            g.J(-440450910);
+            g.startReplaceGroup(-440450910);
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
@@ -64,70 +64,70 @@ public final class DurationBottomSheet {
                     throw null;
                 }
                 DurationOption option = (DurationOption) item;
-                androidx.compose.ui.d itemModifier = DispatcherAdapter.withTaggedIndex("DURATION_BOTTOM_SHEET_ITEM_", index, companion);
+                androidx.compose.ui.Modifier itemModifier = DispatcherAdapter.withTaggedIndex("DURATION_BOTTOM_SHEET_ITEM_", index, companion);
                 String label = option.label;
                 // The remembered click lambda captures onSelect and option. It is rebuilt when
                 // either reports a change or nothing is stored yet; otherwise it is reused.
-                boolean invalid = (dirty & 0x380) == 256 | g.v(option);
-                Object onClick = g.u();
-                if (invalid || onClick == androidx.compose.runtime.a.a_2.a) {
+                boolean invalid = (dirty & 0x380) == 256 | g.changedInstance(option);
+                Object onClick = g.rememberedValue();
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = (Function0<Unit>) () -> {
                         onSelect.invoke(option);
                         return Unit.a;
                     };
-                    g.o(onClick);
+                    g.updateRememberedValue(onClick);
                 }
                 bottomSheetItem(label, (Function0) onClick, itemModifier, g, 0);
                 // A divider follows the header and every option, the last one included.
                 bottomSheetSpacer(0, g);
                 index = nextIndex;
             }
-            g.U(false);
-            g.U(true);
+            g.endReplaceGroup();
+            g.endNode();
             resultModifier = companion;
         } else {
-            g.B();
+            g.skipToGroupEnd();
             resultModifier = modifier;
         }
-        androidx.compose.runtime.g scope = g.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty, so a restart
             // re-derives the flags.
-            scope.d = new DurationBottomSheetRestart(title, options, onSelect, resultModifier, changed);
+            scope.updateScope(new DurationBottomSheetRestart(title, options, onSelect, resultModifier, changed));
         }
     }
 
-    public static final void bottomSheetSpacer(int changed, androidx.compose.runtime.a composer) {
-        androidx.compose.runtime.c g = composer.g(-1658422046);
-        if (g.n(changed & 1, changed != 0)) {
-            Thickness thickness = ((Dimensions) g.K(AppThemeLocals.LocalDimensions)).dividerThickness;
-            Dividers.HorizontalDivider(null, 1.0f, ((AppColorScheme) g.K(AppThemeLocals.LocalColorScheme)).divider(), g, 0, 1);
+    public static final void bottomSheetSpacer(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer g = composer.startRestartGroup(-1658422046);
+        if (g.shouldExecute(changed != 0, changed & 1)) {
+            Thickness thickness = ((Dimensions) g.consume(AppThemeLocals.LocalDimensions)).dividerThickness;
+            Dividers.HorizontalDivider(null, 1.0f, ((AppColorScheme) g.consume(AppThemeLocals.LocalColorScheme)).divider(), g, 0, 1);
         } else {
-            g.B();
+            g.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = g.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, 3);
+            scope.updateScope(new IntRestartLambda(changed, 3));
         }
     }
 
-    public static final void bottomSheetItem(String text, Function0<Unit> onClick, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c g = composer.g(-1096058332);
-        int dirty = changed | (g.I(text) ? 4 : 2) | (g.v(onClick) ? 32 : 16) | (g.I(modifier) ? 256 : 128);
+    public static final void bottomSheetItem(String text, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer g = composer.startRestartGroup(-1096058332);
+        int dirty = changed | (g.changed(text) ? 4 : 2) | (g.changedInstance(onClick) ? 32 : 16) | (g.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of text, onClick and modifier; skipping needs 2|16|128
         // = 146.
-        if (g.n(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d clickable = ClickableModifiersKt.clickable(15, SizeKt.d(modifier, 1.0f), null, onClick, false);
-            ((Dimensions) g.K(AppThemeLocals.LocalDimensions)).getClass();
+        if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
+            ((Dimensions) g.consume(AppThemeLocals.LocalDimensions)).getClass();
             // Padding applied after clickable lies inside the touch area, so the whole padded row
             // reacts to taps.
-            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.K(AppThemeLocals.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
+            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.consume(AppThemeLocals.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
         } else {
-            g.B();
+            g.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = g.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda19(changed, 1, modifier, text, onClick);
+            scope.updateScope(new ComposeContentLambda19(changed, 1, modifier, text, onClick));
         }
     }
 }

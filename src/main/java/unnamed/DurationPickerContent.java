@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.picker.DurationPicker$ViewState;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 import com.zenbetor.vicare.screen.picker.DurationPickerScreenKt;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class DurationPickerContent implements Function2 {
     public final int flags;
     public final Function1 onCancel;
     public final Function1 onConfirm;
-    public final DurationPicker$ViewState state;
+    public final DurationPicker.ViewState state;
 
-    public DurationPickerContent(DurationPicker$ViewState durationPicker$ViewState, DurationPickerActions durationPickerActions, Function1 function1, Function1 function12, int i) {
+    public DurationPickerContent(DurationPicker.ViewState durationPicker$ViewState, DurationPickerActions durationPickerActions, Function1 function1, Function1 function12, int i) {
         this.state = durationPicker$ViewState;
         this.actions = durationPickerActions;
         // function1 is onConfirm and function12 onCancel, and the screen call keeps that order.
@@ -28,7 +28,7 @@ public final class DurationPickerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before interleaveBits, so flags 0 and 1 give the same result.
         int updatedFlags = AppUtils2.interleaveBits(this.flags | 1);

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Spanned;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerHelpBottomSheetDescription;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public final class DurationPickerHelpProvider {
     /**
      * Returns null for every shortcut type except AirPurifierBoost and AirPurifierSilent.
      */
-    public final DurationPicker$DurationPickerHelpBottomSheetDescription getHelpDescription(ShortcutType shortcutType) {
+    public final DurationPicker.DurationPickerHelpBottomSheetDescription getHelpDescription(ShortcutType shortcutType) {
         switch (shortcutType) {
             case AirPurifierBoost:
             case AirPurifierSilent:
@@ -53,7 +53,7 @@ public final class DurationPickerHelpProvider {
                     Object[] descriptionArgs = {title, level};
                     Spanned spanned = CommonUtils3.htmlToSpanned(StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_modes,
                             Arrays.copyOf(descriptionArgs, 2)));
-                    return new DurationPicker$DurationPickerHelpBottomSheetDescription(resourceString, spanned, iconRes, title);
+                    return new DurationPicker.DurationPickerHelpBottomSheetDescription(resourceString, spanned, iconRes, title);
                 }
             case OperatingModeChange:
             case DhwBoost:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -25,33 +24,33 @@ public final class DurationPickerKt {
      * divisible by step. When any of these fails, the failure goes to ErrorReporter and nothing is
      * emitted.
      */
-    public static final void DurationPicker(long maxDuration, int step, long value, String unitLabel, Function1 onValueChange, androidx.compose.ui.d modifier, long minDuration, androidx.compose.runtime.a composer, int changed) {
+    public static final void DurationPicker(long maxDuration, int step, long value, String unitLabel, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long minDuration, androidx.compose.runtime.Composer composer, int changed) {
         onValueChange.getClass();
-        androidx.compose.runtime.c scopeComposer = composer.g(-619491718);
+        androidx.compose.runtime.Composer scopeComposer = composer.startRestartGroup(-619491718);
         // Each parameter owns a 3-bit slot of change flags. The body can be skipped only while no
         // tracked slot reports a change.
-        int dirty = (scopeComposer.d(maxDuration) ? 4 : 2) | changed;
+        int dirty = (scopeComposer.changed(maxDuration) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= scopeComposer.c(step) ? 32 : 16;
+            dirty |= scopeComposer.changed(step) ? 32 : 16;
         }
 
-        dirty |= scopeComposer.d(value) ? 256 : 128;
+        dirty |= scopeComposer.changed(value) ? 256 : 128;
         if ((changed & 3072) == 0) {
-            dirty |= scopeComposer.I(unitLabel) ? 2048 : 1024;
+            dirty |= scopeComposer.changed(unitLabel) ? 2048 : 1024;
         }
 
-        dirty = dirty | 1769472 | (scopeComposer.d(minDuration) ? 8388608 : 4194304) | 100663296;
-        androidx.compose.ui.d resolvedModifier;
-        if (scopeComposer.n(dirty & 1, (dirty & 38347923) != 38347922)) {
-            scopeComposer.v0();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            if ((changed & 1) != 0 && !scopeComposer.c0()) {
-                scopeComposer.B();
+        dirty = dirty | 1769472 | (scopeComposer.changed(minDuration) ? 8388608 : 4194304) | 100663296;
+        androidx.compose.ui.Modifier resolvedModifier;
+        if (scopeComposer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            scopeComposer.startDefaults();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            if ((changed & 1) != 0 && !scopeComposer.getDefaultsInvalid()) {
+                scopeComposer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = companion;
             }
-            scopeComposer.V();
+            scopeComposer.endDefaults();
 
             DurationUnit unit = DurationUnit.MINUTES;
             // Durations are cut down to whole minutes, so 1440 minutes (a full day) is already out
@@ -86,34 +85,34 @@ public final class DurationPickerKt {
             int maxInt = (int) maxMinutes;
             // The list is rebuilt only when min, max or step changes. Otherwise the remembered one
             // is reused.
-            boolean rangeChanged = scopeComposer.c(minsInt) | scopeComposer.c(maxInt) | (dirty & 112) == 32;
-            Object obj = scopeComposer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean rangeChanged = scopeComposer.changed(minsInt) | scopeComposer.changed(maxInt) | (dirty & 112) == 32;
+            Object obj = scopeComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rangeChanged || obj == empty) {
                 // Minute values from min to max in step increments, always ending with max.
-                List values = kotlin.collections.b.t0(kotlin.ranges.a.h(new IntRange(minsInt, maxInt, 1), step));
+                List values = kotlin.collections.CollectionsKt.toMutableList(kotlin.ranges.RangesKt.step(new IntRange(minsInt, maxInt, 1), step));
                 obj = values;
-                Integer num = (Integer) kotlin.collections.b.T(values);
+                Integer num = (Integer) kotlin.collections.CollectionsKt.lastOrNull(values);
                 // When stepping stops short of max, max is added. For example, min 0, max 50 and
                 // step 15 give 0, 15, 30, 45, 50.
                 if (num == null || num.intValue() != maxInt) {
                     values.add(maxInt);
                 }
-                scopeComposer.o(obj);
+                scopeComposer.updateRememberedValue(obj);
             }
 
             List list = (List) obj;
             PickerState pickerState = PickerKt.rememberPickerState(scopeComposer);
             // The selection is recomputed only when value or the list changes.
-            boolean selectionChanged = (dirty & 896) == 256 | scopeComposer.I(list);
-            Object obj2 = scopeComposer.u();
+            boolean selectionChanged = (dirty & 896) == 256 | scopeComposer.changed(list);
+            Object obj2 = scopeComposer.rememberedValue();
             if (selectionChanged || obj2 == empty) {
                 // value is cut to whole minutes and bounded by the list entries. Then
                 // findClosestValue maps it against the list.
-                obj2 = PickerSemanticsKt.findClosestValue(kotlin.ranges.a.c((int) Duration.k(value, unit),
-                        ((Number) kotlin.collections.b.H(list)).intValue(),
-                        ((Number) kotlin.collections.b.S(list)).intValue()), list);
-                scopeComposer.o(obj2);
+                obj2 = PickerSemanticsKt.findClosestValue(kotlin.ranges.RangesKt.coerceIn((int) Duration.k(value, unit),
+                        ((Number) kotlin.collections.CollectionsKt.first(list)).intValue(),
+                        ((Number) kotlin.collections.CollectionsKt.last(list)).intValue()), list);
+                scopeComposer.updateRememberedValue(obj2);
             }
 
             int selectedValue = ((Number) obj2).intValue();
@@ -121,91 +120,91 @@ public final class DurationPickerKt {
             // once, still sees the latest ones.
             MutableValue minutesState = androidx.compose.runtime.m.g(new Duration(value), scopeComposer);
             MutableValue changerState = androidx.compose.runtime.m.g(onValueChange, scopeComposer);
-            Object obj3 = scopeComposer.u();
+            Object obj3 = scopeComposer.rememberedValue();
             // Created on first composition only, with no keys. Fresh data reaches it through the
             // state holders above.
             if (obj3 == empty) {
                 obj3 = new ActionLambda4(3, minutesState, changerState);
-                scopeComposer.o(obj3);
+                scopeComposer.updateRememberedValue(obj3);
             }
 
             Function1 changer = (Function1) obj3;
-            androidx.compose.ui.d rowModifier = StringResources2.withTestTag(resolvedModifier, "DurationPicker");
+            androidx.compose.ui.Modifier rowModifier = StringResources2.withTestTag(resolvedModifier, "DurationPicker");
             AlignmentSpec.CrossAxis alignment = AlignmentStrategy.Alignments.horizontalCenter;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    androidx.compose.foundation.layout.a.a_4, alignment, scopeComposer, 48);
-            int compositeKey = Long.hashCode(scopeComposer.T);
-            CompositionApplier applier = scopeComposer.P();
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(scopeComposer, rowModifier);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, scopeComposer, 48);
+            int compositeKey = Long.hashCode(scopeComposer.getCompositeKeyHashCode());
+            CompositionApplier applier = scopeComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(scopeComposer, rowModifier);
 
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. invalidApplier is called, and "throw
             // null" raises NullPointerException if it returns.
-            if (scopeComposer.a_4 == null) {
+            if (scopeComposer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
 
-            scopeComposer.y();
-            if (scopeComposer.S) {
-                scopeComposer.A(factory);
+            scopeComposer.startReusableNode();
+            if (scopeComposer.getInserting()) {
+                scopeComposer.createNode(factory);
             } else {
-                scopeComposer.m();
+                scopeComposer.useNode();
             }
 
-            MiscHelpers.rememberKeyed(scopeComposer, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(scopeComposer, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(scopeComposer, compositeKey, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(scopeComposer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(scopeComposer, composedModifier, ComposeUiNode.Companion.d);
-            scopeComposer.J(-1193127117);
+            MiscHelpers.rememberKeyed(scopeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(scopeComposer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(scopeComposer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(scopeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(scopeComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            scopeComposer.startReplaceGroup(-1193127117);
 
             ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
-            ViDimens viDimens = (ViDimens) scopeComposer.K(windowSize);
+            ViDimens viDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             viDimens.getClass();
             // The wheel is fixed at 104 wide and 160 high.
-            androidx.compose.ui.d sizedModifier = SizeKt.r(companion, 104f);
+            androidx.compose.ui.Modifier sizedModifier = SizeKt.r(companion, 104f);
 
-            ViDimens vDimens = (ViDimens) scopeComposer.K(windowSize);
+            ViDimens vDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             vDimens.getClass();
-            androidx.compose.ui.d heightModifier = SizeKt.f(sizedModifier, 160f);
+            androidx.compose.ui.Modifier heightModifier = SizeKt.f(sizedModifier, 160f);
 
-            ViDimens paddingDimens = (ViDimens) scopeComposer.K(windowSize);
+            ViDimens paddingDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             paddingDimens.getClass();
 
-            androidx.compose.ui.d tagModifier = StringResources2.withTestTag(Preconditions5.padding(heightModifier, 16f, 0f, 2), "DurationPicker.WheelPicker");
+            androidx.compose.ui.Modifier tagModifier = StringResources2.withTestTag(Preconditions5.padding(heightModifier, 16f, 0f, 2), "DurationPicker.WheelPicker");
 
             MinuteWheelPicker(list, selectedValue, pickerState, changer, tagModifier, scopeComposer, 199680);
-            scopeComposer.U(false);
+            scopeComposer.endReplaceGroup();
 
-            ViDimens spacerDimens = (ViDimens) scopeComposer.K(windowSize);
+            ViDimens spacerDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             spacerDimens.getClass();
 
             ComposeSpacer.spacer(scopeComposer, SizeKt.r(companion, 32f));
 
-            long unitColor = ((ThemeColors3) scopeComposer.K(AppThemeKt.colorSchemeLocal)).secondaryText();
-            androidx.compose.ui.d unitLabelModifier = StringResources2.withTestTag(companion, "DurationPicker.UnitLabel");
+            long unitColor = ((ThemeColors3) scopeComposer.consume(AppThemeKt.colorSchemeLocal)).secondaryText();
+            androidx.compose.ui.Modifier unitLabelModifier = StringResources2.withTestTag(companion, "DurationPicker.UnitLabel");
 
             // Moves unitLabel's change bits down into slot 0, because it is headlineText's first
             // argument.
             HeadlineTextKt.headlineText(unitLabel, unitLabelModifier, unitColor, scopeComposer, (dirty >> 9 & 14) | 48, 8);
 
-            scopeComposer.U(true);
+            scopeComposer.endNode();
         } else {
-            scopeComposer.B();
+            scopeComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        androidx.compose.runtime.g scope = scopeComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the original arguments and the caller's flags, not the
             // computed ones.
-            scope.d = new DurationPickerRecompose(maxDuration, step, value, unitLabel, onValueChange, resolvedModifier, minDuration, changed);
+            scope.updateScope(new DurationPickerRecompose(maxDuration, step, value, unitLabel, onValueChange, resolvedModifier, minDuration, changed));
         }
     }
 
@@ -213,51 +212,51 @@ public final class DurationPickerKt {
      * Wraps PickerKt.VerticalPicker over the given minute list, adding a graphics layer to the
      * modifier.
      */
-    public static final void MinuteWheelPicker(List list, int selectedValue, PickerState pickerState, Function1 onValueSelected, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c scopeComposer = composer.g(-1049892854);
+    public static final void MinuteWheelPicker(List list, int selectedValue, PickerState pickerState, Function1 onValueSelected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer scopeComposer = composer.startRestartGroup(-1049892854);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? scopeComposer.I(list) : scopeComposer.v(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? scopeComposer.changed(list) : scopeComposer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= scopeComposer.c(selectedValue) ? 32 : 16;
+            dirty |= scopeComposer.changed(selectedValue) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= scopeComposer.I(pickerState) ? 256 : 128;
+            dirty |= scopeComposer.changed(pickerState) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= scopeComposer.v(onValueSelected) ? 2048 : 1024;
+            dirty |= scopeComposer.changedInstance(onValueSelected) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= scopeComposer.I(modifier) ? 16384 : 8192;
+            dirty |= scopeComposer.changed(modifier) ? 16384 : 8192;
         }
 
         if ((changed & 196608) == 0) {
-            dirty |= ((changed & 262144) == 0 ? scopeComposer.I(null) : scopeComposer.v(null)) ? 131072 : 65536;
+            dirty |= ((changed & 262144) == 0 ? scopeComposer.changed(null) : scopeComposer.changedInstance(null)) ? 131072 : 65536;
         }
 
-        if (scopeComposer.n(dirty & 1, (74899 & dirty) != 74898)) {
-            androidx.compose.ui.d layerModifier = ComposeModifiersKt.withEmptyGraphicsLayer(modifier);
+        if (scopeComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            androidx.compose.ui.Modifier layerModifier = ComposeModifiersKt.withEmptyGraphicsLayer(modifier);
             Integer value = selectedValue;
-            ViDimens vd = (ViDimens) scopeComposer.K(AppThemeKt.windowSizeLocal);
+            ViDimens vd = (ViDimens) scopeComposer.consume(AppThemeKt.windowSizeLocal);
             vd.getClass();
             // list and pickerState keep slots 0 and 2. selectedValue moves from slot 1 to 3,
             // onValueSelected from 3 to 4, and the null argument from 5 to 8, matching
             // VerticalPicker's order.
             PickerKt.VerticalPicker(list, layerModifier, pickerState, value, onValueSelected, false, 22f, pickerColors, null, null, ComposableLambdaHolder6.composableLambda, scopeComposer, dirty & 910 | dirty << 6 & 7168 | dirty << 3 & 57344 | dirty << 9 & 234881024, 544);
         } else {
-            scopeComposer.B();
+            scopeComposer.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g scope = scopeComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MinuteWheelPickerRecompose(list, selectedValue, pickerState, onValueSelected, modifier, changed);
+            scope.updateScope(new MinuteWheelPickerRecompose(list, selectedValue, pickerState, onValueSelected, modifier, changed));
         }
     }
 }

@@ -27,7 +27,7 @@ public final /* synthetic */ class DurationPickerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // changedObj is ignored. Every call passes the value built from 1, so the flags never
         // depend on the caller.
         int interleaved = AppUtils2.interleaveBits(1);

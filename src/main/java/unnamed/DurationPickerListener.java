@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 
 /**
  * Callback that receives the result data of a duration picker.
  */
 public interface DurationPickerListener {
-    void onDurationPicked(DurationPicker$DurationPickerResultData pickerResultData);
+    void onDurationPicked(DurationPicker.DurationPickerResultData pickerResultData);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DailyData;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DynamicAssistantData;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$HourlyData;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -17,13 +15,13 @@ public final class DynamicAssistantDayMapper {
      * Builds the chart series for one day. A day missing from the map, or one without hourly data,
      * yields an empty store.
      */
-    public static TimeSeriesStore buildDayChart(DynamicAssistantInsights$DynamicAssistantData dynamicAssistantData, LocalDate localDate, float priceScale, float priceOffset) {
+    public static TimeSeriesStore buildDayChart(DynamicAssistantInsights.DynamicAssistantData dynamicAssistantData, LocalDate localDate, float priceScale, float priceOffset) {
         Float electricityPrice;
         Float gridConsumption;
         // Both arguments must be non-null; getClass() throws NullPointerException otherwise.
         dynamicAssistantData.getClass();
         localDate.getClass();
-        DynamicAssistantInsights$DailyData dailyData = (DynamicAssistantInsights$DailyData) dynamicAssistantData.map.get(localDate);
+        DynamicAssistantInsights.DailyData dailyData = (DynamicAssistantInsights.DailyData) dynamicAssistantData.map.get(localDate);
         TimeSeriesStore timeSeriesStore = new TimeSeriesStore(null);
         if (dailyData != null) {
             LinkedHashMap hourly = dailyData.hourly;
@@ -32,8 +30,8 @@ public final class DynamicAssistantDayMapper {
                 for (Map.Entry entry : (Set<Map.Entry>) hourly.entrySet()) {
                     long epochSecond = ((Instant) entry.getKey()).getEpochSecond();
                     Date date = CommonUtils3.instantToDate((Instant) entry.getKey());
-                    gridConsumption = ((DynamicAssistantInsights$HourlyData) entry.getValue()).gridConsumption;
-                    electricityPrice = ((DynamicAssistantInsights$HourlyData) entry.getValue()).electricityPrice;
+                    gridConsumption = ((DynamicAssistantInsights.HourlyData) entry.getValue()).gridConsumption;
+                    electricityPrice = ((DynamicAssistantInsights.HourlyData) entry.getValue()).electricityPrice;
                     if (gridConsumption != null || electricityPrice != null) {
                         if (gridConsumption != null) {
                             timeSeriesStore.addEntry(new ChartDataPoint(gridConsumption, epochSecond, "gridConsumption", date));

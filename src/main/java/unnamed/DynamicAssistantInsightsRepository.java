@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.NotImplementedError;
+import io.reactivex.Single;
 
 /**
  * Serves only total data for a fixed set of finance properties. Period and range fetches always
@@ -36,7 +37,7 @@ public final class DynamicAssistantInsightsRepository extends AnalysisRepository
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> fetchPeriodData(LocalDate date, TimePeriod period, LocalDate startDate,
+    public final Single<AnalysisDataSet> fetchPeriodData(LocalDate date, TimePeriod period, LocalDate startDate,
             Resolution resolution, LocalDate endDate, String gatewayId, String deviceId) {
         // A null period, resolution or gatewayId throws NullPointerException before the
         // NotImplementedError is reached.
@@ -47,7 +48,7 @@ public final class DynamicAssistantInsightsRepository extends AnalysisRepository
     }
 
     @Override
-    public final RxSingle fetchTotalData(LocalDate date, TimePeriod period, LocalDate from, LocalDate to, String gatewayId) {
+    public final Single fetchTotalData(LocalDate date, TimePeriod period, LocalDate from, LocalDate to, String gatewayId) {
         period.getClass();
         gatewayId.getClass();
         // date is ignored; only from and to form the range sent with the gateway id.
@@ -57,7 +58,7 @@ public final class DynamicAssistantInsightsRepository extends AnalysisRepository
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> fetchRangeData(LocalDate from, LocalDate to, String gatewayId, String deviceId) {
+    public final Single<AnalysisDataSet> fetchRangeData(LocalDate from, LocalDate to, String gatewayId, String deviceId) {
         // A null gatewayId throws NullPointerException before the NotImplementedError.
         gatewayId.getClass();
         throw new NotImplementedError("getAnalysisAggregatedTotalData is not supported in DynamicAssistantInsightsRepository");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
 
 /**
  * Flow source for the Dynamic Assistant Pro plan.

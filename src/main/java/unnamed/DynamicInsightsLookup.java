@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
 import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
@@ -60,7 +60,7 @@ public final class DynamicInsightsLookup implements Function1 {
             // The headline goes into sections at insertIndex.
             InsertHeadlineFunction insertHeadlineFunction = new InsertHeadlineFunction(planViewModel, this.sections, this.insertIndex);
             ErrorTransform errorTransform = new ErrorTransform(insertHeadlineFunction, 11);
-            return new io.reactivex.internal.operators.maybe.a(next, errorTransform);
+            return new io.reactivex.internal.operators.maybe.MaybeMap(next, errorTransform);
         }
         return EmptyObservable.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 
 /**
@@ -12,7 +12,7 @@ public abstract class DynamicPriceIntervalPresenter {
 
     public abstract int getIndex();
 
-    public abstract boolean isValidState(TariffDynamicPriceIntervalScreen$ViewState viewState);
+    public abstract boolean isValidState(TariffDynamicPriceIntervalScreen.ViewState viewState);
 
     public abstract void reset();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 
@@ -36,7 +36,7 @@ public final class DynamicPriceTrendStateMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DynamicPriceTrendDetails$ScreenState screenState = (DynamicPriceTrendDetails$ScreenState) obj;
+        DynamicPriceTrendDetails.ScreenState screenState = (DynamicPriceTrendDetails.ScreenState) obj;
         // A null state throws NullPointerException here.
         screenState.getClass();
         DynamicPriceTrendDetailsViewModel viewModel = this.viewModel;
@@ -71,6 +71,6 @@ public final class DynamicPriceTrendStateMapper implements Function1 {
         String selectedId = this.selectedId;
         // True exactly when selectedId is non-null. It goes into copy alongside selectedId itself.
         boolean nullCheck = selectedId != null;
-        return DynamicPriceTrendDetails$ScreenState.copy(screenState, title, null, locator, defaultId, null, chartConfig2, min, max, selectedId, subtitle, formattedValue, this.unit, hasLater, hasEarlier, null, nullCheck, 33298);
+        return DynamicPriceTrendDetails.ScreenState.copy(screenState, title, null, locator, defaultId, null, chartConfig2, min, max, selectedId, subtitle, formattedValue, this.unit, hasLater, hasEarlier, null, nullCheck, 33298);
     }
 }

@@ -145,7 +145,7 @@ public final class E3ErrorCodesPresenter extends ScreenPresenterBase3<NetworkErr
         // one of S1, S2, S3, SE or VitosetAqua.
         if (networkCommissioningPresenter.isConnectionEstablished()) {
             NetworkCommissioningPresenter.E3HmiChoice successHmiType = networkCommissioningPresenter.getSelectedHmiType();
-            if (successHmiType != null && kotlin.collections.a.L(new NetworkCommissioningPresenter.E3HmiChoice[]{NetworkCommissioningPresenter.E3HmiChoice.S3,
+            if (successHmiType != null && kotlin.collections.ArraysKt.toSet(new NetworkCommissioningPresenter.E3HmiChoice[]{NetworkCommissioningPresenter.E3HmiChoice.S3,
                     NetworkCommissioningPresenter.E3HmiChoice.S2, NetworkCommissioningPresenter.E3HmiChoice.S1,
                     NetworkCommissioningPresenter.E3HmiChoice.SE,
                     NetworkCommissioningPresenter.E3HmiChoice.VitosetAqua}).contains(successHmiType)) {

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen.Vie
 import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesFilters
 import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesTopic
 import com.zenbetor.vicare.view.ComponentFilterTag
+import dagger.internal.DoubleCheck
 
 class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoGesturesFilterView {
 
@@ -40,7 +41,7 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoG
         val stateInstance = InstanceFactory.create(state)
         val componentProvider = ComponentProvider(component, 4)
 
-        presenter = ScopedProvider.wrap(
+        presenter = DoubleCheck.provider(
             EcoGesturesPresenterProvider(fragmentInstance, stateInstance, componentProvider, 0)
         ).get()
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen;
 import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesFilters;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class EcoGesturesPresenter extends AbstractScreenPresenter<EcoGesturesFilterView> implements EcoGesturesFiltersListener {
 
-    public EcoGesturesScreen$ViewState viewState;
+    public EcoGesturesScreen.ViewState viewState;
     public final EcoGestures recommendations;
     public final String screenId;
 
@@ -27,7 +27,7 @@ public final class EcoGesturesPresenter extends AbstractScreenPresenter<EcoGestu
      * The temperature unit is read once here. A later unit change shows only after the presenter
      * is recreated.
      */
-    public EcoGesturesPresenter(EcoGesturesFilterView view, EcoGesturesNavigator navigator, EcoGesturesScreen$ViewState state, NavigationManager navigationManager) {
+    public EcoGesturesPresenter(EcoGesturesFilterView view, EcoGesturesNavigator navigator, EcoGesturesScreen.ViewState state, NavigationManager navigationManager) {
         super(view);
 
         this.viewState = state;
@@ -118,7 +118,7 @@ public final class EcoGesturesPresenter extends AbstractScreenPresenter<EcoGestu
     public final void onFiltersChanged(EcoGesturesFilters tagEcoGestureFilter) {
         // Only the filter is replaced and the topic is kept. It is updated before the view calls
         // so that saveState already reflects the new filter.
-        this.viewState = new EcoGesturesScreen$ViewState(tagEcoGestureFilter, this.viewState.topic);
+        this.viewState = new EcoGesturesScreen.ViewState(tagEcoGestureFilter, this.viewState.topic);
         EcoGesturesFilterView view = this.view;
         // Filters are updated first, then the items for that filter.
         view.showFilters(tagEcoGestureFilter);

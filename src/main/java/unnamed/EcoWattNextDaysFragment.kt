@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.EcoWattSignalsNextDaysScreen
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.list.DailyForecastItem
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class EcoWattNextDaysFragment : BaseFragment<EcoWattNextDaysBinding>(), NextDaysViewRef {
 
@@ -59,11 +62,11 @@ class EcoWattNextDaysFragment : BaseFragment<EcoWattNextDaysBinding>(), NextDays
         // With nothing restored, as on a first start, the screen begins from ViewState(0).
         val viewState = restoreViewState(savedInstanceState) as EcoWattSignalsNextDaysScreen.ViewState?
             ?: EcoWattSignalsNextDaysScreen.ViewState(0)
-        presenter = SingletonProvider.of(
+        presenter = DoubleCheck.provider(
             NextDaysPresenterFactory(
                 ComponentProvider(component, 6),
-                InstanceProvider.of(this),
-                InstanceProvider.of(viewState),
+                InstanceFactory.create(this),
+                InstanceFactory.create(viewState),
                 RepositoryProvider(ecoWattRepository, 1),
                 DerivedProvider(ComponentLazyProvider(component, 6), 2),
                 2

@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
-import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 public final class EcoWattSignalsPresenter extends ConnectionAwarePresenter<WeatherForecastHost> implements EcoWattSignalsPresenterContract {
-    public EcoWattSignalsScreen$ViewState viewState;
+    public EcoWattSignalsScreen.ViewState viewState;
 
     public EcoWattSignalsPresenter(ComposedContract view, ConnectionManager connectionManager) {
         super(view, connectionManager);
@@ -30,7 +30,7 @@ public final class EcoWattSignalsPresenter extends ConnectionAwarePresenter<Weat
     public final void setNumberOfButtons(int i) {
         // Throws NullPointerException if called before viewState has been set.
         this.viewState.getClass();
-        this.viewState = new EcoWattSignalsScreen$ViewState(i);
+        this.viewState = new EcoWattSignalsScreen.ViewState(i);
         ComposedContract view = this.view;
         // Only 0 and 1 select a tab. Any other value is reported as an error and neither tab is
         // shown, but the new state is already stored.

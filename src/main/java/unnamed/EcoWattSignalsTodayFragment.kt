@@ -18,6 +18,9 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayScreen
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayViewModel
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows today's EcoWatt signals with pull-to-refresh and an error view that swaps with the
@@ -44,13 +47,13 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayBinding,
         // With no saved state the screen starts from ViewState(null).
         val initialState = savedInstanceState?.let { getSavedState(it) as EcoWattSignalsTodayScreen.ViewState? }
             ?: EcoWattSignalsTodayScreen.ViewState(null)
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             DaggerEcoWattSignalsTodayScreenComponent_Factory(
                 AppDependencyProvider(appComponent, 5),
-                InstanceProvider.of(initialState),
+                InstanceFactory.create(initialState),
                 GatewayDependencyProvider(installationGateway, 2),
                 SystemServiceProvider(AppServiceProvider(appComponent, 6), 2),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 2,
             )
         ).get() as EcoWattSignalsTodayPresenter

@@ -8,6 +8,8 @@ import androidx.core.widget.NestedScrollView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.LegendView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Bottom sheet that explains the Ecogaz signal colours, with a title and a description text above
@@ -18,7 +20,7 @@ class EcogazSignalsLegendFragment : BaseViewBindingSheet<ReportSubView, ScrollVi
 	override fun injectDependencies(savedInstanceState: Bundle?) {
 		super.injectDependencies(savedInstanceState)
 		appComponent()!!
-		val view = InstanceProvider.of(this)
+		val view = InstanceFactory.create(this)
 		presenter = ProviderCache.cached(EcogazLegendPresenterProvider(view, 0)).get() as ReportSubView
 	}
 

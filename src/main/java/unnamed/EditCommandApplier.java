@@ -34,13 +34,7 @@ public final class EditCommandApplier {
                     + ", selection=" + lld.i(StringResources2.packRange(buffer.selectionStart, buffer.selectionEnd))
                     + "):");
             builder.append('\n');
-            kotlin.collections.b.P(
-                    (Iterable) list,
-                    builder,
-                    "\n",
-                    new ActionDispatcher4(14, handler, this),
-                    60
-            );
+            kotlin.collections.CollectionsKt.joinTo((Iterable) list, builder, "\n", "", "", -1, "...", new ActionDispatcher4(14, handler, this));
             String message = builder.toString();
             throw new RuntimeException(message, e);
         }
@@ -48,7 +42,7 @@ public final class EditCommandApplier {
         CommandWriter buffer = this.editBuffer;
         buffer.getClass();
         String text = buffer.text.toString();
-        androidx.compose.ui.text.b annotatedString = new androidx.compose.ui.text.b(text);
+        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(text);
 
         CommandWriter bufferCopy = this.editBuffer;
         long selectionPacked = StringResources2.packRange(bufferCopy.selectionStart, bufferCopy.selectionEnd);

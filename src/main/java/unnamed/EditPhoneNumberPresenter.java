@@ -5,6 +5,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.User;
+import io.reactivex.Completable;
 
 public final class EditPhoneNumberPresenter extends AbstractScreenPresenter<SettingsToggleView> implements StringInputView {
     public final ContractorRepository tracker;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
 import java.io.Serializable;
@@ -44,8 +44,8 @@ public final class EditTierPriceArgs implements BundleProvider {
         return (VolumePriceSummaryScreenType) this.arguments.get("screenType");
     }
 
-    public final TariffVolumePriceSummaryScreen$ViewState getViewState() {
-        return (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
+    public final TariffVolumePriceSummaryScreen.ViewState getViewState() {
+        return (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
     }
 
     public final EditVolumePriceScreenStartedFrom getStartedFrom() {
@@ -75,13 +75,13 @@ public final class EditTierPriceArgs implements BundleProvider {
         }
 
         if (this.arguments.containsKey("viewState")) {
-            TariffVolumePriceSummaryScreen$ViewState viewState = (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class) || viewState == null) {
+            TariffVolumePriceSummaryScreen.ViewState viewState = (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class) || viewState == null) {
                 __result.putParcelable("viewState", (Parcelable) Parcelable.class.cast(viewState));
-            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 __result.putSerializable("viewState", (Serializable) Serializable.class.cast(viewState));
             } else {
-                BundleErrors.failUnsupportedType(TariffVolumePriceSummaryScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                BundleErrors.failUnsupportedType(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

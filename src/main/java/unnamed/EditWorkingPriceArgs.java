@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ public final class EditWorkingPriceArgs implements BundleProvider {
 
     public final HashMap arguments;
 
-    public EditWorkingPriceArgs(final TariffWorkingPriceType tariffWorkingPriceType, final TariffWorkingPriceEditScreen$Mode mode, final String tariffId) {
+    public EditWorkingPriceArgs(final TariffWorkingPriceType tariffWorkingPriceType, final TariffWorkingPriceEditScreen.Mode mode, final String tariffId) {
         this.arguments = new HashMap();
         // tariffWorkingPriceType and mode must be non-null; tariffId may be null but is still
         // stored, so all three keys are always present.
@@ -37,8 +37,8 @@ public final class EditWorkingPriceArgs implements BundleProvider {
         this.arguments.put("tariffId", tariffId);
     }
 
-    public final TariffWorkingPriceEditScreen$Mode getMode() {
-        return (TariffWorkingPriceEditScreen$Mode) arguments.get("mode");
+    public final TariffWorkingPriceEditScreen.Mode getMode() {
+        return (TariffWorkingPriceEditScreen.Mode) arguments.get("mode");
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class EditWorkingPriceArgs implements BundleProvider {
             }
         }
         if (arguments.containsKey("mode")) {
-            final TariffWorkingPriceEditScreen$Mode tariffWorkingPriceEditScreen$Mode = (TariffWorkingPriceEditScreen$Mode) arguments.get("mode");
-            if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class)) {
+            final TariffWorkingPriceEditScreen.Mode tariffWorkingPriceEditScreen$Mode = (TariffWorkingPriceEditScreen.Mode) arguments.get("mode");
+            if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
                 if (tariffWorkingPriceEditScreen$Mode == null) {
                     bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffWorkingPriceEditScreen$Mode));
-                } else if (Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class)) {
+                } else if (Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
                     bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffWorkingPriceEditScreen$Mode));
                 } else {
-                    CommonHelpers2.throwUnsupported(TariffWorkingPriceEditScreen$Mode.class
+                    CommonHelpers2.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class
                             .getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }

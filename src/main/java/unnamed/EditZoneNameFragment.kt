@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class EditZoneNameFragment : AbstractEditNameFragment() {
 
@@ -18,16 +21,16 @@ class EditZoneNameFragment : AbstractEditNameFragment() {
 
         val navigationManagerProvider = NavigationManagerProvider(component, 9)
         val installationProvider = InstallationProvider(component, 7)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val resourcesProvider = ResourcesProvider(component, 9)
-        val viewStateProvider = InstanceProvider.of(viewState)
+        val viewStateProvider = InstanceFactory.create(viewState)
         val contextProvider = ContextProvider(component, 7)
         val validatorProvider = ZoneNameValidatorFactory(contextProvider, 3)
-        val heatingZoneIdProvider = InstanceProvider.of(heatingZoneId)
+        val heatingZoneIdProvider = InstanceFactory.create(heatingZoneId)
 
         // The factory is wrapped and read at once, so the presenter is built here during
         // injection.
-        presenterInstance = CachingProvider.of(
+        presenterInstance = DoubleCheck.provider(
             EditZoneNamePresenterFactory(
                 navigationManagerProvider,
                 installationProvider,

@@ -3,16 +3,18 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps each upstream item with the time elapsed since the previous item, measured in the given
  * unit.
  */
 public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>> {
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
   public final TimeUnit unit;
 
-  public ElapsedTimeObservable(UpstreamObservable source, TimeUnit unit, Scheduler3 scheduler) {
+  public ElapsedTimeObservable(UpstreamObservable source, TimeUnit unit, Scheduler scheduler) {
     super(source);
     this.scheduler = scheduler;
     this.unit = unit;
@@ -23,16 +25,16 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
     ((Subscribable2) value).subscribe(new TimestampObserver<>(t, unit, scheduler));
   }
 
-  public static final class TimestampObserver<T> implements SubscriberCallback<T>, Disposable4 {
+  public static final class TimestampObserver<T> implements SubscriberCallback<T>, Disposable {
     public final SubscriberCallback<? super TimedValue<T>> downstream;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final TimeUnit unit;
 
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     public long lastTime;
 
-    public TimestampObserver(SubscriberCallback<? super TimedValue<T>> actual, TimeUnit unit, Scheduler3 scheduler) {
+    public TimestampObserver(SubscriberCallback<? super TimedValue<T>> actual, TimeUnit unit, Scheduler scheduler) {
       this.downstream = actual;
       this.scheduler = scheduler;
       this.unit = unit;
@@ -49,21 +51,21 @@ public final class ElapsedTimeObservable<T> extends ProxyHolder<T, TimedValue<T>
     }
 
     @Override
-    public void onSubscribe(Disposable4 d) {
+    public void onSubscribe(Disposable d) {
       // DisposableHelper.validate rejects a second onSubscribe, so upstream and lastTime are set
       // only once.
       if (DisposableHelper.validate(this.upstream, d)) {
         this.upstream = d;
         // Starting the clock at subscription makes the first item's interval count from subscribe.
         // Example: subscribed at 1000 ms, item at 1250 ms gives 250.
-        this.lastTime = Scheduler3.now(unit);
+        this.lastTime = Scheduler.now(unit);
         downstream.onSubscribe(this);
       }
     }
 
     @Override
     public void onNext(T t) {
-      long now = Scheduler3.now(unit);
+      long now = Scheduler.now(unit);
       long last = lastTime;
       // lastTime is updated before emitting, so each interval covers exactly the gap between
       // consecutive items.

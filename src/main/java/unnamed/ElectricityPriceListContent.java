@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsContent;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ElectricityPriceListContent implements Function3
 {
-    public final DynamicPriceTrendDetails$ScreenState screenState;
+    public final DynamicPriceTrendDetails.ScreenState screenState;
     public final List items;
     public final PriceTrendDetailsView actions;
     
-    public ElectricityPriceListContent(final PriceTrendDetailsView actions, final DynamicPriceTrendDetails$ScreenState screenState, final List items) {
+    public ElectricityPriceListContent(final PriceTrendDetailsView actions, final DynamicPriceTrendDetails.ScreenState screenState, final List items) {
         this.screenState = screenState;
         this.items = items;
         this.actions = actions;
@@ -50,9 +50,9 @@ public final class ElectricityPriceListContent implements Function3
         }
         // The body is skipped only when the flags show nothing relevant changed, and
         // skipToGroupEnd then keeps the previous UI.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
             final Modifier modifier = StringResources2.testTag(Preconditions5.symmetricPadding(Preconditions5.padding(SizeKt.FillWholeMaxSize, paddingValues), ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).horizontalPadding, 0.0f, 2), "electricityPriceContentList");
-            final DynamicPriceTrendDetails$ScreenState screenState = this.screenState;
+            final DynamicPriceTrendDetails.ScreenState screenState = this.screenState;
             final boolean changed = composer.changed(screenState);
             final List items = this.items;
             final boolean changedWithItems = changed | composer.changedInstance(items);

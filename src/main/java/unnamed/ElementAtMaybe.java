@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits only the source item at a zero-based index, then completes.
@@ -30,7 +31,7 @@ public final class ElementAtMaybe<T>
    }
 
    public static final class ElementAtObserver<T>
-      implements SubscriberCallback<T>, Disposable4
+      implements SubscriberCallback<T>, Disposable
    {
 
       public long count;
@@ -39,7 +40,7 @@ public final class ElementAtMaybe<T>
       public final SubscriberCallback<? super T> downstream;
       public final boolean errorOnEmpty;
       public final long targetIndex;
-      public Disposable4 upstream;
+      public Disposable upstream;
 
       public ElementAtObserver( SubscriberCallback<? super T> downstream, long targetIndex, T defaultItem, boolean errorOnEmpty )
       {
@@ -127,7 +128,7 @@ public final class ElementAtMaybe<T>
       }
 
       @Override
-      public final void onSubscribe( Disposable4 d )
+      public final void onSubscribe( Disposable d )
       {
          if ( DisposableHelper.validate( this.upstream, d ) )
          {

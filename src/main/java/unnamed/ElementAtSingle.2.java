@@ -4,6 +4,9 @@ import io.reactivex.internal.operators.flowable.FlowableElementAt;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the first element of the source. If the source completes with no element, it emits the
@@ -32,7 +35,7 @@ public final class ElementAtSingle<T> extends Single<T> implements FlowProvider3
         this.source.subscribe(els);
     }
 
-    public static final class ElementAtSubscriber<T> implements TypedMarker2<T>, Disposable4 {
+    public static final class ElementAtSubscriber<T> implements TypedMarker2<T>, Disposable {
         public final T defaultValue;
         public final SingleObserver<? super T> downstream;
         public long index;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the element at a zero-based index as a single success. If the source completes first, it
@@ -13,8 +14,8 @@ public final class ElementAtSingle<T> extends SingleBase<T> implements Observabl
     public final long index;
     public final T defaultValue;
 
-    public static final class ElementAtObserver<T> implements SubscriberCallback<T>, Disposable4 {
-        public Disposable4 upstream;
+    public static final class ElementAtObserver<T> implements SubscriberCallback<T>, Disposable {
+        public Disposable upstream;
         public long count;
         public boolean done;
         public final SingleResultObserver<? super T> downstream;
@@ -83,7 +84,7 @@ public final class ElementAtSingle<T> extends SingleBase<T> implements Observabl
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             if (DisposableHelper.f(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 this.downstream.onSubscribe(this);

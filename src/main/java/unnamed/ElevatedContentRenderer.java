@@ -24,10 +24,10 @@ public final class ElevatedContentRenderer implements Function3 {
         int intValue = (Integer) obj3;
         scope.getClass();
         // Bits 0 and 4 of the flags are checked, e.g. 0x10 gives false and 0x11 gives true.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ElevatedContentKt.ElevatedContent(this.size, this.content, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

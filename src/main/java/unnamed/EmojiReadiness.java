@@ -15,7 +15,7 @@ public final class EmojiReadiness {
         if (emojiCompat.getLoadState() == 1) {
             return new BooleanValue(true);
         }
-        MutableBooleanState<Boolean> stateBooleanValue = androidx.compose.runtime.m.e(Boolean.FALSE);
+        MutableBooleanState<Boolean> stateBooleanValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         emojiCompat.registerInitCallback(new InitListener(stateBooleanValue, this));
         return stateBooleanValue;
     }

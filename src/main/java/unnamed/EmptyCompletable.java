@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Completable;
 
 /**
  * Completes right on subscribe; there is nothing to cancel, so the empty disposable is handed out

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Single;
 
 /**
  * Shared instance that completes at once with no value; call returns null to match.
  */
-public final class EmptyObservable extends ContractorSingle<Object> implements ScalarValueSource<Object> {
+public final class EmptyObservable extends Single<Object> implements ScalarValueSource<Object> {
     public static final EmptyObservable INSTANCE = new EmptyObservable();
 
     @Override

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
+import io.reactivex.Completable
 
 class EnableServicePresenter(
     view: StatusCallbacks,
@@ -38,7 +39,7 @@ class EnableServicePresenter(
                 null
             )
             actionListener.onAction()
-            val request = RxCompletable.fromSingle(applySchedulers(service.updateContractor(contractor.id, textMessage)))
+            val request = Completable.fromSingle(applySchedulers(service.updateContractor(contractor.id, textMessage)))
             val observer = SafeCompletableObserver()
             // The subscription is disposed when the screen stops, which can drop an unfinished
             // request.

@@ -47,6 +47,6 @@ public final class EnergyAnalysisCallable2 implements Callable {
         AnalysisSingle single = this.repository.api.queryEnergyAnalysis(this.installationId, this.gatewaySerial, list, this.resolution, this.dateRange);
         ResponseMapper responseMapper = new ResponseMapper(9);
         ResponseMapperAdapter adapter = new ResponseMapperAdapter(responseMapper, 17);
-        return new io.reactivex.internal.operators.single.a<>(single, adapter);
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, adapter);
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerStateFactory;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 
@@ -69,7 +68,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
         navigationManager.getClass();
         monetizationFeatureNavigator.getClass();
         // Tracked on every open, before navigating.
-        AnalyticsTracker.trackEvent("dashboard_energy_cockpit_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+        AnalyticsTracker.trackEvent("dashboard_energy_cockpit_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         // Passes the current view, which is null after refresh until setView runs again.
         navigationManager.openTileScreen(this.view);
     }
@@ -112,10 +111,10 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
         LimitationSource limitationSource = featureSet.energyFeature;
         limitationSource.getClass();
         // Node lists are taken from the maps when the view binds, not when later updates arrive.
-        List nodeList = kotlin.collections.b.r0(gatewayModel.getNodeMap().values());
-        List extraNodeList = kotlin.collections.b.r0(gatewayModel.getExtraNodeMap().values());
+        List nodeList = kotlin.collections.CollectionsKt.toList(gatewayModel.getNodeMap().values());
+        List extraNodeList = kotlin.collections.CollectionsKt.toList(gatewayModel.getExtraNodeMap().values());
         // The six fixed feature models come first, then the nodes, then the extra nodes.
-        ArrayList nodes = kotlin.collections.b.c0(kotlin.collections.b.c0(kotlin.collections.a.v(new TreeNode3[]{energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource}), nodeList), extraNodeList);
+        ArrayList nodes = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new TreeNode3[]{energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource}), nodeList), extraNodeList);
         WeakDisposable weakDisposable = gatewayModel.observe(new EnergyCockpitTileUpdater(nodes, this, energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource));
         // The subscription is kept so that refresh can clear it.
         this.subscriptions.add(weakDisposable);

@@ -55,9 +55,9 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
             notificationParams.getClass();
             // Devices and stations are each sorted by their own comparator before their items are
             // built.
-            List consumingDevices = kotlin.collections.b.h0(NotificationParams.getConsumingDevices(gatewayModel), new DeviceComparator(3));
+            List consumingDevices = kotlin.collections.CollectionsKt.sortedWith(NotificationParams.getConsumingDevices(gatewayModel), new DeviceComparator(3));
             busAddressCommands.getClass();
-            List chargingStations = kotlin.collections.b.h0(BusAddressCommands.getChargingStations(gatewayModel), new StationComparator(2));
+            List chargingStations = kotlin.collections.CollectionsKt.sortedWith(BusAddressCommands.getChargingStations(gatewayModel), new StationComparator(2));
             ResourceStrings2 resourceStrings2 = tile.analytics;
             IdentifiableModel vehicleData = this.$capturedVehicleData;
             EnergyStorageModel energyStorages = this.$capturedEnergyStorages;
@@ -94,7 +94,7 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
                 }
             }
             builder.addAll(deviceItems);
-            Iterable sortedItems = (Iterable) kotlin.collections.b.g0(builder.l());
+            Iterable sortedItems = (Iterable) kotlin.collections.CollectionsKt.sorted(builder.l());
             ArrayList compactItems = new ArrayList(CollectionUtils.sizeOrDefault(sortedItems, 10));
             for (PowerBalanceUtil.ComparableCompactItem item : (Iterable<PowerBalanceUtil.ComparableCompactItem>) sortedItems) {
                 compactItems.add(item.compactItem);
@@ -124,7 +124,7 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
                 }
                 DashboardTileView3 dashboardTileView32 = (DashboardTileView3) tile.view;
                 if (dashboardTileView32 != null) {
-                    dashboardTileView32.showDetails(moreText, kotlin.collections.b.k0(compactItems, 6));
+                    dashboardTileView32.showDetails(moreText, kotlin.collections.CollectionsKt.take(compactItems, 6));
                 }
             } else {
                 DashboardTileView3 dashboardTileView33 = (DashboardTileView3) tile.view;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab;
+import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class EnergyConsumptionPresenter2 extends AbstractScreenPresenter<EnergyTabListener> implements EnergyConsumptionTabListener {
@@ -24,7 +24,7 @@ public final class EnergyConsumptionPresenter2 extends AbstractScreenPresenter<E
     }
 
     @Override
-    public final void onTabSelected(EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab selectedTab) {
+    public final void onTabSelected(EnergyConsumptionBottomSheetScreen.EnergyConsumptionTab selectedTab) {
         // A null tab throws NullPointerException before it reaches the view.
         selectedTab.getClass();
         super.view.selectTab(selectedTab);

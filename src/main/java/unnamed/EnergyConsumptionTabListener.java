@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab;
+import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.EnergyConsumptionBottomSheetScreen;
 
 public interface EnergyConsumptionTabListener extends BaseScreenListener {
     /**
      * Receives the selected tab of the energy consumption bottom sheet.
      */
-    void onTabSelected(EnergyConsumptionBottomSheetScreen$EnergyConsumptionTab energyConsumptionTab);
+    void onTabSelected(EnergyConsumptionBottomSheetScreen.EnergyConsumptionTab energyConsumptionTab);
 }

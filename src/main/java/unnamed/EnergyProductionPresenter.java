@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.feature.model.energy.ElectricityBalanceModel;
@@ -25,7 +25,7 @@ public final class EnergyProductionPresenter extends BaseHistoryPresenter {
     public final NavigationManager navigator;
     public final String screenName = "power_production";
 
-    public EnergyProductionPresenter(EnergyView energyView, NavigationManager navigationManager, LastReadFormatter lastReadFormatter, BaseHistoryScreen$ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+    public EnergyProductionPresenter(EnergyView energyView, NavigationManager navigationManager, LastReadFormatter lastReadFormatter, BaseHistoryScreen.ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
         super(installationModelManager, connectionManager, energyView, viewState);
         this.navigator = navigationManager;
         this.energyView = energyView;

@@ -7,8 +7,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
@@ -44,8 +43,8 @@ public final class EnergySavingTile extends TileBase {
         // The open event is tracked first, then navigation to the eco shortcut setup runs.
         AnalyticsTracker.trackEvent(
                 "dashboard_energy_saving_tile_open",
-                AnalyticsNames$UserAction.PressTitle,
-                AnalyticsNames$Funnel.Dashboard
+                AnalyticsNames.UserAction.PressTitle,
+                AnalyticsNames.Funnel.Dashboard
         );
         navigationManager.openShortcutSetup(SceneType.Eco);
     }

@@ -63,7 +63,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             String deviceId = energyStorageModel.getDeviceId();
             deviceId.getClass();
             // Both limitation lists are merged before they are narrowed to this device.
-            ArrayList limitations = CollectionUtils.flatten(kotlin.collections.a.v(new List[]{exceptionStateSource.getLimitations(), exceptionStateSource.getAdditionalLimitations()}));
+            ArrayList limitations = CollectionUtils.flatten(kotlin.collections.ArraysKt.filterNotNull(new List[]{exceptionStateSource.getLimitations(), exceptionStateSource.getAdditionalLimitations()}));
             ArrayList arrayList = new ArrayList();
             for (Object next : limitations) {
                 // Exact, case-sensitive match against the storage's device id.
@@ -301,7 +301,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         // the has-exceptions flag come from it.
         ListBuilder exceptionStates = buildExceptionStates(energyStorageModel, exceptionStateSource);
         boolean hasExceptions = !exceptionStates.isEmpty();
-        ExceptionStateData exceptionStateData = (ExceptionStateData) kotlin.collections.b.J(exceptionStates);
+        ExceptionStateData exceptionStateData = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
         // When the list yields no entry, no title is passed.
         energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.titleRes) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.a()), hasExceptions);
     }

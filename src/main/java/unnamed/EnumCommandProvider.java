@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt__LazyJVMKt;
+import io.reactivex.Single;
 
 /**
  * Operating-mode feature that reads and sets its value through an EvCommand.
@@ -37,7 +38,7 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
   @Override public CommandRequest createSetModeCommand(OperatingMode mode) {
     EvCommand command = getCommandTemplate();
     SingleValueHolder value = new SingleValueHolder(mode.getKey());
-    RxSingle request = EvCommand.Companion.execute(command, value);
+    Single request = EvCommand.Companion.execute(command, value);
     return new CommandRequest<>(request);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.platform.Environment;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 
 public final class EnvironmentFlowMapper {
     public final PresenterFactory8 presenterFactory;

@@ -3,9 +3,9 @@ package unnamed;
 import com.zenbetor.platform.Environment;
 
 public final class EnvironmentSessionFactory implements ServiceModule.EnvironmentFactory {
-    public final AppDependencies3 factory;
+    public final ModuleDependencies factory;
 
-    public EnvironmentSessionFactory(AppDependencies3 factory) {
+    public EnvironmentSessionFactory(ModuleDependencies factory) {
         this.factory = factory;
     }
 

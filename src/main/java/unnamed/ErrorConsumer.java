@@ -3,8 +3,9 @@ package unnamed;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements Consumer3 {
+public final class ErrorConsumer implements Consumer {
 
     public final int kind;
 

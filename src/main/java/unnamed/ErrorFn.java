@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to the wrapped Function1. kind only chooses the cast used before invoke.
  */
-public final class ErrorFn implements Consumer4 {
+public final class ErrorFn implements Consumer {
     public final int kind;
     public final Function1 target;
 

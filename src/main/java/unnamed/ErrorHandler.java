@@ -6,12 +6,13 @@ import unnamed.RoomSettingsPresenter;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer for two presenters. The constructor used fixes classId and therefore which branch
  * runs.
  */
-public final class ErrorHandler implements Consumer3 {
+public final class ErrorHandler implements Consumer {
     public final int classId;
     public final BasePresenter presenter;
     public final Object subject;

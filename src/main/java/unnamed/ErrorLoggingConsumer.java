@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLoggingConsumer implements Consumer3 {
+public final class ErrorLoggingConsumer implements Consumer {
 
     public final int id;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorObserverConsumer<T> implements Consumer4 {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorObserverConsumer<T> implements Consumer {
 
     public final SubscriberCallback<T> observer;
 

@@ -64,16 +64,16 @@ public final class ErrorStateContent implements Function2 {
       int flags = ((Number) flagsObject).intValue();
       // The low bits of flags decide whether this pass can be skipped. When it is skipped, the
       // whole group is jumped over and nothing below runs.
-      if (composer.n(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Function2<Composer, Integer, Unit> actionContent = this.actionContent;
-         Modifier labelModifier = Modifier.Companion.c;
+         Modifier labelModifier = Modifier.Companion;
          if (actionContent != null) {
             // Leave room above the field for the action content
             composer.startReplaceGroup(-903490605);
             Object properties = composer.rememberedValue();
             // The lambda is created once and remembered, so later passes reuse the same instance
             // instead of building a new one.
-            if (properties == Composer.Companion.a) {
+            if (properties == Composer.Companion.getEmpty()) {
                properties = new StateMapper(25);
                composer.updateRememberedValue(properties);
             }

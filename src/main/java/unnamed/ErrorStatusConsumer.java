@@ -7,13 +7,14 @@ import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus;
 
 import java.io.Serializable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback whose behaviour depends on kind. Kind 0 handles a failed circuit target-temperature
  * write. Any other kind handles a backend status after a login error. The presenter and argument
  * must have the types cast in the matching branch.
  */
-public final class ErrorStatusConsumer implements Consumer3 {
+public final class ErrorStatusConsumer implements Consumer {
     public final int kind;
     public final AbstractScreenPresenter presenter;
     public final Serializable argument;

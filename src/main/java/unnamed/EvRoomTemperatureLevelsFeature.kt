@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsM
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel
+import io.reactivex.Completable
 
 /**
  * Room temperature levels of an EV gateway, written through the "copyLevels" command.

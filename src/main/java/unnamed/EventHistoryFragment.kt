@@ -12,6 +12,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Shows the event history as a news feed list; the presenter pushes items through showNewsFeed.
@@ -35,7 +37,7 @@ internal class EventHistoryFragment : BaseFragment(), NewsFeedView {
         val dataComponent = appComponent.coreComponent().dataComponent()
         val eventsDataProvider = EventsDataProvider(dataComponent, 0)
         val serviceProvider = AppServiceProvider(component, 8)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val repositoryProvider = AppRepositoryProvider(component, 8)
         val installationDataProvider = InstallationDataProvider(dataComponent, 2)
         val settingsProvider = AppSettingsProvider(component, 6)

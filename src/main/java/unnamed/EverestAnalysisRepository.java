@@ -22,6 +22,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt__LazyJVMKt;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class EverestAnalysisRepository implements AnalysisService {
     public final Lazy analyticsApi;
@@ -33,24 +35,24 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisSummary> loadSummary(String deviceId, String reportId) {
+    public final Single<AnalysisSummary> loadSummary(String deviceId, String reportId) {
         EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
-        RxSingle generatedReport = everestReportsApi.getGeneratedReport(deviceId, reportId);
+        Single generatedReport = everestReportsApi.getGeneratedReport(deviceId, reportId);
         ReportConverterLambda converter = new ReportConverterLambda(10);
         GeneratedReportMapper mapper = new GeneratedReportMapper(converter, 18);
-        return new io.reactivex.internal.operators.single.a<>(generatedReport, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(generatedReport, mapper);
     }
 
     @Override
-    public final RxSingle<AnalysisSupportedProperties> loadConsumptionSummary(String deviceId, String subDeviceId) {
-        RxSingle supportedProperties = getAnalyticsApi().getHemsAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, subDeviceId));
+    public final Single<AnalysisSupportedProperties> loadConsumptionSummary(String deviceId, String subDeviceId) {
+        Single supportedProperties = getAnalyticsApi().getHemsAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, subDeviceId));
         HemsConverterLambda converter = new HemsConverterLambda(8);
         HemsPropertiesMapper mapper = new HemsPropertiesMapper(converter, 16);
-        return new io.reactivex.internal.operators.single.a<>(supportedProperties, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(supportedProperties, mapper);
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadAnalysisData(String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+    public final Single<AnalysisDataSet> loadAnalysisData(String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
         String interval;
         LocalDate startDate = localDateRange.start;
         LocalDate endDate = localDateRange.end;
@@ -71,13 +73,13 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadAnalysisDataForDevice(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+    public final Single<AnalysisDataSet> loadAnalysisDataForDevice(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
         AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosEfficiencyAnalysisData(request), properties);
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadSavingsOverview(Integer num, String gatewaySerial, String deviceId, List<? extends SavingsOverviewAnalysisProperty> properties, LocalDateRange localDateRange, ZoneId zoneId, Resolution resolution) {
+    public final Single<AnalysisDataSet> loadSavingsOverview(Integer num, String gatewaySerial, String deviceId, List<? extends SavingsOverviewAnalysisProperty> properties, LocalDateRange localDateRange, ZoneId zoneId, Resolution resolution) {
         String interval;
         LocalDate startDate = localDateRange.start;
         LocalDate endDate = localDateRange.end;
@@ -98,27 +100,27 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisSupportedProperties> loadEfficiency(String deviceId, String chronosId) {
-        RxSingle supportedProperties = getAnalyticsApi().getChronosAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, chronosId));
+    public final Single<AnalysisSupportedProperties> loadEfficiency(String deviceId, String chronosId) {
+        Single supportedProperties = getAnalyticsApi().getChronosAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, chronosId));
         ChronosConverterLambda converter = new ChronosConverterLambda(5);
         ChronosPropertiesMapper mapper = new ChronosPropertiesMapper(converter, 16);
-        return new io.reactivex.internal.operators.single.a<>(supportedProperties, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(supportedProperties, mapper);
     }
 
     @Override
-    public final RxCompletable createPdfReport(String gatewaySerial, String installationId, YearMonth yearMonth, String isoLanguageAndRegionCode) {
+    public final Completable createPdfReport(String gatewaySerial, String installationId, YearMonth yearMonth, String isoLanguageAndRegionCode) {
         EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
         MonthlyPdfReportRequest monthlyPdfReportRequest = new MonthlyPdfReportRequest(yearMonth.getYear(), yearMonth.getMonth().getValue());
         return everestReportsApi.requestMonthlyPdfReportPreparation(gatewaySerial, installationId, monthlyPdfReportRequest, isoLanguageAndRegionCode);
     }
 
     @Override
-    public final RxSingle<List<WiringSchemeHistory>> loadGatewayList(String gatewaySerial) {
+    public final Single<List<WiringSchemeHistory>> loadGatewayList(String gatewaySerial) {
         EverestWiringSchemeHistoryRequest request = new EverestWiringSchemeHistoryRequest(gatewaySerial);
-        RxSingle wiringSchemeHistory = getAnalyticsApi().getWiringSchemeHistory(request);
+        Single wiringSchemeHistory = getAnalyticsApi().getWiringSchemeHistory(request);
         WiringSchemeConverterLambda converter = new WiringSchemeConverterLambda(10);
         WiringSchemeMapper mapper = new WiringSchemeMapper(converter, 12);
-        return new io.reactivex.internal.operators.single.a<>(wiringSchemeHistory, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(wiringSchemeHistory, mapper);
     }
 
     public final CachingEverestDataLakeAnalyticsApi getAnalyticsApi() {
@@ -131,7 +133,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadFilteredAnalysisData(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
+    public final Single<AnalysisDataSet> loadFilteredAnalysisData(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
         AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosAnalysisData(request), properties);
     }
@@ -144,7 +146,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewaySerial, LocalDateRange localDateRange, List<? extends AnalysisProperty> properties) {
+    public final Single<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewaySerial, LocalDateRange localDateRange, List<? extends AnalysisProperty> properties) {
         LocalDate startDate = localDateRange.start;
         LocalDate endDate = localDateRange.end;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
@@ -159,7 +161,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadAnalysisDataInRange(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateTime startInclusive, LocalDateTime endExclusive) {
+    public final Single<AnalysisDataSet> loadAnalysisDataInRange(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateTime startInclusive, LocalDateTime endExclusive) {
         String interval;
         if (resolution != null) {
             interval = ResolutionFormatter.toIntervalString(resolution);
@@ -178,23 +180,23 @@ public final class EverestAnalysisRepository implements AnalysisService {
     }
 
     @Override
-    public final RxSingle<AnalysisDataSet> loadScheduleComparison(String gatewaySerial, String deviceId, Schedule targetSchedule, int targetValue, Schedule currentSchedule, int currentValue, BigDecimal baseTariff) {
+    public final Single<AnalysisDataSet> loadScheduleComparison(String gatewaySerial, String deviceId, Schedule targetSchedule, int targetValue, Schedule currentSchedule, int currentValue, BigDecimal baseTariff) {
         EverestDhwSavingsCalculatorRequest request = new EverestDhwSavingsCalculatorRequest(gatewaySerial, deviceId, ScheduleHelper.toDhwSavingsDuration(targetSchedule), targetValue, ScheduleHelper.toDhwSavingsDuration(currentSchedule), currentValue, baseTariff);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getDhwSavingsCalculatorData(request), DhwSavingCalculatorAnalysisProperty.getEntries());
     }
 
     @Override
-    public final RxSingle loadAnalysisDataForProperties(String gatewaySerial, String deviceId, ArrayList properties, Resolution resolution, LocalDateRange localDateRange) {
+    public final Single loadAnalysisDataForProperties(String gatewaySerial, String deviceId, ArrayList properties, Resolution resolution, LocalDateRange localDateRange) {
         AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getHemsAnalysisData(request), properties);
     }
 
     @Override
-    public final RxSingle<List<MonthlyPdfReport>> loadMonthlyReports(String gatewaySerial, String installationId) {
+    public final Single<List<MonthlyPdfReport>> loadMonthlyReports(String gatewaySerial, String installationId) {
         EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
-        RxSingle reports = everestReportsApi.getReports(gatewaySerial, installationId);
+        Single reports = everestReportsApi.getReports(gatewaySerial, installationId);
         ReportListConverterLambda converter = new ReportListConverterLambda(11);
         ReportListMapper mapper = new ReportListMapper(converter, 12);
-        return new io.reactivex.internal.operators.single.a<>(reports, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(reports, mapper);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.platform.Environment
 import com.zenbetor.viconnect.logic.user.value.AddUser
 import com.zenbetor.viconnect.logic.user.value.Address
-import io.reactivex.internal.operators.single.a
+import io.reactivex.internal.operators.single.SingleMap
 
 class EverestApiRepository(
     everestModule: EverestApiModule, private val environment: Environment, private val session: EverestSession, apiFactory: PlatformApiFactory
@@ -19,8 +19,8 @@ class EverestApiRepository(
     override fun getUserByEmail(email: String) =
         a(sessionlessLegalApi.getLegalDocuments(session.clientId(), email)) { EverestUserAdapter.map(it) }
 
-    override fun getUsers() =
-        a(statusApi.getStatus(session.clientIdFor(environment))) { UserAdapter.map(it) }
+    override fun fetchStatus() =
+        a(statusApi.getStatus(session.clientIdFor(environment))) { ResultMapper3(13)(it) }
 
     override fun addUser(user: AddUser, gatewayId: String) =
         sessionlessUsersV2Api.createUser(

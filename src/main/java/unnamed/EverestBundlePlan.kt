@@ -2,7 +2,7 @@ package unnamed
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan
 import com.zenbetor.platform.api.everest.protocol.monetization.bundle.EverestMonetizationPlanBundleMetadata
 
 /**

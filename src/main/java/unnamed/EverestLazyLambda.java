@@ -38,8 +38,8 @@ public final class EverestLazyLambda implements Function0 {
                 List list = (List) source;
                 Function1 function1 = (Function1) config;
                 // Select the element before the target, clamped to the first one.
-                int previousIndex = kotlin.collections.b.M(list, target) - 1;
-                Object previous = kotlin.collections.b.K(previousIndex < 0 ? 0 : previousIndex, list);
+                int previousIndex = kotlin.collections.CollectionsKt.indexOf(list, target) - 1;
+                Object previous = kotlin.collections.CollectionsKt.getOrNull(list, previousIndex < 0 ? 0 : previousIndex);
                 // Returns true only when K found an element and the callback received it. When K
                 // gives null, the callback is skipped and false is returned.
                 if (previous != null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs the failure with the command list in the message, then hands the error to the presenter's
  * navigator. A null error throws first.
  */
-public final class ExecutionErrorHandler implements Consumer3 {
+public final class ExecutionErrorHandler implements Consumer {
     public final ChooseRemoteControlCircuitPresenter presenter;
 
     public final ArrayList commands;

@@ -32,49 +32,49 @@ public final class ExpandableColumnContentLambda implements Function3 {
     public final Object invoke(Object binderArg, Object composerArg, Object changedArg) {
         // These casts throw ClassCastException if the caller passes other argument types.
         TransitionProvider binder = (TransitionProvider) binderArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check only: binder is not otherwise used, but a null value throws
         // NullPointerException here.
         binder.getClass();
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Companion.verticalTop, composer, 0);
-            int compositionKey = Long.hashCode(composer.j());
-            CompositionApplier currentLocals = composer.l();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, modifierCompanion);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalTop, composer, 0);
+            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier currentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 // If invalidApplier returns, throw null still stops execution, with a
                 // NullPointerException.
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The node's measure policy, locals, key, side effect and modifier are set here,
             // between the node branch above and the child items below.
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, currentLocals, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, compositionKey, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
-            composer.J(1181348272);
-            for (Object item : kotlin.collections.b.D(items, startIndex)) {
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, compositionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1181348272);
+            for (Object item : kotlin.collections.CollectionsKt.drop(items, startIndex)) {
                 ComposeSpacer.place(composer, SizeKt.f(modifierCompanion, itemSpacing));
                 Integer itemIndex = Integer.valueOf(0);
                 // Every item gets 0 as its third argument, whatever flags this lambda received.
                 itemContent.invoke(item, composer, itemIndex);
             }
-            composer.C();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

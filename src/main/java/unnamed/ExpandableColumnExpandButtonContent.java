@@ -32,81 +32,81 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerScope Button = (ComposerScope) scopeArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         Button.getClass();
         // The second argument is false only when bits 0 and 4 of changed read 0x10, for example
         // changed 16 or 18. In that case the else branch calls composer.B and no content is
         // emitted.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             CompositionKey compositionKey = AppThemeKt.LocalWindowSizeClass;
-            ((ViDimens) composer.K(compositionKey)).getClass();
-            ((ViDimens) composer.K(compositionKey)).getClass();
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddingSymmetric = Preconditions5.paddingSymmetric(baseModifier, 16.0f, 8.0f);
+            ((ViDimens) composer.consume(compositionKey)).getClass();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddingSymmetric = Preconditions5.paddingSymmetric(baseModifier, 16.0f, 8.0f);
             Alignment.Vertical alignment = Alignments.Companion.horizontalCenter;
-            androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.d, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.j());
-            CompositionLocalMap currentCompositionLocalMap = composer.l();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddingSymmetric);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Composables3.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Composables3.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-            Composables3.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            Composables3.apply(composer, ComposeUiNode.Companion.h);
-            Composables3.set(composer, materializedModifier, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d labelLeftModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelLeft");
+            Composables3.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Composables3.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composables3.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Composables3.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables3.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier labelLeftModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelLeft");
             boolean expanded = this.$expanded;
             String label;
             // Expanded shows $expandedLabelRes and collapsed shows $labelRes. Each lookup sits in
             // its own composer.J/composer.C pair with a distinct key.
             if (expanded) {
-                composer.J(-332085369);
+                composer.startReplaceGroup(-332085369);
                 label = CommonUtils3.stringResource(this.$expandedLabelRes, composer);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-332001111);
+                composer.startReplaceGroup(-332001111);
                 label = CommonUtils3.stringResource(this.$labelRes, composer);
-                composer.C();
+                composer.endReplaceGroup();
             }
             CompositionKey compositionKey2 = AppThemeKt.LocalColorScheme;
-            HeadlineTextKt.text(label, labelLeftModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), null, composer, 48, 8);
+            HeadlineTextKt.text(label, labelLeftModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), null, composer, 48, 8);
             // The count shows whenever the column is collapsed, and when expanded only if
             // $hasRightLabel is set. For labelCount 3 it reads " (3)".
             if (!expanded || this.$hasRightLabel) {
-                composer.J(-331754537);
-                androidx.compose.ui.d labelRightModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelRight");
-                HeadlineTextKt.text(GeneralUtils2.concatIntBetween(this.$labelCount, " (", ")"), labelRightModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), null, composer, 48, 8);
-                composer.C();
+                composer.startReplaceGroup(-331754537);
+                androidx.compose.ui.Modifier labelRightModifier = StringResources2.testTag(baseModifier, "ExpandableColumnExpandButton_LabelRight");
+                HeadlineTextKt.text(GeneralUtils2.concatIntBetween(this.$labelCount, " (", ")"), labelRightModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), null, composer, 48, 8);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group with its own key, so both paths
                 // make the same J/C pairing.
-                composer.J(-331491626);
-                composer.C();
+                composer.startReplaceGroup(-331491626);
+                composer.endReplaceGroup();
             }
             // $chevronUp alone picks the icon, regardless of $expanded.
             int iconRes = this.$chevronUp ? com.zenbetor.vicare.R.drawable.ic_chevron_up : com.zenbetor.vicare.R.drawable.ic_chevron_down;
-            ((ViDimens) composer.K(compositionKey)).getClass();
-            androidx.compose.ui.d iconPadding = Preconditions5.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ((ViDimens) composer.K(compositionKey)).getClass();
+            ((ViDimens) composer.consume(compositionKey)).getClass();
+            androidx.compose.ui.Modifier iconPadding = Preconditions5.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            ((ViDimens) composer.consume(compositionKey)).getClass();
             // The icon gets an 8 start padding, a size of 16, a test tag and its drawable id as a
             // semantics property.
-            androidx.compose.ui.d iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(SizeKt.n(iconPadding, 16.0f), "ExpandableColumnExpandButton_Icon"), iconRes);
-            IconComponents.icon(PainterFactory.create(iconRes, composer, 0), null, iconModifier, ((ThemeColors3) composer.K(compositionKey2)).getTextColor(), composer, 56, 0);
-            composer.p();
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(SizeKt.n(iconPadding, 16.0f), "ExpandableColumnExpandButton_Icon"), iconRes);
+            IconComponents.icon(PainterFactory.create(iconRes, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), composer, 56, 0);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import io.reactivex.Scheduler
 
 /**
  *

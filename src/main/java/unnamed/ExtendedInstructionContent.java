@@ -30,18 +30,18 @@ public final class ExtendedInstructionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Bit 2 alone means nothing changed, so the body is skipped.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The screen is always tracked under analyticsName with the fixed name
             // "ExtendedInstructionScreen".
             ComposeAnalyticsKt.trackScreen(this.analyticsName, "ExtendedInstructionScreen", composer, 48);
             // The first slot receives the back handler and the last slot the continue handler. 445
             // marks which arguments use defaults.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1904505748, new ScreenContentFunction(0, this.state, this.onBack), composer), null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaFactory.composableLambda(1242961641, new InstructionContent(this.state, this.onContinue), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1904505748, new ScreenContentFunction(0, this.state, this.onBack), composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaFactory.composableLambda(1242961641, new InstructionContent(this.state, this.onContinue), composer), composer, 805306416, 445);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

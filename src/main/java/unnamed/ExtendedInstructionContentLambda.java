@@ -31,7 +31,7 @@ public final class ExtendedInstructionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // Bit 0 is set on the captured flags before ChangedFlags.update. The same $$default is
         // passed, so defaulted parameters stay defaulted.
         ExtendedInstructionKt.ExtendedInstructionScreen(this.$viewState, this.$onPrimaryAction, this.$onDismiss, this.$title, composer, ChangedFlags.update(this.$$changed | 1), this.$$default);

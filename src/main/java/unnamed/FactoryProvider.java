@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Picks one of two products by variant: 0 builds EnvironmentSelectionPresenter, any other value
@@ -23,8 +24,8 @@ public final class FactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         int n = this.variant;
-        Provider3 provider3 = this.providerD;
-        Provider3 provider32 = this.providerC;
+        Provider provider3 = this.providerD;
+        Provider provider32 = this.providerC;
         Provider2 provider2 = this.providerB;
         switch (n) {
             case 0: {

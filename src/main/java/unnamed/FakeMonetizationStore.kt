@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferId
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.PurchaseToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
+import io.reactivex.Single
 
 /**
  * Serves fixed plans and purchases from memory and never contacts a billing store.
@@ -15,9 +16,9 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 class FakeMonetizationStore : SubscriptionBillingApi {
     override val storeName: String = ""
 
-    override fun observeProducts(): ContractorSingle<MonetizationPurchase> {
+    override fun observeProducts(): Single<MonetizationPurchase> {
         // Always emits the same single purchase, whatever products exist.
-        return ContractorSingle.e(
+        return Single.e(
             MonetizationPurchase(
                 subscriptionId = SubscriptionId(""),
                 purchaseToken = PurchaseToken("")

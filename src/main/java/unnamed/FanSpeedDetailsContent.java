@@ -30,7 +30,7 @@ public final class FanSpeedDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The flags argument is always AppUtils2.interleaveBits(1) and does not depend on p2.
         AirConditioningDetailsScreenKt.FanSpeedSection(this.fanSpeedParams, this.onBack, this.onSave, this.onReset, this.onValueChange, composer, AppUtils2.interleaveBits(1));

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Single;
 
 /**
  * Handles the AddingFavoriteContractor setting. Every method splits on whether the task is
@@ -66,7 +67,7 @@ public final class FavoriteContractorTaskHandler implements FullPotentialTaskHan
         // Otherwise the result comes from the contractor list through a mapping step, with an
         // extra callback when the stream fails.
         SingleResumeNext contractors = this.contractorRepository.watchContractors();
-        return new SingleDoOnError<>(new io.reactivex.internal.operators.single.a<>(contractors, new ArrowFunction(new CaseMapper(10), 17)), new ConsumerAdapter(new MultiCaseCallback(9), 8));
+        return new SingleDoOnError<>(new io.reactivex.internal.operators.single.SingleMap<>(contractors, new ArrowFunction(new CaseMapper(10), 17)), new ConsumerAdapter(new MultiCaseCallback(9), 8));
     }
 
     @Override // unnamed.FullPotentialTaskHandler

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a newly received FCM token and decides whether to subscribe again with it.
  */
-public final class FcmTokenConsumer implements Consumer3 {
+public final class FcmTokenConsumer implements Consumer {
     public final PushNotificationManagerImpl owner;
     public final String hubSubscriptionId;
 

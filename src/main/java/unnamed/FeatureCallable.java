@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Deferred work selected by mode. holder, first and second take different types in each branch.

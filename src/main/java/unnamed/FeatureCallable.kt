@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.Callable
+import io.reactivex.Completable
 
 // kind selects the task: 0 pulls a gateway feature, anything else refreshes heating circuits of a device
 class FeatureCallable(
@@ -33,7 +34,7 @@ class FeatureCallable(
                 val installationId = source.installationId
                 // Missing ids produce an error completable instead of throwing, so the failure
                 // reaches the subscriber.
-                val completable: RxCompletable =
+                val completable: Completable =
                     if (installationId != null && gatewayId != null && featureName != null) {
                         // Fetches the feature, maps it using gatewayId, runs the store action on
                         // success, then drops the value.
@@ -47,7 +48,7 @@ class FeatureCallable(
                             )
                         )
                     } else {
-                        RxCompletable.error(
+                        Completable.error(
                             FeatureException("gatewayId or installationId or featureName weren't present")
                         )
                     }
@@ -63,14 +64,14 @@ class FeatureCallable(
                 val entry = gatewayModel.channelRegistry().find(deviceId)
                 val device: Device? = entry?.device()
                     ?: DeviceLookup.findById(gatewayModel.deviceRegistry().devices, deviceId)
-                var completable: RxCompletable? = null
+                var completable: Completable? = null
                 // A null device goes to the else branch, and a null entry there leaves completable
                 // null.
                 when (device?.group()) {
                     DeviceGroup.Heating -> {
                         // Refreshes every heating-system circuit whose deviceId matches, plus the
                         // main circuit when it matches.
-                        val completables = ArrayList<RxCompletable>()
+                        val completables = ArrayList<Completable>()
                         val heatingSystem = gatewayModel.heatingSystem()
                         if (heatingSystem != null) {
                             val circuits = heatingSystem.circuits

@@ -23,7 +23,7 @@ public final class FeatureDetailsContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags passed on are derived from the constant 1, not from the changed argument, so
         // they are the same on every call.
         int updatedFlags = AppUtils2.interleaveBits(1);

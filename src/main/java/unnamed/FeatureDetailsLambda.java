@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$CtaSection;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreenKt;
 
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls CtaSection again with the captured arguments on the supplied Composer.
  */
 public final class FeatureDetailsLambda implements Function2 {
-    public final MonetizationFeatureDetails$CtaSection ctaSection;
+    public final MonetizationFeatureDetails.CtaSection ctaSection;
     public final boolean isEnabled;
     public final Function0 onClick;
     public final int changed;
     public final Modifier modifier;
 
-    public FeatureDetailsLambda(Modifier modifier, boolean isEnabled, MonetizationFeatureDetails$CtaSection ctaSection, Function0 onClick, int changed) {
+    public FeatureDetailsLambda(Modifier modifier, boolean isEnabled, MonetizationFeatureDetails.CtaSection ctaSection, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.ctaSection = ctaSection;
@@ -36,7 +36,7 @@ public final class FeatureDetailsLambda implements Function2 {
         ((Integer) obj2).intValue();
         Modifier modifier = this.modifier;
         boolean isEnabled = this.isEnabled;
-        MonetizationFeatureDetails$CtaSection ctaSection = this.ctaSection;
+        MonetizationFeatureDetails.CtaSection ctaSection = this.ctaSection;
         Function0 onClick = this.onClick;
         // Sets bit 0 of the captured mask before AppUtils2.interleaveBits; in Compose restart
         // lambdas this bit forces the call to run rather than skip.

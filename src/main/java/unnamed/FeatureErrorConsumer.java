@@ -4,8 +4,9 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final /* synthetic */ class FeatureErrorConsumer implements Consumer4 {
+public final /* synthetic */ class FeatureErrorConsumer implements Consumer {
     public final /* synthetic */ ObservableFeature f$0;
     public final /* synthetic */ ScheduledItem f$1;
 

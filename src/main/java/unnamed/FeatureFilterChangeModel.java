@@ -12,6 +12,7 @@ import io.reactivex.internal.operators.completable.CompletableCreate;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import io.reactivex.Completable;
 
 /**
  * Model for the filter change feature. Changes run on the computation scheduler and are bounded by
@@ -48,10 +49,10 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         LazyProvider2 lazyProvider2 = new LazyProvider2(this, 1);
         SubjectFactory subjectFactory = SubjectFactory.INSTANCE;
         RxColdSubscriber preparationSubscriber = new RxColdSubscriber(lazyProvider2);
-        CompletableTask preparation = new CompletableCreate(preparationSubscriber);
+        Completable preparation = new CompletableCreate(preparationSubscriber);
         CompletableCreateSupplier completableCreateSupplier = new CompletableCreateSupplier(this, function);
         RxColdSubscriber changeSubscriber = new RxColdSubscriber(completableCreateSupplier);
-        CompletableTask change = new CompletableCreate(changeSubscriber);
+        Completable change = new CompletableCreate(changeSubscriber);
         DelayScheduler delayScheduler = this.scheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Used as the fallback when the main operation times out
@@ -69,6 +70,6 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         BaseFeature current;
         return (observableFeature.value != null
                 ? MagicDateEntryAdapterKt.observeFeature(observableFeature, current = observableFeature.value, ((FilterChangeFeature) current).cancel())
-                : CompletableTask.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name))).andThen(runWithTimeout(new MappingFunction5(0)));
+                : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name))).andThen(runWithTimeout(new MappingFunction5(0)));
     }
 }

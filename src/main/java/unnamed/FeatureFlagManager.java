@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.featureflag.value.StateValue;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Routes each flag key to exactly one provider: an override first, then by the key's type.

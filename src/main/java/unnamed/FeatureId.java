@@ -59,13 +59,13 @@ public final class FeatureId<T extends ScheduledItem> {
         String resolvedName = this.feature.resolvedName;
         List unresolvedVariables = this.feature.unresolvedVariables;
         if (unresolvedVariables == null) {
-            unresolvedVariables = kotlin.collections.b.r0((Iterable) new Regex("[.]").k(0, resolvedName));
+            unresolvedVariables = kotlin.collections.CollectionsKt.toList((Iterable) new Regex("[.]").k(0, resolvedName));
             // Caches the split segments on the feature name.
             this.feature.unresolvedVariables = unresolvedVariables;
         }
         if (unresolvedVariables.size() > 1) {
             // The parent is typed only as ScheduledItem, whatever the child's type.
-            return new FeatureId<>(this.gatewayId, this.deviceId, new ResolvedFeatureName<>(ScheduledItem.class, kotlin.collections.b.Q((Iterable) unresolvedVariables.subList(0, unresolvedVariables.size() - 1), ".", null, null, null, 62)));
+            return new FeatureId<>(this.gatewayId, this.deviceId, new ResolvedFeatureName<>(ScheduledItem.class, kotlin.collections.CollectionsKt.joinToString((Iterable) unresolvedVariables.subList(0, unresolvedVariables.size() - 1), ".", "", "", -1, "...", null)));
         }
         throw new NotEnoughFeatureSegmentsException("Could not find parent name of: " + resolvedName + " because of too few segments.");
     }

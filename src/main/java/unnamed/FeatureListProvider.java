@@ -16,7 +16,7 @@ public final class FeatureListProvider implements RemoteDataSource {
     /**
      * The event type names this source accepts. getKeys returns this same set.
      */
-    public static final Set<String> FEATURE_TYPES = kotlin.collections.a.L(new String[]{"feature", "installation-feature"});
+    public static final Set<String> FEATURE_TYPES = kotlin.collections.ArraysKt.toSet(new String[]{"feature", "installation-feature"});
 
     public final List<EverestLiveUpdateSubject> features;
 

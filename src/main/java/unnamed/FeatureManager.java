@@ -26,7 +26,7 @@ import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import j$.util.stream.DesugarCollectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,6 +38,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 public final class FeatureManager {
 
@@ -56,8 +59,8 @@ public final class FeatureManager {
     public final Session session;
     public final DeviceDataRepository featureRepository;
     public final FeatureStorage featureStore;
-    public final Scheduler3 workScheduler;
-    public final Scheduler3 ioScheduler;
+    public final Scheduler workScheduler;
+    public final Scheduler ioScheduler;
 
     /*
      * Data
@@ -69,7 +72,7 @@ public final class FeatureManager {
      * Starting with EmptyDisposable lets the first subscribeLiveUpdate dispose the current
      * subscription without a null check.
      */
-    public Disposable4 liveUpdateSubscription = EmptyDisposable.INSTANCE;
+    public Disposable liveUpdateSubscription = EmptyDisposable.INSTANCE;
 
     public String installationId;
 
@@ -155,8 +158,8 @@ public final class FeatureManager {
     public FeatureManager(Session session,
                           DeviceDataRepository featureRepository,
                           FeatureStorage featureStore,
-                          Scheduler3 workScheduler,
-                          Scheduler3 ioScheduler,
+                          Scheduler workScheduler,
+                          Scheduler ioScheduler,
                           GatewayDeviceListValidator updateSource) {
         // The manager starts out paused. Until resume, runAndTrack fails right away and
         // startPolling returns an empty disposable.
@@ -176,11 +179,11 @@ public final class FeatureManager {
      * Polling runs every 4000 ms on workScheduler and is kept in disposables, so a pause clears it
      * too. A paused manager gets an empty disposable and nothing is scheduled.
      */
-    public final Disposable4 startPolling(ThrowingFunction<Long, Completable> action) {
+    public final Disposable startPolling(ThrowingFunction<Long, Completable> action) {
         if (pausedState.isMarked()) {
             return EmptyDisposable.INSTANCE;
         }
-        Disposable4 pollingDisposable =
+        Disposable pollingDisposable =
                 ReactiveStream.interval(4000L, TimeUnit.MILLISECONDS, workScheduler)
                         .flatMap(new ResultMapper4(action, 22))
                         .retry()
@@ -301,7 +304,7 @@ public final class FeatureManager {
     /**
      * Can be called multiple times. Closes listener if it was already created.
      */
-    public final Disposable4 subscribeLiveUpdate(String gatewayId, Set<String> deviceIds) {
+    public final Disposable subscribeLiveUpdate(String gatewayId, Set<String> deviceIds) {
         log.debug("subscribeLiveUpdate: installationId: %s, gatewayId: %s, deviceIds: %s",
                   this.installationId, gatewayId, deviceIds);
 
@@ -317,12 +320,12 @@ public final class FeatureManager {
         // per device id keyed with the gateway id. An empty deviceIds gives an empty device set.
         DeviceDataRepository.Subscriptions request = new DeviceDataRepository.Subscriptions(
                 Stream.of(new DeviceDataRepository.InstallationSubscription(installationId))
-                        .collect(DesugarCollectors.toUnmodifiableSet()),
+                        .collect(Collectors.toUnmodifiableSet()),
                 Stream.of(new DeviceDataRepository.GatewaySubscription(this.installationId, gatewayId))
-                        .collect(DesugarCollectors.toUnmodifiableSet()),
+                        .collect(Collectors.toUnmodifiableSet()),
                 deviceIds.stream()
                         .map(new PrefixedKeyMapper(this, gatewayId))
-                        .collect(DesugarCollectors.toUnmodifiableSet()));
+                        .collect(Collectors.toUnmodifiableSet()));
 
         // The earlier listener registration is disposed before the new one replaces it, so at most
         // one is active. The first call disposes the initial EmptyDisposable, which does nothing.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import java.io.Serializable;

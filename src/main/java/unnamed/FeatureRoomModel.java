@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingCapability;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingDemand;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier;

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
@@ -16,10 +16,11 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.disposables.Disposable;
 
 public final class FeatureScheduleModel extends InstallationFeatureTask implements ScheduleParams {
     public final ObservableFeature<FeatureRequest> feature;
-    public final Disposable4 subscription;
+    public final Disposable subscription;
     public final TimeConverter timeService;
     public TemperatureLevel.Variant variant;
     public final InstallationFeatureTask<?> parentModel;

@@ -191,7 +191,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
             // index of the first thermostat terminated circuit, zone indices are relative to it
             Integer firstTtIndex;
             try {
-                Iterator<?> iterator = ((Iterable<?>) kotlin.collections.b.g0(indices)).iterator();
+                Iterator<?> iterator = ((Iterable<?>) kotlin.collections.CollectionsKt.sorted(indices)).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -220,7 +220,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
                             + " due to missing features", e);
                 }
             }
-            zoneList.addAll((Collection) kotlin.collections.b.r0(ttZones));
+            zoneList.addAll((Collection) kotlin.collections.CollectionsKt.toList(ttZones));
         }
         // The call-for-heat zone goes after the TT zones. Its index is derived from zoneList, so
         // it must be computed only after the TT zones have been added.
@@ -239,7 +239,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
                 zoneList.add(callForHeatZone);
             }
         }
-        this.zones = kotlin.collections.b.r0(zoneList);
+        this.zones = kotlin.collections.CollectionsKt.toList(zoneList);
 
         FeatureContext featureContext = this.featureContext;
         HolidayFeatureHost away;

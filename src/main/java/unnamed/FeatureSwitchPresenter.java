@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 /**
  * A switch backed by the switch feature at the owner's address. The local flag follows only

@@ -7,13 +7,14 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.ReadingSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+import io.reactivex.functions.Consumer;
 
 /**
  * One updater type serves many targets: caseId picks which target class and which source class the
  * casts below expect, so the id must match the target passed in, or the cast throws
  * ClassCastException.
  */
-public final class FeatureValueUpdater2 implements Consumer4 {
+public final class FeatureValueUpdater2 implements Consumer {
     public final int caseId;
     public final InstallationFeatureTask target;
 

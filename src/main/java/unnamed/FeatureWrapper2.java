@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBusType;
+import io.reactivex.Completable;
 
 public final class FeatureWrapper2 extends InstallationFeatureTask implements CommandStatusHandler {
   public final ObservableFeature<RemoteControllerInfo> feature;
@@ -24,17 +25,17 @@ public final class FeatureWrapper2 extends InstallationFeatureTask implements Co
     observer.dispatch(new FeatureCallback(this, 10), FeatureChangeAdapter.Event.OnDisabled);
   }
 
-  @Override public final CompletableTask requestRefresh() {
+  @Override public final Completable requestRefresh() {
     ObservableFeature mpair = this.feature;
     com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException e;
-    CompletableTask result;
+    Completable result;
     // When the wrapped feature is missing, the failure is returned as an error task naming the
     // feature's address instead of being thrown.
     if(mpair.feature != null) {
       result = FunctionAdapter12.observeFeature(mpair, (DevicePropertyBase)mpair.feature, ((RemoteControllerInfo) (DevicePropertyBase)mpair.feature).requestRefresh());
     } else {
       e = new com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException("Feature was null, name: " + mpair.address.name);
-      result = CompletableTask.error(e);
+      result = Completable.error(e);
     }
     return result;
   }
@@ -59,17 +60,17 @@ public final class FeatureWrapper2 extends InstallationFeatureTask implements Co
     return result;
   }
 
-  @Override public final CompletableTask sendCommand(String s) {
+  @Override public final Completable sendCommand(String s) {
     ObservableFeature mpair = this.feature;
     com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException e;
-    CompletableTask result;
+    Completable result;
     // Same null handling as requestRefresh: a missing feature yields an error task rather than an
     // exception.
     if(mpair.feature != null) {
       result = FunctionAdapter12.observeFeature(mpair, (DevicePropertyBase)mpair.feature, ((RemoteControllerInfo) (DevicePropertyBase)mpair.feature).sendCommand(s));
     } else {
       e = new com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException("Feature was null, name: " + mpair.address.name);
-      result = CompletableTask.error(e);
+      result = Completable.error(e);
     }
     return result;
   }

@@ -5,8 +5,9 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.functions.Consumer;
 
-public final class FeaturesRemovalConsumer implements Consumer4 {
+public final class FeaturesRemovalConsumer implements Consumer {
     public final String deviceId;
     public final FeatureManager registry;
 

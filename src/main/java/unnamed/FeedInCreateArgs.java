@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 
 import java.io.Serializable;
@@ -21,7 +21,7 @@ public final class FeedInCreateArgs implements NavigationAction {
     /**
      * inverterId is stored even when null, but a null mode is rejected. Tariff is not stored here.
      */
-    public FeedInCreateArgs(String inverterId, TariffsFeedinDetailsScreen$Mode mode) {
+    public FeedInCreateArgs(String inverterId, TariffsFeedinDetailsScreen.Mode mode) {
         this.argumentsMap.put("inverterId", inverterId);
         if (mode == null) {
             throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
@@ -40,17 +40,17 @@ public final class FeedInCreateArgs implements NavigationAction {
             bundle.putString("inverterId", inverterId);
         }
         if (this.argumentsMap.containsKey("mode")) {
-            TariffsFeedinDetailsScreen$Mode mode;
-            mode = (TariffsFeedinDetailsScreen$Mode) this.argumentsMap.get("mode");
+            TariffsFeedinDetailsScreen.Mode mode;
+            mode = (TariffsFeedinDetailsScreen.Mode) this.argumentsMap.get("mode");
             // Parcelable is tried first, and a null mode also goes through putParcelable because
             // null needs no type. Java enums are Serializable, so an enum mode takes the second
             // branch.
-            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class) || mode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class) || mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(mode));
-            } else if (Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
             } else {
-                throw new UnsupportedOperationException(TariffsFeedinDetailsScreen$Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(TariffsFeedinDetailsScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.argumentsMap.containsKey("tariff")) {
@@ -75,8 +75,8 @@ public final class FeedInCreateArgs implements NavigationAction {
         return (String) this.argumentsMap.get("inverterId");
     }
 
-    public TariffsFeedinDetailsScreen$Mode getMode() {
-        return (TariffsFeedinDetailsScreen$Mode) this.argumentsMap.get("mode");
+    public TariffsFeedinDetailsScreen.Mode getMode() {
+        return (TariffsFeedinDetailsScreen.Mode) this.argumentsMap.get("mode");
     }
 
     public FeedInTariff getTariff() {

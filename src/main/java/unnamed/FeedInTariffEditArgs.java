@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 public final class FeedInTariffEditArgs implements BundleProvider {
     public final HashMap arguments = new HashMap();
 
-    public FeedInTariffEditArgs(String inverterId, TariffsFeedinDetailsScreen$Mode mode) {
+    public FeedInTariffEditArgs(String inverterId, TariffsFeedinDetailsScreen.Mode mode) {
         // Null is reported first and then fails with a NullPointerException, so the map never
         // holds a null inverterId or mode from this constructor.
         if (inverterId == null) {
@@ -61,12 +61,12 @@ public final class FeedInTariffEditArgs implements BundleProvider {
             bundle.putSerializable("tariff", null);
         }
         if (this.arguments.containsKey("mode")) {
-            TariffsFeedinDetailsScreen$Mode tariffsFeedinDetailsScreen$Mode = (TariffsFeedinDetailsScreen$Mode) this.arguments.get("mode");
-            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class) || tariffsFeedinDetailsScreen$Mode == null) {
+            TariffsFeedinDetailsScreen.Mode tariffsFeedinDetailsScreen$Mode = (TariffsFeedinDetailsScreen.Mode) this.arguments.get("mode");
+            if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class) || tariffsFeedinDetailsScreen$Mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffsFeedinDetailsScreen$Mode));
             } else {
-                if (!Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class)) {
-                    CommonHelpers2.throwUnsupported(TariffsFeedinDetailsScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class)) {
+                    CommonHelpers2.throwUnsupported(TariffsFeedinDetailsScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffsFeedinDetailsScreen$Mode));
@@ -80,8 +80,8 @@ public final class FeedInTariffEditArgs implements BundleProvider {
         return R.id.action_edit;
     }
 
-    public TariffsFeedinDetailsScreen$Mode getMode() {
-        return (TariffsFeedinDetailsScreen$Mode) this.arguments.get("mode");
+    public TariffsFeedinDetailsScreen.Mode getMode() {
+        return (TariffsFeedinDetailsScreen.Mode) this.arguments.get("mode");
     }
 
     public FeedInTariff getTariff() {

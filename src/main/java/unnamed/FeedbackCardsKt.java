@@ -21,138 +21,138 @@ public final class FeedbackCardsKt {
      * Each parameter owns a 3-bit slot in the change flags. Within a slot the higher value means
      * changed and the lower means unchanged; for example, items reports 16384 or 8192.
      */
-    public static final void FeedbackCard(androidx.compose.ui.d modifier, List items, boolean submitEnabled, Function1 onOptionSelected,
-            Function0 onSubmit, androidx.compose.runtime.a composer, int changed) {
+    public static final void FeedbackCard(androidx.compose.ui.Modifier modifier, List items, boolean submitEnabled, Function1 onOptionSelected,
+            Function0 onSubmit, androidx.compose.runtime.Composer composer, int changed) {
         // A null items list or a null callback fails here with a NullPointerException, before any
         // composition starts.
         items.getClass();
         onOptionSelected.getClass();
         onSubmit.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(1995801789);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1995801789);
         // Change flags of the parameters, used to decide whether the card can be skipped
-        int dirty = changed | 6 | (restartComposer.c(R.string.hysteresis_settings_feedback_card_title) ? 32 : 16)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_subtitle) ? 256 : 128)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_info) ? 2048 : 1024)
-                | (restartComposer.I(items) ? 16384 : 8192);
+        int dirty = changed | 6 | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_title) ? 32 : 16)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_subtitle) ? 256 : 128)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_info) ? 2048 : 1024)
+                | (restartComposer.changed(items) ? 16384 : 8192);
         // If the caller already supplied a flag for this slot, it is kept; only an empty slot is
         // computed here.
         if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.a(submitEnabled) ? 131072 : 65536;
+            dirty |= restartComposer.changed(submitEnabled) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.v(onOptionSelected) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onOptionSelected) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.v(onSubmit) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onSubmit) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // The body runs unless every slot reports unchanged. Masked with 0x492493, the flags must
         // equal 0x492492 to skip, and a set bit 0 forces a run.
-        if (restartComposer.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ButtonColors2 cardDimens = ((ViDimens) restartComposer.K(AppThemeKt.LocalDimens)).cards;
+        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            ButtonColors2 cardDimens = ((ViDimens) restartComposer.consume(AppThemeKt.LocalDimens)).cards;
             // The surface starts from the base Modifier rather than the modifier argument, and the
             // restart lambda receives that base value.
-            resultModifier = androidx.compose.ui.d.a.c;
-            Symbol3.surface(ModifierTags.testTag(SizeKt.d(resultModifier, 1.0F), "FeedbackCard"), null, 0L, 0L, null, 1.0F,
+            resultModifier = androidx.compose.ui.Modifier.Companion;
+            Symbol3.surface(ModifierTags.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackCard"), null, 0L, 0L, null, 1.0F,
                     ComposableLambdas.composableLambda(1932040490,
                             new AutopilotFeedbackCardContent(items, onSubmit, onOptionSelected, submitEnabled), restartComposer),
                     restartComposer, 1572864, 30);
         } else {
             // When skipped, the previous output is kept and the caller's modifier is passed to the
             // restart lambda.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The scope is null when nothing read here can invalidate. Otherwise it re-invokes this
         // function with the same arguments and the original flags.
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedbackCardRecompose(resultModifier, items, submitEnabled, onOptionSelected, onSubmit, changed);
+            scope.updateScope(new FeedbackCardRecompose(resultModifier, items, submitEnabled, onOptionSelected, onSubmit, changed));
         }
     }
 
-    public static final void FeedbackSection(androidx.compose.ui.d modifier, boolean feedbackSent, boolean isVisible, List items,
-            boolean submitEnabled, Function1 onOptionSelected, Function0 onSubmit, androidx.compose.runtime.a composer, int changed,
+    public static final void FeedbackSection(androidx.compose.ui.Modifier modifier, boolean feedbackSent, boolean isVisible, List items,
+            boolean submitEnabled, Function1 onOptionSelected, Function0 onSubmit, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {
         items.getClass();
         onOptionSelected.getClass();
         onSubmit.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-388404090);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-388404090);
         // Bit 0 of defaults means the caller omitted modifier. Its slot is then marked static with
         // 6, and the base Modifier is substituted before layout.
         int defaultModifier = defaults & 1;
         int unchangedFlag = 2;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (restartComposer.I(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         }
-        boolean sentChanged = restartComposer.a(feedbackSent);
+        boolean sentChanged = restartComposer.changed(feedbackSent);
         int unchangedFlag1 = 16;
-        int dirty1 = dirty | (sentChanged ? 32 : 16) | (restartComposer.a(isVisible) ? 256 : 128)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_title) ? 2048 : 1024)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_subtitle) ? 16384 : 8192)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_sent_title) ? 131072 : 65536)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_sent_subtitle) ? 1048576 : 524288)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_info) ? 8388608 : 4194304)
-                | (restartComposer.I(items) ? 67108864 : 33554432);
+        int dirty1 = dirty | (sentChanged ? 32 : 16) | (restartComposer.changed(isVisible) ? 256 : 128)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_title) ? 2048 : 1024)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_subtitle) ? 16384 : 8192)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_sent_title) ? 131072 : 65536)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_sent_subtitle) ? 1048576 : 524288)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_info) ? 8388608 : 4194304)
+                | (restartComposer.changed(items) ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty1 |= restartComposer.a(submitEnabled) ? 536870912 : 268435456;
+            dirty1 |= restartComposer.changed(submitEnabled) ? 536870912 : 268435456;
         }
         int dirty2;
         // The callbacks do not fit in the first flags word, so their slots live in changed1:
         // onOptionSelected in bits 1-3, onSubmit in bits 4-6.
         if ((changed1 & 6) == 0) {
-            dirty2 = changed1 | (restartComposer.v(onOptionSelected) ? 4 : unchangedFlag);
+            dirty2 = changed1 | (restartComposer.changedInstance(onOptionSelected) ? 4 : unchangedFlag);
         } else {
             dirty2 = changed1;
         }
-        int dirty3 = (changed1 & 0x30) == 0 ? dirty2 | (restartComposer.v(onSubmit) ? 32 : unchangedFlag1) : dirty2;
+        int dirty3 = (changed1 & 0x30) == 0 ? dirty2 | (restartComposer.changedInstance(onSubmit) ? 32 : unchangedFlag1) : dirty2;
         // Both words must report unchanged to skip. Masked with 0x13, dirty3 equals 18 only when
         // both callbacks are unchanged and bit 0 is clear.
-        if (restartComposer.n(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty3 & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty3 & 0x13) != 18, dirty1 & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = androidx.compose.ui.d.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.d taggedModifier = ModifierTags.testTag(currentModifier, "FeedbackSection");
+            androidx.compose.ui.Modifier taggedModifier = ModifierTags.testTag(currentModifier, "FeedbackSection");
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode = Long.hashCode(restartComposer.T);
-            CompositionLocalValues localValues = restartComposer.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(restartComposer, taggedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, taggedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one, composition aborts here.
-            if (restartComposer.a_4 == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // Emits the box layout node holding the animated content
-            restartComposer.y();
+            restartComposer.startReusableNode();
             // While inserting, a new node comes from the factory; otherwise the existing node is
             // reused and only updated.
-            if (restartComposer.S) {
-                restartComposer.A(factory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.m();
+                restartComposer.useNode();
             }
             // The measure policy, composition locals, key hash and modifier are written onto the
             // node.
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(restartComposer, localValues, ComposeUiNode.Companion.e);
-            NodeUpdater.set(restartComposer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdater.update(restartComposer, ComposeUiNode.Companion.h);
-            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.d);
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Boolean targetState = feedbackSent;
             // The transition spec is created once and remembered; later compositions read it back
             // from the slot table.
-            Object transitionSpec = restartComposer.u();
-            if (transitionSpec == androidx.compose.runtime.a.a_2.a) {
+            Object transitionSpec = restartComposer.rememberedValue();
+            if (transitionSpec == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 transitionSpec = new TransitionSpecLambda(15);
-                restartComposer.o(transitionSpec);
+                restartComposer.updateRememberedValue(transitionSpec);
             }
             // Shifting dirty1 right by 3 and masking with 0xe moves feedbackSent's flags into slot
             // 0 for targetState. For example, changed 32 becomes 4 and unchanged 16 becomes 2.
@@ -161,37 +161,37 @@ public final class FeedbackCardsKt {
                             new ProgressComposable(isVisible, items, submitEnabled, onOptionSelected, onSubmit), restartComposer),
                     restartComposer, dirty1 >> 3 & 0xe | 0x186180, 42);
             // Closes the box node opened above.
-            restartComposer.U(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedbackSectionRecompose(currentModifier, feedbackSent, isVisible, items, submitEnabled, onOptionSelected,
-                    onSubmit, changed, changed1, defaults);
+            scope.updateScope(new FeedbackSectionRecompose(currentModifier, feedbackSent, isVisible, items, submitEnabled, onOptionSelected,
+                    onSubmit, changed, changed1, defaults));
         }
     }
 
-    public static final void FeedbackSentCard(androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c restartComposer = composer.g(-1976756985);
-        int dirty = changed | 6 | (restartComposer.c(R.string.hysteresis_settings_feedback_card_sent_title) ? 32 : 16)
-                | (restartComposer.c(R.string.hysteresis_settings_feedback_card_sent_subtitle) ? 256 : 128);
-        androidx.compose.ui.d resultModifier;
+    public static final void FeedbackSentCard(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1976756985);
+        int dirty = changed | 6 | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_sent_title) ? 32 : 16)
+                | (restartComposer.changed(R.string.hysteresis_settings_feedback_card_sent_subtitle) ? 256 : 128);
+        androidx.compose.ui.Modifier resultModifier;
         // 0x93 covers bit 0 and the unchanged bits of the first two slots. A result of 146 means
         // both sent strings are unchanged, so the card is skipped.
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            ButtonColors2 cardDimens = ((ViDimens) restartComposer.K(AppThemeKt.LocalDimens)).cards;
-            resultModifier = androidx.compose.ui.d.a.c;
-            Symbol3.surface(ModifierTags.testTag(SizeKt.d(resultModifier, 1.0F), "FeedbackSentCard"), null, 0L, 0L, null, 1.0F,
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ButtonColors2 cardDimens = ((ViDimens) restartComposer.consume(AppThemeKt.LocalDimens)).cards;
+            resultModifier = androidx.compose.ui.Modifier.Companion;
+            Symbol3.surface(ModifierTags.testTag(SizeKt.fillMaxWidth(resultModifier, 1.0F), "FeedbackSentCard"), null, 0L, 0L, null, 1.0F,
                     ComposableLambdas.composableLambda(1284229882, new SentCardContentLambda(6), restartComposer), restartComposer,
                     1572864, 30);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedbackSentCardRecompose(resultModifier, changed, 0);
+            scope.updateScope(new FeedbackSentCardRecompose(resultModifier, changed, 0));
         }
     }
 }

@@ -19,6 +19,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback
 import com.zenbetor.vicare.view.ComponentLabelStarRating
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.TooltipView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Feedback screen: star ratings, free text and a send button feed the presenter, which sets the
@@ -186,7 +188,7 @@ open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackP
         val feedbackType = requireArgs().getSerializable("feedbackType") as FeedbackType
         // getBoolean yields false when the key is absent.
         val installationReachable = requireArgs().getBoolean("installationReachable")
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val appServiceProvider = AppServiceProvider(appComponent, 4)
         val appRepositoryProvider = AppRepositoryProvider(appComponent, 7)
         val deviceStateProvider = DeviceStateProvider(deviceComponent, 3)
@@ -216,7 +218,7 @@ open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackP
             mergedProvider,
             appTrackerProvider
         )
-        val reachableInstance = InstanceProvider.of(installationReachable)
+        val reachableInstance = InstanceFactory.create(installationReachable)
         val appSchedulerProvider = AppSchedulerProvider(appComponent, 3)
         // The state factory also takes the reachability flag read from the arguments.
         val feedbackStateProvider: ValueProvider = ProviderCache.cached(
@@ -224,7 +226,7 @@ open class FeedbackFragment : BindingFragment<FeedbackFragmentBinding, FeedbackP
         )
         val delegatingProvider = DelegatingProvider(feedbackStateProvider, 2)
         val appNavigatorProvider = AppNavigatorProvider(appComponent, 4)
-        val feedbackTypeInstance = InstanceProvider.of(feedbackType)
+        val feedbackTypeInstance = InstanceFactory.create(feedbackType)
         // Assigns presenter from a fresh factory chain; calling inject() again replaces it.
         presenter = ProviderCache.cached(
             FeedbackPresenterFactory(

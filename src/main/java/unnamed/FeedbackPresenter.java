@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService;
 
 /**

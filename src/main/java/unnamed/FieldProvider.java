@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class FieldProvider implements Provider {
     public final SessionGatewayLifecycle owner;
 
     public FieldProvider(final SessionGatewayLifecycle sessionGatewayLifecycle) {

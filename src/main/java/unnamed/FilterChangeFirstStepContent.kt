@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.RectangleShape
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
 
 class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState, val onFirstAction:
@@ -14,9 +14,9 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
         val flags = p2 as Int
 
         // The same check as the other lambdas: false only when the low two bits of flags are 10.
-        if (composer.n(flags and 1, flags and 3 != 2)) {
-            val backgroundColor = (composer.K(ThemeLocals.colorSchemeLocal) as AppColorScheme).backgroundColor()
-            val shape = h.a
+        if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+            val backgroundColor = (composer.consume(ThemeLocals.colorSchemeLocal) as AppColorScheme).backgroundColor()
+            val shape = RectangleShape
             // onSecondAction feeds the top bar, onThirdAction and onFourthAction the content, and
             // onFirstAction only the error dialog.
             InsetsScaffold(BackgroundKt.b(Modifier.Companion, backgroundColor, shape),
@@ -28,15 +28,15 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
                     ), composer, 805306416, 508)
             // Comparing with true makes null take the else branch, the same as false.
             if (viewState.showError == true) {
-                composer.J(-430374438)
+                composer.startReplaceGroup(-430374438)
                 AppUtils.ErrorDialog(null, onFirstAction, composer, 0, 1)
-                composer.C()
+                composer.endReplaceGroup()
             } else {
-                composer.J(-430297558)
-                composer.C()
+                composer.startReplaceGroup(-430297558)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

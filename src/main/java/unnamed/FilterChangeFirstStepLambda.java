@@ -27,7 +27,7 @@ public final class FilterChangeFirstStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The incoming obj2 value is not used. The changed flags are always derived from the fixed
         // value 1.
         int changed = ComposeFlags.updateChangedFlags(1);

@@ -18,21 +18,21 @@ class FilterChangeModeContent(
     val onCancelClick: () -> Unit,
     val onNextClick: () -> Unit,
     val deviceType: VentilationDeviceType
-) : Function3<ContentPadding, androidx.compose.runtime.a, Int, Any?> {
+) : Function3<ContentPadding, androidx.compose.runtime.Composer, Int, Any?> {
 
-    override fun invoke(paddingValues: ContentPadding, composer: androidx.compose.runtime.a, changed: Int): Any? {
+    override fun invoke(paddingValues: ContentPadding, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
         var changed = changed
         // Bits 1 and 2 (mask 6) of changed carry the state of paddingValues. They are filled in
         // here, with 4 or 2 from the check on paddingValues, only when the caller left both clear.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.I(paddingValues)) 4 else 2
+            changed = changed or if (composer.changed(paddingValues)) 4 else 2
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. This test and bit 0 decide
         // between emitting the content and the else branch.
-        if (composer.n(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val backgroundColor = AppTheme.colors(composer).backgroundColor()
-            val shape = androidx.compose.ui.graphics.h.a
-            val modifier = androidx.compose.ui.d.a.c
+            val shape = androidx.compose.ui.graphics.RectangleShape
+            val modifier = androidx.compose.ui.Modifier.Companion
             // Modifiers apply in order, so the background covers the area under the caller's
             // padding and the horizontal content padding.
             val contentModifier = PaddingModifiers.paddingSymmetric(
@@ -40,52 +40,52 @@ class FilterChangeModeContent(
                 AppTheme.dimensions(composer).contentHorizontalPadding, 0.0f, 2
             )
             val startAlignment = Alignments.Defaults.start
-            val topArrangement = androidx.compose.foundation.layout.a.c
+            val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
             // Outer column holding the whole screen content
-            val columnPolicy = androidx.compose.foundation.layout.d.a(topArrangement, startAlignment, composer, 0)
-            val columnKeyHash = composer.j().hashCode()
-            val columnLocals = composer.l()
-            val columnModifier = ComposedModifierKt.c(composer, contentModifier)
-            val nodeConstructor = ComposeUiNode.Companion.b
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
             // Each layout node below follows this same sequence. Policy, locals and key hash are
             // set before the init call, and the modifier is set after it. The header and the row
             // repeat it with their own values.
-            if (composer.i() == null) {
+            if (composer.applier == null) {
                 ComposeChecks.reportInvalidApplier()
             }
-            composer.y()
-            if (composer.e()) {
-                composer.A(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.Companion.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.Companion.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, columnLocals, setLocals)
-            val setKeyHash = ComposeUiNode.Companion.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, columnKeyHash, setKeyHash)
-            val initNode = ComposeUiNode.Companion.h
+            val initNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             NodeUpdater.init(composer, initNode)
-            val setModifier = ComposeUiNode.Companion.d
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, columnModifier, setModifier)
 
             // Centered column with the device image
-            val headerModifier = SizeKt.d(modifier, 1.0f)
-            val headerPolicy = androidx.compose.foundation.layout.d.a(
+            val headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+            val headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 topArrangement, Alignments.Defaults.centerHorizontally, composer, 48
             )
-            val headerKeyHash = composer.j().hashCode()
-            val headerLocals = composer.l()
-            val headerNodeModifier = ComposedModifierKt.c(composer, headerModifier)
-            if (composer.i() == null) {
+            val headerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
+            val headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier)
+            if (composer.applier == null) {
                 ComposeChecks.reportInvalidApplier()
             }
-            composer.y()
-            if (composer.e()) {
-                composer.A(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
             NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
             NodeUpdater.set(composer, headerLocals, setLocals)
@@ -115,7 +115,7 @@ class FilterChangeModeContent(
             // read from the node tree.
             val semantics = DrawableSemantics.semanticsDrawableId(
                 TestTags.testTag(
-                    SizeKt.d(modifier, 1.0f), "DEVICE_TYPE_TAG"
+                    SizeKt.fillMaxWidth(modifier, 1.0f), "DEVICE_TYPE_TAG"
                 ), drawableId
             )
             ImageComposables.image(
@@ -124,7 +124,7 @@ class FilterChangeModeContent(
             )
             // Closes the header column. The texts and the row that follow belong to the outer
             // column.
-            composer.p()
+            composer.endNode()
 
             val messageModifier = TestTags.testTag(
                 PaddingModifiers.paddingSymmetric(
@@ -150,12 +150,12 @@ class FilterChangeModeContent(
                 ), "FILTER_INSTRUCTIONS_BUTTON"
             )
             val onInstructionsClick = onFilterInstructionsClick
-            val clickChanged = composer.I(onInstructionsClick)
+            val clickChanged = composer.changed(onInstructionsClick)
             // Remembered click handler, recreated only when the callback changes
-            var clickHandler = composer.u()
-            if (clickChanged || clickHandler === androidx.compose.runtime.a.a.a) {
+            var clickHandler = composer.rememberedValue()
+            if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
                 clickHandler = { onInstructionsClick() }
-                composer.o(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             // The clickable modifier is given to the row node, so both the title and the arrow
             // respond to taps.
@@ -166,20 +166,20 @@ class FilterChangeModeContent(
 
             // Clickable row with the instructions title and an arrow
             val centerVertically = Alignments.Defaults.centerVertically
-            val rowPolicy = androidx.compose.foundation.layout.r.a(
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                 androidx.compose.foundation.layout.a.a, centerVertically, composer, 48
             )
-            val rowKeyHash = composer.j().hashCode()
-            val rowLocals = composer.l()
-            val rowModifier = ComposedModifierKt.c(composer, clickableModifier)
-            if (composer.i() == null) {
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+            if (composer.applier == null) {
                 ComposeChecks.reportInvalidApplier()
             }
-            composer.y()
-            if (composer.e()) {
-                composer.A(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
             NodeUpdater.set(composer, rowLocals, setLocals)
@@ -206,7 +206,7 @@ class FilterChangeModeContent(
                 AppTheme.colors(composer).actionColor(), composer,
                 56, 0
             )
-            composer.p()
+            composer.endNode()
 
             // Weight 1 with fill true takes the leftover height, pushing the cancel and next
             // buttons to the bottom of the column.
@@ -236,9 +236,9 @@ class FilterChangeModeContent(
                 onNextClick, false, false
             )
             // Closes the outer column opened at the top.
-            composer.p()
+            composer.endNode()
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

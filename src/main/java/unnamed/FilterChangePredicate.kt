@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * Takes Any so it can be wrapped in FunctionPredicate. It is true only for FilterChange.

@@ -30,7 +30,7 @@ public final class FilterChangeThirdStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The mask always starts from 1 here, not from a captured value.
         int iInterleaveBits = ComposeUtils.interleaveBits(1);

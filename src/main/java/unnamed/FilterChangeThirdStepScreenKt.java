@@ -16,44 +16,44 @@ public final class FilterChangeThirdStepScreenKt {
             final Function0<Unit> function04,
             final Function0<Unit> function05,
             final Function0<Unit> function06,
-            androidx.compose.runtime.a composer, final int changed) {
+            androidx.compose.runtime.Composer composer, final int changed) {
         // Each parameter gets a 3-bit slot starting at bit 1. State writes 4 or 2, function0
         // writes 32 or 16, and so on up to 1048576 or 524288.
         int dirty;
-        androidx.compose.runtime.c restartComposer = composer.g(-73449676);
-        if (restartComposer.I(state)) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-73449676);
+        if (restartComposer.changed(state)) {
             dirty = 4;
         } else {
             dirty = 2;
         }
         // The caller's changed bits are merged into the slots.
         dirty = changed | dirty;
-        if (restartComposer.v(function0)) {
+        if (restartComposer.changedInstance(function0)) {
             dirty |= 32;
         } else {
             dirty |= 16;
         }
-        if (restartComposer.v(function02)) {
+        if (restartComposer.changedInstance(function02)) {
             dirty |= 256;
         } else {
             dirty |= 128;
         }
-        if (restartComposer.v(function03)) {
+        if (restartComposer.changedInstance(function03)) {
             dirty |= 2048;
         } else {
             dirty |= 1024;
         }
-        if (restartComposer.v(function04)) {
+        if (restartComposer.changedInstance(function04)) {
             dirty |= 16384;
         } else {
             dirty |= 8192;
         }
-        if (restartComposer.v(function05)) {
+        if (restartComposer.changedInstance(function05)) {
             dirty |= 131072;
         } else {
             dirty |= 65536;
         }
-        if (restartComposer.v(function06)) {
+        if (restartComposer.changedInstance(function06)) {
             dirty |= 1048576;
         } else {
             dirty |= 524288;
@@ -61,7 +61,7 @@ public final class FilterChangeThirdStepScreenKt {
         // The mask covers bit 0 plus the low bit of each slot. It equals 599186
         // (2+16+128+1024+8192+65536+524288) only when every parameter took its else branch and bit
         // 0 is clear; only then is the body skipped.
-        if (restartComposer.n(dirty & 1, (dirty & 599187) != 599186)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             ComposeAnalyticsKt.trackScreen("filter_change_confirm", "FilterChangeThirdStepScreen", restartComposer, 54);
             // The content receives function04 to function06 before function0 to function03. Keep
             // this order matching its constructor.
@@ -70,14 +70,14 @@ public final class FilterChangeThirdStepScreenKt {
                             function0, function02, function03), restartComposer), restartComposer, 196608, 30);
         } else {
             // Otherwise the body is skipped.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart holds the same arguments and the caller's original changed value, not
             // the computed dirty bits.
-            scope.d = new FilterChangeThirdStepRestart(state, function0, function02, function03, function04, function05,
-                    function06, changed);
+            scope.updateScope(new FilterChangeThirdStepRestart(state, function0, function02, function03, function04, function05,
+                    function06, changed));
         }
     }
 }

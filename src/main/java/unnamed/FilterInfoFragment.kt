@@ -14,7 +14,7 @@ import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.vicare.view.alert.AlertListWidget
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * Screen showing filter change dates, alerts and a button to start a filter exchange; every view

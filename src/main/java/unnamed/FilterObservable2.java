@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards every item, then completes right after the first item that passes the predicate. That
@@ -8,8 +10,8 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class FilterObservable2<T> extends ProxyHolder {
 
-    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable4 {
-        public Disposable4 upstream;
+    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable {
+        public Disposable upstream;
         public final SubscriberCallback<? super T> downstream;
         public boolean done;
         public final ThrowingPredicate<? super T> predicate;
@@ -78,7 +80,7 @@ public final class FilterObservable2<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // downstream receives onSubscribe only when the check on the new upstream passes.
             if(DisposableHelper.f(this.upstream, disposable)) {
                 this.upstream = disposable;

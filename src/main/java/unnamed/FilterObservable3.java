@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards items while the predicate holds. The first item that fails it ends the stream with
@@ -9,8 +11,8 @@ import io.reactivex.internal.disposables.DisposableHelper;
 public final class FilterObservable3<T> extends ProxyHolder {
     public final ThrowingPredicate<? super T> predicate;
 
-    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable4 {
-        public Disposable4 upstream;
+    public static final class FilterObserver<T> implements SubscriberCallback<T>, Disposable {
+        public Disposable upstream;
         /**
          * Once true, no further onNext, onComplete or onError from upstream reaches downstream.
          */
@@ -84,7 +86,7 @@ public final class FilterObservable3<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             // upstream is stored, and downstream subscribed, only when DisposableHelper.f accepts
             // the new disposable.
             if (DisposableHelper.f(this.upstream, disposable4)) {

@@ -10,6 +10,9 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 
 import java.util.ArrayList
 import java.util.Collections
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Builds its own dependency graph in injectDependencies instead of receiving injected fields.
@@ -33,16 +36,16 @@ class FinanceAnalysisFragment : AnalysisFragment<FinanceAnalysisView>(),
 
         val installationServiceProvider = InstallationServiceProvider(installationDependencies, 1)
         val appServiceProvider = AppServiceProvider(component, 6)
-        val fragmentInstance = InstanceProvider.of(this)
-        val savedStateInstance = InstanceProvider.of(savedStateState)
+        val fragmentInstance = InstanceFactory.create(this)
+        val savedStateInstance = InstanceFactory.create(savedStateState)
         val installationRepositoryProvider = InstallationRepositoryProvider(installationDependencies, 3)
         val appResourceProvider = AppResourceProvider(component, 9)
-        val resourceMapper = CachingProvider.wrap(ResourceMapperProvider(appResourceProvider, 7))
+        val resourceMapper = DoubleCheck.provider(ResourceMapperProvider(appResourceProvider, 7))
         val formatterProvider = FormatterProvider(appResourceProvider, 4)
-        val chartMapper = CachingProvider.wrap(ChartMapperProvider(formatterProvider, 1))
-        val labelMapper = CachingProvider.wrap(LabelMapperFactory.InstanceHolder.INSTANCE)
-        val seriesMapper = CachingProvider.wrap(SeriesMapperProvider(appResourceProvider, 1))
-        val legendMapper = CachingProvider.wrap(LegendMapperProvider(formatterProvider, 8))
+        val chartMapper = DoubleCheck.provider(ChartMapperProvider(formatterProvider, 1))
+        val labelMapper = DoubleCheck.provider(LabelMapperFactory.InstanceHolder.INSTANCE)
+        val seriesMapper = DoubleCheck.provider(SeriesMapperProvider(appResourceProvider, 1))
+        val legendMapper = DoubleCheck.provider(LegendMapperProvider(formatterProvider, 8))
         // The capacity of 5 matches the five mapper providers added below. No collection providers
         // are contributed.
         val mapperProviders = ArrayList<ValueProvider<*>>(5)
@@ -53,14 +56,14 @@ class FinanceAnalysisFragment : AnalysisFragment<FinanceAnalysisView>(),
         mapperProviders.add(seriesMapper)
         mapperProviders.add(legendMapper)
         val mapperSet = ProviderSet(mapperProviders, collectionProviders)
-        val mappers = CachingProvider.wrap(MapperSetProvider(mapperSet, 4))
+        val mappers = DoubleCheck.provider(MapperSetProvider(mapperSet, 4))
         val appSettingsProvider = AppSettingsProvider(component, 7)
         val installationManagerProvider = InstallationManagerProvider(installationDependencies, 4)
         val installationStateProvider = InstallationStateProvider(installationDependencies, 2)
         val installationSelectionProvider = InstallationSelectionProvider(installationDependencies, 3)
         // The presenter factory receives every provider built above, in this order. A change to
         // its constructor must be mirrored here.
-        val presenterProvider = CachingProvider.wrap(
+        val presenterProvider = DoubleCheck.provider(
             FinanceAnalysisPresenterFactory(
                 installationServiceProvider,
                 appServiceProvider,
@@ -75,7 +78,7 @@ class FinanceAnalysisFragment : AnalysisFragment<FinanceAnalysisView>(),
                 formatterProvider
             )
         )
-        val converterProvider = CachingProvider.wrap(FinanceConverterFactory.InstanceHolder.INSTANCE)
+        val converterProvider = DoubleCheck.provider(FinanceConverterFactory.InstanceHolder.INSTANCE)
         // The factory output is cast to FinanceAnalysisView and the converter to
         // AnalysisConverter. A factory returning another type fails here at runtime.
         this.analysisView = presenterProvider.get() as FinanceAnalysisView

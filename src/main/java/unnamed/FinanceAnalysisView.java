@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisScreen$NotificationLinkType;
+import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisScreen;
 import com.zenbetor.vicare.view.expandable.ExpandableListWidget;
 
 /**
@@ -11,5 +11,5 @@ public interface FinanceAnalysisView extends TimeFrameSelector, UpdateCallback {
 
   void setExpandableState(ExpandableListWidget.State state);
 
-  void onNotificationLinkClick(FinanceAnalysisScreen$NotificationLinkType linkType);
+  void onNotificationLinkClick(FinanceAnalysisScreen.NotificationLinkType linkType);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisScreen$NotificationLinkType;
+import com.zenbetor.vicare.screen.analysis.finance.FinanceAnalysisScreen;
 import com.zenbetor.vicare.view.alert.AlertListWidget;
 import com.zenbetor.vicare.view.alert.AlertView;
 import com.zenbetor.vicare.view.expandable.ExpandableListWidget;
@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function1;
 public final class FinanceNotificationDelegate extends ListItem5 {
 
     public final NotificationsItem notificationsItem;
-    public final Function1<FinanceAnalysisScreen$NotificationLinkType, Unit> onNotificationLinkClick;
+    public final Function1<FinanceAnalysisScreen.NotificationLinkType, Unit> onNotificationLinkClick;
     public final Function1<ExpandableListWidget.State, Unit> onStateChange;
 
     public FinanceNotificationDelegate(NotificationsItem notificationsItem,
-            Function1<? super FinanceAnalysisScreen$NotificationLinkType, Unit> onNotificationLinkClick,
+            Function1<? super FinanceAnalysisScreen.NotificationLinkType, Unit> onNotificationLinkClick,
             Function1<? super ExpandableListWidget.State, Unit> onStateChange) {
         super();
         // Throws NullPointerException at construction if notificationsItem is null.
         notificationsItem.getClass();
         this.notificationsItem = notificationsItem;
 
-        this.onNotificationLinkClick = (Function1<FinanceAnalysisScreen$NotificationLinkType, Unit>) onNotificationLinkClick;
+        this.onNotificationLinkClick = (Function1<FinanceAnalysisScreen.NotificationLinkType, Unit>) onNotificationLinkClick;
         this.onStateChange = (Function1<ExpandableListWidget.State, Unit>) onStateChange;
     }
 

@@ -123,7 +123,7 @@ public final class FinanceStateMapper implements Function6 {
         for (Object item : tariffs) {
             // Only Active and Historic tariffs are checked against the range. Future ones never
             // make the flag true.
-            if (kotlin.collections.b.B((Iterable) ListUtils3.listOf(new TariffStatus[]{TariffStatus.Active, TariffStatus.Historic}), ((Tariff) item).getStatus())) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable) ListUtils3.listOf(new TariffStatus[]{TariffStatus.Active, TariffStatus.Historic}), ((Tariff) item).getStatus())) {
                 activeTariffs.add(item);
             }
         }

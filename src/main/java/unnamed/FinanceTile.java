@@ -11,8 +11,8 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.user.value.UserRole;
 
 import java.util.List;

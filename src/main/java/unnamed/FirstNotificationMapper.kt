@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * first() throws NoSuchElementException on an empty list, so empty lists must be filtered out

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fixed-size layout. The type chosen at construction selects each branch.
  */
-public final class FixedLayoutModifier extends androidx.compose.ui.layout.r {
+public final class FixedLayoutModifier extends androidx.compose.ui.layout.Placeable {
     public final int layoutType;
 
     public FixedLayoutModifier(int width, int height, int type) {

@@ -10,11 +10,11 @@ public final class FixedSizeMeasurePolicy implements IntrinsicMeasurePolicy {
     public static final FixedSizeMeasurePolicy INSTANCE = new FixedSizeMeasurePolicy();
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
         ContentSizeTransformLambda layoutBlock = new ContentSizeTransformLambda(2);
         int maxWidth = ConstraintsUtil.widthOf(constraints);
         int maxHeight = ConstraintsUtil.heightOf(constraints);
-        MeasurableItem result = androidx.compose.ui.layout.n.A1(scope, maxWidth, maxHeight, layoutBlock);
+        MeasurableItem result = scope.layout(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), layoutBlock);
         return result;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * kind picks the branch: 0 checks properties and loads values, 1 positions a chart bubble, and any
@@ -70,7 +71,7 @@ public final class FlatMapper implements Function1 {
                     Single loaded = abstractPropertyManager.retryPolicy.fetch(properties, set);
                     ConfirmedCloseDispatchQueue confirmedCloseDispatchQueue = new ConfirmedCloseDispatchQueue(0, (String) this.extra, abstractPropertyManager, set);
                     LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(confirmedCloseDispatchQueue, 0);
-                    return new io.reactivex.internal.operators.single.a<>(new SingleFlatMap<>(loaded, lambdaAdapter2), new ResultCallback7(new SecondaryPhoneAction(0, abstractPropertyManager, set), 0));
+                    return new io.reactivex.internal.operators.single.SingleMap<>(new SingleFlatMap<>(loaded, lambdaAdapter2), new ResultCallback7(new SecondaryPhoneAction(0, abstractPropertyManager, set), 0));
                 }
             case 1:
                 ChartViewport chartViewport = (ChartViewport) this.target;

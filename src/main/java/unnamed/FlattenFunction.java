@@ -9,10 +9,11 @@ import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class, two behaviours, chosen by constructor. Mode 0 expects a String argument and mode 1 a
- * Disposable4; any other argument type fails the cast.
+ * Disposable; any other argument type fails the cast.
  */
 public final class FlattenFunction implements Function1 {
     public final Object target;
@@ -59,7 +60,7 @@ public final class FlattenFunction implements Function1 {
             default: {
                 InstallationMainPresenter mainPresenterImpl = (InstallationMainPresenter) target;
                 // The disposable is not used. Only the flag decides whether the view is updated.
-                Disposable4 disposable = (Disposable4) obj;
+                Disposable disposable = (Disposable) obj;
                 if (flag) {
                     // The selection is looked up from the presenter's current installation list
                     // and selected id at the moment of the call.

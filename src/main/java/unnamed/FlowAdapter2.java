@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class FlowAdapter2 implements FlowSource {
 
     // touches NavigationManager so that it is initialized with this class

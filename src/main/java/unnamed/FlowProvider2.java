@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class FlowProvider2 implements FlowSource {
     public final NavigationManager source;
 
@@ -13,7 +15,7 @@ public final class FlowProvider2 implements FlowSource {
     }
 
     @Override
-    public final CompletableTask flow() {
+    public final Completable flow() {
         // Each call builds a new ActionRunnable3 bound to this provider.
         ActionRunnable3 action = new ActionRunnable3(this, 1);
         return new ActionCompletable(action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class FlowProvider5 implements FlowSource {
     public final NavigationManager navigationManager;
 
@@ -15,7 +17,7 @@ public final class FlowProvider5 implements FlowSource {
     }
 
     @Override
-    public final CompletableTask flow() {
+    public final Completable flow() {
         DeferredAction6 action = new DeferredAction6(this, 1);
         return new DeferredCompletableTask(action);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FocusEventNode2 extends androidx.compose.ui.d.c implements TimeEventHandler {
+public final class FocusEventNode2 extends androidx.compose.ui.Modifier.Node implements TimeEventHandler {
     public Function1<? super LayoutNode2, Unit> callback;
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusablePropertiesNode extends androidx.compose.ui.d.c implements FocusAwareView {
+public final class FocusablePropertiesNode extends androidx.compose.ui.Modifier.Node implements FocusAwareView {
     @Override
     public final void requestFocus(androidx.compose.ui.focus.c focusProperties) {
         boolean requestFocus;

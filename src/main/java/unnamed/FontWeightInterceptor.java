@@ -11,7 +11,7 @@ public final class FontWeightInterceptor implements androidx.compose.ui.text.fon
         int i = this.weightAdjustment;
         // An adjustment of 0 or Integer.MAX_VALUE returns the weight unchanged. Any other value
         // builds a new weight from weight plus adjustment, passing bounds 1 and 1000.
-        return (i == 0 || i == Integer.MAX_VALUE) ? fontWeight : new FontWeight(kotlin.ranges.a.c(fontWeight.weight + i, 1, 1000));
+        return (i == 0 || i == Integer.MAX_VALUE) ? fontWeight : new FontWeight(kotlin.ranges.RangesKt.coerceIn(fontWeight.weight + i, 1, 1000));
     }
 
     @Override

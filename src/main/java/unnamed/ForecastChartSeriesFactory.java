@@ -35,7 +35,7 @@ extends ChartUnitConverter {
         pairs[0] = new Pair<>(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE);
         pairs[1] = new Pair<>(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE);
         pairs[2] = new Pair<>(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE);
-        temperatureDomainPairs = kotlin.collections.c.g(pairs);
+        temperatureDomainPairs = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public ForecastChartSeriesFactory(ChartDateFormatter chartDateFormatter, ForecastFormatter forecastFormatter) {

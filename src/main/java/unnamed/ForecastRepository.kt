@@ -3,23 +3,25 @@ package unnamed
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface ForecastRepository {
-    fun fetchForecast(gatewayId: String): RxSingle<PercentageResult>
+    fun fetchForecast(gatewayId: String): Single<PercentageResult>
 
-    fun fetchPercentage(gatewayId: String): RxSingle<PercentageResult>
+    fun fetchPercentage(gatewayId: String): Single<PercentageResult>
 
-    fun fetchWithFilter(gatewayId: String, filters: Set<*>): RxSingle<*>
+    fun fetchWithFilter(gatewayId: String, filters: Set<*>): Single<*>
 
-    fun isAvailable(gatewayId: String): RxSingle<Boolean>
+    fun isAvailable(gatewayId: String): Single<Boolean>
 
-    fun isEnabled(gatewayId: String): RxSingle<Boolean>
+    fun isEnabled(gatewayId: String): Single<Boolean>
 
-    fun isSupported(gatewayId: String): RxSingle<Boolean>
+    fun isSupported(gatewayId: String): Single<Boolean>
 
-    fun observeForecast(gatewayId: String): RxObservable<PercentageResult>
+    fun observeForecast(gatewayId: String): Observable<PercentageResult>
 
-    fun observePercentage(gatewayId: String): RxObservable<PercentageResult>
+    fun observePercentage(gatewayId: String): Observable<PercentageResult>
 
     /**
      * Pairs a data set with its time constraints; two instances are equal only when both fields

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 
 /**
  * Factory for two unrelated products, selected by kind. Kind is fixed by the constructor used.
@@ -34,7 +34,7 @@ public final class ForecastServiceProvider implements Provider2 {
         switch (this.kind) {
             case 0:
                 // Each call builds a new formatter.
-                ConsumptionForecastScreen$ForecastType type = (ConsumptionForecastScreen$ForecastType) ((InstanceFactory) this.firstProvider).instance;
+                ConsumptionForecastScreen.ForecastType type = (ConsumptionForecastScreen.ForecastType) ((InstanceFactory) this.firstProvider).instance;
                 Context context = (Context) ((DependencyProvider7) this.secondProvider).get();
                 type.getClass();
                 ForecastFormatter forecastFormatter = null;

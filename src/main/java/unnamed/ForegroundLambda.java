@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ForegroundLambda implements Function2 {
     public final float elevation;
     public final long fillColor;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BackgroundComposables composables;
 
     /**
      * The changed argument is not stored; invoke always derives its flags from a fixed constant.
      */
-    public ForegroundLambda(BackgroundComposables backgroundComposables, androidx.compose.ui.d dVar, float f, long j, int changed) {
+    public ForegroundLambda(BackgroundComposables backgroundComposables, androidx.compose.ui.Modifier dVar, float f, long j, int changed) {
         this.composables = backgroundComposables;
         this.modifier = dVar;
         this.elevation = f;
@@ -26,7 +26,7 @@ public final class ForegroundLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = ComposableCaptureHandler.interleaveBits(3073);
         this.composables.RoundedBackground(this.modifier, this.elevation, this.fillColor, composer, flags);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.Environment;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class ForgotPasswordConfirmedPresenter extends AbstractScreenPresenter<ForgotPasswordConfirmedView> implements ActionListener4 {
@@ -37,7 +37,7 @@ public final class ForgotPasswordConfirmedPresenter extends AbstractScreenPresen
    @Override
    public final void onDismiss() {
       // Tracked before navigating back so the event is recorded even if goBack leaves this screen.
-      AnalyticsTracker.trackUserAction("login_forget_password_confirmed_back", AnalyticsNames$UserAction.PressButton, null);
+      AnalyticsTracker.trackUserAction("login_forget_password_confirmed_back", AnalyticsNames.UserAction.PressButton, null);
       this.router.goBack();
    }
 }

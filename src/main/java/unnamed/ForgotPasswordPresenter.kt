@@ -7,6 +7,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen.ViewState
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.trackEvent
+import io.reactivex.Completable
 
 class ForgotPasswordPresenter(
     view: NotificationView,
@@ -44,7 +45,7 @@ class ForgotPasswordPresenter(
                 view.clearMessages()
                 view.navigateBack()
                 val environment: Environment = environmentProvider.getEnvironment()
-                val completable = RxCompletable.wrap(
+                val completable = Completable.wrap(
                     passwordService.verifyEmail(environment, email = email).subscribeOnSchedulers()
                 )
                 val observer = SafeCompletableObserver()

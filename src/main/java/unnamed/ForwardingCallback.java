@@ -16,6 +16,9 @@ import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * One class that serves many callback interfaces. Each method casts target to the type it needs,
@@ -183,7 +186,7 @@ public final class ForwardingCallback implements SuccessListener, Emitter, Throw
     @Override
     public double transform(double value) {
         Rgb rgb = (Rgb) target;
-        return kotlin.ranges.a.a(rgb.k.n(value), rgb.e, rgb.f);
+        return kotlin.ranges.RangesKt.coerceIn(rgb.k.n(value), rgb.e, rgb.f);
     }
 
     @Override

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ForwardingComposable implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ForwardingComposable(boolean enabled, Function0 onClick, androidx.compose.ui.d modifier, boolean selected, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
+    public ForwardingComposable(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class ForwardingComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object i2) {
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) i2).getClass();
         SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.containerColor, this.contentColor, this.content, composer2, AppUtils2.interleaveBits(this.changed | 1));
         return Unit.a;

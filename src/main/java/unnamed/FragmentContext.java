@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManage
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
+import io.reactivex.Scheduler;
 
 /**
  * Single access point for app-wide services and platform managers. Code that takes a
@@ -92,10 +93,10 @@ public interface FragmentContext {
     FileLogger getFileLogger();
 
     /**
-     * getScheduler, getBackgroundScheduler and getMainScheduler all return Scheduler3. The
+     * getScheduler, getBackgroundScheduler and getMainScheduler all return Scheduler. The
      * compiler cannot catch one being used in place of another, so choose by method name.
      */
-    Scheduler3 getScheduler();
+    Scheduler getScheduler();
 
     ErrorHandler getErrorHandler();
 
@@ -127,7 +128,7 @@ public interface FragmentContext {
 
     SoftwareUpdateNotificationController getSoftwareUpdateNotificationController();
 
-    Scheduler3 getBackgroundScheduler();
+    Scheduler getBackgroundScheduler();
 
     TabletWarningHelper getTabletWarningHelper();
 
@@ -173,7 +174,7 @@ public interface FragmentContext {
 
     BackendStatusManager getBackendStatusManager();
 
-    Scheduler3 getMainScheduler();
+    Scheduler getMainScheduler();
 
     ZigbeeFirmwareApi getZigbeeFirmwareApi();
 }

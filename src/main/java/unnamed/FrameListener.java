@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameListener extends androidx.compose.ui.d.b {
+public interface FrameListener extends androidx.compose.ui.Modifier.Element {
 
     /**
      * Called with each frame's time in milliseconds.

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen
 import com.zenbetor.vicare.screen.picker.frequency.value.FrequencySelection
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<FrequencyScheduleScreen.ViewState>() {
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -39,8 +41,8 @@ class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<FrequencySchedul
         presenter = Display_Factory.get(
             Reply_Factory(
                 ComponentProvider_Factory(appComponent, 6),
-                InstanceProvider.of(initialState),
-                InstanceProvider.of(this),
+                InstanceFactory.create(initialState),
+                InstanceFactory.create(this),
                 ActionsService_Factory(displayFrequencyScheduleInCelsiusUseCase, 4),
                 MenuPresenter_Factory(appComponent, 4),
                 2

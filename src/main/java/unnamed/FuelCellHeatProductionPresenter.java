@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisUnitsMapping;
@@ -35,7 +35,7 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
     public final int titleRes;
     public final String analysisKey;
 
-    public FuelCellHeatProductionPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource dataProvider, GatewayDeviceQuery deviceQuery, HistoryTimeFrameView view, Function0<Boolean> isFuelCellInstalled, BaseHistoryScreen$ViewState viewState) {
+    public FuelCellHeatProductionPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource dataProvider, GatewayDeviceQuery deviceQuery, HistoryTimeFrameView view, Function0<Boolean> isFuelCellInstalled, BaseHistoryScreen.ViewState viewState) {
         modelManager.getClass();
         connectionManager.getClass();
         navigationManager.getClass();

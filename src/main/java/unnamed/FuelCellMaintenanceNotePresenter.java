@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import io.reactivex.Single;
 
 /**
  * Dialog presenter for fuel cell maintenance smart notes. It accepts only the three maintenance
@@ -50,7 +51,7 @@ public final class FuelCellMaintenanceNotePresenter extends SupportRequestPresen
     }
 
     @Override
-    public final RxSingle<EmailIntentBuilder$EmailIntentData> createEmailData() {
+    public final Single<EmailIntentBuilder.EmailIntentData> createEmailData() {
         // The support email is built from this smart note by the data source.
         return this.dataSource.buildSmartNoteEmail(this.smartNote);
     }

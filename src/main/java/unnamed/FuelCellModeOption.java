@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode;
@@ -41,7 +41,7 @@ public final class FuelCellModeOption extends OperatingModeChooserPresenter2 {
                               NavigationManager navigator,
                               OperatingModeChooserView view,
                               Resources resources,
-                              OperatingModeChooserScreen$ViewState state,
+                              OperatingModeChooserScreen.ViewState state,
                               ConnectionManager connectionManager,
                               InstallationModelManager modelManager) {
         // The view must also be an OperatingModeSelectionView, or this cast throws.

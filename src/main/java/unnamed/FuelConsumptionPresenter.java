@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.EnergyView;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
@@ -32,7 +32,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
     public final int titleRes;
     public final String screenName;
 
-    public FuelConsumptionPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource historyDataSource, GatewayDeviceQuery gatewayDeviceQuery, HistoryTimeFrameView view, BaseHistoryScreen$ViewState baseHistoryScreen$ViewState) {
+    public FuelConsumptionPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource historyDataSource, GatewayDeviceQuery gatewayDeviceQuery, HistoryTimeFrameView view, BaseHistoryScreen.ViewState baseHistoryScreen$ViewState) {
         super(navigationManager, installationModelManager, connectionManager, view, historyDataSource, gatewayDeviceQuery, baseHistoryScreen$ViewState);
         installationModelManager.getClass();
         connectionManager.getClass();

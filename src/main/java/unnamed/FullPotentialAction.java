@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 
 import java.lang.ref.WeakReference;
@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
 
 /**
  * Each instance is one function picked by kind. Every kind that no case matches, including 29,
@@ -221,7 +222,7 @@ public final class FullPotentialAction implements Function1 {
                 } else if ((e instanceof HttpException) && ((HttpException) e).code() == 404) {
                     result = new GatewayVerification(GatewayVerification.GatewayCredentialsStatus.InvalidSerial, GatewayGroup.Unknown, EmptyList.INSTANCE, false, null);
                 }
-                return result == null ? RxSingle.error(e) : RxSingle.just(result);
+                return result == null ? Single.error(e) : Single.just(result);
             case 18:
                 EverestData it9 = (EverestData) obj;
                 return ResultWrapper.wrap(ResolutionProvidersMapper.feedInTariffToProviderAvailability((EverestFeedInTariff) EverestAdapterUtilsKt.requireNonNullResult(it9)));
@@ -261,7 +262,7 @@ public final class FullPotentialAction implements Function1 {
                 FreemiumManager.MonetizationAccess access = (FreemiumManager.MonetizationAccess) pair2.b();
                 // When monetization is disabled, the result is NotAvailableState whatever access
                 // was computed.
-                return !monetizationEnabled.booleanValue() ? RxSingle.just(FreemiumManager.MonetizationAccess.NotAvailableState.INSTANCE) : RxSingle.just(access);
+                return !monetizationEnabled.booleanValue() ? Single.just(FreemiumManager.MonetizationAccess.NotAvailableState.INSTANCE) : Single.just(access);
             case 27:
                 return ((StateEntry) obj).value;
             case 28:
@@ -269,9 +270,9 @@ public final class FullPotentialAction implements Function1 {
                 // Not-found is treated as "no entries" and gives an empty list. All other errors
                 // propagate.
                 if (throwable instanceof NotFoundException) {
-                    return RxSingle.just(EmptyList.INSTANCE);
+                    return Single.just(EmptyList.INSTANCE);
                 }
-                return RxSingle.error(throwable);
+                return Single.error(throwable);
             default:
                 // Keeps only the set-valued entries that contain today's day key, and trims each
                 // one to just that key. The counter records how many were kept. Example: three set

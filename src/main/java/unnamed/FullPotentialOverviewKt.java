@@ -18,82 +18,82 @@ import kotlin.jvm.functions.Function2;
  * below it, a row with an icon and the description text.
  */
 public final class FullPotentialOverviewKt {
-    public static final void FullPotentialOverview(ActivateFullPotentialOverview.ScreenState state, androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a composer, int changed) {
+    public static final void FullPotentialOverview(ActivateFullPotentialOverview.ScreenState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
         int progress = state.progress;
-        androidx.compose.runtime.c composerImpl = composer.g(-1153494958);
-        NodeApplier applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1153494958);
+        NodeApplier applier = composerImpl.getApplier();
         // Each parameter gets two dirty bits, set to "changed" (4, 32) or "unchanged" (2, 16). For
         // example, with changed = 0, a new state and the same modifier give 4 | 16 = 20.
-        int dirty = changed | (composerImpl.I(state) ? 4 : 2) | (composerImpl.I(modifier) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         // The body is skipped only when the bits under 0x13 equal 18, meaning both parameters are
         // unchanged and bit 0 is clear. With dirty = 20, 20 & 0x13 = 16, so the body runs.
-        if (composerImpl.n(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(modifier, 1.0f), AppTheme.getColors(composerImpl).background(),
-                    androidx.compose.ui.graphics.h.a);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(modifier, 1.0f), AppTheme.getColors(composerImpl).background(),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float startPadding = AppTheme.getDimensions(composerImpl).screenPadding;
             AppTheme.getDimensions(composerImpl).getClass();
             float endPadding = AppTheme.getDimensions(composerImpl).screenPadding;
             AppTheme.getDimensions(composerImpl).getClass();
             // Top padding is 28 and bottom padding is 24. Both sides use the theme's screen
             // padding.
-            androidx.compose.ui.d padded = PaddingModifiers.padding(background, startPadding, 28.0f, endPadding, 24.0f);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.padding(background, startPadding, 28.0f, endPadding, 24.0f);
             AppTheme.getDimensions(composerImpl).getClass();
             // Children are spaced 32 apart and centred.
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    new androidx.compose.foundation.layout.a.h(32.0f, true, new StringConcat(4)),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(32.0f, true, new StringConcat(4)),
                     Alignments.Alignments.verticalCenter, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionInstance localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionInstance localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // With no applier this throws before any node is emitted, so the slot table is never
             // left half-built.
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
+            composerImpl.startReusableNode();
             // S is true while inserting, so a node is created then. Otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, then modifier. The box and row below repeat that order.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUpdater.update(composerImpl, init);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             FullPotentialDimens dimens = AppTheme.getDimensions(composerImpl).fullPotential;
-            androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             // This 136 size matches the 136 passed to the progress card, so the card fills the
             // box.
-            androidx.compose.ui.d boxSize = SizeKt.n(empty, 136.0f);
+            androidx.compose.ui.Modifier boxSize = SizeKt.n(empty, 136.0f);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            CompositionInstance boxLocalMap = composerImpl.P();
-            androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composerImpl, boxSize);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionInstance boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
@@ -106,38 +106,38 @@ public final class FullPotentialOverviewKt {
             // At 100 or more, the complete colour is used. The two branches open groups with
             // different keys so each keeps its own slot group.
             if (progress >= 100) {
-                composerImpl.J(-2016118641);
+                composerImpl.startReplaceGroup(-2016118641);
                 color = ((ColorValue) ((MutableStateImpl) AppTheme.getColors(composerImpl).completeColor).getValue()).value;
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-2016044272);
+                composerImpl.startReplaceGroup(-2016044272);
                 color = ((ColorValue) ((MutableStateImpl) AppTheme.getColors(composerImpl).incompleteColor).getValue()).value;
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
             // The 136 here must stay in step with the box size above.
             FullPotentialCards.progressBarCard(progressValue, null, 136.0f, 13.0f, color, composerImpl, 0, 2);
             TextComposables.text(NumberFormatter.format(progress), null, AppTheme.getColors(composerImpl).contentColor(), null, composerImpl, 0, 10);
             // Closes the box node. The two U(true) calls at the end close the row and then the
             // column.
-            composerImpl.U(true);
-            androidx.compose.ui.d rowSize = SizeKt.d(empty, 1.0f);
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier rowSize = SizeKt.fillMaxWidth(empty, 1.0f);
             AppTheme.getDimensions(composerImpl).getClass();
             // Row children are spaced 8 apart.
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    new androidx.compose.foundation.layout.a.h(8.0f, true, new StringConcat(4)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new StringConcat(4)),
                     Alignments.Alignments.horizontalCenter, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionInstance rowLocalMap = composerImpl.P();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composerImpl, rowSize);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionInstance rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             if (applier == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
@@ -151,17 +151,17 @@ public final class FullPotentialOverviewKt {
             WeightModifier weight = new WeightModifier(1.0f, true);
             HeadlineTextKt.text(state.description.resolve(composerImpl), weight, AppTheme.getColors(composerImpl).contentColor(), null,
                     composerImpl, 0, 8);
-            composerImpl.U(true);
-            composerImpl.U(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipped, nothing is emitted and the previous nodes stay.
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when it is
         // invalidated.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(state, modifier, changed, 1);
+            scope.updateScope(new ComposableRestartLambda(state, modifier, changed, 1));
         }
     }
 }

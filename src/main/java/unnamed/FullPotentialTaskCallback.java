@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
@@ -25,7 +25,7 @@ public final class FullPotentialTaskCallback implements FullPotentialTaskHandler
     public final void applyTask(ActivateFullPotentialOverview.Task task) {
         task.getClass();
         // Navigates to Home whatever task is passed. The task is only null-checked.
-        this.navigationManager.navigateInstallationItem(InstallationMainScreen$NavigationItem.Home);
+        this.navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.Home);
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class FullPotentialTaskContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // The incoming int flags only feed this check, and TaskItem always receives 0 as its
         // flags. When the check fails, B is called instead of drawing the item.
-        if (aVar.n(intValue & 1, (intValue & 17) != 16)) {
+        if (aVar.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FullPotentialTaskViews.TaskItem(this.task, this.enabled, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

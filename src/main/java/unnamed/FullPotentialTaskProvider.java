@@ -4,6 +4,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId;
+import io.reactivex.Single;
 
 /**
  * Help-center task for the full-potential overview. Applying it opens the help center, and its

@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Objects;
+import io.reactivex.Completable;
 
 /**
  * One class serving many callback interfaces. kind picks the behaviour of apply, and the other
@@ -39,10 +40,10 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, Sch
         return CodedOutput.varintSize(secondComponent) + firstComponent + bilateralSize;
     }
 
-    public static CompletableTask observeFeature(ObservableFeature feature, ScheduledItem message, CommandRequest request) {
+    public static Completable observeFeature(ObservableFeature feature, ScheduledItem message, CommandRequest request) {
         // Errors from the request reach a FeatureErrorConsumer for this feature and message before
         // the request becomes a CompletableTask.
-        return CompletableTask.from(SubjectFactory.completableFrom(request.doOnError(new FeatureErrorConsumer(feature, message))));
+        return Completable.from(SubjectFactory.completableFrom(request.doOnError(new FeatureErrorConsumer(feature, message))));
     }
 
     /**

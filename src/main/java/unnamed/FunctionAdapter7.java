@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Optional;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import io.reactivex.Single;
 
 /**
  * One adapter serves several callback types. id picks the branch in apply, and captured must have

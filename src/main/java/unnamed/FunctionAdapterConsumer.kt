@@ -10,6 +10,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function
+import io.reactivex.functions.Consumer
 
 /**
  * One consumer class serves six call sites. kind picks the target type and action, and any kind
@@ -18,7 +19,7 @@ import kotlin.Function
 internal class FunctionAdapterConsumer(
     private val target: Any?,
     private val kind: Int,
-) : Consumer3<Any?>, FunctionAdapter {
+) : Consumer<Any?>, FunctionAdapter {
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -55,11 +56,11 @@ internal class FunctionAdapterConsumer(
     }
 
     /**
-     * Any Consumer3 that is also a FunctionAdapter can compare equal, as long as both yield equal
+     * Any Consumer that is also a FunctionAdapter can compare equal, as long as both yield equal
      * function references.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Consumer3<*> && other is FunctionAdapter) {
+        return if (other is Consumer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -24,14 +24,14 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.Recommendation
 import com.zenbetor.vicare.screen.commissioning.device.impl.GatewayQRCodeScannerFragment;
 import com.zenbetor.vicare.screen.commissioning.device.impl.QRCodeErrorFragment;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.E3EnableAccessPointFragment;
-import com.zenbetor.vicare.screen.dashboard.DashboardScreen$ViewState;
+import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.vicare.screen.info.peaceofmind.PeaceOfMindData;
 import com.zenbetor.vicare.screen.legend.LegendFragment;
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen$Params;
+import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedFragment;
@@ -126,7 +126,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 DashboardPresenter dashboardPresenter = (DashboardPresenter) dashboardFragment.getPresenter();
                 // viewState is replaced before the new state is emitted, so anything reading it
                 // during onNext already sees the copy.
-                dashboardPresenter.viewState = DashboardScreen$ViewState.copy$default(dashboardPresenter.viewState, null, false, 3);
+                dashboardPresenter.viewState = DashboardScreen.ViewState.copy$default(dashboardPresenter.viewState, null, false, 3);
                 dashboardPresenter.stateProcessor.onNext(DemoScenarioViewState.copy$default(dashboardPresenter.currentState(), false, null, 2));
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 return new DhwSettingsAdapter(dhwSettingsFragment);
             }
             case 9: {
-                IntConstraints constraints = ((DisplayBrightness$ViewState) obj).constraints;
+                IntConstraints constraints = ((DisplayBrightness.ViewState) obj).constraints;
                 // Number of steps strictly between min and max
                 return Integer.valueOf((constraints.getMax() - constraints.getMin()) / constraints.getStep() - 1);
             }
@@ -241,11 +241,11 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 // message, and null is returned only if that call returns. A value of another type
                 // throws ClassCastException at the cast.
                 Parcelable parcelable = heatingDeviceSettingsFragment.getOrCreateArguments().getParcelable("PARAMS");
-                HeatingDeviceScreen$Params params = null;
+                HeatingDeviceScreen.Params params = null;
                 if (parcelable == null) {
                     Checks.fail("Required value was null.");
                 } else {
-                    params = (HeatingDeviceScreen$Params) parcelable;
+                    params = (HeatingDeviceScreen.Params) parcelable;
                 }
                 return params;
             }

@@ -4,6 +4,7 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Emits the single result of a Future. Subscribing blocks the calling thread until the Future

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.energy.BaseHistoryFragment;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.EnergyView;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
@@ -43,7 +43,7 @@ extends BaseHistoryPresenter {
     public final LastReadFormatter dateFormatter;
     public final HistoryTimeFrameView view;
 
-    public GasConsumptionPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, Navigator navigator, String featureId, HistoryTimeFrameView view, LastReadFormatter lastReadFormatter, BaseHistoryScreen$ViewState viewState) {
+    public GasConsumptionPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, Navigator navigator, String featureId, HistoryTimeFrameView view, LastReadFormatter lastReadFormatter, BaseHistoryScreen.ViewState viewState) {
         super(installationModelManager, connectionManager, view, viewState);
         this.navigator = navigator;
         this.featureId = featureId;
@@ -415,7 +415,7 @@ extends BaseHistoryPresenter {
                 }
             }
             frames.addAll(framesWithValues);
-            List sortedFrames = kotlin.collections.b.r0(frames);
+            List sortedFrames = kotlin.collections.CollectionsKt.toList(frames);
             this.setTimeFrames(sortedFrames);
             this.view.showTimeFrames(this.getTimeFrames());
             this.addSubscription(consumptionModel.subscribe(new ScreenUpdateConsumer(this, 2)));

@@ -9,9 +9,8 @@ import com.zenbetor.vicare.mobile.AppFragment;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$DeviceParams;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -95,8 +94,8 @@ public final class GasConsumptionTile extends DashboardTilesBase
         // The open action is tracked before navigation is attempted, so it is counted even when
         // navigation is unavailable.
         AnalyticsTracker.trackUserAction("dashboard_gas_consumption_open",
-                AnalyticsNames$UserAction.PressTitle,
-                AnalyticsNames$Funnel.Dashboard);
+                AnalyticsNames.UserAction.PressTitle,
+                AnalyticsNames.Funnel.Dashboard);
 
         TileView2<TileContent.IconContent> tileView = this.view;
         String deviceId = device.getDeviceId();
@@ -106,7 +105,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
         if (activityProvider.getActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getActivity();
             MainActivity mainActivity = (MainActivity) activity;
-            BaseHistoryScreen$DeviceParams params = new BaseHistoryScreen$DeviceParams(deviceId);
+            BaseHistoryScreen.DeviceParams params = new BaseHistoryScreen.DeviceParams(deviceId);
             AppFragment fragment = new GasConsumptionHistoryFragment();
             // The history fragment receives the device id under the "PARAMS" key.
             fragment.getArgumentsBundle().putParcelable("PARAMS", params);

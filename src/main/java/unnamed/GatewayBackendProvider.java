@@ -6,13 +6,14 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Scheduler;
 
 public final class GatewayBackendProvider implements GroupModelFactory {
     public final Lazy airConditioningBackend;
     public final Environment2 environment;
     public final Lazy heatBoxBackend;
 
-    public GatewayBackendProvider(Scheduler3 scheduler, Environment2 environment) {
+    public GatewayBackendProvider(Scheduler scheduler, Environment2 environment) {
 
         this.environment = environment;
         // Each backend is built on its first request and then reused. A backend that is never

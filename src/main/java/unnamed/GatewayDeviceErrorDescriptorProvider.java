@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Single;
 
 public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSource {
     public static final Logger3 logger;
@@ -30,7 +31,7 @@ public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSo
     }
 
     @Override
-    public final RxSingle<DeviceErrorDescriptor> resolveError(DeviceError e, GatewayModel model) {
+    public final Single<DeviceErrorDescriptor> resolveError(DeviceError e, GatewayModel model) {
         e.getClass();
         model.getClass();
         // The localized unknown text is read on every call, before the stream is built, and handed
@@ -40,16 +41,16 @@ public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSo
         source.getClass();
         // source.value is cast to DeviceRepository, so any other value type fails here with
         // ClassCastException.
-        io.reactivex.internal.operators.single.a tokenSingle = ((DeviceRepository) source.value).fetchByToken(e.deviceId);
+        io.reactivex.internal.operators.single.SingleMap tokenSingle = ((DeviceRepository) source.value).fetchByToken(e.deviceId);
         ForecastSelector selector = new ForecastSelector(13);
         ForecastMapper mapper = new ForecastMapper(selector, 27);
-        io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(tokenSingle, mapper);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(tokenSingle, mapper);
         SqliteEventStoreLoader descriptor = new SqliteEventStoreLoader(model, e, s, 0);
         // The device looked up by token is zipped with the descriptor source, and the zipped
         // result is then mapped by ResultMapper.
         ZipSource zipped = new ZipSource<>(mapped, descriptor, null);
         DeviceMapper deviceMapper = new DeviceMapper(this, e, model);
         ResultMapper resultMapper = new ResultMapper(deviceMapper, 20);
-        return new io.reactivex.internal.operators.single.a<>(zipped, resultMapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(zipped, resultMapper);
     }
 }

@@ -48,7 +48,7 @@ public final class GatewayDeviceListValidator {
         return "id=" + device.getId()
                 + ", type=" + device.getType().name()
                 + ", group=" + device.getGroup().name()
-                + ", roles=" + kotlin.collections.b.g0(roleNames);
+                + ", roles=" + kotlin.collections.CollectionsKt.sorted(roleNames);
     }
 
     /**
@@ -70,6 +70,6 @@ public final class GatewayDeviceListValidator {
         for (Device device : matching) {
             descriptions.add(describeDevice(device));
         }
-        return kotlin.collections.b.g0(descriptions);
+        return kotlin.collections.CollectionsKt.sorted(descriptions);
     }
 }

@@ -87,7 +87,7 @@ public final class GatewayDeviceQuery {
      * mapper runs and the result is empty.
      */
     public final MaybeFlatten getFlattenedSource() {
-        io.reactivex.internal.operators.maybe.a pendingInstallation = this.dataSource.getPendingInstallation();
+        io.reactivex.internal.operators.maybe.MaybeMap pendingInstallation = this.dataSource.getPendingInstallation();
         MaybeFlatten flatten = new MaybeFlatten<>(pendingInstallation, new FunctionAdapter10(this, 24));
         return new MaybeFlatten<>(flatten, new MiscAdapter(13));
     }

@@ -9,6 +9,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import java.util.Map;
 
 import kotlin.Pair;
+import io.reactivex.Single;
 
 /**
  * Reports whether a gateway needs a firmware update, using per-type minimum versions behind a
@@ -33,7 +34,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
         pairs[5] = new Pair<>("VitoconnectOPTO2", new Version("2.48.9.0"));
         pairs[6] = new Pair<>("VitoAirTCU101", new Version("504.2222.43.0"));
         pairs[7] = new Pair<>("VitoSetAquaTCU101", new Version("503.2238.15.0"));
-        GATEWAY_VERSIONS = kotlin.collections.c.g(pairs);
+        GATEWAY_VERSIONS = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public GatewayFirmwareUpdateChecker(FeatureFlagManager featureFlags, InstallationRepository repository, InstallationModelManager modelManager) {

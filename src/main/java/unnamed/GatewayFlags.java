@@ -93,7 +93,7 @@ public final class GatewayFlags {
             Iterable<OperatingMode> iterable = modes;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (OperatingMode operatingMode : iterable) {
-                    if (kotlin.collections.b.B((Iterable) kotlin.collections.a.L(new VehicleChargingStationChargingMode[]{VehicleChargingStationChargingMode.green,
+                    if (kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(new VehicleChargingStationChargingMode[]{VehicleChargingStationChargingMode.green,
                             VehicleChargingStationChargingMode.smart}), operatingMode)) {
                         return true;
                     }

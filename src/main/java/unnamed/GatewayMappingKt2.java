@@ -114,7 +114,7 @@ public final class GatewayMappingKt2 {
             // gateway-wide role set.
             CollectionUtils2.addAll((Iterable) DeviceRoleMapper.rolesFor(everestGatewayDevice2.getRoles()), arrayList4);
         }
-        Set set2 = kotlin.collections.b.v0(arrayList4);
+        Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList4);
         return new Gateway(serial, aggregatedStatus2, isAutoUpdate, gatewayGroup, version, description, string, arrayList2, set2);
     }
 }

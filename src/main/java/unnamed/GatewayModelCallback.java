@@ -37,7 +37,7 @@ public final class GatewayModelCallback implements InstallationModelCallback {
                 GatewayEntry entry;
                 // Only the first entry of the gateway details is shown.
                 if (details != null && (list = Collections.unmodifiableList(details.entries)) != null) {
-                    entry = (GatewayEntry) kotlin.collections.b.J(list);
+                    entry = (GatewayEntry) kotlin.collections.CollectionsKt.firstOrNull(list);
                 } else {
                     // If the gateway has no details, showEntry is still called, with a null entry.
                     entry = null;

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds at most one GatewayModel. Subscriptions added through addSubscriptions are cleared
@@ -46,7 +47,7 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
         };
     }
 
-    public final void addSubscriptions(Disposable4 disposable) {
+    public final void addSubscriptions(Disposable disposable) {
         // Null disposables are ignored.
         if (disposable != null) {
             this.subscriptions.add(disposable);

@@ -47,7 +47,7 @@ public final class GatewayProfile extends AbstractVddDataPoint {
         // overridden below, it sees null for every field.
         super(0);
         // kotlin.collections.a.L turns each array into a Set
-        features = kotlin.collections.a.L(new Node[]{new Node.HmuCan(1), new Node.HmuCan(70), new Node.HmuCan(71),
+        features = kotlin.collections.ArraysKt.toSet(new Node[]{new Node.HmuCan(1), new Node.HmuCan(70), new Node.HmuCan(71),
                 new Node.HmuCan(72), new Node.HmuCan(73), new Node.HmuCan(74), new Node.HmuCan(75), new Node.HmuCan(76),
                 new Node.HmuCan(77), new Node.HmuCan(78), new Node.HmuCan(79), new Node.HmuCan(80), new Node.HmuCan(81),
                 new Node.HmuCan(82), new Node.HmuCan(83), new Node.HmuCan(84), new Node.HmuCan(85),
@@ -73,7 +73,7 @@ public final class GatewayProfile extends AbstractVddDataPoint {
         // This is membership by enum constant only, so order in the array does not matter and a
         // constant listed twice collapses to one entry. A DeviceVersion not named here is never in
         // the set. Supporting another version means adding its constant to this list.
-        versions = kotlin.collections.a.L(new DeviceVersion[]{DeviceVersion.BV_0002HMU, DeviceVersion.BV_00082HPMU,
+        versions = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{DeviceVersion.BV_0002HMU, DeviceVersion.BV_00082HPMU,
                 DeviceVersion.BV_00099VCU, DeviceVersion.BV_0010WiFi,
                 DeviceVersion.BV_0016VCU, DeviceVersion.BV_0019Wifi, DeviceVersion.BV_0020HPMU,
                 DeviceVersion.BV_0024EMCU, DeviceVersion.BV_0037HBMU, DeviceVersion.BV_0041TCU,
@@ -346,13 +346,13 @@ public final class GatewayProfile extends AbstractVddDataPoint {
                 DeviceVersion.EV_0037HBMUB00043VD05000373002039TBD});
         // These are the same three constants as securitySessions, but built as a separate set.
         // Editing one list leaves the other unchanged.
-        diagnosticSessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        diagnosticSessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
                 SecurityAccess.DiagnosticSession.SAFETY_SYSTEM_DIAGNOSTIC_SESSION});
         // This is kept as its own set so the security sessions can differ from diagnosticSessions
         // without touching that field.
-        securitySessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+        securitySessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
                 SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
                 SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
                 SecurityAccess.DiagnosticSession.SAFETY_SYSTEM_DIAGNOSTIC_SESSION});

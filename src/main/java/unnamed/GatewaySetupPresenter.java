@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Presenter for gateway commissioning. Setup values live in gatewayStore's key-value storage under

@@ -12,12 +12,13 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceType;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.functions.Consumer;
 
 /**
  * For each installation, optionally compares the gateway's device list and device groups against
  * legacy rules and logs any mismatch, then resumes the feature manager.
  */
-public final class GatewayVerificationConsumer implements Consumer3 {
+public final class GatewayVerificationConsumer implements Consumer {
     public final FeatureInstallationModelManager owner;
     public final String installationId;
     public final String gatewayId;

@@ -11,11 +11,13 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a gateway verification result. The order of checks decides which outcome wins.
  */
-public final class GatewayVerificationHandler implements Consumer3 {
+public final class GatewayVerificationHandler implements Consumer {
 
     public final AbstractGatewayVerificationPresenter presenter;
     public final String gatewayId;

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 
 import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.Completable;
 
 /**
  * Turns a gateway verification into a Completable: an error for bad credentials or an offline

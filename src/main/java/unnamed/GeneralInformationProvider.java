@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
 
 /**
  * Supplies general information for the heating component with heatingId, then adds material names

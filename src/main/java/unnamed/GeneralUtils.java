@@ -164,8 +164,8 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
         return false;
     }
 
-    public static final androidx.compose.ui.d withCallback(androidx.compose.ui.d modifier, Function1 function) {
-        return modifier.V0(new CallbackModifierElement(function));
+    public static final androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, Function1 function) {
+        return modifier.then(new CallbackModifierElement(function));
     }
 
     public static String cornerRadiusToString(long packed) {

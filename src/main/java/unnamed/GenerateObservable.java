@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Emits values from a generator that threads state through repeated calls. The final state always
@@ -10,17 +13,17 @@ import java.util.concurrent.Callable;
  */
 public final class GenerateObservable<T, S> extends Observable<T> {
     public final ThrowingBiFunction<S, ResultObserver<T>, S> generator;
-    public final Consumer4<? super S> disposer;
+    public final Consumer<? super S> disposer;
     public final Callable<S> stateSupplier;
 
-    public static final class GenerateEmitter<T, S> implements ResultObserver<T>, Disposable4 {
+    public static final class GenerateEmitter<T, S> implements ResultObserver<T>, Disposable {
         public volatile boolean disposed;
         public boolean done;
         public final SubscriberCallback<? super T> downstream;
-        public final Consumer4<? super S> disposer;
+        public final Consumer<? super S> disposer;
         public S state;
 
-        public GenerateEmitter(SubscriberCallback<? super T> subscriberCallback, ThrowingBiFunction<S, ? super ResultObserver<T>, S> throwingBiFunction, Consumer4<? super S> consumer4, S s) {
+        public GenerateEmitter(SubscriberCallback<? super T> subscriberCallback, ThrowingBiFunction<S, ? super ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4, S s) {
             this.downstream = subscriberCallback;
             this.disposer = consumer4;
             this.state = s;
@@ -63,7 +66,7 @@ public final class GenerateObservable<T, S> extends Observable<T> {
         }
     }
 
-    public GenerateObservable(Callable<S> callable, ThrowingBiFunction<S, ResultObserver<T>, S> throwingBiFunction, Consumer4<? super S> consumer4) {
+    public GenerateObservable(Callable<S> callable, ThrowingBiFunction<S, ResultObserver<T>, S> throwingBiFunction, Consumer<? super S> consumer4) {
         this.stateSupplier = callable;
         this.generator = throwingBiFunction;
         this.disposer = consumer4;

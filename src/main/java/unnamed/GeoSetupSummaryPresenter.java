@@ -4,6 +4,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Single;
 
 public final class GeoSetupSummaryPresenter extends ScreenViewModelBase<ErrorViewCallbacks> implements ScreenActions2 {
     public final String screenName;

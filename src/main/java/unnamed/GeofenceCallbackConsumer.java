@@ -20,13 +20,14 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a Throwable, with the behaviour chosen by kind. Kind 0 logs a failed device time update
  * and clears that gateway's update state. Any other kind reports a postponed geofencing dispatch
  * and enqueues a worker carrying the event.
  */
-public final class GeofenceCallbackConsumer implements Consumer3 {
+public final class GeofenceCallbackConsumer implements Consumer {
 
     public final int kind;
     public final Object owner;
@@ -102,7 +103,7 @@ public final class GeofenceCallbackConsumer implements Consumer3 {
                 NetworkType networkType = NetworkType.CONNECTED;
                 NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
                 // The trigger set is built from an empty set.
-                Set triggers = kotlin.collections.b.v0(linkedHashSet);
+                Set triggers = kotlin.collections.CollectionsKt.toSet(linkedHashSet);
                 // The work is constrained to a CONNECTED network.
                 NetworkConstraints constraints = new NetworkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
                 Context applicationContext = context.getApplicationContext();

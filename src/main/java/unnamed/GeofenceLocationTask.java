@@ -15,6 +15,7 @@ import io.reactivex.subjects.SingleSubject;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
 
 /**
  * The value of second picks the work: 0 looks up the geofencing manager, 1 builds the

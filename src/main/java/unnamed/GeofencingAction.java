@@ -8,6 +8,8 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One class, two actions chosen by kind. Kind 0 looks up a device by id; any other value resets
@@ -32,11 +34,11 @@ public final class GeofencingAction implements Function1 {
 				// A null device id fails here, before any stream is built.
 				deviceId.getClass();
 
-				RxSingle devices = manager.getDevices();
+				Single devices = manager.getDevices();
 				SwitchFunction3 switchObj = new SwitchFunction3(16);
 				FunctionWrapper LambdaIntent = new FunctionWrapper(switchObj, 27);
 
-				RxObservable flatMapped = new SingleFlatMapObservable<>(devices, LambdaIntent);
+				Observable flatMapped = new SingleFlatMapObservable<>(devices, LambdaIntent);
 
 				LambdaDispatcher4 innerLambdaIntent = new LambdaDispatcher4(8, manager, deviceId);
 				CircuitListener filtered = new CircuitListener(innerLambdaIntent, 28);

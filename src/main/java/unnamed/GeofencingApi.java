@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwC
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Geofencing operations scoped to one installation, whose id is always the first argument.

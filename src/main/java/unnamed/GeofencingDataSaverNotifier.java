@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
 
@@ -25,7 +25,7 @@ public final class GeofencingDataSaverNotifier implements DataSaverNotifier {
         // process is in the foreground. In the background the notification is hidden even when
         // data saver is enabled.
         if (enabled && processLifecycle.isInForeground()) {
-            AnalyticsTracker.trackEvent("geo_notification_data_saver_on", null, AnalyticsNames$Funnel.Geofencing);
+            AnalyticsTracker.trackEvent("geo_notification_data_saver_on", null, AnalyticsNames.Funnel.Geofencing);
         }
         this.listener.setNotificationVisible(enabled && processLifecycle.isInForeground());
     }

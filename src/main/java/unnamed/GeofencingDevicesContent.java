@@ -25,17 +25,17 @@ public final class GeofencingDevicesContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         KProperty<Object>[] delegatedProperties = GeofencingManageDevicesFragment.$$delegatedProperties;
         // Only the low two bits of changed are used. The value 2 in those bits is the only case
         // that passes false as the second argument.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean showFooter = this.showFooter;
             // The captured flags and fragment are forwarded unchanged into the themed content.
             AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-626061978, new GeofencingSupportContent(this.showHeader, showFooter, this.enabled, this.fragment), composer), composer, 6);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

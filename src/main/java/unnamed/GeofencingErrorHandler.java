@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for the geofencing toggle. It restores the view, puts the switch back to the opposite
  * of the requested state, and then reports the error.
  */
-public final class GeofencingErrorHandler implements Consumer3 {
+public final class GeofencingErrorHandler implements Consumer {
     public final GeofencingSettingsOwnerPresenter presenter;
     public final boolean enabled;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for changing the owner setting: it restores the view first, then hands the error to
  * the presenter.
  */
-public final class GeofencingErrorHandler2 implements Consumer3 {
+public final class GeofencingErrorHandler2 implements Consumer {
    public final GeofencingSettingsOwnerPresenter presenter;
    public final boolean checked;
 

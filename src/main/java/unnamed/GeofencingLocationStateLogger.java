@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
+import io.reactivex.functions.Consumer;
 
 /**
  * The value must be a Boolean, or the cast throws ClassCastException.
  */
-public final class GeofencingLocationStateLogger implements Consumer3 {
+public final class GeofencingLocationStateLogger implements Consumer {
 
 	@Override
 	public final void accept(Object v) {

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.Ge
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new GeofencingManageDevicesPresenter on every get(). Each dependency is read from its
@@ -18,8 +19,8 @@ public final class GeofencingManageDevicesPresenterFactory implements Provider2 
     public final Provider2<GeofencingRepository> repositoryProvider;
     public final NodeSetProvider nodeSetProvider;
     public final Provider2<InstallationRepository> installationRepositoryProvider;
-    public final Provider2<Scheduler3> mainSchedulerProvider;
-    public final Provider2<Scheduler3> ioSchedulerProvider;
+    public final Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider2<Scheduler> ioSchedulerProvider;
     public final Provider2<Resources> resourcesProvider;
     public final Provider2<FeatureFlagManager> featureFlagManagerProvider;
     public final Provider2<GeofencingPhoneSettingsManager> phoneSettingsManagerProvider;

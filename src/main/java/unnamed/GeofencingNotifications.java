@@ -8,8 +8,7 @@ import android.content.Intent;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.navigation.route.LoginRoute;
 import com.zenbetor.vicare.service.geofencing.service.GeofencingService;
-import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract$InstallationStatus;
-import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract$MobileStatus;
+import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract;
 
 import kotlin.jvm.JvmStatic;
 
@@ -23,8 +22,8 @@ public final class GeofencingNotifications {
     public static final Notification buildNotification(
             final GeofencingService context,
             final Navigator navigator,
-            final GeofencingServiceContract$InstallationStatus status,
-            final GeofencingServiceContract$MobileStatus remote
+            final GeofencingServiceContract.InstallationStatus status,
+            final GeofencingServiceContract.MobileStatus remote
     ) {
         final String notificationText;
         switch (remote) {

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
+import io.reactivex.Scheduler;
 
 /**
  * Each observe method follows one pattern: a source, then a result handler and an error stage
@@ -26,8 +27,8 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
     public static final TaggedLogger logger;
     public final Context context;
     public final ConnectivityManager connectivityManager;
-    public final Scheduler3 ioScheduler;
-    public final Scheduler3 mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public final PowerManager powerManager;
     public final SubscriptionController settingsStore;
 
@@ -41,8 +42,8 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
             ConnectivityManager connectivityManager,
             PowerManager powerManager,
             SubscriptionController settingsStore,
-            Scheduler3 ioScheduler,
-            Scheduler3 mainScheduler
+            Scheduler ioScheduler,
+            Scheduler mainScheduler
     ) {
         // These getClass() calls make a null argument throw NullPointerException here instead of
         // failing later.
@@ -65,7 +66,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
      * callback, so it sees failures from both.
      */
     @Override
-    public final io.reactivex.internal.operators.single.a observeBatterySetting() {
+    public final io.reactivex.internal.operators.single.SingleMap observeBatterySetting() {
         SettingsCallable settingsCallable = new SettingsCallable(this, 3);
         CallableSingle callableSingle = new CallableSingle<>(settingsCallable);
         SettingType settingType = SettingType.Battery;
@@ -76,14 +77,14 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, errorTransform, null);
         MappingFunction mappingFunction = new MappingFunction(19);
         LogArchiver logArchiver = new LogArchiver(mappingFunction, 26);
-        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, logArchiver);
+        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, logArchiver);
     }
 
     /**
      * Same shape as the battery check, but uses the Background type and a callable with tag 4.
      */
     @Override
-    public final io.reactivex.internal.operators.single.a observeBackgroundSetting() {
+    public final io.reactivex.internal.operators.single.SingleMap observeBackgroundSetting() {
         DispatchingCallable dispatchingCallable = new DispatchingCallable(this, 4);
         CallableSingle callableSingle = new CallableSingle<>(dispatchingCallable);
         SettingType settingType = SettingType.Background;
@@ -93,20 +94,20 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, circuitListener, null);
         ValueMapper3 valueMapper3 = new ValueMapper3(19);
         ValueMapperAdapter valueMapperAdapter = new ValueMapperAdapter(valueMapper3, 29);
-        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, valueMapperAdapter);
+        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, valueMapperAdapter);
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a observeLocationSetting() {
+    public final io.reactivex.internal.operators.single.SingleMap observeLocationSetting() {
         // This pipeline starts from the settings store's location check and is mapped twice before
         // the shared handler pattern.
         SingleStream source = this.settingsStore.checkLocationSettings();
         ArrowFunction arrowFunction = new ArrowFunction(new CallbackDispatcher2(this, 16), 22);
         // Throws NullPointerException here if the store returned null.
         source.getClass();
-        io.reactivex.internal.operators.single.a locationSingle = new io.reactivex.internal.operators.single.a<>(source, arrowFunction);
+        io.reactivex.internal.operators.single.SingleMap locationSingle = new io.reactivex.internal.operators.single.SingleMap<>(source, arrowFunction);
         MapArguments mapArguments = new MapArguments(new StateMapper(19), 29);
-        io.reactivex.internal.operators.single.a mappedSingle = new io.reactivex.internal.operators.single.a<>(locationSingle, mapArguments);
+        io.reactivex.internal.operators.single.SingleMap mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(locationSingle, mapArguments);
         SettingType settingType = SettingType.Location;
         ConsumerDispatcher5 consumerDispatcher5 = new ConsumerDispatcher5(9, new ResultHandler(settingType, 8));
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, consumerDispatcher5);
@@ -114,7 +115,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, contentDescriptionProvider, null);
         MappingFunction4 mappingFunction4 = new MappingFunction4(19);
         ResultMapper resultMapper = new ResultMapper(mappingFunction4, 25);
-        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, resultMapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, resultMapper);
     }
 
     /**
@@ -176,7 +177,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
             }
         }
         int bufferSize = BaseObservable.bufferSize;
-        Scheduler3 scheduler = this.ioScheduler;
+        Scheduler scheduler = this.ioScheduler;
         // A null ioScheduler fails here, before the chain is assembled.
         Preconditions3.checkNotNull(scheduler, "scheduler is null");
         ListenableFutureObservable futureObservable = new ListenableFutureObservable<>(future);
@@ -185,13 +186,13 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(futureObservable, scheduler);
         SingleFlowable singleFlowable = new SingleFlowable<>(subscribeOn);
         ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(new LambdaDispatcher17(this, 28), 3);
-        io.reactivex.internal.operators.single.a mappedSingle = new io.reactivex.internal.operators.single.a<>(singleFlowable, contentDescriptionProvider2);
+        io.reactivex.internal.operators.single.SingleMap mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(singleFlowable, contentDescriptionProvider2);
         SettingType settingType = SettingType.Hibernation;
         IndexedConsumer2 indexedConsumer2 = new IndexedConsumer2(new ResultHandler(settingType, 8), 7);
         SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, indexedConsumer2);
         FunctionAdapter10 functionAdapter10 = new FunctionAdapter10(new StateUpdateLambda(settingType, 20), 25);
         ErrorReturnSingle errorReturnSingle = new ErrorReturnSingle<>(successCallbackSingle, functionAdapter10, null);
         ValueMapper6 valueMapper6 = new ValueMapper6(13);
-        return new io.reactivex.internal.operators.single.a<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).l(this.mainScheduler);
+        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).l(this.mainScheduler);
     }
 }

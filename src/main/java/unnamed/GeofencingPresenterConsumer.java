@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class GeofencingPresenterConsumer implements Consumer3 {
+public final class GeofencingPresenterConsumer implements Consumer {
   /** 0 - {@link GeofencingManageDevicesPresenter#onError(Throwable)}, otherwise the item is
    * added to the presenter's disposables. **/
   public final int mode;
@@ -24,7 +26,7 @@ public final class GeofencingPresenterConsumer implements Consumer3 {
         presenter.onError(throwable);
         break;
       default:
-        Disposable4 disposable = (Disposable4) t;
+        Disposable disposable = (Disposable) t;
         presenter.disposables.add(disposable);
         break;
     }

@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class GeofencingSettingsAdapter extends AbstractRxSmartNoteAdapter implements ToggleListener {
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class GeofencingStatusContent implements Function2 {
 
     public final String label;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final float padding;
     public final ComposeState state;
 
-    public GeofencingStatusContent(String str, androidx.compose.ui.d dVar, float f, float f2, float f3, ComposeState simpleComposeState, int i) {
+    public GeofencingStatusContent(String str, androidx.compose.ui.Modifier dVar, float f, float f2, float f3, ComposeState simpleComposeState, int i) {
         label = str;
         modifier = dVar;
         width = f;
@@ -29,7 +29,7 @@ public final class GeofencingStatusContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         GeofencingStatusScreenKt.ColoredStatusPanel(label, modifier, width, height, padding, state, aVar, ComposeFlags.updateChangedFlags(1));
         return Unit.INSTANCE;

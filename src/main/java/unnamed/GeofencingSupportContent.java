@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -55,107 +54,107 @@ public final class GeofencingSupportContent implements Function2 {
             case 0: {
                 // obj must be the composer and obj2 a boxed Integer of flags. Anything else fails
                 // these casts with ClassCastException.
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 KProperty<Object>[] properties = GeofencingManageDevicesFragment.delegatedProperties;
                 GeofencingManageDevicesFragment manageDevicesFragment = (GeofencingManageDevicesFragment) this.fragment;
                 // Passes bit 0 of intValue and whether its low two bits differ from 2, e.g. 2
                 // gives false and 3 gives true. If the check fails, B runs in place of the
                 // content.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignments.Companion.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, baseModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // The throw after reportInvalidApplier makes sure no node is built without an
                     // applier.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.reportInvalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // Only this branch receives factory, so it alone can create the ComposeUiNode.
                     // The other branch reuses the existing node.
-                    if (composer.e()) {
-                        composer.A(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // The measure policy, locals, hash, and modifier are written onto the node
                     // before any child content below is emitted.
-                    MiscHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.updateNode(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.setNodeValue(composer, modifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.updateNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.setNodeValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
                     // The title and the description use the same test tag, so a test lookup by
                     // this tag matches both.
-                    androidx.compose.ui.d titleModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    androidx.compose.ui.Modifier titleModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                     CompositionLocalKey spacingLocal = ViMaterialThemeKt.LocalSpacing;
-                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
-                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     // Horizontal padding comes from theme spacing. The title has 16 above and 16
                     // below.
-                    ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f,
-                            ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
+                    ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f,
+                            ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
                     String stringResource2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.geofencing_settings_support_description, composer);
-                    androidx.compose.ui.d descriptionModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
-                    ((ThemeSpacing) composer.K(spacingLocal)).getClass();
+                    androidx.compose.ui.Modifier descriptionModifier = StringResources2.withTestTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     // No top padding and 16 below, so the description sits right under the title's
                     // 16 bottom padding.
-                    HeadlineTextKt.HeadlineText(stringResource2, Preconditions5.paddingWithDefaults(descriptionModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 0.0f,
-                            ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 16.0f, 2), 0L, null, 0, 0, composer, 0, 60);
-                    androidx.compose.ui.d cardsModifier = Preconditions5.paddingSymmetric(baseModifier, ((ThemeSpacing) composer.K(spacingLocal)).horizontal, 0.0f, 2);
+                    HeadlineTextKt.HeadlineText(stringResource2, Preconditions5.paddingWithDefaults(descriptionModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 0.0f,
+                            ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f, 2), 0L, null, 0, 0, composer, 0, 60);
+                    androidx.compose.ui.Modifier cardsModifier = Preconditions5.paddingSymmetric(baseModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 0.0f, 2);
                     // Each click callback is rebuilt only when v reports a change for the fragment
                     // or the slot still holds the empty marker. Otherwise the stored Function0 is
                     // reused across recompositions.
-                    boolean changed = composer.v(manageDevicesFragment);
-                    Object remembered = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    boolean changed = composer.changedInstance(manageDevicesFragment);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new DispatchFunction2(manageDevicesFragment, 11);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onPrimaryClick = (Function0) remembered;
-                    boolean changed2 = composer.v(manageDevicesFragment);
-                    Object remembered2 = composer.u();
+                    boolean changed2 = composer.changedInstance(manageDevicesFragment);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new SwitchedSupplier(manageDevicesFragment, 13);
-                        composer.o(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 onSecondaryClick = (Function0) remembered2;
-                    boolean changed3 = composer.v(manageDevicesFragment);
-                    Object remembered3 = composer.u();
+                    boolean changed3 = composer.changedInstance(manageDevicesFragment);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new SwitchLambda5(manageDevicesFragment, 13);
-                        composer.o(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function0 onTertiaryClick = (Function0) remembered3;
                     // The three callbacks go in order to the primary, secondary and tertiary
                     // slots. Reordering them swaps the actions on the cards.
                     SupportCardsKt.SupportCards(cardsModifier, this.expanded, this.showHeader, this.showFooter, onPrimaryClick, onSecondaryClick, onTertiaryClick, composer, 0);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stability = GeofencingSettingsOwnerFragment.stability;
                 GeofencingSettingsOwnerFragment settingsOwnerFragment = (GeofencingSettingsOwnerFragment) this.fragment;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Hands the same flags and fragment to GeofencingSupportContent2 inside the
                     // brand theme. The same low-bit check as kind 0 gates it.
                     ViMaterialThemeKt.ViMaterialThemeFromBrand(ComposableLambdaFactory.create(-697992850, new GeofencingSupportContent2(this.expanded, settingsOwnerFragment, this.showHeader, this.showFooter), composer), composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,64 +32,64 @@ public final class GeofencingSupportContent2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function2 function2;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = GeofencingSettingsOwnerFragment.ZERO;
         // The low two bits of the second argument feed this guard; when it fails, nothing below is
         // emitted.
-        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.foundation.layout.a.l lVar = androidx.compose.foundation.layout.a.c;
+        if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.foundation.layout.Arrangement.Vertical lVar = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(lVar, horizontal, aVar, 0);
-            int hashCode = Long.hashCode(aVar.j());
-            CompositionApplier applier = aVar.l();
-            androidx.compose.ui.d.a aVar2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(aVar, aVar2);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(lVar, horizontal, aVar, 0);
+            int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
+            CompositionApplier applier = aVar.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, aVar2);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Both nested columns end in invalidApplier when i() returns null.
-            if (aVar.i() != null) {
-                aVar.y();
-                if (aVar.e()) {
-                    aVar.A(factory);
+            if (aVar.getApplier() != null) {
+                aVar.startReusableNode();
+                if (aVar.getInserting()) {
+                    aVar.createNode(factory);
                 } else {
-                    aVar.m();
+                    aVar.useNode();
                 }
                 // These node setters are held in locals and reused for the inner column.
-                function2 = ComposeUiNode.Companion.f;
+                function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 MiscHelpers.rememberKeyed(aVar, measurePolicy, function2);
-                Function2<ComposeUiNode, ComposeLocalResolver, Unit> function22 = ComposeUiNode.Companion.e;
+                Function2<ComposeUiNode, ComposeLocalResolver, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 MiscHelpers.rememberKeyed(aVar, applier, function22);
-                Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.g;
+                Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 MiscHelpers.rememberKeyed(aVar, Integer.valueOf(hashCode), function23);
-                Function1<ComposeUiNode, Unit> function1 = ComposeUiNode.Companion.h;
+                Function1<ComposeUiNode, Unit> function1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 MiscHelpers.sideEffect(aVar, function1);
-                Function2<ComposeUiNode, androidx.compose.ui.d, Unit> function24 = ComposeUiNode.Companion.d;
+                Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> function24 = ComposeUiNode.Companion.getSetModifier();
                 MiscHelpers.rememberKeyed(aVar, composedModifier, function24);
                 String title = CommonUtils3.stringResource(R.string.screen_support_title, aVar);
-                androidx.compose.ui.d modifier = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                androidx.compose.ui.Modifier modifier = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 // The title gets 16 above and below; horizontal padding comes from readLocalUke.
                 InfoText.TitleText(title, Preconditions5.padding(modifier, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 16.0f, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 16.0f), 0L, null, aVar, 0, 12);
                 String description = CommonUtils3.stringResource(R.string.geofencing_settings_support_description, aVar);
-                androidx.compose.ui.d modifier2 = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
+                androidx.compose.ui.Modifier modifier2 = StringResources2.testTag(aVar2, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                 SharedHelpers2.readLocalUke(aVar).getClass();
                 // The description has no top padding, so it sits directly under the title's 16
                 // bottom padding.
                 HeadlineTextKt.BodyText(description, Preconditions5.paddingDefault(modifier2, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 0.0f, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 16.0f, 2), 0L, null, 0, 0, aVar, 0, 60);
                 // The inner column holds the cards, using the same horizontal padding.
-                androidx.compose.ui.d modifier3 = Preconditions5.paddingSymmetricDefault(aVar2, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 0.0f, 2);
-                androidx.compose.foundation.layout.e measurePolicy2 = androidx.compose.foundation.layout.d.a(lVar, horizontal, aVar, 0);
-                int hashCode2 = Long.hashCode(aVar.j());
-                CompositionApplier applier2 = aVar.l();
-                androidx.compose.ui.d composedModifier2 = ComposedModifierKt.c(aVar, modifier3);
-                if (aVar.i() != null) {
-                    aVar.y();
-                    if (aVar.e()) {
-                        aVar.A(factory);
+                androidx.compose.ui.Modifier modifier3 = Preconditions5.paddingSymmetricDefault(aVar2, SharedHelpers2.readLocalUke(aVar).horizontalPadding, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(lVar, horizontal, aVar, 0);
+                int hashCode2 = Long.hashCode(aVar.getCompositeKeyHashCode());
+                CompositionApplier applier2 = aVar.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(aVar, modifier3);
+                if (aVar.getApplier() != null) {
+                    aVar.startReusableNode();
+                    if (aVar.getInserting()) {
+                        aVar.createNode(factory);
                     } else {
-                        aVar.m();
+                        aVar.useNode();
                     }
                     MiscHelpers.rememberKeyed(aVar, measurePolicy2, function2);
                     MiscHelpers.rememberKeyed(aVar, applier2, function22);
@@ -100,59 +100,59 @@ public final class GeofencingSupportContent2 implements Function2 {
                     // Each card branch, shown or hidden, passes its own distinct key to J and
                     // calls C, so the shown and hidden states never share a key.
                     if (z) {
-                        aVar.J(-928494158);
-                        boolean changed = aVar.v(geofencingSettingsOwnerFragment);
-                        Object u = aVar.u();
+                        aVar.startReplaceGroup(-928494158);
+                        boolean changed = aVar.changedInstance(geofencingSettingsOwnerFragment);
+                        Object u = aVar.rememberedValue();
                         // The click handler is rebuilt only when v reports the fragment changed or
                         // the stored value is a_2.a; otherwise the stored one is reused.
-                        if (changed || u == androidx.compose.runtime.a.a_2.a) {
+                        if (changed || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             u = new SwitchedSupplier(geofencingSettingsOwnerFragment, 14);
-                            aVar.o(u);
+                            aVar.updateRememberedValue(u);
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_faq_title, R.string.vicareplus_faq_description, R.drawable.ic_help_center_faq, null, null, true, (Function0) u, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
                         // An 8-unit gap follows every shown card, so the last card also ends with
                         // a gap.
                         ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
-                        aVar.C();
+                        aVar.endReplaceGroup();
                     } else {
-                        aVar.J(-927827224);
-                        aVar.C();
+                        aVar.startReplaceGroup(-927827224);
+                        aVar.endReplaceGroup();
                     }
                     if (this.showSupport) {
-                        aVar.J(-927756048);
-                        boolean changed2 = aVar.v(geofencingSettingsOwnerFragment);
-                        Object u2 = aVar.u();
-                        if (changed2 || u2 == androidx.compose.runtime.a.a_2.a) {
+                        aVar.startReplaceGroup(-927756048);
+                        boolean changed2 = aVar.changedInstance(geofencingSettingsOwnerFragment);
+                        Object u2 = aVar.rememberedValue();
+                        if (changed2 || u2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             u2 = new SwitchLambda5(geofencingSettingsOwnerFragment, 14);
-                            aVar.o(u2);
+                            aVar.updateRememberedValue(u2);
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_support_title, R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null, null, true, (Function0) u2, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
                         ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
-                        aVar.C();
+                        aVar.endReplaceGroup();
                     } else {
-                        aVar.J(-927056440);
-                        aVar.C();
+                        aVar.startReplaceGroup(-927056440);
+                        aVar.endReplaceGroup();
                     }
                     if (this.showFeedback) {
-                        aVar.J(-926984675);
-                        boolean changed3 = aVar.v(geofencingSettingsOwnerFragment);
-                        Object u3 = aVar.u();
-                        if (changed3 || u3 == androidx.compose.runtime.a.a_2.a) {
+                        aVar.startReplaceGroup(-926984675);
+                        boolean changed3 = aVar.changedInstance(geofencingSettingsOwnerFragment);
+                        Object u3 = aVar.rememberedValue();
+                        if (changed3 || u3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             u3 = new ThunkInvoker(geofencingSettingsOwnerFragment, 8);
-                            aVar.o(u3);
+                            aVar.updateRememberedValue(u3);
                         }
                         SlotLayouts.optionalSlotContent(null, R.string.vicareplus_feedback_title, R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null, true, (Function0) u3, aVar, 1572864, 49);
                         SharedHelpers2.readLocalUke(aVar).getClass();
                         ComposeSpacer.spacer(aVar, SizeKt.n(aVar2, 8.0f));
-                        aVar.C();
+                        aVar.endReplaceGroup();
                     } else {
-                        aVar.J(-926297560);
-                        aVar.C();
+                        aVar.startReplaceGroup(-926297560);
+                        aVar.endReplaceGroup();
                     }
-                    aVar.p();
-                    aVar.p();
+                    aVar.endNode();
+                    aVar.endNode();
                 } else {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -162,7 +162,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                 throw null;
             }
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

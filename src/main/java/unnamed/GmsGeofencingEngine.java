@@ -14,7 +14,7 @@ import com.zenbetor.vicare.service.geofencing.Fence;
 import com.zenbetor.vicare.service.geofencing.receiver.GeofencingEventReceiver;
 import com.zenbetor.vicare.service.geofencing.service.GeofencingService;
 import com.zenbetor.vicare.service.geofencing.worker.GeofencingSettingsNotificationsWorker;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -91,7 +91,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         Object[] args = new Object[0];
         logger.debug("unregisterAllFences", args);
         logBatteryStatus();
-        AnalyticsTracker.trackEvent("geo_fences_unregistered", null, AnalyticsNames$Funnel.Geofencing);
+        AnalyticsTracker.trackEvent("geo_fences_unregistered", null, AnalyticsNames.Funnel.Geofencing);
         CompletableSubject subject = new CompletableSubject();
 
         client.getClass();
@@ -114,7 +114,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         Object[] args = new Object[]{fences};
         logger.debug("registerFences: %s", args);
         logBatteryStatus();
-        AnalyticsTracker.trackEvent("geo_fences_registered", null, AnalyticsNames$Funnel.Geofencing);
+        AnalyticsTracker.trackEvent("geo_fences_registered", null, AnalyticsNames.Funnel.Geofencing);
 
         CompletableSubject subject = new CompletableSubject();
         if (fences.isEmpty()) {

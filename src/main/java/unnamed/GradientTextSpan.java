@@ -18,7 +18,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
         this.brush = brush;
         this.alpha = alpha;
         // starts with an unspecified size
-        this.size = androidx.compose.runtime.m.e(new SizeValue(9205357640488583168L));
+        this.size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.shader = androidx.compose.runtime.m.c(new DispatchThunk(this, 23));
     }
 

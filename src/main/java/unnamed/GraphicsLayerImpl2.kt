@@ -25,7 +25,7 @@ class GraphicsLayerImpl2 : LayerPropertyScope {
     @JvmField var clip: Boolean = false
     @JvmField var clipPath: androidx.compose.ui.graphics.f? = null
     @JvmField var renderEffect: RenderEffectSpec? = null
-    @JvmField var shape: OutlineFactory = androidx.compose.ui.graphics.h.a
+    @JvmField var shape: OutlineFactory = androidx.compose.ui.graphics.RectangleShape
     @JvmField var transformOrigin: Long = TransformOriginValues.UNSPECIFIED
     @JvmField var size: Long = 9205357640488583168L
     @JvmField var density: DensityConverter = AppUtils2.defaultDensity()
@@ -58,7 +58,7 @@ class GraphicsLayerImpl2 : LayerPropertyScope {
         translationZ = 0.0f
         cameraDistance = 8.0f
         transformOrigin = TransformOriginValues.UNSPECIFIED
-        shape = androidx.compose.ui.graphics.h.a
+        shape = androidx.compose.ui.graphics.RectangleShape
         clip = false
         renderEffect = null
         colorFilter = null

@@ -11,17 +11,17 @@ internal class HalfScreenContentLambda(
     @JvmField val colors: ThemedColorPair,
     @JvmField val content: ComposableLambdaImpl,
 ) :
-    Function3<TransitionProvider, androidx.compose.runtime.a, Int, Unit> {
+    Function3<TransitionProvider, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         scope: TransitionProvider,
-        composer: androidx.compose.runtime.a,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // The content takes at most two thirds of the screen height
         val heightFraction: Float = 0.6666667f
         // Example: on a 900 dp tall screen, maxHeight is 600 dp.
         val maxHeight: Float =
-            (composer.K(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat() * heightFraction
+            (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat() * heightFraction
         val minHeightDp = Dp(androidx.compose.material3.o.c)
         val maxHeightDp = Dp(maxHeight)
         // The minimum is the smaller of the fixed height and maxHeight, so minHeight never exceeds
@@ -33,38 +33,38 @@ internal class HalfScreenContentLambda(
                 minHeightDp
             }
         val minHeight = clampedDp.value
-        val modifier = SizeKt.g(androidx.compose.ui.d.a.c, minHeight, maxHeight)
+        val modifier = SizeKt.g(androidx.compose.ui.Modifier.Companion, minHeight, maxHeight)
         val verticalTop = Alignments.verticalTop
-        val measurePolicy = androidx.compose.foundation.layout.d.a(
-            androidx.compose.foundation.layout.a.c,
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top,
             verticalTop,
             composer,
             0,
         )
         val compositeKeyHash = composer.D()
-        val localMap = composer.l()
-        val composed = ComposedModifierKt.c(composer, modifier)
-        val constructor = ComposeUiNode.Companion.b
-        val applier = composer.i()
+        val localMap = composer.currentCompositionLocalMap
+        val composed = ComposedModifierKt.materializeModifier(composer, modifier)
+        val constructor = ComposeUiNode.Constructor
+        val applier = composer.applier
         if (applier != null) {
-            composer.y()
-            val inserting = composer.e()
+            composer.startReusableNode()
+            val inserting = composer.inserting
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (inserting) {
-                composer.A(constructor)
+                composer.createNode(constructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
-            updateNode(composer, measurePolicy, ComposeUiNode.Companion.f)
-            updateNode(composer, localMap, ComposeUiNode.Companion.e)
-            val setCompositeKeyHash = ComposeUiNode.Companion.g
-            val insertingAgain = composer.e()
+            updateNode(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updateNode(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val insertingAgain = composer.inserting
             // The key hash is written only on insert or when it changed, which avoids redundant
             // node updates.
-            if (insertingAgain || composer.u() != compositeKeyHash) {
+            if (insertingAgain || composer.rememberedValue() != compositeKeyHash) {
                 CompatUtils2.setComposeGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            updateNode(composer, composed, ComposeUiNode.Companion.d)
+            updateNode(composer, composed, ComposeUiNode.SetModifier)
             // The divider is emitted first, ahead of the caller's content, inside the same node.
             PaddedDivider(null, 0.0f, colors.secondaryColor, composer, 0, 3)
             content.invoke(
@@ -74,7 +74,7 @@ internal class HalfScreenContentLambda(
             )
             // Must pair with the node start above. An early exit before this would leave the node
             // group open.
-            composer.p()
+            composer.endNode()
             return
         }
         ComposeChecks.failMissingApplier()

@@ -6,12 +6,14 @@ import android.os.Message;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Scheduler that runs tasks through the given Handler, so they execute on that Handler's looper
  * thread.
  */
-public final class HandlerScheduler extends Scheduler3 {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -19,12 +21,12 @@ public final class HandlerScheduler extends Scheduler3 {
     }
 
     @Override
-    public final Scheduler3.Worker createWorker() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
     @Override
-    public final Disposable4 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         // A null unit is reported through Errors.nullPointer. The null return is only reached if
         // that call returns.
         if (unit != null) {
@@ -44,7 +46,7 @@ public final class HandlerScheduler extends Scheduler3 {
      * Posted task wrapper. Disposing it removes it from the queue if it has not run yet. A run
      * already in progress is not interrupted.
      */
-    public static final class ScheduledRunnable2 implements Runnable, Disposable4 {
+    public static final class ScheduledRunnable2 implements Runnable, Disposable {
         public final Runnable delegate;
         public volatile boolean disposed;
         public final Handler handler;
@@ -81,7 +83,7 @@ public final class HandlerScheduler extends Scheduler3 {
      * Every message carries this worker as obj, so one dispose removes all of the worker's pending
      * tasks.
      */
-    public static final class HandlerWorker extends Scheduler3.Worker {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public volatile boolean disposed;
         public final Handler handler;
 
@@ -95,7 +97,7 @@ public final class HandlerScheduler extends Scheduler3 {
         }
 
         @Override
-        public final Disposable4 schedule(Runnable run, long delay, TimeUnit unit) {
+        public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (unit != null) {
                 // A disposed worker posts nothing.
                 if (this.disposed) {

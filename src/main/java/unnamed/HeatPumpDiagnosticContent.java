@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * the first argument.
  */
 public final class HeatPumpDiagnosticContent implements Function2 {
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int firstValue;
    public final int secondValue;
    public final boolean flag;
 
-   public HeatPumpDiagnosticContent(androidx.compose.ui.d modifier, int firstValue, int secondValue, boolean flag,
+   public HeatPumpDiagnosticContent(androidx.compose.ui.Modifier modifier, int firstValue, int secondValue, boolean flag,
          int changed) {
       this.modifier = modifier;
       this.firstValue = firstValue;
@@ -25,7 +25,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // The flags always derive from 7. The incoming Integer is only null-checked.
       int flags = AppUtils2.updateFlags(7);

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class HeatPumpExceptionStatesFragment :
     ActionBottomSheetBase<HeatPumpExceptionStatesPresenter>(), ScreenView {
@@ -54,11 +57,11 @@ class HeatPumpExceptionStatesFragment :
             val dependencies = requireComponent().nestedComponent().dependencies()
             val nestedProvider = NestedComponentProvider(dependencies, 3)
             val bindingProvider = ComponentBindingProvider(component, 9)
-            val screenViewProvider = InstanceProvider.of(this)
+            val screenViewProvider = InstanceFactory.create(this)
             val entryProvider = ComponentEntryProvider(component, 9)
             val valueProvider = ComponentValueProvider(component, 9)
-            val deviceIdProvider = InstanceProvider.of(deviceId)
-            val isSingleHeatPumpProvider = InstanceProvider.of(isSingleHeatPump)
+            val deviceIdProvider = InstanceFactory.create(deviceId)
+            val isSingleHeatPumpProvider = InstanceFactory.create(isSingleHeatPump)
             val serviceProvider = ComponentServiceProvider(component, 8)
             val derivedServiceProvider = DerivedProvider(serviceProvider, 3)
             val sourceProvider = ComponentSourceProvider(component, 9)
@@ -67,7 +70,7 @@ class HeatPumpExceptionStatesFragment :
             val derivedSourceProvider = DerivedProvider(sourceProvider, 5)
             // The five source and value providers are combined and wrapped so they reach the
             // factory as one argument.
-            val combinedProvider = CachedProvider.of(
+            val combinedProvider = DoubleCheck.provider(
                 CombinedProvider(
                     sourceProvider,
                     mappedSourceProvider,
@@ -81,7 +84,7 @@ class HeatPumpExceptionStatesFragment :
             val linkedProvider = LinkedProvider(sourceProvider, 3)
             // Arguments must stay in the order the factory's constructor expects; the presenter is
             // built once through get() and cast.
-            presenter = CachedProvider.of(
+            presenter = DoubleCheck.provider(
                 HeatPumpExceptionStatesPresenterFactory(
                     nestedProvider,
                     bindingProvider,

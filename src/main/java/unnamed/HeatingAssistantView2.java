@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.picker.DurationPicker$DurationPickerResultData;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * Screen contract used by the heating assistant. setTemperature takes the value as a float.
@@ -17,7 +17,7 @@ public interface HeatingAssistantView2 extends PresenterView {
 
    void showContent();
 
-   void onDurationPicked(DurationPicker$DurationPickerResultData result);
+   void onDurationPicked(DurationPicker.DurationPickerResultData result);
 
    void onCancel();
 

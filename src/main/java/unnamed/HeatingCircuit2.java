@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.CircuitType;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode;

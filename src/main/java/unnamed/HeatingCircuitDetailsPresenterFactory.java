@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.details.heating.HeatingCircuitDetailsPresenter
 import com.zenbetor.vicare.screen.details.heating.HeatingDetailView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new HeatingCircuitDetailsPresenter on every get. Each dependency is pulled from its
@@ -65,6 +66,6 @@ public final class HeatingCircuitDetailsPresenterFactory implements Provider2 {
         int intValue = ((Integer) this.unitRef.instance).intValue();
         // Argument order must match the presenter constructor exactly. The last two dependencies
         // are fetched inline, after all the others.
-        return new HeatingCircuitDetailsPresenter(installationModelManager, heatingDetailView, connectionManager, navigationManager, toggleController, session, circuitNameSource, configSource, resources, temperatureWarningFormatter, intValue, (PendingDeviceChecker) this.energySource.get(), (Scheduler3) this.dataSource.get());
+        return new HeatingCircuitDetailsPresenter(installationModelManager, heatingDetailView, connectionManager, navigationManager, toggleController, session, circuitNameSource, configSource, resources, temperatureWarningFormatter, intValue, (PendingDeviceChecker) this.energySource.get(), (Scheduler) this.dataSource.get());
     }
 }

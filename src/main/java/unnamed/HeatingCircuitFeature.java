@@ -401,7 +401,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
                             numericIds.add(idInt);
                         }
                     }
-                    Set<Integer> resultSet = kotlin.collections.b.v0(numericIds);
+                    Set<Integer> resultSet = kotlin.collections.CollectionsKt.toSet(numericIds);
 
                     // Returned as a new HashSet, so callers get their own set.
                     return new HashSet<>(resultSet);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import dagger.internal.DoubleCheck
 
 class HeatingCircuitFragment : PresenterFragment() {
 
@@ -12,7 +13,7 @@ class HeatingCircuitFragment : PresenterFragment() {
 		// unchanged.
 		val heatingCircuitIndex = requireArgumentsBundle().getInt("arg_hc_index", -1)
 
-		this.presenter = CachedProvider.of(
+		this.presenter = DoubleCheck.provider(
 			HeatingCircuitPresenterProvider(
 				ComponentDependencyProvider(presenterHolder, 7),
 				ValueProvider.of(this),

@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimization
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 

@@ -20,7 +20,7 @@ public final class HeatingCurveContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Enabled and content are forwarded exactly as captured at construction.
         HeatingCurveContentKt.SaveButton(this.enabled, this.content, composer, ComposeUtils.interleaveBits(1));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -21,7 +21,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
     public final Integer initialValue;
     public final String screenName;
 
-    public HeatingCurveDiyChartPresenter(InstallationModelManager installationMng, ConnectionManager connectionMng, SettingsView view, BaseHeatingCurveScreen$ViewState viewState, ScreenContext2 text, HeatingCurveDiyManager curve) {
+    public HeatingCurveDiyChartPresenter(InstallationModelManager installationMng, ConnectionManager connectionMng, SettingsView view, BaseHeatingCurveScreen.ViewState viewState, ScreenContext2 text, HeatingCurveDiyManager curve) {
         super(installationMng, connectionMng, view);
         this.viewState = viewState;
         this.text = text;
@@ -44,7 +44,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
             if (season == HeatingCurveSeason.Intermediate) {
                 Float offset = Float.valueOf(0.0f);
                 // Mask 5 keeps every field but the second, so only the shift is replaced.
-                this.viewState = BaseHeatingCurveScreen$ViewState.copy$default(this.viewState, null, offset, 5);
+                this.viewState = BaseHeatingCurveScreen.ViewState.copy$default(this.viewState, null, offset, 5);
                 ClampedFloatValue model = getHeatingCurveModel();
                 // Without a model the state is still reset, but the view is not refreshed.
                 if (model != null) {
@@ -55,7 +55,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
             } else if (season == HeatingCurveSeason.Heating) {
                 Float slope = Float.valueOf(1.4f);
                 // Mask 6 keeps every field but the first, so only the slope is replaced.
-                this.viewState = BaseHeatingCurveScreen$ViewState.copy$default(this.viewState, slope, null, 6);
+                this.viewState = BaseHeatingCurveScreen.ViewState.copy$default(this.viewState, slope, null, 6);
                 ClampedFloatValue model2 = getHeatingCurveModel();
                 if (model2 != null) {
                     updateViewState(model2);
@@ -168,7 +168,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
         // Selections are copied as they are, so an unselected shift or slope is stored on the
         // curve as null.
         AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_chart_next");
-        BaseHeatingCurveScreen$ViewState viewState = this.viewState;
+        BaseHeatingCurveScreen.ViewState viewState = this.viewState;
         Float f = viewState.selectedShift;
         Float f2 = viewState.selectedSlope;
         this.curve.curveOffset = f;

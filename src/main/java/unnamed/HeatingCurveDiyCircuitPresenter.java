@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.vicare.screen.heatingcurvediy.circuit.HeatingCurveDiyCircuitScreen$ViewState;
+import com.zenbetor.vicare.screen.heatingcurvediy.circuit.HeatingCurveDiyCircuitScreen;
 import com.zenbetor.vicare.screen.heatingcurvediy.circuit.list.HeatingCurveCircuitViewModel;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Iterator;
+import io.reactivex.Completable;
 
 /**
  * Presenter for picking the heating circuit. The selection in the view state wins, and the
@@ -28,14 +29,14 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
     public final CircuitNameSource resourceProvider;
     public final String title;
 
-    public HeatingCurveDiyCircuitScreen$ViewState viewState;
+    public HeatingCurveDiyCircuitScreen.ViewState viewState;
 
     public HeatingCurveDiyCircuitPresenter(HeatingCurveDiyManager heatingCurveManager,
                                            ScreenContext2 messageProvider,
                                            NavigationManager navigator,
                                            Session session,
                                            CircuitNameSource resourceProvider,
-                                           HeatingCurveDiyCircuitScreen$ViewState viewState,
+                                           HeatingCurveDiyCircuitScreen.ViewState viewState,
                                            InstallationModelManager installationModelManager,
                                            ConnectionManager connectionManager, HeatingCurveCircuitListView view) {
         super(installationModelManager, connectionManager, view);
@@ -54,7 +55,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
             Integer oldId = getSelectedId();
             // Stores the new selection in a fresh view state copy, then updates the old tab before
             // the new one so both redraw.
-            this.viewState = HeatingCurveDiyCircuitScreen$ViewState.copyWith(this.viewState, id, null, 2);
+            this.viewState = HeatingCurveDiyCircuitScreen.ViewState.copyWith(this.viewState, id, null, 2);
             if (oldId != null) {
                 ((HeatingCurveCircuitListView) this.view).setSelectedTab(indexOfCircuit(oldId));
             }
@@ -65,7 +66,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
             if (selectedId != null && id == selectedId) {
                 // After clearing, getSelectedId falls back to the manager's circuitId, so
                 // refreshing can stay on.
-                this.viewState = HeatingCurveDiyCircuitScreen$ViewState.copyWith(this.viewState, null, null, 2);
+                this.viewState = HeatingCurveDiyCircuitScreen.ViewState.copyWith(this.viewState, null, null, 2);
                 ((HeatingCurveCircuitListView) this.view).setSelectedTab(indexOfCircuit(id));
             }
         }
@@ -123,7 +124,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
                     new DispatchingConsumer3(new DispatchingFunction2(this, 18), 6));
             // The single is run as a command. The observer below receives its disposable,
             // completion and error.
-            CompletableTask completable = CompletableTask.fromCommand(wrapCommand(new CommandRequest<>(single)));
+            Completable completable = Completable.fromCommand(wrapCommand(new CommandRequest<>(single)));
             SafeCompletableObserver observer = new SafeCompletableObserver();
             observer.addDisposableConsumer(new ReferenceCallbackAdapter(this, 2));
             observer.addCompleteAction(new ActionRunnable9(this, 9));
@@ -157,7 +158,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
         } while (((HeatingCurveCircuitViewModel) resultCircuit).id != index);
 
         HeatingCurveCircuitViewModel circuit = (HeatingCurveCircuitViewModel) resultCircuit;
-        return kotlin.collections.b.M(this.viewState.circuits, circuit);
+        return kotlin.collections.CollectionsKt.indexOf(this.viewState.circuits, circuit);
     }
 
     /**

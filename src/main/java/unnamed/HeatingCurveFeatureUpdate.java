@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveViewModel;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 
@@ -29,9 +29,9 @@ public final class HeatingCurveFeatureUpdate implements Function0 {
         // on the same view model cannot interleave, so neither change is lost.
         synchronized (this.viewModel) {
             HeatingCurveViewModel heatingCurveViewModel = this.viewModel;
-            HeatingCurveScreen$ViewState viewState =
-                    (HeatingCurveScreen$ViewState) heatingCurveViewModel.getViewState();
-            heatingCurveViewModel.stateProcessor.onNext(HeatingCurveScreen$ViewState.copyWithDefaults(viewState,
+            HeatingCurveScreen.ViewState viewState =
+                    (HeatingCurveScreen.ViewState) heatingCurveViewModel.getViewState();
+            heatingCurveViewModel.stateProcessor.onNext(HeatingCurveScreen.ViewState.copyWithDefaults(viewState,
                     null, false, false, false,
                     false, AutopilotFeature.withActive(this.feature, this.enabled), false, null, null
                             , false, 991));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.heatingcurvediy.season.HeatingCurveDiySeasonScreen$ViewState;
+import com.zenbetor.vicare.screen.heatingcurvediy.season.HeatingCurveDiySeasonScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
@@ -22,9 +22,9 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
     public final HeatingCurveDiyManager heatingCurveManager;
     public final ScreenContext2 resourceProvider;
     public final String screenId = "heating_curve_diy_season_selection";
-    public HeatingCurveDiySeasonScreen$ViewState viewState;
+    public HeatingCurveDiySeasonScreen.ViewState viewState;
 
-    public HeatingCurveSeasonPresenter(HeatingCurveDiyManager heatingCurveManager, ScreenContext2 resourceProvider, HeatingCurveDiySeasonScreen$ViewState viewState, InstallationModelManager installationModelManager, ConnectionManager connectionManager, ListViewContract view) {
+    public HeatingCurveSeasonPresenter(HeatingCurveDiyManager heatingCurveManager, ScreenContext2 resourceProvider, HeatingCurveDiySeasonScreen.ViewState viewState, InstallationModelManager installationModelManager, ConnectionManager connectionManager, ListViewContract view) {
         super(installationModelManager, connectionManager, view);
         this.heatingCurveManager = heatingCurveManager;
         this.resourceProvider = resourceProvider;
@@ -51,13 +51,13 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
             // The previous season is read before the state is replaced so its row can be refreshed
             // along with the new one.
             HeatingCurveSeason heatingCurveSeason = this.viewState.selectedSeason;
-            this.viewState = new HeatingCurveDiySeasonScreen$ViewState(season);
+            this.viewState = new HeatingCurveDiySeasonScreen.ViewState(season);
             if (heatingCurveSeason != null) {
                 ((ListViewContract) this.view).showItemCount(heatingCurveSeason.ordinal());
             }
             ((ListViewContract) this.view).showItemCount(season.ordinal());
         } else if (season == this.viewState.selectedSeason) {
-            this.viewState = new HeatingCurveDiySeasonScreen$ViewState(null);
+            this.viewState = new HeatingCurveDiySeasonScreen.ViewState(null);
             ((ListViewContract) this.view).showItemCount(season.ordinal());
         }
         // The flag is read after the change. It is true only while a season is selected.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class HeatingCurveViewStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object updateScreen) {
-        HeatingCurveScreen$ViewState state = (HeatingCurveScreen$ViewState) updateScreen;
+        HeatingCurveScreen.ViewState state = (HeatingCurveScreen.ViewState) updateScreen;
         // The flag is set only when there is a pending write or an unsaved change, and the view
         // model accepts the executable status.
-        return HeatingCurveScreen$ViewState.copy$default(state, null, (this.$hasPendingWrite || this.$hasUnsavedChanges) && this.$viewModel.acceptsStatus(CommandStatus.IsExecutable), false, false, false, null, false, null, null, false, 1021);
+        return HeatingCurveScreen.ViewState.copy$default(state, null, (this.$hasPendingWrite || this.$hasUnsavedChanges) && this.$viewModel.acceptsStatus(CommandStatus.IsExecutable), false, false, false, null, false, null, null, false, 1021);
     }
 }

@@ -17,6 +17,7 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import dagger.internal.DoubleCheck
 
 /**
  * Settings screen for one heating device. It shows either a single device info card or a pager of
@@ -49,7 +50,7 @@ class HeatingDeviceSettingsFragment :
         val trackingProvider = TrackingProvider(component, 10)
         // The fragment itself and the screen params go in as constant providers, so the presenter
         // talks back to this view and sees the arguments this fragment was opened with.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             HeatingDevicePresenterProvider(
                 navigatorProvider,
                 resourcesProvider,

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.service.resource.level.list.HeatingLevelListLocator
 import com.zenbetor.vicare.service.resource.level.list.VariantCoolingLevelListLocator
 import com.zenbetor.vicare.service.resource.level.list.VariantHeatingLevelListLocator
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel

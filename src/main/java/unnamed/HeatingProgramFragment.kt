@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * A fragment displaying information about the heating program.
@@ -15,11 +18,11 @@ class HeatingProgramFragment : BaseFragment<FragmentAssistantHeatingProgramBindi
         super.injectDependencies(savedInstanceState)
         // Builds the presenter from the assistant component.
         val component = findActivityComponent(ScheduleAssistantModule::class.java)
-        val fragmentProvider = InstanceProvider.create(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val scheduleProvider = ScheduleAssistantProvider(component, 1)
         val switchingProvider = ScheduleAssistantSwitchingProvider(component, 1)
         val delegateProvider = ScheduleAssistantDelegateProvider(component, 0)
-        presenter = ScopedProvider.wrap(
+        presenter = DoubleCheck.provider(
             AssistantPresenterFactory(fragmentProvider, scheduleProvider, switchingProvider, delegateProvider, 1)
         ).get()
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.res.Resources
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.R
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 
 abstract class HeatingProgramPresets {
 

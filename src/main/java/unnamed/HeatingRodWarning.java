@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.vicare.util.formatter.value.time.RelativeTimeFormatter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 
 import java.util.Date;
+import io.reactivex.Single;
 
 /**
  * Presenter for the heating rod warning dialog. It builds support email data from an optional
@@ -42,7 +43,7 @@ public final class HeatingRodWarning extends BaseEmailPresenter<HeaderDialogView
     }
 
     @Override
-    public final Single<EmailIntentBuilder$EmailIntentData> createEmailData() {
+    public final Single<EmailIntentBuilder.EmailIntentData> createEmailData() {
         BackendSmartNote backendSmartNote = this.smartNote;
         // Without a smart note, this returns the failure from newIllegalStateFailure instead of
         // email data.

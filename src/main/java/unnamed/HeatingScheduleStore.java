@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.heatingassistant.value.SchedulePart;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.MutableTargetTemperature;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint;
@@ -389,7 +389,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
      * Other methods treat a null result as no part being edited.
      */
     public final SchedulePart getCurrentPart() {
-        return kotlin.collections.b.T(scheduleParts);
+        return kotlin.collections.CollectionsKt.lastOrNull(scheduleParts);
     }
 
     public final ArrayList getTemperatureList() {

@@ -15,9 +15,9 @@ public final class HeatingTypeContent implements Function2 {
     public final Function1 onSelect;
     public final Function0 onBack;
     public final Function0 onConfirm;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public HeatingTypeContent(HeatingType heatingType, Function1 onSelect, Function0 onBack, Function0 onConfirm, androidx.compose.ui.d modifier, int i) {
+    public HeatingTypeContent(HeatingType heatingType, Function1 onSelect, Function0 onBack, Function0 onConfirm, androidx.compose.ui.Modifier modifier, int i) {
         this.heatingType = heatingType;
         this.onSelect = onSelect;
         this.onBack = onBack;
@@ -27,7 +27,7 @@ public final class HeatingTypeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Uses a fixed value of 1, so changedArg never reaches the step call.
         int i = ComposeUtils.interleaveBits(1);

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.HeatingDeviceSch
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 
 import java.util.Collections;
+import io.reactivex.Completable;
 
 /**
  * Instance of the heating zone

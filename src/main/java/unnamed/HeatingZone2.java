@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.HeatingZoneType;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import io.reactivex.Completable;
 
 /**
  * Heating zone contract exposing both int and float constraints, with changes returned as

@@ -15,6 +15,9 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>(), HeatingZoneView {
 
@@ -31,12 +34,12 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
 
         // The presenter is built once per injection and gets this fragment as its view and the
         // zone id as its target.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
                 HeatingZonePresenterFactory(
                         ComponentIndexProvider(component, 14),
                         ComponentSlotProvider(component, 11),
-                        InstanceProvider.of(this),
-                        InstanceProvider.of(heatingZoneId),
+                        InstanceFactory.create(this),
+                        InstanceFactory.create(heatingZoneId),
                         IndexedProviderAdapter(ComponentKeyProvider(component, 13), 3),
                         ComponentEntryProvider(component, 12)
                 )

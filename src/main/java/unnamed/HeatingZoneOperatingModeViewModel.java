@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -21,7 +21,7 @@ public final class HeatingZoneOperatingModeViewModel extends OperatingModeChoose
         TaggedLogger navigationLogger = NavigationManager.logger;
     }
 
-    public HeatingZoneOperatingModeViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigator, String zoneId, OperatingModeCallback operatingModeCallback, ChooserView chooserView, OperatingModeChooserScreen$ViewState viewState, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {
+    public HeatingZoneOperatingModeViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigator, String zoneId, OperatingModeCallback operatingModeCallback, ChooserView chooserView, OperatingModeChooserScreen.ViewState viewState, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {
         // The base presenter receives a mode source scoped to zoneId, so the chooser works on this
         // zone only.
         super(installationModelManager, connectionManager, chooserView, viewState, navigator, new ZoneOperatingModeSource(zoneId), gatewayDeviceQuery, resources);

@@ -13,6 +13,9 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureTextForma
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Fragment for one heating zone's settings. Every view callback casts getBinding() to
@@ -42,15 +45,15 @@ class HeatingZoneSettingsFragment : BindingFragment4(), LevelSettingView {
         if (heatingZoneId != null) {
             val installationContext = InstallationContextProvider(component, 12)
             val firmwareContext = FirmwareContextProvider(component, 12)
-            val fragmentInstance = InstanceProvider.of(this)
-            val zoneId = InstanceProvider.of(heatingZoneId)
+            val fragmentInstance = InstanceFactory.create(this)
+            val zoneId = InstanceFactory.create(heatingZoneId)
             val settingsSource = SettingsSourceProvider(component, 11)
             val settings = MappedProvider(settingsSource, 3)
             val router = RouterProvider(component, 14)
             val routerSource = RouterSourceProvider(component, 12)
             val galleryRouter = GalleryRouterProvider(routerSource, 1)
             val resources = ResourcesProvider(component, 14)
-            presenter = SingletonProvider.of(
+            presenter = DoubleCheck.provider(
                 HeatingZoneSettingsPresenterFactory(
                     installationContext,
                     firmwareContext,

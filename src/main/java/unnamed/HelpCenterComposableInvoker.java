@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * function declares, followed by the composer and both flag words.
  */
 public final class HelpCenterComposableInvoker implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final Function1 onValueChange;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class HelpCenterComposableInvoker implements Function2 {
     public final int changedRepeat;
 
     public HelpCenterComposableInvoker(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             String text,
             Function1 onValueChange,
             boolean enabled,
@@ -63,7 +63,7 @@ public final class HelpCenterComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only changedFlags gets its lowest bit set and is interleaved; changedRepeat is passed
         // through unchanged. For example, changedFlags 4 becomes 5 before interleaving.

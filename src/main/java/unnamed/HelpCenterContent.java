@@ -38,31 +38,31 @@ public final class HelpCenterContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope composerScope = (ComposerScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = (Integer) obj3;
         composerScope.getClass();
-        // Content is emitted only when this check passes. Otherwise composer.B() runs and nothing
+        // Content is emitted only when this check passes. Otherwise composer.skipToGroupEnd() runs and nothing
         // is built.
-        if (composer.n(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             HelpItem item = this.item;
-            boolean zV = composer.v(item);
+            boolean zV = composer.changedInstance(item);
             Function1 function1 = this.onItemClick;
             // The non-short-circuit | makes all three checks run on every pass, even when an
             // earlier one is already true.
-            boolean zI = zV | composer.I(function1);
+            boolean zI = zV | composer.changed(function1);
             Function1 function12 = this.onLinkClick;
-            boolean zI2 = zI | composer.I(function12);
-            Object objU = composer.u();
+            boolean zI2 = zI | composer.changed(function12);
+            Object objU = composer.rememberedValue();
             // linkResolver is not among the checks, so a new resolver alone does not rebuild the
             // handler.
-            if (zI2 || objU == androidx.compose.runtime.a.a_2.a) {
+            if (zI2 || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objU = new HelpItemClickHandler(item, function1, function12, this.linkResolver);
-                composer.o(objU);
+                composer.updateRememberedValue(objU);
             }
             Function1 onClick = (Function1) objU;
             HelpCenterSearchBarKt.SearchDropdown(this.query, searchState, onClick, suggestions, results, showResults, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,24 +21,24 @@ public final class HelpCenterContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean useHelpCenter = this.useHelpCenter;
             Function0 content = this.content;
             // content is only reachable through the back arrow; the magnifier branch draws an icon
             // with no click handler.
             if (useHelpCenter) {
-                composer.J(-869700319);
+                composer.startReplaceGroup(-869700319);
                 HelpCenterSearchBarKt.BackArrowButton(content, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-869611225);
+                composer.startReplaceGroup(-869611225);
                 IconImageScope.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, composer, 56, 12);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

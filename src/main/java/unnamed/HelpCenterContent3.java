@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,134 +32,134 @@ public final class HelpCenterContent3 implements Function3 {
         int classId = this.classId;
         LayoutAlignment.Vertical centerVertically = Alignments.Presets.centerVertically;
         LayoutAlignment.Horizontal startAlignment = Alignments.Presets.start;
-        androidx.compose.foundation.layout.a.l topArrangement = androidx.compose.foundation.layout.a.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         Function0 onClick = this.onClick;
-        // Results of composer.u() are compared with this value. On a match a fresh value is built
+        // Results of composer.rememberedValue() are compared with this value. On a match a fresh value is built
         // and passed to composer.o(). Otherwise the stored value is reused as is.
-        a$a_2$a emptyValue = androidx.compose.runtime.a.a_2.a;
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Any classId other than 0 or 1 falls through to the banner case.
         switch (classId) {
             case 0:
                 {
                     // Clickable modifier that remembers its own interaction source
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) flags).getClass();
                     // Every J call in this method is matched by exactly one C on each path. Keep
                     // them paired when adding branches.
-                    composer.J(-756081143);
-                    IndicationHandle indication = (IndicationHandle) composer.K(IndicationKt.a);
+                    composer.startReplaceGroup(-756081143);
+                    IndicationHandle indication = (IndicationHandle) composer.consume(IndicationKt.a);
                     InteractionEvents interactionSource;
                     // With a NodeIndicationHandle no interaction source is passed. Otherwise one
                     // MutableInteractionEvents is stored and reused on later calls.
                     if (indication instanceof NodeIndicationHandle) {
-                        composer.J(-1604682242);
-                        composer.C();
+                        composer.startReplaceGroup(-1604682242);
+                        composer.endReplaceGroup();
                         interactionSource = null;
                     } else {
-                        composer.J(-1604549624);
-                        Object remembered = composer.u();
+                        composer.startReplaceGroup(-1604549624);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == emptyValue) {
                             remembered = new MutableInteractionEvents();
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         interactionSource = (InteractionEvents) remembered;
-                        composer.C();
+                        composer.endReplaceGroup();
                     }
-                    androidx.compose.ui.d clickable = ClickableModifiers.clickable(androidx.compose.ui.d.a.c,
+                    androidx.compose.ui.Modifier clickable = ClickableModifiers.clickable(androidx.compose.ui.Modifier.Companion,
                             interactionSource, indication, true, null, this.onClick);
-                    composer.C();
+                    composer.endReplaceGroup();
                     return clickable;
                 }
             case 1:
                 {
                     // HEMS lite help: header, description and a "learn more" link row
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
                     // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // For example, 16 gives false, while 17 and 0 give true. If the check fails,
                     // B() runs instead of any content.
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 topArrangement, startAlignment, composer, 0);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, 0x1_0000_0002 gives 3.
-                        int compositeKey = Long.hashCode(composer.j());
-                        LocalValueMap localMap = composer.l();
-                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.b;
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
                         // The throw ends this branch even if invalidApplier returns; in that case
                         // it raises a NullPointerException.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeFailures.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Column setup order: measure policy, locals, key, the onLocalMapChange
                         // init, then the modifier last. The row below follows the same order.
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKey = compositeKey;
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKey, setCompositeKey);
-                        Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.init(composer, onLocalMapChange);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         // Tag strings are matched verbatim by anything that looks nodes up by tag,
                         // so rename them on both sides together.
                         TitleTexts.title(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_title,
                                 TestTags.tagged(companion, "energy_management_help_hems_lite_learn_more_header"), 0L, 0, 0,
                                 composer, 48, 60);
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d descriptionModifier = TestTags.tagged(
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier descriptionModifier = TestTags.tagged(
                                 PaddingModifiers.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "energy_management_help_hems_lite_learn_more_description");
                         ThemeLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.text(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_description,
-                                descriptionModifier, ((ThemeColors) composer.K(colorsLocal)).descriptionColor(), 0, composer,
+                                descriptionModifier, ((ThemeColors) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
                                 0, 56);
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         // The click wrapper is rebuilt whenever onClick changes, so the link never
                         // keeps calling an earlier callback.
-                        boolean onClickChanged = composer.I(onClick);
-                        Object clickAction = composer.u();
+                        boolean onClickChanged = composer.changed(onClick);
+                        Object clickAction = composer.rememberedValue();
                         if (onClickChanged || clickAction == emptyValue) {
                             clickAction = new OnClickAction(1, onClick);
-                            composer.o(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        androidx.compose.ui.d linkModifier = ClickableModifiers.clickableWithDefaults(15, linkPadding, null,
+                        androidx.compose.ui.Modifier linkModifier = ClickableModifiers.clickableWithDefaults(15, linkPadding, null,
                                 (Function0) clickAction, false);
-                        androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                                androidx.compose.foundation.layout.a.a_4, centerVertically, composer, 48);
-                        int rowCompositeKey = Long.hashCode(composer.j());
-                        LocalValueMap rowLocalMap = composer.l();
-                        androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, linkModifier);
-                        if (composer.i() == null) {
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
+                        if (composer.getApplier() == null) {
                             ComposeFailures.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, rowLocalMap, setLocalMap);
@@ -170,24 +169,24 @@ public final class HelpCenterContent3 implements Function3 {
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
                         BodyTexts.linkText(com.zenbetor.vicare.R.string.help_center_learn_more,
                                 TestTags.tagged(companion, "energy_management_help_hems_lite_learn_more_link"),
-                                ((ThemeColors) composer.K(colorsLocal)).linkColor(), 0, 0, 0, TextEmphasis.emphasized,
+                                ((ThemeColors) composer.consume(colorsLocal)).linkColor(), 0, 0, 0, TextEmphasis.emphasized,
                                 composer, 12582960, 120);
                         Painter painter = Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0);
-                        long linkColor = ((ThemeColors) composer.K(colorsLocal)).linkColor();
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d iconPadding = PaddingModifiers.paddingSides(companion, 4.0F, 0.0F, 0.0F,
+                        long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier iconPadding = PaddingModifiers.paddingSides(companion, 4.0F, 0.0F, 0.0F,
                                 0.0F, 14);
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         IconImages.icon(painter, null,
                                 DrawableSemantics.drawableId(TestTags.tagged(SizeKt.n(iconPadding, 12.0F),
                                 "energy_management_help_hems_lite_learn_more_link_icon"),
                                 com.zenbetor.vicare.R.drawable.ic_shortcut), linkColor, composer, 56, 0);
                         // There are two p() calls for the two y() blocks above: the inner row
                         // first, then the column.
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -195,112 +194,112 @@ public final class HelpCenterContent3 implements Function3 {
                 {
                     // Circulation pump help banner with an optional "learn more" link
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) flags;
                     scope.getClass();
-                    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-                        androidx.compose.ui.d paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(companion, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 topArrangement, startAlignment, composer, 0);
-                        int compositeKey = Long.hashCode(composer.j());
-                        LocalValueMap localMap = composer.l();
-                        androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeFailures.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKey = compositeKey;
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKey, setCompositeKey);
-                        Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onLocalMapChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         NodeUpdater.init(composer, onLocalMapChange);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         TitleTexts.title(com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_title,
                                 TestTags.tagged(companion, "circulation_pump_banner_title"), 0L, 0, 0, composer, 48, 60);
-                        ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                        Spacers.spacer(composer, SizeKt.d(SizeKt.f(companion, 4.0F), 1.0F));
-                        androidx.compose.ui.text.b description = AnnotatedStrings.fromResource(
+                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        Spacers.spacer(composer, SizeKt.fillMaxWidth(SizeKt.f(companion, 4.0F), 1.0F));
+                        androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
                                 null, 0L, composer, 0, 6);
                         ThemeLocal colorsLocal = ThemeLocals.colors;
-                        BodyTexts.annotatedText(0, 0, 48, 120, ((ThemeColors) composer.K(colorsLocal)).bannerTextColor(),
+                        BodyTexts.annotatedText(0, 0, 48, 120, ((ThemeColors) composer.consume(colorsLocal)).bannerTextColor(),
                                 composer, TestTags.tagged(companion, "circulation_pump_banner_description"), description);
                         // A null onClick omits the whole link row. Each branch uses its own J key
                         // and closes it with C.
                         if (onClick != null) {
-                            composer.J(1036483645);
-                            ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                            androidx.compose.foundation.layout.a.h spacing = new androidx.compose.foundation.layout.a.h(4.0F,
+                            composer.startReplaceGroup(1036483645);
+                            ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
                                     true, new AlignmentFunction(4));
-                            ((ThemeDimensions) composer.K(dimensionsLocal)).getClass();
-                            androidx.compose.ui.d linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
+                            ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                            androidx.compose.ui.Modifier linkPadding = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13);
                             // Same rebuild-on-change rule as the HEMS link: a new wrapper is
                             // stored whenever onClick changes.
-                            boolean onClickChanged = composer.I(onClick);
-                            Object clickAction = composer.u();
+                            boolean onClickChanged = composer.changed(onClick);
+                            Object clickAction = composer.rememberedValue();
                             if (onClickChanged || clickAction == emptyValue) {
                                 clickAction = new LinkClickAction(2, onClick);
-                                composer.o(clickAction);
+                                composer.updateRememberedValue(clickAction);
                             }
-                            androidx.compose.ui.d linkModifier = TestTags.tagged(
+                            androidx.compose.ui.Modifier linkModifier = TestTags.tagged(
                                     ClickableModifiers.clickableWithDefaults(15, linkPadding, null, (Function0) clickAction,
                                             false),
                                     "circulation_pump_learn_more_link");
-                            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(spacing,
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing,
                                     centerVertically, composer, 48);
-                            int rowCompositeKey = Long.hashCode(composer.j());
-                            LocalValueMap rowLocalMap = composer.l();
-                            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, linkModifier);
-                            if (composer.i() == null) {
+                            int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
+                            if (composer.getApplier() == null) {
                                 ComposeFailures.invalidApplier();
                                 throw null;
                             }
-                            composer.y();
-                            if (composer.e()) {
-                                composer.A(createNode);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(createNode);
                             } else {
-                                composer.m();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                             CompositeKeys.update(rowCompositeKey, composer, setCompositeKey, composer, onLocalMapChange);
                             NodeUpdater.set(composer, rowMaterialized, setModifier);
-                            long linkColor = ((ThemeColors) composer.K(colorsLocal)).linkColor();
+                            long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
                             BodyTexts.actionText(com.zenbetor.vicare.R.string.common_learn_more,
                                     TestTags.tagged(companion, "InfoNoteTextLinkTag"), linkColor, TextEmphasis.emphasized,
                                     composer, 24624, 8);
-                            androidx.compose.ui.d iconModifier = DrawableSemantics.drawableId(companion,
+                            androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableId(companion,
                                     com.zenbetor.vicare.R.drawable.ic_arrow_right);
                             IconImages.icon(Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0),
-                                    null, iconModifier, ((ThemeColors) composer.K(colorsLocal)).linkColor(), composer, 56, 0);
+                                    null, iconModifier, ((ThemeColors) composer.consume(colorsLocal)).linkColor(), composer, 56, 0);
                             // p() closes the row and C() closes the J(1036483645) group. The p()
                             // after the if closes the column on both paths.
-                            composer.p();
-                            composer.C();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(1037634520);
-                            composer.C();
+                            composer.startReplaceGroup(1037634520);
+                            composer.endReplaceGroup();
                         }
-                        composer.p();
+                        composer.endNode();
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -31,7 +31,7 @@ public final class HelpCenterContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int i = AppUtils2.interleaveBits(1);
         HelpCenterSearchBarKt.SearchDropdown(title, onItemClick, onLinkClick, articles, imprintSections, isTermsBarVisible, composer, i);

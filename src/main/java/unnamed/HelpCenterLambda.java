@@ -37,7 +37,7 @@ public final class HelpCenterLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured change mask is set before it is passed on, so the repeated call
         // runs instead of being skipped.

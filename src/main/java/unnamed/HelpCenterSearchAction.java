@@ -9,6 +9,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
 
 /**
  * Runs a help center search, maps the results, and subscribes. The returned value is the
@@ -28,17 +29,17 @@ public final class HelpCenterSearchAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HelpCenterViewModel helpCenterViewModel = this.viewModel;
-        io.reactivex.internal.operators.single.a search = helpCenterViewModel.searchController.search(this.query);
+        io.reactivex.internal.operators.single.SingleMap search = helpCenterViewModel.searchController.search(this.query);
         boolean forceRefresh = this.forceRefresh;
         SearchResultMapper mapper = new SearchResultMapper(forceRefresh, helpCenterViewModel);
         IndexedFunction mapFunction = new IndexedFunction(6, mapper);
-        RxSingle single = new MappedSingle<>(search, mapFunction);
+        Single single = new MappedSingle<>(search, mapFunction);
         // Zip waits for both sources, and an error from either ends the chain.
         if (forceRefresh) {
             // delays the result by at least 100 ms
-            SingleTimer timer = RxSingle.timer(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler);
+            SingleTimer timer = Single.timer(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler);
             IndexedZipper zipper = new IndexedZipper(7);
-            single = RxSingle.zip(single, timer, new MultiRoleHandler(zipper, 20));
+            single = Single.zip(single, timer, new MultiRoleHandler(zipper, 20));
         }
         // Runs on success, error or disposal, so the forced-refresh screen state is always
         // updated.

@@ -185,7 +185,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
                     for (ClimateZoneDevice climateZoneDevice : heatingFeature.circuits) {
                         arrayList.add(Integer.valueOf(climateZoneDevice.getIndex()));
                     }
-                    return kotlin.collections.b.v0(arrayList);
+                    return kotlin.collections.CollectionsKt.toSet(arrayList);
                 }
                 return null;
         }

@@ -54,7 +54,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
                 true));
         // Only mandatory items plus the total consumption make up properties. These are the values
         // that must all be in the summary before totals are shown.
-        ArrayList allItems = kotlin.collections.b.c0(producedItems, gridItems);
+        ArrayList allItems = kotlin.collections.CollectionsKt.plus(producedItems, gridItems);
         ArrayList mandatoryItems = new ArrayList<>();
         for (Object item : allItems) {
             if (((EnergyItemPrototype) item).isMandatory) {
@@ -65,7 +65,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) mandatoryItems) {
             mandatoryProperties.add(item.property);
         }
-        properties = kotlin.collections.b.d0(mandatoryProperties, DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE);
+        properties = kotlin.collections.CollectionsKt.plus(mandatoryProperties, DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE);
         screenId = "hems_energy_autarky";
     }
 
@@ -116,7 +116,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
             }
             Float producedTotal = producedSum;
             String producedText = StringResources2.formatWithUnit(
-                    kotlin.collections.b.H(producedItems).property.unitForSet(set), producedTotal);
+                    kotlin.collections.CollectionsKt.first(producedItems).property.unitForSet(set), producedTotal);
             DomainAnalysisProperty consumptionTotal = DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE;
             Float consumption = consumptionTotal.valueFor(set);
             String consumedText = StringResources2.formatWithUnit(consumptionTotal.unitForSet(set), consumption);
@@ -141,12 +141,12 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         // The chart total covers produced and grid items together. For example, values 3, 1 and 4
         // give a total of 8 and segments of 37.5, 12.5 and 50 percent.
         float total = 0.0F;
-        for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) kotlin.collections.b.c0(produced, grid)) {
+        for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) kotlin.collections.CollectionsKt.plus(produced, grid)) {
             Float value = item.getValue(set);
             total += value != null ? value.floatValue() : 0.0F;
         }
         String autarkyUnit = DomainAnalysisProperty.HemsEnergyKpiAutarky.INSTANCE.unitForSet(set).toString();
-        ArrayList allItems = kotlin.collections.b.c0(produced, grid);
+        ArrayList allItems = kotlin.collections.CollectionsKt.plus(produced, grid);
         ArrayList segments = new ArrayList<>();
         for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) allItems) {
             Number value = item.getValue(set);
@@ -169,7 +169,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         TooltipItem disclaimer = new TooltipItem(R.string.statistics_calculatedData_disclaimer_body);
         // Section order: chart, produced section, grid section, then the calculated-data
         // disclaimer.
-        return kotlin.collections.b.d0(kotlin.collections.b.c0(kotlin.collections.b.c0(SingletonListFactory.of(chart), producedSection),
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(SingletonListFactory.of(chart), producedSection),
                 gridSection), disclaimer);
     }
 

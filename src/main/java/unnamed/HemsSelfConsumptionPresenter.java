@@ -48,7 +48,7 @@ implements ExtendedPresenter {
                 new HemsDetailsEntry(DomainAnalysisProperty.HemsEnergyGridFeedIn.INSTANCE, R.color.hems_accent_grid, R.string.hems_analysis_self_consumption_details_grid_feed_in, R.drawable.ic_feed_in, true)
         );
 
-        List combined = kotlin.collections.b.c0((Collection) directItems, (Iterable) gridItems);
+        List combined = kotlin.collections.CollectionsKt.plus((Collection) directItems, (Iterable) gridItems);
 
         // Only mandatory entries must have a value for the totals to count as complete.
         ArrayList arrayList = new ArrayList();
@@ -66,7 +66,7 @@ implements ExtendedPresenter {
         DomainAnalysisProperty.HemsEnergyProductionTotal totalProperty = DomainAnalysisProperty.HemsEnergyProductionTotal.INSTANCE;
         // Result is [ProductionToConsumption, GridFeedIn, ProductionTotal], with the production
         // total always appended last.
-        ArrayList finalList = kotlin.collections.b.d0(propertiesList, totalProperty);
+        ArrayList finalList = kotlin.collections.CollectionsKt.plus(propertiesList, totalProperty);
         this.totalProperties = finalList;
     }
 
@@ -121,7 +121,7 @@ implements ExtendedPresenter {
             Float sumVal = sum;
 
             // The sum is formatted with the unit of the first direct entry.
-            String sumFormatted = StringResources2.format(kotlin.collections.b.H(directItems).property.getUnitForSet(dataSet), sumVal);
+            String sumFormatted = StringResources2.format(kotlin.collections.CollectionsKt.first(directItems).property.getUnitForSet(dataSet), sumVal);
 
             // The view receives the production total first and the direct sum second.
             DomainAnalysisProperty.HemsEnergyProductionTotal totalProp = DomainAnalysisProperty.HemsEnergyProductionTotal.INSTANCE;
@@ -157,7 +157,7 @@ implements ExtendedPresenter {
         // Falls back to the same placeholder when the KPI is missing or cannot be formatted.
         String centerText = formatted != null ? formatted : "\u2010\u2010";
 
-        List combinedItems = kotlin.collections.b.c0((Collection) directItems, (Iterable) gridItems);
+        List combinedItems = kotlin.collections.CollectionsKt.plus((Collection) directItems, (Iterable) gridItems);
 
         // The total spans direct, battery and grid entries, with null counted as 0. Each segment
         // is a share of it: 6, 2 and 2 give 60, 20 and 20 percent.
@@ -192,9 +192,9 @@ implements ExtendedPresenter {
 
         // Final order: chart, direct header and rows, grid header and rows, then the
         // calculated-data disclaimer.
-        ArrayList result = kotlin.collections.b.d0(
-                kotlin.collections.b.c0(
-                        kotlin.collections.b.c0(
+        ArrayList result = kotlin.collections.CollectionsKt.plus(
+                kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
                                 (Collection) ListBuilders.listOf(chartItem), sectionsList
                         ), gridList
                 ),

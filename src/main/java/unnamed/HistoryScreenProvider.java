@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.power.consumption.history.Configuration;
 import com.zenbetor.vicare.screen.energy.power.consumption.history.ElectricityConsumptionHistoryPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -56,6 +56,6 @@ public final class HistoryScreenProvider implements Provider2 {
                 (GatewayDeviceQuery) this.gatewayDeviceQueryProvider.get(),
                 (HistoryScreenArguments) this.argumentsProvider.instance,
                 this.configurationProvider.get(),
-                (BaseHistoryScreen$ViewState) this.viewStateProvider.instance);
+                (BaseHistoryScreen.ViewState) this.viewStateProvider.instance);
     }
 }

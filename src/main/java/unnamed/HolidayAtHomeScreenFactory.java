@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -43,7 +43,7 @@ public final class HolidayAtHomeScreenFactory implements Provider2 {
                 (NavigationManager) this.schedulerProvider.get(),
                 (Resources) this.resourcesProvider.get(),
                 (PopupNotificationRepository) this.popupNotificationRepositoryProvider.get(),
-                (HolidaySettingsScreen$ViewState) this.viewStateHolder.instance,
+                (HolidaySettingsScreen.ViewState) this.viewStateHolder.instance,
                 (ShortcutPopupFactory) this.analyticsProvider.get());
     }
 }

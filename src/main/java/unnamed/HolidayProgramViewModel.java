@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -22,7 +22,7 @@ public final class HolidayProgramViewModel extends HolidaySettingsPresenter {
     public final int titleRes = R.string.screen_holiday_program_title;
     public final int unscheduleButtonRes = R.string.screen_holiday_program_button_unschedule;
 
-    public HolidayProgramViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, HistoryEditView historyEditView, NavigationManager navigationManager, Resources resources, PopupNotificationRepository popupNotificationRepository, HolidaySettingsScreen$ViewState holidaySettingsScreen$ViewState, ShortcutPopupFactory shortcutPopupFactory) {
+    public HolidayProgramViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, HistoryEditView historyEditView, NavigationManager navigationManager, Resources resources, PopupNotificationRepository popupNotificationRepository, HolidaySettingsScreen.ViewState holidaySettingsScreen$ViewState, ShortcutPopupFactory shortcutPopupFactory) {
         super(installationModelManager, connectionManager, historyEditView, navigationManager, popupNotificationRepository, holidaySettingsScreen$ViewState, shortcutPopupFactory);
         this.resources = resources;
         // getTitle returns this fixed key, not a resolved string resource.

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
 import com.zenbetor.viconnect.logic.installation.value.Time$Companion$DEVICE_TIME_ZONE$1;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -29,12 +29,12 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     public DeviceRole deviceRole;
     public HolidaySettingsProvider holidayRepository;
     public final PopupNotificationRepository popupNotifier;
-    public HolidaySettingsScreen$ViewState viewState;
+    public HolidaySettingsScreen.ViewState viewState;
     public final ShortcutPopupFactory shortcutFactory;
 
     public HolidaySettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager,
             HolidaySettingsView view, NavigationManager coordinator, PopupNotificationRepository popupNotifier,
-            HolidaySettingsScreen$ViewState viewState, ShortcutPopupFactory shortcutFactory) {
+            HolidaySettingsScreen.ViewState viewState, ShortcutPopupFactory shortcutFactory) {
         // getClass() throws NullPointerException, so every argument is rejected when null.
         installationModelManager.getClass();
         connectionManager.getClass();
@@ -71,7 +71,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                     time.getClass();
                     this.showEndDate(time);
                 }
-                this.viewState = HolidaySettingsScreen$ViewState.copy(this.viewState, null, null, 3);
+                this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, null, null, 3);
             }
             this.addSubscription(holiday.observe(new DispatchingCallback(2, this, holiday)));
         }
@@ -94,9 +94,9 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     @Override
     public final void showStartDate(final Date start) {
         start.getClass();
-        this.viewState = HolidaySettingsScreen$ViewState.copy(this.viewState, start, null, 6);
+        this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, start, null, 6);
         this.view.setStartDate(start);
-        final HolidaySettingsScreen$ViewState state = this.viewState;
+        final HolidaySettingsScreen.ViewState state = this.viewState;
         // The end date is kept while the new range is still accepted; otherwise it is moved
         // relative to the start.
         if (!this.isOverlapping(state.selectedStartDate, state.selectedEndDate)) {
@@ -139,7 +139,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // the day after. The latest end is one year from today.
         final HolidaySettingsModel holiday = this.currentHoliday;
         final boolean singleDay = holiday != null ? holiday.allowsSingleDay() : false;
-        final HolidaySettingsScreen$ViewState state = this.viewState;
+        final HolidaySettingsScreen.ViewState state = this.viewState;
         final Date start;
         if (singleDay) {
             start = state.selectedStartDate;
@@ -166,7 +166,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             // the view asks for it.
             this.showPopup(holiday, false);
             holiday.unschedule();
-            AnalyticsTracker.trackAction("holiday_p_unschedule", AnalyticsNames$UserAction.PressButton, null);
+            AnalyticsTracker.trackAction("holiday_p_unschedule", AnalyticsNames.UserAction.PressButton, null);
             if (this.view.shouldNavigateBack()) {
                 this.coordinator.navigateBack();
             }
@@ -179,7 +179,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // first, then the range is checked before scheduling.
         final HolidaySettingsModel holiday = this.currentHoliday;
         if (holiday != null) {
-            final HolidaySettingsScreen$ViewState state = this.viewState;
+            final HolidaySettingsScreen.ViewState state = this.viewState;
             final DateRange range = new DateRange(state.selectedStartDate, state.selectedEndDate);
             final HolidaySettingsProvider repository = this.holidayRepository;
             final HolidaySettingsModel overlapping;
@@ -191,7 +191,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             if (overlapping != null) {
                 overlapping.unschedule();
             }
-            final HolidaySettingsScreen$ViewState currentState = this.viewState;
+            final HolidaySettingsScreen.ViewState currentState = this.viewState;
             final boolean valid = this.isOverlapping(currentState.selectedStartDate, currentState.selectedEndDate);
             if (valid) {
                 holiday.schedule(range);
@@ -213,7 +213,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // override dialog in place of scheduling.
         final HolidaySettingsModel holiday = this.currentHoliday;
         if (holiday != null) {
-            final HolidaySettingsScreen$ViewState state = this.viewState;
+            final HolidaySettingsScreen.ViewState state = this.viewState;
             final DateRange range = new DateRange(state.selectedStartDate, state.selectedEndDate);
             final HolidaySettingsProvider repository = this.holidayRepository;
             final HolidaySettingsModel overlapping;
@@ -222,7 +222,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             } else {
                 overlapping = null;
             }
-            final HolidaySettingsScreen$ViewState currentState = this.viewState;
+            final HolidaySettingsScreen.ViewState currentState = this.viewState;
             final boolean valid = this.isOverlapping(currentState.selectedStartDate, currentState.selectedEndDate);
             if (!valid) {
                 this.view.showInvalidRangeError();
@@ -249,7 +249,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                 return;
             }
             holiday.schedule(range);
-            AnalyticsTracker.trackAction("holiday_p_schedule", AnalyticsNames$UserAction.PressButton, null);
+            AnalyticsTracker.trackAction("holiday_p_schedule", AnalyticsNames.UserAction.PressButton, null);
             if (this.view.shouldNavigateBack()) {
                 this.showPopup(holiday, true);
                 this.coordinator.navigateBack();
@@ -261,7 +261,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     public final void showEndDate(final Date end) {
         end.getClass();
         // viewState is updated before the view, so saveState already returns the new end date.
-        this.viewState = HolidaySettingsScreen$ViewState.copy(this.viewState, null, end, 5);
+        this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, null, end, 5);
         this.view.setEndDate(end);
     }
 

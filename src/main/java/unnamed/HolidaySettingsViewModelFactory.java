@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -42,7 +42,7 @@ public final class HolidaySettingsViewModelFactory implements Provider2 {
         NavigationManager navigationManager = (NavigationManager) this.navigationManagerProvider.get();
         Resources resources = (Resources) this.resourcesProvider.get();
         PopupNotificationRepository popupRepository = (PopupNotificationRepository) this.popupRepositoryProvider.get();
-        HolidaySettingsScreen$ViewState viewState = (HolidaySettingsScreen$ViewState) this.viewStateHolder.instance;
+        HolidaySettingsScreen.ViewState viewState = (HolidaySettingsScreen.ViewState) this.viewStateHolder.instance;
         // Despite the field name, translatorProvider must supply a ShortcutPopupFactory.
         ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.translatorProvider.get();
         // The argument order must match the view model constructor. historyEditView comes from

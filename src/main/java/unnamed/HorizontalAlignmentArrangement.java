@@ -22,7 +22,7 @@ public final class HorizontalAlignmentArrangement implements HorizontalMenuPosit
         int position = alignment.alignHorizontally(popupWidth, availableWidth, layoutDirection);
         // Otherwise the aligned position is clamped to 0..(width - popup), so the popup stays
         // fully inside.
-        return kotlin.ranges.a.c(position, 0, availableWidth - popupWidth);
+        return kotlin.ranges.RangesKt.coerceIn(position, 0, availableWidth - popupWidth);
     }
 
     @Override

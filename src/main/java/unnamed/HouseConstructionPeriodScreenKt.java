@@ -25,84 +25,84 @@ public final class HouseConstructionPeriodScreenKt {
      * selectedPeriod may be null while nothing is chosen. The three callbacks must be non-null,
      * because the getClass calls below throw on null.
      */
-    public static final void HouseConstructionPeriodScreen(ConstructionPeriod selectedPeriod, Function1 onPeriodSelect, Function0 onSave, Function0 onSkip, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int i) {
+    public static final void HouseConstructionPeriodScreen(ConstructionPeriod selectedPeriod, Function1 onPeriodSelect, Function0 onSave, Function0 onSkip, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         onPeriodSelect.getClass();
         onSave.getClass();
         onSkip.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(621950802);
-        ComposeContext applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(621950802);
+        ComposeContext applier = composerImpl.getApplier();
         // Each parameter owns a three-bit slot: 4, 32, 256, 2048 or 16384 marks it as changed, and
         // 2, 16, 128, 1024 or 8192 marks it as unchanged. selectedPeriod is compared by ordinal,
         // with null mapped to -1, so a change from null to a value still counts as a change.
-        int dirtyFlags = i | (composerImpl.c(selectedPeriod == null ? -1 : selectedPeriod.ordinal()) ? 4 : 2) | (composerImpl.v(onPeriodSelect) ? 32 : 16) | (composerImpl.v(onSave) ? 256 : 128) | (composerImpl.v(onSkip) ? 2048 : 1024) | (composerImpl.I(modifier) ? 16384 : 8192);
+        int dirtyFlags = i | (composerImpl.changed(selectedPeriod == null ? -1 : selectedPeriod.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onPeriodSelect) ? 32 : 16) | (composerImpl.changedInstance(onSave) ? 256 : 128) | (composerImpl.changedInstance(onSkip) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The body is skipped only when every slot reads unchanged: 2+16+128+1024+8192 = 9362. Any
         // changed slot, or the low bit, forces it to run.
-        if (composerImpl.n(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             // The order of this list sets the display order. It also decides that the last entry,
             // NOT_SURE, gets no divider. Each period is paired with its label resource.
             List constructionPeriods = ListUtils3.listOf(new Pair[]{new Pair(ConstructionPeriod.BEFORE_1980, Integer.valueOf(R.string.shc_questioner_before_1980)), new Pair(ConstructionPeriod.BETWEEN_1980_1995, Integer.valueOf(R.string.shc_questioner_80_95)), new Pair(ConstructionPeriod.BETWEEN_1996_2015, Integer.valueOf(R.string.shc_questioner_96_2015)), new Pair(ConstructionPeriod.AFTER_2015, Integer.valueOf(R.string.shc_questioner_after_2015)), new Pair(ConstructionPeriod.NOT_SURE, Integer.valueOf(R.string.shc_questioner_not_sure))});
             // Tag strings are how UI lookups find these nodes, so renaming a tag changes what
             // those lookups match.
-            androidx.compose.ui.d testTag = StringResources2.testTag(modifier.V0(SizeKt.c), "HouseConstructionPeriodRootTag");
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.verticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionApplier locals = composerImpl.P();
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composerImpl, testTag);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier testTag = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseConstructionPeriodRootTag");
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, testTag);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // This check runs before every node is emitted, so no node is built without an
             // applier.
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composerImpl, locals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode), setKeyHash);
-            Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composerImpl, onSideEffect);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composerImpl, composedModifier, setModifier);
-            androidx.compose.ui.d contentModifier = ComposeRememberHelpers2.withRemembered(SizeKt.d(new EdgeFadeElement(1.0f, true), 1.0f), ComposeRememberHelpers2.rememberedScope(composerImpl), true);
+            androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.withRemembered(SizeKt.fillMaxWidth(new EdgeFadeElement(1.0f, true), 1.0f), ComposeRememberHelpers2.rememberedScope(composerImpl), true);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            float f = ((ViDimens) composerImpl.K(observableStateFactory)).horizontalPadding;
-            float contentEndPadding = ((ViDimens) composerImpl.K(observableStateFactory)).horizontalPadding;
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
+            float f = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
+            float contentEndPadding = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // Start and end padding both come from the theme's horizontalPadding, and the top gets
             // 24.
-            androidx.compose.ui.d paddedModifier = Preconditions5.padding(contentModifier, f, 24.0f, contentEndPadding, 0.0f, 8);
-            androidx.compose.foundation.layout.e measurePolicy2 = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.verticalTop, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            CompositionApplier locals2 = composerImpl.P();
-            androidx.compose.ui.d composedModifier2 = ComposedModifierKt.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(contentModifier, f, 24.0f, contentEndPadding, 0.0f, 8);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier locals2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             MiscHelpers.rememberKeyed(composerImpl, measurePolicy2, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composerImpl, locals2, setLocals);
             CompatUtils2.setComposeContent(hashCode2, composerImpl, setKeyHash, composerImpl, onSideEffect);
             MiscHelpers.rememberKeyed(composerImpl, composedModifier2, setModifier);
             String title = CommonUtils3.stringResource(R.string.shc_questioner_when_was_home_built, composerImpl);
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The title gets 16 of bottom padding to separate it from the first option.
-            HeadlineTextKt.headlineText(title, Preconditions5.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, composerImpl, 0, 12);
-            composerImpl.J(-427362900);
+            HeadlineTextKt.headlineText(title, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, null, composerImpl, 0, 12);
+            composerImpl.startReplaceGroup(-427362900);
             int index = 0;
             for (Object obj : constructionPeriods) {
                 int index2 = index + 1;
@@ -139,7 +139,7 @@ public final class HouseConstructionPeriodScreenKt {
                         WhenChecks.noWhenBranchMatched();
                         return;
                 }
-                androidx.compose.ui.d optionModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, testTagName);
+                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, testTagName);
                 String optionText = CommonUtils3.stringResource(intValue, composerImpl);
                 // Selection is by enum identity, so a null selectedPeriod leaves every row
                 // unselected.
@@ -149,55 +149,55 @@ public final class HouseConstructionPeriodScreenKt {
                 // The click action is rebuilt when selectedPeriod changed (slot value 4), the
                 // period differs, or onPeriodSelect changed (32). Bitwise | instead of || makes
                 // the middle call run on every pass, whatever the flags say.
-                boolean invalidate = (dirtyFlags & 14) == 4 | composerImpl.c(period.ordinal()) | (dirtyFlags & 112) == 32;
-                Object rememberedValue = composerImpl.u();
+                boolean invalidate = (dirtyFlags & 14) == 4 | composerImpl.changed(period.ordinal()) | (dirtyFlags & 112) == 32;
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The stored action is reused unless invalidate is set or the slot still holds the
                 // empty sentinel. In either case a new one is built and stored.
-                if (invalidate || rememberedValue == androidx.compose.runtime.a.a_2.a) {
+                if (invalidate || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new DeferredAction(selectedPeriod, period, onPeriodSelect, 1);
-                    composerImpl.o(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The flags argument is 0, so the row compares all of its own parameters.
                 ConstructionPeriodOption(optionText, selected, (Function0) rememberedValue, optionModifier, showDivider, composerImpl, 0);
                 index = index2;
             }
-            composerImpl.U(false);
-            composerImpl.U(true);
-            androidx.compose.ui.d layoutModifier = SizeKt.d(androidx.compose.ui.d.a.c, 1.0f);
-            float startPadding = ((ViDimens) composerImpl.K(observableStateFactory)).horizontalPadding;
-            float endPadding = ((ViDimens) composerImpl.K(observableStateFactory)).horizontalPadding;
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier layoutModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            float startPadding = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
+            float endPadding = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The button column uses horizontalPadding at the start and end, and 16 at the top and
             // bottom.
-            androidx.compose.ui.d padding = Preconditions5.paddingAllSides(layoutModifier, startPadding, 16.0f, endPadding, 16.0f);
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier padding = Preconditions5.paddingAllSides(layoutModifier, startPadding, 16.0f, endPadding, 16.0f);
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The buttons are stacked with 8 between them.
-            androidx.compose.foundation.layout.a.h verticalArrangement = new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4));
-            androidx.compose.foundation.layout.e measurePolicy3 = androidx.compose.foundation.layout.d.a(verticalArrangement, Alignments.Defaults.verticalTop, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.T);
-            CompositionApplier locals3 = composerImpl.P();
-            androidx.compose.ui.d composedModifier3 = ComposedModifierKt.c(composerImpl, padding);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.b;
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.verticalTop, composerImpl, 0);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier locals3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor2);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, measurePolicy3, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composerImpl, locals3, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode3), ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composerImpl, composedModifier3, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composerImpl, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composerImpl, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composerImpl, composedModifier3, ComposeUiNode.Companion.getSetModifier());
             String stringResource = CommonUtils3.stringResource(R.string.common_skip, composerImpl);
             ButtonSize buttonSize = ButtonSize.BIG;
-            androidx.compose.ui.d testTag2 = StringResources2.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), "SmartHeatingCurveWizardSkipButtonTag");
+            androidx.compose.ui.Modifier testTag2 = StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSkipButtonTag");
             // Shifting by 9 moves onSkip's slot (bits 10–12) into bits 19–21 for the button. For
             // example, an unchanged onSkip gives 1024 << 9 = 0x80000.
             ButtonsKt.SecondaryTextButton(((dirtyFlags << 9) & 0x380000) | 390, 56, null, composerImpl, testTag2, buttonSize, stringResource, onSkip, false, false);
@@ -206,108 +206,108 @@ public final class HouseConstructionPeriodScreenKt {
             boolean canProceed = selectedPeriod != null;
             // Shifting by 12 moves onSave's slot (bits 7–9) into bits 19–21. For example, a
             // changed onSave gives 256 << 12 = 0x100000.
-            ButtonsKt.SizedTextButton(((dirtyFlags << 12) & 0x380000) | 390, 40, null, composerImpl, StringResources2.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onSave, false, canProceed);
-            composerImpl.U(true);
-            composerImpl.U(true);
+            ButtonsKt.SizedTextButton(((dirtyFlags << 12) & 0x380000) | 390, 40, null, composerImpl, StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onSave, false, canProceed);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g endRestartGroup = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null result means no restart lambda is registered for this call.
         if (endRestartGroup == null) {
             return;
         }
         // The restart runs the screen again with the same arguments and the caller's original
         // flags.
-        endRestartGroup.d = new HouseConstructionPeriodScreenRestart(selectedPeriod, onPeriodSelect, onSave, onSkip, modifier, i);
+        endRestartGroup.updateScope(new HouseConstructionPeriodScreenRestart(selectedPeriod, onPeriodSelect, onSave, onSkip, modifier, i));
     }
 
     /**
      * One clickable row holding a radio button and a label, with an optional divider beneath it.
      */
-    public static final void ConstructionPeriodOption(String text, boolean selected, Function0 onClick, androidx.compose.ui.d modifier, boolean showDivider, androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1706060831);
-        ComposeContext applier = composerImpl.a_4;
+    public static final void ConstructionPeriodOption(String text, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean showDivider, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1706060831);
+        ComposeContext applier = composerImpl.getApplier();
         // The slots are laid out as in HouseConstructionPeriodScreen. The body is skipped only
         // when all five read unchanged (9362).
-        int dirtyFlags = i | (composerImpl.I(text) ? 4 : 2) | (composerImpl.a(selected) ? 32 : 16) | (composerImpl.v(onClick) ? 256 : 128) | (composerImpl.I(modifier) ? 2048 : 1024) | (composerImpl.a(showDivider) ? 16384 : 8192);
-        if (composerImpl.n(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+        int dirtyFlags = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024) | (composerImpl.changed(showDivider) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             // The whole row runs onClick, and the radio button below is given the same onClick.
-            androidx.compose.ui.d clickableModifier = ClickableModifiersKt.clickable(15, SizeKt.d(modifier, 1.0f), null, onClick, false);
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.verticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionApplier locals = composerImpl.P();
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composerImpl, clickableModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composerImpl, locals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composerImpl, Integer.valueOf(hashCode), setKeyHash);
-            Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onSideEffect = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composerImpl, onSideEffect);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composerImpl, composedModifier, setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidth = SizeKt.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d paddedModifier = Preconditions5.paddingStartTop(fillWidth, 0.0f, 8.0f, 1);
-            androidx.compose.foundation.layout.s rowMeasure = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Defaults.horizontalCenter, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            CompositionApplier locals2 = composerImpl.P();
-            androidx.compose.ui.d composedModifier2 = ComposedModifierKt.c(composerImpl, paddedModifier);
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingStartTop(fillWidth, 0.0f, 8.0f, 1);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Defaults.horizontalCenter, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier locals2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
                 ComposeChecks.throwNullComposer();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             MiscHelpers.rememberKeyed(composerImpl, rowMeasure, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composerImpl, locals2, setLocals);
             CompatUtils2.setComposeContent(hashCode2, composerImpl, setKeyHash, composerImpl, onSideEffect);
             MiscHelpers.rememberKeyed(composerImpl, composedModifier2, setModifier);
-            ((ViDimens) composerImpl.K(observableStateFactory)).getClass();
+            ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // (dirtyFlags >> 3) & 14 moves selected's slot down to bits 1–3, for example 32 >> 3 =
             // 4. The & 896 keeps onClick's slot where it is.
             ButtonWithColorsKt.ButtonWithColors(((dirtyFlags >> 3) & 14) | (dirtyFlags & 896), 56, null, null, composerImpl, StringResources2.testTag(Preconditions5.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "SmartHeatingCurveWizardRadioButtonTag"), onClick, selected, false);
             // The text slot is passed through as is. 48 sets both flag bits of the second
             // parameter's slot.
             HeadlineTextKt.labelText(text, StringResources2.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composerImpl, (dirtyFlags & 14) | 48, 12);
-            composerImpl.U(true);
+            composerImpl.endNode();
             // Each branch opens its own keyed group, so showing or hiding the divider does not
             // shift the other slots.
             if (showDivider) {
-                composerImpl.J(-2084631780);
-                ws3.b(null, 0.0f, ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getDividerColor(), composerImpl, 0, 3);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-2084631780);
+                ws3.b(null, 0.0f, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(), composerImpl, 0, 3);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-2084555861);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-2084555861);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g endRestartGroup = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda15(text, selected, onClick, modifier, showDivider, i);
+            endRestartGroup.updateScope(new ScreenContentLambda15(text, selected, onClick, modifier, showDivider, i));
         }
     }
 }

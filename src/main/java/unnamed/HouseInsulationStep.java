@@ -26,23 +26,23 @@ public final class HouseInsulationStep {
      * onInsulationSelected.
      */
     public static final void HouseInsulationContent(Insulation insulation, Function1 onInsulationSelected, Function0 onNext,
-            Function0 onSkip, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
+            Function0 onSkip, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // getClass() acts as a null check: a null callback throws NullPointerException here,
         // before anything is composed. insulation and modifier are not checked, and insulation may
         // be null.
         onInsulationSelected.getClass();
         onNext.getClass();
         onSkip.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-1226061004);
-        NodeApplier applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1226061004);
+        NodeApplier applier = composerImpl.getApplier();
         // Each parameter gets its own bit slot: 4/32/256/2048/16384 mean "changed" and
         // 2/16/128/1024/8192 mean "same". insulation is compared by ordinal, with -1 standing for
         // null, so clearing the selection also counts as a change.
-        int dirty = changed | (composerImpl.c(insulation == null ? -1 : insulation.ordinal()) ? 4 : 2)
-                | (composerImpl.v(onInsulationSelected) ? 32 : 16) | (composerImpl.v(onNext) ? 256 : 128)
-                | (composerImpl.v(onSkip) ? 2048 : 1024) | (composerImpl.I(modifier) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(insulation == null ? -1 : insulation.ordinal()) ? 4 : 2)
+                | (composerImpl.changedInstance(onInsulationSelected) ? 32 : 16) | (composerImpl.changedInstance(onNext) ? 256 : 128)
+                | (composerImpl.changedInstance(onSkip) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // Skip the body when no input changed since the last composition
-        if (composerImpl.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // List order sets the row order. The last entry is the one drawn without a divider.
             List options = ListUtils3.listOf(new HouseInsulationOptionData[]{
                     new HouseInsulationOptionData(Insulation.ORIGINAL, R.string.shc_questioner_insulation_original,
@@ -55,84 +55,84 @@ public final class HouseInsulationStep {
                     R.string.shc_questioner_insulation_modern_standards)});
             // The test tags in this file are the handles UI tests use to find these nodes.
             // Renaming a tag breaks those lookups.
-            androidx.compose.ui.d rootModifier = StringResources2.testTag(modifier.V0(SizeKt.c), "HouseInsulationRootTag");
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseInsulationRootTag");
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = Alignments.Companion.start;
-            androidx.compose.foundation.layout.e rootPolicy = androidx.compose.foundation.layout.d.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             // Key hash of the composer's current position, stored on the node so state saved for
             // it can be matched back to it.
-            int rootKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier rootLocals = composerImpl.P();
-            androidx.compose.ui.d rootMaterialized = ComposedModifierKt.c(composerImpl, rootModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is attached. invalidApplier()
             // does not return normally, so throw null is never reached.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
+            composerImpl.startReusableNode();
             // On first composition a new node is created. On later passes the existing node is
             // reused and only the setters below update it.
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The same setter sequence (measure policy, locals, key hash, init, modifier) runs for
             // every node emitted in this file.
             Updater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, rootKeyHashBoxed, setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composerImpl, nodeInit);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, rootMaterialized, setModifier);
             // The option list scrolls vertically inside this column, and the button bar is laid
             // out after it in the root column.
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.verticalScroll(
-                    SizeKt.d(new EdgeFadeElement(1.0F, true), 1.0F), ComposeRememberHelpers2.rememberScrollState(composerImpl), true);
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(
+                    SizeKt.fillMaxWidth(new EdgeFadeElement(1.0F, true), 1.0F), ComposeRememberHelpers2.rememberScrollState(composerImpl), true);
             LocalKey dimensLocal = AppThemeKt.dimensLocal;
-            float startPadding = ((ViDimens) composerImpl.K(dimensLocal)).margin2xScreenHorizontal;
-            float endPadding = ((ViDimens) composerImpl.K(dimensLocal)).margin2xScreenHorizontal;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            float startPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
+            float endPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // The last argument is a default mask: 8 = 0b1000 lets only bottom fall back to its
             // default. Start and end use the screen margin, and top is 24.
-            androidx.compose.ui.d contentModifier = Preconditions5.paddingWithDefaults(scrollModifier, startPadding, 24.0F,
+            androidx.compose.ui.Modifier contentModifier = Preconditions5.paddingWithDefaults(scrollModifier, startPadding, 24.0F,
                     endPadding, 0.0F, 8);
-            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(top, start, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier contentLocals = composerImpl.P();
-            androidx.compose.ui.d contentMaterialized = ComposedModifierKt.c(composerImpl, contentModifier);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
             Updater.set(composerImpl, contentLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(contentKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
             Updater.set(composerImpl, contentMaterialized, setModifier);
             String title = CommonUtils3.stringResource(R.string.shc_questioner_home_insulation, composerImpl);
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Mask 7 = 0b0111 defaults start, top and end, so the title gets only 16 bottom
             // padding.
             HeadlineTextKt.titleText(title, Preconditions5.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     0L, null, composerImpl, 0, 12);
             // Opens a group around the loop so rows are tracked together. It is closed by the
             // U(false) after the loop.
-            composerImpl.J(-1120199799);
+            composerImpl.startReplaceGroup(-1120199799);
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
@@ -161,7 +161,7 @@ public final class HouseInsulationStep {
                         ErrorReporter.throwNoWhenBranch();
                         return;
                 }
-                androidx.compose.ui.d optionModifier = StringResources2.testTag(modifierCompanion, optionTag);
+                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(modifierCompanion, optionTag);
                 String optionTitle = CommonUtils3.stringResource(option.titleResId, composerImpl);
                 String optionDescription = CommonUtils3.stringResource(option.descriptionResId, composerImpl);
                 // Enum constants are compared by identity. A null insulation matches no row.
@@ -172,79 +172,79 @@ public final class HouseInsulationStep {
                 // onInsulationSelected. It is rebuilt when insulation changed ((dirty & 0xe) ==
                 // 4), when the callback changed ((dirty & 0x70) == 32), or when the option differs
                 // from the remembered one.
-                boolean invalid = (dirty & 0xe) == 4 | composerImpl.I(option) | (dirty & 0x70) == 32;
+                boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(option) | (dirty & 0x70) == 32;
                 // On first composition the slot holds the empty sentinel, so a handler is created
                 // and stored.
-                Object onClick = composerImpl.u();
-                if (invalid || onClick == androidx.compose.runtime.a.a_2.a) {
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new CallbackLambda(insulation, option, onInsulationSelected, 3);
-                    composerImpl.o(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 InsulationOptionRow(optionTitle, optionDescription, selected, (Function0) onClick, optionModifier,
                         showDivider, composerImpl, 0);
                 index = nextIndex;
             }
             // Closes the loop group, then the scrolling content column.
-            composerImpl.U(false);
-            composerImpl.U(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Button bar: full width, 16 vertical padding, and 8 spacing between the two buttons.
-            androidx.compose.ui.d buttonsWidth = SizeKt.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             LocalKey buttonsDimensLocal = AppThemeKt.dimensLocal;
-            float buttonsStartPadding = ((ViDimens) composerImpl.K(buttonsDimensLocal)).margin2xScreenHorizontal;
-            float buttonsEndPadding = ((ViDimens) composerImpl.K(buttonsDimensLocal)).margin2xScreenHorizontal;
-            ((ViDimens) composerImpl.K(buttonsDimensLocal)).getClass();
-            ((ViDimens) composerImpl.K(buttonsDimensLocal)).getClass();
-            androidx.compose.ui.d buttonsModifier = Preconditions5.padding(buttonsWidth, buttonsStartPadding, 16.0F,
+            float buttonsStartPadding = ((ViDimens) composerImpl.consume(buttonsDimensLocal)).margin2xScreenHorizontal;
+            float buttonsEndPadding = ((ViDimens) composerImpl.consume(buttonsDimensLocal)).margin2xScreenHorizontal;
+            ((ViDimens) composerImpl.consume(buttonsDimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(buttonsDimensLocal)).getClass();
+            androidx.compose.ui.Modifier buttonsModifier = Preconditions5.padding(buttonsWidth, buttonsStartPadding, 16.0F,
                     buttonsEndPadding, 16.0F);
-            ((ViDimens) composerImpl.K(buttonsDimensLocal)).getClass();
-            androidx.compose.foundation.layout.e buttonsPolicy = androidx.compose.foundation.layout.d.a(
-                    new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4)), start, composerImpl, 0);
-            int buttonsKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier buttonsLocals = composerImpl.P();
-            androidx.compose.ui.d buttonsMaterialized = ComposedModifierKt.c(composerImpl, buttonsModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.b;
+            ((ViDimens) composerImpl.consume(buttonsDimensLocal)).getClass();
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)), start, composerImpl, 0);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(buttonsConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(buttonsConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Updater.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.f);
-            Updater.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.e);
-            Updater.set(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.g);
-            Updater.init(composerImpl, ComposeUiNode.Companion.h);
-            Updater.set(composerImpl, buttonsMaterialized, ComposeUiNode.Companion.d);
+            Updater.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composerImpl, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
             String skipLabel = CommonUtils3.stringResource(R.string.common_skip, composerImpl);
             ButtonSize size = ButtonSize.BIG;
             // Shifting by 9 moves onSkip's bits (0x1c00) to 0x380000, the slot the button reads
             // for its click callback.
             ButtonsKt.SecondaryTextButton(dirty << 9 & 0x380000 | 0x186, 56, null, composerImpl,
-                    StringResources2.testTag(SizeKt.d(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), size,
+                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), size,
                     skipLabel, onSkip, false, false);
             String nextLabel = CommonUtils3.stringResource(R.string.common_next, composerImpl);
             // Next is enabled only once an option is selected.
             boolean nextEnabled = insulation != null;
             // Shifting by 12 moves onNext's bits (0x380) to the same 0x380000 slot.
             ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x186, 40, null, composerImpl,
-                    StringResources2.testTag(SizeKt.d(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), size,
+                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), size,
                     nextLabel, onNext, false, nextEnabled);
             // Closes the button bar, then the root column.
-            composerImpl.U(true);
-            composerImpl.U(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // When the body read state, it gets a scope, which is given a lambda to rerun this
         // function with the same arguments. The original changed value is passed, not dirty.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VentilationLambda(insulation, onInsulationSelected, onNext, onSkip, modifier, changed);
+            scope.updateScope(new VentilationLambda(insulation, onInsulationSelected, onNext, onSkip, modifier, changed));
         }
     }
 
@@ -253,80 +253,80 @@ public final class HouseInsulationStep {
      * showDivider is true. The whole row and the radio button share onClick.
      */
     public static final void InsulationOptionRow(String title, String description, boolean selected, Function0 onClick,
-            androidx.compose.ui.d modifier, boolean showDivider, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(828128936);
-        NodeApplier applier = composerImpl.a_4;
+            androidx.compose.ui.Modifier modifier, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(828128936);
+        NodeApplier applier = composerImpl.getApplier();
         // Six parameters, each in its own bit slot, in argument order from title (4/2) to
         // showDivider (131072/65536).
-        int dirty = changed | (composerImpl.I(title) ? 4 : 2) | (composerImpl.I(description) ? 32 : 16)
-                | (composerImpl.a(selected) ? 256 : 128) | (composerImpl.v(onClick) ? 2048 : 1024)
-                | (composerImpl.I(modifier) ? 16384 : 8192) | (composerImpl.a(showDivider) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
+                | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changed(showDivider) ? 131072 : 65536);
         // Skip the body when no input changed since the last composition
-        if (composerImpl.n(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Makes the full-width column clickable, so a tap anywhere on the row selects the
             // option.
-            androidx.compose.ui.d clickModifier = ClickableModifiersKt.clickable(15, SizeKt.d(modifier, 1.0F), null, onClick,
+            androidx.compose.ui.Modifier clickModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onClick,
                     false);
             DefaultVerticalArrangement arrangement = androidx.compose.foundation.layout.a.d;
             BiasAlignment2.Horizontal start = Alignments.Companion.start;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(arrangement, start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier columnLocals = composerImpl.P();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composerImpl, clickModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, columnLocals, setLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, columnKeyHashBoxed, setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composerImpl, nodeInit);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, columnMaterialized, setModifier);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d rowWidth = SizeKt.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             LocalKey dimensLocal = AppThemeKt.dimensLocal;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // Mask 1 keeps the horizontal padding at its default and sets 8 vertical.
-            androidx.compose.ui.d rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
             BiasAlignment2.Vertical centerVertically = Alignments.Companion.centerVertically;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    androidx.compose.foundation.layout.a.a_4, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier rowLocals = composerImpl.P();
-            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
             Updater.set(composerImpl, rowMaterialized, setModifier);
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // Mask 11 = 0b1011 defaults start, top and bottom, leaving 8 end padding between the
             // radio and the texts.
-            androidx.compose.ui.d radioModifier = StringResources2.testTag(
+            androidx.compose.ui.Modifier radioModifier = StringResources2.testTag(
                     Preconditions5.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "SmartHeatingCurveWizardRadioButtonTag");
             // dirty >> 3 moves description's bits (0x70) to 0xe and onClick's bits (0x1c00) to
@@ -335,57 +335,57 @@ public final class HouseInsulationStep {
             ButtonWithColorsKt.ButtonWithColors(dirty >> 6 & 0xe | dirtyShifted & 0x380, 56, null, null, composerImpl,
                     radioModifier, onClick, selected, false);
             EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // The text column takes the remaining row width and gets 4 vertical padding.
-            androidx.compose.ui.d textsModifier = Preconditions5.paddingSymmetricWithDefaults(weight, 0.0F, 4.0F, 1);
-            androidx.compose.foundation.layout.e textsPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, start, composerImpl, 0);
-            int textsKeyHash = Long.hashCode(composerImpl.T);
-            CompositionApplier textsLocals = composerImpl.P();
-            androidx.compose.ui.d textsMaterialized = ComposedModifierKt.c(composerImpl, textsModifier);
+            androidx.compose.ui.Modifier textsModifier = Preconditions5.paddingSymmetricWithDefaults(weight, 0.0F, 4.0F, 1);
+            androidx.compose.ui.layout.MeasurePolicy textsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier textsLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             Updater.set(composerImpl, textsPolicy, setMeasurePolicy);
             Updater.set(composerImpl, textsLocals, setLocals);
             NodeKeyHelper.setKeyHashAndInit(textsKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
             Updater.set(composerImpl, textsMaterialized, setModifier);
             HeadlineTextKt.labelText(title,
-                    StringResources2.testTag(SizeKt.d(modifierCompanion, 1.0F), "SmartHeatingCurveWizardRadioLabelTag"), 0L,
+                    StringResources2.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardRadioLabelTag"), 0L,
                     null, composerImpl, dirty & 0xe | 0x30, 12);
             LocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long descriptionColor = ((ThemeColors3) composerImpl.K(colorSchemeLocal)).textSecondary();
-            HeadlineTextKt.secondaryText(description, SizeKt.d(modifierCompanion, 1.0F), descriptionColor, null, 0, 0,
+            long descriptionColor = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).textSecondary();
+            HeadlineTextKt.secondaryText(description, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionColor, null, 0, 0,
                     composerImpl, dirtyShifted & 0xe | 0x30, 56);
             // Closes the text column, then the row.
-            composerImpl.U(true);
-            composerImpl.U(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Each branch uses its own group key, so flipping showDivider replaces the divider
             // group instead of mismatching slots.
             if (showDivider) {
-                composerImpl.J(2139659585);
-                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composerImpl.K(colorSchemeLocal)).dividerColor(),
+                composerImpl.startReplaceGroup(2139659585);
+                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).dividerColor(),
                         composerImpl, 0, 3);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(2139735504);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(2139735504);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer clickable column.
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InsulationOptionRowLambda(title, description, selected, onClick, modifier, showDivider, changed);
+            scope.updateScope(new InsulationOptionRowLambda(title, description, selected, onClick, modifier, showDivider, changed));
         }
     }
 }

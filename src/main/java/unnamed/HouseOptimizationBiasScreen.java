@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -25,75 +24,75 @@ public final class HouseOptimizationBiasScreen {
      * disabled at the bounds. onSave is passed unchanged to the save button.
      */
     public static final void BiasSliderContent(int value, Function1 onValueChange, Function0 onSave,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c g = composer.g(-1785830943);
-        NodeApplier applier = g.a_4;
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer g = composer.startRestartGroup(-1785830943);
+        NodeApplier applier = g.getApplier();
         // Each parameter gets its own 3-bit group: value in bits 1-3, onValueChange in 4-6, onSave
         // in 7-9, modifier in 10-12. The higher flag of each pair is set when the composer reports
         // that argument as changed.
-        int dirty = changed | (g.c(value) ? 4 : 2) | (g.v(onValueChange) ? 32 : 16) | (g.v(onSave) ? 256 : 128)
-                | (g.I(modifier) ? 2048 : 1024);
+        int dirty = changed | (g.changed(value) ? 4 : 2) | (g.changedInstance(onValueChange) ? 32 : 16) | (g.changedInstance(onSave) ? 256 : 128)
+                | (g.changed(modifier) ? 2048 : 1024);
         // 0x493 masks bit 0 plus the low "unchanged" flag of each group. The body is skipped (g.B)
         // only when the result equals 1170, meaning all four arguments are unchanged and bit 0 is
         // clear.
-        if (g.n(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d rootModifier = TagModifiers.testTag(modifier.V0(SizeKt.c), "HouseOptimizationBiasRootTag");
-            androidx.compose.foundation.layout.a.l topArrangement = androidx.compose.foundation.layout.a.c;
+        if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier rootModifier = TagModifiers.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseOptimizationBiasRootTag");
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.Horizontal startAlignment = Alignments.Companion.Start;
-            androidx.compose.foundation.layout.e rootPolicy = androidx.compose.foundation.layout.d.a(topArrangement,
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
-            int rootKeyHash = Long.hashCode(g.T);
-            CompositionLocalsImpl rootLocals = g.P();
-            androidx.compose.ui.d rootMaterialized = ComposedModifierKt.c(g, rootModifier);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int rootKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalsImpl rootLocals = g.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(g, rootModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes cannot be emitted without an applier, so composition stops here rather
             // than building a detached tree.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            g.y();
+            g.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the node at this
             // slot is reused and only its properties are updated below.
-            if (g.S) {
-                g.A(nodeFactory);
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.m();
+                g.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberKeyed(g, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberKeyed(g, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.rememberKeyed(g, rootKeyHashBoxed, setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeUpdate = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUpdater.sideEffect(g, nodeUpdate);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberKeyed(g, rootMaterialized, setModifier);
 
             // Scrollable content column
-            androidx.compose.ui.d scrollModifier = ScrollModifiers.verticalScroll(
-                    SizeKt.d(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(g), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(
+                    SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(g), true);
             float startPadding = AppTheme.spacing(g).horizontal;
             float endPadding = AppTheme.spacing(g).horizontal;
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.d contentModifier = PaddingModifiers.paddingWithDefaults(scrollModifier, startPadding,
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingWithDefaults(scrollModifier, startPadding,
                     24.0F, endPadding, 0.0F, 8);
-            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(topArrangement,
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
-            int contentKeyHash = Long.hashCode(g.T);
-            CompositionLocalsImpl contentLocals = g.P();
-            androidx.compose.ui.d contentMaterialized = ComposedModifierKt.c(g, contentModifier);
+            int contentKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalsImpl contentLocals = g.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            g.y();
-            if (g.S) {
-                g.A(nodeFactory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.m();
+                g.useNode();
             }
             ComposeUpdater.rememberKeyed(g, contentPolicy, setMeasurePolicy);
             ComposeUpdater.rememberKeyed(g, contentLocals, setLocals);
@@ -101,28 +100,28 @@ public final class HouseOptimizationBiasScreen {
             ComposeUpdater.rememberKeyed(g, contentMaterialized, setModifier);
             String title = StringResources.stringResource(R.string.shc_questioner_slider_title, g);
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             HeadlineTexts.headline(title, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     0L, null, g, 0, 12);
 
             // Decrease button, slider and increase button in one row
-            androidx.compose.ui.d sliderRowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                    SizeKt.d(emptyModifier, 1.0F), AppTheme.spacing(g).horizontal, 0.0F, 2);
+            androidx.compose.ui.Modifier sliderRowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), AppTheme.spacing(g).horizontal, 0.0F, 2);
             LayoutAlignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
-            androidx.compose.foundation.layout.s sliderRowPolicy = androidx.compose.foundation.layout.r.a(
-                    androidx.compose.foundation.layout.a.a_4, centerVertically, g, 48);
-            int sliderRowKeyHash = Long.hashCode(g.T);
-            CompositionLocalsImpl sliderRowLocals = g.P();
-            androidx.compose.ui.d sliderRowMaterialized = ComposedModifierKt.c(g, sliderRowModifier);
+            androidx.compose.ui.layout.MeasurePolicy sliderRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, g, 48);
+            int sliderRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalsImpl sliderRowLocals = g.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier sliderRowMaterialized = ComposedModifierKt.materializeModifier(g, sliderRowModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            g.y();
-            if (g.S) {
-                g.A(nodeFactory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.m();
+                g.useNode();
             }
             ComposeUpdater.rememberKeyed(g, sliderRowPolicy, setMeasurePolicy);
             ComposeUpdater.rememberKeyed(g, sliderRowLocals, setLocals);
@@ -135,74 +134,74 @@ public final class HouseOptimizationBiasScreen {
             // The decrease action captures both value and onValueChange. It must be rebuilt when
             // either changes, or a click would act on a stale value.
             int decreaseInvalid = (onValueChangeChanged == 32 ? 1 : 0) | (valueChanged == 4 ? 1 : 0);
-            Object decreaseAction = g.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object decreaseAction = g.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (decreaseInvalid != 0 || decreaseAction == empty) {
                 decreaseAction = new DecreaseBiasAction(value, onValueChange);
-                g.o(decreaseAction);
+                g.updateRememberedValue(decreaseAction);
             }
             // A rotation of 180 turns the right-pointing chevron to face left. BiasStepButton tags
             // any positive rotation as the decrease button.
             BiasStepButton(180.0F, canDecrease, (Function0) decreaseAction, null, g, 48);
             WeightModifier sliderWeight = new WeightModifier(1.0F, true);
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.d sliderModifier = TagModifiers.testTag(
+            androidx.compose.ui.Modifier sliderModifier = TagModifiers.testTag(
                     PaddingModifiers.symmetricPaddingWithDefaults(sliderWeight, 16.0F, 0.0F, 2),
                     "HouseOptimizationBiasSliderTag");
             // Integer division maps 0..100 onto slider positions 0..4. For example, 60 becomes 2
             // and 100 becomes 4, so values between multiples of 25 are shown rounded down.
             int step = value / 25;
             IntRange stepRange = new IntRange(0, 4, 1);
-            Object labelFunction = g.u();
+            Object labelFunction = g.rememberedValue();
             // The label function captures nothing, so it is created once and kept for the lifetime
             // of this slot.
             if (labelFunction == empty) {
                 labelFunction = new StaticLambdas(26);
-                g.o(labelFunction);
+                g.updateRememberedValue(labelFunction);
             }
             Function1 sliderLabel = (Function1) labelFunction;
             // The step callback captures only onValueChange, so a change of value alone does not
             // rebuild it.
             int stepChangeInvalid = onValueChangeChanged == 32 ? 1 : 0;
-            Object stepChange = g.u();
+            Object stepChange = g.rememberedValue();
             if (stepChangeInvalid != 0 || stepChange == empty) {
                 stepChange = new CallbackLambdas(onValueChange, 20);
-                g.o(stepChange);
+                g.updateRememberedValue(stepChange);
             }
             RangeSliderKt.RangeSlider(step, stepRange, 3, null, sliderModifier, true, sliderLabel, (Function1) stepChange,
                     g, 14352768);
             boolean canIncrease = value < 100;
             int increaseInvalid = (onValueChangeChanged == 32 ? 1 : 0) | (valueChanged == 4 ? 1 : 0);
-            Object increaseAction = g.u();
+            Object increaseAction = g.rememberedValue();
             if (increaseInvalid != 0 || increaseAction == empty) {
                 increaseAction = new ValueChangeActions(value, 2, onValueChange);
-                g.o(increaseAction);
+                g.updateRememberedValue(increaseAction);
             }
             BiasStepButton(0.0F, canIncrease, (Function0) increaseAction, null, g, 48);
-            // Closes the slider row. The g.U(true) calls must mirror the node starts in reverse
+            // Closes the slider row. The g.endNode() calls must mirror the node starts in reverse
             // order: slider row here, then label row, content column and root.
-            g.U(true);
+            g.endNode();
 
             // Labels under both ends of the slider
-            androidx.compose.ui.d labelRowSize = SizeKt.d(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier labelRowSize = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.spacing(g).getClass();
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.d labelRowModifier = PaddingModifiers.paddingWithDefaults(labelRowSize, 0.0F, 28.0F,
+            androidx.compose.ui.Modifier labelRowModifier = PaddingModifiers.paddingWithDefaults(labelRowSize, 0.0F, 28.0F,
                     0.0F, 8.0F, 5);
-            androidx.compose.foundation.layout.s labelRowPolicy = androidx.compose.foundation.layout.r.a(
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.a.f, Alignments.Companion.Top, g, 6);
-            int labelRowKeyHash = Long.hashCode(g.T);
-            CompositionLocalsImpl labelRowLocals = g.P();
-            androidx.compose.ui.d labelRowMaterialized = ComposedModifierKt.c(g, labelRowModifier);
+            int labelRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalsImpl labelRowLocals = g.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(g, labelRowModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            g.y();
-            if (g.S) {
-                g.A(nodeFactory);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(nodeFactory);
             } else {
-                g.m();
+                g.useNode();
             }
             ComposeUpdater.rememberKeyed(g, labelRowPolicy, setMeasurePolicy);
             ComposeUpdater.rememberKeyed(g, labelRowLocals, setLocals);
@@ -214,14 +213,14 @@ public final class HouseOptimizationBiasScreen {
             String savingsLabel = StringResources.stringResource(R.string.shc_questioner_slider_savings, g);
             StyledStringsKt.StyledStringText(0, 0, 0, 122, AppTheme.typography(g).caption(), null, null, g, null,
                     savingsLabel);
-            g.U(true);
+            g.endNode();
             String disclaimer = StringResources.stringResource(R.string.shc_questioner_slider_disclaimer, g);
             InfoNoteKt.InfoNoteWithLink(TagModifiers.testTag(emptyModifier, "HouseOptimizationBiasDisclaimerTag"),
                     disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, g, 6, 252);
-            g.U(true);
+            g.endNode();
             String saveLabel = StringResources.stringResource(R.string.common_save, g);
             ButtonSize buttonSize = ButtonSize.BIG;
-            androidx.compose.ui.d saveButtonSize = SizeKt.d(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier saveButtonSize = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float saveStartPadding = AppTheme.spacing(g).horizontal;
             float saveEndPadding = AppTheme.spacing(g).horizontal;
             AppTheme.spacing(g).getClass();
@@ -232,15 +231,15 @@ public final class HouseOptimizationBiasScreen {
                     TagModifiers.testTag(PaddingModifiers.padding(saveButtonSize, saveStartPadding, 16.0F,
                             saveEndPadding, 16.0F), "SmartHeatingCurveWizardSaveButtonTag"),
                     buttonSize, saveLabel, onSave, false, false);
-            g.U(true);
+            g.endNode();
         } else {
-            g.B();
+            g.skipToGroupEnd();
         }
         // When a restart scope exists, it reruns this function with the original arguments and
         // changed flags whenever it is invalidated.
-        androidx.compose.runtime.g scope = g.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new BiasSliderRecompose(value, onValueChange, onSave, modifier, changed);
+            scope.updateScope(new BiasSliderRecompose(value, onValueChange, onSave, modifier, changed));
         }
     }
 
@@ -249,66 +248,66 @@ public final class HouseOptimizationBiasScreen {
      * no elevation, uses the disabled background, is 50% transparent and ignores clicks.
      */
     public static final void BiasStepButton(float rotation, boolean enabled, Function0 onClick,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c g = composer.g(-587356433);
-        int dirty = changed | (g.c(R.drawable.ic_chevron_right) ? 4 : 2) | (g.a(enabled) ? 256 : 128)
-                | (g.v(onClick) ? 2048 : 1024) | 0x6000;
-        androidx.compose.ui.d usedModifier;
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer g = composer.startRestartGroup(-587356433);
+        int dirty = changed | (g.changed(R.drawable.ic_chevron_right) ? 4 : 2) | (g.changed(enabled) ? 256 : 128)
+                | (g.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+        androidx.compose.ui.Modifier usedModifier;
         // Same skip rule as in BiasSliderContent, applied to this function's flag layout.
-        if (g.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (g.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float elevation = 0.0F;
             // Only rotation 0 or below gets the increase tag. Any positive angle is treated as the
             // decrease button.
             String tag = rotation > 0.0F ? "HouseOptimizationBiasDecreaseButtonTag"
                     : "HouseOptimizationBiasIncreaseButtonTag";
             ThemeCompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
-            ((ThemeDimensions) g.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d sizeModifier = SizeKt.n(emptyModifier, 32.0F);
+            ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = SizeKt.n(emptyModifier, 32.0F);
             if (enabled) {
                 // Each branch opens its own group, so switching enabled does not shift the slot
                 // positions of the code that follows.
-                g.J(-1808800393);
-                ((ThemeDimensions) g.K(dimensionsLocal)).getClass();
-                g.U(false);
+                g.startReplaceGroup(-1808800393);
+                ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+                g.endReplaceGroup();
                 // Only an enabled button casts a shadow.
                 elevation = 4.0F;
             } else {
-                g.J(-1808799887);
-                g.U(false);
+                g.startReplaceGroup(-1808799887);
+                g.endReplaceGroup();
             }
             CornerShape circle = CornerShapes.circle;
             // Shadow and clip use the same circle shape, so the outline and the touch area match.
-            androidx.compose.ui.d clipped = ClipModifiers.clip(
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(
                     ShadowModifiers.shadow(sizeModifier, elevation, circle, 0L, 24), circle);
             long background;
             if (enabled) {
-                g.J(-1808794533);
-                background = ((ThemeColors) g.K(ThemeLocals.LocalColors)).buttonBackground();
+                g.startReplaceGroup(-1808794533);
+                background = ((ThemeColors) g.consume(ThemeLocals.LocalColors)).buttonBackground();
             } else {
-                g.J(-1808793476);
-                background = ((BoxedColor) ((ColorState) ((ThemeColors) g.K(ThemeLocals.LocalColors)).disabledBackground)
+                g.startReplaceGroup(-1808793476);
+                background = ((BoxedColor) ((ColorState) ((ThemeColors) g.consume(ThemeLocals.LocalColors)).disabledBackground)
                         .getValue()).value;
             }
-            g.U(false);
+            g.endReplaceGroup();
             // enabled is passed to clickable as well as to alpha, so a dimmed button also rejects
             // taps.
-            androidx.compose.ui.d clickable = AlphaModifiers.alpha(ClickableModifiers.clickable(14,
-                    BackgroundKt.b(clipped, background, androidx.compose.ui.graphics.h.a), null, onClick, enabled),
+            androidx.compose.ui.Modifier clickable = AlphaModifiers.alpha(ClickableModifiers.clickable(14,
+                    BackgroundKt.b(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, enabled),
                     enabled ? 1.0F : 0.5F);
-            ((ThemeDimensions) g.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d iconModifier = TagModifiers.testTag(
+            ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier iconModifier = TagModifiers.testTag(
                     RotateModifiers.rotate(PaddingModifiers.paddingAll(clickable, 8.0F), rotation), tag);
             IconViews.icon(PainterResources.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
-                    iconModifier, ((ThemeColors) g.K(ThemeLocals.LocalColors)).iconColor(), g, 56, 0);
+                    iconModifier, ((ThemeColors) g.consume(ThemeLocals.LocalColors)).iconColor(), g, 56, 0);
             usedModifier = emptyModifier;
         } else {
-            g.B();
+            g.skipToGroupEnd();
             usedModifier = modifier;
         }
-        androidx.compose.runtime.g scope = g.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.d = new BiasStepButtonRecompose(rotation, enabled, onClick, usedModifier, changed);
+            scope.updateScope(new BiasStepButtonRecompose(rotation, enabled, onClick, usedModifier, changed));
         }
     }
 }

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 /**
  * Presenter for the hygiene program screen. It toggles the program on the pump model and opens

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$PickerState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator;
 
@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function5;
  * Compose content lambda that renders a hysteresis picker value as a degree-decorated headline.
  */
 public final class HysteresisTemperatureLabel implements Function5 {
-    public final DhwHysteresis$PickerState.Editable editable;
+    public final DhwHysteresis.PickerState.Editable editable;
 
-    public HysteresisTemperatureLabel(DhwHysteresis$PickerState.Editable editable) {
+    public HysteresisTemperatureLabel(DhwHysteresis.PickerState.Editable editable) {
         this.editable = editable;
     }
 
     @Override
     public final Object invoke(Object scope, Object valueArg, Object unitArg, Object composerArg, Object changedArg) {
         float value = (Float) valueArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller left the value's change state open, it is compared with what the composer
         // remembers: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.b(value) ? 32 : 16;
+            changed |= composer.changed(value) ? 32 : 16;
         }
         // The label is drawn only when the composer says this group must run; otherwise B() skips
         // it.
-        if (composer.n(changed & 1, (changed & 0x411) != 1040)) {
+        if (composer.shouldExecute((changed & 0x411) != 1040, changed & 1)) {
             // Rounding comes from the editable state's constraints, so the label matches the
             // picker's step.
             String formatted = FloatFormatter.format(value, this.editable.constraints.getRounding());
@@ -37,7 +37,7 @@ public final class HysteresisTemperatureLabel implements Function5 {
             HeadlineTextKt.headlineText(ValueDecorations.decorate(DecorationStyle.DEFAULT, decorator, formatted), null, 0L,
                     composer, 0, 14);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,15 +15,15 @@ public final class IconContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope2 scope = (ComposerScope2) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         scope.getClass();
         // The icon is emitted only on the true branch; the else branch emits no icon.
-        if (composer.n(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Modifier is tagged menu_item_start_icon. A null iconRes is passed on as it is.
-            ImageIconKt.ContentImage(this.iconRes, StringResources2.withTag(androidx.compose.ui.d.a.c, "menu_item_start_icon"), null, this.tint, 0.0f, composer, 48, 20);
+            ImageIconKt.ContentImage(this.iconRes, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon"), null, this.tint, 0.0f, composer, 48, 20);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,71 +28,71 @@ public final class IconContent2 implements Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerScope scope = (ComposerScope) scopeArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        // The body runs only when composer.n accepts the changed bits. Otherwise composer.B() is
+        // The body runs only when composer.n accepts the changed bits. Otherwise composer.skipToGroupEnd() is
         // called and nothing is drawn here.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Function0 action = this.onClick;
-            boolean invalid = composer.I(action);
-            Object remembered = composer.u();
+            boolean invalid = composer.changed(action);
+            Object remembered = composer.rememberedValue();
             // A new ActionFunction0 is built only when invalid is true or the stored value is the
             // sentinel. Otherwise the stored wrapper is reused.
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActionFunction0(0, action);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d clickable = ClickableModifiersKt.clickable(15, companion, null, clickAction, false);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, companion, null, clickAction, false);
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The padding of 12 on each side around the 24 icon gives a 48 by 48 click area.
-            androidx.compose.ui.d padded = Preconditions5.padding(clickable, 12.0f);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(clickable, 12.0f);
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Defaults.topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            // A null from composer.i() ends with an error before any node is created.
-            if (composer.i() == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // A null from composer.getApplier() ends with an error before any node is created.
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.setCompositeKeyHash(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.setCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long color;
             if (selected) {
                 // Each colour branch passes its own constant to composer.J, and both are closed by
-                // composer.C() below. The two numbers must stay different.
-                composer.J(-1235534529);
-                color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getAccentColor();
+                // composer.endReplaceGroup() below. The two numbers must stay different.
+                composer.startReplaceGroup(-1235534529);
+                color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getAccentColor();
             } else {
-                composer.J(-1235533473);
-                color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).defaultColorState).getValue()).value;
+                composer.startReplaceGroup(-1235533473);
+                color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).defaultColorState).getValue()).value;
             }
-            composer.C();
+            composer.endReplaceGroup();
             ValueHolder7 animatedColor = androidx.compose.animation.m.a(color, null, null, composer, 0, 14);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d sized = SizeKt.n(companion, 24.0f);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier sized = SizeKt.n(companion, 24.0f);
             // The tint is read from animatedColor, not from color directly.
             long tint = ((ColorValue) animatedColor.getValue()).value;
             // The icon is given no content description.
             IconComposables.icon(PainterFactory.create(iconId, composer, 0), null, sized, tint, composer, 56, 0);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

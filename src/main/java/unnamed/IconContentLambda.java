@@ -23,49 +23,49 @@ public final class IconContentLambda implements Function2 {
     public Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int flags = (Integer) arg1;
-                // The flags arrive boxed in arg1. When composer.n returns false, only composer.B()
+                // The flags arrive boxed in arg1. When composer.n returns false, only composer.skipToGroupEnd()
                 // runs and nothing is drawn.
-                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter = PainterFactory.create(iconRes, composer, 0);
-                    ThemeColors3 c = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
                     IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter = PainterFactory.create(iconRes, composer, 0);
-                    ThemeColors3 c = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
                     IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.n(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Painter painter = PainterFactory.create(iconRes, composer, 0);
-                    ViDimens dimens = (ViDimens) composer.K(AppThemeKt.windowSizeLocal);
+                    ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.windowSizeLocal);
                     // A null window-size value throws NullPointerException. The icon size is fixed
                     // at 48 whatever ViDimens holds.
                     dimens.getClass();
                     float size = 48;
-                    androidx.compose.ui.d base = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d sized = SizeKt.n(base, size);
-                    androidx.compose.ui.d withSemantics = CardSemanticsProperties.semanticsDrawableId(sized, iconRes);
+                    androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier sized = SizeKt.n(base, size);
+                    androidx.compose.ui.Modifier withSemantics = CardSemanticsProperties.semanticsDrawableId(sized, iconRes);
                     PainterKt.Icon(painter, null, withSemantics, null, null, 0.0f, null, composer, 0x38, 0x78);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

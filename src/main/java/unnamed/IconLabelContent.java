@@ -19,16 +19,16 @@ public final class IconLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Drawing happens only when n accepts the flags from obj2. Otherwise B is called and
         // nothing is emitted.
-        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+            ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             // Draws the icon resource with the label and color, padded by 12.
-            IconImageScope.icon(PainterFactory.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.d.a.c, 12.0f), this.color, composer, 8, 0);
+            IconImageScope.icon(PainterFactory.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, composer, 8, 0);
         }
         return Unit.a;
     }

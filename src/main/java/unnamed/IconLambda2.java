@@ -17,18 +17,18 @@ public final class IconLambda2 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {
-            intValue |= aVar.I(modifier) ? 4 : 2;
+            intValue |= aVar.changed(modifier) ? 4 : 2;
         }
-        if (aVar.n(intValue & 1, (intValue & 19) != 18)) {
-            long color = ((ThemeColors3) aVar.K(AppThemeKt.LocalColorScheme)).getColor();
+        if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            long color = ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).getColor();
             // (intValue << 3) & 112 moves bits 1-3 up into bits 4-6. For example, 4 becomes 32.
             HeadlineTextKt.HeadlineText(iconRes, modifier, color, aVar, (intValue << 3) & 112);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

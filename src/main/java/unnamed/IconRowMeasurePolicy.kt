@@ -1,7 +1,7 @@
 package unnamed
 
 internal class IconRowMeasurePolicy : IntrinsicMeasurePolicy {
-  override fun measure(scope: androidx.compose.ui.layout.n, list: List<out ConstraintMeasurable>, constraints: Long): MeasurableItem {
+  override fun measure(scope: androidx.compose.ui.layout.MeasureScope, list: List<out ConstraintMeasurable>, constraints: Long): MeasurableItem {
     var leadingMatch: ConstraintMeasurable? = null
     val iterator = list.iterator()
     while (true) {
@@ -41,7 +41,7 @@ internal class IconRowMeasurePolicy : IntrinsicMeasurePolicy {
         val labelPlaceable = element.measure(Constraints2.offset(-(leadingWidth + trailingWidth), constraints, 0, 2))
         // Row width is the label width plus both icon widths, and height is the tallest of the
         // three. For example, icons 24 wide and a label 100 wide give a row 148 wide.
-        return androidx.compose.ui.layout.n.A1(scope, labelPlaceable.c + leadingWidth + trailingWidth, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), PlacementBlock(leadingPlaceable, leadingHeight, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight))
+        return androidx.compose.ui.layout.MeasureScope.A1(scope, labelPlaceable.c + leadingWidth + trailingWidth, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), PlacementBlock(leadingPlaceable, leadingHeight, Math.max(leadingHeight, Math.max(labelPlaceable.d, trailingHeight)), labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight))
       }
     }
     // Reached only when no child is tagged "label". The label is required, while either icon may

@@ -13,26 +13,26 @@ public final class ImageIconKt {
      * In paramMask, bits 2, 4, 8 and 16 mark modifier, contentDescription, tintColor and
      * iconSizeDp as defaulted.
      */
-    public static final void ContentImage(int resourceId, androidx.compose.ui.d modifier, String contentDescription, long tintColor, float iconSizeDp,
-            androidx.compose.runtime.a parentComposer, int recomposeFlags, int paramMask) {
-        androidx.compose.runtime.c composer = parentComposer.g(1329480281);
+    public static final void ContentImage(int resourceId, androidx.compose.ui.Modifier modifier, String contentDescription, long tintColor, float iconSizeDp,
+            androidx.compose.runtime.Composer parentComposer, int recomposeFlags, int paramMask) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1329480281);
         int localMask;
         // A group the caller already set in recomposeFlags is kept as given. Only empty groups are
         // filled from the composer.
         if ((recomposeFlags & 6) == 0) {
-            localMask = (composer.c(resourceId) ? 4 : 2) | recomposeFlags;
+            localMask = (composer.changed(resourceId) ? 4 : 2) | recomposeFlags;
         } else {
             localMask = recomposeFlags;
         }
         int modifierDefault = paramMask & 2;
-        androidx.compose.ui.d localModifier;
+        androidx.compose.ui.Modifier localModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier sets both bits of 0x30, so the composer is not asked about it.
             localMask |= 0x30;
             localModifier = modifier;
         } else if ((recomposeFlags & 0x30) == 0) {
             localModifier = modifier;
-            localMask |= composer.I(modifier) ? 32 : 16;
+            localMask |= composer.changed(modifier) ? 32 : 16;
         } else {
             localModifier = modifier;
         }
@@ -43,26 +43,26 @@ public final class ImageIconKt {
             localDescription = contentDescription;
         } else if ((recomposeFlags & 0x180) == 0) {
             localDescription = contentDescription;
-            localMask |= composer.I(contentDescription) ? 256 : 128;
+            localMask |= composer.changed(contentDescription) ? 256 : 128;
         } else {
             localDescription = contentDescription;
         }
         if ((recomposeFlags & 0xc00) == 0) {
             // A defaulted tint or size takes the low value of its group (1024 or 8192), the same
             // as a false answer from the composer.
-            localMask |= ((paramMask & 8) != 0 || !composer.d(tintColor)) ? 1024 : 2048;
+            localMask |= ((paramMask & 8) != 0 || !composer.changed(tintColor)) ? 1024 : 2048;
         }
         if ((recomposeFlags & 0x6000) == 0) {
-            localMask |= ((paramMask & 16) != 0 || !composer.b(iconSizeDp)) ? 8192 : 16384;
+            localMask |= ((paramMask & 16) != 0 || !composer.changed(iconSizeDp)) ? 8192 : 16384;
         }
 
         // 9362 is 0x2492, which is value 2 in each of the five groups (2+16+128+1024+8192). 9363
         // also tests bit 0, so the second argument is false only for that exact pattern with bit 0
         // clear.
-        if (composer.n(localMask & 1, (localMask & 9363) != 9362)) {
-            composer.v0();
-            if ((recomposeFlags & 1) != 0 && !composer.c0()) {
-                composer.B();
+        if (composer.shouldExecute((localMask & 9363) != 9362, localMask & 1)) {
+            composer.startDefaults();
+            if ((recomposeFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((paramMask & 8) != 0) {
                     // -7169 is ~0x1C00 and -57345 is ~0xE000. Both branches clear the tint or size
                     // group of a defaulted parameter.
@@ -74,39 +74,39 @@ public final class ImageIconKt {
             } else {
                 // apply default values for the parameters marked in paramMask
                 if (modifierDefault != 0) {
-                    localModifier = androidx.compose.ui.d.a.c;
+                    localModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // Defaults are a null description, the ColorSchemeLocal icon tint and a 24 dp
                 // size.
                 localDescription = descriptionDefault != 0 ? null : localDescription;
                 if ((paramMask & 8) != 0) {
-                    tintColor = ((ThemeColors3) composer.K(AppThemeKt.ColorSchemeLocal)).getIconTint();
+                    tintColor = ((ThemeColors3) composer.consume(AppThemeKt.ColorSchemeLocal)).getIconTint();
                     localMask &= -7169;
                 }
                 if ((paramMask & 16) != 0) {
-                    ((ViDimens) composer.K(AppThemeKt.WindowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.WindowSizeLocal)).getClass();
                     localMask &= -57345;
                     iconSizeDp = 24.0F;
                 }
             }
-            composer.V();
+            composer.endDefaults();
             // localMask & 14 passes only the resourceId group.
             Painter painter = PainterFactory.painterResource(resourceId, composer, localMask & 14);
             // The size is applied to the caller's modifier before the drawable-id semantics, and
             // the tint semantics wraps the result.
-            androidx.compose.ui.d sizedModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(localModifier, iconSizeDp), resourceId);
+            androidx.compose.ui.Modifier sizedModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(localModifier, iconSizeDp), resourceId);
             sizedModifier.getClass();
             // >>3 & 112 moves the description group (0x380) into IconImage's second slot (0x70). 8
             // fixes the painter group, and & 7168 keeps tint in the fourth slot, matching its
             // fourth argument.
             IconImageKt.IconImage(painter, localDescription, SemanticsModifiers.semantics(sizedModifier, false, new TintSemanticsLambda(1, tintColor)), tintColor, composer, localMask >> 3 & 112 | 8 | localMask & 7168, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // re-invokes this composable when the scope is recomposed
-            scope.d = new ContentImageRestart(resourceId, localModifier, localDescription, tintColor, iconSizeDp, recomposeFlags, paramMask);
+            scope.updateScope(new ContentImageRestart(resourceId, localModifier, localDescription, tintColor, iconSizeDp, recomposeFlags, paramMask));
         }
     }
 
@@ -114,17 +114,17 @@ public final class ImageIconKt {
      * Draws ContentImage inset by padding on a rectangle filled with backgroundColor. In
      * paramMask, bit 0x20 marks iconSizeDp as defaulted.
      */
-    public static final void BackgroundContainer(int resourceId, androidx.compose.ui.d modifier, long tintColor, long backgroundColor, float iconSizeDp, PaddingValues paddingValues,
-            androidx.compose.runtime.a parentComposer, int recomposeFlags, int paramMask) {
-        androidx.compose.runtime.c composer = parentComposer.g(24046661);
+    public static final void BackgroundContainer(int resourceId, androidx.compose.ui.Modifier modifier, long tintColor, long backgroundColor, float iconSizeDp, PaddingValues paddingValues,
+            androidx.compose.runtime.Composer parentComposer, int recomposeFlags, int paramMask) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(24046661);
         int localMask;
         if ((recomposeFlags & 6) == 0) {
-            localMask = (composer.c(resourceId) ? 4 : 2) | recomposeFlags;
+            localMask = (composer.changed(resourceId) ? 4 : 2) | recomposeFlags;
         } else {
             localMask = recomposeFlags;
         }
         if ((recomposeFlags & 0x30) == 0) {
-            localMask |= composer.I(modifier) ? 32 : 16;
+            localMask |= composer.changed(modifier) ? 32 : 16;
         }
         // The tint, background, 0x6000 and padding groups get fixed values without asking the
         // composer.
@@ -136,18 +136,18 @@ public final class ImageIconKt {
             localMask2 |= 0x2000;
         }
         if ((0x30000 & recomposeFlags) == 0) {
-            localMask2 |= ((paramMask & 0x20) != 0 || !composer.b(iconSizeDp)) ? 65536 : 131072;
+            localMask2 |= ((paramMask & 0x20) != 0 || !composer.changed(iconSizeDp)) ? 65536 : 131072;
         }
         if ((0x180000 & recomposeFlags) == 0) {
             localMask2 |= 0x80000;
         }
         PaddingValues localPadding;
         // 599186 is 0x92492, which is value 2 in each of seven groups, up to the group at bit 19.
-        if (composer.n(localMask2 & 1, (0x92493 & localMask2) != 599186)) {
-            composer.v0();
+        if (composer.shouldExecute((0x92493 & localMask2) != 599186, localMask2 & 1)) {
+            composer.startDefaults();
             int finalMask;
-            if ((recomposeFlags & 1) != 0 && !composer.c0()) {
-                composer.B();
+            if ((recomposeFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0xfc00 clears the groups at bits 10 and 13, and ~0x7fc00 also clears the size
                 // group at bit 16. ~0x380000 clears the padding group.
                 finalMask = ((paramMask & 0x20) != 0 ? localMask2 & ~0x7fc00 : localMask2 & ~0xfc00) & ~0x380000;
@@ -156,33 +156,33 @@ public final class ImageIconKt {
                 // Tint, background and 4 dp padding on every side are taken here without
                 // consulting paramMask. Only iconSizeDp (default 24) checks bit 0x20.
                 CompositionLocalHolder colorSchemeLocal = AppThemeKt.ColorSchemeLocal;
-                tintColor = ((ThemeColors3) composer.K(colorSchemeLocal)).getIconTint();
-                backgroundColor = ((ThemeColors3) composer.K(colorSchemeLocal)).getIconBackground();
+                tintColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint();
+                backgroundColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconBackground();
                 int defaultsMask = localMask2 & ~0xfc00;
                 if ((paramMask & 0x20) != 0) {
-                    ((ViDimens) composer.K(AppThemeKt.WindowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.WindowSizeLocal)).getClass();
                     defaultsMask = localMask2 & ~0x7fc00;
                     iconSizeDp = 24.0F;
                 }
-                ((ViDimens) composer.K(AppThemeKt.WindowSizeLocal)).getClass();
+                ((ViDimens) composer.consume(AppThemeKt.WindowSizeLocal)).getClass();
                 localPadding = new PaddingValuesImpl(4.0F, 4.0F, 4.0F, 4.0F);
                 finalMask = defaultsMask & ~0x380000;
             }
-            composer.V();
+            composer.endDefaults();
             // & 0x1f8e keeps the resource group and bits 7–12 but drops the modifier group,
             // because a new chain is passed. >>3 & 0xe000 moves the size group from bit 16 to bit
             // 13.
-            ContentImage(resourceId, PaddingModifiers.padding(BackgroundKt.b(androidx.compose.ui.d.a.c, backgroundColor, BasicShapes.RECTANGLE), localPadding).V0(modifier), null, tintColor, iconSizeDp, composer,
+            ContentImage(resourceId, PaddingModifiers.padding(BackgroundKt.b(androidx.compose.ui.Modifier.Companion, backgroundColor, BasicShapes.RECTANGLE), localPadding).then(modifier), null, tintColor, iconSizeDp, composer,
                     finalMask & 0x1f8e | finalMask >> 3 & 0xe000, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             // When skipped, the restart stores the caller's padding.
             localPadding = paddingValues;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // re-invokes this composable when the scope is recomposed
-            scope.d = new BackgroundContainerRestart(resourceId, modifier, tintColor, backgroundColor, iconSizeDp, localPadding, recomposeFlags, paramMask);
+            scope.updateScope(new BackgroundContainerRestart(resourceId, modifier, tintColor, backgroundColor, iconSizeDp, localPadding, recomposeFlags, paramMask));
         }
     }
 }

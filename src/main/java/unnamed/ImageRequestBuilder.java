@@ -82,7 +82,7 @@ public final class ImageRequestBuilder {
         boolean booleanValue = coil3.d.a(requestData, allowRgb565Key).booleanValue();
         coil3.c.b<List<CacheKey>> decodeKey2 = ImageLoaderDefaults.defaultEmptyList;
         int configSupported = !coil3.d.a(requestData, decodeKey2).isEmpty()
-                && !kotlin.collections.a.t(coil3.util.d.a, (Bitmap.Config) coil3.d.a(requestData, decodeKey)) ? 0 : 1;
+                && !kotlin.collections.ArraysKt.contains(coil3.util.d.a, (Bitmap.Config) coil3.d.a(requestData, decodeKey)) ? 0 : 1;
         int hardwareSupported = (Bitmap.Config) coil3.d.a(requestData, decodeKey) == Bitmap.Config.HARDWARE
                 && !isHardwareAllowed(requestData, coil3.d.a(requestData, decodeKey)) ? 0 : 1;
         // When either check reports 0, the config falls back to ARGB_8888. For example, a HARDWARE
@@ -98,7 +98,7 @@ public final class ImageRequestBuilder {
         } else {
             z = false;
         }
-        LinkedHashMap mergedExtras = kotlin.collections.c.i(requestData.defaults.extras.a, requestData.extras.a);
+        LinkedHashMap mergedExtras = kotlin.collections.MapsKt.plus(requestData.defaults.extras.a, requestData.extras.a);
         Map linkedHashMap = new LinkedHashMap<>(mergedExtras);
         // Only values that differ from what the request already resolves are written into the
         // extras, and a null config removes the key.

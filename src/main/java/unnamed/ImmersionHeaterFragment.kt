@@ -6,6 +6,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ImmersionHeaterFragment :
     DetailsBaseFragment<ThirdPartyPvHeaterPresenter>(),
@@ -35,7 +38,7 @@ class ImmersionHeaterFragment :
 
         val component = appComponent
         val dataSource = appComponent.coreComponent().dataSource()
-        val dataSourceProvider = InstanceProvider(dataSource, 7)
+        val dataSourceProvider = Provider(dataSource, 7)
         val viewFactory = ViewInstanceFactory.create(this)
         val componentProvider = ComponentProvider(component, 15)
         val lookupProvider = ComponentLookupProvider(component, 21)
@@ -44,7 +47,7 @@ class ImmersionHeaterFragment :
         val mappedProvider = MappedProvider(apiProvider, 8)
         // The factory result is cast, so it must produce a ThirdPartyPvHeaterPresenter or
         // injection fails with ClassCastException.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 dataSourceProvider,
                 viewFactory,

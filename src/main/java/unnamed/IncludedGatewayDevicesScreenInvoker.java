@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationScreenKt;
 
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class IncludedGatewayDevicesScreenInvoker implements Function2 {
     public final Function0 onNextClick;
     public final Function0 onRetry;
     public final Function0 onSave;
-    public final IncludedGatewayDevicesConfiguration$ScreenState screenState;
+    public final IncludedGatewayDevicesConfiguration.ScreenState screenState;
 
     public final int changedFlags;
     public IncludedGatewayDevicesScreenInvoker(
-            IncludedGatewayDevicesConfiguration$ScreenState screenState,
+            IncludedGatewayDevicesConfiguration.ScreenState screenState,
             ScheduleView3 navigation,
             Function0 backClick,
             Function0 nextClick,
@@ -48,12 +48,12 @@ public final class IncludedGatewayDevicesScreenInvoker implements Function2 {
         // The generic entry point sets bit 1 in the captured flags and passes them through
         // AppUtils2.interleaveBits before calling the typed overload.
         return invoke(
-                (androidx.compose.runtime.a) obj,
+                (androidx.compose.runtime.Composer) obj,
                 AppUtils2.interleaveBits(changedFlags | 1)
         );
     }
 
-    public final Unit invoke(androidx.compose.runtime.a composer, int changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The handlers are forwarded in the order back, next, dismiss, retry, save, close, so they
         // must line up with the screen function's parameters.
         IncludedGatewayDevicesConfigurationScreenKt.IncludedGatewayDevicesConfigurationScreen(

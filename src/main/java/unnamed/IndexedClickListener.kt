@@ -25,7 +25,7 @@ import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.deviceTypeOf
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * One Consumer4 standing for many lambdas. caseId fixes the target's type and the call made, and a
+ * One Consumer standing for many lambdas. caseId fixes the target's type and the call made, and a
  * mismatched target fails with ClassCastException.
  */
-public final class IndexedConsumer2 implements Consumer4 {
+public final class IndexedConsumer2 implements Consumer {
     public final Object target;
     public final int caseId;
 

@@ -216,7 +216,7 @@ public class IndexedFunction(
                 val mapper = LoaderLambda(9)
                 val adapter = LambdaFunctionAdapter(mapper, 11)
                 // The stream emits Loading first, before the source produces anything.
-                return io.reactivex.internal.operators.single.a(source, adapter).u()
+                return io.reactivex.internal.operators.single.SingleMap(source, adapter).u()
                     .startWith(DynamicPriceTrendDetails.DynamicInsights.Loading)
             }
             10 -> {
@@ -522,13 +522,13 @@ public class IndexedFunction(
                 return flag
             }
             26 -> {
-                val placeable = value as androidx.compose.ui.layout.r
-                androidx.compose.ui.layout.r.a.n(arg as androidx.compose.ui.layout.r.a, placeable, 0, 0)
+                val placeable = value as androidx.compose.ui.layout.Placeable
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(arg as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
                 return Unit
             }
             27 -> {
                 val presenter = value as BypassPresenter
-                val newText = (arg as androidx.compose.ui.text.b).d
+                val newText = (arg as androidx.compose.ui.text.AnnotatedString).d
                 val substitution = presenter.substitution
                 if (substitution != null) {
                     // An unchanged text leaves the layout cache untouched, but invalidation below

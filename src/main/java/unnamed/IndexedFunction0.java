@@ -15,7 +15,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.Wifi
 import com.zenbetor.vicare.screen.info.softwareupdate.notedetails.SoftwareUpdateNoteFragment;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.notedetails.VitotrolSoftwareUpdateNoteDetailsFragment;
 import com.zenbetor.vicare.screen.legend.LegendFragment;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.roomtype.SelectRoomTypeSrcCommissioningFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.option.TariffsDiscountOptionSelectionFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsFragment;
@@ -120,7 +120,7 @@ public final class IndexedFunction0 implements Function0 {
                     ((SoftwareUpdateNoticeView) ((PresenterFragment2) ((SoftwareUpdateNoteFragment) this.target)).getPresenter()).onCancel();
                     return Unit.INSTANCE;
                 case 8:
-                    ((InfoNotePresenter) this.target).formatter.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                    ((InfoNotePresenter) this.target).formatter.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                     return Unit.INSTANCE;
                 case 9:
                     int i3 = TariffsDiscountOptionSelectionFragment.initialIndex;

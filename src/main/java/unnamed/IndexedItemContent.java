@@ -30,32 +30,32 @@ public final class IndexedItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When this test fails, the else branch calls B() and no node or content is produced for
         // this pass.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LayoutMeasurePolicy measurePolicy = UniversalCircleWidget.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier, invalidApplier is called; if it returns, throw null raises a
             // NullPointerException, so this branch never completes normally.
-            if (composer.i() != null) {
-                composer.y();
-                if (composer.e()) {
-                    composer.A(constructor);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 // The node's properties are all set before the content lambda runs.
-                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                Updater.set(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
-                Updater.initialize(composer, ComposeUiNode.Companion.h);
-                Updater.set(composer, modifier, ComposeUiNode.Companion.d);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.initialize(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // An index outside items throws IndexOutOfBoundsException here.
                 Object item = this.items.get(this.index);
                 Integer valueOf = Integer.valueOf(this.index);
@@ -63,13 +63,13 @@ public final class IndexedItemContent implements Function2 {
                 // 8) << 3 = 64, so changed is 70; without that bit it is 6.
                 Integer changed = 6 | (((this.flags >> 9) & 8) << 3);
                 this.composableContent.m(BoxScopeInstance.INSTANCE, item, valueOf, composer, changed);
-                composer.p();
+                composer.endNode();
             } else {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class IndexedSupplier implements Function0 {
                     for (Configuration.Item item : configurations) {
                         list.add(item.key);
                     }
-                    return kotlin.collections.b.v0(list);
+                    return kotlin.collections.CollectionsKt.toSet(list);
                 }
             case 9:
                 {

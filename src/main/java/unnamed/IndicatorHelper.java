@@ -18,29 +18,29 @@ public final class IndicatorHelper {
     * strokeCap and gapSize become 4, 1 and 4, whatever the caller passed, and their slots are
     * fixed at 0b11 in dirty.
     */
-   public static final void SpinningRing(androidx.compose.ui.d modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.a composer, int changed, int defaults) {
-      androidx.compose.runtime.c restartComposer = composer.g(333154241);
+   public static final void SpinningRing(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(333154241);
       int modifierDefault = defaults & 1;
       int modifierDirty;
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          modifierDirty = changed | 6;
          currentModifier = modifier;
       } else {
          currentModifier = modifier;
-         modifierDirty = changed | (restartComposer.I(modifier) ? 4 : 2);
+         modifierDirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
       }
 
       // change flags of all arguments
-      int dirty = modifierDirty | ((defaults & 2) == 0 && restartComposer.d(color) ? 32 : 16) | 0x180 | ((defaults & 8) == 0 && restartComposer.d(trackColor) ? 2048 : 1024) | 0x36000;
+      int dirty = modifierDirty | ((defaults & 2) == 0 && restartComposer.changed(color) ? 32 : 16) | 0x180 | ((defaults & 8) == 0 && restartComposer.changed(trackColor) ? 2048 : 1024) | 0x36000;
       // Each argument owns a three-bit slot above bit 0 (modifier 0xe, color 0x70, strokeWidth
       // 0x380, trackColor 0x1c00, strokeCap 0xe000, gapSize 0x70000). 0x12493 keeps bit 0 and the
       // low bit of all six slots, and 74898 (0x12492) is the one masked pattern with every low bit
       // set and bit 0 clear.
-      if (restartComposer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-         restartComposer.v0();
-         if ((changed & 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B();
+      if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             // Clearing a defaulted slot makes the draw-block check below compare the color value
             // itself instead of settling it from the slot bits.
             if ((defaults & 2) != 0) {
@@ -51,7 +51,7 @@ public final class IndicatorHelper {
                dirty &= ~0x1c00;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.c : currentModifier;
+            currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
                color = ColorResolver.resolve(ThemeTokens.primaryColor, restartComposer);
                dirty &= ~0x70;
@@ -67,8 +67,8 @@ public final class IndicatorHelper {
             strokeWidth = 4.0F;
          }
 
-         restartComposer.V();
-         float strokePx = ((DensityConverter) restartComposer.K(CompositionLocalsKt.h)).toPx(strokeWidth);
+         restartComposer.endDefaults();
+         float strokePx = ((DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(strokeWidth);
          DrawStroke stroke = new DrawStroke(strokePx, 0.0F, strokeCap, 0, null, 26);
          InfiniteTransition transition = androidx.compose.animation.core.c.b(null, restartComposer, 1);
          // Three full turns, 0 to 1080 degrees, per 6000 ms cycle, repeated forever.
@@ -87,30 +87,30 @@ public final class IndicatorHelper {
          sweepKeyframes.createEntry(6000, 0.1F);
          Unit unit = Unit.INSTANCE;
          InfiniteTransition.a sweep = androidx.compose.animation.core.c.a(transition, 0.1F, 0.87F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(sweepKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
-         androidx.compose.ui.d sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(currentModifier, true, new SemanticsSetup(21)), 40.0F);
+         androidx.compose.ui.Modifier sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(currentModifier, true, new SemanticsSetup(21)), 40.0F);
          // The draw object captures every animated value, both colors and the stroke. It is
          // rebuilt if any check here is true or nothing is stored yet. Otherwise the object read
          // back below is reused.
-         boolean invalid = restartComposer.I(sweep) | restartComposer.I(rotation) | restartComposer.I(baseRotation)
-               | ((dirty & 0x1c00 ^ 0xc00) > 2048 && restartComposer.d(trackColor) || (dirty & 0xc00) == 2048) | restartComposer.v(stroke)
-               | ((dirty & 0x70 ^ 0x30) > 32 && restartComposer.d(color) || (dirty & 0x30) == 32);
-         Object block = restartComposer.u();
-         if (invalid || block == androidx.compose.runtime.a.a_2.a) {
+         boolean invalid = restartComposer.changed(sweep) | restartComposer.changed(rotation) | restartComposer.changed(baseRotation)
+               | ((dirty & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(trackColor) || (dirty & 0xc00) == 2048) | restartComposer.changedInstance(stroke)
+               | ((dirty & 0x70 ^ 0x30) > 32 && restartComposer.changed(color) || (dirty & 0x30) == 32);
+         Object block = restartComposer.rememberedValue();
+         if (invalid || block == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             SpinningRingDraw draw = new SpinningRingDraw(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
-            restartComposer.o(draw);
+            restartComposer.updateRememberedValue(draw);
             block = draw;
          }
 
          ColorUtils.ComposeWithModifier(0, restartComposer, sizedModifier, (Function1) block);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       // The restart lambda gets the original changed and defaults, so a rerun goes through default
       // handling again.
       if (scope != null) {
-         scope.d = new ContentLambda21(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+         scope.updateScope(new ContentLambda21(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
       }
    }
 
@@ -118,55 +118,55 @@ public final class IndicatorHelper {
     * Draws a ring filled according to progress. Bits 8, 0x20 and 0x40 of defaults select the
     * defaults for strokeWidth, strokeCap and gapSize: 4, 1 and 4.
     */
-   public static final void DeterminateSpinner(Function0<Float> progress, androidx.compose.ui.d modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.a composer, int changed, int defaults) {
-      androidx.compose.runtime.c restartComposer = composer.g(-1798883595);
+   public static final void DeterminateSpinner(Function0<Float> progress, androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1798883595);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.v(progress) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(progress) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.I(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.d(color) ? 256 : 128;
+         dirty |= restartComposer.changed(color) ? 256 : 128;
       }
 
       int strokeWidthDefault = defaults & 8;
       if (strokeWidthDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.b(strokeWidth) ? 2048 : 1024;
+         dirty |= restartComposer.changed(strokeWidth) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= restartComposer.d(trackColor) ? 16384 : 8192;
+         dirty |= restartComposer.changed(trackColor) ? 16384 : 8192;
       }
 
       int strokeCapDefault = defaults & 0x20;
       if (strokeCapDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= restartComposer.c(strokeCap) ? 131072 : 65536;
+         dirty |= restartComposer.changed(strokeCap) ? 131072 : 65536;
       }
 
       int gapSizeDefault = defaults & 0x40;
       if (gapSizeDefault != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= restartComposer.b(gapSize) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(gapSize) ? 1048576 : 524288;
       }
 
       float usedStrokeWidth;
       // The skip rule is the same as in SpinningRing, over seven slots: 0x92493 masks bit 0 plus
       // each slot's low bit, and 599186 is 0x92492.
-      if (restartComposer.n(dirty & 1, (dirty & 0x92493) != 599186)) {
-         restartComposer.v0();
-         if ((changed & 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B();
+      if (restartComposer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
          } else {
             if (strokeWidthDefault != 0) {
                strokeWidth = 4.0F;
@@ -181,34 +181,34 @@ public final class IndicatorHelper {
             }
          }
 
-         restartComposer.V();
+         restartComposer.endDefaults();
          // The progress wrapper is recreated only when the progress slot reads 4 or nothing is
          // stored yet.
          int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
-         Object cachedProgress = restartComposer.u();
-         Object empty = androidx.compose.runtime.a.a_2.a;
+         Object cachedProgress = restartComposer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (progressChanged != 0 || cachedProgress == empty) {
             cachedProgress = new BoundedFloatSupplier(4, progress);
-            restartComposer.o(cachedProgress);
+            restartComposer.updateRememberedValue(cachedProgress);
          }
 
          Function0 boundedProgress = (Function0) cachedProgress;
-         DensityConverter density = (DensityConverter) restartComposer.K(CompositionLocalsKt.h);
+         DensityConverter density = (DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
          DrawStroke stroke = new DrawStroke(density.toPx(strokeWidth), 0.0F, strokeCap, 0, null, 26);
          // The semantics setter captures the wrapper, so it is rebuilt whenever the check on the
          // wrapper is true.
-         boolean progressInstanceChanged = restartComposer.I(boundedProgress);
-         Object semantics = restartComposer.u();
+         boolean progressInstanceChanged = restartComposer.changed(boundedProgress);
+         Object semantics = restartComposer.rememberedValue();
          if (progressInstanceChanged || semantics == empty) {
             semantics = new ProgressSemanticsSetter(1, boundedProgress);
-            restartComposer.o(semantics);
+            restartComposer.updateRememberedValue(semantics);
          }
 
-         androidx.compose.ui.d sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(modifier, true, (Function1) semantics), 40.0F);
-         boolean invalid = (dirty & 0x70000) == 131072 | restartComposer.I(boundedProgress) | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00) == 2048
-               | ((0xe000 & dirty ^ 0x6000) > 16384 && restartComposer.d(trackColor) || (dirty & 0x6000) == 16384) | restartComposer.v(stroke)
-               | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.d(color) || (dirty & 0x180) == 256);
-         Object block = restartComposer.u();
+         androidx.compose.ui.Modifier sizedModifier = SizeKt.n(ModifierUtils.withInputHandlerEnabled(modifier, true, (Function1) semantics), 40.0F);
+         boolean invalid = (dirty & 0x70000) == 131072 | restartComposer.changed(boundedProgress) | (0x380000 & dirty) == 1048576 | (dirty & 0x1c00) == 2048
+               | ((0xe000 & dirty ^ 0x6000) > 16384 && restartComposer.changed(trackColor) || (dirty & 0x6000) == 16384) | restartComposer.changedInstance(stroke)
+               | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.changed(color) || (dirty & 0x180) == 256);
+         Object block = restartComposer.rememberedValue();
          float usedGapSize;
          // usedStrokeWidth and usedGapSize hold the values in effect after default handling and
          // feed the restart lambda below.
@@ -217,20 +217,20 @@ public final class IndicatorHelper {
             usedGapSize = gapSize;
          } else {
             DeterminateSpinnerDraw draw = new DeterminateSpinnerDraw(boundedProgress, strokeCap, usedGapSize = gapSize, usedStrokeWidth = strokeWidth, trackColor, stroke, color);
-            restartComposer.o(draw);
+            restartComposer.updateRememberedValue(draw);
             block = draw;
          }
 
          ColorUtils.ComposeWithModifier(0, restartComposer, sizedModifier, (Function1) block);
          gapSize = usedGapSize;
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
          usedStrokeWidth = strokeWidth;
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SpacerContentLambda(progress, modifier, color, usedStrokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+         scope.updateScope(new SpacerContentLambda(progress, modifier, color, usedStrokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
       }
    }
 
@@ -239,23 +239,23 @@ public final class IndicatorHelper {
     * strokeCap and gapSize are always reset to 1 and 4, and their slots are fixed at 0b11
     * (0x6c00).
     */
-   public static final void IndeterminateLinearBar(androidx.compose.ui.d modifier, long color, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.a composer, int changed) {
+   public static final void IndeterminateLinearBar(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
       Float end = 1.0F;
       Float start = 0.0F;
-      androidx.compose.runtime.c restartComposer = composer.g(567589233);
-      int dirty = changed | (restartComposer.d(color) ? 32 : 16) | (restartComposer.d(trackColor) ? 256 : 128) | 0x6c00;
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(567589233);
+      int dirty = changed | (restartComposer.changed(color) ? 32 : 16) | (restartComposer.changed(trackColor) ? 256 : 128) | 0x6c00;
       // There are five slots here: 0x2493 masks bit 0 plus each slot's low bit, and 9362 is
       // 0x2492.
-      if (restartComposer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
-         restartComposer.v0();
-         if ((changed & 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B();
+      if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         restartComposer.startDefaults();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
          } else {
             strokeCap = 1;
             gapSize = 4.0F;
          }
 
-         restartComposer.V();
+         restartComposer.endDefaults();
          InfiniteTransition transition = androidx.compose.animation.core.c.b(null, restartComposer, 1);
          // Each value goes from 0 to 1 with easeInOut from its first entry. The windows in the
          // cycle are: first head 0–1000, first tail 250–1250, second head 650–1500, second tail
@@ -285,23 +285,23 @@ public final class IndicatorHelper {
          InfiniteTransition.a secondTail = androidx.compose.animation.core.c.a(transition, 0.0F, 1.0F, AnimationSpecFactoryKt.infiniteRepeatable(new EntryMapper<>(secondTailKeyframes), null, 0L, 6), null, restartComposer, 4536, 8);
          // topPaddedModifier is appended to the caller's modifier before the semantics and size
          // steps.
-         androidx.compose.ui.d sizedModifier = SizeKt.o(ModifierUtils.withInputHandlerEnabled(modifier.V0(Modifiers.topPaddedModifier), true, new SemanticsSetup(21)), 240.0F, 4.0F);
-         boolean invalid = restartComposer.I(firstHead) | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.d(trackColor) || (dirty & 0x180) == 256) | restartComposer.I(firstTail)
-               | ((dirty & 0x70 ^ 0x30) > 32 && restartComposer.d(color) || (dirty & 0x30) == 32) | restartComposer.I(secondHead) | restartComposer.I(secondTail);
-         Object block = restartComposer.u();
-         if (invalid || block == androidx.compose.runtime.a.a_2.a) {
+         androidx.compose.ui.Modifier sizedModifier = SizeKt.o(ModifierUtils.withInputHandlerEnabled(modifier.then(Modifiers.topPaddedModifier), true, new SemanticsSetup(21)), 240.0F, 4.0F);
+         boolean invalid = restartComposer.changed(firstHead) | ((dirty & 0x380 ^ 0x180) > 256 && restartComposer.changed(trackColor) || (dirty & 0x180) == 256) | restartComposer.changed(firstTail)
+               | ((dirty & 0x70 ^ 0x30) > 32 && restartComposer.changed(color) || (dirty & 0x30) == 32) | restartComposer.changed(secondHead) | restartComposer.changed(secondTail);
+         Object block = restartComposer.rememberedValue();
+         if (invalid || block == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             block = new ArcSegmentDrawer(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
-            restartComposer.o(block);
+            restartComposer.updateRememberedValue(block);
          }
 
          ColorUtils.ComposeWithModifier(0, restartComposer, sizedModifier, (Function1) block);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableTwoArgLambda(modifier, color, trackColor, strokeCap, gapSize, changed);
+         scope.updateScope(new ComposableTwoArgLambda(modifier, color, trackColor, strokeCap, gapSize, changed));
       }
    }
 

@@ -10,13 +10,13 @@ public final class IndicatorLambda implements Function2 {
             /**
              * Only start, size and modifier are kept.
              */
-            public IndicatorLambda(int start, int size, int flags, androidx.compose.ui.d modifier) {
+            public IndicatorLambda(int start, int size, int flags, androidx.compose.ui.Modifier modifier) {
                 this.value1 = start;
                 this.value2 = size;
                 this.modifier = modifier;
             }
 
-            public final androidx.compose.ui.d modifier;
+            public final androidx.compose.ui.Modifier modifier;
 
             public final int value1;
 
@@ -24,7 +24,7 @@ public final class IndicatorLambda implements Function2 {
 
             @Override
             public final Object invoke(Object composer, Object flags) {
-                androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) flags).intValue();
                 // The argument order differs from the fields: value1 and value2 first, with the
                 // composer and then the modifier last.

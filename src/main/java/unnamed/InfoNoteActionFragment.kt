@@ -5,6 +5,9 @@ import android.os.Parcelable
 
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresenter>(), InfoNoteActionView {
 
@@ -21,19 +24,19 @@ class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresen
         checkNotNull(argument)
         val component = appComponent
         val module = NoteActionModule(21)
-        val configurationProvider = InstanceProvider.of(argument)
-        val fragmentProvider = InstanceProvider.of(this)
+        val configurationProvider = InstanceFactory.create(argument)
+        val fragmentProvider = InstanceFactory.create(this)
         val dependencyProvider = AppComponentProvider(component, 16)
         val supplierProvider = AppComponentSupplier(component, 9)
-        val hemsLiteNoteProvider = CachingProvider.wrap(
+        val hemsLiteNoteProvider = DoubleCheck.provider(
                 HemsLiteActiveNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider))
-        val hemsLiteEntryProvider = CachingProvider.wrap(HemsLiteActiveEntryFactory(module, hemsLiteNoteProvider, 4))
-        val repairNoteProvider = CachingProvider.wrap(
+        val hemsLiteEntryProvider = DoubleCheck.provider(HemsLiteActiveEntryFactory(module, hemsLiteNoteProvider, 4))
+        val repairNoteProvider = DoubleCheck.provider(
                 ControlboxRepairNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 0))
-        val repairEntryProvider = CachingProvider.wrap(ControlboxRepairEntryFactory(module, repairNoteProvider, 4))
-        val trialNoteProvider = CachingProvider.wrap(
+        val repairEntryProvider = DoubleCheck.provider(ControlboxRepairEntryFactory(module, repairNoteProvider, 4))
+        val trialNoteProvider = DoubleCheck.provider(
                 SemperTrialNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 4))
-        val trialEntryProvider = CachingProvider.wrap(SemperTrialEntryFactory(module, trialNoteProvider, 2))
+        val trialEntryProvider = DoubleCheck.provider(SemperTrialEntryFactory(module, trialNoteProvider, 2))
 
         // Insertion-ordered map from note type to its entry provider; only these three types are
         // registered.
@@ -51,7 +54,7 @@ class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresen
 
         // The presenter is obtained once here, during injection, with the map of per-type
         // providers.
-        presenter = CachingProvider.wrap(InfoNoteActionPresenterFactory(module, configurationProvider, providerMap))
+        presenter = DoubleCheck.provider(InfoNoteActionPresenterFactory(module, configurationProvider, providerMap))
                 .get() as InfoNoteActionPresenter
     }
 

@@ -23,22 +23,22 @@ public final class InfoNoteKt {
      * changed packs bit 0 plus three bits per parameter, in order: modifier 0xe, text 0x70,
      * alignment 0x380, then the paddings at 0x1c00, 0xe000 and 0x70000.
      */
-    public static final void InfoNoteWithText(androidx.compose.ui.d modifier, androidx.compose.ui.text.b text,
+    public static final void InfoNoteWithText(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text,
             UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
-            androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1823677720);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1823677720);
         // The constant sets the low bit of every slot after text. Only bit 0, modifier and text
         // can make the body run, so a new alignment or padding alone does not.
-        int dirty = changed | (composerImpl.I(modifier) ? 4 : 2) | (composerImpl.I(text) ? 32 : 16) | 0xd92580;
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0xd92580;
         UiAlignment.Vertical resolvedAlignment;
         // The mask 0x492493 keeps bit 0 and the low bit of each slot. The body is skipped only
         // when the result is 0x492492: bit 0 clear and every slot holding the 2, 16, 128 branch
         // value.
-        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyWithDefaults;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the three padding slots (0x1c00 | 0xe000 | 0x70000 = 0x7fc00), so
                 // InfoNoteContent compares the paddings itself.
                 dirtyWithDefaults = dirty & ~0x7fc00;
@@ -47,9 +47,9 @@ public final class InfoNoteKt {
                 // On this path the alignment and padding arguments are replaced by Top and 16.
                 // Callers can only change them when the branch above is taken.
                 StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 dirtyWithDefaults = dirty & ~0x7fc00;
                 BiasedAlignment.Vertical top = UiAlignment.Companion.Top;
                 paddingHorizontal = 16.0F;
@@ -57,7 +57,7 @@ public final class InfoNoteKt {
                 paddingBottom = 16.0F;
                 resolvedAlignment = top;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // Only the modifier slot is forwarded. 0xd801b0 puts 0b011 in the content, alignment,
             // linkText and onLinkClick slots and leaves the padding slots zero. With null link
             // arguments no link row is drawn.
@@ -65,114 +65,114 @@ public final class InfoNoteKt {
                     resolvedAlignment, paddingHorizontal, paddingVertical, paddingBottom, null, null, composerImpl,
                     dirtyWithDefaults & 0xe | 0xd801b0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             resolvedAlignment = alignment;
         }
         // The restart gets the resolved alignment and paddings, not the caller's arguments.
-        androidx.compose.runtime.g scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoNoteWithTextRestart(modifier, text, resolvedAlignment, paddingHorizontal,
-                    paddingVertical, paddingBottom, changed);
+            scopeUpdate.updateScope(new InfoNoteWithTextRestart(modifier, text, resolvedAlignment, paddingHorizontal,
+                    paddingVertical, paddingBottom, changed));
         }
     }
 
-    public static final void InfoNoteContent(androidx.compose.ui.d modifier, ComposableLambdaImpl content,
+    public static final void InfoNoteContent(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content,
             UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
-            String linkText, Function0 onLinkClick, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(2117079096);
-        UiApplier applier = composerImpl.a_4;
+            String linkText, Function0 onLinkClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2117079096);
+        UiApplier applier = composerImpl.getApplier();
         int dirty;
         // A slot is compared only when the caller left its two low bits at zero. Any other value
         // from the caller is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.v(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.I(alignment) ? 256 : 128;
+            dirty |= composerImpl.changed(alignment) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.b(paddingHorizontal) ? 2048 : 1024;
+            dirty |= composerImpl.changed(paddingHorizontal) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.b(paddingVertical) ? 16384 : 8192;
+            dirty |= composerImpl.changed(paddingVertical) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.b(paddingBottom) ? 131072 : 65536;
+            dirty |= composerImpl.changed(paddingBottom) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.I(linkText) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(linkText) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.v(onLinkClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
-        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.V();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d rowModifier = Preconditions5.padding(SizeKt.d(companion, 1.0F), paddingHorizontal,
-                    paddingVertical, paddingHorizontal, paddingBottom).V0(modifier);
-            a$j arrangement = androidx.compose.foundation.layout.a.a_4;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement,
+            composerImpl.endDefaults();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(SizeKt.fillMaxWidth(companion, 1.0F), paddingHorizontal,
+                    paddingVertical, paddingHorizontal, paddingBottom).then(modifier);
+            a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
                     alignment, composerImpl, (dirty & 0x380) >> 3 & 0x70);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap rowLocals = composerImpl.P();
-            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, rowKeyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.update(composerImpl, applyUpdate);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, rowMaterialized, setModifier);
-            androidx.compose.ui.d iconModifier = DrawableSemantics.drawableRes(
+            androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableRes(
                     TestTags.testTag(companion, "InfoNoteIconTag"), R.drawable.ic_info);
             Painter painter = PainterResources.painterResource(R.drawable.ic_info, composerImpl, 0);
             StaticLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             IconComposables.icon(painter, null, iconModifier,
-                    ((ThemeColors3) composerImpl.K(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
+                    ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
             StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             Spacers.spacer(composerImpl, SizeKt.r(companion, 8.0F));
-            androidx.compose.ui.d columnModifier = SizeKt.d(companion, 1.0F)
-                    .V0(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, UiAlignment.Companion.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap columnLocals = composerImpl.P();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F)
+                    .then(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), UiAlignment.Companion.Start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposerUpdater.set(composerImpl, columnLocals, setLocals);
@@ -183,65 +183,65 @@ public final class InfoNoteKt {
             // The link row appears only when both linkText and onLinkClick are non-null. Either
             // one alone adds nothing.
             if (linkText != null && onLinkClick != null) {
-                composerImpl.J(-2023763339);
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-                androidx.compose.ui.d linkPadding = Preconditions5.paddingDefaults(companion, 0.0F, 8.0F, 1);
+                composerImpl.startReplaceGroup(-2023763339);
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+                androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingDefaults(companion, 0.0F, 8.0F, 1);
                 // 0x800000 is the onLinkClick slot after the check returned true. A new click
                 // action is created and stored only then, or when the stored value is the a_2.a
                 // marker. Any other slot value, including one passed in by the caller, keeps the
                 // stored action.
                 int clickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-                Object clickAction = composerImpl.u();
-                if (clickChanged != 0 || clickAction == androidx.compose.runtime.a.a_2.a) {
+                Object clickAction = composerImpl.rememberedValue();
+                if (clickChanged != 0 || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickAction = new InvokeActionLambda(0, onLinkClick);
-                    composerImpl.o(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
-                androidx.compose.ui.d linkModifier = ClickableModifiers.clickable(15, linkPadding, null,
+                androidx.compose.ui.Modifier linkModifier = ClickableModifiers.clickable(15, linkPadding, null,
                         (Function0) clickAction, false);
-                androidx.compose.foundation.layout.s linkRowPolicy = androidx.compose.foundation.layout.r.a(
+                androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         arrangement, UiAlignment.Companion.Top, composerImpl, 0);
-                int linkKeyHash = Long.hashCode(composerImpl.T);
-                PersistentLocalMap linkLocals = composerImpl.P();
-                androidx.compose.ui.d linkMaterialized = ComposedModifierKt.c(composerImpl, linkModifier);
+                int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentLocalMap linkLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linkModifier);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composerImpl.y();
-                if (composerImpl.S) {
-                    composerImpl.A(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.m();
+                    composerImpl.useNode();
                 }
                 ComposerUpdater.set(composerImpl, linkRowPolicy, setMeasurePolicy);
                 ComposerUpdater.set(composerImpl, linkLocals, setLocals);
                 NodeUpdates.setKeyHash(linkKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
                 ComposerUpdater.set(composerImpl, linkMaterialized, setModifier);
-                long color = ((ThemeColors3) composerImpl.K(colorsLocal)).getLinkColor();
-                androidx.compose.ui.d linkTextModifier = TestTags.testTag(companion, "InfoNoteTextLinkTag");
+                long color = ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor();
+                androidx.compose.ui.Modifier linkTextModifier = TestTags.testTag(companion, "InfoNoteTextLinkTag");
                 // Moves the linkText slot (bits 19 to 21) down to bits 1 to 3: 0x100000 >> 18 = 4.
                 TextComposables.styledText(0, 0, dirty >> 18 & 0xe | 0x180030, 56, color, null, TextStyles.link,
                         composerImpl, linkTextModifier, linkText);
-                androidx.compose.ui.d arrowModifier = DrawableSemantics.drawableRes(companion,
+                androidx.compose.ui.Modifier arrowModifier = DrawableSemantics.drawableRes(companion,
                         R.drawable.ic_arrow_right);
                 IconComposables.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composerImpl, 0),
-                        null, arrowModifier, ((ThemeColors3) composerImpl.K(colorsLocal)).getLinkColor(),
+                        null, arrowModifier, ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor(),
                         composerImpl, 56, 0);
-                composerImpl.U(true);
-                composerImpl.U(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-2022937840);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-2022937840);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(true);
-            composerImpl.U(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoNoteContentRestart(modifier, content, alignment, paddingHorizontal,
-                    paddingVertical, paddingBottom, linkText, onLinkClick, changed);
+            scopeUpdate.updateScope(new InfoNoteContentRestart(modifier, content, alignment, paddingHorizontal,
+                    paddingVertical, paddingBottom, linkText, onLinkClick, changed));
         }
     }
 
@@ -249,13 +249,13 @@ public final class InfoNoteKt {
      * defaults has one bit per parameter: 1 modifier, 4 alignment, 8, 0x10 and 0x20 the paddings,
      * 0x40 linkText, 0x80 onLinkClick. text has no default.
      */
-    public static final void InfoNoteWithLink(androidx.compose.ui.d modifier, String text,
+    public static final void InfoNoteWithLink(androidx.compose.ui.Modifier modifier, String text,
             UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
-            String linkText, Function0<Unit> onLinkClick, androidx.compose.runtime.a composer, int changed,
+            String linkText, Function0<Unit> onLinkClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         // A null text throws NullPointerException here, before any composer call.
         text.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-912042422);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-912042422);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -263,12 +263,12 @@ public final class InfoNoteKt {
             // compared. A defaulted padding gets the low-bit value instead (1024, 8192, 65536).
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int alignmentDefault = defaults & 4;
         UiAlignment.Vertical resolvedAlignment;
@@ -277,13 +277,13 @@ public final class InfoNoteKt {
             resolvedAlignment = alignment;
         } else if ((changed & 0x180) == 0) {
             resolvedAlignment = alignment;
-            dirty |= composerImpl.I(alignment) ? 256 : 128;
+            dirty |= composerImpl.changed(alignment) ? 256 : 128;
         } else {
             resolvedAlignment = alignment;
         }
         if ((changed & 0xc00) == 0) {
             int changedFlag;
-            if ((defaults & 8) == 0 && composerImpl.b(paddingHorizontal)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(paddingHorizontal)) {
                 changedFlag = 2048;
             } else {
                 changedFlag = 1024;
@@ -292,7 +292,7 @@ public final class InfoNoteKt {
         }
         if ((changed & 0x6000) == 0) {
             int changedFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.b(paddingVertical)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(paddingVertical)) {
                 changedFlag = 16384;
             } else {
                 changedFlag = 8192;
@@ -301,7 +301,7 @@ public final class InfoNoteKt {
         }
         if ((0x30000 & changed) == 0) {
             int changedFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.b(paddingBottom)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(paddingBottom)) {
                 changedFlag = 131072;
             } else {
                 changedFlag = 65536;
@@ -315,7 +315,7 @@ public final class InfoNoteKt {
             resolvedLinkText = linkText;
         } else if ((0x180000 & changed) == 0) {
             resolvedLinkText = linkText;
-            dirty |= composerImpl.I(linkText) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(linkText) ? 1048576 : 524288;
         } else {
             resolvedLinkText = linkText;
         }
@@ -326,15 +326,15 @@ public final class InfoNoteKt {
             resolvedOnClick = onLinkClick;
         } else if ((0xc00000 & changed) == 0) {
             resolvedOnClick = onLinkClick;
-            dirty |= composerImpl.v(onLinkClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 8388608 : 4194304;
         } else {
             resolvedOnClick = onLinkClick;
         }
-        androidx.compose.ui.d resolvedModifier;
-        if (composerImpl.n(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        androidx.compose.ui.Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // In this branch the defaulted padding slots are cleared, but the passed values
                 // stay in use.
                 if ((defaults & 8) != 0) {
@@ -350,7 +350,7 @@ public final class InfoNoteKt {
             } else {
                 // Defaults are the empty modifier, Top alignment, 16 for each padding and no link.
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.d.a.c;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -358,17 +358,17 @@ public final class InfoNoteKt {
                     resolvedAlignment = UiAlignment.Companion.Top;
                 }
                 if ((defaults & 8) != 0) {
-                    ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                     dirty &= ~0x1c00;
                     paddingHorizontal = 16.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                     dirty &= ~0xe000;
                     paddingVertical = 16.0F;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                     dirty = ~0x70000 & dirty;
                     paddingBottom = 16.0F;
                 }
@@ -379,7 +379,7 @@ public final class InfoNoteKt {
                     resolvedOnClick = null;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The text slot is fixed at 0x30, and every other slot is forwarded from dirty.
             InfoNoteContent(resolvedModifier,
                     ComposableLambdas.remember(1078228260, new StringContentLambda(text, 1), composerImpl),
@@ -388,14 +388,14 @@ public final class InfoNoteKt {
                     dirty & 0xe | 0x30 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | 0x380000 & dirty | 0x1c00000 & dirty);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        androidx.compose.runtime.g scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart receives the resolved values together with the original defaults mask.
-            scopeUpdate.d = new InfoNoteWithLinkRestart(resolvedModifier, text, resolvedAlignment, paddingHorizontal,
-                    paddingVertical, paddingBottom, resolvedLinkText, resolvedOnClick, changed, defaults);
+            scopeUpdate.updateScope(new InfoNoteWithLinkRestart(resolvedModifier, text, resolvedAlignment, paddingHorizontal,
+                    paddingVertical, paddingBottom, resolvedLinkText, resolvedOnClick, changed, defaults));
         }
     }
 
@@ -403,28 +403,28 @@ public final class InfoNoteKt {
      * paddingStart, paddingTop and paddingEnd are forwarded as InfoNoteWithLink's horizontal,
      * vertical and bottom padding.
      */
-    public static final void InfoNoteWithResource(androidx.compose.ui.d modifier, int textRes,
+    public static final void InfoNoteWithResource(androidx.compose.ui.Modifier modifier, int textRes,
             UiAlignment.Vertical alignment, float paddingStart, float paddingTop, float paddingEnd,
-            androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(1741155501);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1741155501);
         // The constant fixes alignment and the paddings, so only bit 0, modifier and textRes
         // decide whether the body runs. The mask is 0x12493, checked against 0x12492.
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.I(modifier) ? 4 : 2) : changed)
-                | (composerImpl.c(textRes) ? 32 : 16) | 0x12580;
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed)
+                | (composerImpl.changed(textRes) ? 32 : 16) | 0x12580;
         UiAlignment.Vertical resolvedAlignment;
-        if (composerImpl.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyWithDefaults;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x7fc00;
                 resolvedAlignment = alignment;
             } else {
                 // On this path alignment and the paddings become Top and 16, whatever was passed.
                 StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-                ((ViDimens) composerImpl.K(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+                ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 dirtyWithDefaults = dirty & ~0x7fc00;
                 BiasedAlignment.Vertical top = UiAlignment.Companion.Top;
                 paddingStart = 16.0F;
@@ -432,20 +432,20 @@ public final class InfoNoteKt {
                 paddingEnd = 16.0F;
                 resolvedAlignment = top;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // 0x7ff8e drops the textRes slot (0x70), so InfoNoteWithLink compares the resolved
             // string itself. defaults 192 = 0x40 | 0x80 marks linkText and onLinkClick as
             // defaulted, so no link row is drawn.
             InfoNoteWithLink(modifier, StringResources.stringResource(textRes, composerImpl), resolvedAlignment,
                     paddingStart, paddingTop, paddingEnd, null, null, composerImpl, dirtyWithDefaults & 0x7ff8e, 192);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             resolvedAlignment = alignment;
         }
-        androidx.compose.runtime.g scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoNoteWithResourceRestart(modifier, textRes, resolvedAlignment, paddingStart,
-                    paddingTop, paddingEnd, changed);
+            scopeUpdate.updateScope(new InfoNoteWithResourceRestart(modifier, textRes, resolvedAlignment, paddingStart,
+                    paddingTop, paddingEnd, changed));
         }
     }
 }

@@ -8,7 +8,7 @@ public final class InlineContentMeasurePolicy implements IntrinsicMeasurePolicy 
     public static final InlineContentMeasurePolicy INSTANCE = new InlineContentMeasurePolicy();
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
         // Presized so one placeable per measurable needs no regrowth.
         ArrayList arrayList = new ArrayList<>(measurables.size());
         int size = ((Collection) measurables).size();
@@ -23,6 +23,6 @@ public final class InlineContentMeasurePolicy implements IntrinsicMeasurePolicy 
         LambdaDispatcher12 lambdaDispatcher12 = new LambdaDispatcher12(arrayList, 7);
         // Layout size comes from the constraints alone. With no children the list is empty but the
         // size is the same.
-        return androidx.compose.ui.layout.n.A1(scope, hd2.i(constraints), hd2.h(constraints), lambdaDispatcher12);
+        return scope.layout(hd2.i(constraints), hd2.h(constraints), kotlin.collections.MapsKt.emptyMap(), lambdaDispatcher12);
     }
 }

@@ -15,7 +15,7 @@ class InputFieldMeasurePolicy(
 ) : LayoutMeasurePolicy {
 
     override fun measure(
-        scope: androidx.compose.ui.layout.n,
+        scope: androidx.compose.ui.layout.MeasureScope,
         measurables: List<MeasurableChild>,
         constraints: Long
     ): LayoutResult {
@@ -88,7 +88,7 @@ class InputFieldMeasurePolicy(
                         val surfacePlaceable = surface.measure(
                             Constraints2.createUnchecked(placedWidth, placedWidth, surfaceHeight, surfaceHeight)
                         )
-                        val contentPlaceable: androidx.compose.ui.layout.r? = if (content != null) {
+                        val contentPlaceable: androidx.compose.ui.layout.Placeable? = if (content != null) {
                             // Content gets whatever height is left below the field
                             var maxContentHeight: Int
                             // Content gets what remains below the field and bottom padding,
@@ -111,7 +111,7 @@ class InputFieldMeasurePolicy(
                             animatedHeight, surfacePlaceable, animatedTop, inputPlaceable, top,
                             contentPlaceable, animatedBottom
                         )
-                        return androidx.compose.ui.layout.n.A1(scope, placedWidth, animatedHeight, block)
+                        return androidx.compose.ui.layout.MeasureScope.A1(scope, placedWidth, animatedHeight, block)
                     }
                 }
                 throw NoSuchElementException("Collection contains no element matching the predicate.")

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,13 +27,13 @@ public final class InsertHeadlineFunction implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      PackageDetails$DataSection.DynamicInsightsEntryPoint entryPoint = (PackageDetails$DataSection.DynamicInsightsEntryPoint)value;
+      PackageDetails.DataSection.DynamicInsightsEntryPoint entryPoint = (PackageDetails.DataSection.DynamicInsightsEntryPoint)value;
       List sections = CollectionsKt.toMutableList((Collection)this.items);
       int position = this.index;
       // Both inserts use the same position, so the headline added second lands before the entry
       // point. Index must be within 0..size.
       sections.add(position, entryPoint);
-      sections.add(position, new PackageDetails$DataSection.Headline(com.zenbetor.vicare.R.string.monetization_plan_details_insights, null, true));
+      sections.add(position, new PackageDetails.DataSection.Headline(com.zenbetor.vicare.R.string.monetization_plan_details_insights, null, true));
       return new Pair(this.planViewModel, sections);
    }
 }

@@ -35,70 +35,70 @@ public final class InsightsEntryPointTile implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope composerScope = (ComposerScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         composerScope.getClass();
         // The second argument is false only when the bits under 0x11 of the flags equal exactly
         // 16. When this check fails, the whole tile is skipped and nothing is emitted.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fullWidth = SizeKt.d(modifier, 1.0F);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.ui.d padded = Preconditions5.padding(fullWidth, 16.0F);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
             BiasAlignment2.Vertical vertical = Alignments.Companion.horizontalCenter;
             // Outer row: value column, text column and chevron icon
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     vertical, composer, 48);
             // Read before the row node is set up. The same read-then-setup order repeats for the
             // value and text columns.
-            int rowHash = Long.hashCode(composer.j());
-            CompositionApplier rowLocals = composer.l();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier this throws, so no node is ever half set up.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, hash and modifier are applied in the same order for all three nodes.
             // Keep that order when adding a node.
             NodeUpdater.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.rememberKeyed(composer, rowLocals, setLocals);
             Integer rowHashKey = rowHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.rememberKeyed(composer, rowHashKey, setHash);
-            Function1<ComposeUiNode, Unit> onNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.sideEffect(composer, onNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.rememberKeyed(composer, rowModifier, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // Gives the value column the fixed 64.0 first size argument, so the spinner and the
             // value take the same slot.
-            androidx.compose.ui.d minWidth = SizeKt.b(modifier, 64.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
-            androidx.compose.foundation.layout.e valuePolicy = androidx.compose.foundation.layout.d.a(arrangement,
+            androidx.compose.ui.Modifier minWidth = SizeKt.b(modifier, 64.0F, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalCenter, composer, 48);
-            int valueHash = Long.hashCode(composer.j());
-            CompositionApplier valueLocals = composer.l();
-            androidx.compose.ui.d valueModifier = ComposedModifierKt.c(composer, minWidth);
-            if (composer.i() == null) {
+            int valueHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier valueLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier valueModifier = ComposedModifierKt.materializeModifier(composer, minWidth);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.rememberKeyed(composer, valuePolicy, setMeasurePolicy);
             NodeUpdater.rememberKeyed(composer, valueLocals, setLocals);
@@ -110,53 +110,53 @@ public final class InsightsEntryPointTile implements Function3 {
             if (isLoading) {
                 // Each branch opens with its own integer key. Keep the keys distinct between
                 // branches, and between the null and non-null unit cases.
-                composer.J(1162448437);
+                composer.startReplaceGroup(1162448437);
                 SharedHelpers2.readLocalDimensions(composer).getClass();
                 // The spinner is 32.0 square and uses the indicator colour from the local colours.
                 SpinnerIndicators.SpinningRing(StringResources2.withTestTag(SizeKt.n(modifier, 32.0F), "dynamicInsightsEntryPoint_Loader"),
                         SharedHelpers2.readLocalColors(composer).indicatorColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-                composer.C();
+                composer.endReplaceGroup();
                 Unit loaderDone = Unit.INSTANCE;
             } else {
-                composer.J(1162791018);
-                androidx.compose.ui.d valueTag = StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Value");
+                composer.startReplaceGroup(1162791018);
+                androidx.compose.ui.Modifier valueTag = StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Value");
                 HeadlineTextKt.headline(this.$value, valueTag, 0L, null, composer, 48, 12);
                 String str = this.$unit;
                 // A null unit draws neither the 4.0 spacer nor the unit text. An empty string
                 // still draws both.
                 if (str == null) {
-                    composer.J(1162995152);
-                    composer.C();
+                    composer.startReplaceGroup(1162995152);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(1162995153);
+                    composer.startReplaceGroup(1162995153);
                     SharedHelpers2.readLocalDimensions(composer).getClass();
                     ComposeSpacer.spacer(composer, SizeKt.n(modifier, 4.0F));
                     TextComposablesKt.styledTextSingleLine(str, StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Unit"),
                             0L, null, 0, 0, 0, null, composer, 48, 252);
                     Unit unit = Unit.INSTANCE;
-                    composer.C();
+                    composer.endReplaceGroup();
                 }
-                composer.C();
+                composer.endReplaceGroup();
             }
-            composer.p();
+            composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // A 24.0 gap separates the value column from the text column.
             ComposeSpacer.spacer(composer, SizeKt.n(modifier, 24.0F));
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
-            androidx.compose.foundation.layout.e textPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignments.Companion.verticalTop, composer, 0);
-            int textHash = Long.hashCode(composer.j());
-            CompositionApplier textLocals = composer.l();
-            androidx.compose.ui.d textModifier = ComposedModifierKt.c(composer, edgeFadeElement);
-            if (composer.i() == null) {
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.rememberKeyed(composer, textPolicy, setMeasurePolicy);
             NodeUpdater.rememberKeyed(composer, textLocals, setLocals);
@@ -165,7 +165,7 @@ public final class InsightsEntryPointTile implements Function3 {
             // The red colour with ic_vistore is used when unlocked, and grey with ic_lock
             // otherwise. An 8.0 spacer follows the label.
             if (!isLoading) {
-                composer.J(39473625);
+                composer.startReplaceGroup(39473625);
                 ButtonSize2.SmallButtonSize smallButtonSize = ButtonSize2.SmallButtonSize.INSTANCE;
                 boolean isUnlocked = this.$isUnlocked;
                 AssistantColor color = isUnlocked ? AssistantColor.RedColor.INSTANCE : AssistantColor.GreyColor.INSTANCE;
@@ -178,10 +178,10 @@ public final class InsightsEntryPointTile implements Function3 {
                         StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_PlanName"), composer, 48, 0);
                 SharedHelpers2.readLocalDimensions(composer).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.n(modifier, 8.0F));
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(40119417);
-                composer.C();
+                composer.startReplaceGroup(40119417);
+                composer.endReplaceGroup();
             }
             // The heading and subtitle are always shown, including while loading.
             InfoText.heading(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_title,
@@ -193,14 +193,14 @@ public final class InsightsEntryPointTile implements Function3 {
             // finds.
             TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_subtitle,
                     StringResources2.withTestTag(modifier, "dynamicInsightsEntryPoint_Note2Text"), subtitleColor, 0, composer, 48, 56);
-            composer.p();
+            composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // The chevron is 24.0 square and drawn last, after the text column.
             ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, SizeKt.n(modifier, 24.0F), null, 0L, 0.0F,
                     composer, 384, 24);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

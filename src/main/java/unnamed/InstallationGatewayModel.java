@@ -18,7 +18,6 @@ import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateSt
 import com.zenbetor.viconnect.logic.installation.value.gateway.GatewayDeviceList;
 import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource;
 
-import j$.util.stream.Stream$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -556,7 +555,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             GatewayDeviceList deviceList = featureData.deviceList;
             String gatewaySerial = deviceList.getGatewaySerial();
             String primarySerial = deviceList.getPrimaryDeviceSerial();
-            List list = Stream$_EL.toList(devices.stream().filter(new GatewaySerialFilter(gatewaySerial, 0)));
+            List list = devices.stream().filter(new GatewaySerialFilter(gatewaySerial, 0)).toList();
             boolean anyMatch = list.stream().anyMatch(new DeviceSerialFilter(primarySerial, 0));
             int noneConnected = !list.isEmpty() && list.stream().noneMatch(new DeviceStatusFilter(1)) ? 1 : 0;
             if (anyMatch || noneConnected != 0) {

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.main.installation.InstallationMainPresenter;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$ViewState;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
@@ -12,6 +11,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InstallationMainPresenter on every get() call from 24 injected
@@ -84,7 +84,7 @@ public final class InstallationMainPresenterFactory implements Provider {
         // whatever value the holder already carries, which may be null.
         ScreenState screenState = (ScreenState) this.screenStateHolder.instance;
         ConnectionManager connectionManager = (ConnectionManager) this.connectionManagerProvider.get();
-        InstallationMainScreen$ViewState installationMainScreen$ViewState = (InstallationMainScreen$ViewState) this.viewStateHolder.instance;
+        InstallationMainScreen.ViewState installationMainScreen$ViewState = (InstallationMainScreen.ViewState) this.viewStateHolder.instance;
         // The rest are resolved through get() on every call, in the order the presenter takes
         // them.
         InstallationRepository installationRepository = (InstallationRepository) this.screenStateProvider.get();
@@ -101,7 +101,7 @@ public final class InstallationMainPresenterFactory implements Provider {
         ScreenViewModel screenViewModel = (ScreenViewModel) this.analyticsProvider.get();
         PermissionHelper permissionHelper = (PermissionHelper) this.cdaHolder.instance;
         ResettableState resettableState = (ResettableState) this.featureProvider.get();
-        InstallationMainScreen$NavigationItem installationMainScreen$NavigationItem = (InstallationMainScreen$NavigationItem) this.navigationItemHolder.instance;
+        InstallationMainScreen.NavigationItem installationMainScreen$NavigationItem = (InstallationMainScreen.NavigationItem) this.navigationItemHolder.instance;
         // trackerProvider, a ConnectionManagerProvider, yields the AnalyticsService, while
         // analyticsProvider yields the ScreenViewModel.
         AnalyticsService analyticsService = (AnalyticsService) this.trackerProvider.get();

@@ -40,6 +40,10 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Repository for installations and the active installation/gateway pair. Loaded data sits in three
@@ -68,9 +72,9 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final FeatureFlagManager featureFlags;
     public final ConnectionStatusManager connectionMonitor;
     public final UserManagerImpl userManager;
-    public final CachedSource<ContractorSingle<List<Installation>>> installationsSource;
-    public final MemoizedFunction<ContractorSingle<InstallationAccessList>, String> accessListSource;
-    public final MemoizedFunction<MaybeObservable<AggregatedStatus>, String> aggregatedStatusSource;
+    public final CachedSource<Single<List<Installation>>> installationsSource;
+    public final MemoizedFunction<Single<InstallationAccessList>, String> accessListSource;
+    public final MemoizedFunction<Maybe<AggregatedStatus>, String> aggregatedStatusSource;
 
     static {
         Duration defaultExpiry = CacheDurations.DEFAULT_EXPIRY;
@@ -163,15 +167,15 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final SingleFromMaybe checkActiveInstallation() {
-        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationMapper mapper = new InstallationMapper(12);
-        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(activeInstallation, mapper);
+        io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
         InstallationCheckFunction check = new InstallationCheckFunction(this, 5);
-        return new io.reactivex.internal.operators.maybe.a<>(mapped, check).toSingle(Boolean.FALSE);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(mapped, check).toSingle(Boolean.FALSE);
     }
 
     @Override
-    public final ContractorSingle<List<HeatingCircuit>> getHeatingCircuits() {
+    public final Single<List<HeatingCircuit>> getHeatingCircuits() {
         // Fails with an error rather than emitting an empty list when nothing is active.
         if (storage.getActiveInstallationId() != null) {
             DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
@@ -195,7 +199,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Fails with MissingInstallationError when no installation is active.
      */
     @Override
-    public final RxCompletable applyToActiveInstallation(String value) {
+    public final Completable applyToActiveInstallation(String value) {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
             return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new InstallationUpdateFunction(3, installationId, value));
@@ -210,17 +214,17 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // Either an extended-access session or the feature flag grants access. The flag alone is
         // enough, even without a session.
         boolean allowed = sessionProvider.getSession() != null && sessionProvider.getSession().hasExtendedAccess() || featureFlags.isEnabled(FeatureFlag.EXTENDED_ACCESS.key);
-        ContractorSingle<List<Gateway>> gateways = getGateways();
+        Single<List<Gateway>> gateways = getGateways();
         GatewayAccessMapper mapper = new GatewayAccessMapper(allowed);
         // Any error while loading gateways yields false.
-        return new io.reactivex.internal.operators.single.a<>(gateways, mapper).onErrorReturnItem(Boolean.FALSE);
+        return new io.reactivex.internal.operators.single.SingleMap<>(gateways, mapper).onErrorReturnItem(Boolean.FALSE);
     }
 
     /**
      * Needs a complete active pair and fails immediately without one.
      */
     @Override
-    public final RxCompletable updateActiveGateway(String name, String description) {
+    public final Completable updateActiveGateway(String name, String description) {
         Session session = sessionProvider.getSession();
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair == null) {
@@ -233,12 +237,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a checkInstallation(String installationId) {
+    public final io.reactivex.internal.operators.single.SingleMap checkInstallation(String installationId) {
         DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
         InstallationIdMatcher matcher = new InstallationIdMatcher(installationId);
         SingleFlatMap found = new SingleFlatMap<>(installations, matcher);
         PresenceMapper mapper = new PresenceMapper();
-        return new io.reactivex.internal.operators.single.a<>(found, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(found, mapper);
     }
 
     /**
@@ -247,7 +251,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final MaybeFlatMapCompletable refreshActiveInstallation() {
         Session session = this.sessionProvider.getSession();
-        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        Maybe<Installation> activeInstallation = getActiveInstallation();
         SessionCompletableFunction function = new SessionCompletableFunction(1, this, session);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
@@ -261,26 +265,26 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Returns empty rather than an error when nothing is active, so dependent chains simply
      * complete.
      */
-    public final MaybeObservable<Installation> getActiveInstallation() {
+    public final Maybe<Installation> getActiveInstallation() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
             return getInstallation(installationId);
         }
-        return (MaybeObservable<Installation>) (MaybeObservable) EmptyMaybe.INSTANCE;
+        return (Maybe<Installation>) (Maybe) EmptyMaybe.INSTANCE;
     }
 
     /**
      * Resolves the active installation, maps it to its id and reads that id's cached access list.
      */
-    public final io.reactivex.internal.operators.single.a getActiveAccessList() {
-        MaybeObservable<Installation> installation = loadActiveInstallation();
+    public final io.reactivex.internal.operators.single.SingleMap getActiveAccessList() {
+        Maybe<Installation> installation = loadActiveInstallation();
         AccessListMapper idMapper = new AccessListMapper(14);
-        io.reactivex.internal.operators.maybe.a installationId = new io.reactivex.internal.operators.maybe.a<>(installation, idMapper);
-        MemoizedFunction<ContractorSingle<InstallationAccessList>, String> accessListSource = this.accessListSource;
+        io.reactivex.internal.operators.maybe.MaybeMap installationId = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, idMapper);
+        MemoizedFunction<Single<InstallationAccessList>, String> accessListSource = this.accessListSource;
         DelegatingFunction loader = new DelegatingFunction(accessListSource, 2);
         MaybeFlatMapSingle accessList = new MaybeFlatMapSingle<>(installationId, loader);
         SingleHelpers mapper = new SingleHelpers(16);
-        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(accessList, mapper);
     }
 
     @Override
@@ -318,7 +322,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Fails with the same error as applyToActiveInstallation when nothing is active.
      */
     @Override
-    public final RxCompletable removeActiveInstallation() {
+    public final Completable removeActiveInstallation() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
             return removeInstallation(installationId);
@@ -336,9 +340,9 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         UserRoleFunction roleFunction = new UserRoleFunction(this, 2);
         SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
         RoleMapper roleMapper = new RoleMapper(12);
-        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(role, roleMapper);
+        io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(role, roleMapper);
         CompletableHelpers fallbackMapper = new CompletableHelpers();
-        return new io.reactivex.internal.operators.maybe.a<>(mapped, fallbackMapper).toSingle(UserRole.Unknown);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(mapped, fallbackMapper).toSingle(UserRole.Unknown);
     }
 
     /**
@@ -374,14 +378,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // empty pair.
         activePair.accept(Optional.ofNullable(installationId != null && gatewayId != null ? new InstallationGatewayPair(installationId, gatewayId) : null));
         // Only real pair changes reach ActivePairConsumer.
-        RxObservable pairChanges = activePair.distinctUntilChanged().hide();
+        Observable pairChanges = activePair.distinctUntilChanged().hide();
         SafeObservableObserver observer = new SafeObservableObserver<>();
         observer.addDisposableConsumer(new DisposableAdder(disposables, 7));
         observer.addNextConsumer(new ActivePairConsumer(this, 12));
         pairChanges.subscribe(observer);
         // combineLatest emits only after both streams have emitted, then on each change of either.
         // The outer distinctUntilChanged drops combined values equal to the previous one.
-        RxObservable combined = RxObservable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), new PairCombiner())
+        Observable combined = Observable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), new PairCombiner())
                 .distinctUntilChanged();
         SafeObservableObserver combinedObserver = new SafeObservableObserver<>();
         combinedObserver.addDisposableConsumer(new DisposableAdder(disposables, 7));
@@ -393,12 +397,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Empty when nothing is active; otherwise served through the keyed status cache.
      */
     @Override
-    public final MaybeObservable<AggregatedStatus> observeStatus() {
+    public final Maybe<AggregatedStatus> observeStatus() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
             return aggregatedStatusSource.get(installationId);
         }
-        return (MaybeObservable<AggregatedStatus>) (MaybeObservable) EmptyMaybe.INSTANCE;
+        return (Maybe<AggregatedStatus>) (Maybe) EmptyMaybe.INSTANCE;
     }
 
     @Override
@@ -411,7 +415,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final ContractorSingle<GatewayVerification> verifyGateway(String gatewaySerial, String gatewayKey) {
+    public final Single<GatewayVerification> verifyGateway(String gatewaySerial, String gatewayKey) {
         DeferredSingle installations = fetchInstallations(sessionProvider.getSession());
         GatewayVerificationFunction verification = new GatewayVerificationFunction(gatewaySerial, gatewayKey);
         return new SingleFlatMap<>(installations, verification);
@@ -421,7 +425,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final SingleResumeNext getInstallations() {
         // Errors from the cached source go to InstallationsFallback instead of reaching the
         // caller.
-        ContractorSingle cached = installationsSource.get();
+        Single cached = installationsSource.get();
         InstallationsFallback fallback = new InstallationsFallback(this, 29);
         return new SingleResumeNext<>(cached, fallback);
     }
@@ -440,7 +444,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         Session session = sessionProvider.getSession();
         SingleResumeNext user = userManager.getUser();
         UserMapper userMapper = new UserMapper(12);
-        io.reactivex.internal.operators.single.a mappedUser = new io.reactivex.internal.operators.single.a<>(user, userMapper);
+        io.reactivex.internal.operators.single.SingleMap mappedUser = new io.reactivex.internal.operators.single.SingleMap<>(user, userMapper);
         OptionalMapper optionalMapper = new OptionalMapper(1);
         // A failed user lookup becomes Optional.empty, so registration still runs without user
         // data.
@@ -461,17 +465,17 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a getActiveAccessRoles() {
-        io.reactivex.internal.operators.single.a accessList = getActiveAccessList();
+    public final io.reactivex.internal.operators.single.SingleMap getActiveAccessRoles() {
+        io.reactivex.internal.operators.single.SingleMap accessList = getActiveAccessList();
         AccessListMapper mapper = new AccessListMapper(15);
-        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(accessList, mapper);
     }
 
     /**
      * Needs a complete active pair and fails with MissingInstallationError otherwise.
      */
     @Override
-    public final RxCompletable removeActiveGateway() {
+    public final Completable removeActiveGateway() {
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair != null) {
             return removeGateway(pair.getInstallationId(), pair.getGatewayId());
@@ -485,7 +489,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * list.
      */
     @Override
-    public final ContractorSingle<List<Gateway>> getGateways() {
+    public final Single<List<Gateway>> getGateways() {
         SingleResumeNext installations = getInstallations();
         ListToObservable toObservable = new ListToObservable();
         return new SingleFlatMapObservable<>(installations, toObservable).flatMap(new GatewaysFlattener(10)).toList();
@@ -504,10 +508,10 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final io.reactivex.internal.operators.maybe.a observeActiveInstallation() {
-        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+    public final io.reactivex.internal.operators.maybe.MaybeMap observeActiveInstallation() {
+        Maybe<Installation> activeInstallation = getActiveInstallation();
         DelegatingFunction mapper = new DelegatingFunction(this, 1);
-        return new io.reactivex.internal.operators.maybe.a<>(activeInstallation, mapper);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
     }
 
     @Override
@@ -521,7 +525,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final MaybeFlatMapCompletable updateActiveInstallation(String value) {
         Session session = this.sessionProvider.getSession();
-        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationValueFunction function = new InstallationValueFunction(this, value, session);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
@@ -533,7 +537,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final MaybeFlatMapCompletable updateAddress(Address address, String value) {
         Session session = this.sessionProvider.getSession();
-        MaybeObservable<Installation> activeInstallation = getActiveInstallation();
+        Maybe<Installation> activeInstallation = getActiveInstallation();
         AddressUpdateFunction function = new AddressUpdateFunction(this, address, value, session);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
@@ -562,17 +566,17 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final MaybeSwitchIfEmpty getInstallation(String installationId) {
         SingleResumeNext installations = getInstallations();
         ListToObservable toObservable = new ListToObservable();
-        MaybeObservable found = new SingleFlatMapObservable<>(installations, toObservable).filter(new InstallationIdMatcher(installationId)).firstElement();
+        Maybe found = new SingleFlatMapObservable<>(installations, toObservable).filter(new InstallationIdMatcher(installationId)).firstElement();
         InstallationFallbackCallable fallbackCallable = new InstallationFallbackCallable(installationId, 1, this);
         CallableMaybe fallback = new CallableMaybe<>(fallbackCallable);
         return new MaybeSwitchIfEmpty<>(found, fallback);
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a mapInstallations() {
+    public final io.reactivex.internal.operators.single.SingleMap mapInstallations() {
         SingleResumeNext installations = getInstallations();
         InstallationsMapper mapper = new InstallationsMapper(this, 9);
-        return new io.reactivex.internal.operators.single.a<>(installations, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(installations, mapper);
     }
 
     /**
@@ -580,28 +584,28 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * were not stored.
      */
     @Override
-    public final MaybeObservable<Installation> getStoredInstallation(String installationId) {
+    public final Maybe<Installation> getStoredInstallation(String installationId) {
         try {
-            return (MaybeObservable) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(EmptyMaybe.INSTANCE);
+            return (Maybe) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(EmptyMaybe.INSTANCE);
         } catch (Throwable e) {
             LOG.error("getStoredInstallation: Failure which will be handled as if the installation would not be stored locally",
                     e);
-            return (MaybeObservable<Installation>) (MaybeObservable) EmptyMaybe.INSTANCE;
+            return (Maybe<Installation>) (Maybe) EmptyMaybe.INSTANCE;
         }
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a checkActiveAccess() {
-        io.reactivex.internal.operators.single.a accessList = getActiveAccessList();
+    public final io.reactivex.internal.operators.single.SingleMap checkActiveAccess() {
+        io.reactivex.internal.operators.single.SingleMap accessList = getActiveAccessList();
         AccessMapper mapper = new AccessMapper(9);
-        return new io.reactivex.internal.operators.single.a<>(accessList, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(accessList, mapper);
     }
 
     /**
      * Registration info without an address fails instead of calling addGateway.
      */
     @Override
-    public final RxCompletable addGatewayFromRegistration(GatewayRegistrationInfo info, String installationDescription) {
+    public final Completable addGatewayFromRegistration(GatewayRegistrationInfo info, String installationDescription) {
         if (info.getAddress() != null) {
             return addGateway(info.getGatewaySerial(), info.getGatewayKey(), info.getAddress(), info.getInstallationName(), installationDescription);
         }
@@ -621,7 +625,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Needs an active installation id. The session is read at call time.
      */
     @Override
-    public final ContractorSingle<Gateway> connectGateway(String gatewaySerial, String gatewayKey) {
+    public final Single<Gateway> connectGateway(String gatewaySerial, String gatewayKey) {
         Session session = sessionProvider.getSession();
         String installationId = storage.getActiveInstallationId();
         if (installationId == null) {
@@ -640,7 +644,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * never subscribed.
      */
     @Override
-    public final MaybeObservable<Installation> loadActiveInstallation() {
+    public final Maybe<Installation> loadActiveInstallation() {
         ActiveInstallationCallable callable = new ActiveInstallationCallable(this, 3);
         DeferredMaybe deferred = new DeferredMaybe<>(callable);
         InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
@@ -660,7 +664,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         Functions.l finalAction;
         PeekingMaybe peekedComplete = new PeekingMaybe<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, finalAction = emptyAction);
         ActiveInstallationErrorConsumer errorConsumer = new ActiveInstallationErrorConsumer();
-        MaybeObservable peekedError = new PeekingMaybe<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, finalAction);
+        Maybe peekedError = new PeekingMaybe<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, finalAction);
         MaybeCacheMarker marker = MaybeCacheMarker.INSTANCE;
         // The subject shares one lookup among all subscribers.
         MaybeSubject<Installation> subject = MaybeSubject.create();

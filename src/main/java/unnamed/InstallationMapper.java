@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 
 import java.util.function.Function;
+import io.reactivex.Single;
 
 public final class InstallationMapper implements Function {
     public final int mode;
@@ -20,7 +21,7 @@ public final class InstallationMapper implements Function {
             case 0:
                 return ((Device) obj).key();
             default:
-                return ContractorSingle.fromInstallation((Installation) obj);
+                return Single.fromInstallation((Installation) obj);
         }
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
-import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen$ViewState;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen;
 
 public final class InstallationOwnerPresenter extends AbstractScreenPresenter<ToggleSink> implements ToggleableView {
-    public InstallationOwnerSelectionScreen$ViewState viewState;
-    public final LocationCommissioningContract$Presenter presenter;
+    public InstallationOwnerSelectionScreen.ViewState viewState;
+    public final LocationCommissioningContract.Presenter presenter;
     public final String screenName;
 
-    public InstallationOwnerPresenter(ToggleSink installationOwnerView, InstallationOwnerSelectionScreen$ViewState viewState, LocationCommissioningContract$Presenter presenter) {
+    public InstallationOwnerPresenter(ToggleSink installationOwnerView, InstallationOwnerSelectionScreen.ViewState viewState, LocationCommissioningContract.Presenter presenter) {
         super(installationOwnerView);
         // Null arguments throw via getClass(); the view has already gone to super by then.
         installationOwnerView.getClass();
@@ -35,7 +35,7 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
     public final void onDismiss() {
         // Dismissing counts as continuing and sends INSTALLATION_OWNER_CONTINUE to the
         // commissioning presenter.
-        this.presenter.handleAction(LocationCommissioningContract$Presenter.Action.INSTALLATION_OWNER_CONTINUE);
+        this.presenter.handleAction(LocationCommissioningContract.Presenter.Action.INSTALLATION_OWNER_CONTINUE);
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
 
     @Override // unnamed.ToggleableView
     public final void setEnabledState(boolean z) {
-        InstallationOwnerSelectionScreen$ViewState installationOwnerSelectionScreen$ViewState = this.viewState;
+        InstallationOwnerSelectionScreen.ViewState installationOwnerSelectionScreen$ViewState = this.viewState;
         String str = installationOwnerSelectionScreen$ViewState.installationId;
         String str2 = installationOwnerSelectionScreen$ViewState.installationDescription;
         // A new view state replaces the old, keeping id and description and storing the choice.
-        this.viewState = new InstallationOwnerSelectionScreen$ViewState(str, str2, Boolean.valueOf(z));
+        this.viewState = new InstallationOwnerSelectionScreen.ViewState(str, str2, Boolean.valueOf(z));
         // Always expands here, since a choice now exists.
         this.view.setExpanded(true);
         String str3 = this.viewState.installationId;

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.DoubleCheck
 
 class InstallationOwnerSelectionFragment : ToolbarFragment(), ToggleSink {
 
@@ -67,7 +68,7 @@ class InstallationOwnerSelectionFragment : ToolbarFragment(), ToggleSink {
         val componentProvider = SwitchingProvider(component, 2)
         // The presenter is built from this fragment, the chosen state and the commissioning
         // component, and must exist before bindings attach listeners.
-        presenter = CachingProvider.wrap(SwitchingFactory(selfFactory, stateFactory, componentProvider, 1)).get()
+        presenter = DoubleCheck.provider(SwitchingFactory(selfFactory, stateFactory, componentProvider, 1)).get()
             as InstallationOwnerSelectionPresenter
         val name = component.trackingName()
         NullChecks.ensure(name)

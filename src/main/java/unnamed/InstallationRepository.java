@@ -18,6 +18,9 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Access to installations and their gateways.
@@ -81,9 +84,9 @@ public interface InstallationRepository {
 
     SingleFlatMapCompletable registerGateway(String serialNumber, String securityCode, Address address, String commission, String systemType);
 
-    io.reactivex.internal.operators.single.a getSessionState();
+    io.reactivex.internal.operators.single.SingleMap getSessionState();
 
-    io.reactivex.internal.operators.single.a fetchInstallation(String token);
+    io.reactivex.internal.operators.single.SingleMap fetchInstallation(String token);
 
     Completable registerWifiGateway(GatewayRegistrationInfo info, String installationId);
 
@@ -95,9 +98,9 @@ public interface InstallationRepository {
 
     Completable renameInstallation(String installationId, String name);
 
-    io.reactivex.internal.operators.maybe.a getRegistrationStatus();
+    io.reactivex.internal.operators.maybe.MaybeMap getRegistrationStatus();
 
-    io.reactivex.internal.operators.single.a getSyncState();
+    io.reactivex.internal.operators.single.SingleMap getSyncState();
 
     CompletableOperation removeInstallation(String installationId);
 
@@ -115,7 +118,7 @@ public interface InstallationRepository {
 
     StatusStream getStatus();
 
-    io.reactivex.internal.operators.single.a getPendingInstallation();
+    io.reactivex.internal.operators.single.SingleMap getPendingInstallation();
 
     Observable<Installation> observeInstallation();
 

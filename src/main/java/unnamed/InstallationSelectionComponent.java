@@ -27,76 +27,76 @@ public final class InstallationSelectionComponent implements Function3 {
 
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             CompositionLocalKey localDimens = AppThemeLocals.LOCAL_DIMENS;
-            composer.K(localDimens);
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifier, 16.0F);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            composer.consume(localDimens);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentValues.Defaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.j());
-            PersistentLocalValues columnLocals = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, paddedModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a non-null value here. throw null makes sure the call never
             // falls through, even if invalidApplier returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The column node receives its measure policy, local values, composite key hash and
             // modifier. The row below repeats the same sequence.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnHashValue, setHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
             // The header row fills the width and centers its children vertically.
-            androidx.compose.ui.d fillWidth = SizeKt.d(modifier, 1.0F);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentValues.Defaults.CENTER_VERTICALLY, composer, 54);
-            int rowHash = Long.hashCode(composer.j());
-            PersistentLocalValues rowLocals = composer.l();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, fillWidth);
-            if (composer.i() == null) {
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyNode);
             NodeUpdater.set(composer, rowModifier, setModifier);
-            composer.K(localDimens);
+            composer.consume(localDimens);
             // The trailing 11 is a default mask: its set bits leave the first, second and fourth
             // arguments at their defaults, so only the third value, 8, applies.
-            androidx.compose.ui.d iconModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+            androidx.compose.ui.Modifier iconModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "installation_selection_component_icon");
             CompositionLocalKey localColors = AppThemeLocals.LOCAL_COLORS;
-            IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((AppColors) composer.K(localColors)).contentColor(), 0.0F, composer, 0, 20);
+            IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((AppColors) composer.consume(localColors)).contentColor(), 0.0F, composer, 0, 20);
             TextComponents.textRes(com.zenbetor.vicare.R.string.settings_installation_switch_title,
-                    TestTags.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.K(localColors)).contentColor(), 0, 0, composer, 48, 56);
-            composer.p();
-            composer.K(localDimens);
+                    TestTags.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);
+            composer.endNode();
+            composer.consume(localDimens);
             // Mask 13 leaves only the second padding value, 8, in effect.
             TitleTexts.titleText(2, 2, 221184, 76, 0L, null, null, composer,
                     TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "installation_selection_component_name"), this.$name);
@@ -104,27 +104,27 @@ public final class InstallationSelectionComponent implements Function3 {
             // A null subtitle renders no text at all. Each branch passes its own key, and the two
             // must stay distinct.
             if (subtitle == null) {
-                composer.J(921912567);
-                composer.C();
+                composer.startReplaceGroup(921912567);
+                composer.endReplaceGroup();
             } else {
-                composer.J(921912568);
-                composer.K(localDimens);
-                TextComponents.text(subtitle, Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppColors) composer.K(localColors)).contentColor(), null, 1, 2, composer, 221184, 8);
-                composer.C();
+                composer.startReplaceGroup(921912568);
+                composer.consume(localDimens);
+                TextComponents.text(subtitle, Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppColors) composer.consume(localColors)).contentColor(), null, 1, 2, composer, 221184, 8);
+                composer.endReplaceGroup();
             }
-            composer.K(localDimens);
+            composer.consume(localDimens);
             // HorizontalAlignModifier with END pushes the button to the trailing side of the
             // column.
-            androidx.compose.ui.d buttonModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).V0(new HorizontalAlignModifier(AlignmentValues.Defaults.END)),
+            androidx.compose.ui.Modifier buttonModifier = TestTags.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(new HorizontalAlignModifier(AlignmentValues.Defaults.END)),
                     "installation_selection_component_button");
             String buttonTitle = StringResources.stringResource(com.zenbetor.vicare.R.string.change_button_title, composer);
-            composer.K(localDimens);
+            composer.consume(localDimens);
             // Mask 2 defaults the second padding value, so only 16 applies. A click runs
             // onButtonClick.
             Buttons.textButton(buttonModifier, buttonTitle, null, false, false, Preconditions5.paddingValuesWithDefaults(16.0F, 0.0F, 2), this.$onButtonClick, composer, 12585984);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // Function3 must return a value, so Unit is returned in every branch.
         return Unit.a;

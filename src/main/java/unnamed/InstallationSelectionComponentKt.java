@@ -4,25 +4,25 @@ import kotlin.jvm.functions.Function0;
 
 public final class InstallationSelectionComponentKt {
 
-    public static final void InstallationSelectionComponent(int $changed, int $default, androidx.compose.runtime.a composer,
-                                                            androidx.compose.ui.d modifier, String title, String subtitle,
+    public static final void InstallationSelectionComponent(int $changed, int $default, androidx.compose.runtime.Composer composer,
+                                                            androidx.compose.ui.Modifier modifier, String title, String subtitle,
                                                             Function0 onButtonClick) {
-        androidx.compose.runtime.c $composer = composer.g(-87554597);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-87554597);
 
         int i2;
         // Slots: title 6, subtitle 48, modifier 384, click 3072. A slot already set in $changed is
         // kept unchanged.
         if (($changed & 6) == 0)
-            i2 = ($composer.I(title) ? 4 : 2) | $changed;
+            i2 = ($composer.changed(title) ? 4 : 2) | $changed;
         else
             i2 = $changed;
         if (($changed & 48) == 0)
-            i2 |= $composer.I(subtitle) ? 32 : 16;
+            i2 |= $composer.changed(subtitle) ? 32 : 16;
 
         // bit 4 of $default marks the modifier as not supplied
         int modifierDefault = $default & 4;
         int Surface$default;
-        androidx.compose.ui.d cardModifier;
+        androidx.compose.ui.Modifier cardModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets 0x180, both bits of its slot, without comparing the passed
             // value.
@@ -30,31 +30,31 @@ public final class InstallationSelectionComponentKt {
             cardModifier = modifier;
         } else {
             cardModifier = modifier;
-            Surface$default = i2 | ($composer.I(modifier) ? 256 : 128);
+            Surface$default = i2 | ($composer.changed(modifier) ? 256 : 128);
         }
 
         if (($changed & 3072) == 0)
-            Surface$default |= $composer.v(onButtonClick) ? 2048 : 1024;
-        if ($composer.n(1 & Surface$default, (Surface$default & 1171) != 1170)) {
+            Surface$default |= $composer.changedInstance(onButtonClick) ? 2048 : 1024;
+        if ($composer.shouldExecute((Surface$default & 1171) != 1170, 1 & Surface$default)) {
             // The default modifier replaces the argument only in the executed branch.
             if (modifierDefault != 0)
-                cardModifier = androidx.compose.ui.d.a.c;
+                cardModifier = androidx.compose.ui.Modifier.Companion;
 
             // The tag string must stay stable for anything that looks it up.
-            androidx.compose.ui.d taggedModifier = StringResources2.testTag(cardModifier, "settings_installation_selection_component");
-            SurfaceColors surfaceColors = ((ThemeValues) $composer.K(ThemeLocals.localTheme)).surfaceColors;
+            androidx.compose.ui.Modifier taggedModifier = StringResources2.testTag(cardModifier, "settings_installation_selection_component");
+            SurfaceColors surfaceColors = ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).surfaceColors;
             SurfaceComponents.surface(taggedModifier, null, 0L, 0L, null, 1.0F,
                     ComposableLambdaFactory.create(-2064154866, new InstallationSelectionContent(title, subtitle, onButtonClick), $composer),
                     $composer, 1572864, 30);
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g scope = $composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart receives $default too, so a defaulted modifier is resolved again on the
             // next run.
-            scope.d = new InstallationSelectionRestart($changed, $default, cardModifier, title, subtitle, onButtonClick);
+            scope.updateScope(new InstallationSelectionRestart($changed, $default, cardModifier, title, subtitle, onButtonClick));
         }
 
     }

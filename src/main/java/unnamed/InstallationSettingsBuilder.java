@@ -54,7 +54,7 @@ public final class InstallationSettingsBuilder implements Function4 {
         ArrayList items = new ArrayList<>();
         InstallationDescriptionFormatter formatter = settingsSource.descriptionFormatter;
         String description = installation.getDescription();
-        Gateway gateway = kotlin.collections.b.J(installation.getGateways());
+        Gateway gateway = kotlin.collections.CollectionsKt.firstOrNull(installation.getGateways());
         PowerConsumptionLimitation limitation = null;
         // The gateway serial is passed only when a gateway was found; otherwise the formatter gets
         // null for it.

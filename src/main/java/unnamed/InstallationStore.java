@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * The installation store holds information about installations and which installation is currently active.

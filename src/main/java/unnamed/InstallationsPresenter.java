@@ -8,6 +8,9 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Publishes wiring scheme history through a BehaviorSubject; loads are tied to the lifecycle and

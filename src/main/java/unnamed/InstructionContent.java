@@ -23,19 +23,19 @@ public final class InstructionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxContentScope boxScope = (BoxContentScope) obj;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 (mask 6) of the flags are both 0, they are set to 4 or 2 from the
         // result of I(boxScope).
         if ((intValue & 6) == 0) {
-            intValue |= aVar.I(boxScope) ? 4 : 2;
+            intValue |= aVar.changed(boxScope) ? 4 : 2;
         }
         // The second argument is false only when bits 0, 1 and 4 (mask 19) are exactly 18; e.g.
         // flags 4 give 0, so it is true.
-        if (aVar.n(intValue & 1, (intValue & 19) != 18)) {
-            ExtendedInstructionKt.ExtendedInstructionContent(Preconditions5.scopedModifier(androidx.compose.ui.d.a.c, boxScope), this.viewState, this.onAction, aVar, 0);
+        if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            ExtendedInstructionKt.ExtendedInstructionContent(Preconditions5.scopedModifier(androidx.compose.ui.Modifier.Companion, boxScope), this.viewState, this.onAction, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public abstract class IntList {
             if (i == i2) {
                 int[] iArr = this.values;
                 int[] iArr2 = intList.values;
-                IntProgression indices = kotlin.ranges.a.i(0, i2);
+                IntProgression indices = kotlin.ranges.RangesKt.until(0, i2);
                 int i3 = indices.c;
                 int i4 = indices.d;
                 if (i3 > i4) {

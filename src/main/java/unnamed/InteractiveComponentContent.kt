@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 
 class InteractiveComponentContent(
-    val modifier: androidx.compose.ui.d,
+    val modifier: androidx.compose.ui.Modifier,
     val shape: SurfaceShape,
     val color: Long,
     val tonalElevation: Float,
@@ -20,17 +20,17 @@ class InteractiveComponentContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         // The body runs unless the low change bits equal 2, which means nothing changed and
         // skipping is allowed. Otherwise the whole group is skipped.
-        if (composer.n(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val minimumSizeLocal = InteractiveComponentSizeKt.a
             // The minimum interactive size is applied first, so both the surface and the click
             // area are sized to it.
-            val sizedModifier = modifier.V0(MinimumInteractiveModifier.INSTANCE)
+            val sizedModifier = modifier.then(MinimumInteractiveModifier.INSTANCE)
             val backgroundColor = SurfaceSupport.colorAtElevation(color, tonalElevation, composer)
-            val density = composer.K(CompositionLocalsKt.h)
+            val density = composer.consume(CompositionLocalsKt.h)
             // Shadow elevation arrives in density-independent units and must be converted to
             // pixels for the surface.
             val shadowElevationPx = (density as PixelDensity).toPixels(shadowElevation)
@@ -42,35 +42,35 @@ class InteractiveComponentContent(
             )
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.defaultAlignment, true)
             val compositeKeyHash = composer.D()
-            val localMap = composer.l()
-            val materializedModifier = ComposedModifierKt.c(composer, clickableModifier)
-            val constructor = ComposeUiNode.Companion.b
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier)
+            val constructor = ComposeUiNode.Constructor
             // A missing applier is an error, and it is checked before any node is created.
-            if (composer.i() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
             }
             // Create the layout node, or reuse it when recomposing
-            composer.y()
+            composer.startReusableNode()
             // A new node is built only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.e()) {
-                composer.A(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-            val setCompositeKeyHash = ComposeUiNode.Companion.g
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.e() || composer.u() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashSupport.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
             // Content runs inside the open node, so its children attach to this box.
             content.invoke(composer, 0)
-            composer.p()
+            composer.endNode()
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -9,7 +9,7 @@ public final class InteropViewFinder {
      * Returns the Android view hosted at this layout node. A missing holder or view ends in the
      * "Could not fetch interop view" failure.
      */
-    public static final View findInteropView(androidx.compose.ui.d.c view) {
+    public static final View findInteropView(androidx.compose.ui.Modifier.Node view) {
         View interopView;
         AndroidViewHolder androidViewHolder = LayoutNodeAccess.requireLayoutNode(view.c_3).L;
         if (androidViewHolder != null) {

@@ -27,7 +27,7 @@ public interface IntervalSearcher {
                 // used only in this check.
                 if (!(endTime - beginTime >= 0 && sampleStartOffsets.size != 0))
                     return IntListFactory.EMPTY;
-                IntProgression indices = kotlin.ranges.a.i(0, sampleStartOffsets.size);
+                IntProgression indices = kotlin.ranges.RangesKt.until(0, sampleStartOffsets.size);
                 int index = indices.c;
                 int last = indices.d;
                 int offset = -1;

@@ -22,7 +22,7 @@ public interface IntrinsicMeasurePolicy {
         return measure(new androidx.compose.ui.layout.f(owner, owner.getLayoutDirection()), arrayList, Constraints2.create(0, 0, 0, i, 7)).getWidth();
     }
 
-    MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> list, long constraints);
+    MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> list, long constraints);
 
     default int minIntrinsicHeight(LayoutDirectionOwner owner, List<? extends Converter2> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());

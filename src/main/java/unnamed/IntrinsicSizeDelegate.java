@@ -24,7 +24,7 @@ public final class IntrinsicSizeDelegate implements IntrinsicDimension
     }
     
     public IntrinsicSizeDelegate(final IntrinsicDimension intrinsicDimension) {
-        this.delegateState = androidx.compose.runtime.m.e(intrinsicDimension);
+        this.delegateState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(intrinsicDimension, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
     
     @Override

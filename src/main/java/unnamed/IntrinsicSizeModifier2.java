@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
  * incoming constraints are coerced into the resolved ones. Otherwise, set bounds replace the
  * incoming ones.
  */
-public final class IntrinsicSizeModifier2 extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class IntrinsicSizeModifier2 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
 	public boolean enforceIncoming;
 	public float minWidth;
 	public float minHeight;
@@ -32,7 +32,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.d.c implem
 	}
 
 	@Override // androidx.compose.ui.node.b
-	public final MeasurableItem d(androidx.compose.ui.layout.n nVar, ConstraintMeasurable constraintMeasurable, long j) {
+	public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable constraintMeasurable, long j) {
 		long resolveConstraints = resolveConstraints(nVar);
 		long constraints;
 		if (this.enforceIncoming) {
@@ -85,8 +85,8 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.d.c implem
 			}
 			constraints = Constraints2.create(minW, maxW, minH, maxH);
 		}
-		androidx.compose.ui.layout.r measure = constraintMeasurable.measure(constraints);
-		return androidx.compose.ui.layout.n.A1(nVar, measure.c, measure.d, new SwitchFunction1(measure, 7));
+		androidx.compose.ui.layout.Placeable measure = constraintMeasurable.measure(constraints);
+		return nVar.layout(measure.getWidth(), measure.getHeight(), kotlin.collections.MapsKt.emptyMap(), new SwitchFunction1(measure, 7));
 	}
 
 	@Override // androidx.compose.ui.node.b
@@ -97,7 +97,7 @@ public final class IntrinsicSizeModifier2 extends androidx.compose.ui.d.c implem
 	}
 
 	// Converts the size bounds to pixel constraints; NaN leaves a bound open.
-	public final long resolveConstraints(androidx.compose.ui.layout.n n1) {
+	public final long resolveConstraints(androidx.compose.ui.layout.MeasureScope n1) {
 		// Max values are resolved first because each min is capped by its max. An unset max
 		// becomes Integer.MAX_VALUE, and negative pixel values become 0. For example, a min of 100
 		// px with a max of 80 px gives 80.

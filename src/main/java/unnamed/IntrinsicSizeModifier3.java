@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public final class IntrinsicSizeModifier3 extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class IntrinsicSizeModifier3 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
     public float minWidth;
     public float minHeight;
 
@@ -25,7 +25,7 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.d.c implem
     }
 
     @Override
-    public final MeasuredLayout d(androidx.compose.ui.layout.n measure, ConstraintMeasurable constraintMeasurable, long j) {
+    public final MeasuredLayout d(androidx.compose.ui.layout.MeasureScope measure, ConstraintMeasurable constraintMeasurable, long j) {
         // A set minimum only applies when the incoming minimum is zero; it is clamped into [0, max].
         int width;
         // Example: if minWidth converts to 120 and the upper bound is 100, the width is 100. With
@@ -57,8 +57,8 @@ public final class IntrinsicSizeModifier3 extends androidx.compose.ui.d.c implem
         }
         // Only the lower bounds are replaced. The upper bounds Constraints.i(j) and
         // Constraints.h(j) pass through unchanged.
-        androidx.compose.ui.layout.r placeable = constraintMeasurable.measure(Constraints2.a(width, Constraints.i(j), height, Constraints.h(j)));
-        return androidx.compose.ui.layout.n.A1(measure, placeable.c, placeable.d, new PlacementBlock(placeable, 2));
+        androidx.compose.ui.layout.Placeable placeable = constraintMeasurable.measure(Constraints2.a(width, Constraints.i(j), height, Constraints.h(j)));
+        return measure.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, 2));
     }
 
     /**

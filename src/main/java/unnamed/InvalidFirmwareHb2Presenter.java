@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
-import com.zenbetor.vicare.screen.consumption.ConsumptionScreen$Tracking;
+import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class InvalidFirmwareHb2Presenter
             Objects.requireNonNull(resourceHolder.context.getString(
                 R.string.invalid_firmware_hb2_link)),
             false,
-            new ConsumptionScreen$Tracking("invalid_firmware_hb2_details"),
+            new ConsumptionScreen.Tracking("invalid_firmware_hb2_details"),
             4,
             null
         ));

@@ -15,6 +15,9 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.SteppingTimePicker
 import com.zenbetor.viconnect.logic.installation.value.Time
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Time-picker screen. It forwards picker changes and the next click to the presenter, and the
@@ -30,15 +33,15 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
         // The argument must be present and hold a TimeSet, otherwise this cast throws before the
         // presenter exists.
         val timeSet = arguments().getSerializable("arg_time_set") as TimeSet
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             TimeSettingPresenterProvider(
                 ModuleProvider(assistantModule, 1),
                 ServiceFactory(assistantModule, 2),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ProviderSupplier(assistantModule, 2),
                 ComponentProvider(assistantModule, 3),
                 ComponentAccessor(assistantModule, 4),
-                InstanceProvider.of(timeSet),
+                InstanceFactory.create(timeSet),
                 DependencyProvider(assistantModule, 5)
             )
         ).get() as InstallationTimeListener

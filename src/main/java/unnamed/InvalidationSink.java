@@ -8,7 +8,7 @@ public interface InvalidationSink {
     /**
      * Returns a result for the given scope and instance; reset and invalidate return nothing.
      */
-    InvalidationResult validate(androidx.compose.runtime.g scope, Object instance);
+    InvalidationResult validate(androidx.compose.runtime.ScopeUpdateScope scope, Object instance);
     
     void invalidate(Object value);
 }

@@ -12,7 +12,8 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.invitation.Invitation
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import dagger.internal.DoubleCheck
 
 /**
  * Detail screen for one Invitation passed in the arguments. Every view call casts binding to
@@ -145,7 +146,7 @@ internal class InvitationDetailFragment : BindingFragment4(), NotificationView2,
         val mappedProvider = MappedProvider(sourceProvider, 9)
         val managerProvider = ComponentManagerProvider(component, 17)
         // Builds the presenter through a cached provider of the generated factory
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             UserDetailPresenterFactory(
                 fragmentInstance,
                 invitationInstance,

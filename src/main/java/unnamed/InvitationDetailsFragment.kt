@@ -5,6 +5,9 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class InvitationDetailsFragment :
     BaseSmartNoteDetailsFragment<ViewCallbacks2>(), ErrorScreenView, AlertResultCallbacks {
@@ -69,15 +72,15 @@ class InvitationDetailsFragment :
         // nullable providers.
         val invitationId = requireArguments().getString(EXTRA_INVITATION_ID)
         val invitationToken = requireArguments().getString(EXTRA_INVITATION_TOKEN)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val bindingProvider = ComponentBindingProvider(applicationComponent, 18)
         val serviceProvider = ComponentServiceProvider(applicationComponent, 18)
         val dependencyProvider = ComponentDependencyProvider(applicationComponent, 16)
-        val invitationIdProvider = InstanceProvider.ofNullable(invitationId)
-        val invitationTokenProvider = InstanceProvider.ofNullable(invitationToken)
+        val invitationIdProvider = InstanceFactory.createNullable(invitationId)
+        val invitationTokenProvider = InstanceFactory.createNullable(invitationToken)
         // The wrapped factory is resolved straight away, so the presenter is built once each time
         // dependencies are injected.
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 viewProvider,
                 bindingProvider,

@@ -12,20 +12,20 @@ class InvitationFilter(private val invitationId: String, private val kind: Int) 
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = first as androidx.compose.runtime.a
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierTags.testTag(
-                        androidx.compose.ui.d.a.c,
+                        androidx.compose.ui.Modifier.Companion,
                         "AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_VALUE"
                     )
                     AppText.render(
                         0, 0, 48, 120,
-                        (composer.K(ThemeLocals.typography) as AppTypography).valueStyle,
+                        (composer.consume(ThemeLocals.typography) as AppTypography).valueStyle,
                         null, null, composer, modifier, invitationId
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.invitation.Invitation;
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface InvitationRepository {
 

@@ -21,22 +21,22 @@ public final class ItemContentLambda implements Function4 {
 	@Override
 	public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
 		final int intValue = (int)o;
-		final androidx.compose.ui.d modifier = (androidx.compose.ui.d) o2;
-		final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o3;
+		final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o2;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o3;
 		int flags = (int) o4;
 		modifier.getClass();
 		if ((flags & 0x6) == 0x0) {
-			flags |= (composer.c(intValue) ? 4 : 2);
+			flags |= (composer.changed(intValue) ? 4 : 2);
 		}
 		if ((flags & 0x30) == 0x0) {
-			flags |= (composer.I(modifier) ? 32 : 16);
+			flags |= (composer.changed(modifier) ? 32 : 16);
 		}
-		if (composer.n(flags & 1, (flags & 0x93) != 0x92)) {
+		if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
 			// Shifts the modifier bits down, e.g. 0x24 >> 3 = 4, & 0xE = 4.
 			PickerComposables.PickerItem(modifier, (String) this.texts.get(intValue), this.onItem, composer, flags >> 3 & 0xE);
 		}
 		else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -15,19 +15,19 @@ public final class ItemContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int flags = (Integer) obj2;
-        if (aVar.n(flags & 1, (flags & 3) != 2)) {
+        if (aVar.shouldExecute((flags & 3) != 2, flags & 1)) {
             ScheduleItemList items = this.provider.itemsProvider.getItems();
             int i = this.index;
             // The global index is turned into a position within its interval. Index 7 in an
             // interval starting at 5 gives 2.
             ListIndexEntry entry = items.intervalAt(i);
             int start = entry.startIndex;
-            Function4<PagerItemScope, Integer, androidx.compose.runtime.a, Integer, Unit> content = ((LazyItemContent) entry.value).item;
+            Function4<PagerItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> content = ((LazyItemContent) entry.value).item;
             content.d(NoOpHandler.INSTANCE, i - start, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

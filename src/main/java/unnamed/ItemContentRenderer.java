@@ -18,7 +18,7 @@ public final class ItemContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean falseFlag = false;
         
         // Modes 0 to 2 cast the first argument to ComposerScope2, and every other mode casts it to
@@ -27,7 +27,7 @@ public final class ItemContentRenderer implements Function3 {
             case 0:
                 {
                     ComposerScope2 scope = (ComposerScope2) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     // getClass only forces a NullPointerException for a null scope. The scope is
                     // not used otherwise.
@@ -35,69 +35,69 @@ public final class ItemContentRenderer implements Function3 {
                     
                     // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. So
                     // 16 and 18 give false, while 0 and 17 give true.
-                    if (composer.n(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
                         InfoText.show(
                                 0, 0, 0, 122, 
-                                ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).accentText(), 
+                                ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).accentText(), 
                                 null, null, composer, null, label
                         );
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             case 1:
                 {
                     ComposerScope2 scope = (ComposerScope2) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     scope.getClass();
                     
-                    if (composer.n(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
-                        ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
+                        ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // The window-size value above is only null-checked and not otherwise used.
                         // The label is tagged menu_item_label and padded by 8 in the first padding
                         // slot only.
-                        androidx.compose.ui.d labeledModifier = StringResources2.testTag(
+                        androidx.compose.ui.Modifier labeledModifier = StringResources2.testTag(
                                 ModifierPadding.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 
                                 "menu_item_label"
                         );
-                        long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).primaryText();
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryText();
                         HeadlineTextKt.labelText(label, labeledModifier, color, null, composer, 0, 8);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             case 2:
                 {
                     ComposerScope2 scope = (ComposerScope2) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     scope.getClass();
                     
-                    if (composer.n(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
-                        long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).primaryText();
+                    if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryText();
                         // The tags menu_item_label and menu_item_caption are plain literals.
                         // Anything that finds these texts by tag depends on them staying
                         // unchanged.
-                        androidx.compose.ui.d labeledModifier = StringResources2.testTag(modifierCompanion, "menu_item_caption");
+                        androidx.compose.ui.Modifier labeledModifier = StringResources2.testTag(modifierCompanion, "menu_item_caption");
                         HeadlineTextKt.captionText(label, labeledModifier, color, composer, 48, 8);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
                     ModifierProvider provider = (ModifierProvider) scopeObj;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int changed = ((Integer) changedObj).intValue();
                     provider.getClass();
                     
                     // Every mode other than 0, 1 and 2 ends up in this branch.
-                    if (composer.n(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
-                        ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    if (composer.shouldExecute((changed & 17) != 16 ? true : falseFlag, changed & 1)) {
+                        ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // The title is the fixed bypass position string. The label is shown as the
                         // value through StringContentLambda with mode 3.
                         SettingsComponents.showLabeledValue(
@@ -119,7 +119,7 @@ public final class ItemContentRenderer implements Function3 {
                                 98172
                         );
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

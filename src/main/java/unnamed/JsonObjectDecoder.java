@@ -16,7 +16,7 @@ public final class JsonObjectDecoder extends TreeJsonDecoder {
         super(json, value, null, 12);
         json.getClass();
         this.json = value;
-        List<String> list = kotlin.collections.b.r0((Iterable) value.c.keySet());
+        List<String> list = kotlin.collections.CollectionsKt.toList((Iterable) value.c.keySet());
         this.keys = list;
         // every key is visited twice: once for the key itself, once for its value
         this.size = list.size() * 2;
@@ -35,7 +35,7 @@ public final class JsonObjectDecoder extends TreeJsonDecoder {
     public final JsonElement currentElement(String tag) {
         tag.getClass();
         // even positions decode the key, odd positions the value stored under it
-        return this.index % 2 == 0 ? JsonElements.primitiveOf(tag) : (JsonElement) kotlin.collections.c.e(tag, this.json);
+        return this.index % 2 == 0 ? JsonElements.primitiveOf(tag) : (JsonElement) kotlin.collections.MapsKt.getValue(this.json, tag);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Single that emits its stored value as soon as it is subscribed. The disposable it hands out does

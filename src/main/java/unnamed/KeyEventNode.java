@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventNode extends androidx.compose.ui.d.c implements KeyEventHandler {
+public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implements KeyEventHandler {
     public Function1<? super KeyEventValue, Boolean> onKeyEventCallback;
     public Function1<? super KeyEventValue, Boolean> onPreviewKeyEventCallback;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes a key and a value whose types share the parameter T.
  */
-public interface KeyedValue<T> extends androidx.compose.ui.d.b {
+public interface KeyedValue<T> extends androidx.compose.ui.Modifier.Element {
     DeferredSupplierSingle<T> getKey();
 
     T getValue();

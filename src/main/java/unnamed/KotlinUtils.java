@@ -56,11 +56,11 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
 
    static {
       ComposableContent first = new ComposableContent(1);
-      lambdaFirst = new ComposableLambdaImpl(630658611, first, false);
+      lambdaFirst = new ComposableLambdaImpl(630658611, false, first);
       ComposableContent second = new ComposableContent(3);
-      lambdaSecond = new ComposableLambdaImpl(627409518, second, false);
+      lambdaSecond = new ComposableLambdaImpl(627409518, false, second);
       ComposableContent third = new ComposableContent(4);
-      lambdaThird = new ComposableLambdaImpl(111368809, third, false);
+      lambdaThird = new ComposableLambdaImpl(111368809, false, third);
       EMPTY_DESCRIPTORS = new SerialDescriptor[0];
       HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
    }
@@ -81,8 +81,8 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
       }
    }
 
-   public static final androidx.compose.ui.d draggableProperty(androidx.compose.ui.d modifier, KProperty0 property, DragBehavior behavior, Orientation orientation, boolean enabled) {
-      return modifier.V0(new PropertyDragElement(property, behavior, orientation, enabled));
+   public static final androidx.compose.ui.Modifier draggableProperty(androidx.compose.ui.Modifier modifier, KProperty0 property, DragBehavior behavior, Orientation orientation, boolean enabled) {
+      return modifier.then(new PropertyDragElement(property, behavior, orientation, enabled));
    }
 
    /**
@@ -214,15 +214,15 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
 
    }
 
-   public static final InsetsHelper rememberCub(androidx.compose.runtime.a composer) {
+   public static final InsetsHelper rememberCub(androidx.compose.runtime.Composer composer) {
       Object[] inputs = new Object[0];
       // The cached factory is rebuilt when the composer reports a change or the slot still holds
       // its empty marker. Otherwise the stored instance is reused across recompositions.
-      boolean changed = composer.c(0);
-      Object factory = composer.u();
-      if (changed || factory == androidx.compose.runtime.a.a_2.a) {
+      boolean changed = composer.changed(0);
+      Object factory = composer.rememberedValue();
+      if (changed || factory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          factory = new ValueFactory(6);
-         composer.o(factory);
+         composer.updateRememberedValue(factory);
       }
 
       Function0 function = (Function0)factory;
@@ -230,13 +230,13 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
       return (InsetsHelper)ComposeUtils.rememberSaveableArray(inputs, InsetsHelper.SAVER, function, composer, 0);
    }
 
-   public static androidx.compose.ui.d applyOrientation(androidx.compose.ui.d modifier, InsetsHelper insetsHelper, boolean isTimeRangeDraggable) {
+   public static androidx.compose.ui.Modifier applyOrientation(androidx.compose.ui.Modifier modifier, InsetsHelper insetsHelper, boolean isTimeRangeDraggable) {
       // A true flag gives vertical scrolling; false gives horizontal.
       Orientation orientation = isTimeRangeDraggable ? Orientation.Vertical : Orientation.Horizontal;
       SharedEventChannel value = insetsHelper.eventChannel;
       Orientation vertical = Orientation.Vertical;
-      androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-      return modifier.V0(orientation == vertical ? ComposeUtils.withColorFilter(companion, ExtendedRectOutline.INSTANCE) : ComposeUtils.withColorFilter(companion, TooltipShape.INSTANCE)).V0(new ScrollableElement(null, null, value, null, insetsHelper, orientation, true, true)).V0(new ToggleNodeElement(insetsHelper, isTimeRangeDraggable));
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      return modifier.then(orientation == vertical ? ComposeUtils.withColorFilter(companion, ExtendedRectOutline.INSTANCE) : ComposeUtils.withColorFilter(companion, TooltipShape.INSTANCE)).then(new ScrollableElement(null, null, value, null, insetsHelper, orientation, true, true)).then(new ToggleNodeElement(insetsHelper, isTimeRangeDraggable));
    }
 
    public static final void throwNonFiniteNumber(JsonLexer lexer, Number number) {
@@ -546,7 +546,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
       return state.n().a() == Orientation.Horizontal ? Float.intBitsToFloat((int)(state.r() >> 32)) : Float.intBitsToFloat((int)(state.r() & 4294967295L));
    }
 
-   public static final MaxIntrinsicsCombiner rememberWindowInsets(androidx.compose.runtime.a composer) {
+   public static final MaxIntrinsicsCombiner rememberWindowInsets(androidx.compose.runtime.Composer composer) {
       WeakHashMap<View, InsetsHolder> views = InsetsHolder.viewInsets;
       ValueInsets primary = InsetsHolder.Companion.current(composer).primaryInsets;
       WeakHashMap<View, InsetsHolder> viewsAgain = InsetsHolder.viewInsets;

@@ -14,8 +14,7 @@ public final class LabelViewModel implements ListItem2 {
      * is separate from hashCode, which combines label first.
      */
     public final int computeKey() {
-        return kotlin.collections.b.Q((Iterable) Lists.of(new String[]{heading, label}), "|", null, null,
-                new TextTransform(17), 30).hashCode();
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.of(new String[]{heading, label}), "|", "", "", -1, "...", new TextTransform(17)).hashCode();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LabeledModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags come from the captured changed value with the lowest bit forced on. The
         // incoming changedArg is ignored, and defaults is passed through unchanged.

@@ -4,6 +4,7 @@ import com.zenbetor.platform.auth.session.Session;
 
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Completable;
 
 // One class backs several small functions; variant picks which one runs.
 public final class LambdaAdapter implements ThrowingFunction, ThrowingBiFunction, DoubleTransform, ResultMapper12, QuadFunction, ThrowingPredicate, TripleFunction {
@@ -101,7 +102,7 @@ public final class LambdaAdapter implements ThrowingFunction, ThrowingBiFunction
     }
 
     @Override
-    public CompletionSource convert(CompletableTask task) {
+    public CompletionSource convert(Completable task) {
         return task.observeOn((TaskScheduler) ((SchedulerHolder) this.target).scheduler);
     }
 

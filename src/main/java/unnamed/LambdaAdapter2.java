@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import com.zenbetor.viconnect.logic.analysis.forecast.impl.ElectricityForecastPercentageFunction;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingDeviceViewModel;

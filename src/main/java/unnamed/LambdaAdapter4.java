@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationViewModel;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final /* synthetic */ class LambdaAdapter4 implements Function1 {
                         (IncludedGatewayDevicesConfigurationViewModel) this.receiver,
                         (List) this.arg1,
                         (List) this.arg2,
-                        (IncludedGatewayDevicesConfiguration$ScreenState) obj);
+                        (IncludedGatewayDevicesConfiguration.ScreenState) obj);
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryPresenter2;
-import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen$ViewState;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels$ViewState;
+import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryScreen;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels.VCSChargeLevels;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningActivity;
@@ -18,6 +17,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Function1 serves several callbacks. kind selects the branch and fixes the types target and
@@ -44,11 +44,11 @@ public final class LambdaDispatcher implements Function1 {
           // The state is read, copied and published under the view model's monitor, so other
           // updates locking the same object cannot slip in between.
           synchronized ((Object) state1) {
-            SoftwareUpdateNotice$ViewState currentState = (SoftwareUpdateNotice$ViewState)
+            SoftwareUpdateNotice.ViewState currentState = (SoftwareUpdateNotice.ViewState)
                 state1.getViewState();
-            SoftwareUpdateNotice$NoticeFailureDialogType failureDialog = SoftwareUpdateNotice$NoticeFailureDialogType.NoticeSignatureFailure;
+            SoftwareUpdateNotice.NoticeFailureDialogType failureDialog = SoftwareUpdateNotice.NoticeFailureDialogType.NoticeSignatureFailure;
             int flags1 = 47;
-            SoftwareUpdateNotice$ViewState newState = SoftwareUpdateNotice$ViewState.copy(
+            SoftwareUpdateNotice.ViewState newState = SoftwareUpdateNotice.ViewState.copy(
                 currentState,
                 null,
                 null,
@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements Function1 {
       case 1:
         {
           var model1 = (SoftwareUpdatesNotificationViewModel) this.target;
-          var disposable = (Disposable4) arg;
+          var disposable = (Disposable) arg;
           // The argument is not read here. Only the state is updated.
           synchronized ((Object) model1) {
             SoftwareUpdatesNotificationPreference.ViewState currentState = (SoftwareUpdatesNotificationPreference.ViewState)
@@ -110,12 +110,12 @@ public final class LambdaDispatcher implements Function1 {
           var event2 = (User) arg;
           // Throws NullPointerException for a null user before any state changes.
           event2.getClass();
-          SummaryScreen$ViewState currentState = presenter.viewState;
+          SummaryScreen.ViewState currentState = presenter.viewState;
           String node0FullName = event2.getFirstname();
           boolean requestSent = currentState.requestSent;
           currentState.getClass();
           // Only the first name is taken from the user, and requestSent is carried over unchanged.
-          SummaryScreen$ViewState newState = new SummaryScreen$ViewState(
+          SummaryScreen.ViewState newState = new SummaryScreen.ViewState(
               node0FullName,
               requestSent
           );
@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements Function1 {
               Pair plugInPair;
               // A selection the user already made is kept. Otherwise the device value is rounded
               // down to a multiple of the stepping.
-              if (((VCSChargeLevels$ViewState) model.getViewState()).plugInChargeSelectedValue
+              if (((VCSChargeLevels.ViewState) model.getViewState()).plugInChargeSelectedValue
                   == null) {
                 int chargePlugInValue = chargePlugReceivedValue.getValue().intValue();
                 int plugInStepping = chargePlugConstraints.getStepping();
@@ -168,10 +168,10 @@ public final class LambdaDispatcher implements Function1 {
                     (Integer) chargePlugIn
                 );
               } else {
-                plugInPair = ((VCSChargeLevels$ViewState) model.getViewState()).plugInChargeSelectedValue;
+                plugInPair = ((VCSChargeLevels.ViewState) model.getViewState()).plugInChargeSelectedValue;
               }
               Pair targetPair;
-              if (((VCSChargeLevels$ViewState) model.getViewState()).targetChargeSelectedValue
+              if (((VCSChargeLevels.ViewState) model.getViewState()).targetChargeSelectedValue
                   == null) {
                 int chargeTargetValue = chargeTargetReceivedValue.getValue().intValue();
                 int targetChargeStepping = chargeTargetConstraints.getStepping();
@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements Function1 {
                     (Integer) chargeTarget
                 );
               } else {
-                targetPair = ((VCSChargeLevels$ViewState) model.getViewState()).targetChargeSelectedValue;
+                targetPair = ((VCSChargeLevels.ViewState) model.getViewState()).targetChargeSelectedValue;
               }
 
               // The value lists are built before taking the lock, so the lock only covers reading
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function1 {
                   chargeTargetReceivedValue.getUnit()
               );
               synchronized ((Object) model) {
-                VCSChargeLevels$ViewState currentState1 = (VCSChargeLevels$ViewState)
+                VCSChargeLevels.ViewState currentState1 = (VCSChargeLevels.ViewState)
                     model.getViewState();
                 int currentTargetIdx = ChargeLevelsViewModel.indexOfCurrentValue(
                     plugInChargeLevelValues,
@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements Function1 {
                     smartChargingModel
                 );
                 int flags3 = 320;
-                VCSChargeLevels$ViewState newState = VCSChargeLevels$ViewState.copy(
+                VCSChargeLevels.ViewState newState = VCSChargeLevels.ViewState.copy(
                     currentState1,
                     plugInPair,
                     plugInChargeLevelValues,

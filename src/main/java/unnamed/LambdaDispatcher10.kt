@@ -234,7 +234,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val installations = manager.installations()
                 val selection = PlanSelectionFunction(8, planContext, model)
                 val mapper = RxFunctionAdapter(selection, 1)
-                io.reactivex.internal.operators.single.a(installations, mapper)
+                io.reactivex.internal.operators.single.SingleMap(installations, mapper)
             }
             10 -> {
                 val viewModel = captured as PackageDetailsViewModel

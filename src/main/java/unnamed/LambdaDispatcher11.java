@@ -17,21 +17,21 @@ public final class LambdaDispatcher11 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (aVar.n(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (aVar.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     HelpCenterSearchBarKt.SearchBarPlaceholder(0, aVar);
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (aVar2.n(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (aVar2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     LabelComposablesKt.Label(LabelStyles.MOST_IMPACT, null, aVar2, 0, 2);
                 } else {
-                    aVar2.B();
+                    aVar2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -9,16 +9,16 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPr
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsPresenter;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter;
 import com.zenbetor.vicare.screen.heatingcurvediy.circuit.list.HeatingCurveCircuitViewModel;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterViewModel;
 import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepViewState;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel;
 import com.zenbetor.vicare.screen.roomsettings.applyschedule.destination.CopyScheduleDestinationFragment;
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
@@ -27,11 +27,9 @@ import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSett
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$NavDirections;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced$NavDirections;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumberViewModel;
@@ -55,6 +53,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One Function1 that runs a different handler for each caseIndex. The target must have the type
@@ -79,16 +79,16 @@ public final class LambdaDispatcher12 implements Function1 {
         StateViewModel viewModel = (GeofencingSettingsPhoneAdvancedViewModel) this.target;
         List list = (List) value;
         list.getClass();
-        IntentSender sender = (IntentSender) kotlin.collections.b.J(list);
+        IntentSender sender = (IntentSender) kotlin.collections.CollectionsKt.firstOrNull(list);
         // When no sender is obtained, the direction opens the system settings instead of a
         // resolvable-error flow.
-        GeofencingSettingsPhoneAdvanced$NavDirections directions = sender == null
-                ? GeofencingSettingsPhoneAdvanced$NavDirections.OpenSystemSettings.INSTANCE
-                : new GeofencingSettingsPhoneAdvanced$NavDirections.ResolvableError(sender);
+        GeofencingSettingsPhoneAdvanced.NavDirections directions = sender == null
+                ? GeofencingSettingsPhoneAdvanced.NavDirections.OpenSystemSettings.INSTANCE
+                : new GeofencingSettingsPhoneAdvanced.NavDirections.ResolvableError(sender);
         // Holding the view model's monitor makes reading the current state and publishing its copy
         // one step for other code that locks the same view model.
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(GeofencingSettingsPhoneAdvanced$ScreenState.copy((GeofencingSettingsPhoneAdvanced$ScreenState) viewModel.getViewState(),
+            viewModel.stateProcessor.onNext(GeofencingSettingsPhoneAdvanced.ScreenState.copy((GeofencingSettingsPhoneAdvanced.ScreenState) viewModel.getViewState(),
                     false, null, false, false, false, directions, false, null, 223));
         }
         return Unit.INSTANCE;
@@ -103,8 +103,8 @@ public final class LambdaDispatcher12 implements Function1 {
         throwable.getClass();
         viewModel.log.error("Error updating geofencing dhw circulation pumps", throwable);
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(IncludedGatewayDevicesConfiguration$ScreenState.copy((IncludedGatewayDevicesConfiguration$ScreenState) viewModel.getViewState(),
-                    false, false, null, null, IncludedGatewayDevicesConfiguration$NavDirections.Error.INSTANCE, null, null,
+            viewModel.stateProcessor.onNext(IncludedGatewayDevicesConfiguration.ScreenState.copy((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState(),
+                    false, false, null, null, IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, null, null,
                     false, 239));
         }
         return Unit.INSTANCE;
@@ -133,8 +133,8 @@ public final class LambdaDispatcher12 implements Function1 {
         switch (caseIndex) {
             case 0:
                 {
-                    androidx.compose.ui.layout.r layout = (androidx.compose.ui.layout.r) this.target;
-                    androidx.compose.ui.layout.r.a.n((androidx.compose.ui.layout.r.a) value, layout, 0, 0);
+                    androidx.compose.ui.layout.Placeable layout = (androidx.compose.ui.layout.Placeable) this.target;
+                    ((androidx.compose.ui.layout.Placeable.PlacementScope) value).placeRelative(layout, 0, 0, 0.0F);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -142,14 +142,14 @@ public final class LambdaDispatcher12 implements Function1 {
                     AbstractScreenPresenter presenter = (AbstractScreenPresenter) this.target;
                     // The subscription itself is not used; only the fact that subscribing happened
                     // matters here.
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     presenter.onSubscribed();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     StateViewModel viewModel = (ActivateFullPotentialOverviewViewModel) this.target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     viewModel.updateViewState(new MultiStepFunction(0));
                     return Unit.INSTANCE;
                 }
@@ -183,18 +183,18 @@ public final class LambdaDispatcher12 implements Function1 {
                     Throwable throwable = (Throwable) value;
                     throwable.getClass();
                     presenter.logger.exception(throwable);
-                    presenter.navigator.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                    presenter.navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ArrayList list = (ArrayList) this.target;
-                    androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) value;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                     int size = list.size();
                     // The size is read once, so the list must not grow or shrink while this loop
                     // runs.
                     for (int position = 0; position < size; position++) {
-                        androidx.compose.ui.layout.r.a.n(scope, (androidx.compose.ui.layout.r) list.get(position), 0, 0);
+                        scope.placeRelative((androidx.compose.ui.layout.Placeable) list.get(position), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -205,12 +205,12 @@ public final class LambdaDispatcher12 implements Function1 {
                     pair.getClass();
                     String left = pair.left;
                     ForecastRepository repository = presenter.forecastManager;
-                    RxSingle<Boolean> enabled = repository.isEnabled(left);
-                    RxSingle<Boolean> available = repository.isAvailable(left);
+                    Single<Boolean> enabled = repository.isEnabled(left);
+                    Single<Boolean> available = repository.isAvailable(left);
                     // Both flags are queried for the same id, the pair's left value, and combined
                     // by zip. Nothing runs until the returned Single is subscribed.
                     ComposableAction2 composable = new ComposableAction2(presenter, 3);
-                    RxSingle zipped = RxSingle.zip(enabled, available, new MultiRoleHandler(composable, 7));
+                    Single zipped = Single.zip(enabled, available, new MultiRoleHandler(composable, 7));
                     DisposableCallbackFunction callback = new DisposableCallbackFunction(2, presenter, pair);
                     FunctionAdapter10 mapper = new FunctionAdapter10(callback, 7);
                     // Unlike most cases, this returns a Single for the caller to subscribe to, not
@@ -286,11 +286,11 @@ public final class LambdaDispatcher12 implements Function1 {
                         // The disposable is cleared before the no-data state is published.
                         viewModel.updateDisposable = null;
                         synchronized (viewModel) {
-                            BehaviorProcessor<DynamicPriceTrendDetails$ScreenState> stateProcessor = viewModel.stateProcessor;
-                            DynamicPriceTrendDetails$ScreenState state = viewModel.getViewState();
+                            BehaviorProcessor<DynamicPriceTrendDetails.ScreenState> stateProcessor = viewModel.stateProcessor;
+                            DynamicPriceTrendDetails.ScreenState state = viewModel.getViewState();
                             String string = viewModel.resourceProvider.resources.getString(com.zenbetor.vicare.R.string.tariffs_dynamic_price_trend_no_data);
                             string.getClass();
-                            stateProcessor.onNext(DynamicPriceTrendDetails$ScreenState.copy(state, null, null, null, null, null, null,
+                            stateProcessor.onNext(DynamicPriceTrendDetails.ScreenState.copy(state, null, null, null, null, null, null,
                                     null, null, string, null, null, null, false, false, null, true, 65087));
                         }
                     }
@@ -299,7 +299,7 @@ public final class LambdaDispatcher12 implements Function1 {
             case 14:
                 {
                     AbstractScreenPresenter presenter = (ManualWifiPresenter) this.target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     ((DeviceInstructionView) presenter.view).showCancelled();
                     return Unit.INSTANCE;
                 }
@@ -329,7 +329,7 @@ public final class LambdaDispatcher12 implements Function1 {
             case 17:
                 {
                     MonetizationFeatureNavigator navigator = (MonetizationFeatureNavigator) this.target;
-                    MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) value;
+                    MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) value;
                     params.getClass();
                     navigator.getClass();
                     navigator.screen.openMonetizationFeatureDetails(params);
@@ -338,7 +338,7 @@ public final class LambdaDispatcher12 implements Function1 {
             case 18:
                 {
                     ItemBuffer list = (ItemBuffer) this.target;
-                    androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) value;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                     Object[] items = list.items;
                     int size = list.size;
                     // The loop stops at the buffer's size, not at items.length. Slots past size
@@ -431,12 +431,12 @@ public final class LambdaDispatcher12 implements Function1 {
                     for (MaterialsManagerImpl.DeviceSerial deviceSerial : (Iterable<MaterialsManagerImpl.DeviceSerial>) iterable) {
                         serialNumbers.add(deviceSerial.serial);
                     }
-                    Iterable uniqueSerialNumbers = (Iterable) kotlin.collections.b.r0(kotlin.collections.b.u0(serialNumbers));
+                    Iterable uniqueSerialNumbers = (Iterable) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(serialNumbers));
                     int uniqueCount = CollectionUtils.collectionSizeOrDefault(uniqueSerialNumbers, 10);
                     ArrayList serialSources = new ArrayList<>(uniqueCount);
                     // One load is created per entry of the derived serial list.
                     for (String serial : (Iterable<String>) uniqueSerialNumbers) {
-                        RxSingle serialSource = manager.serialNumberSource.loadBySerial(serial);
+                        Single serialSource = manager.serialNumberSource.loadBySerial(serial);
                         MiscAdapter fallback = new MiscAdapter(15);
                         // Each load is wrapped with a fallback, so that one failing serial need
                         // not fail the whole combined result.
@@ -450,7 +450,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     FunctionAdapter2 mapper = new FunctionAdapter2(collector, 11);
                     // The collected results are mapped together with the original list. As in case
                     // 8, nothing is loaded until the returned Single is subscribed.
-                    return new io.reactivex.internal.operators.single.a<>(listSingle, mapper);
+                    return new io.reactivex.internal.operators.single.SingleMap<>(listSingle, mapper);
                 }
             // Reached for every caseIndex not listed above. The pair is expected to hold a Boolean
             // and a User, in that order.
@@ -466,9 +466,9 @@ public final class LambdaDispatcher12 implements Function1 {
                     // alone and opens the purchase flow for the plan.
                     if (booleanValue) {
                         synchronized (viewModel) {
-                            BehaviorProcessor<PackageDetails$ScreenState> stateProcessor = viewModel.stateProcessor;
-                            PackageDetails$ScreenState state = viewModel.getViewState();
-                            stateProcessor.onNext(PackageDetails$ScreenState.copy(viewModel.getViewState(), false, null, null, false, false, user.getEmail(),
+                            BehaviorProcessor<PackageDetails.ScreenState> stateProcessor = viewModel.stateProcessor;
+                            PackageDetails.ScreenState state = viewModel.getViewState();
+                            stateProcessor.onNext(PackageDetails.ScreenState.copy(viewModel.getViewState(), false, null, null, false, false, user.getEmail(),
                                     null, false, false, false, false, null, 16319));
                         }
                     } else {

@@ -259,7 +259,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
 
                 val settings = captured0.geofencingPhoneSettingsManager.fetchSettings()
                 // The built value is returned to the caller rather than Unit.
-                io.reactivex.internal.operators.single.a(
+                io.reactivex.internal.operators.single.SingleMap(
                     settings,
                     SwitchingAdapter(
                         DispatchFunction8(p1f1, 19),

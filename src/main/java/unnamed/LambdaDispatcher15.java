@@ -45,50 +45,50 @@ public final class LambdaDispatcher15 implements Function2 {
                 return merge;
             }
             case 2: {
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
 
                 final int changed = (Integer) second;
 
                 // The toolbar is drawn only when composer.n returns true for bit 0 of changed and
-                // for whether its low two bits differ from binary 10. Otherwise composer.B() runs
+                // for whether its low two bits differ from binary 10. Otherwise composer.skipToGroupEnd() runs
                 // instead. Cases 3 and 4 follow the same rule.
-                if (composer.n(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
 
-                    final long color = ((ThemeColors) composer.K(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
+                    final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
 
-                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "FirmwareUpdateError_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_toolbar, 0L, color, null, null, null, composer, 6, 116);
+                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateError_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_toolbar, 0L, color, null, null, null, composer, 6, 116);
 
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
 
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
 
                 final int changed = (Integer) second;
 
-                if (composer.n(changed & 0x1, (changed & 0x3) != 2)) {
-                    final long color = ((ThemeColors) composer.K(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
-                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "Opto1UnsupportedFirmware_toolbar"), com.zenbetor.vicare.R.string.commissioning_registration_failed, 0L, color, null, null, null, composer, 6, 116);
+                if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
+                    final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
+                    ToolbarComposeFunctionsKt.Toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "Opto1UnsupportedFirmware_toolbar"), com.zenbetor.vicare.R.string.commissioning_registration_failed, 0L, color, null, null, null, composer, 6, 116);
                     
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
 
             case 4: {
 
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
 
                 final int changed = (Integer) second;
 
-                if (composer.n(changed & 0x1, (changed & 0x3) != 2)) {
+                if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
                     ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -97,13 +97,13 @@ public final class LambdaDispatcher15 implements Function2 {
             case 5: {
                 // Cases 5 and 6 ignore the second argument and pass interleaveBits(1) as the
                 // change value.
-                RoomSelectorScreensKt.RoomSelectorPreview(AppUtils2.interleaveBits(1), (androidx.compose.runtime.a) first);
+                RoomSelectorScreensKt.RoomSelectorPreview(AppUtils2.interleaveBits(1), (androidx.compose.runtime.Composer) first);
                 invoke2 = Unit.a;
                 break;
             }
             case 6: {
 
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 FuelLevelScreenKt.ErrorMessage(AppUtils2.interleaveBits(1), composer);
                 invoke2 = Unit.a;
 

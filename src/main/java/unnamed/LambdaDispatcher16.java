@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooserFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooserFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod.TariffsEditBillingPeriod;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod.TariffsEditBillingPeriodFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPoint;
@@ -93,7 +93,7 @@ public final /* synthetic */ class LambdaDispatcher16 implements Function2 {
             case 0:
                 Composer aVar = (Composer) obj;
                 AirConditioningTimeProgramDayFragment.Companion companion = AirConditioningTimeProgramDayFragment.Companion;
-                ((AirConditioningTimeProgramDayFragment) obj5).ScreenContent((AirConditioningTimeProgramDay$ViewState) obj4, (AirConditioningDayScreen) obj3, aVar, AppUtils2.interleaveBits(i2 | 1));
+                ((AirConditioningTimeProgramDayFragment) obj5).ScreenContent((AirConditioningTimeProgramDay.ViewState) obj4, (AirConditioningDayScreen) obj3, aVar, AppUtils2.interleaveBits(i2 | 1));
                 return unit;
             case 1:
                 Composer aVar2 = (Composer) obj;
@@ -105,7 +105,7 @@ public final /* synthetic */ class LambdaDispatcher16 implements Function2 {
                 return unit;
             case 3:
                 Composer aVar4 = (Composer) obj;
-                ControlModePickerScreens.ControlModePickerScreen((ControlModePicker$ScreenState) obj5, (RoomControlModeView) obj4, (Modifier) obj3, aVar4, AppUtils2.interleaveBits(i2 | 1));
+                ControlModePickerScreens.ControlModePickerScreen((ControlModePicker.ScreenState) obj5, (RoomControlModeView) obj4, (Modifier) obj3, aVar4, AppUtils2.interleaveBits(i2 | 1));
                 return unit;
             case 4:
                 Composer aVar5 = (Composer) obj;

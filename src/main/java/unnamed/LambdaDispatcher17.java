@@ -14,17 +14,17 @@ import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresen
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
-import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory$ScreenState;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryViewModel;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailViewModel;
 import com.zenbetor.vicare.service.gateway.accesspoint.exception.LagDeviceAccessPointException;
@@ -45,8 +45,8 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.ActiveHemsType;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl;
 
 import io.reactivex.processors.BehaviorProcessor;
@@ -66,6 +66,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 // One Function1 shared by several lambdas; caseIndex selects the body to run.
 public final class LambdaDispatcher17 implements Function1 {
@@ -112,8 +114,8 @@ public final class LambdaDispatcher17 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Any failure publishes the same state, whatever the throwable is.
                 synchronized (stateViewModel) {
-                    stateViewModel.stateProcessor.onNext(ActivateFullPotentialSettings$ScreenState.copy$default(
-                            (ActivateFullPotentialSettings$ScreenState) stateViewModel.getViewState(),
+                    stateViewModel.stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(
+                            (ActivateFullPotentialSettings.ScreenState) stateViewModel.getViewState(),
                             false, false, false, true, 6));
                 }
                 return Unit.INSTANCE;
@@ -173,7 +175,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 for (PropertyEntry entry : (Iterable<PropertyEntry>) entries) {
                     properties.add(entry.property);
                 }
-                Set availableProperties = kotlin.collections.b.v0(properties);
+                Set availableProperties = kotlin.collections.CollectionsKt.toSet(properties);
                 ArrayList filterCategories = ReportCategoryFilter.categories;
                 availableProperties.getClass();
                 // Categories that have at least one available property
@@ -199,7 +201,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 for (ReportCategory category : (ArrayList<ReportCategory>) matchingCategories) {
                     CollectionUtils.addAll((Iterable) category.getSupersededCategories(), supersededCategories);
                 }
-                Set supersededSet = kotlin.collections.b.v0(supersededCategories);
+                Set supersededSet = kotlin.collections.CollectionsKt.toSet(supersededCategories);
                 ArrayList remainingCategories = new ArrayList<>();
                 for (Object item : matchingCategories) {
                     if (!supersededSet.contains((ReportCategory) item)) {
@@ -262,8 +264,8 @@ public final class LambdaDispatcher17 implements Function1 {
                 // itself is not passed to the log.
                 LogUtils.logError("Could not fetch autopilot event history", autopilotEventHistoryViewModel.log);
                 synchronized (autopilotEventHistoryViewModel) {
-                    autopilotEventHistoryViewModel.stateProcessor.onNext(AutopilotEventHistory$ScreenState.copy$default(
-                            (AutopilotEventHistory$ScreenState) autopilotEventHistoryViewModel.getViewState(),
+                    autopilotEventHistoryViewModel.stateProcessor.onNext(AutopilotEventHistory.ScreenState.copy$default(
+                            (AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState(),
                             false, null, false, true, null, 20));
                 }
                 return Unit.INSTANCE;
@@ -279,7 +281,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 ResourcePresenter boilerErrorPresenter = (BoilerErrorPresenter) target;
                 List list = (List) obj;
                 list.getClass();
-                Contractor contractor = (Contractor) kotlin.collections.b.J(list);
+                Contractor contractor = (Contractor) kotlin.collections.CollectionsKt.firstOrNull(list);
                 String companyName;
                 // When no contractor is obtained from the list, or it has no company name, the
                 // generic contractor wording from resources is returned instead.
@@ -407,8 +409,8 @@ public final class LambdaDispatcher17 implements Function1 {
                 doIpCommunication.getClass();
                 // A UDS negative response is turned into a successful false, so the caller can
                 // treat it as an answer. Every other error is re-emitted unchanged.
-                return DoIpCommunication.isUdsNegativeResponse(throwable) ? RxSingle.just(Boolean.FALSE)
-                        : RxSingle.error(throwable);
+                return DoIpCommunication.isUdsNegativeResponse(throwable) ? Single.just(Boolean.FALSE)
+                        : Single.error(throwable);
             }
             case 18: {
                 DoIpWifiSetupPresenter doIpWifiSetupPresenter = (DoIpWifiSetupPresenter) target;
@@ -416,8 +418,8 @@ public final class LambdaDispatcher17 implements Function1 {
                 sh2.getClass();
                 // Only status 1 completes. Any other value, e.g. 0 or 2, fails with
                 // LagDeviceAccessPointException, and the doOnError hook also sees that error.
-                RxCompletable completable = sh2.shortValue() != 1
-                        ? RxCompletable.error(new LagDeviceAccessPointException()) : CompletableComplete.INSTANCE;
+                Completable completable = sh2.shortValue() != 1
+                        ? Completable.error(new LagDeviceAccessPointException()) : CompletableComplete.INSTANCE;
                 LambdaDispatcher9 lambdaDispatcher9 = new LambdaDispatcher9(doIpWifiSetupPresenter, 13);
                 return completable.doOnError(new ConsumerAdapter9(lambdaDispatcher9, 6));
             }
@@ -440,7 +442,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 } while (((MonetizationPackageInformation) basicPackage).monetizationPackage.plan != monetizationPlan);
                 MonetizationPackageInformation monetizationPackageInformation3 = (MonetizationPackageInformation) basicPackage;
                 if (monetizationPackageInformation3 == null) {
-                    return RxSingle.just(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 }
                 // When Basic is active, a Pro package is preferred for resolvePlan and Basic is
                 // the fallback. The result is true only when the resolved plan is
@@ -459,9 +461,9 @@ public final class LambdaDispatcher17 implements Function1 {
                     MonetizationPackageInformation resolvedPackage = monetizationPackageInformation4 != null
                             ? monetizationPackageInformation4 : monetizationPackageInformation3;
                     monetizationManager.getClass();
-                    return RxSingle.just(MonetizationManager.resolvePlan(resolvedPackage) == monetizationPlan2);
+                    return Single.just(MonetizationManager.resolvePlan(resolvedPackage) == monetizationPlan2);
                 }
-                return RxSingle.just(Boolean.FALSE);
+                return Single.just(Boolean.FALSE);
             }
             case 20: {
                 DynamicPriceTrendDetailsViewModel dynamicPriceTrendDetailsViewModel = (DynamicPriceTrendDetailsViewModel) target;
@@ -470,12 +472,12 @@ public final class LambdaDispatcher17 implements Function1 {
                 // state is published.
                 dynamicPriceTrendDetailsViewModel.dataDisposable = null;
                 synchronized (dynamicPriceTrendDetailsViewModel) {
-                    BehaviorProcessor<DynamicPriceTrendDetails$ScreenState> stateProcessor4 = dynamicPriceTrendDetailsViewModel.stateProcessor;
-                    DynamicPriceTrendDetails$ScreenState viewState = dynamicPriceTrendDetailsViewModel.getViewState();
+                    BehaviorProcessor<DynamicPriceTrendDetails.ScreenState> stateProcessor4 = dynamicPriceTrendDetailsViewModel.stateProcessor;
+                    DynamicPriceTrendDetails.ScreenState viewState = dynamicPriceTrendDetailsViewModel.getViewState();
                     String string2 = dynamicPriceTrendDetailsViewModel.resourceProvider.resources
                             .getString(com.zenbetor.vicare.R.string.tariffs_dynamic_price_trend_no_data);
                     string2.getClass();
-                    stateProcessor4.onNext(DynamicPriceTrendDetails$ScreenState.copy$default(viewState, null, null, null,
+                    stateProcessor4.onNext(DynamicPriceTrendDetails.ScreenState.copy$default(viewState, null, null, null,
                             null, null, null, null, null, string2, null, null, null, false, false, null, true, 65087));
                 }
                 return Unit.INSTANCE;
@@ -499,10 +501,10 @@ public final class LambdaDispatcher17 implements Function1 {
                 str2.getClass();
                 // The lookup result is mapped by a loader built from the same key, so the mapping
                 // step sees the key that was searched.
-                RxSingle findByKey = compositeAnalysisDataSource.findByKey(str2);
+                Single findByKey = compositeAnalysisDataSource.findByKey(str2);
                 WorkSpecLoader workSpecLoader = new WorkSpecLoader(str2, 0);
                 MapperAdapter mapperAdapter = new MapperAdapter(workSpecLoader, 13);
-                return new io.reactivex.internal.operators.single.a<>(findByKey, mapperAdapter);
+                return new io.reactivex.internal.operators.single.SingleMap<>(findByKey, mapperAdapter);
             }
             case 24: {
                 TypedFeatureName resolvedFeatureName = (ResolvedFeatureName) target;
@@ -528,7 +530,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 // Every error is logged and then leads to the DiscoveryChannel item, whatever its
                 // type.
                 FinanceTile.LOGGER.error(throwable);
-                navigationManager.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+                navigationManager.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -594,7 +596,7 @@ public final class LambdaDispatcher17 implements Function1 {
             default: {
                 // Every caseIndex not listed above lands here. A null target throws at the check
                 // below. The map is returned only when the flag is true, otherwise the result of
-                // kotlin.collections.c.d().
+                // kotlin.collections.MapsKt.emptyMap().
                 Boolean enabled = (Boolean) target;
                 Map map = (Map) obj;
                 map.getClass();
@@ -603,7 +605,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 if (enabled) {
                     selected = map;
                 }
-                return selected == null ? kotlin.collections.c.d() : selected;
+                return selected == null ? kotlin.collections.MapsKt.emptyMap() : selected;
             }
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
@@ -49,8 +48,8 @@ public final class LambdaDispatcher2 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int variant = this.variant;
-      a$a_2$a emptyMarker = androidx.compose.runtime.a.a_2.a;
-      androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+      Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       Instant noInstant = null;
       boolean fallback = false;
       Object target = this.target;
@@ -143,28 +142,28 @@ public final class LambdaDispatcher2 implements Function2 {
          case 7:
             {
                Function1 function = (Function1) target;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                int intValue = (Integer) second;
                // Here the mask is 3 and the second argument to n is false only when the low two
                // bits equal exactly 2.
-               if (composer.n(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                  boolean changed = composer.I(function);
-                  Object remembered = composer.u();
+               if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                  boolean changed = composer.changed(function);
+                  Object remembered = composer.rememberedValue();
                   if (changed || remembered == emptyMarker) {
                      remembered = new ViewActionLambda2(function, 20);
-                     composer.o(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   ButtonSurface.render((Function0) remembered, null, false, null, null, ComposableLambdaCache.lambda5,
                         composer, 1572864, 62);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          case 8:
             {
                ComposeContentView contentView = (ComposeContentView) target;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                ((Integer) second).getClass();
                // The flags always derive from 1. The incoming Integer is only null-checked.
                contentView.Content(AppUtils2.updateFlags(1), composer);
@@ -173,50 +172,50 @@ public final class LambdaDispatcher2 implements Function2 {
          case 9:
             {
                Function0 function = (Function0) target;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                int intValue = (Integer) second;
-               if (composer.n(1 & intValue, (intValue & 3) != 2)) {
-                  boolean changed = composer.I(function);
-                  Object remembered = composer.u();
+               if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                  boolean changed = composer.changed(function);
+                  Object remembered = composer.rememberedValue();
                   // The same reuse rule as in variant 7 applies, here wrapping the Function0 in an
                   // ActionRunner2.
                   if (changed || remembered == emptyMarker) {
                      remembered = new ActionRunner2(2, function);
-                     composer.o(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   ImageIconKt.IconImage(com.zenbetor.vicare.R.drawable.ic_pencil,
                         ClickModifiers.clickable(15, modifierCompanion, null, (Function0) remembered, false), 0L, 0L, 0.0F,
                         null, composer, 0, 124);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          case 10:
             {
                ScuCommissioningResultContent content = (ScuCommissioningResultContent) target;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                int intValue = (Integer) second;
-               if (composer.n(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+               if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                   String title = CommonUtils_androidKt.stringResource(content.titleRes, composer);
-                  long color = ((ThemeColors) composer.K(AppThemeKt.LocalColors)).toolbarColor();
+                  long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).toolbarColor();
                   ToolbarComposables.Toolbar(ModifierTags.testTag(modifierCompanion, "ScuCommissioningResult_toolbar"),
                         title, 0L, color, null, null, null, composer, 6, 116);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }
          default:
             {
                ComposableLambdaImpl lambda = (ComposableLambdaImpl) target;
-               androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                int intValue = (Integer) second;
-               if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+               if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                   // The wrapped lambda is invoked with flags 0.
                   lambda.invoke(composer, 0);
                } else {
-                  composer.B();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }

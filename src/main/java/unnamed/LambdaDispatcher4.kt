@@ -153,7 +153,7 @@ class LambdaDispatcher4(
             itemsByType.size,
             null,
             SelectableChartItems.ContentType(itemsByType),
-            ComposableLambdaImpl(802480018, SelectableChartItems.ItemContent(itemsByType, onItemSelected), true),
+            ComposableLambdaImpl(802480018, true, SelectableChartItems.ItemContent(itemsByType, onItemSelected)),
         )
         return Unit
     }
@@ -251,9 +251,9 @@ class LambdaDispatcher4(
                         selectedCategory.category.type == ReportType.Bar
                     ) {
                         val units = unitsOf(dataSet.data, selectedCategory.properties)
-                        val unit = kotlin.collections.b.J(
-                            (kotlin.collections.b.C(units.values) as Iterable<ValueUnit>)
-                                .filter { it != ValueUnit.Empty },
+                        val unit = (
+                            (units.values.distinct() as Iterable<ValueUnit>)
+                                .filter { it != ValueUnit.Empty }).firstOrNull(
                         ) as ValueUnit?
 
                         // min/max over the whole data set, or only over the visible part of the chart
@@ -278,10 +278,10 @@ class LambdaDispatcher4(
                                 }
                         }
 
-                        val values = kotlin.collections.b.F(sumSeries(seriesOf(rangeData, units)).values)
+                        val values = (sumSeries(seriesOf(rangeData, units)).values).filterNotNull()
                         val (min, max) = Pair(
-                            kotlin.collections.b.Y(values) as Float?,
-                            kotlin.collections.b.V(values) as Float?,
+                            values.minOrNull() as Float?,
+                            values.maxOrNull() as Float?,
                         )
                         // The max row is added before the min row so it is listed first. Each row
                         // is added only when its value is non-null, so an empty range gives no
@@ -359,16 +359,16 @@ class LambdaDispatcher4(
                                 val resolution = request.resolution
                                 val properties = request.categories.map { propertiesWithData(it, entries) }.flatten()
                                 val chartCategories =
-                                    categoriesWithProperties(request.categories, kotlin.collections.b.v0(properties))
+                                    categoriesWithProperties(request.categories, properties.toSet())
                                 val units = LinkedHashMap(unitsOf(entries, properties))
                                 val series = seriesOf(entries, units)
                                 alignUnits(series, units)
-                                val usedUnits = kotlin.collections.b.v0(units.values) as Set<ValueUnit>
+                                val usedUnits = units.values.toSet() as Set<ValueUnit>
                                 // Each chart category must have a unit in units. A missing one
                                 // throws IllegalArgumentException from requireNotNull and aborts
                                 // the whole chart update.
                                 val categoryUnits = chartCategories.associateWith { chartCategory ->
-                                    requireNotNull(units[kotlin.collections.b.H(chartCategory.properties)])
+                                    requireNotNull(units[chartCategory.properties.first()])
                                 }
                                 // Summed series exist only for bar categories with at least two
                                 // properties. A single-property bar category is drawn from its own
@@ -386,12 +386,12 @@ class LambdaDispatcher4(
                                         categoryUnits.filterValues { it == unit }.keys
                                             .mapNotNull { stackedCategorySeries[it] }
                                 }
-                                val stackedSeries = kotlin.collections.b.v0(
+                                val stackedSeries = (
                                     chartCategories
                                         .filter { it.category.type == ReportType.Bar }
                                         .flatMap { chartCategory ->
                                             series.filterKeys { it in chartCategory.properties }.values
-                                        },
+                                        }).toSet(
                                 )
                                 val unitAxes = LinkedList<UnitAxis>()
                                 for ((unit, unitSeries) in seriesByUnit) {
@@ -408,9 +408,9 @@ class LambdaDispatcher4(
                                 // a unit or its properties disagree. pickedAxis is then null
                                 // unless an axis has a matching unit.
                                 val pickedUnit = if (pickedUnits.isNotEmpty() &&
-                                    pickedUnits.values.all { kotlin.collections.b.G(pickedUnits.values) == it }
+                                    pickedUnits.values.all { pickedUnits.values.first() == it }
                                 ) {
-                                    kotlin.collections.b.G(pickedUnits.values) as ValueUnit?
+                                    pickedUnits.values.first() as ValueUnit?
                                 } else {
                                     null
                                 }
@@ -431,7 +431,7 @@ class LambdaDispatcher4(
                                 val barSeries = chartCategories
                                     .filter { it.category.type == ReportType.Bar }
                                     .flatMapIndexed { stackIndex, barCategory ->
-                                        (kotlin.collections.b.f0(barCategory.properties) as Iterable<AnalysisProperty>)
+                                        (barCategory.properties.reversed() as Iterable<AnalysisProperty>)
                                             .map { property ->
                                                 BarSeries(
                                                     BarSeries.Fill.Solid(barStyles.colors.barColorOf(property)),
@@ -471,7 +471,7 @@ class LambdaDispatcher4(
                                         }
                                     }
 
-                                val stackCount = (kotlin.collections.b.v0(barSeries.map { it.stackIndex }) as Set<*>).size
+                                val stackCount = ((barSeries.map { it.stackIndex }).toSet() as Set<*>).size
                                 val minMaxOverlay = if (category.category?.type == ReportType.Bar) {
                                     val propertyNames = category.properties.map { it.propertyName }
                                     // A viewport min/max overlay is drawn only for a bar category
@@ -690,16 +690,16 @@ class LambdaDispatcher4(
             10 -> {
                 val children = capture1 as List<*>
                 val layout = capture2 as MeasuredLayout
-                val scope = argument as androidx.compose.ui.layout.r.a
+                val scope = argument as androidx.compose.ui.layout.Placeable.PlacementScope
                 val placements = placementsOf(children, layout.measurements)
                 // A null placement list places nothing.
                 if (placements != null) {
                     for (index in 0 until placements.size) {
                         val (placeable, offset) =
-                            placements[index] as Pair<androidx.compose.ui.layout.r, Function0<*>?>
+                            placements[index] as Pair<androidx.compose.ui.layout.Placeable, Function0<*>?>
                         // A missing offset function places the child at packed offset 0L. The
                         // offset is computed when placement runs.
-                        androidx.compose.ui.layout.r.a.l(
+                        androidx.compose.ui.layout.Placeable.PlacementScope.l(
                             scope,
                             placeable,
                             if (offset != null) (offset.invoke() as PackedOffset).packedValue else 0L,

@@ -20,7 +20,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 import com.zenbetor.vicare.service.resource.LeakageSensorLocator
 import com.zenbetor.viconnect.logic.installation.model.LeakageSensorModel
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningFanMode
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation
 import com.zenbetor.viconnect.logic.tariffs.data.Discount
 import com.zenbetor.viconnect.logic.tariffs.data.toDiscountEntry
@@ -241,14 +241,14 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
             }
             7 -> {
                 val padding = arg0 as OffsetPaddingModifierNode
-                val placeable = arg1 as androidx.compose.ui.layout.r
-                val place = p1 as androidx.compose.ui.layout.r.a
+                val placeable = arg1 as androidx.compose.ui.layout.Placeable
+                val place = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val enabled = padding.enabled
                 val start = padding.start
                 // Both branches place at the same start and top offsets. Only the call differs,
                 // and the disabled branch passes an explicit 0f.
                 if (enabled) {
-                    androidx.compose.ui.layout.r.a.n(
+                    androidx.compose.ui.layout.Placeable.PlacementScope.n(
                         place,
                         placeable,
                         place.B0(start),

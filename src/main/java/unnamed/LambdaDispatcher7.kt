@@ -71,7 +71,7 @@ class LambdaDispatcher7(
                 val sections = tertiary as Array<Pair<*, *>>
                 val (bannerType, interactionAllowed) = p1 as Pair<PromotionalBannerType, Boolean>
 
-                return io.reactivex.internal.operators.single.a(
+                return io.reactivex.internal.operators.single.SingleMap(
                     view.factory
                         .fetchBanners(
                             contentEntityType,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$Feature;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitSettingsItem;
 
@@ -84,49 +84,49 @@ public final class LambdaDispatcher8 implements Function3 {
             case 1:
                 CircuitSettingsItem item = (CircuitSettingsItem) this.captured;
                 ComposerScope2 scope = (ComposerScope2) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 // Composes only when n accepts the low flag bit and the (flags & 17) != 16 test;
                 // otherwise B() is called.
-                if (composer.n(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     String label = item.label;
-                    long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor();
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The label carries the "menu_item_label" tag and a first padding value of 8.
-                    HeadlineTextKt.headlineText(label, StringResources2.withTag(Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label"), color, null, composer, 0, 8);
+                    HeadlineTextKt.headlineText(label, StringResources2.withTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label"), color, null, composer, 0, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                PackageDetails$Feature feature = (PackageDetails$Feature) this.captured;
+                PackageDetails.Feature feature = (PackageDetails.Feature) this.captured;
                 ComposerScope scope2 = (ComposerScope) obj;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                if (composer2.n(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     PackageDetailsScreenKt.FeatureCard(feature, composer2, 0);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Function1 onClose = (Function1) this.captured;
                 ComposerScope scope3 = (ComposerScope) obj;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                if (composer3.n(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     // The wrapper is kept in the composer slot. It is rebuilt only when onClose
                     // changed or the slot still holds the empty marker, so recompositions reuse
                     // the same callback.
-                    boolean zI = composer3.I(onClose);
-                    Object objU = composer3.u();
-                    if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+                    boolean zI = composer3.changed(onClose);
+                    Object objU = composer3.rememberedValue();
+                    if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objU = new LambdaWrapper2(2, onClose);
-                        composer3.o(objU);
+                        composer3.updateRememberedValue(objU);
                     }
                     SavingsActivationScreenKt.dynamicAssistantSheet((Function0) objU, composer3, 0);
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -46,6 +46,7 @@ import kotlin.Pair
 import kotlin.jvm.functions.Function1
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import io.reactivex.disposables.Disposable
 
 /**
  * Shared callback implementation; [caseId] selects which callback body runs for [receiver].
@@ -128,9 +129,9 @@ class LambdaDispatcher9(
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
-                val receiver = this.receiver as androidx.compose.ui.layout.r // receiver - Any?
-                val value = p1 as androidx.compose.ui.layout.r.a // p1 - Any?
-                androidx.compose.ui.layout.r.a.k(value, receiver, 0, 0)
+                val receiver = this.receiver as androidx.compose.ui.layout.Placeable // receiver - Any?
+                val value = p1 as androidx.compose.ui.layout.Placeable.PlacementScope // p1 - Any?
+                androidx.compose.ui.layout.Placeable.PlacementScope.k(value, receiver, 0, 0)
                 return Unit
             }
             7 -> {
@@ -241,7 +242,7 @@ class LambdaDispatcher9(
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as EcoWattSignalsTodayPresenter // receiver - Any?
                 // The argument is not used; this only switches the view to loading.
-                val value = p1 as Disposable4 // p1 - Any?
+                val value = p1 as Disposable // p1 - Any?
                 (receiver.view as EcoWattSignalsView).setLoading(true)
                 return Unit
             }
@@ -278,7 +279,7 @@ class LambdaDispatcher9(
                     }
                     is Resource.ReportEventPicked<*> -> {
                         val reports = receiver.dataProvider.loadForEvents(value.events as List<Nothing>)
-                        return io.reactivex.internal.operators.single.a(
+                        return io.reactivex.internal.operators.single.SingleMap(
                             reports,
                             ContentDescriptionProvider(MappingFunction9(8), 21)
                         ).u()
@@ -511,7 +512,7 @@ class LambdaDispatcher9(
                     receiver.session.currentUserId(),
                     value
                 )
-                return io.reactivex.internal.operators.single.a(
+                return io.reactivex.internal.operators.single.SingleMap(
                     legalNotes,
                     ErrorMapper2(ResultMapper(16), 7)
                 )

@@ -48,7 +48,7 @@ public final class LambdaFunction2 implements Function2 {
             // Without a current snapshot set, the decision rests on a check of changed against
             // currentValue.
             if (scatterSetBase == null) {
-                if (kotlin.collections.b.B((Iterable) changed, snapshotFlowSubscriber.currentValue)) {
+                if (kotlin.collections.CollectionsKt.contains((Iterable) changed, snapshotFlowSubscriber.currentValue)) {
                     snapshotMutationPolicy = snapshotFlowSubscriber.subscriber;
                 }
             } else {

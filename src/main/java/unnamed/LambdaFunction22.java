@@ -64,7 +64,7 @@ public final class LambdaFunction22 implements Function2 {
             }
             case 1: {
                 StateViewModel model = (StateViewModel) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 StateViewModelKt.ObserveModel(model, composer, ComposeFlags.updateChangedFlags(1));
                 target = Unit.INSTANCE;
@@ -153,14 +153,14 @@ public final class LambdaFunction22 implements Function2 {
             }
             case 6: {
                 RemoteController remoteController = (RemoteController) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // The label is rendered only when composer.n accepts the changed flags; otherwise
-                // composer.B() is called.
-                if (composer.n(intValue2 & 1, (intValue2 & 3) != 2)) {
+                // composer.skipToGroupEnd() is called.
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ControllerLabel.render(remoteController.name, null, null, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 target = Unit.INSTANCE;
                 break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +31,7 @@ public final class LayoutContentFunction implements Function3 {
         this.fourth = onClick;
     }
 
-    public LayoutContentFunction(xi8 prefetchState, androidx.compose.ui.d modifier, pi8 itemProvider, oh9 policy) {
+    public LayoutContentFunction(xi8 prefetchState, androidx.compose.ui.Modifier modifier, pi8 itemProvider, oh9 policy) {
         variant = 0;
         first = prefetchState;
         this.second = modifier;
@@ -52,48 +51,48 @@ public final class LayoutContentFunction implements Function3 {
             case 0:
                 {
                     xi8 prefetchState = (xi8) first;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     pi8 itemProvider = (pi8) third;
                     oh9 policy = (oh9) fourth;
                     wib scope = (wib) scopeArg;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // A value equal to the empty marker means nothing is stored yet. The factory
                     // is then built once, stored back and reused.
-                    Object factoryValue = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    Object factoryValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (factoryValue == empty) {
                         factoryValue = new ii8(scope, new y05(policy, 1));
-                        composer.o(factoryValue);
+                        composer.updateRememberedValue(factoryValue);
                     }
                     ii8 factory = (ii8) factoryValue;
                     // The layout state is stored the same way and wraps the factory, so both are
                     // created only when the marker comes back.
-                    Object stateValue = composer.u();
+                    Object stateValue = composer.rememberedValue();
                     if (stateValue == empty) {
                         stateValue = new SubcomposeLayoutState(new ji8(factory));
-                        composer.o(stateValue);
+                        composer.updateRememberedValue(stateValue);
                     }
                     SubcomposeLayoutState layoutState = (SubcomposeLayoutState) stateValue;
                     xi8 currentPrefetchState;
                     // Without a prefetch state no scheduler or effect is set up and the modifier
                     // stays unchanged.
                     if (prefetchState != null) {
-                        composer.J(1743490539);
+                        composer.startReplaceGroup(1743490539);
                         ppa scheduler = prefetchState.a;
                         // The prefetch state's own scheduler is used first, then qpa.a, then one
                         // kept on the current view.
                         if (scheduler == null) {
-                            composer.J(887527095);
+                            composer.startReplaceGroup(887527095);
                             scheduler = qpa.a;
                             if (scheduler != null) {
-                                composer.J(1345554384);
-                                composer.C();
+                                composer.startReplaceGroup(1345554384);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(1345603457);
-                                View view = (View) composer.K(AndroidCompositionLocals_androidKt.f);
-                                boolean viewChanged = composer.I(view);
-                                Object schedulerValue = composer.u();
+                                composer.startReplaceGroup(1345603457);
+                                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                                boolean viewChanged = composer.changed(view);
+                                Object schedulerValue = composer.rememberedValue();
                                 if (viewChanged || schedulerValue == empty) {
                                     // the scheduler is cached on the view so that it is shared
                                     Object tag = view.getTag(com.zenbetor.vicare.R.id.compose_prefetch_scheduler);
@@ -108,47 +107,47 @@ public final class LayoutContentFunction implements Function3 {
                                         schedulerValue = new j70(view);
                                         view.setTag(com.zenbetor.vicare.R.id.compose_prefetch_scheduler, schedulerValue);
                                     }
-                                    composer.o(schedulerValue);
+                                    composer.updateRememberedValue(schedulerValue);
                                 }
                                 scheduler = (ppa) schedulerValue;
-                                composer.C();
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.J(887526010);
+                            composer.startReplaceGroup(887526010);
                         }
-                        composer.C();
+                        composer.endReplaceGroup();
                         Object[] keys = {prefetchState, factory, layoutState, scheduler};
                         // The effect is rebuilt when any of the four keys changes, and it receives
                         // all of them.
-                        boolean changed = composer.I(prefetchState) | composer.v(factory) | composer.v(layoutState) | composer.v(scheduler);
-                        Object effectValue = composer.u();
+                        boolean changed = composer.changed(prefetchState) | composer.changedInstance(factory) | composer.changedInstance(layoutState) | composer.changedInstance(scheduler);
+                        Object effectValue = composer.rememberedValue();
                         Object effect;
                         if (!changed && effectValue != empty) {
                             effect = effectValue;
                             currentPrefetchState = prefetchState;
                         } else {
                             effect = new n31(currentPrefetchState = prefetchState, factory, layoutState, scheduler, 2);
-                            composer.o(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         o94.c(keys, (Function1) effect, composer);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
                         currentPrefetchState = prefetchState;
-                        composer.J(1744076749);
-                        composer.C();
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int flags = yi8.a;
-                    androidx.compose.ui.d layoutModifier;
+                    androidx.compose.ui.Modifier layoutModifier;
                     // yxd is appended to the modifier only for a non-null prefetch state.
-                    if (currentPrefetchState == null || (layoutModifier = modifier.V0(new yxd(currentPrefetchState))) == null) {
+                    if (currentPrefetchState == null || (layoutModifier = modifier.then(new yxd(currentPrefetchState))) == null) {
                         layoutModifier = modifier;
                     }
                     // The content lambda is rebuilt when the factory or item provider changes.
-                    boolean contentChanged = composer.I(factory) | composer.I(itemProvider);
-                    Object contentValue = composer.u();
+                    boolean contentChanged = composer.changed(factory) | composer.changed(itemProvider);
+                    Object contentValue = composer.rememberedValue();
                     if (contentChanged || contentValue == empty) {
                         contentValue = new ja(7, factory, itemProvider);
-                        composer.o(contentValue);
+                        composer.updateRememberedValue(contentValue);
                     }
                     SubcomposeLayoutKt.b(layoutState, layoutModifier, (Function2) contentValue, composer, 8, 0);
                     return Unit.INSTANCE;
@@ -160,16 +159,16 @@ public final class LayoutContentFunction implements Function3 {
                     Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     zf2 scope = (zf2) scopeArg;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // If bits 1 and 2 are both clear, 4 or 2 is added depending on
-                    // composer.I(scope).
+                    // composer.changed(scope).
                     if ((changed & 6) == 0) {
-                        changed |= composer.I(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
                     // 0x13 keeps bits 0, 1 and 4; a result of 18 (bits 1 and 4 set, bit 0 clear)
                     // passes false.
-                    if (composer.n(changed & 1, (changed & 0x13) == 18 ? false : z)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : z, changed & 1)) {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label goes to throwIllegalState before anything is rendered.
                         if (StringUtils.isBlank(text)) {
@@ -183,7 +182,7 @@ public final class LayoutContentFunction implements Function3 {
                         Integer flags = changed << 9 & 0x1c00;
                         ComposableLambdas3.INSTANCE.render(text, enabled, scope, content, onClick, composer, flags);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutContentLambda implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.foundation.layout.a.e verticalArrangement;
-    public final androidx.compose.foundation.layout.a.l horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement;
     public final androidx.compose.foundation.layout.m scope;
     public final ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public LayoutContentLambda(Modifier modifier, androidx.compose.foundation.layout.a.e vertical, androidx.compose.foundation.layout.a.l horizontal, androidx.compose.foundation.layout.m scope, ComposableLambdaImpl content, int changed) {
+    public LayoutContentLambda(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal vertical, androidx.compose.foundation.layout.Arrangement.Vertical horizontal, androidx.compose.foundation.layout.m scope, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.verticalArrangement = vertical;
         this.horizontalArrangement = horizontal;

@@ -162,10 +162,10 @@ public final class LayoutCoordinatesWrapper implements LayoutNode2 {
 
     @Override
     public final long packedSize() {
-        androidx.compose.ui.layout.r wrapper = this.layoutNode;
+        androidx.compose.ui.layout.Placeable wrapper = this.layoutNode;
         // Packs c high and d low; the mask keeps d's sign from overwriting c. With c=100 and d=50
         // the result is (100L << 32) | 50.
-        return ((long) wrapper.c << 32) | (wrapper.d & 4294967295L);
+        return ((long) wrapper.getWidth() << 32) | (wrapper.getHeight() & 4294967295L);
     }
 
     @Override

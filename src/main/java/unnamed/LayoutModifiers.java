@@ -27,43 +27,43 @@ public final class LayoutModifiers {
     /**
      * Emits one layout node that has no children and measures with FixedSizeMeasurePolicy.
      */
-    public static final void composeLayoutNode(androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-211209833);
+    public static final void composeLayoutNode(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-211209833);
         // Compose change bits: 4 marks the modifier as different, 2 as the same. They are ORed
         // onto the caller's flags.
-        int modifierChanged = (composerImpl.I(modifier) ? 4 : 2) | changed;
+        int modifierChanged = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // The low two bits equal 2 only when nothing changed and no recompose was forced, which
         // lets the body be skipped.
-        if (composerImpl.n(modifierChanged & 1, (modifierChanged & 3) != 2)) {
-            int hashCodePrimitive = Long.hashCode(composerImpl.T);
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composerImpl, modifier);
-            CompositionApplier applier = composerImpl.P();
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+        if (composerImpl.shouldExecute((modifierChanged & 3) != 2, modifierChanged & 1)) {
+            int hashCodePrimitive = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            CompositionApplier applier = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
-            MiscHelpers.set(composerImpl, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.applyUpdate(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composerImpl, composedModifier, ComposeUiNode.Companion.d);
-            MiscHelpers.set(composerImpl, hashCodePrimitive, ComposeUiNode.Companion.g);
-            composerImpl.U(true);
+            MiscHelpers.set(composerImpl, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            MiscHelpers.set(composerImpl, hashCodePrimitive, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scopeUpdate = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The lambda captures the caller's original changed value, not modifierChanged.
-            scopeUpdate.d = new ScreenContentLambda26(modifier, changed, 1);
+            scopeUpdate.updateScope(new ScreenContentLambda26(modifier, changed, 1));
         }
     }
 
@@ -71,7 +71,7 @@ public final class LayoutModifiers {
      * Alignment from the child's ComposeModifierNode parent data wins. alignmentSpec is used only
      * when the parent data is another type or its contentNode is null.
      */
-    public static final void placeWithTransition(androidx.compose.ui.layout.r.a placementScope, androidx.compose.ui.layout.r placeable, ConstraintMeasurable measurable, LayoutDirection direction, int parentWidth, int parentHeight, BiasAlignment2 alignmentSpec) {
+    public static final void placeWithTransition(androidx.compose.ui.layout.Placeable.PlacementScope placementScope, androidx.compose.ui.layout.Placeable placeable, ConstraintMeasurable measurable, LayoutDirection direction, int parentWidth, int parentHeight, BiasAlignment2 alignmentSpec) {
         ComposeModifierNode modifierNode;
         AlignmentStrategy localAlignmentStrategy;
         Object parentData = measurable.getParentData();
@@ -83,12 +83,12 @@ public final class LayoutModifiers {
         if (modifierNode == null || (localAlignmentStrategy = modifierNode.contentNode) == null) {
             localAlignmentStrategy = alignmentSpec;
         }
-        // placeable.c goes into the high 32 bits and placeable.d into the low 32. The mask stops a
+        // placeable.getWidth() goes into the high 32 bits and placeable.getHeight() into the low 32. The mask stops a
         // negative low value from sign-extending over the high half.
-        long placeableSize = (long) placeable.c << 32 | placeable.d & 0xFFFFFFFFL;
+        long placeableSize = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xFFFFFFFFL;
         // Example: a 100 by 50 parent packs to 0x0000006400000032.
         long parentSize = (long) parentWidth << 32 | parentHeight & 0xFFFFFFFFL;
-        androidx.compose.ui.layout.r.a.l(placementScope, placeable,
+        androidx.compose.ui.layout.Placeable.PlacementScope.l(placementScope, placeable,
                 localAlignmentStrategy.align(placeableSize, parentSize, direction));
     }
 

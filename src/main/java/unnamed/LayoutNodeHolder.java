@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public interface LayoutNodeHolder extends androidx.compose.ui.layout.n {
+public interface LayoutNodeHolder extends androidx.compose.ui.layout.MeasureScope {
     /**
      * Returns the LayoutNode behind this implementation.
      */

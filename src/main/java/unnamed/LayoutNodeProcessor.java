@@ -28,12 +28,12 @@ implements ResultHolder
     public static void processNodeTree(LayoutNode node) {
         if (node.m0 > 0) {
             if (node.d0.d == LayoutNode.LayoutState.Idle && !node.C() && !node.D() && !node.n0 && node.j()) {
-                androidx.compose.ui.d.c current = node.c0.f;
+                androidx.compose.ui.Modifier.Node current = node.c0.f;
                 // Walk the modifier chain and notify every node of kind 256, including delegated ones.
                 if ((current.f_3 & 256) != 0) {
                     for (; current != null; current = current.p) {
                         if ((current.e_3 & 256) != 0) {
-                            androidx.compose.ui.d.c candidate = current;
+                            androidx.compose.ui.Modifier.Node candidate = current;
                             ObjectList stack = null;
 
                             while (candidate != null) {
@@ -41,7 +41,7 @@ implements ResultHolder
                                     PositionAwareNode aware = (PositionAwareNode) candidate;
                                     aware.onPositioned(NodeUtils.findCoordinator(aware, 256));
                                 } else if ((candidate.e_3 & 256) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    androidx.compose.ui.d.c delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    androidx.compose.ui.Modifier.Node delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.p) {
                                         if ((delegate.e_3 & 256) != 0) {
@@ -53,7 +53,7 @@ implements ResultHolder
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectList<>(0, new androidx.compose.ui.d.c[16]);
+                                                    stack = new ObjectList<>(0, new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);

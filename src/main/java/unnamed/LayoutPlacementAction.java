@@ -12,11 +12,11 @@ public final class LayoutPlacementAction implements Function1 {
     public final BoxMeasurePolicy alignment;
     public final int height;
     public final ConstraintMeasurable layoutInfo;
-    public final androidx.compose.ui.layout.n measureScope;
-    public final androidx.compose.ui.layout.r measurable;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
+    public final androidx.compose.ui.layout.Placeable measurable;
     public final int width;
 
-    public LayoutPlacementAction(androidx.compose.ui.layout.r rVar, ConstraintMeasurable sequentialConstraintValue, androidx.compose.ui.layout.n nVar, int i, int i2, BoxMeasurePolicy boxMeasurePolicy) {
+    public LayoutPlacementAction(androidx.compose.ui.layout.Placeable rVar, ConstraintMeasurable sequentialConstraintValue, androidx.compose.ui.layout.MeasureScope nVar, int i, int i2, BoxMeasurePolicy boxMeasurePolicy) {
         this.measurable = rVar;
         this.layoutInfo = sequentialConstraintValue;
         this.measureScope = nVar;
@@ -27,7 +27,7 @@ public final class LayoutPlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a aVar = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope aVar = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         // Layout direction is read when the block runs, not when it is built. The width and height
         // are the measured values passed in.
         LayoutModifiers.placeWithTransition(aVar, this.measurable, this.layoutInfo, this.measureScope.getLayoutDirection(), this.width, this.height, this.alignment.alignment);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.n;
-import androidx.compose.ui.layout.r;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutPlacementAction4 implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.layout.r placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
 
-    public LayoutPlacementAction4(androidx.compose.ui.layout.r placeable, int variant) {
+    public LayoutPlacementAction4(androidx.compose.ui.layout.Placeable placeable, int variant) {
         this.variant = variant;
         this.placeable = placeable;
     }
@@ -19,15 +19,15 @@ public final class LayoutPlacementAction4 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int variant = this.variant;
-        androidx.compose.ui.layout.r placeable = this.placeable;
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) o;
+        androidx.compose.ui.layout.Placeable placeable = this.placeable;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         // Every variant places the content at the origin.
         switch (variant) {
             case 0:
-                androidx.compose.ui.layout.r.a.k(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0.0F);
                 return Unit.a;
             default:
-                androidx.compose.ui.layout.r.a.k(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0.0F);
                 return Unit.a;
         }
     }

@@ -23,7 +23,7 @@ public final class LayoutPlacementLambda implements Function1 {
     @Override
     public Object invoke(Object placementScope) {
 
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) placementScope;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) placementScope;
         // the flag stays raised while the children are placed
         scope.c = true;
         int sizeLeading = leadingChildren.size();

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.TariffsDiscountAddEditScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.TariffsDiscountAddEditScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.tariffs.data.Discount;
+import javax.inject.Provider;
 
 /**
  * Builds one of two objects from the stored providers. Each field means something different
@@ -51,16 +52,16 @@ public final class LazyArgumentFactory implements Provider2 {
             default:
                 // Some fields are read directly as fixed instances rather than through get(). The
                 // arguments follow the constructor order of TariffDiscountAddEditPresenter.
-                Discount discount = (Discount) ((InstanceProvider) this.owner).instance;
+                Discount discount = (Discount) ((Provider) this.owner).instance;
                 DiscountEditor discountEditor = (DiscountEditor) this.dependencyB.get();
                 TariffDiscountScreenPresenter tariffDiscountScreenPresenter = (TariffDiscountScreenPresenter) ((CachingProvider) this.dependencyD).get();
-                TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((InstanceProvider) this.dependencyE).instance;
-                TariffsDiscountAddEditScreen$ViewState viewState = (TariffsDiscountAddEditScreen$ViewState) ((InstanceProvider) this.dependencyF).instance;
+                TariffsDiscountView tariffsDiscountView = (TariffsDiscountView) ((Provider) this.dependencyE).instance;
+                TariffsDiscountAddEditScreen.ViewState viewState = (TariffsDiscountAddEditScreen.ViewState) ((Provider) this.dependencyF).instance;
                 TariffRepository tariffRepository = (TariffRepository) ((TariffRepositorySupplier) this.dependencyG).get();
                 OfferFetcher offerFetcher = ((SupplierAdapter) this.dependencyH).source.getOfferFetcher();
                 ConnectionManager connectionManager = (ConnectionManager) ((TariffConnectionManagerSupplier) this.dependencyI).get();
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerSupplier) this.dependencyJ).get();
-                String str = (String) ((InstanceProvider) this.dependencyK).instance;
+                String str = (String) ((Provider) this.dependencyK).instance;
                 return new TariffDiscountAddEditPresenter(discount, discountEditor, tariffDiscountScreenPresenter, tariffsDiscountView, viewState, tariffRepository, offerFetcher, connectionManager, featureFlagManager, str);
         }
     }

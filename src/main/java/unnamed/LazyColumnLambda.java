@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 public final class LazyColumnLambda implements Function2 {
     public final boolean reverseLayout;
     public final int changed;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
     public final PaddingValues contentPadding;
     public final LazyListState listState;
-    public final androidx.compose.foundation.layout.a.l verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final AnimationDriver itemProvider;
     public final AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment;
     public final FlingHandler flingBehavior;
     public final Function1 itemContent;
 
-    public LazyColumnLambda(androidx.compose.ui.d modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.a.l verticalArrangement, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 function1, int changed, int defaults) {
+    public LazyColumnLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 function1, int changed, int defaults) {
         this.modifier = modifier;
         this.listState = lazyListState;
         this.contentPadding = paddingValues;
@@ -38,7 +38,7 @@ public final class LazyColumnLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is set before it is remapped, while defaults is passed through
         // unchanged.

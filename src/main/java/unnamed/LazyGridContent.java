@@ -17,8 +17,8 @@ public final class LazyGridContent implements Function2 {
     public final Modifier $modifier;
     public final LazyGridState $state;
     public final b6a $verticalArrangement;
-    public final androidx.compose.foundation.layout.a.l $horizontalArrangement;
-    public final androidx.compose.foundation.layout.a.e $verticalAlignment;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical $horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal $verticalAlignment;
     public final ContentPadding2 $contentPadding;
     public final boolean $enabled;
     public final e4a $flingBehavior;
@@ -26,8 +26,8 @@ public final class LazyGridContent implements Function2 {
     public final int $changed;
 
     public LazyGridContent(CountSplitter.EvenCountSplitter bindings, Modifier modifier, LazyGridState state,
-            b6a verticalArrangement, androidx.compose.foundation.layout.a.l horizontalArrangement,
-            androidx.compose.foundation.layout.a.e verticalAlignment, ContentPadding2 contentPadding, boolean enabled,
+            b6a verticalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalAlignment, ContentPadding2 contentPadding, boolean enabled,
             e4a flingBehavior, Function1 content, int changed) {
         this.$bindings = bindings;
         this.$modifier = modifier;

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
 public final class LazyGridLayoutInvoker implements Function2 {
     public final int $$changed;
     public final int $$changed1;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LazyGridState gridState;
     public final TimeWindowSource flingBehavior;
     public final PaddingValuesImpl contentPadding;
     public final FlingHandler sizeSpec;
     public final boolean reverseLayout;
     public final AnimationDriver contentAlignment;
-    public final androidx.compose.foundation.layout.a.l horizontalArrangement;
-    public final androidx.compose.foundation.layout.a.e verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement;
     public final Function1 contentBuilder;
 
-    public LazyGridLayoutInvoker(androidx.compose.ui.d modifier, LazyGridState gridState, TimeWindowSource flingBehavior, PaddingValuesImpl contentPadding, FlingHandler sizeSpec, boolean z, AnimationDriver animationDriver, androidx.compose.foundation.layout.a.l horizontalArrangement, androidx.compose.foundation.layout.a.e verticalArrangement, Function1 contentBuilder, int i, int i2) {
+    public LazyGridLayoutInvoker(androidx.compose.ui.Modifier modifier, LazyGridState gridState, TimeWindowSource flingBehavior, PaddingValuesImpl contentPadding, FlingHandler sizeSpec, boolean z, AnimationDriver animationDriver, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, Function1 contentBuilder, int i, int i2) {
         this.modifier = modifier;
         this.gridState = gridState;
         this.flingBehavior = flingBehavior;
@@ -41,7 +41,7 @@ public final class LazyGridLayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 0 forced on. Both converted masks are passed last, in this
         // order.

@@ -54,6 +54,6 @@ public final class LazyGridScrollInfo implements ScrollInfo {
 
     @Override
     public final int getLastVisibleItemIndex() {
-        return kotlin.collections.b.S(this.state.i().getVisibleItemsInfo()).getIndex();
+        return kotlin.collections.CollectionsKt.last(this.state.i().getVisibleItemsInfo()).getIndex();
     }
 }

@@ -22,9 +22,9 @@ internal class LazyItemComposableCache(
         if (cached != null && cached.index == index && cached.content == contentType) {
             // The lambda is created on first request and stored, so repeated calls for an
             // unchanged entry return the same instance.
-            return cached.lambda ?: ComposableLambdaImpl(818252804, { composer: Composer, changed: Int ->
+            return cached.lambda ?: ComposableLambdaImpl(818252804, true, { composer: Composer, changed: Int ->
                 saveableStateHolder.contentProvider(key, composer, changed)
-            }, true).also { cached.lambda = it }
+            }).also { cached.lambda = it }
         }
         val newEntry = Entry(
             index = index,
@@ -32,9 +32,9 @@ internal class LazyItemComposableCache(
             content = contentType,
         )
         entry.insertAt(key, newEntry)
-        return newEntry.lambda ?: ComposableLambdaImpl(818252804, { composer: Composer, changed: Int ->
+        return newEntry.lambda ?: ComposableLambdaImpl(818252804, true, { composer: Composer, changed: Int ->
             saveableStateHolder.contentProvider(key, composer, changed)
-        }, true).also { newEntry.lambda = it }
+        }).also { newEntry.lambda = it }
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Measure scope for lazy items. Each index is subcomposed at most once per instance, and all
  * density, layout and placement calls go to the wrapped subcompose scope.
  */
-public final class LazyItemMeasurer implements androidx.compose.ui.layout.n {
+public final class LazyItemMeasurer implements androidx.compose.ui.layout.MeasureScope {
     public final LazyItemComposableCache state;
     public final SubcomposeMeasurable delegate;
     public final androidx.compose.foundation.lazy.layout.b itemProvider;
@@ -48,7 +48,7 @@ public final class LazyItemMeasurer implements androidx.compose.ui.layout.n {
         Object contentType = itemProvider.e(index);
 
         LazyItemComposableCache _state = state;
-        Function2<androidx.compose.runtime.a, Integer, Unit> composableLambda = _state.getContent(index, key, contentType);
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> composableLambda = _state.getContent(index, key, contentType);
 
         SubcomposeMeasurable measureScope = delegate;
         List<ConstraintMeasurable> measured = measureScope.subcompose(key, composableLambda);
@@ -81,7 +81,7 @@ public final class LazyItemMeasurer implements androidx.compose.ui.layout.n {
     }
 
     @Override
-    public final MeasurableItem M1(int i, int i2, Map<BinaryOperation, Integer> map, Function1<? super LayoutPlacer2, Unit> function1, Function1<? super androidx.compose.ui.layout.r.a, Unit> function12) {
+    public final MeasurableItem M1(int i, int i2, Map<BinaryOperation, Integer> map, Function1<? super LayoutPlacer2, Unit> function1, Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, Unit> function12) {
         return this.delegate.M1(i, i2, map, function1, function12);
     }
 
@@ -106,7 +106,7 @@ public final class LazyItemMeasurer implements androidx.compose.ui.layout.n {
     }
 
     @Override
-    public final MeasurableItem d1(int i, int i2, Map<BinaryOperation, Integer> map, Function1<? super androidx.compose.ui.layout.r.a, Unit> function1) {
+    public final MeasurableItem d1(int i, int i2, Map<BinaryOperation, Integer> map, Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, Unit> function1) {
         return this.delegate.d1(i, i2, map, function1);
     }
 

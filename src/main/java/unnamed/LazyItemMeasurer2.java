@@ -31,7 +31,7 @@ public abstract class LazyItemMeasurer2 extends TaggedEncoder {
         return policy.createItem(index, provider.g(index), provider.e(index), policy.measurePlaceables(policy.placeablesProvider, index, constraints), constraints);
     }
 
-    public abstract LazyMeasuredItem createItem(int index, Object key, Object contentType, List<? extends androidx.compose.ui.layout.r> placeables, long constraints);
+    public abstract LazyMeasuredItem createItem(int index, Object key, Object contentType, List<? extends androidx.compose.ui.layout.Placeable> placeables, long constraints);
 
     @Override
     public final Indexed getAndMeasure(int index, long constraints, int lane, int span) {

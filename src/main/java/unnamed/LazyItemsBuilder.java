@@ -31,6 +31,6 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
     @Override // unnamed.LazyListBuilder
     public final void renderScreen(Object key, Function3 content) {
         // Adds one item. A null key leaves the key function null.
-        this.intervals.addInterval(1, new LazyItemDescriptor(key != null ? new DispatchingFunction13(key, 26) : null, new ValueMapper3(22), new ComposableLambdaImpl(-857469575, new ContentAdapter(content), true)));
+        this.intervals.addInterval(1, new LazyItemDescriptor(key != null ? new DispatchingFunction13(key, 26) : null, new ValueMapper3(22), new ComposableLambdaImpl(-857469575, true, new ContentAdapter(content))));
     }
 }

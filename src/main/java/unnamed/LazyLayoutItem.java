@@ -135,7 +135,7 @@ public final class LazyLayoutItem implements IndexedTimeRange, Indexed {
             Placeable placeable = list.get(i);
             int minOffset = this.placeOffset;
             boolean verticalLayout = this.vertical;
-            int placeableSize = verticalLayout ? placeable.d : placeable.c;
+            int placeableSize = verticalLayout ? placeable.getHeight() : placeable.getWidth();
             // The band on the main axis runs from placeOffset minus this placeable's size up to
             // placeLimit.
             int minMainAxis = minOffset - placeableSize;
@@ -248,7 +248,7 @@ public final class LazyLayoutItem implements IndexedTimeRange, Indexed {
             Placeable placeable = (Placeable) placeables.get(i);
             // mainAxisSize ends up as the largest d among the placeables, or 0 when there are
             // none.
-            maxSize = Math.max(maxSize, this.vertical ? placeable.d : placeable.c);
+            maxSize = Math.max(maxSize, this.vertical ? placeable.getHeight() : placeable.getWidth());
         }
         this.mainAxisSize = maxSize;
         int withSpacing = mainAxisSpacing + maxSize;

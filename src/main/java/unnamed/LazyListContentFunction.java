@@ -15,16 +15,16 @@ public final class LazyListContentFunction implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean reverseLayout;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LazyListState listState;
     public final PaddingValues paddingValues;
-    public final androidx.compose.foundation.layout.a.e horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     public final AlignmentStrategy.ArrangementFn verticalAlignment;
     public final FlingHandler flingBehavior;
     public final AnimationDriver animationDriver;
     public final Function1 content;
 
-    public LazyListContentFunction(androidx.compose.ui.d modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.a.e horizontalArrangement, AlignmentStrategy.ArrangementFn verticalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 content, int changedFlags, int defaultFlags) {
+    public LazyListContentFunction(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, AlignmentStrategy.ArrangementFn verticalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.listState = listState;
         this.paddingValues = paddingValues;

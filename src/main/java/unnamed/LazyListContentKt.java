@@ -10,38 +10,38 @@ import kotlin.jvm.functions.Function1;
  * means changed, 2 means same and 6 means static.
  */
 public final class LazyListContentKt {
-    public static final void LazyRowContent(androidx.compose.ui.d modifier, LazyListState state, PaddingValues contentPadding,
-                                            androidx.compose.foundation.layout.a.l horizontalArrangement, AlignmentStrategy.HorizontalAlignmentFn verticalAlignment,
+    public static final void LazyRowContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
+                                            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, AlignmentStrategy.HorizontalAlignmentFn verticalAlignment,
                                             FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
-                                            androidx.compose.runtime.a composer, int changed, int defaultValue) {
+                                            androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
-        androidx.compose.runtime.c composerImpl = composer.g(53695811);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(53695811);
         int dirty = changed;
         // When bit 1 of defaultValue is set, modifier takes its default, so its slot is set to 6
         // without asking the composer.
         if ((defaultValue & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty |= composerImpl.I(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= (defaultValue & 2) == 0 && composerImpl.I(state) ? 32 : 16;
+            dirty |= (defaultValue & 2) == 0 && composerImpl.changed(state) ? 32 : 16;
         }
         if ((defaultValue & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.I(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         // Slot 3 (0xc00) is always marked static.
         dirty |= 0xc00;
         if ((changed & 24576) == 0) {
-            dirty |= (defaultValue & 16) == 0 && composerImpl.I(horizontalArrangement) ? 16384 : 8192;
+            dirty |= (defaultValue & 16) == 0 && composerImpl.changed(horizontalArrangement) ? 16384 : 8192;
         }
         if ((defaultValue & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.I(verticalAlignment) ? 131072 : 65536;
+            dirty |= composerImpl.changed(verticalAlignment) ? 131072 : 65536;
         }
         // Slots 6 and 8 are always marked same and slot 7 static; the composer is never asked
         // about them.
@@ -53,17 +53,17 @@ public final class LazyListContentKt {
             dirty |= 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.v(function1) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(function1) ? 536870912 : 268435456;
         }
 
         // 306783379 is 0x12492493, the low bit of every slot plus bit 0. The body is skipped only
         // when each slot reads same or static and bit 0 is clear, which gives 306783378.
-        if (composerImpl.n(dirty & 1, (dirty & 306783379) != 306783378)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             // With bit 0 of changed set and c0() false, the arguments are used as passed and only
             // the slot masks are cleared.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultValue & 2) != 0) {
                     // -113 is ~0x70; it clears the state slot.
                     dirty &= -113;
@@ -76,7 +76,7 @@ public final class LazyListContentKt {
                 dirty &= -238551041;
             } else {
                 if ((defaultValue & 1) != 0) {
-                    modifier = androidx.compose.ui.d.a.c;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultValue & 2) != 0) {
                     // The new state was never compared, so its slot is cleared.
@@ -88,19 +88,19 @@ public final class LazyListContentKt {
                 }
                 if ((defaultValue & 16) != 0) {
                     dirty &= -57345;
-                    horizontalArrangement = androidx.compose.foundation.layout.a.c;
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 }
                 if ((defaultValue & 32) != 0) {
                     verticalAlignment = AlignmentStrategy.Alignments.verticalTop;
                 }
                 ContentFactory density = DensityHelper.densityState(composerImpl);
-                boolean densityChanged = composerImpl.I(density);
-                rememberedValue2 = composerImpl.u();
+                boolean densityChanged = composerImpl.changed(density);
+                rememberedValue2 = composerImpl.rememberedValue();
                 // Rebuilt only when density changes or the slot still holds the composer's empty
                 // marker; otherwise the stored instance is reused.
-                if (densityChanged || rememberedValue2 == androidx.compose.runtime.a.a_2.a) {
+                if (densityChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
-                    composerImpl.o(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
                 AnimationDriver itemProvider2 = LocalStateHolder.currentState(composerImpl);
@@ -114,7 +114,7 @@ public final class LazyListContentKt {
             }
 
             // Closes the group opened by v0(); both branches above must reach it.
-            composerImpl.V();
+            composerImpl.endDefaults();
 
             // Repacks the slots into the callee's two flag words. For example, (dirty << 12) &
             // 0x70000000 moves slot 5 (bits 16–18) to slot 9 of the first word, and 0x6000 fixes
@@ -131,13 +131,13 @@ public final class LazyListContentKt {
                             ((dirty << 12) & 0x70000000),
                     ((dirty >> 12) & 0xE) | ((dirty >> 18) & 0x1C00), 6400);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a lambda holding all arguments, so the call re-runs
         // with the original changed and defaultValue.
-        androidx.compose.runtime.g rememberedValue = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.d = new LazyColumnLambda(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, itemProvider, function1, changed, defaultValue);
+            rememberedValue.updateScope(new LazyColumnLambda(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, itemProvider, function1, changed, defaultValue));
         }
     }
 
@@ -146,46 +146,46 @@ public final class LazyListContentKt {
      * verticalArrangement are always asked of the composer, even when changed already carries
      * them.
      */
-    public static final void LazyColumnContent(androidx.compose.ui.d modifier, LazyListState state, PaddingValues contentPadding,
-                                               androidx.compose.foundation.layout.a.e verticalArrangement, AlignmentStrategy.ArrangementFn horizontalAlignment,
+    public static final void LazyColumnContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
+                                               androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, AlignmentStrategy.ArrangementFn horizontalAlignment,
                                                FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
-                                               androidx.compose.runtime.a composer, int changed, int defaultValue) {
+                                               androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
-        androidx.compose.runtime.c composerImpl = composer.g(-1884325601);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1884325601);
         int dirty = changed;
-        dirty |= composerImpl.I(modifier) ? 4 : 2;
+        dirty |= composerImpl.changed(modifier) ? 4 : 2;
         if ((defaultValue & 2) != 0) {
             dirty |= 16;
         } else {
-            dirty |= composerImpl.I(state) ? 32 : 16;
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((defaultValue & 4) != 0) {
             dirty |= 384;
         } else {
-            dirty |= composerImpl.I(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         dirty |= 0xc00;
         if ((defaultValue & 16) != 0) {
             dirty |= 8192;
         } else {
-            dirty |= composerImpl.I(verticalArrangement) ? 16384 : 8192;
+            dirty |= composerImpl.changed(verticalArrangement) ? 16384 : 8192;
         }
         int dirty2 = dirty;
         // Only horizontalAlignment keeps the row variant's check of changed.
         if ((defaultValue & 32) != 0) {
             dirty2 |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty2 |= composerImpl.I(horizontalAlignment) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
         }
         dirty2 |= 524288;
         dirty2 |= 12582912;
         dirty2 |= 33554432;
-        dirty2 |= composerImpl.v(function1) ? 536870912 : 268435456;
+        dirty2 |= composerImpl.changedInstance(function1) ? 536870912 : 268435456;
 
-        if (composerImpl.n(dirty2 & 1, (dirty2 & 306783379) != 306783378)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((dirty2 & 306783379) != 306783378, dirty2 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultValue & 2) != 0) {
                     dirty2 &= -113;
                 }
@@ -203,17 +203,17 @@ public final class LazyListContentKt {
                 }
                 if ((defaultValue & 16) != 0) {
                     dirty2 &= -57345;
-                    verticalArrangement = androidx.compose.foundation.layout.a.a_4;
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 }
                 if ((defaultValue & 32) != 0) {
                     horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
                 }
                 ContentFactory density = DensityHelper.densityState(composerImpl);
-                boolean densityChanged = composerImpl.I(density);
-                rememberedValue2 = composerImpl.u();
-                if (densityChanged || rememberedValue2 == androidx.compose.runtime.a.a_2.a) {
+                boolean densityChanged = composerImpl.changed(density);
+                rememberedValue2 = composerImpl.rememberedValue();
+                if (densityChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
-                    composerImpl.o(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
                 AnimationDriver itemProvider2 = LocalStateHolder.currentState(composerImpl);
@@ -224,7 +224,7 @@ public final class LazyListContentKt {
                 itemProvider = itemProvider2;
             }
 
-            composerImpl.V();
+            composerImpl.endDefaults();
 
             int contentPadding2 = dirty2;
             // The fourth argument is false here and true in the row variant. The column passes
@@ -237,11 +237,11 @@ public final class LazyListContentKt {
                             0x180C00,
                     ((contentPadding2 >> 6) & 0x380) | ((contentPadding2 >> 18) & 0x1C00) | ((contentPadding2 >> 12) & 0x70), 1792);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g rememberedValue = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
         if (rememberedValue != null) {
-            rememberedValue.d = new LazyListContentFunction(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, itemProvider, function1, changed, defaultValue);
+            rememberedValue.updateScope(new LazyListContentFunction(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, itemProvider, function1, changed, defaultValue));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * its scope recomposes.
  */
 public final class LazyListContentWrapper implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LazyListState listState;
     public final ListPaddingValues paddingValues;
     public final boolean reverseLayout;
@@ -19,19 +19,19 @@ public final class LazyListContentWrapper implements Function2 {
     public final boolean userScrollEnabled;
     public final ListContentPadding contentPadding;
     public final Alignments.Horizontal horizontalAlignment;
-    public final androidx.compose.foundation.layout.a.l verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final Alignments.Vertical arrangement;
-    public final androidx.compose.foundation.layout.a.e horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     public final Function1 content;
     public final int itemCount;
     public final int changed;
     public final int changed1;
 
-    public LazyListContentWrapper(androidx.compose.ui.d modifier, LazyListState listState, ListPaddingValues paddingValues,
+    public LazyListContentWrapper(androidx.compose.ui.Modifier modifier, LazyListState listState, ListPaddingValues paddingValues,
             boolean reverseLayout, ListFlingBehavior flingBehavior, boolean userScrollEnabled,
             ListContentPadding contentPadding, Alignments.Horizontal horizontalAlignment,
-            androidx.compose.foundation.layout.a.l verticalArrangement, Alignments.Vertical arrangement,
-            androidx.compose.foundation.layout.a.e horizontalArrangement, Function1 content, int itemCount, int changed,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignments.Vertical arrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Function1 content, int itemCount, int changed,
             int changed1) {
         this.modifier = modifier;
         this.listState = listState;
@@ -52,7 +52,7 @@ public final class LazyListContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
         // The low bit is set only on the first flag word, marking the rerun as forced. The second
         // word goes through interleaveBits, and changed1 is passed as it is.

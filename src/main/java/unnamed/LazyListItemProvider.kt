@@ -30,20 +30,20 @@ class LazyListItemProvider(
     }
 
     override fun Item(index: Int, key: Any, composer: Composer, changed: Int) {
-        val composerImpl = composer.g(-462424778)
+        val composerImpl = composer.startRestartGroup(-462424778)
         // Three change bits per argument: 4/2 for index, 32/16 for key, 256/128 for this.
-        var i = (if (composerImpl.c(index)) 4 else 2) or changed
-        i = i or if (composerImpl.v(key)) 32 else 16
-        i = i or if (composerImpl.I(this)) 256 else 128
+        var i = (if (composerImpl.changed(index)) 4 else 2) or changed
+        i = i or if (composerImpl.changedInstance(key)) 32 else 16
+        i = i or if (composerImpl.changed(this)) 256 else 128
         // 146 is 2+16+128, all three arguments marked unchanged; mask 147 also checks bit 0.
-        if (composerImpl.n(i and 1, i and 147 != 146)) {
+        if (composerImpl.shouldExecute(i and 147 != 146, i and 1)) {
             PinnableItemContent.render(key, index, listState.s,
                 ComposableLambdaFactory.rememberLambda(-824725566, LazyItemLambda(this, index), composerImpl), composerImpl, i shr 3 and 14 or 3072 or (i shl 3 and 112))
         } else {
-            composerImpl.B()
+            composerImpl.skipToGroupEnd()
         }
         // The retry keeps the caller's changed value, not the computed i.
-        composerImpl.W()?.let { it.d = ItemRetry(this, index, key, changed) }
+        composerImpl.endRestartGroup()?.let { it.d = ItemRetry(this, index, key, changed) }
     }
 
     /**

@@ -36,7 +36,7 @@ public final class LazyListMeasurePolicy extends LazyItemMeasurer2 {
     }
 
     @Override
-    public final LazyMeasuredItem createMeasuredItem(int i, Object obj, Object obj2, List<? extends androidx.compose.ui.layout.r> list, long j) {
+    public final LazyMeasuredItem createMeasuredItem(int i, Object obj, Object obj2, List<? extends androidx.compose.ui.layout.Placeable> list, long j) {
         // The last item gets no trailing spacing, so gaps fall only between items. With 3 items
         // and spacing 8, items 0 and 1 get 8 and item 2 gets 0.
         int i2 = i == this.itemCount - 1 ? 0 : this.spacing;

@@ -113,8 +113,8 @@ public final class LazyListMeasureResult implements ListLayoutInfo, MeasurableIt
                     float newFraction = firstItemHiddenFraction - fraction;
                     // The shifted fraction must stay strictly between -0.5 and 0.5.
                     if (lastItem != null && !(newFraction >= 0.5F) && !(newFraction <= -0.5F)) {
-                        MeasuredItem first = kotlin.collections.b.H(items);
-                        MeasuredItem last = kotlin.collections.b.S(items);
+                        MeasuredItem first = kotlin.collections.CollectionsKt.first(items);
+                        MeasuredItem last = kotlin.collections.CollectionsKt.last(items);
                         int endPadding = this.viewportEndPadding;
                         int startOffset = this.firstVisibleOffset;
                         // Both the first and last items need more room than the size of the delta

@@ -156,8 +156,8 @@ public final class LazyListMeasureResult2 implements ScrollLayoutInfo, Measurabl
         if (newIndex < 0 || newIndex >= totalCount) {
             return null;
         }
-        LazyLayoutItem first = (LazyLayoutItem) kotlin.collections.b.H(this.items);
-        LazyLayoutItem last = (LazyLayoutItem) kotlin.collections.b.S(this.items);
+        LazyLayoutItem first = (LazyLayoutItem) kotlin.collections.CollectionsKt.first(this.items);
+        LazyLayoutItem last = (LazyLayoutItem) kotlin.collections.CollectionsKt.last(this.items);
         if (first.placed || last.placed) {
             return null;
         }

@@ -55,6 +55,6 @@ public final class LazyListScrollInfo implements ScrollInfo {
     @Override
     public final int getLastVisibleIndex() {
         // Never exceeds itemCount - 1. For example, with 10 items the result is at most 9.
-        return Math.min(this.getItemCount() - 1, kotlin.collections.b.S(this.state.j().visibleItems()).getIndex());
+        return Math.min(this.getItemCount() - 1, kotlin.collections.CollectionsKt.last(this.state.j().visibleItems()).getIndex());
     }
 }

@@ -151,8 +151,8 @@ public final class LazyPlaceableItem implements LazyLayoutMeasureInfo, Disposabl
                     // item.mainAxisSizeWithSpacings).
                     int newIndex = index - delta;
                     if (newIndex >= 0 && newIndex < itemSize) {
-                        MeasuredLazyItem first = kotlin.collections.b.H(items);
-                        MeasuredLazyItem last = kotlin.collections.b.S(items);
+                        MeasuredLazyItem first = kotlin.collections.CollectionsKt.first(items);
+                        MeasuredLazyItem last = kotlin.collections.CollectionsKt.last(items);
                         if (!first.nonScrollableItem && !last.nonScrollableItem) {
                             int firstOffset = first.offset;
                             int endPadding = this.endPadding;

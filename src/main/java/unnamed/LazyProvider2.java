@@ -4,8 +4,9 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class LazyProvider2 implements Provider3 {
+public final class LazyProvider2 implements Provider {
 
     public final int kind;
     public final Object source;

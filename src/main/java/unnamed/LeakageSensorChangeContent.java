@@ -24,19 +24,19 @@ public final class LeakageSensorChangeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) changed).intValue();
         // The low two bits of the changed argument feed this check. When it returns false, no
         // scaffold is built on this pass.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ChangeNameTopBarContent changeNameTopBarContent = new ChangeNameTopBarContent(this.$navigator, this.$actions, this.$viewState);
             LeakageSensorChangeName.ChangeNameActions changeNameActions = this.$actions;
             // Both lambdas capture the fields as they are when this runs. The color scheme is read
             // from the theme local each time this branch runs, so a theme change reaches the
             // scaffold.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1617030425, changeNameTopBarContent, composer), null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaFactory.create(-1096093188, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1617030425, changeNameTopBarContent, composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaFactory.create(-1096093188, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer), composer, 805306416, 445);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

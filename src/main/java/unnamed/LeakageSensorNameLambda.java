@@ -17,7 +17,7 @@ public final class LeakageSensorNameLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object integerValue) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) integerValue).getClass();
         int changedFlags = AppUtils2.interleaveBits(1);
         // The enabled state and onDismiss from construction go straight to SaveButton, with flags

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
+import io.reactivex.functions.Consumer;
 
-public final class LegalDocumentRefreshErrorHandler implements Consumer3 {
+public final class LegalDocumentRefreshErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;

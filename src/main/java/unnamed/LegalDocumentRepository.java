@@ -12,6 +12,8 @@ import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface LegalDocumentRepository {
 
@@ -39,7 +41,7 @@ public interface LegalDocumentRepository {
      * can complete without a document.
      */
     default SingleFlatMapMaybe findDocument(Environment environment, String language, LegalDocumentType legalDocumentType) {
-        io.reactivex.internal.operators.single.a documents = fetchDocumentList(environment, language);
+        io.reactivex.internal.operators.single.SingleMap documents = fetchDocumentList(environment, language);
         DispatchFunction8 stackNavigator = new DispatchFunction8(legalDocumentType, 24);
         return new SingleFlatMapMaybe(documents, new SwitchingAdapter(stackNavigator, 11));
     }
@@ -51,11 +53,11 @@ public interface LegalDocumentRepository {
     /**
      * The fetch variants take the same environment and language pair as findDocument.
      */
-    io.reactivex.internal.operators.single.a fetchDocuments(Environment environment, String language);
+    io.reactivex.internal.operators.single.SingleMap fetchDocuments(Environment environment, String language);
 
-    io.reactivex.internal.operators.single.a fetchDocumentList(Environment environment, String language);
+    io.reactivex.internal.operators.single.SingleMap fetchDocumentList(Environment environment, String language);
 
-    io.reactivex.internal.operators.single.a fetchLatestDocuments(Environment environment, String language);
+    io.reactivex.internal.operators.single.SingleMap fetchLatestDocuments(Environment environment, String language);
 
     void removeListener(DashboardPresenter dashboardPresenter);
 

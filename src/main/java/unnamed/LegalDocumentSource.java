@@ -63,7 +63,7 @@ public final class LegalDocumentSource {
          MaybeSwitchIfEmpty device = preferences.loadDevice(deviceId);
          DeviceSelector selector = new DeviceSelector(3);
          SelectorAdapter adapter = new SelectorAdapter(selector, 12);
-         io.reactivex.internal.operators.maybe.a selected = new io.reactivex.internal.operators.maybe.a<>(device, adapter);
+         io.reactivex.internal.operators.maybe.MaybeMap selected = new io.reactivex.internal.operators.maybe.MaybeMap<>(device, adapter);
          DocumentRequestLambda request = new DocumentRequestLambda(11, this, type);
          FunctionWrapper mapper = new FunctionWrapper(request, 20);
          return new MaybeFlatten<>(selected, mapper);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Single;
 
 /**
  * Builds the legal-information settings items: fixed imprint and license entries, plus items
@@ -74,46 +75,46 @@ public final class LegalNotesSettingsFactory {
 
         InstallationRepository it = this.installationRepository;
         // observeInstallation is called once per branch, so each branch subscribes on its own.
-        ContractorSingle singleOfInstallation = it.observeInstallation();
+        Single singleOfInstallation = it.observeInstallation();
         DispatchFunction4 dispatchFunction = new DispatchFunction4(26);
         ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(dispatchFunction, 12);
-        io.reactivex.internal.operators.maybe.a i2 = new io.reactivex.internal.operators.maybe.a(singleOfInstallation, contentDescriptionProvider2);
+        io.reactivex.internal.operators.maybe.MaybeMap i2 = new io.reactivex.internal.operators.maybe.MaybeMap(singleOfInstallation, contentDescriptionProvider2);
         LambdaDispatcher9 lambdaDispatcher = new LambdaDispatcher9(this, 28);
         FunctionAdapter4 functionAdapter4 = new FunctionAdapter4(lambdaDispatcher, 0);
         MaybeFlatMapSingle singleAfter = new MaybeFlatMapSingle(i2, functionAdapter4);
         ListFlagFilter listFlagFilter = new ListFlagFilter(this, hasIcon);
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(listFlagFilter, 10);
-        io.reactivex.internal.operators.single.a mapper = new io.reactivex.internal.operators.single.a(singleAfter, functionAdapter2);
+        io.reactivex.internal.operators.single.SingleMap mapper = new io.reactivex.internal.operators.single.SingleMap(singleAfter, functionAdapter2);
         ResourceStrings errorBehavior = new ResourceStrings(14);
         // Each installation-based branch has its own error fallback, so one failing source does
         // not fail the whole zip.
         SingleOnErrorReturn fallback = new SingleOnErrorReturn(mapper, errorBehavior, null);
 
-        ContractorSingle items = it.observeInstallation();
+        Single items = it.observeInstallation();
         DispatchFunction9 supplier = new DispatchFunction9(17);
         MultiFunctionAdapter3 multiFunctionAdapter3 = new MultiFunctionAdapter3(supplier, 23);
-        io.reactivex.internal.operators.maybe.a discrete = new io.reactivex.internal.operators.maybe.a(items, multiFunctionAdapter3);
+        io.reactivex.internal.operators.maybe.MaybeMap discrete = new io.reactivex.internal.operators.maybe.MaybeMap(items, multiFunctionAdapter3);
         CallbackDispatcher4 callback = new CallbackDispatcher4(this, 25);
         ViewCallbackAdapter wrappedCallback = new ViewCallbackAdapter(callback, 2);
         MaybeFlatten firstAfter = new MaybeFlatten(discrete, wrappedCallback);
         InstallationDataSource firstMaybe = firstAfter.m();
         DocumentItemsMapper documentItemsMapper = new DocumentItemsMapper(this, hasIcon);
         DocumentMapFunction documentMapFunction = new DocumentMapFunction(documentItemsMapper, 4);
-        io.reactivex.internal.operators.single.a itemsMapper = new io.reactivex.internal.operators.single.a(firstMaybe, documentMapFunction);
+        io.reactivex.internal.operators.single.SingleMap itemsMapper = new io.reactivex.internal.operators.single.SingleMap(firstMaybe, documentMapFunction);
         ErrorFallback errorFallback = new ErrorFallback(11);
         SingleOnErrorReturn itemsFallback = new SingleOnErrorReturn(itemsMapper, errorFallback, null);
 
-        ContractorSingle items2 = it.observeInstallation();
+        Single items2 = it.observeInstallation();
         ValueMapper3 function = new ValueMapper3(23);
         FunctionAdapter3 discreteProvider = new FunctionAdapter3(function, 5);
-        io.reactivex.internal.operators.maybe.a mapper2 = new io.reactivex.internal.operators.maybe.a(items2, discreteProvider);
+        io.reactivex.internal.operators.maybe.MaybeMap mapper2 = new io.reactivex.internal.operators.maybe.MaybeMap(items2, discreteProvider);
         ResultDispatcher callback2 = new ResultDispatcher(this, 20);
         CallbackAdapter2 task = new CallbackAdapter2(callback2, 3);
         MaybeFlatten firstAfter2 = new MaybeFlatten(mapper2, task);
         InstallationDataSource firstMaybe2 = firstAfter2.m();
         SettingItemsMapper func2 = new SettingItemsMapper(this, hasIcon);
         SingleMapFunction multiPositionFunction = new SingleMapFunction(func2, 6);
-        io.reactivex.internal.operators.single.a mapper3 = new io.reactivex.internal.operators.single.a(firstMaybe2, multiPositionFunction);
+        io.reactivex.internal.operators.single.SingleMap mapper3 = new io.reactivex.internal.operators.single.SingleMap(firstMaybe2, multiPositionFunction);
         SharedHelpers task2 = new SharedHelpers(13);
         SingleOnErrorReturn fallback2 = new SingleOnErrorReturn(mapper3, task2, null);
 

@@ -23,7 +23,7 @@ public final class LegendItems {
 
         // efficient reuses the eco entry and efficientWithMinComfort reuses the comfort entry.
         // Both keys point at the same instance, and modes not listed here have no entry.
-        ITEMS = kotlin.collections.c.g(new Pair[] {
+        ITEMS = kotlin.collections.MapsKt.mapOf(new Pair[] {
             new Pair<>(DhwOperatingMode.eco, eco),
             new Pair<>(DhwOperatingMode.efficient, eco),
             new Pair<>(DhwOperatingMode.balanced, balanced),

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.service.resource.level.list.VariantCoolingLevelListLo
 import com.zenbetor.vicare.service.resource.level.list.VariantHeatingLevelListLocator;
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel;
 
 import java.util.concurrent.CopyOnWriteArraySet;

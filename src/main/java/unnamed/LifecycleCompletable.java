@@ -4,6 +4,9 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hooks into the various lifecycle events when a SubscriberCallbacks subscribes,
@@ -14,14 +17,14 @@ import io.reactivex.internal.functions.Functions;
 public final class LifecycleCompletable extends Completable {
 
     public final Completable source;
-    public final Consumer4<? super Disposable4> onSubscribe;
-    public final Consumer4<? super Throwable> onError;
+    public final Consumer<? super Disposable> onSubscribe;
+    public final Consumer<? super Throwable> onError;
     public final ThrowingRunnable onComplete;
     public final ThrowingRunnable onAfterTerminate;
     public final Functions.l emptyAction;
     public final ThrowingRunnable onDispose;
 
-    public LifecycleCompletable(Completable source, Consumer4 onSubscribe, Consumer4 onError,
+    public LifecycleCompletable(Completable source, Consumer onSubscribe, Consumer onError,
                                ThrowingRunnable onComplete,
                                ThrowingRunnable onAfterTerminate, ThrowingRunnable onDispose) {
         this.source = source;
@@ -38,18 +41,18 @@ public final class LifecycleCompletable extends Completable {
         source.subscribe(new LifecycleObserver(observer));
     }
 
-    public final class LifecycleObserver implements SubscriberCallbacks, Disposable4 {
+    public final class LifecycleObserver implements SubscriberCallbacks, Disposable {
 
         public final SubscriberCallbacks downstream;
 
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public LifecycleObserver(SubscriberCallbacks actual) {
             this.downstream = actual;
         }
 
         @Override
-        public void onSubscribe(Disposable4 d) {
+        public void onSubscribe(Disposable d) {
             try {
                 onSubscribe.accept(d);
             } catch (Throwable ex) {

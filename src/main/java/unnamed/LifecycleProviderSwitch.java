@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import javax.inject.Provider;
 
 /**
  * One provider class serving two bindings, chosen by kind.
@@ -27,9 +28,9 @@ public final class LifecycleProviderSwitch implements Provider2 {
   @Override public final Object get() {
     Object object = null;
     int kind = this.kind;
-    Provider3 thirdProvider = this.thirdProvider;
-    Provider3 secondProvider = this.secondProvider;
-    Provider3 firstProvider = this.firstProvider;
+    Provider thirdProvider = this.thirdProvider;
+    Provider secondProvider = this.secondProvider;
+    Provider firstProvider = this.firstProvider;
 
     // With kind 0, the providers must supply a listener, process lifecycle and scheduler in that
     // order. Any other kind expects an analysis service, repository and pausable lifecycle. A type

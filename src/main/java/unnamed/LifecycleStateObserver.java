@@ -22,7 +22,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.k {
         if (itemDispatcher.graph != null) {
             // Each entry's params and the entry itself receive the new target state before
             // updateLifecycle runs.
-            for (ControlUnitsState controlUnitsState : (ArrayList<ControlUnitsState>) kotlin.collections.b.s0(itemDispatcher.backStack)) {
+            for (ControlUnitsState controlUnitsState : (ArrayList<ControlUnitsState>) kotlin.collections.CollectionsKt.toMutableList(itemDispatcher.backStack)) {
                 NavBackStackEntry navBackStackEntry = controlUnitsState.entry;
                 ControlUnitsState controlUnitsState2 = navBackStackEntry.entryParams;
                 controlUnitsState2.lifecycleState = event.getTargetState();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Wraps tab content so the fixed tab positions are passed on each composition.
  */
 public final class ListContentLambda implements Function2 {
-    public final Function3<List<TabPosition>, androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function3<List<TabPosition>, androidx.compose.runtime.Composer, Integer, Unit> content;
     public final ArrayList tabPositions;
 
     public ListContentLambda(Function3 content, ArrayList tabPositions) {
@@ -21,14 +21,14 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the check on the low two bits of the changed mask fails (for example, a mask of 2),
         // content is not invoked.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             this.content.k(this.tabPositions, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -34,24 +34,24 @@ public final class ListItemContent2 implements Function4 {
     // When bits 0x30 are unset they are derived: 32 if the composer reports the index changed, 16
     // otherwise.
     if ((intValue2 & 0x30) == 0) {
-      intValue2 |= composer.c(intValue) ? 32 : 16;
+      intValue2 |= composer.changed(intValue) ? 32 : 16;
     }
-    if (composer.n(intValue2 & 1, (intValue2 & 145) != 144)) {
+    if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
       // items must hold Strings, and the index must be within the list.
       String text = (String) this.items.get(intValue);
       Function1 function1 = this.onClick;
       final int i = 3;
-      boolean boolean1 = composer.I(function1);
-      Object obj5 = composer.u();
+      boolean boolean1 = composer.changed(function1);
+      Object obj5 = composer.rememberedValue();
       // The click wrapper is rebuilt only when onClick changed or no value was stored yet.
-      if (boolean1 || obj5 == Composer.a_2.a) {
+      if (boolean1 || obj5 == Composer.Companion.getEmpty()) {
         obj5 = new DispatchFunction12(function1, i);
-        composer.o(obj5);
+        composer.updateRememberedValue(obj5);
       }
       ChoiceComposablesKt.SingleChoiceEntry(text, (Function1) obj5, composer, 0);
     }
     else {
-      composer.B();
+      composer.skipToGroupEnd();
     }
     return Unit.a;
   }

@@ -18,10 +18,10 @@ public final class ListItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits decide whether the item body runs or is skipped.
-        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+        if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LazyListItemProvider lazyListItemProvider = this.holder;
             ScheduleItemList<LazyItemDescriptor> scheduleItemList = lazyListItemProvider.itemsProvider.intervals;
             int i = this.index;
@@ -32,7 +32,7 @@ public final class ListItemLambda implements Function2 {
             int localIndex = i - entry.startIndex;
             ((LazyItemDescriptor) entry.value).itemContent.d(lazyListItemProvider.pinnedItems, localIndex, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -32,7 +32,7 @@ class ListItemSlots(
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Runs the body only when the changed bits or the composer demand it; otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val slowEffects = MotionSpecs.specFor(MotionSchemeKeyTokens.SlowEffects, composer)
             val fastEffects = MotionSpecs.specFor(MotionSchemeKeyTokens.FastEffects, composer)
             val fastSpatial = MotionSpecs.specFor(MotionSchemeKeyTokens.FastSpatial, composer)

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * enabled flag and both callbacks.
  */
 public final class ListPickerLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function0 onCancel;
     public final int changed;
 
-    public ListPickerLambda(androidx.compose.ui.d dVar, List list, boolean z, Function1 function1, Function0 function0, int i) {
+    public ListPickerLambda(androidx.compose.ui.Modifier dVar, List list, boolean z, Function1 function1, Function0 function0, int i) {
         this.modifier = dVar;
         this.items = list;
         this.enabled = z;
@@ -30,7 +30,7 @@ public final class ListPickerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed bits get bit 0 set before conversion. The Integer argument is only
         // null-checked and otherwise unused.

@@ -13,6 +13,7 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 /**
  * Mode 0 removes three listeners from a view. Any other mode starts a ventilation level-range
@@ -54,7 +55,7 @@ public final class ListenerCleanupAction implements Function0 {
                 // Without a bound feature the completable fails with a FeatureException. The
                 // finally action runs on completion, on error or on disposal, and the value
                 // returned is whatever subscribe returns.
-                return new CompletableDoFinally(new LifecycleCompletable((observableFeature.feature != null ? FunctionAdapter12.observeFeature(observableFeature, observableFeature.feature, ((VentilationFlowSource) observableFeature.feature).getLevelRange(ventilationFlowLevel, ventilationFlowLevel2)) : CompletableTask.error(new FeatureException("Feature was null, name: " + observableFeature.address.name))), new DelegatingConsumer2(15, new CallbackDispatcher3(ventilationLevelsViewModel, 7)), Functions.d, Functions.c, Functions.c, Functions.c), new DeferredActionRunner(ventilationLevelsViewModel, 12)).subscribe(new ConsumerAdapter9(new ViewModelActionHandler2(ventilationLevelsViewModel, 13), 21), new TaskRunnable11(ventilationLevelsViewModel, 12));
+                return new CompletableDoFinally(new LifecycleCompletable((observableFeature.feature != null ? FunctionAdapter12.observeFeature(observableFeature, observableFeature.feature, ((VentilationFlowSource) observableFeature.feature).getLevelRange(ventilationFlowLevel, ventilationFlowLevel2)) : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name))), new DelegatingConsumer2(15, new CallbackDispatcher3(ventilationLevelsViewModel, 7)), Functions.d, Functions.c, Functions.c, Functions.c), new DeferredActionRunner(ventilationLevelsViewModel, 12)).subscribe(new ConsumerAdapter9(new ViewModelActionHandler2(ventilationLevelsViewModel, 13), 21), new TaskRunnable11(ventilationLevelsViewModel, 12));
         }
     }
 }

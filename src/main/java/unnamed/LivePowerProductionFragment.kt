@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import com.zenbetor.vicare.R
 import java.util.Objects
+import dagger.internal.DoubleCheck
 
 class LivePowerProductionFragment : DetailsBaseFragment<LivePowerProductionContract>(), HasTitleResource {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +16,7 @@ class LivePowerProductionFragment : DetailsBaseFragment<LivePowerProductionContr
         val fragmentModule = FragmentModule.of(this)
         val switchingProvider = SwitchingProvider(component, 16)
         val switchingFactory = SwitchingFactory(component, 17)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(fragmentModule, switchingProvider, switchingFactory, 2)
         ).get() as LivePowerProductionContract
     }

@@ -97,6 +97,6 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
                 LiveUpdateAdapter.LOG.error("Failed to parse feature event from resource: " + next, th);
             }
         }
-        return kotlin.collections.b.F(list);
+        return kotlin.collections.CollectionsKt.filterNotNull(list);
     }
 }

@@ -28,7 +28,7 @@ public final class LocalStateHolder {
          // Recreate the remembered value whenever the provider changes
          boolean changed = composer.changed(provider);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == Composer.Companion.a) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = provider.createEdgeEffect();
             composer.updateRememberedValue(remembered);
          }

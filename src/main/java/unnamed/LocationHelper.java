@@ -59,17 +59,17 @@ public final class LocationHelper implements RemoteBiConsumer {
     /**
      * Returns the remembered 12- or 24-hour format, recomputing it only when needed.
      */
-    public static final ScheduleHourFormat rememberHourFormat(androidx.compose.runtime.a composer) {
-        Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b);
-        Configuration configuration = (Configuration) composer.K(AndroidCompositionLocals_androidKt.a);
-        boolean contextChanged = composer.I(context);
-        boolean invalid = composer.I(configuration) | contextChanged;
-        Object value = composer.u();
+    public static final ScheduleHourFormat rememberHourFormat(androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        boolean contextChanged = composer.changed(context);
+        boolean invalid = composer.changed(configuration) | contextChanged;
+        Object value = composer.rememberedValue();
         // Recompute when the context or configuration changed or the stored value is the
         // composer's marker object, then store the result.
-        if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = DateFormat.is24HourFormat(context) ? ScheduleHourFormat.TwentyFourHours : ScheduleHourFormat.TwelveHours;
-            composer.o(value);
+            composer.updateRememberedValue(value);
         }
         
         return (ScheduleHourFormat) value;

@@ -15,7 +15,7 @@ public final class LocationProvider2 implements LocationLookup {
     }
 
     @Override
-    public final io.reactivex.internal.operators.maybe.a requestLocation(double currentLatitude, double currentLongitude) {
+    public final io.reactivex.internal.operators.maybe.MaybeMap requestLocation(double currentLatitude, double currentLongitude) {
         MaybeSubject maybeSubject = new MaybeSubject<>();
         // A Handler created with no looper argument binds to the calling thread's Looper. This
         // method must therefore run on a thread that has one.
@@ -26,6 +26,6 @@ public final class LocationProvider2 implements LocationLookup {
         // Results are delivered on the main thread. The no-op callbacks add no side effects.
         MaybeObserveOn queryHomeSecurityRequest = new CacheSubscriber<>(maybeSubject, noOp, noOp, noOp, Functions.c, scheduler).observeOn(SchedulerProvider.mainThread());
         FunctionAdapter7 function = new FunctionAdapter7(new ValueMapper8(16), 0);
-        return new io.reactivex.internal.operators.maybe.a<>(queryHomeSecurityRequest, function);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(queryHomeSecurityRequest, function);
     }
 }

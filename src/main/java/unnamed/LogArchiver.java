@@ -126,7 +126,7 @@ public final class LogArchiver implements ThrowingFunction, ThrowingBiFunction, 
 									decryptedLines.add(text);
 								}
 							}
-							final byte[] bytes = kotlin.collections.b.Q(decryptedLines, "", null, null, null, 62).getBytes(charset);
+							final byte[] bytes = kotlin.collections.CollectionsKt.joinToString(decryptedLines, "", "", "", -1, "...", null).getBytes(charset);
 							final ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 							final ZipParameters parameters = new ZipParameters();
 							parameters.h = header.fileName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class LoginConfirmationMissingPresenter extends AbstractScreenPresenter<DialogView> implements DialogPresenter {
@@ -23,7 +23,7 @@ public final class LoginConfirmationMissingPresenter extends AbstractScreenPrese
     public final void dismiss() {
         // The press is tracked before the view closes, so it is recorded on every dismiss.
         AnalyticsTracker.trackAction("login_confirmation_ok",
-                AnalyticsNames$UserAction.PressButton, null);
+                AnalyticsNames.UserAction.PressButton, null);
         this.view.close();
     }
 

@@ -16,14 +16,14 @@ public final class LongTextIllustrationButton implements Function2 {
     public final OutlineFactory colors;
     public final float elevation;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onClick;
     public final ThemedColorPair shape;
     public final ComposableLambdaImpl icon;
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public LongTextIllustrationButton(ComposableLambdaImpl content, boolean enabled, Function1 onClick, androidx.compose.ui.d modifier, OutlineFactory colors, ThemedColorPair shape, float elevation, ComposableLambdaImpl icon, int i) {
+    public LongTextIllustrationButton(ComposableLambdaImpl content, boolean enabled, Function1 onClick, androidx.compose.ui.Modifier modifier, OutlineFactory colors, ThemedColorPair shape, float elevation, ComposableLambdaImpl icon, int i) {
         this.content = content;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -36,7 +36,7 @@ public final class LongTextIllustrationButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags come from a fixed constant passed through interleaveBits. The incoming changed
         // argument is ignored.
         int flags = AppUtils2.interleaveBits(113246599);

@@ -39,73 +39,73 @@ public final class LongTextIllustrationContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         Integer noFlags = 0;
         Integer modifierFlags = 6;
-        // When the changed bits let the composer skip, the else branch calls composer.B() and
+        // When the changed bits let the composer skip, the else branch calls composer.skipToGroupEnd() and
         // nothing below is emitted.
-        if (composer.n(intValue & 1, ((intValue & 17) ^ 16) != 0)) {
+        if (composer.shouldExecute(((intValue & 17) ^ 16) != 0, intValue & 1)) {
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The outer row spaces its children 16 apart.
-            androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(16.0f, true, new MultiFunctionAdapter2(4));
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fullWidth = SizeKt.d(emptyModifier, 1.0f);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d padded = Preconditions5.padding(fullWidth, 16.0f);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4));
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0f);
             BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.horizontalStart;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(rowArrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-            ComposeUiNode.q.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. invalidApplier throws, so the
             // throw null after it is never reached.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Every node follows the same sequence: start, then create when inserting or reuse
             // otherwise, then set policy, locals, key hash, update and modifier. Each start must
-            // be paired with a composer.p(): the row closes last, the box after the illustration,
+            // be paired with a composer.endNode(): the row closes last, the box after the illustration,
             // the column after the description.
-            composer.y();
+            composer.startReusableNode();
             // A new node is built from nodeFactory only while inserting. On recomposition the
             // existing node is reused.
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, keyHash, setKeyHash);
-            Function1 applyUpdate = ComposeUiNode.Companion.h;
+            Function1 applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materialized, setModifier);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The illustration box has a fixed 48 size, so long text never resizes the
             // illustration.
-            androidx.compose.ui.d iconSize = SizeKt.n(emptyModifier, 48.0f);
+            androidx.compose.ui.Modifier iconSize = SizeKt.n(emptyModifier, 48.0f);
             LayoutPolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int keyHash2 = Long.hashCode(composer.j());
-            CompositionApplier localMap2 = composer.l();
-            androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer, iconSize);
-            if (composer.i() == null) {
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconSize);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
             MiscHelpers.rememberKeyed(composer, localMap2, setLocals);
@@ -113,29 +113,29 @@ public final class LongTextIllustrationContent implements Function3 {
             MiscHelpers.rememberKeyed(composer, materialized2, setModifier);
             // Each slot carries a stable test tag. Renaming a tag changes how that slot is found
             // by tag.
-            androidx.compose.ui.d illustrationModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationIllustration");
+            androidx.compose.ui.Modifier illustrationModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationIllustration");
             // The illustration, title and description receive flags 6. The subtitle, label and
             // arrow receive 0.
             this.illustration.invoke(illustrationModifier, composer, modifierFlags);
-            composer.p();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.a.h columnArrangement = new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4));
+            composer.endNode();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4));
             // Weight 1 makes the text column take whatever row width the illustration and arrow
             // leave.
-            androidx.compose.ui.d columnModifier = ComposerScope2.weight(emptyModifier, 1.0f);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int keyHash3 = Long.hashCode(composer.j());
-            CompositionApplier localMap3 = composer.l();
-            androidx.compose.ui.d materialized3 = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier columnModifier = ComposerScope2.weight(emptyModifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
             MiscHelpers.rememberKeyed(composer, localMap3, setLocals);
@@ -147,78 +147,78 @@ public final class LongTextIllustrationContent implements Function3 {
             // a group with its own key and closes it with C(), so both paths keep the group
             // structure balanced.
             if (subtitleContent == null && labelContent == null) {
-                composer.J(542123541);
-                composer.C();
+                composer.startReplaceGroup(542123541);
+                composer.endReplaceGroup();
             } else {
-                composer.J(541499852);
-                ((ViDimens) composer.K(dimensLocal)).getClass();
-                androidx.compose.foundation.layout.a.h labelRowArrangement = new androidx.compose.foundation.layout.a.h(4.0f, true, new MultiFunctionAdapter2(4));
-                androidx.compose.foundation.layout.s labelRowPolicy = androidx.compose.foundation.layout.r.a(labelRowArrangement, alignment, composer, 0);
-                int keyHash4 = Long.hashCode(composer.j());
-                CompositionApplier localMap4 = composer.l();
-                androidx.compose.ui.d materialized4 = ComposedModifierKt.c(composer, emptyModifier);
-                if (composer.i() == null) {
+                composer.startReplaceGroup(541499852);
+                ((ViDimens) composer.consume(dimensLocal)).getClass();
+                androidx.compose.foundation.layout.Arrangement.SpacedAligned labelRowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0f, true, new MultiFunctionAdapter2(4));
+                androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(labelRowArrangement, alignment, composer, 0);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier localMap4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 MiscHelpers.rememberKeyed(composer, labelRowPolicy, setPolicy);
                 MiscHelpers.rememberKeyed(composer, localMap4, setLocals);
                 ViewStateAdapter.composeContent(keyHash4, composer, setKeyHash, composer, applyUpdate);
                 MiscHelpers.rememberKeyed(composer, materialized4, setModifier);
                 if (subtitleContent == null) {
-                    composer.J(1741495347);
-                    composer.C();
+                    composer.startReplaceGroup(1741495347);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(887461262);
+                    composer.startReplaceGroup(887461262);
                     Integer changed = noFlags;
                     // The subtitle is weighted 1 so it fills the label row and pushes the label to
                     // its end.
                     subtitleContent.invoke(ComposerScope2.weight(TagModifiers.withTag(emptyModifier, "LongTextIllustrationSubtitle"), 1.0f), composer, changed);
-                    composer.C();
+                    composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
                 if (labelContent == null) {
-                    composer.J(1741719849);
-                    composer.C();
+                    composer.startReplaceGroup(1741719849);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(887468504);
+                    composer.startReplaceGroup(887468504);
                     Function3 labelFunction = labelContent;
                     // The label is placed with the horizontalEnd alignment element.
-                    labelFunction.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationLabel").V0(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalEnd)), composer, noFlags);
-                    composer.C();
+                    labelFunction.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationLabel").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalEnd)), composer, noFlags);
+                    composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
                 // This closes the label row node and then the group opened for the non-empty
                 // branch.
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d titleModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationTitle");
+            androidx.compose.ui.Modifier titleModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationTitle");
             this.title.invoke(titleModifier, composer, modifierFlags);
-            androidx.compose.ui.d descriptionModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationDescription");
+            androidx.compose.ui.Modifier descriptionModifier = TagModifiers.withTag(emptyModifier, "LongTextIllustrationDescription");
             this.description.invoke(descriptionModifier, composer, modifierFlags);
             // This closes the text column, so the arrow becomes a sibling in the outer row.
-            composer.p();
+            composer.endNode();
             Function3 arrowContent = this.arrow;
             if (arrowContent == null) {
-                composer.J(-1680467836);
-                composer.C();
+                composer.startReplaceGroup(-1680467836);
+                composer.endReplaceGroup();
             } else {
-                composer.J(915622685);
+                composer.startReplaceGroup(915622685);
                 // The arrow is placed with the horizontalCenter alignment element.
-                arrowContent.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationArrow").V0(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), composer, noFlags);
-                composer.C();
+                arrowContent.invoke(TagModifiers.withTag(emptyModifier, "LongTextIllustrationArrow").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), composer, noFlags);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,20 +25,20 @@ public final class LouverContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object contentObj, Object composerObj, Object changedObj) {
         AirConditioningDetails.LouverContent content = (AirConditioningDetails.LouverContent) contentObj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
         
         // Record whether the content argument changed when the caller did not say so.
         if ((flags & 6) == 0) {
             // When mask 6 is clear, 4 or 2 is ORed in. For example, flags 16 becomes 20 or 18.
-            flags |= composer.I(content) ? 4 : 2;
+            flags |= composer.changed(content) ? 4 : 2;
         }
         
         // (flags & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. So 18 and
         // 22 give false, while 19 and 20 give true.
-        if (composer.n(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             if (content instanceof AirConditioningDetails.SwingParams) {
-                composer.J(1778618835);
+                composer.startReplaceGroup(1778618835);
                 // flags & 14 keeps only bits 1 to 3. For example, 22 & 14 = 6.
                 AirConditioningDetailsScreenKt.SwingModeSelector(
                         (AirConditioningDetails.SwingParams) content, 
@@ -46,9 +46,9 @@ public final class LouverContentRenderer implements Function3 {
                         composer, 
                         flags & 14
                 );
-                composer.C();
+                composer.endReplaceGroup();
             } else if (content instanceof AirConditioningDetails.FixedParams) {
-                composer.J(1778626604);
+                composer.startReplaceGroup(1778626604);
                 AirConditioningDetailsScreenKt.AirFlowControls(
                         (AirConditioningDetails.FixedParams) content, 
                         fixedCallback, 
@@ -56,18 +56,18 @@ public final class LouverContentRenderer implements Function3 {
                         composer, 
                         flags & 14
                 );
-                composer.C();
+                composer.endReplaceGroup();
             } else if (content == null) {
                 // A null content renders nothing but still makes the same J and C calls as the
                 // other branches.
-                composer.J(1778635818);
-                composer.C();
+                composer.startReplaceGroup(1778635818);
+                composer.endReplaceGroup();
             } else {
                 // Any other LouverContent subtype throws here. A new subtype needs its own branch.
                 throw CompositeFunctions.throwNoWhenBranch(1778616682, composer);
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         
         return Unit.a;

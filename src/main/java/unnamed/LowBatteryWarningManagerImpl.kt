@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDeviceContent
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteInstallationContent
+import io.reactivex.functions.Consumer
 
 /**
  * Keeps the ids of the smart notes delivered by [smartNoteProvider], split up by [notesSource].
@@ -109,7 +110,7 @@ class LowBatteryWarningManagerImpl(
     /**
      * Sink for subscription disposables.
      */
-    private class DisposableSink(private val disposables: DisposableBag) : Consumer3<Disposable3> {
+    private class DisposableSink(private val disposables: DisposableBag) : Consumer<Disposable3> {
         override fun accept(disposable: Disposable3) {
             disposables.add(disposable)
         }

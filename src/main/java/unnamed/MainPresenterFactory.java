@@ -7,6 +7,7 @@ import com.zenbetor.vicare.navigation.route.MainRoute;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainPresenter on every get(), with no caching. Each of the twelve providers is

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MainThreadCallback implements EventBus2.Callback {
-    public final EventDispatcher$Task callback;
+    public final EventDispatcher.Task callback;
 
-    public MainThreadCallback(EventDispatcher$Task task) {
+    public MainThreadCallback(EventDispatcher.Task task) {
         this.callback = task;
     }
 

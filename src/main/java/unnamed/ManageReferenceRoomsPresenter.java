@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -14,12 +14,12 @@ import java.util.Set;
  * View model for managing reference rooms. Direct state emissions hold this object's lock, so each
  * read-copy-emit step is atomic.
  */
-public final class ManageReferenceRoomsPresenter extends AttachedInstallationViewModel<ManageReferenceRooms$ScreenState> implements RoomPickerView {
+public final class ManageReferenceRoomsPresenter extends AttachedInstallationViewModel<ManageReferenceRooms.ScreenState> implements RoomPickerView {
     public final ReferenceRoomsArgs argsProvider;
     public final BackCallback circuitRepository;
     public final CacheManager roomsRepository;
 
-    public ManageReferenceRoomsPresenter(ManageReferenceRooms$ScreenState initialState, InstallationModelManager installationManager, BackCallback circuitRepository, CacheManager roomsRepository, ReferenceRoomsArgs argsProvider, ConnectionManager connectionManager) {
+    public ManageReferenceRoomsPresenter(ManageReferenceRooms.ScreenState initialState, InstallationModelManager installationManager, BackCallback circuitRepository, CacheManager roomsRepository, ReferenceRoomsArgs argsProvider, ConnectionManager connectionManager) {
         super(initialState, ViewIntent.NoopIntent.INSTANCE, installationManager, connectionManager);
         this.circuitRepository = circuitRepository;
         this.roomsRepository = roomsRepository;
@@ -39,7 +39,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
         // and onSaveClicked set it back to false.
         AnalyticsTracker.trackAction("manage_reference_rooms_action", "circuit_fixed_help_clicked");
         synchronized (this) {
-            stateProcessor.onNext(ManageReferenceRooms$ScreenState.copyWithDefaults(getViewState(), null, null, null, true, null, 447));
+            stateProcessor.onNext(ManageReferenceRooms.ScreenState.copyWithDefaults(getViewState(), null, null, null, true, null, 447));
         }
     }
 
@@ -53,14 +53,14 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     public final void onDismiss() {
         synchronized (this) {
             // Uses mask 255, unlike the 447 passed by onCancel and onSaveClicked.
-            stateProcessor.onNext(ManageReferenceRooms$ScreenState.copyWithDefaults(getViewState(), null, null, null, false, null, 255));
+            stateProcessor.onNext(ManageReferenceRooms.ScreenState.copyWithDefaults(getViewState(), null, null, null, false, null, 255));
         }
     }
 
     @Override
     public final void onRoomSelected(RoomId roomId) {
         // Toggles the room in the set of changed rooms.
-        Set set = kotlin.collections.b.u0((Iterable) getViewState().changedRooms);
+        Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) getViewState().changedRooms);
         // add returns false when the room is already present, and then the room is removed
         // instead.
         if (!set.add(roomId)) {
@@ -80,7 +80,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     @Override
     public final void onSaveClicked() {
         synchronized (this) {
-            stateProcessor.onNext(ManageReferenceRooms$ScreenState.copyWithDefaults(getViewState(), null, null, null, false, null, 447));
+            stateProcessor.onNext(ManageReferenceRooms.ScreenState.copyWithDefaults(getViewState(), null, null, null, false, null, 447));
         }
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ManageRoomsLambda implements Function2 {
     public final boolean $deviceRoomsFeatureEnabled;
     public final Function0 $navigateToCreateRooms;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ManageRoomsLambda(int flags, androidx.compose.ui.d modifier, Function0 navigateToCreateRooms, boolean deviceRoomsFeatureEnabled) {
+    public ManageRoomsLambda(int flags, androidx.compose.ui.Modifier modifier, Function0 navigateToCreateRooms, boolean deviceRoomsFeatureEnabled) {
         this.$deviceRoomsFeatureEnabled = deviceRoomsFeatureEnabled;
         this.$navigateToCreateRooms = navigateToCreateRooms;
         this.$modifier = modifier;
@@ -22,7 +22,7 @@ public final class ManageRoomsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer is only checked for null. Fixed flags from interleaveBits(385) are passed in
         // its place.

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.tariff.FareSource;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.tariff.FareType;
-import com.zenbetor.vicare.screen.settings.subscreen.editnumericvalue.EditNumericValueScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editnumericvalue.EditNumericValueScreen;
 import com.zenbetor.vicare.service.error.impl.ServiceContactManagerImpl;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -80,7 +80,7 @@ public final class ManagerFactory3 implements Provider2 {
                 ConnectionManager connectionManager = (ConnectionManager) ((InstallationModelManagerSupplier) seventh).get();
                 NavigationManager navigationManager = (NavigationManager) ((DependencyProvider6) eighth).get();
                 PriceFormatter priceFormatter = (PriceFormatter) ((ServiceFactory) ninth).get();
-                EditNumericValueScreen$ViewState editNumericValueScreen$ViewState = (EditNumericValueScreen$ViewState) ((InstanceFactory) second).instance;
+                EditNumericValueScreen.ViewState editNumericValueScreen$ViewState = (EditNumericValueScreen.ViewState) ((InstanceFactory) second).instance;
                 FareSource fareSource = (FareSource) ((InstanceFactory) third).instance;
                 FareType fareType = (FareType) ((InstanceFactory) fourth).instance;
                 // Unboxing a null Float here throws NullPointerException.

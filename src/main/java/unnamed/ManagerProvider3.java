@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
-import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen$ViewState;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen;
 import com.zenbetor.vicare.screen.monetization.utils.DynamicAssistantManager;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen$Params;
+import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl;
+import javax.inject.Provider;
 
 /**
  * Each kind casts its providers to specific types, so the providers must match the kind they are
@@ -27,7 +28,7 @@ public final class ManagerProvider3 implements Provider2 {
         int i = this.kind;
         Provider2 provider2 = this.firstProvider;
         Provider2 provider22 = this.thirdProvider;
-        Provider3 provider3 = this.secondProvider;
+        Provider provider3 = this.secondProvider;
         switch (i) {
             case 0:
                 // Case 0 needs a ServiceSupplier in thirdProvider and InstanceFactory objects in
@@ -36,7 +37,7 @@ public final class ManagerProvider3 implements Provider2 {
                 // The stored instance is read directly instead of through get().
                 CopyScheduleSuccessOrigin copySchedulesSuccessOriginScreen = (CopyScheduleSuccessOrigin) ((InstanceFactory) provider2).instance;
                 NavigationManager navigationManager = (NavigationManager) obj;
-                CopyScheduleSuccessScreen$Params params = (CopyScheduleSuccessScreen$Params) ((InstanceFactory) provider3).instance;
+                CopyScheduleSuccessScreen.Params params = (CopyScheduleSuccessScreen.Params) ((InstanceFactory) provider3).instance;
                 return new CopyScheduleSuccessPresenter(copySchedulesSuccessOriginScreen, navigationManager, params);
             case 1:
                 // Each provider is cast to its concrete type before get(), so a generic Provider2
@@ -55,8 +56,8 @@ public final class ManagerProvider3 implements Provider2 {
                 // CommissioningPresenterProvider, and the view state needs an InstanceFactory.
                 UserEmailView view = (UserEmailView) provider3.get();
                 obj = ((CommissioningPresenterProvider) provider22).get();
-                UserCommissioningContract$Presenter userCommissioningPresenter = (UserCommissioningContract$Presenter) obj;
-                UserEmailScreen$ViewState viewState = (UserEmailScreen$ViewState) ((InstanceFactory) provider2).instance;
+                UserCommissioningContract.Presenter userCommissioningPresenter = (UserCommissioningContract.Presenter) obj;
+                UserEmailScreen.ViewState viewState = (UserEmailScreen.ViewState) ((InstanceFactory) provider2).instance;
                 return new UserEmailPresenter(view, userCommissioningPresenter, viewState);
         }
     }

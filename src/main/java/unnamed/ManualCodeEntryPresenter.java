@@ -2,10 +2,9 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.commissioning.device.ManualCodeEntryScreen$ViewState;
+import com.zenbetor.vicare.screen.commissioning.device.ManualCodeEntryScreen;
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
@@ -17,6 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 public final class ManualCodeEntryPresenter 
     extends AbstractGatewayVerificationPresenter<PresenterView3> 
@@ -24,7 +24,7 @@ public final class ManualCodeEntryPresenter
 {
     public final AccessPointCredentialsFactory accessPointCredentialsFactory;
     public final String screenName;
-    public ManualCodeEntryScreen$ViewState state;
+    public ManualCodeEntryScreen.ViewState state;
     public final PublishSubject<Unit> completionSubject;
 
     public ManualCodeEntryPresenter(
@@ -48,7 +48,7 @@ public final class ManualCodeEntryPresenter
 
         parcelable.getClass();
         // The restored state must be a ViewState, or this throws ClassCastException.
-        this.state = (ManualCodeEntryScreen$ViewState) parcelable;
+        this.state = (ManualCodeEntryScreen.ViewState) parcelable;
 
         this.completionSubject = new PublishSubject<>();
         this.screenName = "onb_scan_qr_code_enter_manual";
@@ -91,8 +91,8 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onManualScanClicked() {
-        AnalyticsNames$UserAction action = AnalyticsNames$UserAction.PressButton;
-        AnalyticsNames$Funnel funnel = AnalyticsNames$Funnel.OnBoarding;
+        AnalyticsNames.UserAction action = AnalyticsNames.UserAction.PressButton;
+        AnalyticsNames.Funnel funnel = AnalyticsNames.Funnel.OnBoarding;
         AnalyticsTracker.track("onb_qr_code_enter_manual_scan", action, funnel);
         
         this.view.navigateToScanner();
@@ -137,7 +137,7 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onPasswordChanged(String password) {
-        this.state = ManualCodeEntryScreen$ViewState.copy(this.state, null, null, password, false, 11);
+        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, null, null, password, false, 11);
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());
@@ -177,8 +177,8 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onNextClicked() {
-        AnalyticsNames$UserAction action = AnalyticsNames$UserAction.PressButton;
-        AnalyticsNames$Funnel funnel = AnalyticsNames$Funnel.OnBoarding;
+        AnalyticsNames.UserAction action = AnalyticsNames.UserAction.PressButton;
+        AnalyticsNames.Funnel funnel = AnalyticsNames.Funnel.OnBoarding;
         AnalyticsTracker.track("onb_qr_code_enter_manual_next", action, funnel);
         
         this.view.showVerificationProgress();
@@ -198,7 +198,7 @@ public final class ManualCodeEntryPresenter
         String upperSerial = serial.toUpperCase(locale);
         upperSerial.getClass();
         
-        this.state = ManualCodeEntryScreen$ViewState.copy(this.state, null, upperSerial, null, false, 13);
+        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, null, upperSerial, null, false, 13);
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());
@@ -232,7 +232,7 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onCodeChanged(String code) {
-        this.state = ManualCodeEntryScreen$ViewState.copy(this.state, code, null, null, false, 14);
+        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, code, null, null, false, 14);
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());

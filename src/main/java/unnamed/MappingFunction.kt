@@ -103,7 +103,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 as EverestData).data as EverestContractors
             }
             2 -> {
-                return java.lang.Boolean.valueOf((p0 as androidx.compose.ui.text.b.a) !is androidx.compose.ui.text.j)
+                return java.lang.Boolean.valueOf((p0 as androidx.compose.ui.text.AnnotatedString.a) !is androidx.compose.ui.text.j)
             }
             27 -> {
                 // Restores the value from its saved list form.

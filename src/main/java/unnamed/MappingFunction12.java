@@ -7,7 +7,7 @@ import com.zenbetor.platform.api.everest.monetization.MonetizationException;
 import com.zenbetor.platform.api.everest.protocol.gateway.EverestGatewayUpdateDetails;
 import com.zenbetor.platform.api.everest.protocol.smartsearch.EverestSmartSearchResultCategory;
 import com.zenbetor.platform.api.everest.tarrifs.FeedInTariffNotPresentException;
-import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException$CouldNotFetchPlansException;
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException;
 import com.zenbetor.vicare.screen.monetization.utils.SavingsAssistantManager;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeNameFragment;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
@@ -38,6 +38,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Function bodies shared by several mapping lambdas, selected by {@link #classId}.
@@ -229,7 +230,7 @@ public final class MappingFunction12 implements Function1 {
                 resource.getClass();
                 return Boolean.valueOf(resource instanceof Resource.ReportEventPicked);
             case 13:
-                androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) p0;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                 return kotlin.Unit.INSTANCE;
             case 14:
                 OutdoorUnitSensors sensors = (OutdoorUnitSensors) p0;
@@ -245,7 +246,7 @@ public final class MappingFunction12 implements Function1 {
             case 17:
                 List list2 = (List) p0;
                 list2.getClass();
-                return kotlin.collections.b.p0((Iterable) list2);
+                return kotlin.collections.CollectionsKt.toHashSet((Iterable) list2);
             case 18:
                 ((String) p0).getClass();
                 return kotlin.Unit.INSTANCE;
@@ -306,7 +307,7 @@ public final class MappingFunction12 implements Function1 {
                 // inactive.
                 return EmptyList.INSTANCE;
             case 20:
-                Disposable4 disposable = (Disposable4) p0;
+                Disposable disposable = (Disposable) p0;
                 IamAuthManager.logger2.debug("Web login intent started creating");
                 return kotlin.Unit.INSTANCE;
             case 21:
@@ -346,7 +347,7 @@ public final class MappingFunction12 implements Function1 {
                 } else {
                     taggedLogger.error("Couldn't fetch plans", th);
                 }
-                return k9c.f(new MonetizationPlanBuildingException$CouldNotFetchPlansException(th));
+                return k9c.f(new MonetizationPlanBuildingException.CouldNotFetchPlansException(th));
             case 28:
                 AnalysisDataSet dataSet = (AnalysisDataSet) p0;
                 dataSet.getClass();

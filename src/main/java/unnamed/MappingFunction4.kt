@@ -243,7 +243,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         28 ->
             (p0 as GatewayModel).gatewayInfo()?.details
         else -> {
-            p0 as androidx.compose.ui.layout.r.a
+            p0 as androidx.compose.ui.layout.Placeable.PlacementScope
             Unit
         }
     }

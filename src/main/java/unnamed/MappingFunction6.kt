@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.eebus.CommunicationPartnerType
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.tariffs.InstallationUnassignedInverterToTariffResolver
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice
@@ -24,6 +24,7 @@ import com.zenbetor.viconnect.logic.user.value.User
 import java.io.File
 import java.time.LocalDate
 import java.util.Locale
+import io.reactivex.Single
 
 /** Single function type whose mapping is chosen by [selector]. */
 class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
@@ -214,7 +215,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                     } else {
                         null
                     }
-                    ContractorSingle.of(intent)
+                    Single.of(intent)
                 } else {
                     EmptyObservable
                 }

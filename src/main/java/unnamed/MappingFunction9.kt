@@ -209,7 +209,7 @@ public class MappingFunction9(
             9 ->
                 run {
                     // Only the cast takes effect; the result is always Unit.
-                    val scope = p1 as androidx.compose.ui.layout.r.a
+                    val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                     Unit
                 }
 
@@ -519,7 +519,7 @@ public class MappingFunction9(
 
             27 ->
                 run {
-                    val scope = p1 as androidx.compose.ui.layout.r.a
+                    val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                     Unit
                 }
 

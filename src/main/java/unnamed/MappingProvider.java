@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class MappingProvider implements TypedProvider {
     public final Provider<TraceIdFactory> traceIdFactory;
 

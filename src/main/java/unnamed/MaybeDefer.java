@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
 
-public final class MaybeDefer<T> extends ContractorSingle<T> {
+public final class MaybeDefer<T> extends Single<T> {
 
     public final Callable<? extends ContractorInvitationResult<? extends T>> supplier;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
    @Override
@@ -13,9 +14,9 @@ public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
    }
 
    // Remembers the latest item and emits only that one when the source completes.
-   public static final class LastItemObserver<T> implements SubscriberCallback<T>, Disposable4 {
+   public static final class LastItemObserver<T> implements SubscriberCallback<T>, Disposable {
       public final SubscriberCallback<? super T> downstream;
-      public Disposable4 upstream;
+      public Disposable upstream;
       public T lastValue;
 
       public LastItemObserver(SubscriberCallback<? super T> observer) {
@@ -61,7 +62,7 @@ public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
       }
 
       @Override
-      public final void onSubscribe(Disposable4 d) {
+      public final void onSubscribe(Disposable d) {
          // Downstream is handed this observer only when the helper accepts the new upstream.
          if (DisposableHelper.f(this.upstream, d)) {
             this.upstream = d;

@@ -11,7 +11,7 @@ import java.util.List;
  * min or max intrinsic size on one axis, and only the resulting width or height is read.
  */
 public interface MeasurePolicyIntrinsics {
-    LayoutResult measure(final androidx.compose.ui.layout.n x0, final List<? extends List<? extends MeasurableItem>> component2, final long x3);
+    LayoutResult measure(final androidx.compose.ui.layout.MeasureScope x0, final List<? extends List<? extends MeasurableItem>> component2, final long x3);
     
     default int maxIntrinsicWidth(final LayoutDirectionOwner layoutDirectionOwner, final List<? extends List<? extends IntrinsicChild>> list, final int n) {
         // Keeps the nested shape of the input: one wrapped list per input list, in the same order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
 
 public final class MemoizedFunction<Value, Arg> extends AbstractCache<Value> {
     public final Function1<Arg, Value> loader;

@@ -21,40 +21,40 @@ public final class MenuComposableLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 ComposerScope2 composerScope2 = (ComposerScope2) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 composerScope2.getClass();
                 // The second argument is false only when changed & 0x11 equals exactly 16.
-                // Otherwise the label is emitted; if the call returns false, composer.B() runs
+                // Otherwise the label is emitted; if the call returns false, composer.skipToGroupEnd() runs
                 // instead.
-                if (composer.n(changed & 0x1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     String string = CommonUtils3.stringResource(this.resId, composer);
-                    long labelColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).labelColor();
-                    androidx.compose.ui.d labelModifier = StringResources2.withTestTag(companion, "menu_item_label");
+                    long labelColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
+                    androidx.compose.ui.Modifier labelModifier = StringResources2.withTestTag(companion, "menu_item_label");
                     HeadlineTextKt.HeadlineText(string, labelModifier, labelColor, null, 0, 0, composer, 48, 56);
                     return Unit.INSTANCE;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ComposerScope2 composerScope22 = (ComposerScope2) scope;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 composerScope22.getClass();
-                // Same change-bit rule as kind 0. When the call returns false, composer2.B() runs
+                // Same change-bit rule as kind 0. When the call returns false, composer2.skipToGroupEnd() runs
                 // instead of drawing the icon.
-                if (composer2.n(changed2 & 0x1, (changed2 & 0x11) != 16)) {
-                    androidx.compose.ui.d iconModifier = StringResources2.withTestTag(companion, "ExpandableRowLeadingIcon");
-                    long iconColor = ((ThemeColors3) composer2.K(AppThemeKt.colorSchemeLocal)).iconColor();
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 0x1)) {
+                    androidx.compose.ui.Modifier iconModifier = StringResources2.withTestTag(companion, "ExpandableRowLeadingIcon");
+                    long iconColor = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).iconColor();
                     ImageIconKt.ContentImage(resId, iconModifier, null, iconColor, 0.0f, composer2, 48, 20);
                     return Unit.INSTANCE;
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

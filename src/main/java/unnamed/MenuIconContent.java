@@ -25,41 +25,41 @@ public final class MenuIconContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 FullScreenProgressKt.ProgressIndicatorBackground(
-                    (androidx.compose.ui.d)
+                    (androidx.compose.ui.Modifier)
                         this.content,
                     this.color,
                     composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             default:
-                final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) first;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 // The mask test gets false when the low two bits of the flags equal 2, and true
                 // otherwise. For example, 6 (binary 110) gives false and 3 gives true.
-                if (composer2.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageIconKt.ContentImage(
                         (Integer)
                             this.content,
-                        StringResources2.y(androidx.compose.ui.d.a.c,
+                        StringResources2.y(androidx.compose.ui.Modifier.Companion,
                             "menu_item_notification_icon"),
                         null,
                         this.color, 0.0F,
                         composer2, 48,
                         20);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * For kind 0, content holds the androidx.compose.ui.d instance. The int argument is not
+     * For kind 0, content holds the androidx.compose.ui.Modifier instance. The int argument is not
      * stored.
      */
-    public MenuIconContent(androidx.compose.ui.d dVar, long j, int i) {
+    public MenuIconContent(androidx.compose.ui.Modifier dVar, long j, int i) {
         this.kind = 0;
         this.content = dVar;
         this.color = j;

@@ -21,30 +21,30 @@ public final class MenuItemComposable implements Function3 {
         switch (this.variant) {
             case 0: {
                 ComposerScope scope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 // The call receives bit 0 and whether bits 0 and 4 differ from bit 4 alone: 16
                 // gives false, 17 gives true. Every variant makes the same check.
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-                    long captionColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getCaptionColor();
-                    ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
-                    ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    long captionColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getCaptionColor();
+                    ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Anything that finds this caption by its test tag depends on the exact
                     // string.
-                    androidx.compose.ui.d modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.d.a.c, 0.0f, 4.0f, 16.0f, 0.0f, 9), "menu_item_caption");
+                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 16.0f, 0.0f, 9), "menu_item_caption");
                     HeadlineTextKt.coloredText(this.text, modifier, captionColor, null, 0, 0, composer, 0, 56);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 ListItemScope scope = (ListItemScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str = this.text;
                     // A null text falls back to empty, so the tag becomes just
                     // "operating_mode_header".
@@ -53,37 +53,37 @@ public final class MenuItemComposable implements Function3 {
                     }
                     // The header text comes from a fixed string resource; this.text only changes
                     // the test tag prefix.
-                    HeaderText.display(com.zenbetor.vicare.R.string.screen_ventilation_frostProtection_selectOperatingMode, 0, 12, composer, ModifierTags.testTag(androidx.compose.ui.d.a.c, str.concat("operating_mode_header")));
+                    HeaderText.display(com.zenbetor.vicare.R.string.screen_ventilation_frostProtection_selectOperatingMode, 0, 12, composer, ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, str.concat("operating_mode_header")));
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 MenuRowScope scope = (MenuRowScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-                    ((ViDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
-                    androidx.compose.ui.d modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
+                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(PaddingModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "menu_item_label");
                     HeadlineTextKt.labelText(this.text, modifier, 0L, null, composer, 0, 12);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             // Variants other than 0, 1 and 2 render the pill value, tagged "PillItemValueTag".
             default: {
                 ComposerScope scope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-                    androidx.compose.ui.d modifier = ModifierTags.testTag(androidx.compose.ui.d.a.c, "PillItemValueTag");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = ModifierTags.testTag(androidx.compose.ui.Modifier.Companion, "PillItemValueTag");
                     HeadlineTextKt.labelText(this.text, modifier, 0L, null, composer, 48, 12);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -39,97 +38,97 @@ public final class MenuItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ComposerScope2 $this$MenuItem = (ComposerScope2) p1;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int unchanged = (Integer) p3;
         $this$MenuItem.getClass();
         // The flag test is false only when bits 0x11 of the changed flags equal exactly 0x10. For
         // example 0x10 and 0x30 give false, while 0x11 and 0x00 give true.
-        if (composer.n(unchanged & 1, (unchanged & 0x11) != 16)) {
+        if (composer.shouldExecute((unchanged & 0x11) != 16, unchanged & 1)) {
             CompositionKey windowSizeKey = ThemeLocals.dimens;
-            ((ViDimens) composer.K(windowSizeKey)).getClass();
+            ((ViDimens) composer.consume(windowSizeKey)).getClass();
             float spacing = 16.0F;
             // Column children are spaced 16 apart.
-            androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(spacing, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new MultiFunctionAdapter2(4));
             AlignmentStrategy.Alignments alignment = AlignmentStrategy.Alignments.horizontalCenter;
-            androidx.compose.foundation.layout.s columnSpacing = androidx.compose.foundation.layout.r.a(arrangement, alignment, composer, 48);
-            int id = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, companion);
-            ComposeUiNode.q.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy columnSpacing = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be emitted, so this path never falls through to the
             // node setup below.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnSpacing, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, id, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, columnSpacing, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             Integer iconId = iconResId;
-            a$a_2$a emptyMarker = androidx.compose.runtime.a.a_2.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A null icon resource renders no icon at all. The two branches use distinct group
             // keys so they stay separate groups when the icon appears or disappears.
             if (iconId == null) {
-                composer.J(-403961988);
-                composer.C();
+                composer.startReplaceGroup(-403961988);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-403961987);
+                composer.startReplaceGroup(-403961987);
                 int iconRes = iconId.intValue();
-                androidx.compose.ui.d styled = CommonUtilsKt.withStyle(companion, IconStyle.DEFAULT);
+                androidx.compose.ui.Modifier styled = CommonUtilsKt.withStyle(companion, IconStyle.DEFAULT);
                 SurfaceSpec indication = ShadowDefaults.create(0.0F, 7, 0L, false);
                 Function0 onIconClick = this.onIconClick;
-                boolean modified = composer.I(onIconClick);
-                Object next = composer.u();
+                boolean modified = composer.changed(onIconClick);
+                Object next = composer.rememberedValue();
                 // The click wrapper is rebuilt only when onIconClick changes or the slot is still
                 // empty. Otherwise the cached instance is reused across recompositions.
                 if (modified || next == emptyMarker) {
                     next = new SwitchingAction2(0, onIconClick);
-                    composer.o(next);
+                    composer.updateRememberedValue(next);
                 }
-                androidx.compose.ui.d modifier2 = ClickableModifiersKt.clickableWithIndication(styled, this.shape, indication, false, null, (Function0) next, 28);
-                ((ViDimens) composer.K(windowSizeKey)).getClass();
+                androidx.compose.ui.Modifier modifier2 = ClickableModifiersKt.clickableWithIndication(styled, this.shape, indication, false, null, (Function0) next, 28);
+                ((ViDimens) composer.consume(windowSizeKey)).getClass();
                 // The icon always gets this fixed test tag, independent of testTag.
                 String flowWithRetry = "menu_item_notification_icon";
-                androidx.compose.ui.d semanticModifier = StringResources2.withTestTag(Preconditions5.withPadding(modifier2, 8.0F), flowWithRetry);
+                androidx.compose.ui.Modifier semanticModifier = StringResources2.withTestTag(Preconditions5.withPadding(modifier2, 8.0F), flowWithRetry);
                 long tint = this.iconTint;
                 ImageIconKt.ContentImage(iconRes, semanticModifier, null, tint, 0.0F, composer, 0, 20);
-                composer.C();
+                composer.endReplaceGroup();
             }
             String tag = testTag;
-            androidx.compose.ui.d localTestTag = companion;
+            androidx.compose.ui.Modifier localTestTag = companion;
             // testTag applies only to the switch. A null tag leaves the bare modifier.
             if (tag != null) {
-                androidx.compose.ui.d taggedModifier = StringResources2.withTestTag(companion, tag);
+                androidx.compose.ui.Modifier taggedModifier = StringResources2.withTestTag(companion, tag);
                 if (taggedModifier != null) {
                     localTestTag = taggedModifier;
                 }
             }
             Function0 clickCallback = this.onClick;
-            boolean modified = composer.I(clickCallback);
-            Object next = composer.u();
+            boolean modified = composer.changed(clickCallback);
+            Object next = composer.rememberedValue();
             // Same caching as the icon. The wrapper adapts the no-argument onClick to the
             // one-argument callback the switch expects.
             if (modified || next == emptyMarker) {
                 next = new ConditionalInvoker2(0, clickCallback);
-                composer.o(next);
+                composer.updateRememberedValue(next);
             }
             boolean enabled = this.enabled;
             boolean selected = this.selected;
             SuspendingEventHandler colors = this.colors;
             SwitchItemKt.SwitchItem(localTestTag, enabled, (Function1) next, selected, colors, null, null, composer, 24576, 96);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,35 +23,35 @@ public final class MenuItemIconContent implements Function3 {
         ComposerScope2 composerScope2 = (ComposerScope2) obj;
         switch (i) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 composerScope2.getClass();
                 // 17 is bit 0 plus 16. A masked value of exactly 16 means inputs are unchanged, so
                 // the body may be skipped.
-                if (!aVar.n(intValue & 1, (intValue & 17) != 16)) {
-                    aVar.B();
+                if (!aVar.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    aVar.skipToGroupEnd();
                 } else {
                     SettingsComponents.showLabel(num, aVar, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 composerScope2.getClass();
-                if (!aVar2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    aVar2.B();
+                if (!aVar2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    aVar2.skipToGroupEnd();
                 } else if (num == null) {
-                    aVar2.J(-902786984);
-                    aVar2.C();
+                    aVar2.startReplaceGroup(-902786984);
+                    aVar2.endReplaceGroup();
                 } else {
-                    aVar2.J(-902786983);
-                    ((ViDimens) aVar2.K(AppThemeKt.windowSizeLocal)).getClass();
+                    aVar2.startReplaceGroup(-902786983);
+                    ((ViDimens) aVar2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Only the end side gets 8 dp of padding, separating the icon from the text;
                     // the tag names the icon node.
-                    androidx.compose.ui.d start = TagHelpers.withTag(MarginKt.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
+                    androidx.compose.ui.Modifier start = TagHelpers.withTag(MarginKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
                     // Tinted with the theme's toggle icon colour.
-                    ImageIconKt.ContentImage(num, start, null, ((AppThemeManager) aVar2.K(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
-                    aVar2.C();
+                    ImageIconKt.ContentImage(num, start, null, ((AppThemeManager) aVar2.consume(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
+                    aVar2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -15,17 +15,17 @@ public final class MenuItemIconLambda implements Function3 {
     @Override
     public final Object k(Object arg1, Object arg2, Object arg3) {
         VisibilityScope AnimatedVisibility = (VisibilityScope) arg1;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int ly = (Integer) arg3;
         AnimatedVisibility.getClass();
         // Mask 17 keeps bits 0 and 4, and the second argument is false only when they equal
         // exactly 16, e.g. ly = 16 or 18.
-        if (!composer.n(ly & 1, (ly & 17) != 16)) {
-            composer.B();
+        if (!composer.shouldExecute((ly & 17) != 16, ly & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         // The tag "menu_item_start_icon" is how tests find this start icon.
-        androidx.compose.ui.d manualTestTag = TestTags.withTestTag(androidx.compose.ui.d.a.c, "menu_item_start_icon");
+        androidx.compose.ui.Modifier manualTestTag = TestTags.withTestTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon");
         ImageIconKt.ContentImage(this.$iconRes, manualTestTag, null, this.$iconTint, 0.0f, composer, 48, 20);
         return Unit.a;
     }

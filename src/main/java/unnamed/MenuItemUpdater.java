@@ -70,7 +70,7 @@ public final class MenuItemUpdater implements ModelValidator {
                     if (triggerDays.size() == ((AbstractCollection) weekdays).a()) {
                         menuActionsListener.onFrequencySelected(Frequency.Daily.instance);
                     } else {
-                        DayOfWeek dayOfWeek = (DayOfWeek) kotlin.collections.b.I((Iterable) triggerDays);
+                        DayOfWeek dayOfWeek = (DayOfWeek) kotlin.collections.CollectionsKt.firstOrNull((Iterable) triggerDays);
                         // When the day lookup yields null, Monday is used.
                         if (dayOfWeek == null) {
                             dayOfWeek = DayOfWeek.MONDAY;
@@ -89,7 +89,7 @@ public final class MenuItemUpdater implements ModelValidator {
                     if (triggerDays.size() == ((AbstractCollection) weekdays).a()) {
                         daily = Frequency.Daily.instance;
                     } else {
-                        DayOfWeek firstDay = (DayOfWeek) kotlin.collections.b.I((Iterable) triggerDays);
+                        DayOfWeek firstDay = (DayOfWeek) kotlin.collections.CollectionsKt.firstOrNull((Iterable) triggerDays);
                         if (firstDay == null) {
                             firstDay = DayOfWeek.MONDAY;
                         }

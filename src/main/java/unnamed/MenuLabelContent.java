@@ -13,48 +13,48 @@ public final class MenuLabelContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
       int id = this.id;
-      androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       // 0 is a themed Label, 1 is a padded Body, and any other id is a Caption tagged
       // "PillItemSubValueTag".
       switch(id) {
       case 0: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
          int changed = (Integer)changedObject;
          // (changed & 17) != 16: bit 16 set with bit 1 clear gives false. For example, 16 gives
          // false.
-         if (composer.n(changed & 1, (changed & 17) != 16)) {
-            long color = ((ColorScheme3)composer.K(AppThemeKt.ColorSchemeLocal)).getContentColor();
-            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(modifier, "menu_item_label");
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            long color = ((ColorScheme3)composer.consume(AppThemeKt.ColorSchemeLocal)).getContentColor();
+            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(modifier, "menu_item_label");
             HeadlineTextKt.Label(this.label, labelModifier, color, composer, 48, 8);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
          int changed = (Integer)changedObject;
-         if (composer.n(changed & 1, (changed & 17) != 16)) {
-            composer.K(AppThemeKt.WindowSizeLocal);
-            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(
-                  Preconditions5.paddingDefault(androidx.compose.ui.d.a.c, 8.0F, 0.0F, 0.0F, 0.0F, 14), "menu_item_label");
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.consume(AppThemeKt.WindowSizeLocal);
+            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(
+                  Preconditions5.paddingDefault(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), "menu_item_label");
             HeadlineTextKt.Body(this.label, labelModifier, 0L, null, composer, 0, 12);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       default: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
          int changed = (Integer)changedObject;
-         if (composer.n(changed & 1, (changed & 17) != 16)) {
-            long color = ((ColorScheme3)composer.K(AppThemeKt.ColorSchemeLocal)).getContentColor();
-            androidx.compose.ui.d labelModifier = TestTagModifier.testTag(modifier, "PillItemSubValueTag");
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            long color = ((ColorScheme3)composer.consume(AppThemeKt.ColorSchemeLocal)).getContentColor();
+            androidx.compose.ui.Modifier labelModifier = TestTagModifier.testTag(modifier, "PillItemSubValueTag");
             HeadlineTextKt.Caption(this.label, labelModifier, color, null, 0, 0, composer, 48, 56);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class MessageCardKt {
       configuration.getClass();
       // Everything below runs inside this restart group. The scope fetched at the end re-invokes
       // MessageCard with the same arguments.
-      androidx.compose.runtime.c restartComposer = composer.g(-196695666);
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-196695666);
       int flag;
-      if (restartComposer.I(modifier)) {
+      if (restartComposer.changed(modifier)) {
          flag = 4;
       } else {
          flag = 2;
@@ -23,7 +23,7 @@ public final class MessageCardKt {
       // Bits 1-3 describe modifier and bits 4-6 describe configuration. I() yields 4 or 32 when a
       // value differs and 2 or 16 when it is the same.
       int dirty = flag | changed;
-      if (restartComposer.I(configuration)) {
+      if (restartComposer.changed(configuration)) {
          flag = 32;
       } else {
          flag = 16;
@@ -32,7 +32,7 @@ public final class MessageCardKt {
       dirty |= flag;
       // Work is skipped only when both parameters report "same" and bit 0 is clear. For example, 2
       // | 16 = 18 allows skipping.
-      if (restartComposer.n(dirty & 1, (dirty & 19) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ColorScheme colorScheme = configuration.color;
          long color;
          switch (colorScheme) {
@@ -49,18 +49,18 @@ public final class MessageCardKt {
                return;
          }
 
-         CardDimens cards = ((ViDimens)restartComposer.K(AppThemeKt.windowSizeLocal)).cards;
+         CardDimens cards = ((ViDimens)restartComposer.consume(AppThemeKt.windowSizeLocal)).cards;
          // dirty & 14 forwards only the modifier bits to Surface.
          ViSurfaceKt.Surface(
             modifier, null, color, 0L, null, 1.0F, ComposableLambdas.rememberLambda(-438756991, new ComposeContentLambda13(configuration, 5), restartComposer), restartComposer, dirty & 14 | 1572864, 26
          );
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposeScreenLambda(modifier, changed, 6, configuration);
+         scope.updateScope(new ComposeScreenLambda(modifier, changed, 6, configuration));
       }
    }
 }

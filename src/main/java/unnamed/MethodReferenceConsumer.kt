@@ -7,6 +7,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 // Consumer backed by a method reference; kind selects the target method on target.
 class MethodReferenceConsumer(val target: Any?, val kind: Int) : Consumer<Any>, FunctionAdapter {

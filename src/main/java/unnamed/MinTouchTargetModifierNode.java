@@ -9,11 +9,11 @@ import java.util.Map;
  * Grows the measured size to at least the minimum size read from the composition local and centres
  * the content. The added padding is published as alignment lines.
  */
-public final class MinTouchTargetModifierNode extends androidx.compose.ui.d.c implements ViewModifierNode, androidx.compose.ui.node.b {
+public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifier.Node implements ViewModifierNode, androidx.compose.ui.node.b {
     public LinkedHashMap placeableAlignmentLines;
 
     @Override // androidx.compose.ui.node.b
-    public final MeasurableItem d(androidx.compose.ui.layout.n nVar, ConstraintMeasurable constraintMeasurable, long j) {
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable constraintMeasurable, long j) {
         AnimationValue2 animationValue2 = (AnimationValue2) ModifierLocalReader.readCompositionLocal(this, InteractiveComponentSizeKt.c);
         float f = animationValue2.value;
         // Negative sizes clamp to 0, which then turns enforcement off because 0 is not above 0.
@@ -21,15 +21,15 @@ public final class MinTouchTargetModifierNode extends androidx.compose.ui.d.c im
         if (f < 0.0f) {
             f = 0.0f;
         }
-        androidx.compose.ui.layout.r measure = constraintMeasurable.measure(j);
+        androidx.compose.ui.layout.Placeable measure = constraintMeasurable.measure(j);
         boolean z = E;
         // The minimum size is only enforced for a specified, positive size
         boolean enforce = z && !Float.isNaN(f) && AnimationValue2.compare(f, 0.0f) > 0;
         // A NaN size gives minSize 0.
         int minSize = !Float.isNaN(f) ? nVar.B0(f) : 0;
-        int i = measure.c;
+        int i = measure.getWidth();
         int max = enforce ? Math.max(i, minSize) : i;
-        int i2 = measure.d;
+        int i2 = measure.getHeight();
         int max2 = enforce ? Math.max(i2, minSize) : i2;
         if (enforce) {
             LinkedHashMap linkedHashMap = this.placeableAlignmentLines;
@@ -41,18 +41,18 @@ public final class MinTouchTargetModifierNode extends androidx.compose.ui.d.c im
             }
             // The offset is half the added width: a minSize of 48 and a width of 40 give 4.
             // Content already wider than minSize gives 0.
-            int i3 = Math.round((minSize - measure.c) / 2.0f);
+            int i3 = Math.round((minSize - measure.getWidth()) / 2.0f);
             if (i3 < 0) {
                 i3 = 0;
             }
             linkedHashMap.put(InteractiveComponentSizeKt.b, Integer.valueOf(i3));
-            int i4 = Math.round((minSize - measure.d) / 2.0f);
+            int i4 = Math.round((minSize - measure.getHeight()) / 2.0f);
             linkedHashMap.put(InteractiveComponentSizeKt.a, Integer.valueOf(i4 >= 0 ? i4 : 0));
         }
         // Falls back to an empty map when enforcement never created one.
         Map map = this.placeableAlignmentLines;
         if (map == null) {
-            map = kotlin.collections.c.d();
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         return nVar.d1(max, max2, map, new CenteringPlacementBlock(max, max2, measure));
     }

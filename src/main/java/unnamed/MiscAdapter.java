@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.KotlinNothingValueException;
+import io.reactivex.Single;
 
 /**
  * Implements several unrelated interfaces; the variant passed in only changes what apply returns.
@@ -49,9 +50,9 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
         return (stringLocator.hashCode() + i) * i2;
     }
 
-    public static ComposerEntry recordEntry(androidx.compose.runtime.c composer) {
+    public static ComposerEntry recordEntry(androidx.compose.runtime.Composer composer) {
         ComposerEntry entry = new ComposerEntry();
-        composer.o(entry);
+        composer.updateRememberedValue(entry);
         return entry;
     }
 
@@ -204,7 +205,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
                     String linkedId = device.getLinkedId();
                     // With no linked id, returns the shared empty instance; otherwise pairs the
                     // linked id with the device id.
-                    return linkedId == null ? EmptyObservable.INSTANCE : ContractorSingle.just(new DeviceIdentity.Value(linkedId, id));
+                    return linkedId == null ? EmptyObservable.INSTANCE : Single.just(new DeviceIdentity.Value(linkedId, id));
                 }
             default:
                 {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModalListSheetRecomposer implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String title;
     public final String subtitle;
@@ -31,7 +31,7 @@ public final class ModalListSheetRecomposer implements Function2 {
      * changed comes before changed2 here, but both keep their meaning; only changed is adjusted on
      * invoke.
      */
-    public ModalListSheetRecomposer(androidx.compose.ui.d modifier, String title, String subtitle, int selectedIndex, List items, boolean showDivider,
+    public ModalListSheetRecomposer(androidx.compose.ui.Modifier modifier, String title, String subtitle, int selectedIndex, List items, boolean showDivider,
                            boolean showCloseButton, Function0 onDismiss, ContentPadding padding, int changed, int changed2)
     {
         super();
@@ -54,7 +54,7 @@ public final class ModalListSheetRecomposer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj)
     {
-        androidx.compose.runtime.a a2 = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer a2 = (androidx.compose.runtime.Composer) composerObj;
         // Bit 0 is forced on before interleaving. For example, changed 6 becomes 7. changed2 is
         // passed on unchanged.
         int i5 = AppUtils2.interleaveBits(changed | 1);

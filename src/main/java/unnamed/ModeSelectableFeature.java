@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Operating mode wrapper over an observable feature; it keeps a local current mode that is updated
@@ -72,7 +73,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
     }
 
     @Override
-    public CompletableTask setOperatingMode(OperatingMode operatingMode) {
+    public Completable setOperatingMode(OperatingMode operatingMode) {
         // The local mode changes and listeners are notified before the command result is known.
         if (canExecute(CommandStatus.IsExecutable)) {
             this.currentMode = operatingMode;
@@ -87,6 +88,6 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         // With no feature, an error task naming the descriptor is returned instead of throwing.
         StringBuilder sb = new StringBuilder("Feature was null, name: ");
         sb.append(observableFeature.descriptor.name);
-        return CompletableTask.error(new FeatureException(sb.toString()));
+        return Completable.error(new FeatureException(sb.toString()));
     }
 }

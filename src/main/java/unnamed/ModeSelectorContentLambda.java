@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * composition scope recomposes.
  */
 public final class ModeSelectorContentLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final OperatingMode mode;
     public final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class ModeSelectorContentLambda implements Function2 {
     public final String title;
     public final int $changed;
 
-    public ModeSelectorContentLambda(androidx.compose.ui.d modifier, OperatingMode mode, List items, Integer selected, String title, Function1 onSelect, int changed) {
+    public ModeSelectorContentLambda(androidx.compose.ui.Modifier modifier, OperatingMode mode, List items, Integer selected, String title, Function1 onSelect, int changed) {
         this.modifier = modifier;
         this.mode = mode;
         this.items = items;
@@ -33,7 +33,7 @@ public final class ModeSelectorContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 into $changed forces this call to run instead of being skipped.
         // updateChangedFlags adapts the flags for a restart.

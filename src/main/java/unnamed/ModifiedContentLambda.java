@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Holds width, height and modifier so the SizedContent call can be replayed with the same values.
  */
 public final class ModifiedContentLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int widthDp;
     public final int heightDp;
 
-    public ModifiedContentLambda(int widthDp, int heightDp, int changedBits, androidx.compose.ui.d modifier) {
+    public ModifiedContentLambda(int widthDp, int heightDp, int changedBits, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
         this.widthDp = widthDp;
         this.heightDp = heightDp;
@@ -19,7 +19,7 @@ public final class ModifiedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The changed argument is only cast and never read. A non-Integer throws
         // ClassCastException.

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContent implements Function2 {
-   public final androidx.compose.ui.d $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final FloatStateHolder $data;
    public final long $size;
 
-   public ModifierContent(androidx.compose.ui.d modifier, FloatStateHolder data, long size, int changed) {
+   public ModifierContent(androidx.compose.ui.Modifier modifier, FloatStateHolder data, long size, int changed) {
       this.$modifier = modifier;
       this.$data = data;
       // The constructor's changed value is not stored.
@@ -17,7 +17,7 @@ public final class ModifierContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // The flags passed on are computed from the constant 7 on every call.
       int updatedChanged = ComposeUtils.interleaveBits(7);
       ToolbarComposables.content(this.$modifier, this.$data, this.$size, composer, updatedChanged);

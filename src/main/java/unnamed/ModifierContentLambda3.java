@@ -11,10 +11,10 @@ public final class ModifierContentLambda3 implements Function2
 {
    public final int firstValue;
    public final int secondValue;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changedFlags;
    
-   public ModifierContentLambda3(final int firstValue, final int secondValue, final int changedFlags, final androidx.compose.ui.d modifier) {
+   public ModifierContentLambda3(final int firstValue, final int secondValue, final int changedFlags, final androidx.compose.ui.Modifier modifier) {
       this.firstValue = firstValue;
       this.secondValue = secondValue;
       this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class ModifierContentLambda3 implements Function2
    
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+      final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
       ((Number)o2).intValue();
       // The low bit of changedFlags is always set before interleaveBits is applied.
       BottomModalHeaderKt.showHeaderParagraph(this.firstValue, this.secondValue, AppUtils2.interleaveBits(this.changedFlags | 0x1), composer, this.modifier);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ModifierExtensions {
-    public static androidx.compose.ui.d withCallback(androidx.compose.ui.d modifier, SuspendingEventHandler handler) {
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, SuspendingEventHandler handler) {
         // Each call wraps handler in a new HoverableElement.
-        return modifier.V0(new HoverableElement(handler));
+        return modifier.then(new HoverableElement(handler));
     }
 }

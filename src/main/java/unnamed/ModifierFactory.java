@@ -4,5 +4,5 @@ public interface ModifierFactory {
     /**
      * Takes and returns the same modifier type, so calls can be chained.
      */
-    androidx.compose.ui.d decorate(androidx.compose.ui.d modifier, AlignmentStrategy strategy);
+    androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier, AlignmentStrategy strategy);
 }

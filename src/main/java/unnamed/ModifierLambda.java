@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierLambda(androidx.compose.ui.d modifier, int flags, int variant) {
+    public ModifierLambda(androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -21,7 +21,7 @@ public final class ModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         switch (variant) {
             case 0: {

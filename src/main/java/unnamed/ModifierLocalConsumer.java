@@ -23,7 +23,7 @@ public interface ModifierLocalConsumer extends ModifierNodeFactory {
         if (!createNode().E) {
             ModifierChecks.requireAttachedForTraversal("visitAncestors called on an unattached node");
         }
-        androidx.compose.ui.d.c ancestor = createNode().g_3;
+        androidx.compose.ui.Modifier.Node ancestor = createNode().g_3;
         LayoutNode layoutNode = LayoutNodeAccess.layoutNodeOf(this);
         while (layoutNode != null) {
             // Layout nodes whose head mask lacks the 32 bit are skipped without walking their
@@ -31,7 +31,7 @@ public interface ModifierLocalConsumer extends ModifierNodeFactory {
             if ((layoutNode.c0.head.f_3 & 32) != 0) {
                 while (ancestor != null) {
                     if ((ancestor.e_3 & 32) != 0) {
-                        androidx.compose.ui.d.c current = ancestor;
+                        androidx.compose.ui.Modifier.Node current = ancestor;
                         ObjectList stack = null;
                         while (current != null) {
                             if (current instanceof ModifierLocalConsumer) {
@@ -41,7 +41,7 @@ public interface ModifierLocalConsumer extends ModifierNodeFactory {
                                 }
                             } else if ((current.e_3 & 32) != 0 && (current instanceof BaseTask2)) {
                                 int i = 0;
-                                for (androidx.compose.ui.d.c child = ((BaseTask2) current).delegate; child != null; child = child.p) {
+                                for (androidx.compose.ui.Modifier.Node child = ((BaseTask2) current).delegate; child != null; child = child.p) {
                                     if ((child.e_3 & 32) != 0) {
                                         i++;
                                         if (i == 1) {
@@ -51,7 +51,7 @@ public interface ModifierLocalConsumer extends ModifierNodeFactory {
                                             // delegate appears. The pending current node is pushed
                                             // before the child so it is still visited.
                                             if (stack == null) {
-                                                stack = new ObjectList(0, new androidx.compose.ui.d.c[16]);
+                                                stack = new ObjectList(0, new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

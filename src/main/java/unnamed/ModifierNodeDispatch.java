@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.ApproachLayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -18,7 +18,7 @@ public final class ModifierNodeDispatch {
      * A BaseTask2 node handles the mask bits in its aggregateChildKindSet, and its delegates get
      * only the rest. Example: i = 6 and aggregate = 2 gives the node 2 and each delegate 4.
      */
-    public static final void invalidateSubtree(d.c cVar, int i, int i2) {
+    public static final void invalidateSubtree(Modifier.Node cVar, int i, int i2) {
         if (!(cVar instanceof BaseTask2)) {
             // A plain node acts only on mask bits present in its own e_3.
             invalidateNode(cVar, cVar.e_3 & i, i2);
@@ -27,7 +27,7 @@ public final class ModifierNodeDispatch {
         BaseTask2 o = (BaseTask2) cVar;
         invalidateNode(o, o.aggregateChildKindSet & i, i2);
         int i3 = (~o.aggregateChildKindSet) & i;
-        for (d.c cVar2 = o.delegateChild; cVar2 != null; cVar2 = cVar2.p) {
+        for (Modifier.Node cVar2 = o.delegateChild; cVar2 != null; cVar2 = cVar2.p) {
             invalidateSubtree(cVar2, i3, i2);
         }
     }
@@ -37,7 +37,7 @@ public final class ModifierNodeDispatch {
      * lowers the m0 counter. 2 skips the relayout requests below and is the only value that
      * reaches onNodeDetached.
      */
-    public static final void invalidateNode(final d.c cVar, final int i, final int i2) {
+    public static final void invalidateNode(final Modifier.Node cVar, final int i, final int i2) {
         if (i2 != 0 && !cVar.g2()) {
             return;
         }
@@ -99,15 +99,15 @@ public final class ModifierNodeDispatch {
                     RuntimeChecks.throwIllegalState("visitChildren called on an unattached node");
                 }
                 // Depth-first walk with an explicit stack that starts at capacity 16.
-                NodeVector stack = new NodeVector(0, new d.c[16]);
-                d.c cVar3 = focusAwareView.getNode().p;
+                NodeVector stack = new NodeVector(0, new Modifier.Node[16]);
+                Modifier.Node cVar3 = focusAwareView.getNode().p;
                 if (cVar3 == null) {
                     LayoutNodeAccess.pushChildren(stack, focusAwareView.getNode());
                 } else {
                     stack.add(cVar3);
                 }
                 while (stack.size != 0) {
-                    d.c cVar4 = (d.c) stack.removeAt(stack.size - 1);
+                    Modifier.Node cVar4 = (Modifier.Node) stack.removeAt(stack.size - 1);
                     // Entries whose f_3 lacks bit 1024 are expanded into their children rather
                     // than scanned along p.
                     if ((cVar4.f_3 & 1024) == 0) {
@@ -122,7 +122,7 @@ public final class ModifierNodeDispatch {
                                     FocusTargetNode focusTargetNode = (FocusTargetNode) cVar4;
                                     LayoutNodeAccess.requireOwner(focusTargetNode).getFocusOwner().h(focusTargetNode);
                                 } else if ((cVar4.e_3 & 1024) != 0 && (cVar4 instanceof BaseTask2)) {
-                                    d.c cVar7 = ((BaseTask2) cVar4).delegateChild;
+                                    Modifier.Node cVar7 = ((BaseTask2) cVar4).delegateChild;
                                     int i3 = 0;
                                     for (; cVar7 != null; cVar7 = cVar7.p) {
                                         if ((cVar7.e_3 & 1024) != 0) {
@@ -134,7 +134,7 @@ public final class ModifierNodeDispatch {
                                                 cVar4 = cVar7;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new NodeVector(0, new d.c[16]);
+                                                    branches = new NodeVector(0, new Modifier.Node[16]);
                                                 }
                                                 if (cVar4 != null) {
                                                     branches.add(cVar4);
@@ -172,7 +172,7 @@ public final class ModifierNodeDispatch {
     /**
      * -1 sets every bit, so all kinds are invalidated with i2 0. The node must be attached.
      */
-    public static final void autoInvalidateNode(d.c cVar) {
+    public static final void autoInvalidateNode(Modifier.Node cVar) {
         if (!cVar.E) {
             RuntimeChecks.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -183,7 +183,7 @@ public final class ModifierNodeDispatch {
      * Every element gets bit 1, and layout.g elements also get 2, giving 3. The remaining bits are
      * ORed in by interface.
      */
-    public static final int modifierElementKinds(d.b bVar) {
+    public static final int modifierElementKinds(Modifier.Element bVar) {
         int i = bVar instanceof androidx.compose.ui.layout.g ? 3 : 1;
         if (bVar instanceof DrawingModifier) {
             i |= 4;
@@ -218,7 +218,7 @@ public final class ModifierNodeDispatch {
         return bVar instanceof SuspendPointerHandler ? i | 524288 : i;
     }
 
-    public static final int nodeKindFlags(d.c cVar) {
+    public static final int nodeKindFlags(Modifier.Node cVar) {
         // A nonzero e_3 is returned as already computed. Otherwise the flags are computed once per
         // class, since they depend only on the runtime type.
         if (cVar.e_3 != 0) {
@@ -306,13 +306,13 @@ public final class ModifierNodeDispatch {
      * Union of the node's aggregate set and every delegate's flags, recursively. A non-delegating
      * node just uses its own kind flags.
      */
-    public static final int aggregateNodeKindFlags(d.c cVar) {
+    public static final int aggregateNodeKindFlags(Modifier.Node cVar) {
         if (!(cVar instanceof BaseTask2)) {
             return nodeKindFlags(cVar);
         }
         BaseTask2 o = (BaseTask2) cVar;
         int i = o.aggregateChildKindSet;
-        for (d.c cVar2 = o.delegateChild; cVar2 != null; cVar2 = cVar2.p) {
+        for (Modifier.Node cVar2 = o.delegateChild; cVar2 != null; cVar2 = cVar2.p) {
             i |= aggregateNodeKindFlags(cVar2);
         }
         return i;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ModifierNodeFactory {
 
-    public abstract androidx.compose.ui.d.c createNode();
+    public abstract androidx.compose.ui.Modifier.Node createNode();
 
     public default void onReset() {
     }

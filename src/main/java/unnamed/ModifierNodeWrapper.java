@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Parent data node that sets a horizontal cross-axis alignment on the row/column parent data. */
-public final class ModifierNodeWrapper extends androidx.compose.ui.d.c implements ParentDataNode {
+public final class ModifierNodeWrapper extends androidx.compose.ui.Modifier.Node implements ParentDataNode {
 
     public BiasAlignment.Horizontal pointerSource;
 

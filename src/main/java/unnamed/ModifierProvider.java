@@ -4,5 +4,5 @@ public interface ModifierProvider {
     /**
      * Single accessor returning the modifier this provider supplies.
      */
-    androidx.compose.ui.d getModifier();
+    androidx.compose.ui.Modifier getModifier();
 }

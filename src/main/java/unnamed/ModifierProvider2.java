@@ -5,7 +5,7 @@ public final class ModifierProvider2 implements ModifierProvider {
 	public IndexSelectable fallback;
 
 	@Override
-	public androidx.compose.ui.d getModifier() {
+	public androidx.compose.ui.Modifier getModifier() {
 		IndexSelectable s = this.source;
 		return new ParamNodeElement(s);
 	}

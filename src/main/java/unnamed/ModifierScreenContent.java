@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierScreenContent implements Function2 {
     public final int classId;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierScreenContent(androidx.compose.ui.d modifier, int changed, int classId) {
+    public ModifierScreenContent(androidx.compose.ui.Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.modifier = modifier;
     }
@@ -21,7 +21,7 @@ public final class ModifierScreenContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int classId = this.classId;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         switch (classId) {
             case 0: {
                 int changedFlags = AppUtils2.updateChangedFlags(1);

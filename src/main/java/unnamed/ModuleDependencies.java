@@ -33,6 +33,8 @@ import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.supportrequest.InstallationCommissioningSupportRequestManager;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * App-wide component that builds every provider once, in its constructor. The statement order is
@@ -40,56 +42,56 @@ import com.zenbetor.viconnect.logic.user.UserManagerImpl;
  * DeviceSource placeholders are the exception, because their delegates are set further down.
  * Moving a line above a field it reads will not work, since that field is not yet assigned.
  */
-public final class ModuleDependencies implements AppComponent {
+public final class ModuleDependencies {
     public final ModuleDependencies self = this;
     public final AppBuildConfiguration scope;
-    public final InstanceProvider<ProcessHandler> processHandlerProvider;
-    public final InstanceProvider<ProcessLifecycle> lifecycleProvider;
+    public final Provider<ProcessHandler> processHandlerProvider;
+    public final Provider<ProcessLifecycle> lifecycleProvider;
     /**
      * Wraps the application object itself rather than a factory, so it is not passed through
      * ensureScoped.
      */
     public final InstanceWrapper applicationHolder;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<SessionProvider> networkProvider;
-    public final InstanceProvider<ApiConfig> keyProvider;
-    public final InstanceProvider<AppAuthManager> storageProvider;
-    public final InstanceProvider<TimeProvider> sessionProvider;
-    public final InstanceProvider<IamClientCredentials> credentialsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SessionProvider> networkProvider;
+    public final Provider<ApiConfig> keyProvider;
+    public final Provider<AppAuthManager> storageProvider;
+    public final Provider<TimeProvider> sessionProvider;
+    public final Provider<IamClientCredentials> credentialsProvider;
     /**
      * Unlike most fields, this is not wrapped by ensureScoped.
      */
     public final ProviderFactory contextHolder;
     /**
-     * clockProvider, clipboardProvider and wifiProvider all hold Scheduler3 but come from
+     * clockProvider, clipboardProvider and wifiProvider all hold Scheduler but come from
      * different factories, so they need not yield the same instance.
      */
-    public final InstanceProvider<Scheduler3> clockProvider;
-    public final InstanceProvider<Environment2> schedulerProvider;
-    public final InstanceProvider<ZenbetorApiFactory> httpProvider;
-    public final InstanceProvider<EnvironmentHostProvider> cryptoProvider;
-    public final InstanceProvider<EverestApiModule> tokenProvider;
-    public final InstanceProvider<IamBackend> iamBackendProvider;
-    public final InstanceProvider<IamAuthManager> credentialStoreProvider;
-    public final InstanceProvider<DatabaseProvider> databaseProvider;
-    public final InstanceProvider<ComponentSessionResolver> daoProvider;
-    public final InstanceProvider<PreferencesFactory> preferencesProvider;
-    public final InstanceProvider<InstallationStore> sensorProvider;
+    public final Provider<Scheduler> clockProvider;
+    public final Provider<Environment2> schedulerProvider;
+    public final Provider<ZenbetorApiFactory> httpProvider;
+    public final Provider<EnvironmentHostProvider> cryptoProvider;
+    public final Provider<EverestApiModule> tokenProvider;
+    public final Provider<IamBackend> iamBackendProvider;
+    public final Provider<IamAuthManager> credentialStoreProvider;
+    public final Provider<DatabaseProvider> databaseProvider;
+    public final Provider<ComponentSessionResolver> daoProvider;
+    public final Provider<PreferencesFactory> preferencesProvider;
+    public final Provider<InstallationStore> sensorProvider;
     /**
      * Forward-reference placeholder, created without a delegate so providers built before its real
      * source exists can still take it.
      */
     public final DeviceSource installationLazy;
     public final DeviceSource modelLazy;
-    public final InstanceProvider<OptionalSupplier<InstallationGatewayProvider>> modelManagerProvider;
-    public final InstanceProvider<OptionalSupplier<InstallationModelManager>> installationModelProvider;
-    public final InstanceProvider<OptionalSupplier<NetworkManager>> networkManagerProvider;
-    public final InstanceProvider<ConnectionStatusManager> gatewayProvider;
-    public final InstanceProvider<ReportingProvider> deviceProvider;
-    public final InstanceProvider<StateHolder> userHolder;
-    public final InstanceProvider<CachedEnvironmentProvider> userStoreProvider;
-    public final InstanceProvider<UserManagerImpl> userManagerProvider;
-    public final InstanceProvider<InstallationManagerImpl> sessionManagerProvider;
+    public final Provider<OptionalSupplier<InstallationGatewayProvider>> modelManagerProvider;
+    public final Provider<OptionalSupplier<InstallationModelManager>> installationModelProvider;
+    public final Provider<OptionalSupplier<NetworkManager>> networkManagerProvider;
+    public final Provider<ConnectionStatusManager> gatewayProvider;
+    public final Provider<ReportingProvider> deviceProvider;
+    public final Provider<StateHolder> userHolder;
+    public final Provider<CachedEnvironmentProvider> userStoreProvider;
+    public final Provider<UserManagerImpl> userManagerProvider;
+    public final Provider<InstallationManagerImpl> sessionManagerProvider;
     /**
      * Holds the component itself and is not wrapped by ensureScoped.
      */
@@ -98,116 +100,116 @@ public final class ModuleDependencies implements AppComponent {
      * Wraps the same scope object that is stored in the scope field.
      */
     public final InstanceWrapper appScopeProvider;
-    public final InstanceProvider<String> appIdProvider;
-    public final InstanceProvider<FeatureFlagProvider2> localeProvider;
-    public final InstanceProvider<ZenbetorRemoteConfigProvider> dataSyncProvider;
-    public final InstanceProvider<SessionScopedProvider> alarmProvider;
-    public final InstanceProvider<MonetizationFeatureFlagProvider> notificationProvider;
-    public final InstanceProvider<ConsentHolder> clockFormatProvider;
-    public final InstanceProvider<ConsentFeatureFlagProvider> reminderProvider;
-    public final InstanceProvider<MockFeatureFlagProvider> mockFlagProvider;
-    public final InstanceProvider<AnalyticsTrackers.Client> analyticsProvider;
-    public final InstanceProvider<AnalyticsTrackers.Options> analyticsEventProvider;
-    public final InstanceProvider<TrackingSettings> trackingProvider;
-    public final InstanceProvider<TrackingModel> trackingHolder;
-    public final InstanceProvider<MarketingSubscriptionStore> consentProvider;
-    public final InstanceProvider<MarketingSubscriptionManagerImpl> marketingProvider;
-    public final InstanceProvider<AnalyticsImpl> analyticsManagerProvider;
-    public final InstanceProvider<MeasurementUnitsManager> featureProvider;
-    public final InstanceProvider<SmartNoteProvider> fileProvider;
-    public final InstanceProvider<CurrentActivityProvider> cacheProvider;
-    public final InstanceProvider<AppRouter> appRouterProvider;
-    public final InstanceProvider<PushConfigSource> pushConfigProvider;
-    public final InstanceProvider<FirebasePushNotificationApi> pushApiProvider;
-    public final InstanceProvider<PushNotificationManagerImpl> pushHandlerProvider;
-    public final InstanceProvider<ClipboardHelper> shortcutProvider;
-    public final InstanceProvider<GmsGeofencingEngine> shortcutHolder;
-    public final InstanceProvider<ConnectivityManager> wifiStateProvider;
-    public final InstanceProvider<PowerManager> powerProvider;
-    public final InstanceProvider<Scheduler3> clipboardProvider;
-    public final InstanceProvider<GeofencingPhoneSettingsManagerImpl> dialogProvider;
-    public final InstanceProvider<SmartNoteSource> smartNoteSourceProvider;
-    public final InstanceProvider<SmartNoteStore> navigationProvider;
-    public final InstanceProvider<GeofencingSettingsAdapter> routerProvider;
-    public final InstanceProvider<SessionBoundProvider> themeProvider;
+    public final Provider<String> appIdProvider;
+    public final Provider<FeatureFlagProvider2> localeProvider;
+    public final Provider<ZenbetorRemoteConfigProvider> dataSyncProvider;
+    public final Provider<SessionScopedProvider> alarmProvider;
+    public final Provider<MonetizationFeatureFlagProvider> notificationProvider;
+    public final Provider<ConsentHolder> clockFormatProvider;
+    public final Provider<ConsentFeatureFlagProvider> reminderProvider;
+    public final Provider<MockFeatureFlagProvider> mockFlagProvider;
+    public final Provider<AnalyticsTrackers.Client> analyticsProvider;
+    public final Provider<AnalyticsTrackers.Options> analyticsEventProvider;
+    public final Provider<TrackingSettings> trackingProvider;
+    public final Provider<TrackingModel> trackingHolder;
+    public final Provider<MarketingSubscriptionStore> consentProvider;
+    public final Provider<MarketingSubscriptionManagerImpl> marketingProvider;
+    public final Provider<AnalyticsImpl> analyticsManagerProvider;
+    public final Provider<MeasurementUnitsManager> featureProvider;
+    public final Provider<SmartNoteProvider> fileProvider;
+    public final Provider<CurrentActivityProvider> cacheProvider;
+    public final Provider<AppRouter> appRouterProvider;
+    public final Provider<PushConfigSource> pushConfigProvider;
+    public final Provider<FirebasePushNotificationApi> pushApiProvider;
+    public final Provider<PushNotificationManagerImpl> pushHandlerProvider;
+    public final Provider<ClipboardHelper> shortcutProvider;
+    public final Provider<GmsGeofencingEngine> shortcutHolder;
+    public final Provider<ConnectivityManager> wifiStateProvider;
+    public final Provider<PowerManager> powerProvider;
+    public final Provider<Scheduler> clipboardProvider;
+    public final Provider<GeofencingPhoneSettingsManagerImpl> dialogProvider;
+    public final Provider<SmartNoteSource> smartNoteSourceProvider;
+    public final Provider<SmartNoteStore> navigationProvider;
+    public final Provider<GeofencingSettingsAdapter> routerProvider;
+    public final Provider<SessionBoundProvider> themeProvider;
     /**
      * Not wrapped by ensureScoped; ctaProvider, commandProvider and locationFactory all receive
      * this one object.
      */
     public final AnalyticsProvider resourceHolder;
-    public final InstanceProvider<NavigationManager> pairingProvider;
-    public final InstanceProvider<NotificationStore> bluetoothProvider;
-    public final InstanceProvider<Scheduler3> wifiProvider;
-    public final InstanceProvider<ResourceStrings2> locationProvider;
-    public final InstanceProvider<ShortcutManager2> ctaProvider;
-    public final InstanceProvider<AppShortcutManager> commandProvider;
-    public final InstanceProvider<ShortcutsHolder> logProvider;
-    public final InstanceProvider<CalendarProvider> crashProvider;
-    public final InstanceProvider<ReporterHolder> reporterProvider;
-    public final InstanceProvider<RateAppManager> eventBusProvider;
-    public final InstanceProvider<AppThemeManager> stateProvider;
-    public final InstanceProvider<AnalyticsSetup> stateHolder;
-    public final InstanceProvider<ConnectionStatusTracker> sharedPrefsProvider;
-    public final InstanceProvider<NavigationDelegate> settingsProvider;
-    public final InstanceProvider<SessionHolder2> uuidProvider;
-    public final InstanceProvider<DemoAssetSource> requestProvider;
-    public final InstanceProvider<FeaturesService> cookieProvider;
-    public final InstanceProvider<DispatcherHolder> dispatcherProvider;
-    public final InstanceProvider<SessionScopedProvider2> workerProvider;
-    public final InstanceProvider<UserSessionFactory> jobProvider;
-    public final InstanceProvider<AuthSessionProvider> retryProvider;
-    public final InstanceProvider<AssistantArgs> validatorProvider;
-    public final InstanceProvider<LegalDocumentManagerImpl> legalProvider;
-    public final InstanceProvider<EnvironmentSource> environmentSourceProvider;
-    public final InstanceProvider<BackendStatusManager> statusProvider;
-    public final InstanceProvider<MonetizationFactory> networkStatusProvider;
-    public final InstanceProvider<LocaleProvider2> sensorHolder;
-    public final InstanceProvider<FirmwareUpdateManager2> unitsProvider;
-    public final InstanceProvider<ServiceHolder> supportProvider;
-    public final InstanceProvider<PendingScheduleManager> helpProvider;
-    public final InstanceProvider<SessionAwareFirmwareClient> localeHolder;
-    public final InstanceProvider<ObjectPairHolder> screenProvider;
-    public final InstanceProvider<OperatingModeChanger> formatProvider;
-    public final InstanceProvider<DependencyHolder> errorProvider;
-    public final InstanceProvider<SessionAwareFactory> messageProvider;
-    public final InstanceProvider<SessionProviderFactory> imageProvider;
-    public final InstanceProvider<FeatureFlagStore> fontProvider;
-    public final InstanceProvider<Resources> resourcesProvider;
-    public final InstanceProvider<ActivityServiceBridge> storeProvider;
-    public final InstanceProvider<EncryptionService> encryptionProvider;
-    public final InstanceProvider<WifiManager> wifiManagerProvider;
-    public final InstanceProvider<WifiStateMonitor> wifiScannerProvider;
-    public final InstanceProvider<InputMethodManager> inputMethodProvider;
-    public final InstanceProvider<BackgroundProvider> keyboardProvider;
-    public final InstanceProvider<VibrationHelper> vibrationProvider;
-    public final InstanceProvider<AppUpdateManagerImpl> sensorAlertProvider;
-    public final InstanceProvider<InvitationTokenHolder> dialogHolder;
-    public final InstanceProvider<EnvironmentHolder> geoProvider;
-    public final InstanceProvider<AndroidDownloadManager> tempProvider;
-    public final InstanceProvider<NewsfeedEventHolder> rangeProvider;
-    public final InstanceProvider<GatewayBackendProvider> signalProvider;
-    public final InstanceProvider<Vt300Backend> vt300Provider;
-    public final InstanceProvider<ViConnection> viConnectionProvider;
-    public final InstanceProvider<DoIpCommunication> doIpProvider;
-    public final InstanceProvider<CtaManager> ctaManagerProvider;
-    public final InstanceProvider<BooleanStateNotifier> dataProvider;
-    public final InstanceProvider<ChargingWarningSessionListener> settingsHolder;
-    public final InstanceProvider<ClipboardManager> clipboardManagerProvider;
-    public final InstanceProvider<NavigationBackend> reportProvider;
-    public final InstanceProvider<EnvironmentFlowMapper> sessionHolder;
-    public final InstanceProvider<ScheduleProvider> exportProvider;
-    public final InstanceProvider<FileImporter> importProvider;
-    public final InstanceProvider<InstallationCommissioningSupportRequestManager> commissioningProvider;
-    public final InstanceProvider<UserCentricsConfig> onboardingProvider;
-    public final InstanceProvider<ContentUriFileWriter> onboardingHolder;
-    public final InstanceProvider<JsonStreamParser> onboardingStepProvider;
-    public final InstanceProvider<OnboardingPagesSource> onboardingFlowProvider;
-    public final InstanceProvider<String> regionProvider;
-    public final InstanceProvider<SettingsProvider> settingsSourceProvider;
-    public final InstanceProvider<ValidationRules> messageStrategyProvider;
-    public final InstanceProvider<InMemoryStore> inMemoryStoreProvider;
-    public final InstanceProvider<EventRelay> eventRelayProvider;
-    public final InstanceProvider<InstallationAuthBridge> installationAuthProvider;
+    public final Provider<NavigationManager> pairingProvider;
+    public final Provider<NotificationStore> bluetoothProvider;
+    public final Provider<Scheduler> wifiProvider;
+    public final Provider<ResourceStrings2> locationProvider;
+    public final Provider<ShortcutManager2> ctaProvider;
+    public final Provider<AppShortcutManager> commandProvider;
+    public final Provider<ShortcutsHolder> logProvider;
+    public final Provider<CalendarProvider> crashProvider;
+    public final Provider<ReporterHolder> reporterProvider;
+    public final Provider<RateAppManager> eventBusProvider;
+    public final Provider<AppThemeManager> stateProvider;
+    public final Provider<AnalyticsSetup> stateHolder;
+    public final Provider<ConnectionStatusTracker> sharedPrefsProvider;
+    public final Provider<NavigationDelegate> settingsProvider;
+    public final Provider<SessionHolder2> uuidProvider;
+    public final Provider<DemoAssetSource> requestProvider;
+    public final Provider<FeaturesService> cookieProvider;
+    public final Provider<DispatcherHolder> dispatcherProvider;
+    public final Provider<SessionScopedProvider2> workerProvider;
+    public final Provider<UserSessionFactory> jobProvider;
+    public final Provider<AuthSessionProvider> retryProvider;
+    public final Provider<AssistantArgs> validatorProvider;
+    public final Provider<LegalDocumentManagerImpl> legalProvider;
+    public final Provider<EnvironmentSource> environmentSourceProvider;
+    public final Provider<BackendStatusManager> statusProvider;
+    public final Provider<MonetizationFactory> networkStatusProvider;
+    public final Provider<LocaleProvider2> sensorHolder;
+    public final Provider<FirmwareUpdateManager2> unitsProvider;
+    public final Provider<ServiceHolder> supportProvider;
+    public final Provider<PendingScheduleManager> helpProvider;
+    public final Provider<SessionAwareFirmwareClient> localeHolder;
+    public final Provider<ObjectPairHolder> screenProvider;
+    public final Provider<OperatingModeChanger> formatProvider;
+    public final Provider<DependencyHolder> errorProvider;
+    public final Provider<SessionAwareFactory> messageProvider;
+    public final Provider<SessionProviderFactory> imageProvider;
+    public final Provider<FeatureFlagStore> fontProvider;
+    public final Provider<Resources> resourcesProvider;
+    public final Provider<ActivityServiceBridge> storeProvider;
+    public final Provider<EncryptionService> encryptionProvider;
+    public final Provider<WifiManager> wifiManagerProvider;
+    public final Provider<WifiStateMonitor> wifiScannerProvider;
+    public final Provider<InputMethodManager> inputMethodProvider;
+    public final Provider<BackgroundProvider> keyboardProvider;
+    public final Provider<VibrationHelper> vibrationProvider;
+    public final Provider<AppUpdateManagerImpl> sensorAlertProvider;
+    public final Provider<InvitationTokenHolder> dialogHolder;
+    public final Provider<EnvironmentHolder> geoProvider;
+    public final Provider<AndroidDownloadManager> tempProvider;
+    public final Provider<NewsfeedEventHolder> rangeProvider;
+    public final Provider<GatewayBackendProvider> signalProvider;
+    public final Provider<Vt300Backend> vt300Provider;
+    public final Provider<ViConnection> viConnectionProvider;
+    public final Provider<DoIpCommunication> doIpProvider;
+    public final Provider<CtaManager> ctaManagerProvider;
+    public final Provider<BooleanStateNotifier> dataProvider;
+    public final Provider<ChargingWarningSessionListener> settingsHolder;
+    public final Provider<ClipboardManager> clipboardManagerProvider;
+    public final Provider<NavigationBackend> reportProvider;
+    public final Provider<EnvironmentFlowMapper> sessionHolder;
+    public final Provider<ScheduleProvider> exportProvider;
+    public final Provider<FileImporter> importProvider;
+    public final Provider<InstallationCommissioningSupportRequestManager> commissioningProvider;
+    public final Provider<UserCentricsConfig> onboardingProvider;
+    public final Provider<ContentUriFileWriter> onboardingHolder;
+    public final Provider<JsonStreamParser> onboardingStepProvider;
+    public final Provider<OnboardingPagesSource> onboardingFlowProvider;
+    public final Provider<String> regionProvider;
+    public final Provider<SettingsProvider> settingsSourceProvider;
+    public final Provider<ValidationRules> messageStrategyProvider;
+    public final Provider<InMemoryStore> inMemoryStoreProvider;
+    public final Provider<EventRelay> eventRelayProvider;
+    public final Provider<InstallationAuthBridge> installationAuthProvider;
 
     public ModuleDependencies(AppModule module, ViCareApplication application, AppBuildConfiguration scope) {
         this.scope = scope;
@@ -279,7 +281,7 @@ public final class ModuleDependencies implements AppComponent {
         // installationContextProvider depends on sessionManagerProvider and lifecycleHolder, which
         // lead back through gatewayProvider to modelLazy. The loop is closed by making this
         // provider the placeholder's delegate.
-        InstanceProvider installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
+        Provider installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
                 credentialStoreProvider, sessionManagerProvider, lifecycleHolder, appScopeProvider, clockProvider));
         // A delegate may be assigned only once.
         if (modelLazy.delegate != null) {
@@ -310,7 +312,7 @@ public final class ModuleDependencies implements AppComponent {
         mockFlagProvider = ScopedProvider2.ensureScoped(new ProviderFactory37(appScopeProvider, localeProvider, 2));
         DeviceSource installationLazy = this.installationLazy;
         // Combines the four flag providers built above, so it must come after all of them.
-        InstanceProvider featureFlagsProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
+        Provider featureFlagsProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
                 dataSyncProvider, notificationProvider, reminderProvider, mockFlagProvider, 0));
         // Same single-assignment rule as for modelLazy: a second delegate fails here.
         if (installationLazy.delegate != null) {
@@ -353,7 +355,7 @@ public final class ModuleDependencies implements AppComponent {
                 credentialStoreProvider, smartNoteSourceProvider, this.modelLazy, 1));
         routerProvider = ScopedProvider2.ensureScoped(new ServiceFactory9(navigationProvider, dialogProvider, 3));
         themeProvider = ScopedProvider2.ensureScoped(new ProviderFactory44(databaseProvider, 1));
-        InstanceProvider<Context> context = this.contextProvider;
+        Provider<Context> context = this.contextProvider;
         // Local copy of contextProvider used for resourceHolder and pairingProvider.
         this.resourceHolder = new AnalyticsProvider(context, 5);
         pairingProvider = ScopedProvider2.ensureScoped(new ProviderFactory7(context, cacheProvider, 4));

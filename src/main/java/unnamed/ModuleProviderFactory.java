@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModuleProviderFactory implements Provider2 {
-    public final AppDependencies3 module;
+    public final ModuleDependencies module;
 
-    public ModuleProviderFactory(AppDependencies3 module) {
+    public ModuleProviderFactory(ModuleDependencies module) {
         this.module = module;
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.List;
 
@@ -15,91 +15,91 @@ import kotlin.jvm.functions.Function1;
 
 public final class MonetizationComposables {
 
-   public static final void showSubscriptionList(List list, androidx.compose.runtime.a composer, final int changed) {
-      androidx.compose.runtime.c restartComposer = composer.g(183114308);
+   public static final void showSubscriptionList(List list, androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(183114308);
       // Only the list slot is computed (32 changed, 16 unchanged), and it is compared on every
       // call whatever changed says.
-      int dirty = (restartComposer.I(list) ? 32 : 16) | changed;
+      int dirty = (restartComposer.changed(list) ? 32 : 16) | changed;
       // The body is skipped only when the list is known unchanged and no force bit is set.
-      if (restartComposer.n(dirty & 1, (dirty & 19) != 18)) {
-         ContentLayout.subcomposeContent(SizeKt.d(androidx.compose.ui.d.a.c, 1.0F), null, ComposableLambdas.composableLambda(372989998, new ComposeContent(list, 6), restartComposer), restartComposer, 3072);
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         ContentLayout.subcomposeContent(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, ComposableLambdas.composableLambda(372989998, new ComposeContent(list, 6), restartComposer), restartComposer, 3072);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
       // If a restart scope exists, it stores a lambda built from the same list and changed flags
       // for recomposition.
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DispatchLambda(changed, 3, list);
+         scope.updateScope(new DispatchLambda(changed, 3, list));
       }
 
    }
 
-   public static final void showTopColoredLabel(final androidx.compose.ui.d modifier, final float width, final int iconRes, final String title, final String subtitle, androidx.compose.runtime.a composer, final int changed) {
-      androidx.compose.runtime.c restartComposer = composer.g(1170046949);
+   public static final void showTopColoredLabel(final androidx.compose.ui.Modifier modifier, final float width, final int iconRes, final String title, final String subtitle, androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1170046949);
       // Each parameter has a 3-bit slot: modifier 2/4, width 16/32, iconRes 128/256, title
       // 1024/2048, subtitle 8192/16384.
-      int dirty = changed | (restartComposer.I(modifier) ? 4 : 2) | (restartComposer.b(width) ? 32 : 16) | (restartComposer.c(iconRes) ? 256 : 128) | (restartComposer.I(title) ? 2048 : 1024)
-            | (restartComposer.I(subtitle) ? 16384 : 8192);
+      int dirty = changed | (restartComposer.changed(modifier) ? 4 : 2) | (restartComposer.changed(width) ? 32 : 16) | (restartComposer.changed(iconRes) ? 256 : 128) | (restartComposer.changed(title) ? 2048 : 1024)
+            | (restartComposer.changed(subtitle) ? 16384 : 8192);
       // 9362 = 2+16+128+1024+8192, the unchanged bit of all five slots. The body is skipped only
       // when every parameter is unchanged and bit 0 is clear.
-      if (restartComposer.n(dirty & 1, (dirty & 9363) != 9362)) {
-         androidx.compose.ui.d sizedModifier = SizeKt.r(modifier, width);
+      if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         androidx.compose.ui.Modifier sizedModifier = SizeKt.r(modifier, width);
          CompositionKey colorSchemeLocal = ThemeLocals.LocalColorScheme;
-         long containerColor = ((ColorScheme3)restartComposer.K(colorSchemeLocal)).surface();
-         long contentColor = ((ColorScheme3)restartComposer.K(colorSchemeLocal)).onSurface();
-         long disabledContainerColor = ((ColorScheme3)restartComposer.K(colorSchemeLocal)).surface();
-         long disabledContentColor = ((ColorScheme3)restartComposer.K(colorSchemeLocal)).onSurface();
+         long containerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
+         long contentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
+         long disabledContainerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
+         long disabledContentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
          ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContentColor, disabledContainerColor);
-         StrokeWidthPair border = ((AppSpacing)restartComposer.K(ThemeLocals.LocalSpacing)).border;
+         StrokeWidthPair border = ((AppSpacing)restartComposer.consume(ThemeLocals.LocalSpacing)).border;
          // 196608 = 3 << 16 sets flags in slot 6, the content lambda's slot.
-         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.K(colorSchemeLocal)).outline()), ComposableLambdas.composableLambda(-1405428751, new BenefitCardContent(iconRes, title, subtitle), restartComposer), restartComposer, 196608);
+         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdas.composableLambda(-1405428751, new BenefitCardContent(iconRes, title, subtitle), restartComposer), restartComposer, 196608);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new RowLambda(modifier, width, iconRes, title, subtitle, changed);
+         scope.updateScope(new RowLambda(modifier, width, iconRes, title, subtitle, changed));
       }
 
    }
 
-   public static final void showSubscriptionDetails(final androidx.compose.ui.d modifier, final Function1<? super MonetizationPlan, Unit> onClick, final DiscoveryChannel.SubscriptionItem.SubscriptionDetails subscriptionDetails, androidx.compose.runtime.a composer, final int changed) {
-      androidx.compose.runtime.c restartComposer = composer.g(-664188899);
+   public static final void showSubscriptionDetails(final androidx.compose.ui.Modifier modifier, final Function1<? super MonetizationPlan, Unit> onClick, final DiscoveryChannel.SubscriptionItem.SubscriptionDetails subscriptionDetails, androidx.compose.runtime.Composer composer, final int changed) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-664188899);
       int dirty;
       // Each slot is computed only when the caller left it unknown; otherwise changed is trusted
       // as given.
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= restartComposer.v(onClick) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ((changed & 512) == 0 ? restartComposer.I(subscriptionDetails) : restartComposer.v(subscriptionDetails)) ? 256 : 128;
+         dirty |= ((changed & 512) == 0 ? restartComposer.changed(subscriptionDetails) : restartComposer.changedInstance(subscriptionDetails)) ? 256 : 128;
       }
 
       // 146 = 2+16+128, all three parameters unchanged; anything else runs the body.
-      if (restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
-         Context context = (Context)restartComposer.K(AndroidCompositionLocals_androidKt.b);
-         CardSpacing cards = ((AppSpacing)restartComposer.K(ThemeLocals.LocalSpacing)).cards;
+      if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         Context context = (Context)restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         CardSpacing cards = ((AppSpacing)restartComposer.consume(ThemeLocals.LocalSpacing)).cards;
          // dirty & 14 passes the modifier slot straight on as card's first parameter, and 1572864
          // (3 << 19) flags slot 7, the lambda. Default mask 26 (bits 1, 3, 4) leaves the second,
          // fourth and fifth arguments at their defaults.
-         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.K(ThemeLocals.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdas.composableLambda(-1271695286, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer), restartComposer, dirty & 14 | 1572864, 26);
+         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(ThemeLocals.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdas.composableLambda(-1271695286, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer), restartComposer, dirty & 14 | 1572864, 26);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenContentLambda7(changed, 7, modifier, onClick, subscriptionDetails);
+         scope.updateScope(new ScreenContentLambda7(changed, 7, modifier, onClick, subscriptionDetails));
       }
 
    }

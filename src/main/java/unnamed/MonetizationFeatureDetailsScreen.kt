@@ -8,13 +8,13 @@ import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatur
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreenKt
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 class MonetizationFeatureDetailsScreen : ScopedViewFragment()
 {
-    override fun renderState(state: ViewState, view: ViewActions, composer: androidx.compose.runtime.a, changed: Int) {
+    override fun renderState(state: ViewState, view: ViewActions, composer: androidx.compose.runtime.Composer, changed: Int) {
             val screenState = state as MonetizationFeatureDetails.ScreenState
             renderScreen(changed, view as SimpleView, composer, screenState)
         }
@@ -84,12 +84,12 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment()
          intent, installationModelManager, installationRepository, params, navigator, featureNavigator, tracker, urlResolver, resources, session, locator, connectionManager)
     }
 
-  fun renderScreen(changed: Int, view: SimpleView, composer: androidx.compose.runtime.a, state: MonetizationFeatureDetails.ScreenState) {
+  fun renderScreen(changed: Int, view: SimpleView, composer: androidx.compose.runtime.Composer, state: MonetizationFeatureDetails.ScreenState) {
     var f: Int = changed
-    val restartComposer = composer.g(-446460214)
+    val restartComposer = composer.startRestartGroup(-446460214)
     // When the caller gives no flag for state, it is compared: 4 means changed, 2 means unchanged.
     if ((changed and 6) == 0) {
-      f = (if (restartComposer.I(state)) {
+      f = (if (restartComposer.changed(state)) {
         4
       } else {
         2
@@ -97,7 +97,7 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment()
     }
     // The same check for view uses bits 32 for changed and 16 for unchanged.
     if ((changed and 48) == 0) {
-      f = f or if (restartComposer.I(view)) {
+      f = f or if (restartComposer.changed(view)) {
         32
       } else {
         16
@@ -105,17 +105,17 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment()
     }
     // Rendering is skipped only when both values report unchanged (18) and bit 1, the force bit,
     // is clear.
-    if (restartComposer.n(f and 1, (f and 19) != 18)) {
+    if (restartComposer.shouldExecute((f and 19) != 18, f and 1)) {
       // The shifts swap the state and view flag slots to fit the callee's parameter order. For
       // example, f=20 (state changed, view same) gives 32 or 2 = 34.
       MonetizationFeatureDetailsScreenKt.ScreenWithTracking(((f shl 3) and 112) or ((f shr 3) and 14), view, restartComposer, state)
     } else {
-      restartComposer.B()
+      restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.W()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
       // The restart lambda sets bit 1, so a restarted render is never skipped.
-      scope.d = { nextComposer: androidx.compose.runtime.a, _: Int -> renderScreen(changed or 1, view, nextComposer, state) }
+      scope.updateScope({ nextComposer: androidx.compose.runtime.Composer, _: Int -> renderScreen(changed or 1, view, nextComposer, state) })
     }
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.util.branding.StringLocator;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
     void showDetails(
         boolean show,
         boolean animate,
-        MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params
+        MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params
     );
 
     void setPurchased(boolean purchased);

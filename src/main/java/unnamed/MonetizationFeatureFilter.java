@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.subjects.CompletableSubject
+import io.reactivex.Completable
 
 /**
  * On construction it subscribes to session changes and refreshes the flags on every lifecycle
@@ -74,7 +75,7 @@ class MonetizationFeatureFlagProvider(
         list: List<FeatureFlag>,
         z: Boolean,
         list1: List<FeatureFlag>
-    ): CompletableTask? {
+    ): Completable? {
         // The backend is queried only if some flag in list matches the predicate. Otherwise flags
         // are updated locally with an empty state map.
         return if (list.stream().anyMatch(PredicateAdapter(ResultMapper6(19), 2))) {

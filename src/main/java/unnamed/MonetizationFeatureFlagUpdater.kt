@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 
 /**
  * For every gateway pair, writes each feature flag into that pair's settings. A flag is enabled

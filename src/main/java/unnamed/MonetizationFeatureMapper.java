@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationFeature;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationFeature;
 import com.zenbetor.platform.api.everest.protocol.monetization.state.EverestMonetizationFeatureState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.view.MenuItemView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public interface MonetizationFeatureView extends ComposedContract, ViewContract 
      * featureType is a boxed Integer, so callers may pass null when no type applies.
      */
     void openFeatureDetails(Integer featureType,
-                            MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params);
+                            MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params);
 
     void setBackVisible(boolean isVisible);
 

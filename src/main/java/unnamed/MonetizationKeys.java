@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 /**
  * These strings are exact identifiers, so changing one changes the key while renaming an enum

@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationContextNextPlan;
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationFeature;
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationFeature;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlanMetadata;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlanMetadataEntry;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationSubscriptionContext;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationSubscriptionState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.monetization.value.SubscriptionStatus;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 

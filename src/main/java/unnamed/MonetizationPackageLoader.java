@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
+import io.reactivex.Single;
 
 /**
  * Deferred source for a plan and its list of plans. Nothing is built until call() runs.
@@ -36,12 +37,12 @@ public final class MonetizationPackageLoader implements Callable {
         // Without a server load, the given plan and list are returned as a pair and no
         // monetization request is made.
         if (!z) {
-            return ContractorSingle.just(new Pair(planViewModel2, list));
+            return Single.just(new Pair(planViewModel2, list));
         }
         PackageDetailsDataSource cVar = this.dataSources;
         MonetizationManager monetizationManager = cVar.monetizationManager;
         Logger3 logger3 = MonetizationManager.log;
-        RxSingle y = RxSingle.zip(monetizationManager.getMonetizationState(true), cVar.bundleDetailsArgsFactory.create(), new ScheduleHelper());
+        Single y = Single.zip(monetizationManager.getMonetizationState(true), cVar.bundleDetailsArgsFactory.create(), new ScheduleHelper());
         ActionLambda actionLambda = new ActionLambda(cVar, planViewModel2, list, 3);
         // An error anywhere in the zipped load switches to the fallback built from the same plan
         // and list, instead of propagating.

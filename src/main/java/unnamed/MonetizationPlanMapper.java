@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Kind 0 comes from the CallbackTask constructor and kind 1 from the ProPlanDataSource one; invoke
@@ -51,16 +52,16 @@ public final class MonetizationPlanMapper implements Function1 {
          Pair pair = (Pair) value;
          PlanViewModel model = (PlanViewModel) pair.a();
          List list = (List) pair.b();
-         ContractorSingle result;
+         Single result;
          // When disabled, the incoming pair is re-emitted untouched.
          if (!enabled) {
-            result = ContractorSingle.just(new Pair<>(model, list));
+            result = Single.just(new Pair<>(model, list));
          } else {
             MonetizationManager manager = dataSource.monetizationManager;
             TaggedLogger log = MonetizationManager.log;
             // When enabled, the monetization state and bundle arguments are zipped and flat-mapped
             // into a Maybe.
-            RxSingle zipped = RxSingle.zip(manager.getMonetizationState(true), dataSource.bundleDetailsArgsFactory.create(), new AppUtils3());
+            Single zipped = Single.zip(manager.getMonetizationState(true), dataSource.bundleDetailsArgsFactory.create(), new AppUtils3());
             ScreenStateFunction stateFunction = new ScreenStateFunction(dataSource, model, list, 2);
             ValueFunctionAdapter flatMapper = new ValueFunctionAdapter(stateFunction, 3);
             SingleFlatMapMaybe maybe = new SingleFlatMapMaybe<>(zipped, flatMapper);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationFeature;
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationFeature;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlanMetadata;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationSubscriptionState;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreenDescriptor;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable;
 

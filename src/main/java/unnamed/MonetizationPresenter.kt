@@ -19,11 +19,11 @@ class MonetizationPresenter(
 
     fun loadMonetizationStatus() {
         val monetizationState = monetizationManager.getMonetizationState(true)
-        val installedPlans = io.reactivex.internal.operators.single.a(
+        val installedPlans = io.reactivex.internal.operators.single.SingleMap(
             dataSource.installedPlans.load(),
             InstalledPlansFunction(InstalledPlansMapper(dataSource, 16), 11)
         )
-        val expiredPlans = io.reactivex.internal.operators.single.a(
+        val expiredPlans = io.reactivex.internal.operators.single.SingleMap(
             dataSource.expiredPlans.fetch(),
             ExpiredPlansFunction(ExpiredPlansMapper(dataSource, 14), 14)
         )

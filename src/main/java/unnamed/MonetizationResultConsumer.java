@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.platform.http.exception.NotFoundException;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -18,12 +18,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type for two unrelated callbacks, chosen by kind. The meaning and cast of owner,
  * subject and dependency depend on kind.
  */
-public final class MonetizationResultConsumer implements Consumer3 {
+public final class MonetizationResultConsumer implements Consumer {
     public final int kind;
     public final Object owner;
     public final Object subject;
@@ -66,7 +68,7 @@ public final class MonetizationResultConsumer implements Consumer3 {
                 Objects.requireNonNull(pair);
                 boolean booleanValue = ((Boolean) pair.a()).booleanValue();
                 FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) pair.b();
-                MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params = planAccess.getParams();
+                MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = planAccess.getParams();
                 MonetizationLocator.PlanResources planResources = planAccess.getPlanResources();
                 // With no plan resources, null is passed on instead of a resource id.
                 Integer valueOf = planResources != null ? Integer.valueOf(planResources.getResId()) : null;

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoveryChannelPresenter. Each get() calls every dependency provider and constructs a
  * new presenter.
  */
-public final class MonetizationScreenProvider implements InstanceProvider {
+public final class MonetizationScreenProvider implements Provider {
     public final InstanceFactory screenFactory;
     public final TileProviderFactory tileProvider;
-    public final InstanceProvider<DashboardTileOrderer> tileOrdererProvider;
+    public final Provider<DashboardTileOrderer> tileOrdererProvider;
     public final NavigationManagerFactory navigationManagerProvider;
     public final ResourceStringsFactory resourceStringsProvider;
     public final AnalysisDataRepositoryFactory analysisDataProvider;
@@ -25,10 +26,10 @@ public final class MonetizationScreenProvider implements InstanceProvider {
     public final ConfigManagerFactory configManagerProvider;
 
     /**
-     * tileOrdererProvider arrives as a raw InstanceProvider and is stored under its typed field
+     * tileOrdererProvider arrives as a raw Provider and is stored under its typed field
      * without a check.
      */
-    public MonetizationScreenProvider(InstanceFactory screenFactory, TileProviderFactory tileProvider, InstanceProvider tileOrdererProvider, NavigationManagerFactory navigationManagerProvider, ResourceStringsFactory resourceStringsProvider, AnalysisDataRepositoryFactory analysisDataProvider, ForecastRepositoryFactory forecastProvider, GatewayDeviceQueryFactory gatewayDeviceProvider, ReportAnalysisControllerFactory reportAnalysisProvider, ChimneySweeperContractsFactory chimneySweeperProvider, DateRangeSourceFactory dateRangeProvider, MonetizationLocatorFactory locatorProvider, FeatureNavigatorFactory featureNavigatorProvider, MonetizationManagerFactory managerProvider, ConfigManagerFactory configManagerProvider) {
+    public MonetizationScreenProvider(InstanceFactory screenFactory, TileProviderFactory tileProvider, Provider tileOrdererProvider, NavigationManagerFactory navigationManagerProvider, ResourceStringsFactory resourceStringsProvider, AnalysisDataRepositoryFactory analysisDataProvider, ForecastRepositoryFactory forecastProvider, GatewayDeviceQueryFactory gatewayDeviceProvider, ReportAnalysisControllerFactory reportAnalysisProvider, ChimneySweeperContractsFactory chimneySweeperProvider, DateRangeSourceFactory dateRangeProvider, MonetizationLocatorFactory locatorProvider, FeatureNavigatorFactory featureNavigatorProvider, MonetizationManagerFactory managerProvider, ConfigManagerFactory configManagerProvider) {
         this.screenFactory = screenFactory;
         this.tileProvider = tileProvider;
         this.tileOrdererProvider = tileOrdererProvider;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationCreateSubscriptionRequest;
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan;
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationScopeRequest;
 import com.zenbetor.platform.api.everest.protocol.monetization.bundle.EverestDeactivateBundleSubscriptionRequest;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingMonetizationSubscriptionApi;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt__LazyJVMKt;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Implements MonetizationService on a caching subscription API that is created lazily. Each read
@@ -47,7 +49,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         Single subscriptionBundles = getApi().getSubscriptionBundles();
         BundleMapper bundleMapper = new BundleMapper(12);
         ErrorMapper3 e = new ErrorMapper3(bundleMapper, 18);
-        return new io.reactivex.internal.operators.single.a<>(subscriptionBundles, e);
+        return new io.reactivex.internal.operators.single.SingleMap<>(subscriptionBundles, e);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         Single availablePackagesForUser = api.getAvailablePackagesForUser("vicare");
         PackageMapper packageMapper = new PackageMapper(21);
         MapperAdapter adapter = new MapperAdapter(packageMapper, 16);
-        return new io.reactivex.internal.operators.single.a<>(availablePackagesForUser, adapter);
+        return new io.reactivex.internal.operators.single.SingleMap<>(availablePackagesForUser, adapter);
     }
 
     public final CachingMonetizationSubscriptionApi getApi() {
@@ -73,7 +75,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         Single monetizationFeatureStateForInstallation = api.getMonetizationFeatureStateForInstallation(str);
         ValueMapper valueMapper = new ValueMapper(18);
         ResultMapper4 resultMapper4 = new ResultMapper4(valueMapper, 20);
-        return new io.reactivex.internal.operators.single.a<>(monetizationFeatureStateForInstallation, resultMapper4);
+        return new io.reactivex.internal.operators.single.SingleMap<>(monetizationFeatureStateForInstallation, resultMapper4);
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         Single monetizationFeatureStateForUser = api.getMonetizationFeatureStateForUser();
         ValueMapper8 valueMapper = new ValueMapper8(11);
         FunctionAdapter9 adapter = new FunctionAdapter9(valueMapper, 23);
-        return new io.reactivex.internal.operators.single.a<>(monetizationFeatureStateForUser, adapter);
+        return new io.reactivex.internal.operators.single.SingleMap<>(monetizationFeatureStateForUser, adapter);
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         Single availablePackagesForInstallation = api.getAvailablePackagesForInstallation(str, "vicare");
         MappingFunction12 function12 = new MappingFunction12(11);
         ErrorMapper e = new ErrorMapper(function12, 13);
-        return new io.reactivex.internal.operators.single.a<>(availablePackagesForInstallation, e);
+        return new io.reactivex.internal.operators.single.SingleMap<>(availablePackagesForInstallation, e);
     }
 
     @Override

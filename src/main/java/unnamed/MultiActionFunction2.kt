@@ -34,13 +34,15 @@ import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode
 import com.zenbetor.viconnect.logic.logger.LogEntryWriter
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider
 import com.zenbetor.viconnect.logic.user.value.UserRole
 
 import io.reactivex.internal.operators.completable.CompletableCreate
 
 import kotlin.jvm.internal.Ref
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Dispatches to one of several callbacks, selected by [mode], each bound to [target].
@@ -153,7 +155,7 @@ class MultiActionFunction2(
                 val error = argument as Throwable
                 // Errors that DoIpCommunication treats as ignorable become a successful false, and
                 // every other error is passed on unchanged.
-                if (DoIpCommunication.isIgnorableError(error)) RxSingle.just(false) else RxSingle.error(error)
+                if (DoIpCommunication.isIgnorableError(error)) Single.just(false) else Single.error(error)
             }
             8 -> {
                 val viewModel = target as EditPhoneNumberViewModel
@@ -257,20 +259,20 @@ class MultiActionFunction2(
                 val apiFactory = source.apiFactory
                 val repository = source.repository
                 val role = argument as UserRole
-                val completable: RxCompletable
+                val completable: Completable
                 // Owners reload every installation on the account, while other roles refresh only
                 // the active installation shared with them.
                 if (role.isOwner()) {
-                    val installationsSingle: RxSingle<List<InstallationDto>> =
+                    val installationsSingle: Single<List<InstallationDto>> =
                         apiFactory.forAccount(accountProvider.accountId()).loadAll()
                     val installations = repository.getInstallations()
                     val mapper = InstallationMapper(source)
                     val adapter = InstallationsFunctionAdapter(mapper, 3)
-                    val mapped = io.reactivex.internal.operators.single.a(installations, adapter)
+                    val mapped = io.reactivex.internal.operators.single.SingleMap(installations, adapter)
                     val merge = MergeFunction(0.toByte(), 6)
                     // Zip waits for both the remote list and the locally mapped installations. If
                     // either fails, the whole completable fails and no sync runs.
-                    val zipped = RxSingle.zip(installationsSingle, mapped, ZipperAdapter(merge, 4))
+                    val zipped = Single.zip(installationsSingle, mapped, ZipperAdapter(merge, 4))
                     val syncAction = InstallationSyncAction(source, 14)
                     completable = zipped.flatMapCompletable(CompletableMapperAdapter(syncAction, 27))
                 } else {
@@ -278,14 +280,14 @@ class MultiActionFunction2(
                     // refresh is skipped with a warning.
                     val installationId = repository.activeInstallationId()
                     if (installationId != null) {
-                        val installationsSingle: RxSingle<List<InstallationDto>> =
+                        val installationsSingle: Single<List<InstallationDto>> =
                             apiFactory.forAccount(accountProvider.accountId()).loadShared(installationId)
                         val installations = repository.getInstallations()
                         val mapper = InstallationMapper(source)
                         val adapter = InstallationsFunctionAdapter(mapper, 3)
-                        val mapped = io.reactivex.internal.operators.single.a(installations, adapter)
+                        val mapped = io.reactivex.internal.operators.single.SingleMap(installations, adapter)
                         val merge = FriendMergeFunction(4)
-                        val zipped = RxSingle.zip(installationsSingle, mapped, FriendZipperAdapter(merge, 5))
+                        val zipped = Single.zip(installationsSingle, mapped, FriendZipperAdapter(merge, 5))
                         val syncAction = FriendSyncAction(source, 20)
                         completable = zipped.flatMapCompletable(FriendCompletableMapperAdapter(syncAction, 8))
                     } else {

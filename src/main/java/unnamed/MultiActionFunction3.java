@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.S
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One Function1 that runs a different action per kind; the captured object's expected type depends
@@ -189,11 +190,11 @@ public final class MultiActionFunction3 implements Function1 {
                 tariffTypeSelectorPresenter.log.logException(selectorError);
                 synchronized (tariffTypeSelectorPresenter) {
                     BehaviorProcessor behaviorProcessor4 = tariffTypeSelectorPresenter.stateProcessor;
-                    TariffsTypeSelector$ViewState viewState4 = (TariffsTypeSelector$ViewState) tariffTypeSelectorPresenter.getViewState();
-                    TariffsTypeSelector$ViewState viewState5 = (TariffsTypeSelector$ViewState) tariffTypeSelectorPresenter.getViewState();
+                    TariffsTypeSelector.ViewState viewState4 = (TariffsTypeSelector.ViewState) tariffTypeSelectorPresenter.getViewState();
+                    TariffsTypeSelector.ViewState viewState5 = (TariffsTypeSelector.ViewState) tariffTypeSelectorPresenter.getViewState();
                     // After an error all three flags are reset to false regardless of the prior
                     // state.
-                    behaviorProcessor4.onNext(new TariffsTypeSelector$ViewState(false, false, false));
+                    behaviorProcessor4.onNext(new TariffsTypeSelector.ViewState(false, false, false));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -201,15 +202,15 @@ public final class MultiActionFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 TextStyleOverrides textStyleOverrides = (TextStyleOverrides) this.captured;
-                androidx.compose.ui.text.b.d range = (androidx.compose.ui.text.b.d) obj;
-                androidx.compose.ui.text.b.a item = (androidx.compose.ui.text.b.a) range.a;
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) obj;
+                androidx.compose.ui.text.AnnotatedString.a item = (androidx.compose.ui.text.AnnotatedString.a) range.a;
                 // Either handled item type is rebuilt with the captured overrides only while its b
                 // is null; every other range is returned as the same instance.
                 if ((item instanceof androidx.compose.ui.text.f.b) && ((androidx.compose.ui.text.f.b) item).b == null) {
-                    return androidx.compose.ui.text.b.d.a(range, new androidx.compose.ui.text.f.b(((androidx.compose.ui.text.f.b) item).a, textStyleOverrides), 0, 0, 14);
+                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.f.b(((androidx.compose.ui.text.f.b) item).a, textStyleOverrides), 0, 0, 14);
                 }
                 if ((item instanceof androidx.compose.ui.text.f.a) && ((androidx.compose.ui.text.f.a) item).b == null) {
-                    return androidx.compose.ui.text.b.d.a(range, new androidx.compose.ui.text.f.a(((androidx.compose.ui.text.f.a) item).a, textStyleOverrides), 0, 0, 14);
+                    return androidx.compose.ui.text.AnnotatedString.Range.a(range, new androidx.compose.ui.text.f.a(((androidx.compose.ui.text.f.a) item).a, textStyleOverrides), 0, 0, 14);
                 }
                 return range;
             case 10:

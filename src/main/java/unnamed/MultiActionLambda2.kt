@@ -15,10 +15,10 @@ class MultiActionLambda2(val context : Any?, val after : Any?, val extra : Any?,
         when (op) {
             0 -> {
                 // Places the content at the anchored offset along the drag orientation
-                val scope = context as androidx.compose.ui.layout.n
+                val scope = context as androidx.compose.ui.layout.MeasureScope
                 val node = after as DraggableAnchorsNode
-                val placeable = extra as androidx.compose.ui.layout.r
-                val placementScope = p1 as androidx.compose.ui.layout.r.a
+                val placeable = extra as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val state = node.state
                 val offset = if (scope.t0()) {
                     state.e().e(node.state.h.value)

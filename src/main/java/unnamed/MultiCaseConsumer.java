@@ -9,7 +9,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPagePresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
 import com.zenbetor.vicare.screen.demo.DemoSelectionType;
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.AirQualitySensorStatisticsScreen$ViewState;
+import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.AirQualitySensorStatisticsScreen;
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter;
 import com.zenbetor.vicare.screen.heatingassistant.summary.SummaryPresenter2;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
@@ -32,13 +32,14 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer serves many callbacks: caseIndex picks the branch, and target is cast to the type
  * that branch expects. A mismatched index and target pair fails with ClassCastException only when
  * accept runs.
  */
-public final class MultiCaseConsumer implements Consumer3 {
+public final class MultiCaseConsumer implements Consumer {
     public final int caseIndex;
     public final Object target;
 
@@ -56,7 +57,7 @@ public final class MultiCaseConsumer implements Consumer3 {
         switch (i2) {
             case 0: {
                 AirQualitySensorStatisticsPresenter presenter = (AirQualitySensorStatisticsPresenter) obj2;
-                presenter.setViewState(AirQualitySensorStatisticsScreen$ViewState.copy(presenter.viewState, null, null, null, null, null,
+                presenter.setViewState(AirQualitySensorStatisticsScreen.ViewState.copy(presenter.viewState, null, null, null, null, null,
                         null, null, null, null, null, 1007));
                 return;
             }
@@ -226,7 +227,7 @@ public final class MultiCaseConsumer implements Consumer3 {
                     currentActivityProxy.openDemoSelection();
                     return;
                 } else {
-                    DemoIds create = DemoAccountFactory.create((DemoSelectionType) kotlin.collections.b.H(arrayList3));
+                    DemoIds create = DemoAccountFactory.create((DemoSelectionType) kotlin.collections.CollectionsKt.first(arrayList3));
                     // The credentials are saved before openDemo is called.
                     installationRepository.saveCredentials(create.installationId, create.gatewayId);
                     currentActivityProxy.openDemo();

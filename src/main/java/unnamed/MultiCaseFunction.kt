@@ -13,6 +13,8 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import java.util.NoSuchElementException
 import java.util.Optional
+import io.reactivex.Observable
+import io.reactivex.Single
 
 // Shared function object; variant selects which body runs.
 class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>

@@ -108,9 +108,9 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
             }
 
             10 -> {
-                androidx.compose.ui.layout.r.a.k(
-                    value as androidx.compose.ui.layout.r.a,
-                    target as androidx.compose.ui.layout.r,
+                androidx.compose.ui.layout.Placeable.PlacementScope.k(
+                    value as androidx.compose.ui.layout.Placeable.PlacementScope,
+                    target as androidx.compose.ui.layout.Placeable,
                     0,
                     0
                 )
@@ -142,7 +142,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 val contentType = IndexedItemContentType(items)
                 val renderer = UserGuideItemRenderer(items, items)
                 // One list item is emitted per element of items, because count is the list size.
-                scope.items(count, key, contentType, ComposableLambdaImpl(2039820996, renderer, true))
+                scope.items(count, key, contentType, ComposableLambdaImpl(2039820996, true, renderer))
                 return Unit
             }
 

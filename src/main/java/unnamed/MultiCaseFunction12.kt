@@ -49,6 +49,7 @@ import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(
@@ -340,7 +341,7 @@ class MultiCaseFunction12(
 
                 val dispatcher = LambdaDispatcher7(input, map, subscriptionId, 2)
                 val mapper = MappingAdapter(dispatcher, 6)
-                return io.reactivex.internal.operators.single.a(offers, mapper)
+                return io.reactivex.internal.operators.single.SingleMap(offers, mapper)
             }
 
             10 -> {
@@ -381,7 +382,7 @@ class MultiCaseFunction12(
                 input as Throwable
 
                 // The error is ignored, and the captured plan and list are emitted in its place.
-                return ContractorSingle.of(Pair(model, list))
+                return Single.of(Pair(model, list))
             }
 
             12 -> {
@@ -408,7 +409,7 @@ class MultiCaseFunction12(
                 val editor = this.firstCapture as TariffEditor
                 val level: ScheduleLevel = this.secondCapture as TariffScheduleLevel
                 input as Tariff
-                val iterable = kotlin.collections.b.f0(editor.getScheduleLevels()) as Iterable<*>
+                val iterable = editor.getScheduleLevels().reversed() as Iterable<*>
                 // The given level and every level of equal or higher priority are removed.
                 val list = iterable.filter { (it as TariffScheduleLevel).priority >= level.priority }
 
@@ -467,7 +468,7 @@ class MultiCaseFunction12(
                     size,
                     null,
                     contentType,
-                    ComposableLambdaImpl(2039820996, itemContent, true)
+                    ComposableLambdaImpl(2039820996, true, itemContent)
                 )
                 return Unit
             }

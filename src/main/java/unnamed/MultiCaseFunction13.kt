@@ -55,6 +55,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.jvm.internal.Ref
+import io.reactivex.Completable
 
 /**
  * A single Function1 that runs one of several unrelated bodies chosen by caseIndex. Each case
@@ -131,10 +132,7 @@ class MultiCaseFunction13(
                     null,
                     ItemTypeLambda(viewState.modes, 0),
                     ComposableLambdaImpl(
-                        802480018,
-                        ItemContentLambda(viewState.modes, viewState, actions, 0),
-                        true
-                    )
+                        802480018, true, ItemContentLambda(viewState.modes, viewState, actions, 0))
                 )
                 return Unit
             }
@@ -294,10 +292,10 @@ class MultiCaseFunction13(
                     )
                 }
 
-                val merged = CompletableTask.mergeAll(updateTasks)
+                val merged = Completable.mergeAll(updateTasks)
                 // The follow-up task runs only after every merged update completes. If any update
                 // fails, the follow-up is skipped.
-                val staged = CompletableTask.wrap(
+                val staged = Completable.wrap(
                     merged.andThen(CompletionActionAdapter(TaskCallable(geofencingManager, 3)))
                 )
 
@@ -310,7 +308,7 @@ class MultiCaseFunction13(
                         23
                     )
                 )
-                return CompletableTask.wrap(SubjectFactory.completableFrom(resumed))
+                return Completable.wrap(SubjectFactory.completableFrom(resumed))
             }
             9 -> {
                 val extraData = this.firstCaptured as HelpCenterViewModel.HelpCenterData
@@ -455,10 +453,7 @@ class MultiCaseFunction13(
                     null,
                     ItemTypeLambda(state.leakageSensors, 1),
                     ComposableLambdaImpl(
-                        2039820996,
-                        ItemContentLambda(state.leakageSensors, actions, state, 1),
-                        true
-                    )
+                        2039820996, true, ItemContentLambda(state.leakageSensors, actions, state, 1))
                 )
                 return Unit
             }
@@ -495,19 +490,19 @@ class MultiCaseFunction13(
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(1955135557, SettingsSectionLambda(2, viewState, actions), true),
+                    ComposableLambdaImpl(1955135557, true, SettingsSectionLambda(2, viewState, actions)),
                     3
                 )
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(1931411502, SettingsEntryLambda(5, viewState, actions), true),
+                    ComposableLambdaImpl(1931411502, true, SettingsEntryLambda(5, viewState, actions)),
                     3
                 )
                 LazyListBuilder.addItem(
                     listBuilder,
                     null,
-                    ComposableLambdaImpl(188354061, SettingsFooterLambda(3, viewState, actions), true),
+                    ComposableLambdaImpl(188354061, true, SettingsFooterLambda(3, viewState, actions)),
                     3
                 )
                 return Unit
@@ -517,7 +512,7 @@ class MultiCaseFunction13(
                 val radioState = this.secondCaptured as AutopilotSetting
                 val autopilotFeatures = p1 as List<*>
 
-                val targetFeature = kotlin.collections.b.J(autopilotFeatures) as AutopilotFeature?
+                val targetFeature = autopilotFeatures.firstOrNull() as AutopilotFeature?
                 if (targetFeature == null) {
                     return CommonHelpers2.failedTask("Smart heating curve feature not found")
                 }
@@ -550,7 +545,7 @@ class MultiCaseFunction13(
                 return Unit
             }
             16 -> {
-                val annotatedText = this.firstCaptured as androidx.compose.ui.text.b.d
+                val annotatedText = this.firstCaptured as androidx.compose.ui.text.AnnotatedString.Range
                 val styleCounter = (this.secondCaptured as StateHolder5).state
 
                 val originalSpanStyle = p1 as TextHolder
@@ -650,10 +645,7 @@ class MultiCaseFunction13(
                         InvitationKeyLambda(SwitchedComposeLambda(0.toByte(), 7), invitations),
                         CallbackInvoker(invitations, 1),
                         ComposableLambdaImpl(
-                            2039820996,
-                            UsersInvitationListItem(invitations, actions, state),
-                            true
-                        )
+                            2039820996, true, UsersInvitationListItem(invitations, actions, state))
                     )
                 }
 
@@ -673,10 +665,7 @@ class MultiCaseFunction13(
                             1
                         ),
                         ComposableLambdaImpl(
-                            2039820996,
-                            SettingsItemRenderer(pending, actions, 1, state),
-                            true
-                        )
+                            2039820996, true, SettingsItemRenderer(pending, actions, 1, state))
                     )
                 }
                 return Unit
@@ -769,5 +758,5 @@ class MultiCaseFunction13(
      * Builds case 16 with the span style first and the state holder second. The scope is not
      * stored.
      */
-    constructor(scope: TextLinkScope, spanStyle: androidx.compose.ui.text.b.d, accumulatedStyles: StateHolder5) : this(16, spanStyle, accumulatedStyles)
+    constructor(scope: TextLinkScope, spanStyle: androidx.compose.ui.text.AnnotatedString.Range, accumulatedStyles: StateHolder5) : this(16, spanStyle, accumulatedStyles)
 }

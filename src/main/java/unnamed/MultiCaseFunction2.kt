@@ -31,9 +31,10 @@ import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.MinimumOperatingSystemVersionSmartNoteAdapter
 import java.util.Optional
+import io.reactivex.Single
 
 /**
  * Single Function1 whose behaviour is chosen by kind. target is the captured receiver, and both it
@@ -133,7 +134,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val ll = IndexedListGetter(target, 0)
                 // Registers one entry per list element, so an empty list registers none.
                 listScope.items(size, null, ll,
-                    ComposableLambdaImpl(2039820996, ListItemContent(target, target), true)
+                    ComposableLambdaImpl(2039820996, true, ListItemContent(target, target))
                 )
                 return Unit
             }
@@ -365,7 +366,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
             }
             27 -> {
                 val target = target as ArrayList<MeasuredLazyItem>
-                val receiver = p1 as androidx.compose.ui.layout.r.a
+                val receiver = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val lastIndex = target.size
                 for(i in 0 until lastIndex) {
                     val placeableInfo = target[i]
@@ -394,9 +395,9 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                         )
                         // Layout direction picks which placement call is used.
                         if (isLeftToRight) {
-                            androidx.compose.ui.layout.r.a.E(receiver, placeable, ph)
+                            androidx.compose.ui.layout.Placeable.PlacementScope.E(receiver, placeable, ph)
                         } else {
-                            androidx.compose.ui.layout.r.a.u(receiver, placeable, ph)
+                            androidx.compose.ui.layout.Placeable.PlacementScope.u(receiver, placeable, ph)
                         }
                     }
                 }

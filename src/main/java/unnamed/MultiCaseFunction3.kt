@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource
 import java.time.YearMonth
 import java.util.Date
+import io.reactivex.SingleSource
 
 /**
  * Function whose behaviour is selected by [caseId]; [first] and [second] hold the captured values.

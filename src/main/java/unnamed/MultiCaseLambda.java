@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource;
 
@@ -84,7 +84,7 @@ public final class MultiCaseLambda implements Function1 {
                 MonetizationPackageInformation packageInformation = (MonetizationPackageInformation) target;
                 FreemiumManager freemiumManager = (FreemiumManager) first;
                 MonetizationPlan plan = (MonetizationPlan) second;
-                MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) input;
+                MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) input;
                 // This throws NullPointerException when the locator is null, before any plan
                 // lookup.
                 freemiumManager.locator.getClass();
@@ -113,7 +113,7 @@ public final class MultiCaseLambda implements Function1 {
                 SingleOperation single = dataSource.repository.load(system, systemDevice);
                 MultiCaseFunction3 multiCaseFunction3 = new MultiCaseFunction3(system, dataSource, source);
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(multiCaseFunction3, 12);
-                return new io.reactivex.internal.operators.single.a(single, dispatchingFunction);
+                return new io.reactivex.internal.operators.single.SingleMap(single, dispatchingFunction);
         }
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
+import com.usercentrics.sdk.UsercentricsConsentUserResponse;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel;
 import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel;
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.ChargingTimeWindowPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargingtimewindow.VCSChargingTimeWindow;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification;
@@ -39,6 +40,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps many one-argument callbacks in one class: caseId picks the body in invoke, and target is
@@ -85,7 +87,7 @@ public final class MultiCaseLambda2 implements Function1 {
         switch (caseId) {
             case 0: {
                 BundleDetailsViewModel bundleDetailsViewModel = (BundleDetailsViewModel) this.target;
-                Disposable4 disposable = (Disposable4) obj;
+                Disposable disposable = (Disposable) obj;
                 // Locking the view model makes the read, copy and onNext one step, so another
                 // update locked on it cannot slip in between.
                 synchronized (bundleDetailsViewModel) {
@@ -132,9 +134,9 @@ public final class MultiCaseLambda2 implements Function1 {
                 // Order matters: the state is reset first, then the restore failure is tracked,
                 // then a follow-up update is queued.
                 synchronized (purchasePackageViewModel) {
-                    BehaviorProcessor<PurchasePackage$ScreenState> stateProcessor = purchasePackageViewModel.stateProcessor;
-                    PurchasePackage$ScreenState state = purchasePackageViewModel.getViewState();
-                    stateProcessor.onNext(PurchasePackage$ScreenState.copy$default(purchasePackageViewModel.getViewState(), null, false, null, null, false, false, null, false, null, false, false, false, 8189));
+                    BehaviorProcessor<PurchasePackage.ScreenState> stateProcessor = purchasePackageViewModel.stateProcessor;
+                    PurchasePackage.ScreenState state = purchasePackageViewModel.getViewState();
+                    stateProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchasePackageViewModel.getViewState(), null, false, null, null, false, false, null, false, null, false, false, false, 8189));
                 }
                 purchasePackageViewModel.trackPurchaseEvent("purchase_restore_failed");
                 purchasePackageViewModel.updateViewState(new ViewModelLambda(purchasePackageViewModel, 27));
@@ -210,14 +212,14 @@ public final class MultiCaseLambda2 implements Function1 {
             }
             case 7: {
                 SavingsOverviewChartsManager savingsOverviewChartsManager = (SavingsOverviewChartsManager) this.target;
-                Disposable4 disposable = (Disposable4) obj;
+                Disposable disposable = (Disposable) obj;
                 // Publishes Loading as soon as the subscription starts, before any data arrives.
                 savingsOverviewChartsManager.dataRelay.accept(SavingsOverviewState.Loading.instance);
                 return Unit.INSTANCE;
             }
             case 8: {
                 SoftwareUpdatesViewModel softwareUpdatesViewModel = (SoftwareUpdatesViewModel) this.target;
-                Disposable4 disposable = (Disposable4) obj;
+                Disposable disposable = (Disposable) obj;
                 synchronized (softwareUpdatesViewModel) {
                     softwareUpdatesViewModel.stateProcessor.onNext(SoftwareUpdates.ViewState.copy$default((SoftwareUpdates.ViewState) softwareUpdatesViewModel.getViewState(), true, null, null, null, false, 30));
                 }
@@ -225,10 +227,10 @@ public final class MultiCaseLambda2 implements Function1 {
             }
             case 9: {
                 SplashFragment splashFragment = (SplashFragment) this.target;
-                ConsentResponse consentResponse = (ConsentResponse) obj;
+                UsercentricsConsentUserResponse consentResponse = (UsercentricsConsentUserResponse) obj;
                 int stable = SplashFragment.$stable;
                 // A null response still logs, with "null" as the action.
-                splashFragment.logger.info("user interaction " + String.valueOf(consentResponse != null ? consentResponse.action : null));
+                splashFragment.logger.info("user interaction " + String.valueOf(consentResponse != null ? consentResponse.userInteraction : null));
                 SplashPresenter presenter = (SplashPresenter) splashFragment.getPresenter();
                 List consents;
                 // A null response or null consent list saves an empty list, so the store always

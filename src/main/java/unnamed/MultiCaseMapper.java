@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.Single;
 
 /**
  * A single Function1 whose behaviour is chosen by $caseId. Each case casts the argument to the
@@ -267,13 +268,13 @@ public final class MultiCaseMapper implements Function1 {
                 for (final Object next : iterable) {
                     linkedHashMap.put(((MonetizationPackage)next).plan, next);
                 }
-                return kotlin.collections.b.r0((Iterable)linkedHashMap.values());
+                return kotlin.collections.CollectionsKt.toList((Iterable)linkedHashMap.values());
             }
             case 21: {
                 final ComposableFactory composableFactory = (ComposableFactory)o;
                 final int defaultIndex = ThemeDefaults2.DEFAULT_INDEX;
-                final Context context = (Context)composableFactory.create(AndroidCompositionLocals_androidKt.b);
-                final DensityConverter densityConverter = (DensityConverter)composableFactory.create(CompositionLocalsKt.h);
+                final Context context = (Context)composableFactory.create(AndroidCompositionLocals_androidKt.getLocalContext());
+                final DensityConverter densityConverter = (DensityConverter)composableFactory.create(CompositionLocalsKt.getLocalDensity());
                 final CacheEntry cacheEntry = (CacheEntry)composableFactory.create(SharedCache.cache);
                 // Without a cached entry nothing is built and null is returned.
                 if (cacheEntry != null) {

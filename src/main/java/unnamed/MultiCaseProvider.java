@@ -4,14 +4,15 @@ import android.content.Context;
 
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs;
-import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen$Configuration;
+import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen;
 import com.zenbetor.vicare.screen.roomsettings.importschedule.ImportScheduleSourceParams;
-import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen$ImportScheduleMode;
+import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * One provider class serves several bindings. switchId selects the product, and source and
@@ -50,7 +51,7 @@ public final class MultiCaseProvider implements Provider2 {
                 InstanceFactory instanceFactory = (InstanceFactory) this.source;
                 AirQualitySensorStatisticsView view = (AirQualitySensorStatisticsView) instanceFactory.instance;
                 InstanceFactory instanceFactory2 = (InstanceFactory) this.delegate;
-                AirQualitySensorStatisticsBottomSheetScreen$Configuration configuration = (AirQualitySensorStatisticsBottomSheetScreen$Configuration) instanceFactory2.instance;
+                AirQualitySensorStatisticsBottomSheetScreen.Configuration configuration = (AirQualitySensorStatisticsBottomSheetScreen.Configuration) instanceFactory2.instance;
                 return new AirQualitySensorStatisticsBottomSheetPresenter(view, configuration);
             case 1:
                 InstanceFactory instanceFactory3 = (InstanceFactory) this.source;
@@ -61,13 +62,13 @@ public final class MultiCaseProvider implements Provider2 {
                 return new DiscoveryChannelProducts(installationModelManager, installationRepository);
             case 3:
                 ImportScheduleSourceParams importScheduleSourceParams = (ImportScheduleSourceParams) ((InstanceFactory) this.source).instance;
-                InstallationContext installationContext = (InstallationContext) ((Provider3) this.delegate).get();
+                InstallationContext installationContext = (InstallationContext) ((Provider) this.delegate).get();
                 Object copyScheduleAction = null;
                 // The getClass() calls act as null checks: a null params or context throws
                 // NullPointerException before any action is built.
                 importScheduleSourceParams.getClass();
                 installationContext.getClass();
-                ImportScheduleSourceScreen$ImportScheduleMode mode = importScheduleSourceParams.mode;
+                ImportScheduleSourceScreen.ImportScheduleMode mode = importScheduleSourceParams.mode;
                 InstallationModelManager installationModelManager2 = installationContext.installationModelManager;
                 // Only the two copy-into-DHW modes are handled. HC_INTO_DHW also needs the
                 // installation store. Any other mode is reported through noWhenBranchMatched, and
@@ -86,7 +87,7 @@ public final class MultiCaseProvider implements Provider2 {
                 return copyScheduleAction;
             case 4:
                 TaggedHolder taggedHolder = (TaggedHolder) this.source;
-                Context context = (Context) ((Provider3) this.delegate).get();
+                Context context = (Context) ((Provider) this.delegate).get();
                 taggedHolder.getClass();
                 context.getClass();
                 // The payload must be StageCommissioningArgs, or a ClassCastException follows. An

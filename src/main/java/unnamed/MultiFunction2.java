@@ -66,7 +66,7 @@ public final class MultiFunction2 implements Function2 {
                 return AirConditioningState.withValues(state, null, null, null, position, 7);
             case 2:
                 Finishable finishable = (Finishable) this.captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessContent(finishable, composer, ComposeUtils.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -82,15 +82,15 @@ public final class MultiFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Function0 onCancel = (Function0) this.captured;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer1.n(intValue & 1, (intValue & 3) != 2)) {
-                    long j = ((ThemeColors3) composer1.K(AppThemeKt.LocalThemeColors)).getToolbarColor();
+                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    long j = ((ThemeColors3) composer1.consume(AppThemeKt.LocalThemeColors)).getToolbarColor();
                     // onCancel is passed straight through to ToolbarComposables.Toolbar. The
                     // toolbar color comes from LocalThemeColors, so it follows the active theme.
                     ToolbarComposables.Toolbar(null, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer1), 0L, j, null, onCancel, null, composer1, 0, 85);
                 } else {
-                    composer1.B();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -138,12 +138,12 @@ public final class MultiFunction2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final String headerTitle = (String) this.captured;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer2.n(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    HeadlineTextKt.HeadlineText(headerTitle, null, ((ThemeColors3) composer2.K(AppThemeKt.LocalThemeColors)).getHeadlineColor(), null, composer2, 0, 10);
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    HeadlineTextKt.HeadlineText(headerTitle, null, ((ThemeColors3) composer2.consume(AppThemeKt.LocalThemeColors)).getHeadlineColor(), null, composer2, 0, 10);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 
 import java.util.Optional;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Implements several functional interfaces on one object. Only apply switches on kind; the other

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.Completable;
 
 /**
  * One adapter class for many small callbacks. Each interface method casts target to the type it
@@ -60,7 +61,7 @@ public final class MultiFunctionAdapter3 implements ThrowingFunction, ResultCall
             case 3:
                 // The input obj is not used here; the result depends only on the manager.
                 AnalysisTilesManagerImpl manager = (AnalysisTilesManagerImpl) obj2;
-                CompletableTask refresh = manager.tileSource.refresh();
+                Completable refresh = manager.tileSource.refresh();
                 // Errors from the refresh go through OnErrorCompleteTask with Functions.f before
                 // TileUpdateAction runs.
                 return new OnErrorCompleteTask(refresh, Functions.f).then(new TileUpdateAction(manager));

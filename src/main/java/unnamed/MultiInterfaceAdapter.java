@@ -191,8 +191,8 @@ public final class MultiInterfaceAdapter implements ThrowingFunction, ThrowingBi
         if (obj instanceof ValueSource4) {
             scopeHolder.addValueSource((ValueSource4) obj);
         }
-        if (obj instanceof androidx.compose.runtime.g) {
-            ((androidx.compose.runtime.g) obj).c();
+        if (obj instanceof androidx.compose.runtime.ScopeUpdateScope) {
+            ((androidx.compose.runtime.ScopeUpdateScope) obj).c();
         }
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.material3.SnackbarHostKt
-import androidx.compose.material3.s
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -59,7 +59,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 val changed = p2 as Int
                 // The low two bits of changed drive composer.n. When it returns false, the group
                 // is skipped. For example, changed = 2 passes 0 and false.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = StateCollector.collect(
                         (fragment.presenter as DashboardPresenter).stateFlow,
                         (fragment.presenter as DashboardPresenter).currentState(),
@@ -99,7 +99,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Same skip check as in body 2.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val invalid = composer.changed(fragment)
                     var rememberedValue = composer.rememberedValue()
                     // The supplier is rebuilt only when fragment changed or nothing is remembered
@@ -143,7 +143,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Same skip check as in body 2.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconRes = if (mutableValue.value as Boolean) R.drawable.ic_eye_show else R.drawable.ic_eye_hide
                     val painter: Painter = PainterFactory.fromResource(iconRes, composer, 0)
                     val tint = (composer.consume(colorSchemeLocal) as ThemeColors).iconTint()
@@ -166,8 +166,8 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Same skip check as in body 2.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
-                    SnackbarHostKt.b(hostState, null, AnalysisScreenLambdas.snackbar, composer, 390, 2)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    SnackbarHostKt.SnackbarHost(hostState, null, AnalysisScreenLambdas.snackbar, composer, 390, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -206,7 +206,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Same skip check as in body 2.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ThemedContent(
                         ComposableLambdas.remember(-1303685348, SingleCaptureLambda(page, 7), composer),
                         composer,

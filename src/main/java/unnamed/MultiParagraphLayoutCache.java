@@ -17,9 +17,9 @@ public final class MultiParagraphLayoutCache
     public int maxLines;
     public boolean softWrap;
     public long history;
-    public androidx.compose.ui.text.b text;
+    public androidx.compose.ui.text.AnnotatedString text;
     public long innerRadius;
-    public List<androidx.compose.ui.text.b.d<TextPlaceholder>> placeholders;
+    public List<androidx.compose.ui.text.AnnotatedString.Range<TextPlaceholder>> placeholders;
     public int minLines;
     public int cachedHeight;
     public TextLayoutCache lineCoercer;
@@ -31,7 +31,7 @@ public final class MultiParagraphLayoutCache
     public ModifierState layoutCache;
     public int startBcPos;
 
-    public MultiParagraphLayoutCache(final androidx.compose.ui.text.b text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
+    public MultiParagraphLayoutCache(final androidx.compose.ui.text.AnnotatedString text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
         this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.curve = curve;
@@ -180,7 +180,7 @@ public final class MultiParagraphLayoutCache
         androidx.compose.ui.text.h intrinsics;
         if ((intrinsics = this.paragraphIntrinsics) == null || layoutDirection != this.intrinsicsLayoutDirection || intrinsics.a()) {
             this.intrinsicsLayoutDirection = layoutDirection;
-            final androidx.compose.ui.text.b text = this.text;
+            final androidx.compose.ui.text.AnnotatedString text = this.text;
             final ComposeState style = this.style;
             final DensityConverter density = this.density;
             Objects.requireNonNull(density);
@@ -200,7 +200,7 @@ public final class MultiParagraphLayoutCache
      */
     public final ModifierState createTextLayoutResult(final LayoutDirection layoutDirection, final long constraints, final androidx.compose.ui.text.g paragraph) {
         final float min = Math.min(paragraph.a.b(), paragraph.d);
-        final androidx.compose.ui.text.b text = this.text;
+        final androidx.compose.ui.text.AnnotatedString text = this.text;
         final ComposeState style = this.style;
         List list;
         if ((list = this.placeholders) == null) {
@@ -214,7 +214,7 @@ public final class MultiParagraphLayoutCache
      * Every cache is always cleared here. If the style layout differs, an extra shift leaves a 0
      * code in history before the 2 code.
      */
-    public final void update(final androidx.compose.ui.text.b text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
+    public final void update(final androidx.compose.ui.text.AnnotatedString text, final ComposeState style, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final int curve, final boolean softWrap, final int maxLines, final int minLines, final List placeholders) {
         this.text = text;
         final boolean sameLayout = style.layoutEquals(this.style);
         this.style = style;

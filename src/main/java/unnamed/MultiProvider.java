@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
+import javax.inject.Provider;
 
 /**
  * One class serving three bindings; kind picks the object built.
@@ -23,7 +24,7 @@ public final class MultiProvider implements Provider2 {
         Provider2 first = this.firstProvider;
         switch (kind) {
             case 0:
-                return new DataSeriesConfigurationPresenter2((DataSeriesConfigurationView) ((InstanceFactory) first).instance, (Navigator) ((Provider3) second).get());
+                return new DataSeriesConfigurationPresenter2((DataSeriesConfigurationView) ((InstanceFactory) first).instance, (Navigator) ((Provider) second).get());
             case 1:
                 return new GeofencingEventDispatcher((AppBuildConfiguration) ((ConfigurationModule.BuildConfigurationProvider) first).get(), (PowerStatusLogEnhancer) ((SwitchingProvider7) second).get());
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -53,7 +53,7 @@ public final class MultiProviderFactory implements Provider2 {
                 DeviceGroupUi deviceGroupUi = (DeviceGroupUi)((DependencyFactory3)object3).get();
                 // Both instance factories hand over the objects they store; no get call is made on
                 // them.
-                UnregisterSelectionScreen$ViewState viewState = (UnregisterSelectionScreen$ViewState)((InstanceFactory)object2).instance;
+                UnregisterSelectionScreen.ViewState viewState = (UnregisterSelectionScreen.ViewState)((InstanceFactory)object2).instance;
                 UnregisterSelectionView view = (UnregisterSelectionView)((InstanceFactory)object).instance;
                 return new UnregisterSelectionPresenter(installationRepository, navigationManager, deviceGroupUi, viewState, view);
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.currentlimit.VCSCurrentLimitScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.currentlimit.VCSCurrentLimitScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService;
+import javax.inject.Provider;
 
 /**
  * Presenter provider for three screens, chosen by the constructor used. Id 0 builds feedback, 1
@@ -102,7 +103,7 @@ public final class MultiSourceFactory implements Provider {
                     InstallationModelManager installationModelManager = (InstallationModelManager) ((ServiceFactory8) firstDependency).get();
                     ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) secondDependency).get();
                     NavigationManager navigationManager = (NavigationManager) ((ModuleProvider2) thirdDependency).get();
-                    VCSCurrentLimitScreen$ViewState vCSCurrentLimitScreen$ViewState = (VCSCurrentLimitScreen$ViewState) initialValue.instance;
+                    VCSCurrentLimitScreen.ViewState vCSCurrentLimitScreen$ViewState = (VCSCurrentLimitScreen.ViewState) initialValue.instance;
                     String installationKey = (String) ((InstanceFactory) fourthDependency).instance;
                     return new CurrentLimitPresenter(viewActions, installationModelManager, connectionManager, navigationManager, vCSCurrentLimitScreen$ViewState, installationKey);
                 }

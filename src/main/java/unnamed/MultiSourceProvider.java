@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns one ServiceLocator3 dependency chosen by type. Any type outside 0–5 yields
  * getNotifier().

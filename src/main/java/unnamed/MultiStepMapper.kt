@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.viconnect.logic.monetization.value.SubscriptionStatus
 import com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.user.value.Address
 import java.time.Duration
 import java.time.Instant
@@ -115,12 +115,12 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
             return EverestInstallationMapper.map(ApiResults.unwrap(p1 as ApiResult<*>) as EverestInstallation)
          }
          12 -> {
-            return kotlin.collections.b.F(ApiResults.unwrap(p1 as ApiResult<*>) as Iterable<*>)
+            return (ApiResults.unwrap(p1 as ApiResult<*>) as Iterable<*>).filterNotNull()
          }
          13 -> {
             return (p1 as List<*>).stream()
          }
-         14 -> return kotlin.collections.b.H(p1 as List<*>) as PopupNotification?
+         14 -> return (p1 as List<*>).first() as PopupNotification?
          15 -> return Optional.ofNullable((p1 as AnalysisScreen.ViewState).selection)
          16 -> {
             FirebaseTokenUploadWorker.LOG.error("Cannot upload token from background", p1 as Throwable)

@@ -9,6 +9,7 @@ import io.reactivex.internal.operators.single.SingleMap
 import io.socket.client.Socket
 import java.time.Instant
 import java.util.concurrent.Callable
+import io.reactivex.Single
 
 /**
  * taskId selects the job, and each case casts both arguments to its own types. Any id outside 0 to

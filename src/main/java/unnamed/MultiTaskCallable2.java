@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.DynamicAssistantBasicPlanDataSource;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+import io.reactivex.Completable;
 
 /**
  * Runs one of three jobs picked by kind. target, arg1 and arg2 are untyped and only cast inside
@@ -48,29 +49,29 @@ public final class MultiTaskCallable2 implements Callable {
         // animation fetch rather than failing.
         switch (kind) {
             case 0: {
-                List<PackageDetails$DataSection> sections = (List<PackageDetails$DataSection>) target;
+                List<PackageDetails.DataSection> sections = (List<PackageDetails.DataSection>) target;
                 PlanViewModel planViewModel = (PlanViewModel) arg1;
                 DynamicAssistantBasicPlanDataSource dataSource = (DynamicAssistantBasicPlanDataSource) arg2;
                 // Each scan stops at the first match: only whether a section type is present
                 // counts, not how often. An empty list leaves all three flags false and gives one
                 // row.
                 boolean hasMessageCard = false;
-                for (PackageDetails$DataSection section : sections) {
-                    if (section instanceof PackageDetails$DataSection.MessageCard) {
+                for (PackageDetails.DataSection section : sections) {
+                    if (section instanceof PackageDetails.DataSection.MessageCard) {
                         hasMessageCard = true;
                         break;
                     }
                 }
                 boolean hasTopColoredLabel = false;
-                for (PackageDetails$DataSection section : sections) {
-                    if (section instanceof PackageDetails$DataSection.TopColoredLabel) {
+                for (PackageDetails.DataSection section : sections) {
+                    if (section instanceof PackageDetails.DataSection.TopColoredLabel) {
                         hasTopColoredLabel = true;
                         break;
                     }
                 }
                 boolean hasActivationCard = false;
-                for (PackageDetails$DataSection section : sections) {
-                    if (section instanceof PackageDetails$DataSection.DynamicAssistantSavingsActivationCard) {
+                for (PackageDetails.DataSection section : sections) {
+                    if (section instanceof PackageDetails.DataSection.DynamicAssistantSavingsActivationCard) {
                         hasActivationCard = true;
                         break;
                     }
@@ -104,7 +105,7 @@ public final class MultiTaskCallable2 implements Callable {
                 DeviceFeatureRepository.logger.debug("pullDeviceFeature: gatewayId: %s, deviceId: %s, featureName: %s",
                         new Object[] {gatewayId, deviceId, featureName});
                 String installationId = repository.installationId;
-                RxCompletable completable;
+                Completable completable;
                 // All four ids must be non-null to reach the API; otherwise the returned
                 // completable fails with FeatureException. The debug log above runs before this
                 // check and can print nulls.
@@ -112,7 +113,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // The response is mapped with this gatewayId and deviceId, flat-mapped through
                     // the repository and its value dropped. An error anywhere in the chain goes to
                     // the resume function, which supplies the completable to continue with.
-                    io.reactivex.internal.operators.single.a request =
+                    io.reactivex.internal.operators.single.SingleMap request =
                             repository.featureApi.getFeature(installationId, gatewayId, deviceId, featureName);
                     DeviceFeatureMapper mapper = new DeviceFeatureMapper(gatewayId, deviceId);
                     MappedSingle mapped = new MappedSingle<>(request, mapper);
@@ -120,9 +121,9 @@ public final class MultiTaskCallable2 implements Callable {
                     FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, function);
                     IgnoredElementCompletable ignored = new IgnoredElementCompletable<>(flatMapped);
                     ErrorResumeFunction resumeFunction = new ErrorResumeFunction(7);
-                    completable = RxCompletable.wrap(new CompletableResumeNext(ignored, resumeFunction));
+                    completable = Completable.wrap(new CompletableResumeNext(ignored, resumeFunction));
                 } else {
-                    completable = RxCompletable.error(
+                    completable = Completable.error(
                             new FeatureException("installationId, gatewayId, deviceId or featureName weren't available"));
                 }
                 return completable;

@@ -149,7 +149,7 @@ public final class MultiValueMap<K, V> {
             int size = queue.size;
             Object[] elements = queue.elements;
             int removedCount = 0;
-            IntProgression range = kotlin.ranges.a.i(0, size);
+            IntProgression range = kotlin.ranges.RangesKt.until(0, size);
             for (int index : range) {
                 // Survivors shift left by the number removed so far. For example, [a,b,c] with b
                 // matching becomes [a,c] with size 2.

@@ -129,7 +129,7 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDynamicEnergySmartTip

@@ -3,8 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 
@@ -56,7 +55,7 @@ public final class NetworkCommissioningPresenterImpl extends AbstractScreenPrese
                 return;
         }
         if (str != null) {
-            AnalyticsTracker.track(str, AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+            AnalyticsTracker.track(str, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
         networkCommissioningPresenter.handleAction(NetworkCommissioningPresenter.Action.Continue);
     }

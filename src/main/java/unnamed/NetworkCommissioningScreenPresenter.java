@@ -11,6 +11,8 @@ import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.lan.LanData;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class NetworkCommissioningScreenPresenter extends NetworkCommissioningBasePresenter {
     public boolean busy;
@@ -46,8 +48,8 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
         installationStream.getClass();
         this.installationStream = installationStream;
         // Both spinner Singles are built once and returned as the same instances on every call.
-        this.showSpinnerFlag = RxSingle.just(Boolean.TRUE);
-        this.hideSpinnerFlag = RxSingle.just(Boolean.FALSE);
+        this.showSpinnerFlag = Single.just(Boolean.TRUE);
+        this.hideSpinnerFlag = Single.just(Boolean.FALSE);
         // currentValue starts as an empty string rather than null.
         this.currentValue = "";
     }
@@ -66,13 +68,13 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
     }
 
     @Override
-    public final RxSingle<Boolean> getHideSpinnerFlag() {
+    public final Single<Boolean> getHideSpinnerFlag() {
         return this.hideSpinnerFlag;
     }
 
     @Override
-    public final ContractorSingle<Installation> getInstallationStream() {
-        return (ContractorSingle<Installation>) (ContractorSingle) this.installationStream;
+    public final Single<Installation> getInstallationStream() {
+        return (Single<Installation>) (Single) this.installationStream;
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
     }
 
     @Override
-    public final RxSingle<Boolean> getShowSpinnerFlag() {
+    public final Single<Boolean> getShowSpinnerFlag() {
         return this.showSpinnerFlag;
     }
 
@@ -135,7 +137,7 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
     }
 
     @Override
-    public final RxCompletable getDeviceList() {
+    public final Completable getDeviceList() {
         return this.installationRepository.getRegistrationStatus();
     }
 
@@ -216,18 +218,18 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
             ((PresenterView) screenView2).openGraph(com.zenbetor.vicare.R.navigation.wifi_modern_choice_settings_navigation);
             return;
         }
-        selectBrand(kotlin.collections.b.H(ListBuilders.singletonList(DeviceBrand.Zenbetor)));
+        selectBrand(kotlin.collections.CollectionsKt.first(ListBuilders.singletonList(DeviceBrand.Zenbetor)));
         ((PresenterView) screenView2).openGraphAt(com.zenbetor.vicare.R.navigation.wifi_modern_choice_settings_navigation, com.zenbetor.vicare.R.id.e3PickHmiType);
     }
 
     @Override
-    public final RxCompletable loadInstallation() {
+    public final Completable loadInstallation() {
         ParcelableDeviceDataManager parcelableDeviceDataManager = this.deviceDataManager;
         String gatewayId = parcelableDeviceDataManager.getGatewayId();
         String gatewayPassword = parcelableDeviceDataManager.getGatewayPassword();
         // The gateway id and password are verified first. The registration check then maps that
         // result to a Completable.
-        RxSingle verifyGateway = this.installationRepository.verifyGateway(gatewayId, gatewayPassword);
+        Single verifyGateway = this.installationRepository.verifyGateway(gatewayId, gatewayPassword);
         RegistrationCheck registrationCheck = new RegistrationCheck(22);
         return verifyGateway.flatMapCompletable(new CompletableMapper(registrationCheck, 13));
     }

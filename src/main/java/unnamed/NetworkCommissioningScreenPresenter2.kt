@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
+import io.reactivex.Completable
 
 class NetworkCommissioningScreenPresenter(
     view: ScreenView,
@@ -18,7 +19,7 @@ class NetworkCommissioningScreenPresenter(
     override fun onPrimary() {
         // The subscription is tied to disposeOnStop. Completion calls success() and an error calls
         // failure().
-        RxCompletable.from(prepareSource(networkPresenter.startCommissioning()))
+        Completable.from(prepareSource(networkPresenter.startCommissioning()))
             .subscribe(
             SafeCompletableObserver().apply {
                 addDisposableConsumer(::disposeOnStop)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import javax.inject.Provider;
 
 /**
  * kind selects what get() builds. Each kind casts primary and fallback to different types, so they
@@ -33,7 +34,7 @@ public final class NetworkManagerProvider implements Provider2 {
    public final Object get() {
       int kind = this.kind;
       Provider2 fallback = this.fallback;
-      Provider3 primary = this.primary;
+      Provider primary = this.primary;
       switch(kind) {
          case 0:
             CircuitNameSource source = (CircuitNameSource)((ViewStateSupplier)primary).get();

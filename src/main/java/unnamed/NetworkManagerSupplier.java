@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import javax.inject.Provider;
 
-public final class NetworkManagerSupplier implements Provider3 {
+public final class NetworkManagerSupplier implements Provider {
     public final OptionalSupplier managerProvider;
 
     public NetworkManagerSupplier(OptionalSupplier optionalSupplier) {

@@ -7,6 +7,8 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Polls for the update result and runs a separate short timer; results are delivered through
@@ -50,7 +52,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
         new ElementCompareSortCheckProgram(17);
         // The first poll result that passes the filter ends polling. If none arrives within 600000
         // ms (10 minutes), timeout errors go to the error consumer.
-        ContractorSingle successUpdate = mappedUpdate.filter(new CommonHelpers()).firstElement().timeout(600000L, unit);
+        Single successUpdate = mappedUpdate.filter(new CommonHelpers()).firstElement().timeout(600000L, unit);
 
         SafeMaybeObserver maybeObserver = new SafeMaybeObserver<>();
         maybeObserver.addDisposableConsumer(new SubscriptionCallback(this, 1));
@@ -63,7 +65,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
         // One-shot 90000 ms timer, separate from the 10-minute polling timeout.
         ObservableStream timeoutFirstUpdate = ObservableStream.timer(90000L, TimeUnit.MILLISECONDS, SchedulerProvider.get());
         PollStep pollStep = new PollStep(this, 0);
-        CompletableTask timeoutFinalUpdate = timeoutFirstUpdate.flatMapCompletable(new WifiUtil(pollStep, 21));
+        Completable timeoutFinalUpdate = timeoutFirstUpdate.flatMapCompletable(new WifiUtil(pollStep, 21));
 
         SafeCompletableObserver finalTimeoutObserver = new SafeCompletableObserver();
         finalTimeoutObserver.addDisposableConsumer(new ScreenActionConsumer(this, 7));

@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
 
-public final class NewThreadScheduler extends Scheduler3 {
+public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory THREAD_FACTORY;
     public final ThreadFactory threadFactory;
 
@@ -14,7 +15,7 @@ public final class NewThreadScheduler extends Scheduler3 {
     }
 
     @Override
-    public final Scheduler3.Worker createWorker() {
+    public final Scheduler.Worker createWorker() {
         // Each worker gets its own executor-backed worker; all workers share the one thread
         // factory.
         ScheduledExecutorWorker scheduledExecutorWorker = new ScheduledExecutorWorker(this.threadFactory);

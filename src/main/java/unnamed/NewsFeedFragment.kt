@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen.Filter
 import com.zenbetor.vicare.screen.newsfeed.SmartNoteAdapter
 import com.zenbetor.vicare.view.ComponentFilterTag
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 
 class NewsFeedFragment: BindingFragment<NewsFeedBinding, NewsFeedPresenter>(), NewsFeedView {

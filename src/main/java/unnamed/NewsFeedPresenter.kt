@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import java.util.concurrent.TimeUnit
 

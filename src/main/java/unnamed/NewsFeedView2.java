@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen$Filter;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public interface NewsFeedView2 extends ComposedContract {
 
     void setFilterVisible(boolean visible);
 
-    void setFilters(Map<NewsFeedScreen$Filter, Integer> map);
+    void setFilters(Map<NewsFeedScreen.Filter, Integer> map);
 
     void setHeaderVisible(boolean visible);
 

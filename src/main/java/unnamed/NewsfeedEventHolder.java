@@ -10,6 +10,8 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Holds one newsfeed event. populate fills it, and the smart note and device error getters each
@@ -34,8 +36,8 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
     }
 
     @Override
-    public RxCompletable getCategory() {
-        RxCompletable category;
+    public Completable getCategory() {
+        Completable category;
         int category1;
         // A null type maps to -1, which reaches the default branch and yields a completable that
         // completes at once.
@@ -93,7 +95,7 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                 }
                 if (handler != null) {
                     SingleCompletion loaded = new SingleCompletion<>(handler.fetch());
-                    RxObservable timer = RxObservable.timer(1L, TimeUnit.SECONDS, SchedulerHolder.computationScheduler);
+                    Observable timer = Observable.timer(1L, TimeUnit.SECONDS, SchedulerHolder.computationScheduler);
                     NullChecks.requireNonNull(timer, "next is null");
                     // Stops waiting one second after loading has completed.
                     CompletableAndThenObservable trigger = new CompletableAndThenObservable<>(loaded, timer);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
-public final class NoOpBooleanConsumer implements Consumer4 {
+public final class NoOpBooleanConsumer implements Consumer {
     @Override // unnamed.Consumer4
     public final void accept(Object obj) {
         // A non-Boolean argument throws ClassCastException; otherwise nothing happens.

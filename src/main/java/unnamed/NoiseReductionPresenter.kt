@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 /**
  * Presenter for the noise reduction screen. All state comes from the boost feature of the
@@ -146,7 +147,7 @@ class NoiseReductionPresenter(
                 (if (target != null) {
                     FeatureCommands.execute(observable, target, (target as NoiseReductionFeature).setActive(false))
                 } else {
-                    CompletableTask.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
+                    Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }
             } else {
                 CommonHelpers.failedTask("Command for deactivation of noise reduction is not executable")
@@ -162,7 +163,7 @@ class NoiseReductionPresenter(
                 (if (target != null) {
                     FeatureCommands.execute(observable, target, (target as NoiseReductionFeature).setActive(true))
                 } else {
-                    CompletableTask.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
+                    Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }
             } else {
                 CommonHelpers.failedTask("Command for activation of noise reduction is not executable")

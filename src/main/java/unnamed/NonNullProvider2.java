@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import io.reactivex.Scheduler;
 
 /**
  * Returns one AppComponent dependency selected by kind. The kind must match the type the caller
@@ -26,7 +27,7 @@ public final class NonNullProvider2 implements Provider2 {
         // repository for 2 and 9.
         switch (kind) {
             case 0:
-                Scheduler3 mainLooperSchedulerProvider = appComponent.scheduler();
+                Scheduler mainLooperSchedulerProvider = appComponent.scheduler();
                 // Every branch passes its value through Preconditions5.checkNotNull before
                 // returning it.
                 Preconditions5.checkNotNull(mainLooperSchedulerProvider);

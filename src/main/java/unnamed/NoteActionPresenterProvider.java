@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * The constructor decides the role. Id 0 looks up a presenter by note type, and id 1 builds an
@@ -35,7 +36,7 @@ public final class NoteActionPresenterProvider implements Provider2 {
     public final Object get() {
         int i = this.id;
         Provider2 secondProvider = this.secondProvider;
-        Provider3 firstProvider = this.firstProvider;
+        Provider firstProvider = this.firstProvider;
         switch (i) {
             case 0:
                 InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration) ((InstanceFactory) firstProvider).instance;
@@ -46,7 +47,7 @@ public final class NoteActionPresenterProvider implements Provider2 {
                 SmartNoteType smartNoteType = configuration.noteType;
                 // The map is keyed by the configured SmartNoteType. A missing entry and a provider
                 // that yields null both lead to ErrorUtils.fail.
-                Provider3 presenterProvider = (Provider3) map.get(smartNoteType);
+                Provider presenterProvider = (Provider) map.get(smartNoteType);
                 if (presenterProvider != null) {
                     Refreshable19 presenter = (Refreshable19) presenterProvider.get();
                     if (presenter != null) {

@@ -314,7 +314,7 @@ public final class NotificationPayloadHelper implements BiFunction2, Suspendable
         } else {
             z = true;
         }
-        return z && kotlin.collections.b.B((Iterable) ListUtils3.listOf(new ConsumptionStatus[]{ConsumptionStatus.Consuming, ConsumptionStatus.Standby}), networkDevice.getConsumptionStatus());
+        return z && kotlin.collections.CollectionsKt.contains((Iterable) ListUtils3.listOf(new ConsumptionStatus[]{ConsumptionStatus.Consuming, ConsumptionStatus.Standby}), networkDevice.getConsumptionStatus());
     }
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class NotificationStore implements PopupNotificationRepository {
         /**
@@ -24,7 +26,7 @@ public final class NotificationStore implements PopupNotificationRepository {
 
             // getValue() may return null, and the empty list is used in that case.
             if (current == null) current =  EmptyList.c;
-            updated = kotlin.collections.b.d0((Collection) current, popupNotification);
+            updated = kotlin.collections.CollectionsKt.plus((Collection) current, popupNotification);
             // Each add or remove publishes the whole list as the subject's new value.
             behaviorSubject.onNext(updated);
         }
@@ -52,7 +54,7 @@ public final class NotificationStore implements PopupNotificationRepository {
 
             // The same null fallback is used as in addNotification.
             if (current == null) current =  EmptyList.c;
-            updated = kotlin.collections.b.a0((Iterable) current, popupNotification);
+            updated = kotlin.collections.CollectionsKt.plus((Iterable) current, popupNotification);
             behaviorSubject.onNext(updated);
         }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotificationStoreProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class NotificationStoreProvider implements Provider {
    @Override
    public final Object get() {
       // Builds a new NotificationStore on each call. Only the provider itself is shared, through

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * View contract with show and hide pairs for loading and retry, plus empty, content, message and

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.SpannableString;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * The display side for a badge count and for a popup notification with its formatted text.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits true and completes at the first item matching the predicate, disposing upstream. It emits
@@ -19,10 +20,10 @@ public final class ObservableAll2<T> extends ProxyHolder {
         ((Subscribable2) value).subscribe(new ObservableAll2.AllObserver<>(subscriberCallback, this.predicate));
     }
 
-    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class AllObserver<T> implements SubscriberCallback<T>, Disposable {
         public final SubscriberCallback<? super Boolean> downstream;
         public final ThrowingPredicate<? super T> predicate;
-        public Disposable4 upstream;
+        public Disposable upstream;
         public boolean done;
 
         public AllObserver(SubscriberCallback<? super Boolean> observer, ThrowingPredicate<? super T> predicate) {
@@ -31,7 +32,7 @@ public final class ObservableAll2<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // Only the first upstream is kept; DisposableHelper.validate rejects a second one.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

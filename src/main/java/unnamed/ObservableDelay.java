@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Re-emits each source signal later by delay, on a worker of the given scheduler.
@@ -11,15 +13,15 @@ public final class ObservableDelay<T> extends ProxyHolder {
     public final long delay;
     public final TimeUnit unit;
     public final boolean delayError;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
 
-    public static final class DelayObserver<T> implements SubscriberCallback<T>, Disposable4 {
-        public final Scheduler3.Worker worker;
+    public static final class DelayObserver<T> implements SubscriberCallback<T>, Disposable {
+        public final Scheduler.Worker worker;
         public final SubscriberCallback<? super T> downstream;
         public final long delay;
         public final boolean delayError;
         public final TimeUnit unit;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public final class OnCompleteTask implements Runnable {
             @Override
@@ -67,7 +69,7 @@ public final class ObservableDelay<T> extends ProxyHolder {
             }
         }
 
-        public DelayObserver(SubscriberCallback<? super T> subscriberCallback, long delay, TimeUnit unit, Scheduler3.Worker worker, boolean delayError) {
+        public DelayObserver(SubscriberCallback<? super T> subscriberCallback, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             this.downstream = subscriberCallback;
             this.delay = delay;
             this.unit = unit;
@@ -111,7 +113,7 @@ public final class ObservableDelay<T> extends ProxyHolder {
         }
 
         @Override // unnamed.SubscriberCallback
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Only the first upstream is accepted. Downstream receives this observer, so its
             // dispose reaches both upstream and worker.
             if (DisposableHelper.validate(this.upstream, disposable)) {
@@ -121,7 +123,7 @@ public final class ObservableDelay<T> extends ProxyHolder {
         }
     }
 
-    public ObservableDelay(UpstreamSource source, long delay, TimeUnit unit, Scheduler3 scheduler, boolean delayError) {
+    public ObservableDelay(UpstreamSource source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -135,7 +137,7 @@ public final class ObservableDelay<T> extends ProxyHolder {
         // then wrapped in SerializedCallback so calls do not overlap.
         SubscriberCallback observer = this.delayError ? subscriberCallback : new SerializedCallback<>(subscriberCallback);
         // One worker per subscription; all of this subscriber's delayed tasks run on it.
-        Scheduler3.Worker worker = this.scheduler.createWorker();
+        Scheduler.Worker worker = this.scheduler.createWorker();
         ((Subscribable2) this.value).subscribe(new DelayObserver<>(observer, this.delay, this.unit, worker, this.delayError));
     }
 }

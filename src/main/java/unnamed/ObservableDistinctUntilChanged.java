@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Drops an item whose key equals the key of the item just before it. A key can still pass again
  * later, after a different key has come between.

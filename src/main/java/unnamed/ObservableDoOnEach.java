@@ -2,18 +2,20 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls side-effect callbacks for each signal from the source before passing that signal on to the
  * downstream subscriber.
  */
 public final class ObservableDoOnEach<T> extends ProxyHolder {
-    public final Consumer4<? super T> onNext;
-    public final Consumer4<? super Throwable> onError;
+    public final Consumer<? super T> onNext;
+    public final Consumer<? super Throwable> onError;
     public final ThrowingRunnable onAfterTerminate;
     public final ThrowingRunnable onComplete;
 
-    public ObservableDoOnEach(SourceObservable source, Consumer4 consumer4, Consumer4 consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
+    public ObservableDoOnEach(SourceObservable source, Consumer consumer4, Consumer consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
         super(source);
         this.onNext = consumer4;
         this.onError = consumer42;
@@ -26,16 +28,16 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
         ((Subscribable2) this.value).subscribe(new DoOnEachObserver<>(subscriberCallback, this.onNext, this.onError, this.onComplete, this.onAfterTerminate));
     }
 
-    public static final class DoOnEachObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class DoOnEachObserver<T> implements SubscriberCallback<T>, Disposable {
         public final SubscriberCallback<? super T> actual;
         public boolean done;
-        public final Consumer4<? super T> onNext;
-        public final Consumer4<? super Throwable> onError;
+        public final Consumer<? super T> onNext;
+        public final Consumer<? super Throwable> onError;
         public final ThrowingRunnable onAfterTerminate;
         public final ThrowingRunnable onComplete;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
-        public DoOnEachObserver(SubscriberCallback<? super T> subscriberCallback, Consumer4<? super T> consumer4, Consumer4<? super Throwable> consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
+        public DoOnEachObserver(SubscriberCallback<? super T> subscriberCallback, Consumer<? super T> consumer4, Consumer<? super Throwable> consumer42, ThrowingRunnable throwingRunnable, ThrowingRunnable throwingRunnable2) {
             this.actual = subscriberCallback;
             this.onNext = consumer4;
             this.onError = consumer42;
@@ -44,7 +46,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             // validate rejects a second upstream. Passing this downstream lets the downstream's
             // dispose reach the upstream.
             if (DisposableHelper.validate(this.upstream, disposable4)) {

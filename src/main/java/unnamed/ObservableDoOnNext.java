@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ObservableDoOnNext<T> extends ProxyHolder<T, T> {
-    public final Consumer4<? super T> consumer;
+import io.reactivex.functions.Consumer;
 
-    public ObservableDoOnNext(UpstreamSource upstream, Consumer4 consumer) {
+public final class ObservableDoOnNext<T> extends ProxyHolder<T, T> {
+    public final Consumer<? super T> consumer;
+
+    public ObservableDoOnNext(UpstreamSource upstream, Consumer consumer) {
         super(upstream);
         this.consumer = consumer;
     }
@@ -14,9 +16,9 @@ public final class ObservableDoOnNext<T> extends ProxyHolder<T, T> {
     }
 
     public static final class DoOnNextObserver<T> extends QueueObserverBase<T, T> {
-        public final Consumer4<? super T> consumer;
+        public final Consumer<? super T> consumer;
 
-        public DoOnNextObserver(SubscriberCallback<? super T> observer, Consumer4<? super T> consumer) {
+        public DoOnNextObserver(SubscriberCallback<? super T> observer, Consumer<? super T> consumer) {
             super(observer);
             this.consumer = consumer;
         }

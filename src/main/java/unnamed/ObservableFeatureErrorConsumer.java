@@ -4,12 +4,13 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 /**
  * An error consumer dedicated to {@link ObservableFeature}s that notifies subscribers when the
  * item is still the feature's current data
  */
-public final class ObservableFeatureErrorConsumer implements Consumer4 {
+public final class ObservableFeatureErrorConsumer implements Consumer {
 
     public final ObservableFeature feature;
     public final ScheduledItem item;

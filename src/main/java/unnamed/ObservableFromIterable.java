@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.Iterator;
+import io.reactivex.Observable;
 
 /**
  * Emits the iterable's elements in order, then completes. A throw from iterator(), hasNext() or

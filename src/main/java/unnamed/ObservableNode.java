@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tree node with two kinds of callbacks. Observers get this node's own value. Listeners are called
@@ -120,7 +121,7 @@ public abstract class ObservableNode<T extends TreeNode3<T>> implements TreeNode
      * disposed.
      */
     public final void disposeKey(Object obj) {
-        Disposable4 disposable4 = (Disposable4) this.disposables.remove(obj);
+        Disposable disposable4 = (Disposable) this.disposables.remove(obj);
         if (disposable4 != null) {
             disposable4.dispose();
         }
@@ -206,7 +207,7 @@ public abstract class ObservableNode<T extends TreeNode3<T>> implements TreeNode
      * Any disposable already stored under the same key is disposed first, so replacing an entry
      * never leaves the old one live. Always returns the shared EmptyCompletable.
      */
-    public final EmptyCompletable putDisposable(Object obj, Disposable4 disposable4) {
+    public final EmptyCompletable putDisposable(Object obj, Disposable disposable4) {
         disposeKey(obj);
         this.disposables.put(obj, disposable4);
         return EmptyCompletable.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
 
 /**
  * Passes every signal straight through, except that an error the predicate accepts reaches
@@ -11,7 +12,7 @@ import io.reactivex.internal.functions.Functions;
 public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
     public final Functions.d0 predicate;
 
-    public ObservableOnErrorComplete(ContractorSingle contractorSingle) {
+    public ObservableOnErrorComplete(Single contractorSingle) {
         super(contractorSingle);
         this.predicate = Functions.f;
     }

@@ -13,7 +13,7 @@ public final class ObservableSourceProvider implements ActionHolder.ActionProvid
     public final CompletableWithFallback getActions() {
         // Each step wraps the previous one, so they apply in source order: the callback step, the
         // wrapping step, the chained action, then conversion to a completable.
-        io.reactivex.internal.operators.single.a single = this.source.getSingle();
+        io.reactivex.internal.operators.single.SingleMap single = this.source.getSingle();
         DispatchFunction8 firstFunction = new DispatchFunction8(this, 26);
         DispatchConsumer2 firstConsumer = new DispatchConsumer2(firstFunction, 8);
         SingleCallbackOperator firstStep = new SingleCallbackOperator<>(single, firstConsumer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Each call yields an Observable of T. This interface sets no rule on reuse.
  */

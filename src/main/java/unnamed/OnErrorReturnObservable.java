@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns an upstream error into a success carrying the value valueSupplier returns for it.
@@ -10,7 +12,7 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 
 	public final ThrowingFunction<? super Throwable, ? extends T> valueSupplier;
 
-	public OnErrorReturnObservable(ContractorSingle source, ThrowingFunction valueSupplier) {
+	public OnErrorReturnObservable(Single source, ThrowingFunction valueSupplier) {
 		super(source);
 		this.valueSupplier = valueSupplier;
 	}
@@ -20,13 +22,13 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 		this.source.subscribe(new OnErrorReturnObserver<>(observer, this.valueSupplier));
 	}
 
-	public static final class OnErrorReturnObserver<T> implements SingleObserverCallback<T>, Disposable4 {
+	public static final class OnErrorReturnObserver<T> implements SingleObserverCallback<T>, Disposable {
 
 		public final SingleObserverCallback<? super T> downstream;
 
 		public final ThrowingFunction<? super Throwable, ? extends T> valueSupplier;
 
-		public Disposable4 upstream;
+		public Disposable upstream;
 
 		public OnErrorReturnObserver(SingleObserverCallback<? super T> downstream, ThrowingFunction<? super Throwable, ? extends T> valueSupplier) {
 			this.downstream = downstream;
@@ -34,7 +36,7 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 		}
 
 		@Override
-		public void onSubscribe(Disposable4 d) {
+		public void onSubscribe(Disposable d) {
 			// upstream is stored, and downstream notified, only when DisposableHelper.f accepts d.
 			if (DisposableHelper.f(this.upstream, d)) {
 				this.upstream = d;

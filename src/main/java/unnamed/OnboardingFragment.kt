@@ -14,6 +14,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.onboarding.OnboardingPageParams
 import com.zenbetor.vicare.screen.onboarding.OnboardingScreen
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class OnboardingFragment :
     BindingFragment<OnboardingBinding, OnboardingPresenter>(),
@@ -38,12 +41,12 @@ class OnboardingFragment :
                 0
             )
 
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             FourProviderFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentDependencyProvider(host, 13),
                 ComponentServiceProvider(host, 13),
-                InstanceProvider.of(savedState),
+                InstanceFactory.create(savedState),
                 ComponentRepositoryProvider(host, 14),
                 4
             )

@@ -3,10 +3,10 @@ package unnamed;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.user.value.User;
+import io.reactivex.Single;
 
 /**
  * Presenter for the onboarding overview. It delegates screen state to overviewView and navigation
@@ -84,7 +84,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
         // The start is tracked only once the overview is finished, but the content is shown in
         // every case.
         if (this.overviewView.isFinished()) {
-            AnalyticsTracker.track("onb_overview_start", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+            AnalyticsTracker.track("onb_overview_start", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
         this.overviewView.showContent();
     }
@@ -119,7 +119,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     @Override
     public void onDismiss() {
         this.commissioningManager.openSupport();
-        AnalyticsTracker.track("support_open", AnalyticsNames$UserAction.PressRow, null);
+        AnalyticsTracker.track("support_open", AnalyticsNames.UserAction.PressRow, null);
     }
 
     @Override

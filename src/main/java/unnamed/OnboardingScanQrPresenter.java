@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -40,14 +39,14 @@ public final class OnboardingScanQrPresenter extends AbstractScreenPresenter<Pri
     @Override
     public final void onManualEntryClicked() {
         // Tracks the event before handing control to the view.
-        AnalyticsTracker.track("onb_qr_code_manual", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_qr_code_manual", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         this.view.onConfirm();
     }
 
     @Override
     public final void onScanClicked() {
         // The scan action maps to the view's retry path.
-        AnalyticsTracker.track("onb_qr_code_scan", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_qr_code_scan", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         this.view.onRetry();
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
 import java.util.ArrayList;
 import java.util.Map;
+import io.reactivex.Completable;
 
 /**
  * Applies several operating modes as one combined change.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 
 /**
  * Builder for the chooser screen's provider graph. All three fields must be set before `build()`.
@@ -11,7 +11,7 @@ public final class OperatingModeChooserFactory {
 
     public OperatingModeChooserView view;
 
-    public OperatingModeChooserScreen$ViewState viewState;
+    public OperatingModeChooserScreen.ViewState viewState;
 
     /**
      * Each required field is checked before any provider is created.
@@ -19,10 +19,10 @@ public final class OperatingModeChooserFactory {
     public final ServiceProviders build() {
         Preconditions2.checkBuilderRequirement(ApplicationComponent.class, this.applicationComponent);
         Preconditions2.checkBuilderRequirement(OperatingModeChooserFragment2.class, this.view);
-        Preconditions2.checkBuilderRequirement(OperatingModeChooserScreen$ViewState.class, this.viewState);
+        Preconditions2.checkBuilderRequirement(OperatingModeChooserScreen.ViewState.class, this.viewState);
         ApplicationComponent component = this.applicationComponent;
         OperatingModeChooserView chooserView = this.view;
-        OperatingModeChooserScreen$ViewState state = this.viewState;
+        OperatingModeChooserScreen.ViewState state = this.viewState;
         ServiceProviders providers = new ServiceProviders();
         providers.installationModelManagerProvider = new ServiceProviders.InstallationModelManagerProvider(component);
         providers.connectionManagerProvider = new ServiceProviders.ConnectionManagerProvider(component);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
+import dagger.internal.DoubleCheck
 
 class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneOperatingModeViewModel>(),
     OperatingModeChooserPresenterProvider2 {
@@ -24,7 +25,7 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
       val contextProvider = ComponentContextProvider(component, 11)
       val mapperFactory = ContextMapperFactory(contextProvider, 5)
       val resourceFactory = ContextResourceFactory(contextProvider, 3)
-      val operatingModeRepository = CachingProvider.cached(
+      val operatingModeRepository = DoubleCheck.provider(
           OperatingModeRepositoryFactory(contextProvider, mapperFactory, resourceFactory, 3))
       val viewProvider = ConstantProvider.of(this)
       val stateProvider = ConstantProvider.of(state)
@@ -32,7 +33,7 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
       val useCaseFactory = ManagerUseCaseFactory(managerProvider, 1)
       val schedulerProvider = ComponentSchedulerProvider(component, 11)
       // The cached provider is read at once, so one presenter is built per injection.
-      presenter = CachingProvider.cached(HeatingZoneOperatingModeViewModel_Factory(repositoryProvider, serviceProvider,
+      presenter = DoubleCheck.provider(HeatingZoneOperatingModeViewModel_Factory(repositoryProvider, serviceProvider,
           preferencesProvider, heatingZoneIdProvider, operatingModeRepository, viewProvider, stateProvider,
           useCaseFactory, schedulerProvider)).get() as HeatingZoneOperatingModeViewModel
       return

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
+import dagger.internal.DoubleCheck
 
 class OperatingModeChooserFragment9 : OperatingModeChooserFragment2<ChannelValveTypeChooserViewModel>(), Stoppable {
 
@@ -34,7 +35,7 @@ class OperatingModeChooserFragment9 : OperatingModeChooserFragment2<ChannelValve
             val appLinkedProvider = AppLinkedProvider(component, 9)
             // All providers and fixed values are handed to one factory wrapped for caching, and
             // the result is taken as the screen's view model.
-            viewModel = CachingProvider.wrap(
+            viewModel = DoubleCheck.provider(
                 ChannelValveTypeChooserViewModelFactory(
                     holderProvider,
                     appBoundProvider,

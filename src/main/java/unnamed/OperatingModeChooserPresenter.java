@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -28,7 +28,7 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
     public OperatingModeChooserPresenter(InstallationModelManager installationModelManager,
                                          ConnectionManager connectionManager,
                                          ComposedContract view,
-                                         OperatingModeChooserScreen$ViewState viewState,
+                                         OperatingModeChooserScreen.ViewState viewState,
                                          GatewayDeviceQuery deviceQuery,
                                          NavigationManager navigationManager,
                                          CircuitNameSource circuitNameSource,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -25,13 +25,13 @@ public abstract class OperatingModeChooserPresenter2 extends GatewayModelPresent
 
     public OperatingModeSource operatingModeSource;
     public final InstallationModelManager modelManager;
-    public OperatingModeChooserScreen$ViewState viewState;
+    public OperatingModeChooserScreen.ViewState viewState;
 
     /**
      * Every argument except modelManager is null-checked. A null modelManager is handled in
      * createModeDescriptor.
      */
-    public OperatingModeChooserPresenter2(InstallationModelManager modelManager, ConnectionManager connectionManager, SettingsView10 view, OperatingModeChooserScreen$ViewState state, NavigationManager feedback, ModelShortcut<OperatingModeSource> shortcut, GatewayDeviceQuery availability, Resources resources) {
+    public OperatingModeChooserPresenter2(InstallationModelManager modelManager, ConnectionManager connectionManager, SettingsView10 view, OperatingModeChooserScreen.ViewState state, NavigationManager feedback, ModelShortcut<OperatingModeSource> shortcut, GatewayDeviceQuery availability, Resources resources) {
         super(modelManager, connectionManager, view);
         connectionManager.getClass();
         view.getClass();
@@ -59,7 +59,7 @@ public abstract class OperatingModeChooserPresenter2 extends GatewayModelPresent
     public void setOperatingMode(OperatingMode value) {
         value.getClass();
         viewState.getClass();
-        viewState = new OperatingModeChooserScreen$ViewState(value);
+        viewState = new OperatingModeChooserScreen.ViewState(value);
         OperatingModeSource source = operatingModeSource;
 
         if (source != null) {

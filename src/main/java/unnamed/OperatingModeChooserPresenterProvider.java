@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -54,7 +54,7 @@ public final class OperatingModeChooserPresenterProvider implements iua<HeatingZ
                 (String) this.titleHolder.a,
                 this.screenModelProvider.get(),
                 (ChooserItem) this.chooserItemHolder.a,
-                (OperatingModeChooserScreen$ViewState) this.viewStateHolder.a,
+                (OperatingModeChooserScreen.ViewState) this.viewStateHolder.a,
                 (LocaleManager) this.localeProvider.get(),
                 (Resources) this.resourcesProvider.get());
     }

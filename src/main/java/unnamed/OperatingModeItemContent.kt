@@ -23,20 +23,20 @@ class OperatingModeItemContent(
     ) {
         // Worked example: p4 = 0 with the p1 check true gives dirty = 4; a false check gives 2.
         var dirty = if ((p4 and 6) == 0) {
-            (if (p3.I(p1)) 4 else 2) or p4
+            (if (p3.changed(p1)) 4 else 2) or p4
         } else {
             p4
         }
         // Adds 32 or 16 only when bits 0x30 of p4 are unset. For example, dirty 4 becomes 36 or
         // 20.
         if ((p4 and 0x30) == 0) {
-            dirty = dirty or (if (p3.c(p2)) 32 else 16)
+            dirty = dirty or (if (p3.changed(p2)) 32 else 16)
         }
         // 0x93 masks bits 0x80, 0x10, 0x02 and 0x01; the second argument is false only when they
         // equal 146 (0x92).
-        if (p3.n(dirty and 1, (dirty and 0x93) != 146)) {
+        if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val currentMode = items[p2]
-            p3.J(214294777)
+            p3.startReplaceGroup(214294777)
             val modeName = StringResources.stringResource(currentMode.modeCode, p3)
             val isSelected = currentMode.frostProtectionMode == selectedMode
             val modifier = Modifier
@@ -45,13 +45,13 @@ class OperatingModeItemContent(
                 "${tagPrefix.orEmpty()}operating_mode_$p2"
             )
             val onSelected = onModeSelected
-            val invalid = p3.I(onSelected) or p3.v(currentMode)
-            var selectionCallback = p3.u()
+            val invalid = p3.changed(onSelected) or p3.changedInstance(currentMode)
+            var selectionCallback = p3.rememberedValue()
             // The callback is rebuilt when either check reports a change or the stored slot holds
             // Composer.Empty; otherwise the stored instance is reused.
             if (invalid || selectionCallback == Composer.Empty) {
                 selectionCallback = ModeSelectedCallback(onSelected, 0, currentMode)
-                p3.o(selectionCallback)
+                p3.updateRememberedValue(selectionCallback)
             }
             @Suppress("UNCHECKED_CAST")
             ToggleButtons.toggleButton(
@@ -69,17 +69,17 @@ class OperatingModeItemContent(
 
             // A divider follows every row except the one at the last index of modes.
             if (p2 != ListHelpers.lastIndex(modes)) {
-                p3.J(214698396)
+                p3.startReplaceGroup(214698396)
                 val divider = (p3.consume(ThemeLocals.localDimens) as ThemeDimens).divider
                 Dividers.divider(p3, SizeKt.f(modifier, 1.0f))
-                p3.C()
+                p3.endReplaceGroup()
             } else {
-                p3.J(214783925)
-                p3.C()
+                p3.startReplaceGroup(214783925)
+                p3.endReplaceGroup()
             }
-            p3.C()
+            p3.endReplaceGroup()
         } else {
-            p3.B()
+            p3.skipToGroupEnd()
         }
     }
 }

@@ -10,21 +10,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class OperatingModeSelector {
-    public static final void OperatingModeContent(androidx.compose.ui.d modifier, OperatingMode operatingMode, List operatingModes, Integer selection, String tagPrefix, Function1 onSelect, androidx.compose.runtime.a composer, int i) {
+    public static final void OperatingModeContent(androidx.compose.ui.Modifier modifier, OperatingMode operatingMode, List operatingModes, Integer selection, String tagPrefix, Function1 onSelect, androidx.compose.runtime.Composer composer, int i) {
         operatingModes.getClass();
         onSelect.getClass();
-        androidx.compose.runtime.c groupComposer = composer.g(-229610951);
-        int i2 = (groupComposer.I(modifier) ? 4 : 2) | i | (groupComposer.I(operatingMode) ? 32 : 16) | (groupComposer.I(operatingModes) ? 256 : 128) | (groupComposer.c(R.string.screen_ventilation_frostProtection_selectOperatingMode) ? 2048 : 1024) | (groupComposer.I(selection) ? 16384 : 8192);
+        androidx.compose.runtime.Composer groupComposer = composer.startRestartGroup(-229610951);
+        int i2 = (groupComposer.changed(modifier) ? 4 : 2) | i | (groupComposer.changed(operatingMode) ? 32 : 16) | (groupComposer.changed(operatingModes) ? 256 : 128) | (groupComposer.changed(R.string.screen_ventilation_frostProtection_selectOperatingMode) ? 2048 : 1024) | (groupComposer.changed(selection) ? 16384 : 8192);
         // The onSelect pair 524288/1048576 (mask 1572864) is computed only when the caller's i
         // left it at 0.
         if ((1572864 & i) == 0) {
-            i2 |= groupComposer.v(onSelect) ? 1048576 : 524288;
+            i2 |= groupComposer.changedInstance(onSelect) ? 1048576 : 524288;
         }
         int i3 = i2;
-        if (groupComposer.n(i3 & 1, (i3 & 599187) != 599186)) {
+        if (groupComposer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             // A null tagPrefix yields the tag "content_column", while "mode_" yields
             // "mode_content_column".
-            androidx.compose.ui.d taggedModifier = TestTagModifier.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f).V0(modifier), (tagPrefix == null ? "" : tagPrefix).concat("content_column"));
+            androidx.compose.ui.Modifier taggedModifier = TestTagModifier.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f).then(modifier), (tagPrefix == null ? "" : tagPrefix).concat("content_column"));
             boolean z = true;
             boolean z2 = (i3 & 112) == 32;
             boolean z3 = (i3 & 896) == 256;
@@ -34,22 +34,22 @@ public final class OperatingModeSelector {
                 z = false;
             }
             boolean z6 = z | z2 | z3 | z4 | z5;
-            Object cached = groupComposer.u();
+            Object cached = groupComposer.rememberedValue();
             // The content lambda is rebuilt only when some pair reads as its higher bit or nothing
             // is stored yet. The modifier is not part of this test because the lambda does not
             // capture it.
-            if (z6 || cached == androidx.compose.runtime.a.Companion.a) {
+            if (z6 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ScreenContentLambda39 content = new ScreenContentLambda39(operatingMode, operatingModes, selection, tagPrefix, onSelect);
-                groupComposer.o(content);
+                groupComposer.updateRememberedValue(content);
                 cached = content;
             }
             LazyListContentKt.LazyRowContent(taggedModifier, null, null, null, null, null, false, null, (Function1) cached, groupComposer, 0, 510);
         } else {
-            groupComposer.B();
+            groupComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = groupComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModeSelectorContentLambda(modifier, operatingMode, operatingModes, selection, tagPrefix, onSelect, i);
+            scope.updateScope(new ModeSelectorContentLambda(modifier, operatingMode, operatingModes, selection, tagPrefix, onSelect, i));
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -34,10 +34,10 @@ public final class OptimizationToggleErrorHandler implements Function1 {
             // The state is read and its copy is pushed under one lock on the view model. This way,
             // no writer holding the same lock can change the state in between.
             BehaviorProcessor stateProcessor = stateModel.stateProcessor;
-            CircuitRoomInfluence$ScreenState state = (CircuitRoomInfluence$ScreenState) stateModel.getViewState();
+            CircuitRoomInfluence.ScreenState state = (CircuitRoomInfluence.ScreenState) stateModel.getViewState();
             // Only this circuit is inverted again. Inverting twice restores the value from before
             // the failed toggle.
-            stateProcessor.onNext(CircuitRoomInfluence$ScreenState.copy(
+            stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy(
                     state, 
                     false, 
                     CircuitRoomInfluencePresenter.invertOptimization(circuitId, state.circuits), 

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -14,120 +13,120 @@ import kotlin.jvm.functions.Function1;
 
 public final class OptionRowsKt {
 
-   public static final void OptionRow(androidx.compose.ui.d modifier, int titleRes, int iconRes, boolean selected, boolean enabled, long borderColor, float borderWidth, long contentColor, long backgroundColor, Function0 onClick, androidx.compose.runtime.a composer, int changed) {
+   public static final void OptionRow(androidx.compose.ui.Modifier modifier, int titleRes, int iconRes, boolean selected, boolean enabled, long borderColor, float borderWidth, long contentColor, long backgroundColor, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
       // Fails at once on a null click handler.
       onClick.getClass();
-      androidx.compose.runtime.c restartComposer = composer.g(-1110284990);
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1110284990);
       // Each argument gets its own 3-bit group of change flags. The fixed 0x2490000 always marks
       // the two color, width and background arguments as unchanged.
-      int dirty = changed | (restartComposer.I(modifier) ? 4 : 2) | (restartComposer.c(titleRes) ? 32 : 16) | (restartComposer.c(iconRes) ? 256 : 128) | (restartComposer.a(selected) ? 2048 : 1024) | (restartComposer.a(enabled) ? 16384 : 8192) | 0x2490000 | (restartComposer.v(onClick) ? 536870912 : 268435456);
+      int dirty = changed | (restartComposer.changed(modifier) ? 4 : 2) | (restartComposer.changed(titleRes) ? 32 : 16) | (restartComposer.changed(iconRes) ? 256 : 128) | (restartComposer.changed(selected) ? 2048 : 1024) | (restartComposer.changed(enabled) ? 16384 : 8192) | 0x2490000 | (restartComposer.changedInstance(onClick) ? 536870912 : 268435456);
       // The body runs unless every group reports unchanged. Otherwise the recorded content is
       // reused as-is.
-      if (restartComposer.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         restartComposer.v0();
+      if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+         restartComposer.startDefaults();
          int resolvedDirty;
          // Defaults are resolved only on a normal call. In that case the passed border, content
          // and background colors and the border width are replaced with theme values.
-         if ((changed & 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             // Clears the flag groups of the four defaulted arguments (bits 16 to 27).
             resolvedDirty = dirty & 0xf000ffff;
          } else {
             // Theme defaults for the colors and the border width
             ThemeLocal colorsLocal = ThemeLocals.colors;
-            borderColor = ((ThemeColors3)restartComposer.K(colorsLocal)).getBorder();
-            DimensionValue rowSpacing = ((ThemeDimensions)restartComposer.K(ThemeLocals.dimensions)).rowSpacing;
+            borderColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getBorder();
+            DimensionValue rowSpacing = ((ThemeDimensions)restartComposer.consume(ThemeLocals.dimensions)).rowSpacing;
             // Disabled rows take the disabled content color for both icon and title.
             if (enabled) {
-               restartComposer.J(-1831975538);
-               contentColor = ((ThemeColors3)restartComposer.K(colorsLocal)).getContent();
+               restartComposer.startReplaceGroup(-1831975538);
+               contentColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getContent();
             } else {
-               restartComposer.J(-1831974481);
-               contentColor = ((ThemeColors3)restartComposer.K(colorsLocal)).getContentDisabled();
+               restartComposer.startReplaceGroup(-1831974481);
+               contentColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getContentDisabled();
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceGroup();
             if (selected) {
-               restartComposer.J(-1831972145);
-               backgroundColor = ((ThemeColors3)restartComposer.K(colorsLocal)).getSelectedBackground();
+               restartComposer.startReplaceGroup(-1831972145);
+               backgroundColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getSelectedBackground();
             } else {
-               restartComposer.J(-1831971058);
-               backgroundColor = ((ThemeColors3)restartComposer.K(colorsLocal)).getBackground();
+               restartComposer.startReplaceGroup(-1831971058);
+               backgroundColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getBackground();
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceGroup();
             resolvedDirty = dirty & 0xf000ffff;
             borderWidth = 1.0F;
          }
 
-         restartComposer.V();
-         Object remembered = restartComposer.u();
-         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         restartComposer.endDefaults();
+         Object remembered = restartComposer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The interaction source is created only when nothing is remembered yet, then reused
          // across recompositions.
          InteractionState interactionSource = (InteractionState)(remembered == empty ? MiscAdapter.newHolder(restartComposer) : remembered);
          ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
-         ((ThemeDimensions)restartComposer.K(dimensionsLocal)).getClass();
-         androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(16.0F, true, new HorizontalAlignFunction(4));
-         androidx.compose.ui.d fillModifier = SizeKt.d(modifier, 1.0F);
+         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
+         androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true, new HorizontalAlignFunction(4));
+         androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BorderStrokeValue border = BorderStrokes.create(borderWidth, borderColor);
          ThemeLocal shapesLocal = ThemeLocals.shapes;
-         ThemeShape shape = ((ThemeShapes)restartComposer.K(shapesLocal)).shape;
+         ThemeShape shape = ((ThemeShapes)restartComposer.consume(shapesLocal)).shape;
          float strokeWidth = border.width;
          BrushValue brush = border.brush;
          // Border and background share the theme shape, so the fill stays inside the stroke's
          // outline.
-         androidx.compose.ui.d backgroundModifier = BackgroundKt.b(fillModifier.V0(new BorderElement(strokeWidth, brush, shape)), backgroundColor, ((ThemeShapes)restartComposer.K(shapesLocal)).shape);
-         androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
-         androidx.compose.ui.d clickModifier;
+         androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(fillModifier.then(new BorderElement(strokeWidth, brush, shape)), backgroundColor, ((ThemeShapes)restartComposer.consume(shapesLocal)).shape);
+         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier clickModifier;
          // Disabled rows get no click handling or indication at all.
          if (enabled) {
-            restartComposer.J(-955961144);
-            clickModifier = ClickModifiers.withClick(emptyModifier, interactionSource, (IndicationValue)restartComposer.K(IndicationKt.a), false, null, onClick, 28);
-            restartComposer.U(false);
+            restartComposer.startReplaceGroup(-955961144);
+            clickModifier = ClickModifiers.withClick(emptyModifier, interactionSource, (IndicationValue)restartComposer.consume(IndicationKt.a), false, null, onClick, 28);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.J(-955715376);
-            restartComposer.U(false);
+            restartComposer.startReplaceGroup(-955715376);
+            restartComposer.endReplaceGroup();
             clickModifier = emptyModifier;
          }
 
-         androidx.compose.ui.d combinedModifier = backgroundModifier.V0(clickModifier);
-         ((ThemeDimensions)restartComposer.K(dimensionsLocal)).getClass();
-         ((ThemeDimensions)restartComposer.K(dimensionsLocal)).getClass();
-         androidx.compose.ui.d paddedModifier = PaddingModifiers.symmetric(combinedModifier, 16.0F, 18.0F);
+         androidx.compose.ui.Modifier combinedModifier = backgroundModifier.then(clickModifier);
+         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
+         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
+         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.symmetric(combinedModifier, 16.0F, 18.0F);
          // True only when the enabled flag group is marked changed. The semantics block is then
          // rebuilt, as it is on the first pass.
          int enabledChanged = (resolvedDirty & 0xe000) == 16384 ? 1 : 0;
-         Object semanticsBlock = restartComposer.u();
+         Object semanticsBlock = restartComposer.rememberedValue();
          if (enabledChanged != 0 || semanticsBlock == empty) {
             semanticsBlock = new RowSemantics(1, enabled);
-            restartComposer.o(semanticsBlock);
+            restartComposer.updateRememberedValue(semanticsBlock);
          }
 
-         androidx.compose.ui.d rowModifier = SemanticsModifiers.semanticsOf(paddedModifier, false, (Function1)semanticsBlock);
-         androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.centerVertically, restartComposer, 48);
-         int keyHash = Long.hashCode(restartComposer.T);
-         LocalsMap localsMap = restartComposer.P();
-         androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(restartComposer, rowModifier);
-         ComposeUiNode.q.getClass();
-         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+         androidx.compose.ui.Modifier rowModifier = SemanticsModifiers.semanticsOf(paddedModifier, false, (Function1)semanticsBlock);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.centerVertically, restartComposer, 48);
+         int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+         LocalsMap localsMap = restartComposer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Composing this row requires an applier. Without one it throws.
-         if (restartComposer.a_4 == null) {
+         if (restartComposer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          }
 
-         restartComposer.y();
+         restartComposer.startReusableNode();
          // On first insertion a new node is created; later passes reuse the existing node.
-         if (restartComposer.S) {
-            restartComposer.A(nodeFactory);
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
          } else {
-            restartComposer.m();
+            restartComposer.useNode();
          }
 
-         MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.f);
-         MiscHelpers.rememberKeyed(restartComposer, localsMap, ComposeUiNode.Companion.e);
-         MiscHelpers.rememberKeyed(restartComposer, keyHash, ComposeUiNode.Companion.g);
-         MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.h);
-         MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.d);
+         MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         MiscHelpers.rememberKeyed(restartComposer, localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         MiscHelpers.rememberKeyed(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          // Shifting by 6 moves the icon argument's change flags into the callee's first flag
          // group.
          ImageIconKt.ContentImage(iconRes, StringResources2.withTestTag(emptyModifier, "option_rows_start_icon"), null, contentColor, 0.0F, restartComposer, resolvedDirty >> 6 & 14 | 48, 20);
@@ -135,25 +134,25 @@ public final class OptionRowsKt {
          HeadlineTextKt.HeadlineText(titleRes, StringResources2.withTestTag(new EdgeFadeElement(1.0F, true), "option_rows_title"), contentColor, restartComposer, resolvedDirty >> 3 & 14, 8);
          // The checkmark is emitted only for a selected row.
          if (selected) {
-            restartComposer.J(-790577711);
-            long checkmarkColor = ((ThemeColors3)restartComposer.K(ThemeLocals.colors)).getCheckmark();
+            restartComposer.startReplaceGroup(-790577711);
+            long checkmarkColor = ((ThemeColors3)restartComposer.consume(ThemeLocals.colors)).getCheckmark();
             ImageIconKt.ContentImage(R.drawable.ic_checkmark, StringResources2.withTestTag(emptyModifier, "option_rows_checkmark"), null, checkmarkColor, 0.0F, restartComposer, 48, 20);
-            restartComposer.U(false);
+            restartComposer.endReplaceGroup();
          } else {
-            restartComposer.J(-790365020);
-            restartComposer.U(false);
+            restartComposer.startReplaceGroup(-790365020);
+            restartComposer.endReplaceGroup();
          }
 
-         restartComposer.U(true);
+         restartComposer.endNode();
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart callback captures the theme values resolved above, not the caller's
          // original colors.
-         scope.d = new OptionRowRestart(modifier, titleRes, iconRes, selected, enabled, borderColor, borderWidth, contentColor, backgroundColor, onClick, changed);
+         scope.updateScope(new OptionRowRestart(modifier, titleRes, iconRes, selected, enabled, borderColor, borderWidth, contentColor, backgroundColor, onClick, changed));
       }
 
    }

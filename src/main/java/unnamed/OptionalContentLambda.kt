@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.a
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 internal class OptionalContentLambda(
     val compositionKey: Long,
-    val content: Function2<a, Int, Unit>?
+    val content: Function2<Composer, Int, Unit>?
 ) : Function3<TransitionProvider, a?, Int, Unit> {
 
-    override fun invoke(transitionProvider: TransitionProvider, composer: a?, changed: Int) {
+    override fun invoke(transitionProvider: TransitionProvider, composer: Composer?, changed: Int) {
         val combined = androidx.compose.material3.c.a_4
         // Both branches make a J/C pair of calls with different keys, so the call sequence has the
         // same shape whether or not content is present.
@@ -18,20 +18,20 @@ internal class OptionalContentLambda(
             val lambda = ComposableLambdaFactory.create(
                 -237350650, ColoredContentLambda(compositionKey, it), composer
             )
-            composer.C()
+            composer.endReplaceGroup()
             lambda
         } ?: {
             composer!!.J(1575618259)
-            composer.C()
+            composer.endReplaceGroup()
             null
         }()
-        // The stored state is reused. Only when u() returns a.a_2.a is a new one built from lambda
+        // The stored state is reused. Only when u() returns Composer.Empty is a new one built from lambda
         // and handed to o().
         val effectiveContent = composer!!.u().let {
-            if (it == a.a_2.a) {
+            if (it == Composer.Empty) {
                 androidx.compose.runtime.m.e(lambda)
                     .also { newState ->
-                        composer.o(newState)
+                        composer.updateRememberedValue(newState)
                     }
             } else it
         } as MutableValue.ContentState<Function2<a?, Int, Unit>?>
@@ -44,8 +44,8 @@ internal class OptionalContentLambda(
         )
         val currentHash = composer!!.D()
         val applier = composer!!.l()
-        val modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c)
-        ComposeUiNode.Companion.b.let { factory ->
+        val modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion)
+        ComposeUiNode.Constructor.let { factory ->
             return if (composer!!.i() == null) ComposeChecks.failMissingApplier()
             else {
                 composer!!.y()
@@ -55,17 +55,17 @@ internal class OptionalContentLambda(
                     composer!!.m()
                 }
                 MiscHelpers.rememberKeyed(
-                    composer, center, ComposeUiNode.Companion.f
+                    composer, center, ComposeUiNode.SetMeasurePolicy
                 )
                 MiscHelpers.rememberKeyed(
-                    composer, applier, ComposeUiNode.Companion.e
+                    composer, applier, ComposeUiNode.SetResolvedCompositionLocals
                 )
-                ComposeUiNode.Companion.g.let { currentHashSetter ->
+                ComposeUiNode.SetCompositeKeyHash.let { currentHashSetter ->
                     if (composer!!.e() || composer!!.u() != currentHash) {
                         CompatUtils2.setComposeGroup(currentHash, composer, currentHash, currentHashSetter)
                     }
                     MiscHelpers.rememberKeyed(
-                        composer, modifier, ComposeUiNode.Companion.d
+                        composer, modifier, ComposeUiNode.SetModifier
                     )
                     // Stored content is called with changed 0. With none, only the J call is made
                     // before the shared C and p calls.

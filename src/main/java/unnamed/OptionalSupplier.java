@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
-public final class OptionalSupplier<Value> implements Provider3<Optional<Value>> {
-    public final Provider3<Value> valueSupplier;
+public final class OptionalSupplier<Value> implements Provider<Optional<Value>> {
+    public final Provider<Value> valueSupplier;
 
-    public OptionalSupplier(Provider3<Value> valueSupplier) {
+    public OptionalSupplier(Provider<Value> valueSupplier) {
         this.valueSupplier = valueSupplier;
     }
 

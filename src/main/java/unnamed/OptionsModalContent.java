@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class OptionsModalContent implements Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean defaultValue = false;
         Function1 onSelect = this.onSelect;
         List options = this.options;
@@ -34,49 +33,49 @@ public final class OptionsModalContent implements Function3 {
             case 0:
                 {
                     ModalContentScope scope = (ModalContentScope) scopeArg;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     // The body is skipped when the scope and composer report unchanged (16) and
                     // bit 1 is clear.
-                    if (composer.n(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
+                    if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
                         // The item builder is rebuilt only when options or onSelect changed or
                         // nothing is stored yet. Otherwise the stored instance is reused, so the
                         // list sees the same lambda.
-                        boolean invalid = composer.v(options) | composer.I(onSelect);
-                        Object listContent = composer.u();
+                        boolean invalid = composer.changedInstance(options) | composer.changed(onSelect);
+                        Object listContent = composer.rememberedValue();
                         if (invalid || listContent == empty) {
                             listContent = new OptionsListContent(1, options, onSelect);
-                            composer.o(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         LazyListComposables.lazyList(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             default:
                 {
                     ModalContentScope scope = (ModalContentScope) scopeArg;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.n(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
-                        androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c,
+                    if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
+                        androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion,
                                 "SettingsSectionOptionsModal_OptionsList");
-                        ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                        ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         PaddingSpec padding = Preconditions5.contentPadding(0.0f, 16.0f, 1);
-                        boolean invalid = composer.v(options) | composer.I(onSelect);
-                        Object listContent = composer.u();
+                        boolean invalid = composer.changedInstance(options) | composer.changed(onSelect);
+                        Object listContent = composer.rememberedValue();
                         if (invalid || listContent == empty) {
                             // The same remember-or-rebuild rule applies here as in the other
                             // branch.
                             listContent = new SectionOptionsListContent(6, options, onSelect);
-                            composer.o(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         LazyListComposables.lazyList(modifier, null, padding, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 /**
  * Shows the visible circuits of the selected gateway's component as OtherRoomItem rows, or an
@@ -88,7 +89,7 @@ class OtherRoomsSettingsPresenter(
 
 
                     observer.postObservable(
-                        RxObservable.fromIterable(models)
+                        Observable.fromIterable(models)
                             .map {
                                 val energyUsageSystem =
                                     model.getInstallationComponentDescription(InstallationComponentDescription.ServiceCurrentSystem) as? ServiceCurrentSystem

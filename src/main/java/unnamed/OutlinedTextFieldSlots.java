@@ -17,9 +17,9 @@ public final class OutlinedTextFieldSlots implements Function3 {
 	public final boolean readOnly;
 	public final SuspendingEventHandler shape;
 	public final boolean singleLine;
-	public final Function2<androidx.compose.runtime.a, Integer, Unit> leadingSlot;
-	public final Function2<androidx.compose.runtime.a, Integer, Unit> trailingSlot;
-	public final Function2<androidx.compose.runtime.a, Integer, Unit> supportingSlot;
+	public final Function2<androidx.compose.runtime.Composer, Integer, Unit> leadingSlot;
+	public final Function2<androidx.compose.runtime.Composer, Integer, Unit> trailingSlot;
+	public final Function2<androidx.compose.runtime.Composer, Integer, Unit> supportingSlot;
 	public final InteractionSource interactionSource;
 	public final TextMeasurer4 colors;
 	public final String label;
@@ -42,16 +42,16 @@ public final class OutlinedTextFieldSlots implements Function3 {
 	@Override
 	public final Object k(Object obj, Object obj2, Object obj3) {
 		Function2 content = (Function2) obj;
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 		// When the caller left content's state bits (0x6) clear, they are set to 4 or 2 depending
-		// on composer.v(content).
+		// on composer.changedInstance(content).
 		if ((changed & 6) == 0) {
-			changed |= composer.v(content) ? 4 : 2;
+			changed |= composer.changedInstance(content) ? 4 : 2;
 		}
 		// For example, changed 18 gives 18 & 0x13 = 18, so false is passed. Changed 20 gives 16,
 		// so true is passed.
-		if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			OutlineFactory textStyle = this.textStyle;
 			boolean enabled = this.enabled;
 			boolean singleLine = this.singleLine;
@@ -62,7 +62,7 @@ public final class OutlinedTextFieldSlots implements Function3 {
 			// example, 4 becomes 32.
 			OutlinedTextFieldDefaults.a_4.b(this.label, content, enabled, this.readOnly, this.colors, shape, singleLine, this.leadingSlot, this.trailingSlot, this.supportingSlot, interactionSource, null, container, composer, changed << 3 & 0x70);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}

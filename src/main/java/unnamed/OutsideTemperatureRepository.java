@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import io.reactivex.Single;
 
 /**
  * Analysis source for outside temperature. Each load resolves the source device from the current
@@ -30,10 +31,10 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
         this.installationRepository = installationRepository;
         // The supported properties are exactly the outside temperature domain properties, gathered
         // into a set.
-        this.supportedProperties = kotlin.collections.b.v0((Iterable) DomainAnalysisProperty.outsideTemperatureDomainProperties.getValue());
+        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.outsideTemperatureDomainProperties.getValue());
         // Fixed set of resolutions from five minutes up to yearly; other resolutions are not
         // offered.
-        this.supportedResolutions = kotlin.collections.a.L(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});
+        this.supportedResolutions = kotlin.collections.ArraysKt.toSet(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
             if (source2 != null) {
                 // Efficiency data is loaded for the source device and mapped, together with the
                 // source, into the supported property set.
-                return new io.reactivex.internal.operators.single.a<>(this.analysisRepository.loadEfficiency(systemId, sourceId), new SingleMapFunction(new ActionLambda4(systemId, this, source2), 29));
+                return new io.reactivex.internal.operators.single.SingleMap<>(this.analysisRepository.loadEfficiency(systemId, sourceId), new SingleMapFunction(new ActionLambda4(systemId, this, source2), 29));
             }
             return Single.error(new NoSuchElementException("Unknown device id for outside temperature analysis data source"));
         }
@@ -94,7 +95,7 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
         }
         // The request uses the deviceId argument, not the source's own id.
         Single it = this.analysisRepository.loadFilteredAnalysisData(systemId, deviceId, thermalProperties, resolution, dateRange);
-        return new io.reactivex.internal.operators.single.a<>(it, new DataSetMapFunction(new DispatchFunction12(29, this, source), 10));
+        return new io.reactivex.internal.operators.single.SingleMap<>(it, new DataSetMapFunction(new DispatchFunction12(29, this, source), 10));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.zenbetor.mvi.NoopIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
-public final class OverloadProtectionPresenter extends AttachedInstallationViewModel<OverloadProtection$ViewState> implements OverloadProtectionActions {
+public final class OverloadProtectionPresenter extends AttachedInstallationViewModel<OverloadProtection.ViewState> implements OverloadProtectionActions {
     public final NavigationManager navigator;
     public final ResourceStrings2 stateHolder;
 

@@ -4,12 +4,11 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ReactivateButton;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.SavingsAssistantDataSource;
-import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException$PlanDoesNotExistException;
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +30,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
     }
 
     @Override
-    public final Object apply(Object o, Object o1) throws MonetizationPlanBuildingException$PlanDoesNotExistException {
+    public final Object apply(Object o, Object o1) throws MonetizationPlanBuildingException.PlanDoesNotExistException {
         // Both inputs must be non-null. getClass fails fast with NullPointerException before any
         // work is done.
         o.getClass();
@@ -57,7 +56,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
         // If no Savings Assistant package is found, building stops with PlanDoesNotExistException
         // instead of returning partial sections.
         if (packageInfo == null) {
-            throw new MonetizationPlanBuildingException$PlanDoesNotExistException();
+            throw new MonetizationPlanBuildingException.PlanDoesNotExistException();
         }
         // Counts every package, not only Savings Assistant ones. The footer gets true only when
         // more than one package exists.
@@ -80,8 +79,8 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
             String period = subscription.period;
             String price = subscription.price;
             boolean isOther = detailedSource == ActiveSubscriptionViewModel.DetailedSource.Other;
-            PackageDetails$ReactivateButton button = PackageDetailsFactory.createReactivateButton(plan, packageInfo, null, source.reactivationHandler);
-            headerSections = ListUtils.listOf(new PackageDetails$DataSection.SubscriptionDetails(title, productName, period, price, isOther, button, isBundle));
+            PackageDetails.ReactivateButton button = PackageDetailsFactory.createReactivateButton(plan, packageInfo, null, source.reactivationHandler);
+            headerSections = ListUtils.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, productName, period, price, isOther, button, isBundle));
         } else {
             Number number = com.zenbetor.vicare.R.string.vicareplus_package_savingsAssistant_title;
             // When showPackageTitle is false, the top section gets a null title locator.
@@ -103,7 +102,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements ThrowingBiFuncti
                 subtitle = resources.getString(com.zenbetor.vicare.R.string.vicareplus_header_subtitle);
                 subtitle.getClass();
             }
-            headerSections = ListUtils.listOf(new PackageDetails$DataSection.TopSection(titleLocator,
+            headerSections = ListUtils.listOf(new PackageDetails.DataSection.TopSection(titleLocator,
                     com.zenbetor.vicare.R.drawable.ic_vi_care_plus_header, headerTitleLocator, null, subtitle, 8));
         }
         List priceSections = PackageDetailsFactory.createPriceSections(plan);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsCallbacks;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ public final class PackageDetailsContent implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int changedFlags;
-    public final PackageDetails$ScreenState state;
+    public final PackageDetails.ScreenState state;
 
-    public PackageDetailsContent(PackageDetailsCallbacks packageDetailsCallbacks, PackageDetails$ScreenState packageDetails$ScreenState, boolean z, int i, int i2) {
+    public PackageDetailsContent(PackageDetailsCallbacks packageDetailsCallbacks, PackageDetails.ScreenState packageDetails$ScreenState, boolean z, int i, int i2) {
         this.controller = packageDetailsCallbacks;
         this.state = packageDetails$ScreenState;
         this.enabled = z;

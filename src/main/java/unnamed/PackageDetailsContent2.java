@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -37,14 +37,14 @@ public final class PackageDetailsContent2 implements Function3 {
     public final Function0 $onTerms;
     public final Function1 $onToggle;
     public final Function0 $onUpgrade;
-    public final PackageDetails$ScreenState $state;
+    public final PackageDetails.ScreenState $state;
 
     /**
      * Parameter order, field order and the argument order in invoke all differ. For example,
      * onSelect is passed right after onBack. When adding a callback, match it by name, never by
      * position.
      */
-    public PackageDetailsContent2(PackageDetails$ScreenState state, Function0 onBack, Function0 onClose, Function0 onRetry,
+    public PackageDetailsContent2(PackageDetails.ScreenState state, Function0 onBack, Function0 onClose, Function0 onRetry,
             Function0 onPurchase, Function0 onCancel, Function0 onTerms, Function0 onPrivacy, Function0 onRestore,
             Function0 onFaq, Function0 onContact, Function0 onUpgrade, Function0 onDismiss, Function0 onShare,
             Function0 onHelp, Function0 onReview, Function0 onRefresh, Function0 onSave, Function0 onDetails,
@@ -80,25 +80,25 @@ public final class PackageDetailsContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstrainedBoxScope scope = (ConstrainedBoxScope) obj;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        // When the low two bits are 0 they are set from aVar.I(scope): 4 if it returns true, 2
+        // When the low two bits are 0 they are set from aVar.changed(scope): 4 if it returns true, 2
         // otherwise. Flags that already have either bit are kept as they are.
         if ((intValue & 6) == 0) {
-            intValue |= aVar.I(scope) ? 4 : 2;
+            intValue |= aVar.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 19 equal exactly 18. For
         // example, 18 gives false and 4 gives true. When n returns false only B runs and the
         // content call is skipped.
-        if (aVar.n(intValue & 1, (intValue & 19) != 18)) {
-            PackageDetailsScreenKt.PackageDetailsContent(Preconditions5.scopedModifier(androidx.compose.ui.d.a.c, scope),
+        if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            PackageDetailsScreenKt.PackageDetailsContent(Preconditions5.scopedModifier(androidx.compose.ui.Modifier.Companion, scope),
                     this.$state, this.$onBack, this.$onSelect, this.$onClose, this.$onRetry, this.$onPurchase,
                     this.$onCancel, this.$onTerms, this.$onPrivacy, this.$onRestore, this.$onFaq, this.$onContact,
                     this.$onUpgrade, this.$onDismiss, this.$onExpand, this.$onToggle, this.$onShare, this.$onLink,
                     this.$onHelp, this.$onReview, this.$onRefresh, this.$onSave, this.$onDetails, this.$onSubmit,
                     this.$onEdit, aVar, 0);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasource
 import com.zenbetor.vicare.screen.monetization.utils.PlusPlanManager
 import com.zenbetor.vicare.screen.monetization.utils.ProPlanManager
 import com.zenbetor.vicare.screen.monetization.utils.SavingsAssistantManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 /**
  * Renders the package details screen and builds its view model for the current installation.

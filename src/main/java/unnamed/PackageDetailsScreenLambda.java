@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * argument is never read.
  */
 public final class PackageDetailsScreenLambda implements Function2 {
-    public final PackageDetails$ScreenState state;
+    public final PackageDetails.ScreenState state;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -53,7 +53,7 @@ public final class PackageDetailsScreenLambda implements Function2 {
      * swapped Function0 actions would still compile but trigger each other's behaviour. The
      * trailing int is neither stored nor used.
      */
-    public PackageDetailsScreenLambda(PackageDetails$ScreenState state, Function0 firstAction, Function0 secondAction,
+    public PackageDetailsScreenLambda(PackageDetails.ScreenState state, Function0 firstAction, Function0 secondAction,
             Function0 thirdAction, Function1 fourthAction, Function0 fifthAction, Function0 sixthAction,
             Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction,
             Function0 eleventhAction, Function0 twelfthAction, Function0 thirteenthAction, Function0 fourteenthAction,
@@ -96,7 +96,7 @@ public final class PackageDetailsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags always come from the constant 7, never from the incoming arguments.
         int changedFlags = AppUtils2.updateChangedFlags(7);
         PackageDetailsScreenKt.PackageDetailsContent(this.state, firstAction, secondAction, thirdAction, fourthAction,

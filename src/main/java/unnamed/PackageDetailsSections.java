@@ -9,18 +9,15 @@ import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanBenefitViewModel;
 import com.zenbetor.vicare.screen.monetization.model.PlanFeatureViewModel;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$Feature;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ImageAndTextCard;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ReactivateButton;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.monetization.utils.TopColoredLabelFactory;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -56,12 +53,12 @@ public final class PackageDetailsSections {
      * Requests the monetization state with true, then maps it with a function built on the feature
      * flag manager.
      */
-    public static io.reactivex.internal.operators.single.a loadMonetizationState(MonetizationManager monetizationManager, FeatureFlagManager featureFlagManager, InstallationModelManager installationModelManager) {
+    public static io.reactivex.internal.operators.single.SingleMap loadMonetizationState(MonetizationManager monetizationManager, FeatureFlagManager featureFlagManager, InstallationModelManager installationModelManager) {
         TaggedLogger managerLog = MonetizationManager.LOG;
         SingleFlatMap subscriptionState = monetizationManager.getMonetizationState(true);
         FeatureFlagLambda featureFlagLambda = new FeatureFlagLambda(featureFlagManager, 25);
         MapperFunction mapper = new MapperFunction(featureFlagLambda, 18);
-        return new io.reactivex.internal.operators.single.a<>(subscriptionState, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(subscriptionState, mapper);
     }
 
     /**
@@ -79,7 +76,7 @@ public final class PackageDetailsSections {
             if (localeMissing && !showFeedback) {
                 return EmptyList.INSTANCE;
             }
-            return ListUtils3.listOf(new PackageDetails$DataSection[]{new PackageDetails$DataSection.Headline(R.string.vicareplus_support, null, false), new PackageDetails$DataSection.FAQFeedback(showFAQ, showFeedback, showHelpCenter)});
+            return ListUtils3.listOf(new PackageDetails.DataSection[]{new PackageDetails.DataSection.Headline(R.string.vicareplus_support, null, false), new PackageDetails.DataSection.FAQFeedback(showFAQ, showFeedback, showHelpCenter)});
         }
         return EmptyList.INSTANCE;
     }
@@ -92,14 +89,14 @@ public final class PackageDetailsSections {
         if (planViewModel.lastKnownSubscription != null && planViewModel.isActive) {
             return EmptyList.INSTANCE;
         }
-        PackageDetails$DataSection.Headline headline = new PackageDetails$DataSection.Headline(R.string.dynamic_assistant_how_it_will_help_header, null, false);
+        PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(R.string.dynamic_assistant_how_it_will_help_header, null, false);
         Iterable<PlanBenefitViewModel> benefits = (Iterable) planViewModel.benefits;
         // This is only a capacity hint. The list still grows past it if there are more benefits.
-        ArrayList<PackageDetails$ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefits, 10));
+        ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefits, 10));
         for (PlanBenefitViewModel planBenefitViewModel : benefits) {
-            cards.add(new PackageDetails$ImageAndTextCard(planBenefitViewModel.icon, planBenefitViewModel.title, planBenefitViewModel.description));
+            cards.add(new PackageDetails.ImageAndTextCard(planBenefitViewModel.icon, planBenefitViewModel.title, planBenefitViewModel.description));
         }
-        return ListUtils3.listOf(new PackageDetails$DataSection[]{headline, new PackageDetails$DataSection.ImageAndTextCards(cards)});
+        return ListUtils3.listOf(new PackageDetails.DataSection[]{headline, new PackageDetails.DataSection.ImageAndTextCards(cards)});
     }
 
     /**
@@ -146,7 +143,7 @@ public final class PackageDetailsSections {
         ArrayList matching = new ArrayList<>();
         ArrayList others = new ArrayList<>();
         for (Object feature : features) {
-            if (((PackageDetails$Feature) feature).configurationState == state) {
+            if (((PackageDetails.Feature) feature).configurationState == state) {
                 matching.add(feature);
                 continue;
             }
@@ -155,14 +152,14 @@ public final class PackageDetailsSections {
         Pair pair = new Pair<>(matching, others);
         List first = (List) pair.a();
         List second = (List) pair.b();
-        return kotlin.collections.b.c0((Collection) first, (Iterable) second);
+        return kotlin.collections.CollectionsKt.plus((Collection) first, (Iterable) second);
     }
 
     /**
      * Priority: related-plan transfer, then bundle-to-subscription transfer, then grace period,
      * then cancelled. Returns null when none applies.
      */
-    public static PackageDetails$ReactivateButton createReactivateButton(PlanViewModel planViewModel, PackageInformation packageInformation, MonetizationPlan monetizationPlan, MonetizationLocator monetizationLocator) {
+    public static PackageDetails.ReactivateButton createReactivateButton(PlanViewModel planViewModel, PackageInformation packageInformation, MonetizationPlan monetizationPlan, MonetizationLocator monetizationLocator) {
         ActiveSubscriptionViewModel activeSubscription = planViewModel.lastKnownSubscription;
         MonetizationPlan currentPlan = planViewModel.monetizationPlan;
         MonetizationPlan proPlan = MonetizationPlan.DynamicAssistantPro;
@@ -188,7 +185,7 @@ public final class PackageDetailsSections {
             MonetizationLocator.PlanResources resources = MonetizationLocator.getPlanResources(plan);
             // Falls back to an empty name when the Basic plan has no plan resources.
             String str = resources != null ? monetizationLocator.getText(resources.getName()) : "";
-            return new PackageDetails$ReactivateButton.ForRelatedPlanTransfer(plan, str);
+            return new PackageDetails.ReactivateButton.ForRelatedPlanTransfer(plan, str);
         }
         if (activeSubscription != null && activeSubscription.detailedSource == ActiveSubscriptionViewModel.DetailedSource.Bundle) {
             Date dueDate = activeSubscription.bundleDueDate;
@@ -198,13 +195,13 @@ public final class PackageDetailsSections {
             }
         }
         if (bundleTransferDue) {
-            return PackageDetails$ReactivateButton.ForBundleToSubscriptionTransfer.INSTANCE;
+            return PackageDetails.ReactivateButton.ForBundleToSubscriptionTransfer.INSTANCE;
         }
         // The grace period wins over cancellation. The cancelled button also needs an active
         // package and no scheduled change, next or from, that has a target.
         if (activeSubscription != null && activeSubscription.isReactivatable && planViewModel.subscriptionManagementVisible) {
             if (activeSubscription.isInGracePeriod) {
-                return PackageDetails$ReactivateButton.ForGracePeriod.INSTANCE;
+                return PackageDetails.ReactivateButton.ForGracePeriod.INSTANCE;
             }
             MonetizationPackage monetizationPackage = packageInformation.monetizationPackage;
             if (monetizationPackage.isActive && activeSubscription.isCancelled) {
@@ -212,7 +209,7 @@ public final class PackageDetailsSections {
                 if ((scheduledNext != null ? scheduledNext.target : null) == null) {
                     MonetizationPackage.ScheduledChange scheduledFrom = monetizationPackage.scheduledFrom;
                     if ((scheduledFrom != null ? scheduledFrom.target : null) == null) {
-                        return PackageDetails$ReactivateButton.ForCancelled.INSTANCE;
+                        return PackageDetails.ReactivateButton.ForCancelled.INSTANCE;
                     }
                 }
             }
@@ -231,7 +228,7 @@ public final class PackageDetailsSections {
         if (hidePromoCode) {
             return EmptyList.INSTANCE;
         }
-        return ListUtils.listOf(PackageDetails$DataSection.PromoCode.INSTANCE);
+        return ListUtils.listOf(PackageDetails.DataSection.PromoCode.INSTANCE);
     }
 
     /**
@@ -249,7 +246,7 @@ public final class PackageDetailsSections {
                 if (planFeatureViewModel.supported) {
                     // The same active-with-subscription rule picks the headline text and the
                     // bought flag below.
-                    PackageDetails$DataSection.Headline headline = new PackageDetails$DataSection.Headline(activeSubscription != null && isActive
+                    PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(activeSubscription != null && isActive
                             ? R.string.package_details_included_features_header_sub_bought
                             : R.string.dynamic_assistant_features_included, null, false);
                     ArrayList supportedFeatures = new ArrayList<>();
@@ -269,15 +266,15 @@ public final class PackageDetailsSections {
                         boolean bought = activeSubscription != null && isActive;
                         // The third argument is true because this list holds only supported
                         // features.
-                        packageFeatures.add(new PackageDetails$Feature(feature, configurationState, true, title, description, icon, isNavigableFeature, bought));
+                        packageFeatures.add(new PackageDetails.Feature(feature, configurationState, true, title, description, icon, isNavigableFeature, bought));
                     }
                     // Ends up as Configured, then NotConfigured, then the rest, each group in
                     // input order. Example: [X other, Y NotConfigured, Z Configured] becomes [Z,
                     // Y, X].
                     ArrayList sortedFeatures = sortFeaturesByState(sortFeaturesByState(packageFeatures, MonetizationFeatureConfigurationState.NotConfigured),
                             MonetizationFeatureConfigurationState.Configured);
-                    return ListUtils3.listOf(new PackageDetails$DataSection[]{headline,
-                            new PackageDetails$DataSection.FeatureSet(sortedFeatures)});
+                    return ListUtils3.listOf(new PackageDetails.DataSection[]{headline,
+                            new PackageDetails.DataSection.FeatureSet(sortedFeatures)});
                 }
             }
         }
@@ -295,16 +292,16 @@ public final class PackageDetailsSections {
             // Only whether an info message exists is passed on, not its content.
             boolean hasInfoMessage = topColoredLabelResults.infoMessage != null;
             TopColoredLabelFactory.TopColoredLabel.ColorType colorType = topColoredLabelResults.colorType;
-            PackageDetails$DataSection.TopColoredLabel.ColorType topColoredLabel;
+            PackageDetails.DataSection.TopColoredLabel.ColorType topColoredLabel;
             switch (colorType) {
                 case SUCCESS:
-                    topColoredLabel = PackageDetails$DataSection.TopColoredLabel.ColorType.SUCCESS;
+                    topColoredLabel = PackageDetails.DataSection.TopColoredLabel.ColorType.SUCCESS;
                     break;
                 case WARNING:
-                    topColoredLabel = PackageDetails$DataSection.TopColoredLabel.ColorType.WARNING;
+                    topColoredLabel = PackageDetails.DataSection.TopColoredLabel.ColorType.WARNING;
                     break;
                 case ERROR:
-                    topColoredLabel = PackageDetails$DataSection.TopColoredLabel.ColorType.ERROR;
+                    topColoredLabel = PackageDetails.DataSection.TopColoredLabel.ColorType.ERROR;
                     break;
                 // Any other color type goes to throwNoWhenBranchMatched. The null after it is
                 // reached only if that call returns.
@@ -312,7 +309,7 @@ public final class PackageDetailsSections {
                     ErrorReporter.throwNoWhenBranchMatched();
                     return null;
             }
-            return ListUtils.listOf(new PackageDetails$DataSection.TopColoredLabel(text, hasInfoMessage, icon, topColoredLabel));
+            return ListUtils.listOf(new PackageDetails.DataSection.TopColoredLabel(text, hasInfoMessage, icon, topColoredLabel));
         }
         return EmptyList.INSTANCE;
     }
@@ -332,8 +329,8 @@ public final class PackageDetailsSections {
         if (unsupportedFeatures.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        PackageDetails$DataSection.UnsupportedFeaturesToggle unsupportedFeaturesToggle = new PackageDetails$DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
-        ArrayList<PackageDetails$Feature> packageFeatures = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unsupportedFeatures, 10));
+        PackageDetails.DataSection.UnsupportedFeaturesToggle unsupportedFeaturesToggle = new PackageDetails.DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
+        ArrayList<PackageDetails.Feature> packageFeatures = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unsupportedFeatures, 10));
         for (PlanFeatureViewModel unsupportedFeature : (ArrayList<PlanFeatureViewModel>) unsupportedFeatures) {
             MonetizationFeature feature = unsupportedFeature.feature;
             MonetizationFeatureConfigurationState configurationState = unsupportedFeature.configurationState;
@@ -344,9 +341,9 @@ public final class PackageDetailsSections {
             boolean bought = planViewModel.lastKnownSubscription != null && planViewModel.isActive;
             // The third argument is false because these features are unsupported. The bought flag
             // follows the same active-with-subscription rule.
-            packageFeatures.add(new PackageDetails$Feature(feature, configurationState, false, title, description, icon, isNavigableFeature, bought));
+            packageFeatures.add(new PackageDetails.Feature(feature, configurationState, false, title, description, icon, isNavigableFeature, bought));
         }
-        return ListUtils3.listOf(new PackageDetails$DataSection[]{unsupportedFeaturesToggle,
-                new PackageDetails$DataSection.UnsupportedFeatureSet(packageFeatures)});
+        return ListUtils3.listOf(new PackageDetails.DataSection[]{unsupportedFeaturesToggle,
+                new PackageDetails.DataSection.UnsupportedFeatureSet(packageFeatures)});
     }
 }

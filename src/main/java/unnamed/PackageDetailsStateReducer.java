@@ -3,9 +3,9 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public final class PackageDetailsStateReducer implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final PackageDetails$ScreenState packageDetails$ScreenState = (PackageDetails$ScreenState)o;
+        final PackageDetails.ScreenState packageDetails$ScreenState = (PackageDetails.ScreenState)o;
         packageDetails$ScreenState.getClass();
         final PackageDetailsViewModel packageDetails = this.packageDetails;
-        final PackageDetails$ScreenState currentState = (PackageDetails$ScreenState)packageDetails.getViewState();
+        final PackageDetails.ScreenState currentState = (PackageDetails.ScreenState)packageDetails.getViewState();
         final MonetizationLocator locator = packageDetails.locator;
         String text;
         // With back navigation, a known and active subscription shows the subscription details
@@ -56,6 +56,6 @@ public final class PackageDetailsStateReducer implements Function1
         }
         // Cancel is offered only when canCancelBundleSubscriptionWithId is set. The button flag is
         // read from the feature flags on every call.
-        return PackageDetails$ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.subscribeAvailable, packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.key), this.viewModel.canCancelBundleSubscriptionWithId != null, null, 8930);
+        return PackageDetails.ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.subscribeAvailable, packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.key), this.viewModel.canCancelBundleSubscriptionWithId != null, null, 8930);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class PackageSectionLambda implements Function2 {
      * In mode 1, secondary holds onAction1, and onFirstAction and onSecondAction hold onAction2
      * and onAction3.
      */
-    public PackageSectionLambda(PackageDetails$ScreenState state, Function0 onBackClick, Function0 onAction1, Function0 onAction2, Function0 onAction3) {
+    public PackageSectionLambda(PackageDetails.ScreenState state, Function0 onBackClick, Function0 onAction1, Function0 onAction2, Function0 onAction3) {
         this.mode = 1;
         this.subject = state;
         this.primary = onBackClick;
@@ -62,18 +62,18 @@ public final class PackageSectionLambda implements Function2 {
                 List items = (List) this.secondary;
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = StringResources2.withTestTag(SizeKt.d(Modifier.a.c, 1.0f), "HelpCenterSearchBar_suggested_search_lazy_column");
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(Modifier.a.c, 1.0f), "HelpCenterSearchBar_suggested_search_lazy_column");
                     b6a padding = Preconditions5.symmetricPadding(0.0f, 8.0f, 1);
                     // The non-short-circuit | makes all five calls run on every pass, even after
                     // an earlier one reports a change.
-                    boolean changed = composer.I(query) | composer.v(suggestions) | composer.I(firstAction) | composer.I(secondAction) | composer.v(items);
-                    Object content = composer.u();
+                    boolean changed = composer.changed(query) | composer.changedInstance(suggestions) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changedInstance(items);
+                    Object content = composer.rememberedValue();
                     // A new SuggestionListContent is built only when an input changed or the
-                    // stored value equals Composer.a_2.a. Otherwise the stored one is reused.
-                    if (changed || content == Composer.a_2.a) {
+                    // stored value equals Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         SuggestionListContent listContent = new SuggestionListContent(query, suggestions, items, firstAction, secondAction, 0);
-                        composer.o(listContent);
+                        composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
 
@@ -81,14 +81,14 @@ public final class PackageSectionLambda implements Function2 {
                     // the cast back to Function1.
                     LazyListContentKt.LazyColumnContent(modifier, null, padding, null, null, null, false, null, (Function1) content, composer, 390, 506);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
             // Handles mode 1 and any other mode value.
             default: {
-                PackageDetails$ScreenState state = (PackageDetails$ScreenState) this.subject;
+                PackageDetails.ScreenState state = (PackageDetails.ScreenState) this.subject;
                 Function0 onBackClick = (Function0) this.primary;
                 Function0 onAction1 = (Function0) this.secondary;
                 Function0 onAction2 = (Function0) this.onFirstAction;
@@ -96,18 +96,18 @@ public final class PackageSectionLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
 
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = state.title;
                     // A null title falls back to the discovery channel string resource. Each
                     // branch passes its own key to composer.J, and both end at the same
-                    // composer.C().
+                    // composer.endReplaceGroup().
                     if (title == null) {
-                        composer.J(1892014754);
+                        composer.startReplaceGroup(1892014754);
                         title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.discovery_channel_title, composer);
                     } else {
-                        composer.J(1892014289);
+                        composer.startReplaceGroup(1892014289);
                     }
-                    composer.C();
+                    composer.endReplaceGroup();
 
                     // When showBackNavigation is false, the toolbar gets null instead of
                     // onBackClick.
@@ -117,7 +117,7 @@ public final class PackageSectionLambda implements Function2 {
                             null,
                             title,
                             0L,
-                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getTitleColor(),
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTitleColor(),
                             null,
                             onBackClickFunc,
                             ComposableLambdaFactory.create(1615030548, new PackageDetailsScreenContent(state, onAction1, onAction2, onAction3), composer),
@@ -125,7 +125,7 @@ public final class PackageSectionLambda implements Function2 {
                             1572864, 21
                     );
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,25 +10,25 @@ class PaddedContentLambda(
     private val content: ComposableLambdaImpl
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, integer: Any?) {
-        composer as androidx.compose.runtime.a
+        composer as androidx.compose.runtime.Composer
 
         val flag = (integer as Number).toInt()
         // The low two bits of flag decide whether the body runs; the else branch skips it.
         if (composer.n(flag and 0x1, (flag and 0x3) != 0x2)) {
             val fillMaxWidth = SizeKt.a(
-                androidx.compose.ui.d.a.c,
+                androidx.compose.ui.Modifier.Companion,
                 ButtonDefaults3.LargeHeight,
                 ButtonDefaults3.SmallHeight
             )
             val paddingModifierThing = Preconditions5.L(fillMaxWidth, modifier)
-            val rowMeasurementStrategy = androidx.compose.foundation.layout.r.a(
+            val rowMeasurementStrategy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                 androidx.compose.foundation.layout.a.d, AlignmentStrategy.Alignments.horizontalCenter,
                 composer, 0x36
             )
             val keyHash = composer.D()
             val locals = composer.l()
-            val materializedModifier = ComposedModifierKt.c(composer, paddingModifierThing)
-            val nodeFactory = ComposeUiNode.Companion.b
+            val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifierThing)
+            val nodeFactory = ComposeUiNode.Constructor
 
             // Emitting a node needs a non-null i(); otherwise the composition fails with an
             // exception.
@@ -45,9 +45,9 @@ class PaddedContentLambda(
                 composer.m()
             }
 
-            Poet.rememberKeyed(composer, rowMeasurementStrategy, ComposeUiNode.Companion.f)
-            Poet.rememberKeyed(composer, locals, ComposeUiNode.Companion.e)
-            val keyHashSetter = ComposeUiNode.Companion.g
+            Poet.rememberKeyed(composer, rowMeasurementStrategy, ComposeUiNode.SetMeasurePolicy)
+            Poet.rememberKeyed(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
 
             val inserting = composer.e()
 
@@ -57,7 +57,7 @@ class PaddedContentLambda(
                 CompatUtils2.setComposeGroup(keyHash, composer, keyHash, keyHashSetter)
             }
 
-            Poet.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d)
+            Poet.rememberKeyed(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             // Content must be composed before p() closes the row node, or its children would land
             // outside the row.

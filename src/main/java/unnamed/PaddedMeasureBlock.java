@@ -11,12 +11,12 @@ public final class PaddedMeasureBlock implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.layout.n nVar = (androidx.compose.ui.layout.n) obj;
+        androidx.compose.ui.layout.MeasureScope nVar = (androidx.compose.ui.layout.MeasureScope) obj;
         ConstraintMeasurable constraintMeasurable = (ConstraintMeasurable) obj2;
         LayoutConstraints constraints = (LayoutConstraints) obj3;
         // The padding value is used for two bounds of the copied constraints and as the first
         // layout size argument. Changing it changes all three.
-        androidx.compose.ui.layout.r measure = constraintMeasurable.measure(LayoutConstraints.copyOf(constraints.value, this.$paddingLineItem, this.$paddingLineItem, 0, 0, 12));
-        return androidx.compose.ui.layout.n.A1(nVar, this.$paddingLineItem, measure.d, new PresenterCallback6(measure, 0));
+        androidx.compose.ui.layout.Placeable measure = constraintMeasurable.measure(LayoutConstraints.copyOf(constraints.value, this.$paddingLineItem, this.$paddingLineItem, 0, 0, 12));
+        return nVar.layout(this.$paddingLineItem, measure.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PresenterCallback6(measure, 0));
     }
 }

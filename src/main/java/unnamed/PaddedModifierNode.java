@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddedModifierNode extends androidx.compose.ui.d.c implements ScreenCallbacks11 {
+public final class PaddedModifierNode extends androidx.compose.ui.Modifier.Node implements ScreenCallbacks11 {
     public ValueMapper padding;
 
     // Not usable for construction; always throws.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs ListPicker with the captured arguments, the supplied composer and adjusted changed flags.
  */
 public final class PageContentLambda implements Function2 {
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final ArrayList items;
    public final String title;
    public final boolean enabled;
@@ -22,7 +22,7 @@ public final class PageContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public PageContentLambda(androidx.compose.ui.d modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment alignment, ComposeState contentPadding, Function1 onSelected, int changedFlags, int defaultFlags) {
+   public PageContentLambda(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment alignment, ComposeState contentPadding, Function1 onSelected, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.items = items;
       this.title = title;
@@ -36,7 +36,7 @@ public final class PageContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // Bit 0 is forced on before the flags go through ComposeUtils.interleaveBits. defaultFlags
       // are passed unchanged.
       int updatedFlags = ComposeUtils.interleaveBits(this.changedFlags | 1);

@@ -16,10 +16,10 @@ public final class PageContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // False only when changed & 3 is exactly 2, for example changed = 2.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IntervalList<GridInterval> intervals = this.provider.itemProvider.intervals;
             int i = this.index;
             ListIndexEntry entry = intervals.intervalAt(i);
@@ -29,7 +29,7 @@ public final class PageContentLambda2 implements Function2 {
             ComposableLambdaImpl item = ((GridInterval) entry.value).item;
             item.d(DefaultStateProvider.instance, localIndex, composer, 6);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class PageCountPagerState extends PagerState {
         // The superclass receives the float first and the int second, the reverse of this
         // constructor's order.
         super(f, i);
-        this.pageCountState = androidx.compose.runtime.m.e(function0);
+        this.pageCountState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(function0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class PagerAndFeatureUpdater implements Function1 {
                 // Feature case: update ViewState fields
                 AutopilotFeature feature = (AutopilotFeature) primary;
                 FreemiumManager.PlanAccess access = (FreemiumManager.PlanAccess) secondary;
-                HeatingCurveScreen$ViewState state = (HeatingCurveScreen$ViewState) input;
+                HeatingCurveScreen.ViewState state = (HeatingCurveScreen.ViewState) input;
                 // Throws NullPointerException on a null state before any field is read.
                 state.getClass();
                 // Access is granted when the plan allows it or when flag is set, even without plan
@@ -63,7 +63,7 @@ public final class PagerAndFeatureUpdater implements Function1 {
                 Integer limit = resources != null ? Integer.valueOf(resources.getResourceId()) : nullLimit;
                 // A null feature counts as not enabled.
                 boolean isFreemium = feature != null && feature.enabled;
-                return HeatingCurveScreen$ViewState.copy(
+                return HeatingCurveScreen.ViewState.copy(
                         state,
                         null, false, false, false, false,
                         feature, active, limit, access.getParams(), isFreemium, 31

@@ -7,19 +7,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class PagerComposables {
-    public static final void horizontalPager(PagerState state, androidx.compose.ui.d modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, ScrollFlingHandler flingBehavior,
-                  boolean userScrollEnabled, LongValueSource nestedScrollConnection, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c c2 = composer.g(1860873769);
+    public static final void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, ScrollFlingHandler flingBehavior,
+                  boolean userScrollEnabled, LongValueSource nestedScrollConnection, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c2 = composer.startRestartGroup(1860873769);
         // Only state and modifier are compared through I(). The constant 0x365b0d80 fills the
         // slots of every other parameter.
-        int realChanged = changed | (c2.I(state) ? 0x4 : 0x2) | (c2.I(modifier) ? 0x20 : 0x10) | 0x365b0d80;
+        int realChanged = changed | (c2.changed(state) ? 0x4 : 0x2) | (c2.changed(modifier) ? 0x20 : 0x10) | 0x365b0d80;
         // 0x12492493 keeps bit 0 plus the low bit of each 3-bit slot. The body is skipped only
         // when the result is 0x12492492.
-        if (c2.n(realChanged & 0x1, (0x12492493 & realChanged) != 0x12492492)) {
-            c2.v0();
+        if (c2.shouldExecute((0x12492493 & realChanged) != 0x12492492, realChanged & 0x1)) {
+            c2.startDefaults();
             // When this branch runs, every caller value except state, modifier, pageCount and
             // content is replaced by a default.
-            if ((changed & 0x1) == 0 || c2.c0()) {
+            if ((changed & 0x1) == 0 || c2.getDefaultsInvalid()) {
                 PaddingValuesImpl pagerPadding = new PaddingValuesImpl(0f, 0f, 0f, 0f);
                 ScrollFlingHandler defaultFlingBehavior = CompatUtils.rememberSnapFlingBehavior(state, null, c2, (realChanged & 0xe) | 0x30000, 0x1e);
                 PagerNestedScrollConnection defaultNestedScroll = CompatUtils.rememberOrientationState(state, Orientation.Horizontal, c2, (realChanged & 0xe) | 0x1b0);
@@ -43,33 +43,33 @@ public final class PagerComposables {
                 scrollState = finalScroll;
                 animationDriver = finalAnim;
             } else {
-                c2.B();
+                c2.skipToGroupEnd();
                 realChanged &= 0xfe3fffff;
             }
-            c2.V();
+            c2.endDefaults();
             // Arguments go as (modifier, state), so the mask is swapped to match. The state slot
             // (bits 1-3) moves to 4-6 by << 3, and the modifier slot moves to 1-3 by >> 3.
             androidx.compose.foundation.pager.a.a(modifier, state, contentPadding, Orientation.Horizontal, flingBehavior, userScrollEnabled, animationDriver, pageCount, 0f, pageSpec, nestedScrollConnection, null, AlignmentStrategy.Alignments.verticalCenter, verticalAlignment, scrollState, content, c2, (realChanged << 0x3 & 0x70) | ((realChanged >> 0x3 & 0xe | 0x6000) | 0x36180d80), 0x1b6d86);
         } else {
-            c2.B();
+            c2.skipToGroupEnd();
         }
         // The restart lambda receives the caller's changed value but captures parameters after
         // default substitution. A null scope means there is nothing to register.
-        androidx.compose.runtime.g g = c2.W();
+        androidx.compose.runtime.ScopeUpdateScope g = c2.endRestartGroup();
         if (g == null) return;
-        g.d = new PagerContentLambda(state, modifier, contentPadding, pageSpec, pageCount, verticalAlignment, flingBehavior, userScrollEnabled, nestedScrollConnection, scrollState, animationDriver, content, changed);
+        g.updateScope(new PagerContentLambda(state, modifier, contentPadding, pageSpec, pageCount, verticalAlignment, flingBehavior, userScrollEnabled, nestedScrollConnection, scrollState, animationDriver, content, changed));
     }
 
-    public static final void verticalPager(PagerState state, androidx.compose.ui.d modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, ScrollFlingHandler flingBehavior,
-                        boolean userScrollEnabled, Function1 flag, LongValueSource nestedScroll, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.a composer, int que, int inc) {
-        androidx.compose.runtime.c c2 = composer.g(-1590376023);
-        int realChanged = que | (c2.I(state) ? 0x4 : 0x2) | (c2.I(modifier) ? 0x20 : 0x10) | (c2.I(vertical) ? 0x100 : 0x80) | 0xc00 | (c2.b(value) ? 0x20000 : 0x10000) |
-                (c2.I(horizontal) ? 0x100000 : 0x80000) | (c2.I(flingBehavior) ? 0x800000 : 0x400000) | 0x36000000;
+    public static final void verticalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, ScrollFlingHandler flingBehavior,
+                        boolean userScrollEnabled, Function1 flag, LongValueSource nestedScroll, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int que, int inc) {
+        androidx.compose.runtime.Composer c2 = composer.startRestartGroup(-1590376023);
+        int realChanged = que | (c2.changed(state) ? 0x4 : 0x2) | (c2.changed(modifier) ? 0x20 : 0x10) | (c2.changed(vertical) ? 0x100 : 0x80) | 0xc00 | (c2.changed(value) ? 0x20000 : 0x10000) |
+                (c2.changed(horizontal) ? 0x100000 : 0x80000) | (c2.changed(flingBehavior) ? 0x800000 : 0x400000) | 0x36000000;
         int stateBits = inc;
         // Slots of inc already set by the caller are kept, and only empty ones are filled. For
         // example, flag gets 0x4 if v() reports a change, else 0x2.
         if ((inc & 0x6) == 0) {
-            stateBits = inc | (c2.v(flag) ? 0x4 : 0x2);
+            stateBits = inc | (c2.changedInstance(flag) ? 0x4 : 0x2);
         }
         if ((inc & 0x30) == 0) {
             stateBits |= 0x10;
@@ -81,19 +81,19 @@ public final class PagerComposables {
             stateBits |= 0x580;
         }
         if ((inc & 0x6000) == 0) {
-            stateBits |= c2.v(content) ? 0x4000 : 0x2000;
+            stateBits |= c2.changedInstance(content) ? 0x4000 : 0x2000;
         }
 
         int stateBitsFinal = stateBits;
 
         // Skipped only when realChanged matches 0x12492492 and stateBits matches 0x2492.
-        if (c2.n(realChanged & 0x1, (0x12492493 & realChanged) != 0x12492492 || (stateBits & 0x2493) != 0x2492)) {
-            c2.v0();
+        if (c2.shouldExecute((0x12492493 & realChanged) != 0x12492492 || (stateBits & 0x2493) != 0x2492, realChanged & 0x1)) {
+            c2.startDefaults();
             // Caller values are kept only when bit 0 of que is set and c0() is false. Otherwise
             // userScrollEnabled, pageSpec, nestedScroll, scrollState and animationDriver take
             // defaults, while flingBehavior keeps the caller's value.
-            if ((que & 0x1) != 0 && !c2.c0()) {
-                c2.B();
+            if ((que & 0x1) != 0 && !c2.getDefaultsInvalid()) {
+                c2.skipToGroupEnd();
                 // 0xffffe38f clears bits 4-6 and 10-12 of the second mask.
                 stateBitsFinal &= 0xffffe38f;
             } else {
@@ -110,9 +110,9 @@ public final class PagerComposables {
                 scrollState = finalScrollState;
                 animationDriver = finalAnim;
             }
-            c2.V();
+            c2.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            androidx.compose.ui.d modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             LongValueSource nestedScroll2 = nestedScroll;
             Function1 key = flag;
             BiasAlignment2.Horizontal horizontalAlignment = horizontal;
@@ -124,12 +124,12 @@ public final class PagerComposables {
                     (realChanged >> 0x3 & 0xe | 0x6000) |
             (realChanged << 0x3 & 0x70)) |0xc00 | (realChanged >> 0x6 & 0x70000) | 0x6180000 | (realChanged << 0xc & 0x70000000), (stateBitsFinal << 0x9 & 0x70000) | (0x6006 | (stateBitsFinal << 0x6 & 0x380)) |  (realChanged >> 0x9 & 0x1c00) | 0x380000 & (stateBitsFinal << 0x6));
         } else {
-            c2.B();
+            c2.skipToGroupEnd();
         }
-        androidx.compose.runtime.g g = c2.W();
+        androidx.compose.runtime.ScopeUpdateScope g = c2.endRestartGroup();
         if (g == null) return;
         // Receives the original que and inc, but captures the parameters after defaults were
         // assigned.
-        g.d = new PagerContent(state, modifier, vertical, pageSpec, pageCount, value, horizontal, flingBehavior, userScrollEnabled, flag, nestedScroll, scrollState, animationDriver, content, que, inc);
+        g.updateScope(new PagerContent(state, modifier, vertical, pageSpec, pageCount, value, horizontal, flingBehavior, userScrollEnabled, flag, nestedScroll, scrollState, animationDriver, content, que, inc));
     }
 }

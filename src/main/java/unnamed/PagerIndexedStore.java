@@ -31,7 +31,7 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
 
     @Override
     public final int getSize() {
-        return kotlin.collections.b.S(this.pagerState.n().o()).getIndex();
+        return kotlin.collections.CollectionsKt.last(this.pagerState.n().o()).getIndex();
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class PagerIndexedStore implements IndexedIntStore, FloatScaler {
         // k() 2 and l() 0.25 give 600 − 75 = 525.
         int distance = MathHelpers.roundToInt(pagerState.q() * indexDelta - pagerState.l() * pagerState.q() + 0.0F);
         // Subtracting absoluteScrollOffset again makes the result relative to the current offset.
-        return (int) (kotlin.ranges.a.d(SharedHelpers2.absoluteScrollOffset(pagerState) + distance, pagerState.h, pagerState.g) - SharedHelpers2.absoluteScrollOffset(pagerState));
+        return (int) (kotlin.ranges.RangesKt.coerceIn(SharedHelpers2.absoluteScrollOffset(pagerState) + distance, pagerState.h, pagerState.g) - SharedHelpers2.absoluteScrollOffset(pagerState));
     }
 }

@@ -66,7 +66,7 @@ public final class PagerNestedScrollConnection implements LongValueSource {
                   lower = swap;
                }
 
-               float delta = kotlin.ranges.a.b(Float.intBitsToFloat((int)(orientation == horizontal ? available >> 32 : available & 4294967295L)), lower, upper);
+               float delta = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int)(orientation == horizontal ? available >> 32 : available & 4294967295L)), lower, upper);
                float consumed;
                // Reverse horizontal layouts pass the delta unchanged. Other layouts negate it
                // going in and coming out.

@@ -106,7 +106,7 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
         int animationOffset = (int) (initialOffset / pageDistance) + currentPage;
         int pageCount = pagerState2.o();
         int settlingDistance = 0;
-        int page = kotlin.ranges.a.c(animationOffset, 0, pageCount);
+        int page = kotlin.ranges.RangesKt.coerceIn(animationOffset, 0, pageCount);
         pagerState2.p();
         ((MutableStateImpl) layoutState).getValue();
         long current = currentPage;
@@ -116,7 +116,7 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
         long lower = current - maxPages;
         long upper = current + maxPages;
         // Limit the target page to the allowed number of pages around the current one
-        int afterEdgeSettlingPositionThreshold = Math.abs((kotlin.ranges.a.c(kotlin.ranges.a.c(page, (int) (lower < 0L ? 0L : lower),
+        int afterEdgeSettlingPositionThreshold = Math.abs((kotlin.ranges.RangesKt.coerceIn(kotlin.ranges.RangesKt.coerceIn(page, (int) (lower < 0L ? 0L : lower),
                 (int) (upper > 2147483647L ? 2147483647L : upper)), 0, pagerState2.o()) - currentPage) * pageDistance) - pageDistance;
         // Example: target 5, current 2, maxPages 3 gives 3 × 300 − 300 = 600. With maxPages 1 it
         // gives 0.

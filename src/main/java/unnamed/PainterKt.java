@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,12 +13,12 @@ public final class PainterKt {
      * 24632 = 0x6000 | 0x30 | 0x8 mark description and scale as already settled. Bit 8 makes Icon
      * compare the painter with v() instead of I().
      */
-    public static final void DefaultIcon(ImageSource source, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer) {
-        boolean sourceChanged = composer.I(source);
-        Object painter = composer.u();
-        if (sourceChanged || painter == androidx.compose.runtime.a.a_2.a) {
+    public static final void DefaultIcon(ImageSource source, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        boolean sourceChanged = composer.changed(source);
+        Object painter = composer.rememberedValue();
+        if (sourceChanged || painter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             painter = PainterBuilders.fromSource(source, 1);
-            composer.o(painter);
+            composer.updateRememberedValue(painter);
         }
         Icon((SourcePainter) painter, null, modifier, AlignmentStrategy.Alignments.center, ScaleMode.Modes.crop, 1.0F, null, composer, 24632, 0);
     }
@@ -31,27 +30,27 @@ public final class PainterKt {
      * changed and the low bit for same. Bits 4, 8, 0x10, 0x20 and 0x40 of defaults mark the
      * arguments to replace with defaults.
      */
-    public static final void Icon(Painter painter, String contentDescription, androidx.compose.ui.d modifier, AlignmentStrategy alignment,
-            ScaleMode contentScale, float alpha, ColorFilter2 colorFilter, androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c restartComposer = composer.g(1142754848);
+    public static final void Icon(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, AlignmentStrategy alignment,
+            ScaleMode contentScale, float alpha, ColorFilter2 colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.I(painter) : restartComposer.v(painter)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(painter) : restartComposer.changedInstance(painter)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.I(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted argument gets its whole field set, so it is never compared.
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.I(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -59,7 +58,7 @@ public final class PainterKt {
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.I(alignment) ? 2048 : 1024;
+            dirty |= restartComposer.changed(alignment) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
         ScaleMode currentScale;
@@ -68,7 +67,7 @@ public final class PainterKt {
             currentScale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             currentScale = contentScale;
-            dirty |= restartComposer.I(contentScale) ? 16384 : 8192;
+            dirty |= restartComposer.changed(contentScale) ? 16384 : 8192;
         } else {
             currentScale = contentScale;
         }
@@ -76,7 +75,7 @@ public final class PainterKt {
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.b(alpha) ? 131072 : 65536;
+            dirty |= restartComposer.changed(alpha) ? 131072 : 65536;
         }
         int filterDefault = defaults & 0x40;
         ColorFilter2 currentFilter;
@@ -85,15 +84,15 @@ public final class PainterKt {
             currentFilter = colorFilter;
         } else if ((0x180000 & changed) == 0) {
             currentFilter = colorFilter;
-            dirty |= restartComposer.I(colorFilter) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(colorFilter) ? 1048576 : 524288;
         } else {
             currentFilter = colorFilter;
         }
         AlignmentStrategy currentAlignment;
         // 0x92493 is the low bit of every field plus bit 0, and 599186 is 0x92492. The argument is
         // false only when every field reads same and bit 0 is clear.
-        if (restartComposer.n(dirty & 1, (dirty & 0x92493) != 599186)) {
-            androidx.compose.ui.d semantics = androidx.compose.ui.d.a.c;
+        if (restartComposer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            androidx.compose.ui.Modifier semantics = androidx.compose.ui.Modifier.Companion;
             // Defaults are applied only on this path. Note that the scale default is fit, while
             // DefaultIcon passes crop.
             if (modifierDefault != 0) {
@@ -113,68 +112,68 @@ public final class PainterKt {
             if (filterDefault != 0) {
                 currentFilter = null;
             }
-            a$a_2$a emptyValue = androidx.compose.runtime.a.a_2.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both branches call J with their own key and U(false) once, so the two paths stay
             // balanced.
             if (contentDescription != null) {
-                restartComposer.J(1899222916);
+                restartComposer.startReplaceGroup(1899222916);
                 // The field equals 32 only when the comparison above reported a changed
                 // description. Only then, or on an empty slot, is the semantics lambda rebuilt.
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object properties = restartComposer.u();
+                Object properties = restartComposer.rememberedValue();
                 if (descriptionChanged != 0 || properties == emptyValue) {
                     properties = new SwitchLambda6(contentDescription, 18);
-                    restartComposer.o(properties);
+                    restartComposer.updateRememberedValue(properties);
                 }
                 semantics = SemanticsModifiers.semantics(semantics, false, (Function1) properties);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.J(1899381698);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(1899381698);
+                restartComposer.endReplaceGroup();
             }
             // paint is applied over clipToBounds, which wraps the caller's modifier combined with
             // the semantics.
-            androidx.compose.ui.d painted = PainterModifiers.paint(ClipModifiers.clipToBounds(currentModifier.V0(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
-            Object policy = restartComposer.u();
+            androidx.compose.ui.Modifier painted = PainterModifiers.paint(ClipModifiers.clipToBounds(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+            Object policy = restartComposer.rememberedValue();
             // The policy is a stateless singleton, stored once and never rebuilt.
             if (policy == emptyValue) {
                 policy = ConstrainedMeasurePolicy.INSTANCE;
-                restartComposer.o(policy);
+                restartComposer.updateRememberedValue(policy);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
-            int hashCode = Long.hashCode(restartComposer.T);
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(restartComposer, painted);
-            PersistentLocalMap localMap = restartComposer.P();
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (restartComposer.a_4 == null) {
+            int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, painted);
+            PersistentLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (restartComposer.getApplier() == null) {
                 ConvertHelpers.invalidApplier();
                 throw null;
             }
-            restartComposer.y();
-            if (restartComposer.S) {
-                restartComposer.A(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.m();
+                restartComposer.useNode();
             }
-            MiscHelpers.rememberComposeNode(restartComposer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberComposeNode(restartComposer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberComposeNode(restartComposer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberComposeNode(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberComposeNode(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberComposeNode(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Unlike the card lambdas, the hash is written last, after the modifier.
-            MiscHelpers.rememberComposeNode(restartComposer, hashCode, ComposeUiNode.Companion.g);
-            restartComposer.U(true);
+            MiscHelpers.rememberComposeNode(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            restartComposer.endNode();
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             // On this path defaults stay unresolved, so the restart lambda gets the arguments as
             // given.
             currentAlignment = alignment;
         }
-        androidx.compose.runtime.g scopeUpdateScope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda gets the current values with the original changed and defaults,
             // so defaulted arguments are replaced again on rerun.
-            scopeUpdateScope.d = new IconLambda(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
+            scopeUpdateScope.updateScope(new IconLambda(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults));
         }
     }
 }

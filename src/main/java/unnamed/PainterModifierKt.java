@@ -17,6 +17,6 @@ public final class PainterModifierKt {
          alpha = 1.0F;
       }
 
-      return modifier.V0(new PainterModifierElement(painter, alignment, contentScale, alpha, colorFilter));
+      return modifier.then(new PainterModifierElement(painter, alignment, contentScale, alpha, colorFilter));
    }
 }

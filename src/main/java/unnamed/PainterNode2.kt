@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Draws a color and a brush inside an outline. The outline is cached and reused while the draw
  * size, layout direction and shape stay the same.
  */
-class PainterNode2 : androidx.compose.ui.d.c(), LayerDrawable2, ScreenCallbacks11, Refreshable9 {
+class PainterNode2 : androidx.compose.ui.Modifier.Node(), LayerDrawable2, ScreenCallbacks11, Refreshable9 {
 
     var color: Long = 0L
 
@@ -39,7 +39,7 @@ class PainterNode2 : androidx.compose.ui.d.c(), LayerDrawable2, ScreenCallbacks1
         val canvasScope = drawScope.c
 
         // For this shape both layers are drawn as rectangles and no outline is computed.
-        if (outline == androidx.compose.ui.graphics.h.a) {
+        if (outline == androidx.compose.ui.graphics.RectangleShape) {
 
             if (!ColorValue.matches(color, ColorValue.unspecified)) {
 

@@ -43,14 +43,14 @@ public final class PairingFlowLambda implements Function3 {
             case 1:
                 PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) this.value;
                 LayoutScope scope = (LayoutScope) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // Composes the caption only when the composer does not skip this group
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PowerLimitationPairingScreenKt.PairingCaption(viewState.caption, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every type other than 0 and 1 lands here, so value must be a
@@ -70,7 +70,7 @@ public final class PairingFlowLambda implements Function3 {
                 }
                 // Ids of the inverter models currently passed in; a duplicate id collapses into
                 // one entry.
-                Set set = kotlin.collections.b.v0(arrayList);
+                Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
                 FeedInTariff tariff = presenter.selectedTariff;
                 FeedInTariff feedInTariff = null;
                 // Keeps only the selected tariff's inverters whose device id is still in that set;

@@ -60,7 +60,7 @@ public final class PairingHelper implements ThrowingBiFunction, TimeSource2 {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(sqlCursor.getColumnName(i));
         }
-        CommonHelpers2.throwIllegalArgumentChar("Column '", str, "' does not exist. Available columns: [", kotlin.collections.b.Q(arrayList, null, null, null, null, 63), ']');
+        CommonHelpers2.throwIllegalArgumentChar("Column '", str, "' does not exist. Available columns: [", kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ']');
         return 0;
     }
 

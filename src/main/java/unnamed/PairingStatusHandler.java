@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import io.reactivex.Completable;
 
 /**
  * Presenter for the pairing step of room-control commissioning. It picks device-specific text and
@@ -65,7 +66,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
                 LambdaDispatcher5 onCompleted = new LambdaDispatcher5(handler, 18);
                 CommissioningHelper helper = handler.commissioningHelper;
                 var commissioning = helper.commissioningManager.startCommissioning();
-                var completable = CompletableTask.wrap(helper.createChain(CompletableTask.wrap(
+                var completable = Completable.wrap(helper.createChain(Completable.wrap(
                         (CompletableTaskSource) helper.requestTransform.invoke(commissioning))))
                         .observeOn(SchedulerProvider.getMainScheduler());
                 SafeCompletableObserver completableObserver = new SafeCompletableObserver();

@@ -5,11 +5,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * accept turns a pairing status into display text and passes it to the target's view as a name.
  */
-class PairingStatusListener(obj: PairingStatusHandler) : Consumer3, FunctionAdapter {
+class PairingStatusListener(obj: PairingStatusHandler) : Consumer, FunctionAdapter {
 
     private val target: PairingStatusHandler = obj
 
@@ -44,7 +45,7 @@ class PairingStatusListener(obj: PairingStatusHandler) : Consumer3, FunctionAdap
      * Equality and hashCode both come from the function reference, so they stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Consumer3 && other is FunctionAdapter) {
+        if (other is Consumer && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

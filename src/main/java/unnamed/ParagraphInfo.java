@@ -101,7 +101,7 @@ public final class ParagraphInfo {
    * Example: with startIndex 10 and endIndex 20, index 25 gives 10 and index 3 gives 0.
    */
   public final int toLocalIndex(int index) {
-    int clamped = kotlin.ranges.a.c(index, this.startIndex, this.endIndex);
+    int clamped = kotlin.ranges.RangesKt.coerceIn(index, this.startIndex, this.endIndex);
     return clamped - this.startIndex;
   }
 

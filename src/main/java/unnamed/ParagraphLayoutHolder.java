@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ParagraphLayoutHolder
 {
-    public final androidx.compose.ui.text.b text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final ComposeState textStyle;
     public final int maxLines;
     public final int minLines;
@@ -18,11 +18,11 @@ public final class ParagraphLayoutHolder
     public final int overflow;
     public final DensityConverter density;
     public final androidx.compose.ui.text.font.d.a fontFamilyResolver;
-    public final List<androidx.compose.ui.text.b.d<PlaceholderData>> placeholders;
+    public final List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>> placeholders;
     public LayoutDirection layoutDirection;
     public androidx.compose.ui.text.h paragraph;
     
-    public ParagraphLayoutHolder(final androidx.compose.ui.text.b text, final ComposeState textStyle, final boolean softWrap, final DensityConverter density, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final List<androidx.compose.ui.text.b.d<PlaceholderData>> placeholders) {
+    public ParagraphLayoutHolder(final androidx.compose.ui.text.AnnotatedString text, final ComposeState textStyle, final boolean softWrap, final DensityConverter density, final androidx.compose.ui.text.font.d.a fontFamilyResolver, final List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>> placeholders) {
         this.text = text;
         this.textStyle = textStyle;
         this.maxLines = Integer.MAX_VALUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +18,12 @@ public final class ParamsForwarder implements Function1 {
       MonetizationFeatureNavigator navigator;
       switch (this.kind) {
          case 0:
-            MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) param;
+            MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) param;
             navigator = this.owner;
             navigator.screen.navigate(params);
             return Unit.INSTANCE;
          default:
-            MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams p = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) param;
+            MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams p = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) param;
             navigator = this.owner;
             navigator.screen.navigate(p);
             return Unit.INSTANCE;

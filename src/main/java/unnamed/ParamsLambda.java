@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one showHeaderResource call so it can be run again with a new composer.
  */
 public final class ParamsLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int selectedIndex;
     public final Integer selectedValue;
     public final float weight;
     public final int flags;
     public final int mask;
 
-    public ParamsLambda(androidx.compose.ui.d modifier, int selectedIndex, Integer selectedValue, float weight, int flags, int mask) {
+    public ParamsLambda(androidx.compose.ui.Modifier modifier, int selectedIndex, Integer selectedValue, float weight, int flags, int mask) {
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
         this.selectedValue = selectedValue;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards every signal unchanged; downstream sees this observer instead of the upstream.
  */
 public final class PassThroughObservable<T> extends ProxyHolder {
 
-    public static final class PassThroughObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class PassThroughObserver<T> implements SubscriberCallback<T>, Disposable {
         public final SubscriberCallback<? super T> downstream;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public PassThroughObserver(SubscriberCallback<? super T> subscriberCallback) {
             this.downstream = subscriberCallback;
@@ -42,7 +43,7 @@ public final class PassThroughObservable<T> extends ProxyHolder {
         }
 
         @Override // unnamed.SubscriberCallback
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Only the first upstream is accepted; a later onSubscribe leaves the existing one in
             // place.
             if (DisposableHelper.validate(this.upstream, disposable)) {

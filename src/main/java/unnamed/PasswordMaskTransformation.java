@@ -11,12 +11,12 @@ public final class PasswordMaskTransformation implements TextMeasurer4 {
     }
 
     @Override // unnamed.TextMeasurer4
-    public final TransformedText measure(androidx.compose.ui.text.b bVar) {
+    public final TransformedText measure(androidx.compose.ui.text.AnnotatedString bVar) {
         String valueOf = String.valueOf(this.maskChar);
         String str = bVar.d;
         // Each character becomes exactly one mask character, so lengths match and offsets map one
         // to one. For example "abc" shows as three bullets.
-        return new TransformedText(new androidx.compose.ui.text.b(StringsOpsKt.repeatString(str.length(), valueOf)), IntTransforms.Companion.IDENTITY);
+        return new TransformedText(new androidx.compose.ui.text.AnnotatedString(StringsOpsKt.repeatString(str.length(), valueOf)), IntTransforms.Companion.IDENTITY);
     }
 
     public final boolean equals(Object obj) {

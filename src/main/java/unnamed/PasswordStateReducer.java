@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.viconnect.logic.user.UserNewPasswordValidator;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class PasswordStateReducer implements Function1 {
      */
     @Override
     public final Object invoke(Object state) {
-        AccountEditPassword$ScreenState accountEditPassword$ScreenState = (AccountEditPassword$ScreenState) state;
+        AccountEditPassword.ScreenState accountEditPassword$ScreenState = (AccountEditPassword.ScreenState) state;
         boolean z = this.oldPassword != null;
         boolean z2 = this.token != null;
         // newPassword, confirmation and email must be non-null, since length() is called on each;
@@ -34,6 +34,6 @@ public final class PasswordStateReducer implements Function1 {
         boolean z3 = this.newPassword.length() > 0 && this.confirmation.length() > 0 && this.email.length() > 0;
         String str = this.confirmation;
         String str2 = this.newPassword;
-        return AccountEditPassword$ScreenState.copy(accountEditPassword$ScreenState, str2, false, null, str, z, this.oldPassword, this.email, z2, this.token, z3 && UserNewPasswordValidator.validate(str, str2) == UserNewPasswordValidator.Result.Valid && this.confirmation.equals(this.email), false, 1024);
+        return AccountEditPassword.ScreenState.copy(accountEditPassword$ScreenState, str2, false, null, str, z, this.oldPassword, this.email, z2, this.token, z3 && UserNewPasswordValidator.validate(str, str2) == UserNewPasswordValidator.Result.Valid && this.confirmation.equals(this.email), false, 1024);
     }
 }

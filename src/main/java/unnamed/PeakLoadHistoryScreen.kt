@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.energy.ComplexHistoryFragment
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class PeakLoadHistoryScreen : ComplexHistoryFragment() {
     /**
@@ -20,7 +23,7 @@ class PeakLoadHistoryScreen : ComplexHistoryFragment() {
         // restoreViewState.
         val screenState = restoreViewState(savedInstanceState)
         // Providers for the presenter's dependencies
-        val screenProvider = InstanceProvider.of(this)
+        val screenProvider = InstanceFactory.create(this)
         val featureGetters = FeatureComponentGetters(featureAppModuleComponent, 2)
         val appGetters = AppComponentGetters(component, 7)
         val appLookups = AppComponentLookups(component, 7)
@@ -28,12 +31,12 @@ class PeakLoadHistoryScreen : ComplexHistoryFragment() {
         val appAccessors = AppComponentAccessors(component, 7)
         val wrappedAccessors = WrappedProvider(appAccessors, 1)
         val appSources = AppComponentSources(component, 7)
-        val hideZeroLineProvider = InstanceProvider.of(hideZeroLineFunction)
-        val screenStateProvider = InstanceProvider.of(screenState)
+        val hideZeroLineProvider = InstanceFactory.create(hideZeroLineFunction)
+        val screenStateProvider = InstanceFactory.create(screenState)
         // The presenter is built once, here, and stored in indexListener. The argument order must
         // match PeakLoadHistoryPresenterProvider, and the cast fails if the result is not a
         // HistoryPresenter.
-        indexListener = CachedProvider.of(
+        indexListener = DoubleCheck.provider(
             PeakLoadHistoryPresenterProvider(
                 screenProvider,
                 featureGetters,

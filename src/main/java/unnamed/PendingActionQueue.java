@@ -32,7 +32,7 @@ public final class PendingActionQueue extends ActionQueue {
         // disposeAll can dispose it.
         SnapshotLock.advanceGlobalSnapshot(SnapshotLock.emptyObserver);
         synchronized (SnapshotLock.lock) {
-            SnapshotLock.applyObservers = kotlin.collections.b.d0((Collection) SnapshotLock.applyObservers, (Object) caseDispatchFunction3);
+            SnapshotLock.applyObservers = kotlin.collections.CollectionsKt.plus((Collection) SnapshotLock.applyObservers, (Object) caseDispatchFunction3);
             final Unit unit = Unit.a;
         }
         this.subscription = new ListenerDisposable2(caseDispatchFunction3);

@@ -20,7 +20,7 @@ public final class PendingGeofencingUpdate implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Copies every pending field from the manager but builds the circuit list from circuits.
-        PendingGeofencingSettings pendingGeofencingSettings = new PendingGeofencingSettings(this.manager.pendingSettings.getActive(), this.manager.pendingSettings.getRadius(), this.manager.pendingSettings.getHeatingCircuits(), kotlin.collections.b.F((Iterable) this.circuits), this.manager.pendingSettings.getLatitude(), this.manager.pendingSettings.getLongitude());
+        PendingGeofencingSettings pendingGeofencingSettings = new PendingGeofencingSettings(this.manager.pendingSettings.getActive(), this.manager.pendingSettings.getRadius(), this.manager.pendingSettings.getHeatingCircuits(), kotlin.collections.CollectionsKt.filterNotNull((Iterable) this.circuits), this.manager.pendingSettings.getLatitude(), this.manager.pendingSettings.getLongitude());
         // The store receives the settings before the manager's pendingSettings is replaced, so if
         // accept throws, the old settings stay.
         pendingGeofencingSettings.accept(this.manager.geofencingStore);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 
 public final class PercentageResultMapper {
     /**

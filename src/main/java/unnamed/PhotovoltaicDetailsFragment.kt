@@ -3,6 +3,9 @@ package unnamed
 import android.os.Bundle
 import android.widget.ImageView
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Bottom sheet for photovoltaic details. It builds its view model from the core component's
@@ -26,15 +29,15 @@ class PhotovoltaicDetailsFragment :
         val modelManagerProvider = ModelManagerProvider(component, 13)
         val connectionManagerProvider = ConnectionManagerProvider(component, 14)
         val navigationProvider = NavigationProvider(component, 15)
-        val screenProvider = InstanceProvider.of(this)
+        val screenProvider = InstanceFactory.create(this)
         val serviceProvider = ServiceProvider(component, 15)
-        val repositoryProvider = CachingProvider.wrap(RepositoryFactory(serviceProvider, 5))
+        val repositoryProvider = DoubleCheck.provider(RepositoryFactory(serviceProvider, 5))
         val apiProvider = ApiProvider(component, 15)
         // The data source and the client factory share the same API provider.
         val dataSourceProvider = DataSourceFactory(apiProvider, 3)
         val clientProvider = ClientFactory(apiProvider, 7)
         val useCaseProvider = UseCaseFactory(clientProvider, 6)
-        viewModel = CachingProvider.wrap(
+        viewModel = DoubleCheck.provider(
             PhotovoltaicDetailsViewModelFactory(
                 modelManagerProvider,
                 connectionManagerProvider,

@@ -195,7 +195,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
             // Regular and additional limitations are merged, kept only for this device's id, and
             // narrowed to production limitations. Each limitation's deviceId must be non-null,
             // since equals is called on it.
-            ArrayList allLimitations = CollectionUtils.flatten(kotlin.collections.a.v(new List[]{limitationProvider.getLimitations(), limitationProvider.getAdditionalLimitations()}));
+            ArrayList allLimitations = CollectionUtils.flatten(kotlin.collections.ArraysKt.filterNotNull(new List[]{limitationProvider.getLimitations(), limitationProvider.getAdditionalLimitations()}));
             ArrayList deviceLimitations = new ArrayList<>();
             for (Object limitation : allLimitations) {
                 if (((PowerLimitation) limitation).deviceId.equals(deviceId)) {
@@ -399,7 +399,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // The banner gets the title of the first ordered entry and a count over all entries,
         // limitations included. An empty list passes a null title and false.
         boolean hasExceptionStates = !exceptionStates.isEmpty();
-        ExceptionStateData firstState = (ExceptionStateData) kotlin.collections.b.J(exceptionStates);
+        ExceptionStateData firstState = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
         view.showExceptionState(firstState != null ? Integer.valueOf(firstState.titleRes) : null, this.moreCountFormatter.formatMoreCount(exceptionStates.getSize()), hasExceptionStates);
     }
 

@@ -55,7 +55,7 @@ public final class PickedReportCategories {
             Iterable properties = (Iterable) supportedCategory.getProperties();
             CollectionUtils2.addAll(properties, collectedProperties);
         }
-        return kotlin.collections.b.v0(collectedProperties);
+        return kotlin.collections.CollectionsKt.toSet(collectedProperties);
     }
 
     @JvmStatic

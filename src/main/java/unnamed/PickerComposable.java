@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class PickerComposable implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List values;
     public final float height;
     public final PickerState pickerState;
@@ -28,7 +28,7 @@ public final class PickerComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PickerComposable(androidx.compose.ui.d modifier, List list, float v, PickerState pickerState, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, int changed, int changed1, int defaults) {
+    public PickerComposable(androidx.compose.ui.Modifier modifier, List list, float v, PickerState pickerState, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.values = list;
         this.height = v;
@@ -47,7 +47,7 @@ public final class PickerComposable implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Only the composer is taken from the arguments; the second argument is ignored.
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the first changed word only. changed1 and defaults pass through as
         // captured.
         TemperaturePickerComposables.TemperaturePicker(

@@ -26,13 +26,13 @@ public final class PickerComposable2 implements Function2 {
     public final PickerState $state;
     public final PickerItemTransform $style;
     public final Object $surrounder;
-    public final androidx.compose.ui.d $surroundingModifier;
+    public final androidx.compose.ui.Modifier $surroundingModifier;
     public final Function1 $valueChanged;
     public final float $visibleItemCount;
     public final List elements;
     public final Orientation orientation;
 
-    public PickerComposable2(List<? extends Object> list, Orientation orientation, androidx.compose.ui.d dVar, PickerState pickerState, Object obj, Function1 function1, boolean z, float f, PickerItemTransform pickerItemTransform, PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
+    public PickerComposable2(List<? extends Object> list, Orientation orientation, androidx.compose.ui.Modifier dVar, PickerState pickerState, Object obj, Function1 function1, boolean z, float f, PickerItemTransform pickerItemTransform, PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
         this.elements = list;
         this.orientation = orientation;
         this.$surroundingModifier = dVar;
@@ -58,7 +58,7 @@ public final class PickerComposable2 implements Function2 {
         int interleaveBits2 = ComposeUtils.interleaveBits(this.$extraFlags);
         // The first invoke argument is passed as the composer. All other arguments must stay in
         // exactly this order to match Picker.
-        PickerKt.Picker(this.elements, this.orientation, this.$surroundingModifier, this.$state, this.$surrounder, this.$valueChanged, this.$isEnabled, this.$visibleItemCount, this.$style, this.$sizes, this.$contentProvider, this.$content, (androidx.compose.runtime.a) obj, interleaveBits, interleaveBits2);
+        PickerKt.Picker(this.elements, this.orientation, this.$surroundingModifier, this.$state, this.$surrounder, this.$valueChanged, this.$isEnabled, this.$visibleItemCount, this.$style, this.$sizes, this.$contentProvider, this.$content, (androidx.compose.runtime.Composer) obj, interleaveBits, interleaveBits2);
         return Unit.INSTANCE;
     }
 }

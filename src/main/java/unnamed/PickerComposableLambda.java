@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * forwards them in the same order.
  */
 public final class PickerComposableLambda implements Function2 {
-	public final androidx.compose.ui.d modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final List items;
 	public final Object selected;
 	public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class PickerComposableLambda implements Function2 {
 	 * startMinutes and endMinutes are stored as startValue and endValue. Being boxed Integers,
 	 * null values reach VerticalPicker as they are.
 	 */
-	public PickerComposableLambda(androidx.compose.ui.d modifier, List items, Object selected, Function1 onSelect, boolean enabled, Integer startMinutes, Integer endMinutes, PageHorizontalAlignment horizontalAlignment, VerticalPickerAccessibilityLabels pickerState, Function1 onValueChange, ComposableLambdaImpl content, int changed) {
+	public PickerComposableLambda(androidx.compose.ui.Modifier modifier, List items, Object selected, Function1 onSelect, boolean enabled, Integer startMinutes, Integer endMinutes, PageHorizontalAlignment horizontalAlignment, VerticalPickerAccessibilityLabels pickerState, Function1 onValueChange, ComposableLambdaImpl content, int changed) {
 		this.modifier = modifier;
 		this.items = items;
 		this.selected = selected;
@@ -50,7 +50,7 @@ public final class PickerComposableLambda implements Function2 {
 
 	@Override
 	public Object invoke(Object composer, Object arg1) {
-		androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+		androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
 		// The forwarded flags come from the captured changed value with the lowest bit set, not
 		// from arg1. For example, 4 becomes 5 and 5 stays 5.
 		int changedArg = ((Integer)arg1).intValue();

@@ -15,10 +15,10 @@ public final class PickerContentFunction implements Function2 {
     public final long colorE;
     public final OutlineFactory colors;
     public final int changed;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SheetController state;
 
-    public PickerContentFunction(SheetController state, androidx.compose.ui.d modifier, OutlineFactory colors, long colorA, long colorB, long colorC, long colorD, long colorE, int changed) {
+    public PickerContentFunction(SheetController state, androidx.compose.ui.Modifier modifier, OutlineFactory colors, long colorA, long colorB, long colorC, long colorD, long colorE, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;
@@ -32,7 +32,7 @@ public final class PickerContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit of changed is forced on before the flags are passed on.
         int flags = ComposeUtils.interleaveBits(this.changed | 1);
         AlertComposablesKt.AlertContent(this.state, this.modifier, this.colors, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, composer, flags);

@@ -21,7 +21,7 @@ public final class PickerInvoker implements Function2 {
 
     public final List items;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
 
     public final WrappingPickerState state;
@@ -44,7 +44,7 @@ public final class PickerInvoker implements Function2 {
     public final int flags;
 
 
-    public PickerInvoker(List items, androidx.compose.ui.d modifier, WrappingPickerState state, Object selectedItem, Function1 onItemSelected, float itemHeight, PickerWidthStrategy widthStrategy, AlignmentStrategy.HorizontalAlignmentFn itemStyle, PickerItemTransform textStyle, CoroutineContextProvider contentPadding, ComposableLambdaImpl content, int i, int changedFlags, int flags) {
+    public PickerInvoker(List items, androidx.compose.ui.Modifier modifier, WrappingPickerState state, Object selectedItem, Function1 onItemSelected, float itemHeight, PickerWidthStrategy widthStrategy, AlignmentStrategy.HorizontalAlignmentFn itemStyle, PickerItemTransform textStyle, CoroutineContextProvider contentPadding, ComposableLambdaImpl content, int i, int changedFlags, int flags) {
 
         this.items = items;
         this.modifier = modifier;

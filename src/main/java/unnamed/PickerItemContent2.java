@@ -43,72 +43,72 @@ public final class PickerItemContent2 implements Function2 {
       int changed = (Integer)changedArg;
       // The body runs only when this check on the changed bits passes; otherwise the group is
       // skipped.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
-         Modifier.Companion companion = Modifier.Companion.c;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          int index = this.index;
          Modifier taggedModifier = DispatcherAdapter.withTaggedIndex("PICKER_ITEM_", index, companion);
-         Object remembered = composer.u();
-         Object empty = Composer.Companion.a;
-         // The SharedEventChannel is created only when the slot holds Composer.Companion.a. Later
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         // The SharedEventChannel is created only when the slot holds Composer.Companion.getEmpty(). Later
          // recompositions reuse the stored instance.
          if (remembered == empty) {
             remembered = new SharedEventChannel();
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          SuspendingEventHandler eventHandler = (SuspendingEventHandler)remembered;
          CoroutineContextProvider state = this.state;
-         boolean invalid = composer.v(state);
+         boolean invalid = composer.changedInstance(state);
          com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState callbacks = this.callbacks;
          // The click handler is rebuilt whenever state, callbacks or index change, so it never
          // keeps a stale index.
-         invalid = invalid | composer.I(callbacks) | composer.c(index);
-         Object onClick = composer.u();
+         invalid = invalid | composer.changed(callbacks) | composer.changed(index);
+         Object onClick = composer.rememberedValue();
          if (invalid || onClick == empty) {
             onClick = new PlaceableLauncher(state, callbacks, index);
-            composer.o(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, eventHandler, null, false, null, (Function0)onClick, 28);
          LayoutMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-         int compoundKeyHash = Long.hashCode(composer.j());
-         ApplierAdapterExtras localMap = composer.l();
-         Modifier materializedModifier = ComposedModifierKt.c(composer, clickableModifier);
-         ComposeUiNode.q.getClass();
-         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ApplierAdapterExtras localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          // The node cannot be emitted without an applier.
-         if (composer.i() == null) {
+         if (composer.getApplier() == null) {
             ComposeChecks.reportInvalidApplier();
             throw null;
          }
 
          // Emit the box node that hosts the item content
-         composer.y();
+         composer.startReusableNode();
          // Either builds a new node from factory or reuses the existing one.
-         if (composer.e()) {
-            composer.A(factory);
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m();
+            composer.useNode();
          }
 
          // Pushes measure policy, locals, key hash and modifier into the node before its content
          // runs.
-         MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-         MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-         MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.g);
-         MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-         MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
+         MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         MiscHelpers.rememberKeyed(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          // index must lie within items, or get throws IndexOutOfBoundsException.
          Object item = this.items.get(index);
          Integer itemIndex = index;
          // Bit 12 of selectedIndex moves to bit 6, and 6 is always set. For example, selectedIndex
          // 4096 gives 70 and 0 gives 6.
          Integer itemFlags = (this.selectedIndex >> 9 & 8) << 3 | 6;
-         this.itemContent.m(BoxScopeInstance.a_4, item, itemIndex, composer, itemFlags);
+         this.itemContent.m(BoxScopeInstance.INSTANCE, item, itemIndex, composer, itemFlags);
          // Closes the node group opened above.
-         composer.p();
+         composer.endNode();
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -22,32 +22,32 @@ public final class PickerItemLabel implements Function5 {
 		PickerItemScope scope = (PickerItemScope) p1;
 		int itemIndex = ((Number) p2).intValue();
 		int currentIndex = ((Number) p3).intValue();
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p4;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p4;
 		int i = ((Number) p5).intValue();
 		scope.getClass();
 		// Add the changed-state bits for both index parameters
 		int flags;
 		if ((i & 48) == 0) {
-			flags = (composer.c(itemIndex) ? 32 : 16) | i;
+			flags = (composer.changed(itemIndex) ? 32 : 16) | i;
 		} else {
 			flags = i;
 		}
 		if ((i & 384) == 0) {
-			flags |= composer.c(currentIndex) ? 256 : 128;
+			flags |= composer.changed(currentIndex) ? 256 : 128;
 		}
-		if (composer.n(flags & 1, (flags & 1169) != 1168)) {
+		if (composer.shouldExecute((flags & 1169) != 1168, flags & 1)) {
 			String itemTextValue = (String.valueOf(itemIndex));
 			long textColor;
 			// Only currentIndex decides the colour. The text always comes from itemIndex, so the
 			// two parameters are not interchangeable.
 			if (currentIndex == this.picker.getCurrentIndex()) {
-				composer.J(417466037);
-				textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getSelectedColor();
-				composer.C();
+				composer.startReplaceGroup(417466037);
+				textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getSelectedColor();
+				composer.endReplaceGroup();
 			} else {
-				composer.J(417522612);
-				textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getUnselectedColor();
-				composer.C();
+				composer.startReplaceGroup(417522612);
+				textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getUnselectedColor();
+				composer.endReplaceGroup();
 			}
 			KProperty<Object>[] properties = PickerDelegates.properties;
 
@@ -55,7 +55,7 @@ public final class PickerItemLabel implements Function5 {
 			HeadlineTextKt.HeadlineText(StringUtils.padStart(2, itemTextValue),
 					null, textColor, composer, 0, 10);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.a;
 	}

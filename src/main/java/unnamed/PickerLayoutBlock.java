@@ -32,7 +32,7 @@ public final class PickerLayoutBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         scope.getClass();
         PickerState pickerState = this.pickerState;
         float fractionalIndex = pickerState.getFractionalIndex();
@@ -42,7 +42,7 @@ public final class PickerLayoutBlock implements Function1 {
         ArrayList arrayList = this.placeables;
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            androidx.compose.ui.layout.r placeable = (androidx.compose.ui.layout.r) arrayList.get(index);
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) arrayList.get(index);
             // Closeness is 1 at the selected position and reaches 0 one index away. For
             // fractionalIndex 2.3, item 2 gets 0.7, item 3 gets 0.3 and item 5 gets 0.
             float closeness = 1.0f - kotlin.ranges.RangesKt.coerceIn(Math.abs(fractionalIndex - index), 0.0f, 1.0f);
@@ -50,21 +50,21 @@ public final class PickerLayoutBlock implements Function1 {
             int y;
             int extent;
             if (this.isVertical) {
-                int width = placeable.c;
+                int width = placeable.getWidth();
                 x = (this.containerWidth - width) / 2;
                 y = FloatCompare.roundToInt(offset);
-                extent = placeable.d;
+                extent = placeable.getHeight();
             } else {
                 x = FloatCompare.roundToInt(offset);
-                int height = placeable.d;
+                int height = placeable.getHeight();
                 y = (this.containerHeight - height) / 2;
-                extent = placeable.c;
+                extent = placeable.getWidth();
             }
             // Advances past this item plus spacing. For offset 10, extent 40 and spacing 8, the
             // result is 58. The offset stays a float and is rounded only at placement, so rounding
             // does not accumulate.
             offset = extent + spacing + offset;
-            androidx.compose.ui.layout.r.a.p(scope, placeable, x, y, new LayerStyleUpdater(this.itemRenderer, closeness), 4);
+            androidx.compose.ui.layout.Placeable.PlacementScope.p(scope, placeable, x, y, new LayerStyleUpdater(this.itemRenderer, closeness), 4);
         }
         return Unit.INSTANCE;
     }

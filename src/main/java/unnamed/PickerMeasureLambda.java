@@ -72,8 +72,8 @@ public final class PickerMeasureLambda implements Function2 {
         switch (strategyMapping[widthStrategy.ordinal()]) {
             case 1: {
                 ComposableSlotLambda slotContent = new ComposableSlotLambda(itemContent, selectedIndex, 5, items);
-                measuredItems = ListBuilders.singletonList(kotlin.collections.b.H(measureScope.subcompose(EmptyItem.INSTANCE,
-                        new ComposableLambdaImpl(105084024, slotContent, true))).T(maxWidthConstraints));
+                measuredItems = ListBuilders.singletonList(kotlin.collections.CollectionsKt.first(measureScope.subcompose(EmptyItem.INSTANCE,
+                        new ComposableLambdaImpl(105084024, true, slotContent))).T(maxWidthConstraints));
                 break;
             }
             case 2: {
@@ -85,8 +85,8 @@ public final class PickerMeasureLambda implements Function2 {
                     int index = iterator.nextInt();
                     MeasureItem measureItem = new MeasureItem(index);
                     IndexedItemContent indexedContent = new IndexedItemContent(itemContent, items, index, selectedIndex);
-                    measured.add(kotlin.collections.b.H(measureScope.subcompose(measureItem,
-                            new ComposableLambdaImpl(-1625142165, indexedContent, true))).T(maxWidthConstraints));
+                    measured.add(kotlin.collections.CollectionsKt.first(measureScope.subcompose(measureItem,
+                            new ComposableLambdaImpl(-1625142165, true, indexedContent))).T(maxWidthConstraints));
                 }
                 break;
             }
@@ -95,17 +95,17 @@ public final class PickerMeasureLambda implements Function2 {
                 return null;
         }
 
-        androidx.compose.ui.layout.r firstMeasuredItem = (androidx.compose.ui.layout.r) kotlin.collections.b.H(measuredItems);
+        androidx.compose.ui.layout.Placeable firstMeasuredItem = (androidx.compose.ui.layout.Placeable) kotlin.collections.CollectionsKt.first(measuredItems);
         int itemWidth = Constraints.maxWidth(constraintsValue);
         // The item width becomes the largest measured width. It stays at the maximum constraint
         // width only when nothing was measured.
         if (!measuredItems.isEmpty()) {
-            itemWidth = ((androidx.compose.ui.layout.r) measuredItems.get(0)).c;
+            itemWidth = ((androidx.compose.ui.layout.Placeable) measuredItems.get(0)).c;
             int lastIndex = measuredItems.size() - 1;
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
-                    int width = ((androidx.compose.ui.layout.r) measuredItems.get(index)).c;
+                    int width = ((androidx.compose.ui.layout.Placeable) measuredItems.get(index)).c;
                     if (width > itemWidth) {
                         itemWidth = width;
                     }
@@ -130,7 +130,7 @@ public final class PickerMeasureLambda implements Function2 {
             case 2:
                 // The scaled width is clamped into the incoming constraints. For example, 112 with
                 // a range of 0..90 gives a layout width of 90.
-                layoutWidth = kotlin.ranges.a.c(scaledWidth,
+                layoutWidth = kotlin.ranges.RangesKt.coerceIn(scaledWidth,
                         Constraints.minWidth(constraintsValue),
                         Constraints.maxWidth(constraintsValue));
                 break;
@@ -155,7 +155,7 @@ public final class PickerMeasureLambda implements Function2 {
         long itemConstraints = Constraints.create(0, itemWidth, 0, Integer.MAX_VALUE);
         float itemSpacingPx = measureScope.toPx(this.itemSpacing);
         // Store the measured item extent and apply the initial offset once
-        float itemHeight = firstMeasuredItem.d;
+        float itemHeight = firstMeasuredItem.getHeight();
         float itemExtent = itemHeight + itemSpacingPx;
         ((MutableFloatStateImpl) wrappingState.itemHeightState).setFloatValue(itemExtent);
         // The initial index is applied only on the first measure, so later measures keep the
@@ -213,8 +213,8 @@ public final class PickerMeasureLambda implements Function2 {
             // The item index gets the same floor-modulo correction. For example, -1 with 5 items
             // becomes 4.
             WrappedItem wrappedItem = new WrappedItem((size & ((itemIndex ^ size) & (-itemIndex | itemIndex)) >> 31) + itemIndex, this.sheetConfig, wrappingState, itemContent, items, selectedIndex);
-            androidx.compose.ui.layout.r placeable = kotlin.collections.b.H(measureScope.subcompose(slotId,
-                    new ComposableLambdaImpl(640173957, wrappedItem, true))).T(itemConstraints);
+            androidx.compose.ui.layout.Placeable placeable = kotlin.collections.CollectionsKt.first(measureScope.subcompose(slotId,
+                    new ComposableLambdaImpl(640173957, true, wrappedItem))).T(itemConstraints);
             // The key is the unwrapped virtual index, so one item shown twice is still placed at
             // two positions.
             Integer key = virtualIndex;
@@ -222,6 +222,6 @@ public final class PickerMeasureLambda implements Function2 {
         }
 
         // The layout takes the chosen width and the full maximum height.
-        return androidx.compose.ui.layout.n.A1(measureScope, layoutWidth, height, new CarouselPlacement(visibleItems, position, colorScheme, centerOffset, itemExtent, height, this.alignment, layoutWidth, measureScope));
+        return measureScope.layout(layoutWidth, height, kotlin.collections.MapsKt.emptyMap(), new CarouselPlacement(visibleItems, position, colorScheme, centerOffset, itemExtent, height, this.alignment, layoutWidth, measureScope));
     }
 }

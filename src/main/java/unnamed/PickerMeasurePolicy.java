@@ -33,7 +33,7 @@ public final class PickerMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public MeasurableItem measure(final androidx.compose.ui.layout.n measureScope,
+    public MeasurableItem measure(final androidx.compose.ui.layout.MeasureScope measureScope,
                                    final List<? extends ConstraintMeasurable> measurables, final long constraints) {
         if (measureScope == null) {
             throw new NullPointerException();
@@ -51,7 +51,7 @@ public final class PickerMeasurePolicy implements IntrinsicMeasurePolicy {
                     ? ConstraintsUtils.create(0, containerWidth, 0, Integer.MAX_VALUE)
                     : ConstraintsUtils.create(0, Integer.MAX_VALUE, 0, containerHeight);
 
-        final List<androidx.compose.ui.layout.r> placeables = new ArrayList<>(measurables.size());
+        final List<androidx.compose.ui.layout.Placeable> placeables = new ArrayList<>(measurables.size());
         for (int i = 0, size = measurables.size(); i < size; ++i) {
             placeables.add(measurables.get(i).measure(measurableConstraints));
         }
@@ -72,8 +72,8 @@ public final class PickerMeasurePolicy implements IntrinsicMeasurePolicy {
             float accumulatedOffset = 0.0f;
             int i = 0;
             for (final int size = placeables.size(); i < size; ++i) {
-                final androidx.compose.ui.layout.r placeable = (androidx.compose.ui.layout.r) placeables.get(i);
-                final float placeableSize = vertical ? placeable.d : placeable.c;
+                final androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) placeables.get(i);
+                final float placeableSize = vertical ? placeable.getHeight() : placeable.getWidth();
 
                 // Each offset centres item i in the viewport, shifted back by the sizes and
                 // spacing of all earlier items. Example: viewport 300, items 100 each and spacing
@@ -86,27 +86,24 @@ public final class PickerMeasurePolicy implements IntrinsicMeasurePolicy {
             offsets.clear();
             offsets.addAll(accumulation);
 
-            ((FloatStateImpl) minOffset).setFloat(kotlin.collections.b.J(accumulation) == null
+            ((FloatStateImpl) minOffset).setFloat(kotlin.collections.CollectionsKt.firstOrNull(accumulation) == null
                     ? Float.POSITIVE_INFINITY
-                    : ((Float) kotlin.collections.b.J(accumulation)).floatValue());
-            ((FloatStateImpl) maxOffset).setFloat(kotlin.collections.b.T(accumulation) == null
+                    : ((Float) kotlin.collections.CollectionsKt.firstOrNull(accumulation)).floatValue());
+            ((FloatStateImpl) maxOffset).setFloat(kotlin.collections.CollectionsKt.lastOrNull(accumulation) == null
                     ? Float.NEGATIVE_INFINITY
-                    : ((Float) kotlin.collections.b.T(accumulation)).floatValue());
+                    : ((Float) kotlin.collections.CollectionsKt.lastOrNull(accumulation)).floatValue());
 
             // An index of -1, meaning the selected option is not in options, leaves the current
             // offset as it was.
-            final int selectedOptionIndex = kotlin.collections.b.M(options, selectedOption);
+            final int selectedOptionIndex = kotlin.collections.CollectionsKt.indexOf(options, selectedOption);
             if (selectedOptionIndex != -1)
                 ((FloatStateImpl) offset).setFloat(offsets.get(selectedOptionIndex));
         }
 
-        ((FloatStateImpl) offset).setFloat(kotlin.ranges.a.b(((FloatStateImpl) offset).getFloat(),
+        ((FloatStateImpl) offset).setFloat(kotlin.ranges.RangesKt.coerceIn(((FloatStateImpl) offset).getFloat(),
                 ((FloatStateImpl) maxOffset).getFloat(), ((FloatStateImpl) minOffset).getFloat()));
 
         // The layout always takes the full maximum width and height of the incoming constraints.
-        return androidx.compose.ui.layout.n.A1(measureScope,
-                containerWidth,
-                containerHeight,
-                new PickerLayoutBlock(pickerState, spacing, placeables, vertical, containerWidth, containerHeight, contentAlignment));
+        return measureScope.layout(containerWidth, containerHeight, kotlin.collections.MapsKt.emptyMap(), new PickerLayoutBlock(pickerState, spacing, placeables, vertical, containerWidth, containerHeight, contentAlignment));
     }
 }

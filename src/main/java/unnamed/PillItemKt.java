@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -25,20 +25,20 @@ public final class PillItemKt {
      * The defaults bits are 4 for subtitle, 8 for tagColorStart, 0x10 for tagColorEnd, 0x40 for
      * endLabel and 0x80 for endSubLabel. A set bit makes that argument null before layout.
      */
-    public static final void PillItem(androidx.compose.ui.d modifier, String title, String subtitle, ColorHolder tagColorStart,
-            ColorHolder tagColorEnd, String endLabel, String endSubLabel, androidx.compose.runtime.a parentComposer,
+    public static final void PillItem(androidx.compose.ui.Modifier modifier, String title, String subtitle, ColorHolder tagColorStart,
+            ColorHolder tagColorEnd, String endLabel, String endSubLabel, androidx.compose.runtime.Composer parentComposer,
             int changed, int defaults) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1655930206);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1655930206);
         int dirty;
         // Slot 0 belongs to modifier and slot 1 to title. A caller-supplied slot is kept as is;
         // otherwise 4 or 2 is filled in from composer.I.
         if ((changed & 6) == 0) {
-            dirty = (composer.I(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.I(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String currentSubtitle;
@@ -49,7 +49,7 @@ public final class PillItemKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0x180) == 0) {
             currentSubtitle = subtitle;
-            dirty |= composer.I(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         } else {
             currentSubtitle = subtitle;
         }
@@ -60,7 +60,7 @@ public final class PillItemKt {
             currentTagColorStart = tagColorStart;
         } else if ((changed & 0xc00) == 0) {
             currentTagColorStart = tagColorStart;
-            dirty |= composer.I(tagColorStart) ? 2048 : 1024;
+            dirty |= composer.changed(tagColorStart) ? 2048 : 1024;
         } else {
             currentTagColorStart = tagColorStart;
         }
@@ -71,7 +71,7 @@ public final class PillItemKt {
             currentTagColorEnd = tagColorEnd;
         } else if ((changed & 0x6000) == 0) {
             currentTagColorEnd = tagColorEnd;
-            dirty |= composer.I(tagColorEnd) ? 16384 : 8192;
+            dirty |= composer.changed(tagColorEnd) ? 16384 : 8192;
         } else {
             currentTagColorEnd = tagColorEnd;
         }
@@ -83,19 +83,19 @@ public final class PillItemKt {
             // 0x1b0000 is 0x30000 | 0x180000, which marks slots 5 and 6 fixed together.
             fullDirty = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
-            fullDirty |= composer.I(endLabel) ? 1048576 : 524288;
+            fullDirty |= composer.changed(endLabel) ? 1048576 : 524288;
         }
         int endSubLabelDefault = defaults & 0x80;
         if (endSubLabelDefault != 0) {
             fullDirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            fullDirty |= composer.I(endSubLabel) ? 8388608 : 4194304;
+            fullDirty |= composer.changed(endSubLabel) ? 8388608 : 4194304;
         }
         String currentEndLabel;
         String currentEndSubLabel;
         // 0x492493 keeps bit 0 plus the low bit of slots 0 to 7, and 4793490 is 0x492492. The
         // second argument is false only when all eight slots carry that bit and bit 0 is clear.
-        if (composer.n(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             // Defaulted parameters become null only on this path. The other branch keeps the
             // incoming values.
             if (subtitleDefault != 0) {
@@ -121,47 +121,47 @@ public final class PillItemKt {
             // The null and non-null branches pass different keys to J, for example 177945025 and
             // 177945026. Each J is closed by U(false).
             if (title == null) {
-                composer.J(177945025);
-                composer.U(false);
+                composer.startReplaceGroup(177945025);
+                composer.endReplaceGroup();
                 titleContent = null;
             } else {
-                composer.J(177945026);
+                composer.startReplaceGroup(177945026);
                 // title and the three other labels are wrapped in new lambdas. Their slot states
                 // are therefore not forwarded below.
                 titleContent = ComposableLambdaFactory.composableLambda(1366289021, new TextContentLambda(title, 3), composer);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
             ComposableLambdaImpl subtitleContent;
             if (currentSubtitle == null) {
-                composer.J(178172193);
-                composer.U(false);
+                composer.startReplaceGroup(178172193);
+                composer.endReplaceGroup();
                 subtitleContent = null;
             } else {
-                composer.J(178172194);
+                composer.startReplaceGroup(178172194);
                 subtitleContent = ComposableLambdaFactory.composableLambda(-456898242, new ComposableContentLambda7(currentSubtitle, 3), composer);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
-            composer.J(178517657);
-            composer.U(false);
+            composer.startReplaceGroup(178517657);
+            composer.endReplaceGroup();
             ComposableLambdaImpl endLabelContent;
             if (currentEndLabel == null) {
-                composer.J(178738625);
-                composer.U(false);
+                composer.startReplaceGroup(178738625);
+                composer.endReplaceGroup();
                 endLabelContent = null;
             } else {
-                composer.J(178738626);
+                composer.startReplaceGroup(178738626);
                 endLabelContent = ComposableLambdaFactory.composableLambda(840287298, new MenuItemComposable(currentEndLabel, 3), composer);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
             ComposableLambdaImpl endSubLabelContent;
             if (currentEndSubLabel == null) {
-                composer.J(178959779);
-                composer.U(false);
+                composer.startReplaceGroup(178959779);
+                composer.endReplaceGroup();
                 endSubLabelContent = null;
             } else {
-                composer.J(178959780);
+                composer.startReplaceGroup(178959780);
                 endSubLabelContent = ComposableLambdaFactory.composableLambda(-982899965, new MenuLabelContent(currentEndSubLabel, 2), composer);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
             // 0xfc0e keeps slot 0 (0xe) plus slots 3 and 4 (0xfc00): modifier, tagColorStart and
             // tagColorEnd, which pass through unchanged. rowContent is always null here, and
@@ -169,16 +169,16 @@ public final class PillItemKt {
             PillItemLayout(modifier, titleContent, subtitleContent, currentTagColorStart, currentTagColorEnd, null, endLabelContent,
                     endSubLabelContent, composer, fullDirty & 0xfc0e, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             currentEndLabel = endLabel;
             currentEndSubLabel = endSubLabel;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the resolved values together with the original changed and defaults, so a
             // re-run repeats this call with the same inputs.
-            scope.d = new PillItemRestartLambda(modifier, title, currentSubtitle, currentTagColorStart, currentTagColorEnd,
-                    currentEndLabel, currentEndSubLabel, changed, defaults);
+            scope.updateScope(new PillItemRestartLambda(modifier, title, currentSubtitle, currentTagColorStart, currentTagColorEnd,
+                    currentEndLabel, currentEndSubLabel, changed, defaults));
         }
     }
 
@@ -187,33 +187,33 @@ public final class PillItemKt {
      * (title, subtitle) and an end column (the two labels). Any null content is left out. Defaults
      * bits: 1 modifier, 4 subtitle, 0x10 tagColorEnd, 0x80 endSubLabel.
      */
-    public static final void PillItemLayout(androidx.compose.ui.d modifier,
-            Function3<? super ColumnContent, ? super androidx.compose.runtime.a, ? super Integer, Unit> titleContent,
-            Function3<? super ColumnContent, ? super androidx.compose.runtime.a, ? super Integer, Unit> subtitleContent,
+    public static final void PillItemLayout(androidx.compose.ui.Modifier modifier,
+            Function3<? super ColumnContent, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> titleContent,
+            Function3<? super ColumnContent, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> subtitleContent,
             ColorHolder tagColorStart, ColorHolder tagColorEnd,
-            Function3<? super RowContent, ? super androidx.compose.runtime.a, ? super Integer, Unit> rowContent,
-            Function3<? super ColumnContent, ? super androidx.compose.runtime.a, ? super Integer, Unit> endLabelContent,
-            Function3<? super ColumnContent, ? super androidx.compose.runtime.a, ? super Integer, Unit> endSubLabelContent,
-            androidx.compose.runtime.a parentComposer, int changed, int defaults) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1090619118);
+            Function3<? super RowContent, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> rowContent,
+            Function3<? super ColumnContent, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> endLabelContent,
+            Function3<? super ColumnContent, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> endSubLabelContent,
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1090619118);
         // Read once. A null applier reaches ComposeErrors.invalidApplier before any of the three
         // nodes starts.
-        ComposeApplier applier = composer.a_4;
+        ComposeApplier applier = composer.getApplier();
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.I(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.v(titleContent) ? 32 : 16;
+            dirty |= composer.changedInstance(titleContent) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         Function3 currentSubtitleContent;
@@ -222,36 +222,36 @@ public final class PillItemKt {
             currentSubtitleContent = subtitleContent;
         } else if ((changed & 0x180) == 0) {
             currentSubtitleContent = subtitleContent;
-            dirty |= composer.v(subtitleContent) ? 256 : 128;
+            dirty |= composer.changedInstance(subtitleContent) ? 256 : 128;
         } else {
             currentSubtitleContent = subtitleContent;
         }
         // tagColorStart has no defaults bit and must always be passed, though null hides its tag.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.I(tagColorStart) ? 2048 : 1024;
+            dirty |= composer.changed(tagColorStart) ? 2048 : 1024;
         }
         int tagColorEndDefault = defaults & 0x10;
         if (tagColorEndDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.I(tagColorEnd) ? 16384 : 8192;
+            dirty |= composer.changed(tagColorEnd) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.v(rowContent) ? 131072 : 65536;
+            dirty |= composer.changedInstance(rowContent) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.v(endLabelContent) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(endLabelContent) ? 1048576 : 524288;
         }
         int endSubLabelDefault = defaults & 0x80;
         if (endSubLabelDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.v(endSubLabelContent) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(endSubLabelContent) ? 8388608 : 4194304;
         }
         Function3 currentEndSubLabelContent;
         ColorHolder currentTagColorEnd;
-        if (composer.n(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -271,128 +271,128 @@ public final class PillItemKt {
             // Outer to inner: full width, minimum height 52, background, height 64, then
             // horizontal padding 16. Because the padding comes after the background, the
             // background also covers it.
-            androidx.compose.ui.d fullWidth = SizeKt.d(currentModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.d minHeight = SizeKt.b(fullWidth, 0.0F, 52.0F, 1);
+            androidx.compose.ui.Modifier minHeight = SizeKt.b(fullWidth, 0.0F, 52.0F, 1);
             long backgroundColor = ThemeLocals.colors(composer).background();
-            h$a rectangleShape = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d withBackground = BackgroundKt.b(minHeight, backgroundColor, rectangleShape);
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(minHeight, backgroundColor, rectangleShape);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.d withHeight = SizeKt.f(withBackground, 64.0F);
+            androidx.compose.ui.Modifier withHeight = SizeKt.f(withBackground, 64.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.d padded = PaddingModifiers.symmetric(withHeight, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.symmetric(withHeight, 16.0F, 0.0F, 2);
             ThemeLocals.dimensions(composer).getClass();
             // Children are spaced 8 apart and centred vertically, and 48 is passed as that call's
             // changed flags.
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new LambdaDispatcher2(4)), Alignments.Companion.centerVertically, composer, 48);
             // The hash and locals are read before the node starts, then applied through the
             // setters in this order. The two column nodes repeat the same sequence.
-            int rowHash = Long.hashCode(composer.T);
-            PersistentCompositionLocals rowLocals = composer.P();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, rowLocals, setLocals);
             Integer compoundHash = rowHash;
-            Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composer, compoundHash, setCompoundHash);
-            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUpdater.update(composer, onAttach);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, rowModifier, setModifier);
             if (tagColorStart == null) {
-                composer.J(-607323577);
-                composer.U(false);
+                composer.startReplaceGroup(-607323577);
+                composer.endReplaceGroup();
             } else {
                 long startColor = tagColorStart.value;
-                composer.J(-607323576);
+                composer.startReplaceGroup(-607323576);
                 ThemeLocals.dimensions(composer).getClass();
                 // Each tag is 48 high and 8 wide with 4-rounded corners. Both tags share the test
                 // tag "PillItemPillTag" and differ only in the ARGB value in their semantics.
-                androidx.compose.ui.d tagHeight = SizeKt.f(companion, 48.0F);
+                androidx.compose.ui.Modifier tagHeight = SizeKt.f(companion, 48.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.d tagWidth = SizeKt.r(tagHeight, 8.0F);
+                androidx.compose.ui.Modifier tagWidth = SizeKt.r(tagHeight, 8.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.d tag = BackgroundKt.b(ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F)), startColor, rectangleShape);
+                androidx.compose.ui.Modifier tag = BackgroundKt.b(ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F)), startColor, rectangleShape);
                 int startArgb = ColorConverter.toArgb(startColor);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
                 Spacers.spacer(composer, TestTags.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"));
                 Unit unit = Unit.a;
-                composer.U(false);
+                composer.endReplaceGroup();
             }
             if (currentTagColorEnd == null) {
-                composer.J(-606899559);
-                composer.U(false);
+                composer.startReplaceGroup(-606899559);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-606899558);
+                composer.startReplaceGroup(-606899558);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.d tagHeight = SizeKt.f(companion, 48.0F);
+                androidx.compose.ui.Modifier tagHeight = SizeKt.f(companion, 48.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.d tagWidth = SizeKt.r(tagHeight, 8.0F);
+                androidx.compose.ui.Modifier tagWidth = SizeKt.r(tagHeight, 8.0F);
                 ThemeLocals.dimensions(composer).getClass();
-                androidx.compose.ui.d clipped = ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F));
+                androidx.compose.ui.Modifier clipped = ClipModifiers.clip(tagWidth, CornerShapes.rounded(4.0F));
                 // True only when slot 4 (0xe000) says tagColorEnd changed (16384). In that case,
                 // or when the stored slot holds the a_2.a marker, a new draw lambda is built and
                 // stored.
                 boolean z = (dirty & 0xe000) == 16384;
-                Object objU = composer.u();
-                if (z || objU == androidx.compose.runtime.a.a_2.a) {
+                Object objU = composer.rememberedValue();
+                if (z || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objU = new LambdaDispatcher10(currentTagColorEnd, 11);
-                    composer.o(objU);
+                    composer.updateRememberedValue(objU);
                 }
-                androidx.compose.ui.d tag = DrawModifiers.drawBehind(clipped, (Function1) objU);
+                androidx.compose.ui.Modifier tag = DrawModifiers.drawBehind(clipped, (Function1) objU);
                 int endArgb = ColorConverter.toArgb(currentTagColorEnd.value);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
                 Spacers.spacer(composer, TestTags.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"));
                 Unit unit = Unit.a;
-                composer.U(false);
+                composer.endReplaceGroup();
             }
             if (rowContent == null) {
-                composer.J(-606067457);
-                composer.U(false);
+                composer.startReplaceGroup(-606067457);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1227375426);
+                composer.startReplaceGroup(1227375426);
                 // Shifting by 12 moves slot 5 (bits 16 to 18) into slot 1. For example, 0x20000
                 // becomes 32, and | 6 marks slot 0 fixed.
                 Integer rowContentChanged = ((dirty >> 12) & 0x70) | 6;
                 rowContent.k(NoOpListener2.instance, composer, rowContentChanged);
-                composer.U(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
             // Weight 1 lets the start column take the width left over after the tags and the end
             // column.
-            androidx.compose.ui.d startColumnWeight = RowContent.weight(companion, 1.0F);
+            androidx.compose.ui.Modifier startColumnWeight = RowContent.weight(companion, 1.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.foundation.layout.e startColumnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(4.0F,
+            androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
                     true, new LambdaDispatcher2(4)), Alignments.Companion.start, composer, 0);
-            int startColumnHash = Long.hashCode(composer.T);
-            PersistentCompositionLocals startColumnLocals = composer.P();
-            androidx.compose.ui.d startColumnModifier = ComposedModifierKt.c(composer, startColumnWeight);
+            int startColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocals startColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier startColumnModifier = ComposedModifierKt.materializeModifier(composer, startColumnWeight);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, startColumnPolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, startColumnLocals, setLocals);
@@ -400,81 +400,81 @@ public final class PillItemKt {
             ComposeUpdater.set(composer, startColumnModifier, setModifier);
             ColumnContentImpl columnScope = ColumnContentImpl.instance;
             if (titleContent == null) {
-                composer.J(-1296254359);
-                composer.U(false);
+                composer.startReplaceGroup(-1296254359);
+                composer.endReplaceGroup();
             } else {
-                composer.J(789469336);
+                composer.startReplaceGroup(789469336);
                 // Title already sits in slot 1, so dirty & 0x70 passes it on unshifted.
                 titleContent.k(columnScope, composer, 6 | (dirty & 0x70));
-                composer.U(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
             if (currentSubtitleContent == null) {
-                composer.J(-1296216663);
-                composer.U(false);
+                composer.startReplaceGroup(-1296216663);
+                composer.endReplaceGroup();
             } else {
-                composer.J(789470552);
+                composer.startReplaceGroup(789470552);
                 // Shifting by 3 moves subtitle's slot 2 into slot 1, so 256 becomes 32.
                 currentSubtitleContent.k(columnScope, composer, 6 | ((dirty >> 3) & 0x70));
-                composer.U(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
             // Each node is closed by one U(true): this one for the start column, and the two at
             // the end for the end column and the row.
-            composer.U(true);
+            composer.endNode();
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.foundation.layout.e endColumnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(4.0F,
+            androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
                     true, new LambdaDispatcher2(4)), Alignments.Companion.end, composer, 48);
-            int endColumnHash = Long.hashCode(composer.T);
-            PersistentCompositionLocals endColumnLocals = composer.P();
-            androidx.compose.ui.d endColumnModifier = ComposedModifierKt.c(composer, companion);
+            int endColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocals endColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier endColumnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, endColumnPolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, endColumnLocals, setLocals);
             NodeHashUpdater.updateCompoundHash(endColumnHash, composer, setCompoundHash, composer, onAttach);
             ComposeUpdater.set(composer, endColumnModifier, setModifier);
             if (endLabelContent == null) {
-                composer.J(-1780970158);
-                composer.U(false);
+                composer.startReplaceGroup(-1780970158);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1328022671);
+                composer.startReplaceGroup(1328022671);
                 // Shifting by 15 moves slot 6 into slot 1, so 0x100000 becomes 32.
                 endLabelContent.k(columnScope, composer, 6 | ((dirty >> 15) & 0x70));
-                composer.U(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
             if (currentEndSubLabelContent == null) {
-                composer.J(-1780935438);
-                composer.U(false);
+                composer.startReplaceGroup(-1780935438);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1328023791);
+                composer.startReplaceGroup(1328023791);
                 // Shifting by 18 moves slot 7 into slot 1, so 0x800000 becomes 32.
                 currentEndSubLabelContent.k(columnScope, composer, 6 | ((dirty >> 18) & 0x70));
-                composer.U(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.a;
             }
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // On this path the defaulted arguments are not replaced, so the raw values reach the
             // restart lambda.
-            composer.B();
+            composer.skipToGroupEnd();
             currentTagColorEnd = tagColorEnd;
             currentEndSubLabelContent = endSubLabelContent;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCallWrapper(currentModifier, titleContent, currentSubtitleContent, tagColorStart, currentTagColorEnd,
-                    rowContent, endLabelContent, currentEndSubLabelContent, changed, defaults);
+            scope.updateScope(new ComposableCallWrapper(currentModifier, titleContent, currentSubtitleContent, tagColorStart, currentTagColorEnd,
+                    rowContent, endLabelContent, currentEndSubLabelContent, changed, defaults));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class PinnedItem2 implements PinnableItem, PinnableItem.PinnedHandl
         this.key = obj;
         this.pool = pinnedItemList;
         this.index = -1;
-        this.valueState = androidx.compose.runtime.m.e(null);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.libraries.places.widget.PlaceAutocomplete;
 import com.google.android.libraries.places.widget.PlaceAutocompleteActivity;
 
 import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.Single;
 
 public final class PlaceAutocompleteLauncher implements PlaceLauncher {
     public final Context context;
@@ -37,7 +38,7 @@ public final class PlaceAutocompleteLauncher implements PlaceLauncher {
     }
 
     @Override
-    public final ContractorSingle fetchPlaceResult(final Intent intent, final int resultCode) {
+    public final Single fetchPlaceResult(final Intent intent, final int resultCode) {
         // A cancelled or missing result gives an empty result, not an error.
         if (intent == null || resultCode != PlaceAutocompleteActivity.RESULT_OK) {
             EmptyObservable empty = EmptyObservable.INSTANCE;

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  * otherwise ArrayIndexOutOfBoundsException is thrown.
  */
 public final class PlaceChildrenLambda implements Function1 {
-    public final androidx.compose.ui.layout.r[] placeables;
-    public final androidx.compose.foundation.layout.e measurePolicy;
+    public final androidx.compose.ui.layout.Placeable[] placeables;
+    public final androidx.compose.ui.layout.MeasurePolicy measurePolicy;
     public final int crossAxisLayoutSize;
     public final int alignmentLineOffset;
-    public final androidx.compose.ui.layout.n measureScope;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
     public final int[] mainAxisPositions;
 
-    public PlaceChildrenLambda(androidx.compose.ui.layout.r[] placeables, androidx.compose.foundation.layout.e measurePolicy,
+    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable[] placeables, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
                                int crossAxisLayoutSize, int alignmentLineOffset,
-                               androidx.compose.ui.layout.n measureScope, int[] mainAxisPositions) {
+                               androidx.compose.ui.layout.MeasureScope measureScope, int[] mainAxisPositions) {
         this.placeables = placeables;
         this.measurePolicy = measurePolicy;
         this.crossAxisLayoutSize = crossAxisLayoutSize;
@@ -31,9 +31,9 @@ public final class PlaceChildrenLambda implements Function1 {
     // Places each child at its aligned cross-axis position and its precomputed main-axis position.
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         int index = 0;
-        for (androidx.compose.ui.layout.r placeable : this.placeables) {
+        for (androidx.compose.ui.layout.Placeable placeable : this.placeables) {
             int nextIndex = index + 1;
             placeable.getClass();
             Object parentData = placeable.d();
@@ -53,11 +53,9 @@ public final class PlaceChildrenLambda implements Function1 {
             // A per-child alignment overrides the policy default. Note that align takes the layout
             // size first while the fallback takes placeable.c first, and only align receives
             // alignmentLineOffset.
-            androidx.compose.ui.layout.r.a.k(placementScope, placeable,
-                    alignment != null
+            placementScope.place(placeable, alignment != null
                             ? alignment.align(crossAxisLayoutSize, placeable.c, layoutDirection, placeable, this.alignmentLineOffset)
-                            : this.measurePolicy.b.a(placeable.c, crossAxisLayoutSize, layoutDirection),
-                    this.mainAxisPositions[index]);
+                            : this.measurePolicy.b.a(placeable.c, crossAxisLayoutSize, layoutDirection), this.mainAxisPositions[index], 0.0F);
             index = nextIndex;
         }
         return Unit.INSTANCE;

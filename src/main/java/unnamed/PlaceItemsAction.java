@@ -27,7 +27,7 @@ public final class PlaceItemsAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         scope.getClass();
         Iterator it = this.items.iterator();
         int i = 0;
@@ -37,19 +37,19 @@ public final class PlaceItemsAction implements Function1 {
             // The index goes negative only after int overflow, which is reported as an error
             // instead of placing the item.
             if (i >= 0) {
-                androidx.compose.ui.layout.r placeable = (androidx.compose.ui.layout.r) next;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) next;
                 // Centre each item on its evenly spaced position, clamped to the available width.
-                int x = MathHelpers.roundToInt(((this.span * i) / this.divisions) + this.startOffset - (placeable.c / 2.0f));
+                int x = MathHelpers.roundToInt(((this.span * i) / this.divisions) + this.startOffset - (placeable.getWidth() / 2.0f));
                 // Example: span 300, divisions 3, startOffset 10, index 1, width 40 gives 100 + 10
                 // - 20 = 90.
-                int width = placeable.c;
+                int width = placeable.getWidth();
                 // An item wider than maxWidth gives a negative maxX. Flooring it at 0 keeps the
                 // clamp range non-empty.
                 int maxX = this.maxWidth - width;
                 if (maxX < 0) {
                     maxX = 0;
                 }
-                androidx.compose.ui.layout.r.a.n(scope, placeable, kotlin.ranges.a.c(x, 0, maxX), 0);
+                scope.placeRelative(placeable, kotlin.ranges.RangesKt.coerceIn(x, 0, maxX), 0, 0.0F);
                 i = nextIndex;
             } else {
                 ArrayUtils.throwIndexOverflow();

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlacementBlock implements Function1 {
     public final int kind;
-    public final androidx.compose.ui.layout.r placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
 
-    public PlacementBlock(androidx.compose.ui.layout.r placeable, int i) {
+    public PlacementBlock(androidx.compose.ui.layout.Placeable placeable, int i) {
         this.kind = i;
         this.placeable = placeable;
     }
@@ -19,18 +19,18 @@ public final class PlacementBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         switch (i) {
             case 0:
-                androidx.compose.ui.layout.r.a.k(scope, this.placeable, 0, 0);
+                scope.place(this.placeable, 0, 0, 0.0F);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                androidx.compose.ui.layout.r.a.k(scope, this.placeable, 0, 0);
+                scope.place(this.placeable, 0, 0, 0.0F);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
-                androidx.compose.ui.layout.r.a.n(scope, this.placeable, 0, 0);
+                scope.placeRelative(this.placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;
         }
     }

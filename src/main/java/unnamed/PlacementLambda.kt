@@ -4,29 +4,29 @@ import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 
 class PlacementLambda(
-    val minHeightRef: Ref.ObjectRef<androidx.compose.ui.layout.r?>,
+    val minHeightRef: Ref.ObjectRef<androidx.compose.ui.layout.Placeable?>,
     val labelAnimated: Boolean,
     val paddingValues: TextFieldPlacementPolicy,
     val height: Int,
     val topPadding: Int,
-    val measureScope: androidx.compose.ui.layout.n,
+    val measureScope: androidx.compose.ui.layout.MeasureScope,
     val width: Int,
     val totalHeight: Int,
-    val textField: androidx.compose.ui.layout.r,
-    val placeholder: androidx.compose.ui.layout.r?,
-    val leading: androidx.compose.ui.layout.r?,
-    val trailing: androidx.compose.ui.layout.r?,
-    val prefix: androidx.compose.ui.layout.r?,
-    val suffix: androidx.compose.ui.layout.r?,
-    val label: androidx.compose.ui.layout.r,
-    val supporting: androidx.compose.ui.layout.r?,
+    val textField: androidx.compose.ui.layout.Placeable,
+    val placeholder: androidx.compose.ui.layout.Placeable?,
+    val leading: androidx.compose.ui.layout.Placeable?,
+    val trailing: androidx.compose.ui.layout.Placeable?,
+    val prefix: androidx.compose.ui.layout.Placeable?,
+    val suffix: androidx.compose.ui.layout.Placeable?,
+    val label: androidx.compose.ui.layout.Placeable,
+    val supporting: androidx.compose.ui.layout.Placeable?,
     val textFieldOffset: Float
-) : (androidx.compose.ui.layout.r.a) -> Unit {
+) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(scope: androidx.compose.ui.layout.r.a) {
+    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
         // Without a label placeable, the else branch places everything using
         // calculateVerticalPosition instead.
-        val labelPlaceable: androidx.compose.ui.layout.r? = minHeightRef.element
+        val labelPlaceable: androidx.compose.ui.layout.Placeable? = minHeightRef.element
         if (labelPlaceable != null) {
             // Label present: it moves between its resting and its floating position
             val labelStartY: Int = if (labelAnimated) {
@@ -45,13 +45,13 @@ class PlacementLambda(
             val labelPosition = paddingValues.labelPosition
             // When animated, all content shifts down by the label height.
             val containerY: Int = if (labelAnimated) labelPlaceable.d else 0
-            androidx.compose.ui.layout.r.a.k(scope, label, 0, containerY)
+            androidx.compose.ui.layout.Placeable.PlacementScope.k(scope, label, 0, containerY)
             // Excludes supporting text and any animated label height. With total 100 and
             // supporting 20 this gives 80, so a 24-high leading icon sits at 28 plus containerY.
             val contentHeight: Int =
                 totalHeight - (supporting?.d ?: 0) - (if (labelAnimated) labelPlaceable.d else 0)
             if (leading != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, leading, 0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f) + containerY
                 )
             }
@@ -96,26 +96,26 @@ class PlacementLambda(
             }
 
             if (prefix != null) {
-                androidx.compose.ui.layout.r.a.n(scope, prefix, leading?.c ?: 0, containerY + textTop)
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, prefix, leading?.c ?: 0, containerY + textTop)
             }
 
             // Text starts after leading and prefix; 48 plus 20 gives 68.
             val textFieldX: Int = (leading?.c ?: 0) + (prefix?.c ?: 0)
             val textFieldY: Int = containerY + textTop
-            androidx.compose.ui.layout.r.a.n(scope, textField, textFieldX, textFieldY)
+            androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, textField, textFieldX, textFieldY)
             if (placeholder != null) {
                 // The placeholder shares the text field's origin so they overlap.
-                androidx.compose.ui.layout.r.a.n(scope, placeholder, textFieldX, textFieldY)
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, placeholder, textFieldX, textFieldY)
             }
 
             if (suffix != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, suffix, width - (trailing?.c ?: 0) - suffix.c, textFieldY
                 )
             }
 
             if (trailing != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, trailing, width - trailing.c,
                     Math.round((contentHeight - trailing.d) / 2.0f * 1.0f) + containerY
                 )
@@ -123,57 +123,57 @@ class PlacementLambda(
 
             if (supporting != null) {
                 // Supporting text goes directly below the content area.
-                androidx.compose.ui.layout.r.a.n(scope, supporting, 0, containerY + contentHeight)
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, supporting, 0, containerY + contentHeight)
             }
         } else {
             val density: Float = measureScope.density
             // No label placeable in this branch; the label goes at the origin.
-            androidx.compose.ui.layout.r.a.l(scope, label, 0L)
+            androidx.compose.ui.layout.Placeable.PlacementScope.l(scope, label, 0L)
             // Only supporting text is subtracted here, since no label height shifts the content.
             val contentHeight: Int = totalHeight - (supporting?.d ?: 0)
             // The padding value is scaled by density into whole pixels.
             val topPaddingPx: Int = MathHelpers.roundToInt(paddingValues.contentPadding.d() * density)
             if (leading != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, leading, 0, Math.round((contentHeight - leading.d) / 2.0f * 1.0f)
                 )
             }
 
             if (prefix != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, prefix, leading?.c ?: 0,
                     TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, prefix)
                 )
             }
 
             val textFieldX: Int = (leading?.c ?: 0) + (prefix?.c ?: 0)
-            androidx.compose.ui.layout.r.a.n(
+            androidx.compose.ui.layout.Placeable.PlacementScope.n(
                 scope, textField, textFieldX,
                 TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, textField)
             )
             if (placeholder != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, placeholder, textFieldX,
                     TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, placeholder)
                 )
             }
 
             if (suffix != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, suffix, width - (trailing?.c ?: 0) - suffix.c,
                     TextFieldPlacementPolicy.calculateVerticalPosition(paddingValues, contentHeight, topPaddingPx, suffix)
                 )
             }
 
             if (trailing != null) {
-                androidx.compose.ui.layout.r.a.n(
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(
                     scope, trailing, width - trailing.c,
                     Math.round((contentHeight - trailing.d) / 2.0f * 1.0f)
                 )
             }
 
             if (supporting != null) {
-                androidx.compose.ui.layout.r.a.n(scope, supporting, 0, contentHeight)
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, supporting, 0, contentHeight)
             }
         }
     }

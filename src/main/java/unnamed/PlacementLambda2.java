@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlacementLambda2 implements Function1 {
     public final DirectionalSizeNode node;
     public final int width;
-    public final androidx.compose.ui.layout.r placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
     public final int height;
-    public final androidx.compose.ui.layout.n scope;
+    public final androidx.compose.ui.layout.MeasureScope scope;
 
-    public PlacementLambda2(DirectionalSizeNode node, int width, androidx.compose.ui.layout.r placeable, int height, androidx.compose.ui.layout.n scope) {
+    public PlacementLambda2(DirectionalSizeNode node, int width, androidx.compose.ui.layout.Placeable placeable, int height, androidx.compose.ui.layout.MeasureScope scope) {
         this.node = node;
         this.width = width;
         this.placeable = placeable;
@@ -25,12 +25,12 @@ public final class PlacementLambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object placementScope) {
-        androidx.compose.ui.layout.r.a access0 = ((androidx.compose.ui.layout.r.a) placementScope);
+        androidx.compose.ui.layout.Placeable.PlacementScope access0 = ((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope);
         Function2 function2 = node.sizeFunction;
-        androidx.compose.ui.layout.r child = placeable;
+        androidx.compose.ui.layout.Placeable child = placeable;
         // Remaining width in the high 32 bits, remaining height in the low 32 bits.
-        long adjustSize = (((long) (width - child.c)) << 32) | ((long) (height - child.d)) & 0xffffffffL;
-        androidx.compose.ui.layout.r.a.l(access0, child, ((IntSize) function2.invoke(new IntSizeValue(adjustSize), scope.getLayoutDirection())).packedValue);
+        long adjustSize = (((long) (width - child.getWidth())) << 32) | ((long) (height - child.getHeight())) & 0xffffffffL;
+        androidx.compose.ui.layout.Placeable.PlacementScope.l(access0, child, ((IntSize) function2.invoke(new IntSizeValue(adjustSize), scope.getLayoutDirection())).packedValue);
         return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementModifierNode extends androidx.compose.ui.d.c implements NodeCoordinatorCallback {
+public final class PlacementModifierNode extends androidx.compose.ui.Modifier.Node implements NodeCoordinatorCallback {
     public Function1<? super PlacedCoordinates, Unit> onPlaced;
 
     // Stubbed constructor: always throws.

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.DynamicAssistantBasicPlanDataSource;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.Iterator;
 import java.util.List;

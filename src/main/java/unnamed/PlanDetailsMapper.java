@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 public final class PlanDetailsMapper implements Function1 {
     public final boolean monetizationEnabled;
@@ -29,7 +30,7 @@ public final class PlanDetailsMapper implements Function1 {
         List packages = (List) bundle.b();
         // With monetization off, the plan and packages pass through unchanged as a single.
         if (!this.monetizationEnabled) {
-            return ContractorSingle.just(new Pair(planModel, packages));
+            return Single.just(new Pair(planModel, packages));
         }
         PlusPlanDataSource dataSource = this.dataSource;
         MonetizationManager monetizationManager = dataSource.monetizationManager;
@@ -37,6 +38,6 @@ public final class PlanDetailsMapper implements Function1 {
         // Zips the monetization state with the bundle details args and maps the result with
         // PackageDetailsFunction. On error, it switches to a fallback built by DeviceMapper from
         // the same plan and packages.
-        return new MaybeOnErrorNext(new SingleFlatMapMaybe(RxSingle.zip(monetizationManager.getMonetizationState(true), dataSource.bundleDetailsArgsFactory.create(), new CommonUtils2(16)), new FunctionAdapter(new PackageDetailsFunction(dataSource, planModel, packages), 14)), new CallbackAdapter7(new DeviceMapper(13, planModel, packages), 6));
+        return new MaybeOnErrorNext(new SingleFlatMapMaybe(Single.zip(monetizationManager.getMonetizationState(true), dataSource.bundleDetailsArgsFactory.create(), new CommonUtils2(16)), new FunctionAdapter(new PackageDetailsFunction(dataSource, planModel, packages), 14)), new CallbackAdapter7(new DeviceMapper(13, planModel, packages), 6));
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
+import io.reactivex.Single;
 
 public final class PlanPackagesCallable implements Callable {
     public final PlanViewModel plan;
@@ -51,6 +52,6 @@ public final class PlanPackagesCallable implements Callable {
             // handle both.
             return new MaybeOnErrorNext<>(maybe, resume);
         }
-        return ContractorSingle.just(new Pair<>(planViewModel, list));
+        return Single.just(new Pair<>(planViewModel, list));
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares a single callback that receives a LayoutNode2.
  */
-public interface PointerEventHandler extends androidx.compose.ui.d.b {
+public interface PointerEventHandler extends androidx.compose.ui.Modifier.Element {
     void onLayoutNode(LayoutNode2 layoutNode);
 }

@@ -19,23 +19,23 @@ public final class PopupComposables {
      * Keeps the popup in composition while it is visible or still closing. This lets the close
      * transition finish after expanded turns false.
      */
-    public static final void showPopupDialog(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.d modifier,
+    public static final void showPopupDialog(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, InsetsHelper insetsHelper, PopupProperties popupProperties, OutlineFactory outlineFactory,
-            long containerColor, float elevation, ComposableLambdaImpl content, androidx.compose.runtime.a composer,
+            long containerColor, float elevation, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.c group = composer.g(1725609375);
-        int dirty = changed | (group.a(expanded) ? 4 : 2) | 0x364b2d80;
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1725609375);
+        int dirty = changed | (group.changed(expanded) ? 4 : 2) | 0x364b2d80;
         PopupProperties p0;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         InsetsHelper insets;
         OutlineFactory outline;
-        if (group.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            group.v0();
-            // The caller's arguments are kept only when bit 1 of changed is set and group.c0() is
+        if (group.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            group.startDefaults();
+            // The caller's arguments are kept only when bit 1 of changed is set and group.getDefaultsInvalid() is
             // false. Otherwise the defaults below overwrite modifier, offset, insets, outline,
             // color, elevation and properties.
-            if ((changed & 1) != 0 && !group.c0()) {
-                group.B();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 modifierValue = modifier;
                 insets = insetsHelper;
                 p0 = popupProperties;
@@ -48,17 +48,17 @@ public final class PopupComposables {
                 outline = OutlineFactories.fromToken(MenuTokens.containerShape, group);
                 containerColor = ColorSchemes.resolveColor(MenuTokens.containerColor, group);
                 elevation = LayoutConstants.elevation;
-                androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.c;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
                 p0 = defaultProperties;
                 modifierValue = defaultModifier;
             }
-            group.V();
+            group.endDefaults();
             // The visibility state is created once, starting as not visible, and reused on every
             // recomposition.
-            Object u = group.u();
-            if (u == androidx.compose.runtime.a.a_2.a) {
+            Object u = group.rememberedValue();
+            if (u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new VisibilityState(Boolean.FALSE);
-                group.o(u);
+                group.updateRememberedValue(u);
             }
             VisibilityState state = (VisibilityState) u;
             // Updated on every composition so a change to expanded starts the show or hide
@@ -67,32 +67,32 @@ public final class PopupComposables {
             boolean isVisible = ((Boolean) ((ObservableState) state.isVisible$delegate).getValue()).booleanValue();
             // The closing check keeps the popup attached until the hide transition ends.
             if (isVisible || ((Boolean) ((ObservableState) state.isClosing$delegate).getValue()).booleanValue()) {
-                group.J(1165905588);
-                Object u2 = group.u();
-                if (u2 == androidx.compose.runtime.a.a_2.a) {
-                    u2 = androidx.compose.runtime.m.e(new TransformOrigin(TransformOrigin.CENTER));
-                    group.o(u2);
+                group.startReplaceGroup(1165905588);
+                Object u2 = group.rememberedValue();
+                if (u2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    u2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TransformOrigin(TransformOrigin.CENTER), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    group.updateRememberedValue(u2);
                 }
                 MutableValue transformOrigin = (MutableValue) u2;
-                DensityConverter dens = (DensityConverter) group.K(CompositionLocalsKt.h);
+                DensityConverter dens = (DensityConverter) group.consume(CompositionLocalsKt.getLocalDensity());
                 // The position provider is rebuilt only when the density changes or no provider is
                 // stored yet.
-                boolean densityChanged = group.I(dens);
-                Object u3 = group.u();
-                if (densityChanged || u3 == androidx.compose.runtime.a.a_2.a) {
+                boolean densityChanged = group.changed(dens);
+                Object u3 = group.rememberedValue();
+                if (densityChanged || u3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The same transformOrigin state is handed to both the position provider and
                     // the content.
                     u3 = new DropdownPositionProvider(offset, dens, new ScreenLambda6(transformOrigin, 1));
-                    group.o(u3);
+                    group.updateRememberedValue(u3);
                 }
                 AndroidPopup_androidKt.a((DropdownPositionProvider) u3, onDismissRequest, p0, ComposableLambdas.remember((-917492520), new ComposableContentInvoker2(modifierValue, state, transformOrigin, insets, outline, containerColor, elevation, content), group), group, 3504, 0);
-                group.U(false);
+                group.endReplaceGroup();
             } else {
-                group.J(1166965571);
-                group.U(false);
+                group.startReplaceGroup(1166965571);
+                group.endReplaceGroup();
             }
         } else {
-            group.B();
+            group.skipToGroupEnd();
             modifierValue = modifier;
             insets = insetsHelper;
             p0 = popupProperties;
@@ -100,9 +100,9 @@ public final class PopupComposables {
         }
         // The restarter captures the resolved values so a restarted composition calls back with
         // the same arguments.
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopupDialogRestarter(expanded, onDismissRequest, modifierValue, offset, insets, p0, outline, containerColor, elevation, content, changed);
+            scope.updateScope(new PopupDialogRestarter(expanded, onDismissRequest, modifierValue, offset, insets, p0, outline, containerColor, elevation, content, changed));
         }
     }
 
@@ -110,24 +110,24 @@ public final class PopupComposables {
      * Resolves menu-item colors, padding and enabled, then delegates to
      * MenuComposables.showMenuContent.
      */
-    public static final void showPopupMenu(Function2 content, Function0 onClick, androidx.compose.ui.d modifier,
-            boolean enabled, ColorScheme3 colorScheme3, PaddingValues paddingValues, androidx.compose.runtime.a composer,
+    public static final void showPopupMenu(Function2 content, Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, ColorScheme3 colorScheme3, PaddingValues paddingValues, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.c group = composer.g(-532959117);
-        int dirty = changed | (group.v(onClick) ? 32 : 16) | 0x6cb6c00;
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-532959117);
+        int dirty = changed | (group.changedInstance(onClick) ? 32 : 16) | 0x6cb6c00;
         ColorScheme3 p4;
         PaddingValues p5;
-        if (group.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            group.v0();
+        if (group.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            group.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !group.c0()) {
-                group.B();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 flags = dirty & ~0x380000;
                 p4 = colorScheme3;
                 p5 = paddingValues;
             } else {
                 float defaultElevation = LayoutConstants.elevation;
-                ColorPalette palette = (ColorPalette) group.K(ColorSchemes.localColorScheme);
+                ColorPalette palette = (ColorPalette) group.consume(ColorSchemes.localColorScheme);
                 p4 = palette.menuItemColors;
                 // Menu-item colors are built once per palette and cached on it, so later calls
                 // reuse the same instance.
@@ -150,16 +150,16 @@ public final class PopupComposables {
                 // In the default branch the item is always enabled, whatever the caller passed.
                 enabled = true;
             }
-            group.V();
+            group.endDefaults();
             MenuComposables.showMenuContent(content, onClick, modifier, enabled, p4, p5, group, flags & 0xffffffe);
         } else {
-            group.B();
+            group.skipToGroupEnd();
             p4 = colorScheme3;
             p5 = paddingValues;
         }
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopupMenuRestarter(content, onClick, modifier, enabled, p4, p5, changed);
+            scope.updateScope(new PopupMenuRestarter(content, onClick, modifier, enabled, p4, p5, changed));
         }
     }
 }

@@ -21,45 +21,45 @@ public final class PopupComposables2 {
      * 0x180. Values 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged. A slot the caller
      * already filled is kept as passed. The 0x8 bit picks which comparison the state goes through.
      */
-    public static final void showPopup(final ValueHolder9 valueHolder9, final AlignmentStrategy alignmentStrategy, final ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.a composer, final int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1090171650);
+    public static final void showPopup(final ValueHolder9 valueHolder9, final AlignmentStrategy alignmentStrategy, final ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (changed | (((changed & 0x8) == 0x0 ? composerImpl.I(valueHolder9) : composerImpl.v(valueHolder9)) ? 4 : 2));
+            dirty = (changed | (((changed & 0x8) == 0x0 ? composerImpl.changed(valueHolder9) : composerImpl.changedInstance(valueHolder9)) ? 4 : 2));
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.I(alignmentStrategy) ? 32 : 16);
+            dirty |= (composerImpl.changed(alignmentStrategy) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composerImpl.v(composableLambdaImpl) ? 256 : 128);
+            dirty |= (composerImpl.changedInstance(composableLambdaImpl) ? 256 : 128);
         }
         // Skips only when all three slots read unchanged (0x2 + 0x10 + 0x80 = 0x92) and bit 0 is
         // clear.
-        if (composerImpl.n(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             // the position provider is rebuilt when the alignment or the state changed
-            final boolean invalid = (dirty & 0x70) == 0x20 | ((dirty & 0xE) == 0x4 || (dirty & 0x8) != 0x0 && composerImpl.I(valueHolder9));
-            Object u = composerImpl.u();
+            final boolean invalid = (dirty & 0x70) == 0x20 | ((dirty & 0xE) == 0x4 || (dirty & 0x8) != 0x0 && composerImpl.changed(valueHolder9));
+            Object u = composerImpl.rememberedValue();
             // The empty marker means nothing was remembered yet, so the first composition always
             // builds the provider.
-            if (invalid || u == androidx.compose.runtime.a.Companion.a) {
+            if (invalid || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new AnimatedOffsetModifier(alignmentStrategy, valueHolder9);
-                composerImpl.o(u);
+                composerImpl.updateRememberedValue(u);
             }
             // Shifting by 3 moves the content lambda's bits from 0x380 to 0x1C00, its slot in the
             // popup call; for example, 0x100 becomes 0x800.
             AndroidPopup_androidKt.a((AnimatedOffsetModifier) u, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false, 0), composableLambdaImpl, composerImpl, (dirty << 3 & 0x1C00) | 0x180, 2);
         }
         else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-runs this call with the caller's original changed flags, not the
         // computed dirty mask.
-        final androidx.compose.runtime.g scope = composerImpl.W();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher16(valueHolder9, alignmentStrategy, composableLambdaImpl, changed, 1);
+            scope.updateScope(new LambdaDispatcher16(valueHolder9, alignmentStrategy, composableLambdaImpl, changed, 1));
         }
     }
     
@@ -67,23 +67,23 @@ public final class PopupComposables2 {
      * Slots are state 0x6, isStart 0x30, direction 0x180, mirrored 0xC00, offset 0x6000 and
      * modifier 0x180000. The size argument is never compared.
      */
-    public static final void showDirectionalPopup(final ValueHolder9 valueHolder9, final boolean isStart, final ResolvedTextDirection resolvedTextDirection, final boolean mirrored, final long offset, final float size, final androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, final int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-466280168);
+    public static final void showDirectionalPopup(final ValueHolder9 valueHolder9, final boolean isStart, final ResolvedTextDirection resolvedTextDirection, final boolean mirrored, final long offset, final float size, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (changed | (((changed & 0x8) == 0x0 ? composerImpl.I(valueHolder9) : composerImpl.v(valueHolder9)) ? 4 : 2));
+            dirty = (changed | (((changed & 0x8) == 0x0 ? composerImpl.changed(valueHolder9) : composerImpl.changedInstance(valueHolder9)) ? 4 : 2));
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.a(isStart) ? 32 : 16);
+            dirty |= (composerImpl.changed(isStart) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composerImpl.c(resolvedTextDirection.ordinal()) ? 256 : 128);
+            dirty |= (composerImpl.changed(resolvedTextDirection.ordinal()) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composerImpl.a(mirrored) ? 2048 : 1024);
+            dirty |= (composerImpl.changed(mirrored) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
             // The offset is not compared. Its slot gets a fixed 8192, and 0xFFFF1FFF clears bits
@@ -91,17 +91,17 @@ public final class PopupComposables2 {
             dirty |= 8192;
         }
         if ((0x180000 & changed) == 0x0) {
-            dirty |= (composerImpl.I(modifier) ? 1048576 : 524288);
+            dirty |= (composerImpl.changed(modifier) ? 1048576 : 524288);
         }
         long resolvedOffset;
         // 0x82492 is the unchanged value of every compared slot: 0x2 + 0x10 + 0x80 + 0x400 +
         // 0x2000 + 0x80000.
-        if (composerImpl.n(dirty & 0x1, (dirty & 0x82493) != 0x82492)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x82493) != 0x82492, dirty & 0x1)) {
+            composerImpl.startDefaults();
             // The caller's offset is kept only when bit 1 of changed is set and c0() is false.
             // Otherwise the unspecified value replaces it.
-            if ((changed & 0x1) != 0x0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty &= 0xFFFF1FFF;
                 resolvedOffset = offset;
             }
@@ -110,7 +110,7 @@ public final class PopupComposables2 {
                 // both packed coordinates are NaN, i.e. the offset is unspecified
                 resolvedOffset = 9205357640488583168L;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             boolean isLeft;
             if (isStart) {
                 final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
@@ -130,49 +130,49 @@ public final class PopupComposables2 {
             final ValueHolder6 anchor = isLeft ? FloatValueConstants.start : FloatValueConstants.end;
             final int stateBits = dirty & 0xE;
             // Unlike showPopup, the remembered updater is also rebuilt when isLeft changes.
-            final boolean invalid = (dirty & 0x70) == 0x20 | (stateBits == 0x4 || (dirty & 0x8) != 0x0 && composerImpl.v(valueHolder9)) | composerImpl.a(isLeft);
-            Object u = composerImpl.u();
-            if (invalid || u == androidx.compose.runtime.a.Companion.a) {
+            final boolean invalid = (dirty & 0x70) == 0x20 | (stateBits == 0x4 || (dirty & 0x8) != 0x0 && composerImpl.changedInstance(valueHolder9)) | composerImpl.changed(isLeft);
+            Object u = composerImpl.rememberedValue();
+            if (invalid || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new SelectionHandleUpdater(valueHolder9, isStart, isLeft);
-                composerImpl.o(u);
+                composerImpl.updateRememberedValue(u);
             }
-            final androidx.compose.ui.d m = ModifierUtils.withInputHandlerEnabled(modifier, false, (Function1) u);
-            final ConsumedLocal local = (ConsumedLocal) composerImpl.K(CompositionLocalsKt.u);
+            final androidx.compose.ui.Modifier m = ModifierUtils.withInputHandlerEnabled(modifier, false, (Function1) u);
+            final ConsumedLocal local = (ConsumedLocal) composerImpl.consume(CompositionLocalsKt.u);
             // Only the state's bits are passed through. 0x180 fills the content slot, so showPopup
             // does not compare the new lambda.
             showPopup(valueHolder9, anchor, ComposableLambdaFactory.composableLambda(1365123137, new DirectionalPopupContent(local, resolvedOffset, isLeft, m, valueHolder9), composerImpl), composerImpl, stateBits | 0x180);
         }
         else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             // When skipped, the caller's offset is handed to the restart scope unchanged.
             resolvedOffset = offset;
         }
-        final androidx.compose.runtime.g scope = composerImpl.W();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldLambda(valueHolder9, isStart, resolvedTextDirection, mirrored, resolvedOffset, size, modifier, changed);
+            scope.updateScope(new TextFieldLambda(valueHolder9, isStart, resolvedTextDirection, mirrored, resolvedOffset, size, modifier, changed));
         }
     }
     
-    public static final void showSquareButton(final int n, androidx.compose.runtime.a composer, final androidx.compose.ui.d modifier, final Function0 function0, boolean enabled) {
+    public static final void showSquareButton(final int n, androidx.compose.runtime.Composer composer, final androidx.compose.ui.Modifier modifier, final Function0 function0, boolean enabled) {
         int dirty = n;
-        final androidx.compose.runtime.c composerImpl = composer.g(2111672474);
+        final androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2111672474);
         if ((dirty & 0x6) == 0x0) {
-            dirty |= (composerImpl.I(modifier) ? 4 : 2);
+            dirty |= (composerImpl.changed(modifier) ? 4 : 2);
         }
         // The callback and enabled slots are always recompared, whatever the caller passed in n.
-        dirty |= (composerImpl.v(function0) ? 32 : 16);
-        dirty |= (composerImpl.a(enabled) ? 256 : 128);
-        if (composerImpl.n(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        dirty |= (composerImpl.changedInstance(function0) ? 32 : 16);
+        dirty |= (composerImpl.changed(enabled) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final androidx.compose.ui.semantics.c<SelectionHandleInfo> selectionHandleInfoKey = SelectionHandleKeys.selectionHandleInfoKey;
             // The button is fixed at 25 by 25.
             ComposeSpacer.spacer(composerImpl, ComposedModifierKt.a(SizeKt.o(modifier, 25.0f, 25.0f), InspectableValueKt.a, new ThemedModifierFunction(function0, enabled)));
         }
         else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        final androidx.compose.runtime.g scope = composerImpl.W();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper4(n, modifier, function0, enabled);
+            scope.updateScope(new ComposeLambdaWrapper4(n, modifier, function0, enabled));
         }
     }
     

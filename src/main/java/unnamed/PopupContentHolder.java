@@ -6,5 +6,5 @@ public final class PopupContentHolder {
     /**
      * Created once at class load and shared by every use.
      */
-    public static final ComposableLambdaImpl popupContent = new ComposableLambdaImpl(-2321066, new ComposeLambdaFactory(1), false);
+    public static final ComposableLambdaImpl popupContent = new ComposableLambdaImpl(-2321066, false, new ComposeLambdaFactory(1));
 }

@@ -28,16 +28,16 @@ public final class PopupContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         TransitionProvider transitionProvider = (TransitionProvider) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
         int intValue = (Integer) obj2;
         // transitionProvider is only null-checked and not otherwise used.
         transitionProvider.getClass();
         // Here the change mask is masked with 0x11 and compared with 16, unlike the 3 and 2 used
         // in the two-argument lambdas.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             AndroidPopup_androidKt.b(null, 0L, null, null, ComposableLambdaFactory.composableLambda(-197567867, new BoxContentLambda(this.minWidth, this.popupState, this.items, this.onDismiss), composer), composer, 24576, 15);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

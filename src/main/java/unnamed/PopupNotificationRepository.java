@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * getNotifications returns an observable list typed to the requested notification class.

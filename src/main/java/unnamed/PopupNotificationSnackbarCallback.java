@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 public final class PopupNotificationSnackbarCallback extends BaseTransientBottomBar.g<InfoSnackbar> {
     public final NewsFeedFragment presenter;

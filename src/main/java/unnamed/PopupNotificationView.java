@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * View contract for a popup notification with a primary and a secondary action.

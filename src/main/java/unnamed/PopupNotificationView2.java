@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * View contract for showing a popup notification and reporting the user's answer.

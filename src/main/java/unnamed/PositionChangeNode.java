@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PositionChangeNode extends androidx.compose.ui.d.c implements TimestampSink {
+public final class PositionChangeNode extends androidx.compose.ui.Modifier.Node implements TimestampSink {
     public Function1<? super IntSizeValue, Unit> onPositionChanged;
     public final boolean isEnabled = true;
     // Both packed 32-bit halves hold Integer.MIN_VALUE, marking that nothing was reported yet.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.service.resource.PowerBalanceLocator$PowerLevel;
+import com.zenbetor.vicare.service.resource.PowerBalanceLocator;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 public final class PowerBalanceMapper implements ModelMapper {
@@ -15,26 +15,26 @@ public final class PowerBalanceMapper implements ModelMapper {
         } else {
             valueOf = null;
         }
-        PowerBalanceLocator$PowerLevel powerBalanceLocator$PowerLevel;
+        PowerBalanceLocator.PowerLevel powerBalanceLocator$PowerLevel;
         if (valueOf != null) {
             int intValue = valueOf.intValue();
             // Bands: 750 and up is High, 375 to 749 is Medium, 1 to 374 is Low, and zero or below
             // is Empty.
             if (intValue >= 750) {
-                powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.High;
+                powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.High;
             } else if (intValue > 374) {
-                powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.Medium;
+                powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Medium;
             } else if (intValue > 0) {
-                powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.Low;
+                powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Low;
             } else {
-                powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.Empty;
+                powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Empty;
             }
             if (powerBalanceLocator$PowerLevel == null) {
-                powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.Empty;
+                powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Empty;
             }
         } else {
             // A missing sensor or a missing value also maps to Empty.
-            powerBalanceLocator$PowerLevel = PowerBalanceLocator$PowerLevel.Empty;
+            powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Empty;
         }
         return new FunctionalState(powerBalanceLocator$PowerLevel.getResource(), null, 5);
     }

@@ -6,8 +6,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.dashboard.tile.view.HeroValueContent;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class PowerBalanceTile extends DashboardTilesBase {
@@ -37,7 +36,7 @@ public final class PowerBalanceTile extends DashboardTilesBase {
    @Override
    public final void onTileClicked(NavigationManager navigator, TileModel model) {
       // The analytics event is sent before navigating. navigationTarget is not set in this class.
-      AnalyticsTracker.trackUserAction("dashboard_hems_power_balance_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+      AnalyticsTracker.trackUserAction("dashboard_hems_power_balance_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
       navigator.openTileScreen(navigationTarget);
    }
 

@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,70 +33,70 @@ public final class PowerButtonsRow implements Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         TimedSample timedSample = (TimedSample) scopeArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // If the caller passed no change state for the scope, it is computed here: 4 when it
         // differs from the last composition, 2 when equal.
         if ((changed & 6) == 0) {
-            changed |= composer.I(timedSample) ? 4 : 2;
+            changed |= composer.changed(timedSample) ? 4 : 2;
         }
         // The body is skipped only when nothing changed and the composer allows skipping;
         // otherwise the whole row is drawn again.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = timedSample.getMaxWidth();
             int minValue = this.minValue;
             int value = this.value;
             // Width of the filled background, animated whenever the value changes
             float fillWidth = ((AnimationValue2) androidx.compose.animation.core.a.a(maxWidth / minValue * value, null, composer, 14).getValue()).value;
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillModifier = SizeKt.c(SizeKt.r(modifier, fillWidth), 1.0F);
-            h$a shape = androidx.compose.ui.graphics.h.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.r(modifier, fillWidth), 1.0F);
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             ColoredBox.render(composer, BackgroundKt.b(fillModifier, backgroundColor, shape));
-            androidx.compose.ui.d decreaseAligned = timedSample.align(SizeKt.c(modifier, 1.0F), Alignments.Companion.centerStart);
-            boolean valueChanged = composer.c(value);
+            androidx.compose.ui.Modifier decreaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignments.Companion.centerStart);
+            boolean valueChanged = composer.changed(value);
             int maxValue = this.maxValue;
-            boolean decreaseSemanticsChanged = valueChanged | composer.c(maxValue);
-            Object decreaseSemantics = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean decreaseSemanticsChanged = valueChanged | composer.changed(maxValue);
+            Object decreaseSemantics = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The lambda is rebuilt only when value or maxValue changed or the slot is still
             // empty; otherwise the stored instance is reused.
             if (decreaseSemanticsChanged || decreaseSemantics == empty) {
                 decreaseSemantics = new SemanticsApplier(value, maxValue);
-                composer.o(decreaseSemantics);
+                composer.updateRememberedValue(decreaseSemantics);
             }
-            androidx.compose.ui.d powerButton = ComposableFunction2.withTestTag(SemanticsModifiers.applySemantics(decreaseAligned, false, (Function1) decreaseSemantics), "SLIDER_POWER_BUTTON_DECREASE");
+            androidx.compose.ui.Modifier powerButton = ComposableFunction2.withTestTag(SemanticsModifiers.applySemantics(decreaseAligned, false, (Function1) decreaseSemantics), "SLIDER_POWER_BUTTON_DECREASE");
             // The decrease button is enabled only while value is above maxValue.
             boolean decreaseEnabled = value > maxValue;
             Function1 onValueChange = this.onValueChange;
-            boolean decreaseActionChanged = composer.I(onValueChange) | composer.c(value);
-            Object decreaseAction = composer.u();
+            boolean decreaseActionChanged = composer.changed(onValueChange) | composer.changed(value);
+            Object decreaseAction = composer.rememberedValue();
             if (decreaseActionChanged || decreaseAction == empty) {
                 decreaseAction = new ValueChangeAction(value, 1, onValueChange);
-                composer.o(decreaseAction);
+                composer.updateRememberedValue(decreaseAction);
             }
             SliderPowerControlKt.SliderPowerControlButton(com.zenbetor.vicare.R.drawable.ic_big_minus, 0, composer, powerButton, (Function0) decreaseAction, decreaseEnabled);
-            androidx.compose.ui.d increaseAligned = timedSample.align(SizeKt.c(modifier, 1.0F), Alignments.Companion.centerEnd);
-            boolean increaseSemanticsChanged = composer.c(value) | composer.c(minValue);
-            Object increaseSemantics = composer.u();
+            androidx.compose.ui.Modifier increaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignments.Companion.centerEnd);
+            boolean increaseSemanticsChanged = composer.changed(value) | composer.changed(minValue);
+            Object increaseSemantics = composer.rememberedValue();
             if (increaseSemanticsChanged || increaseSemantics == empty) {
                 increaseSemantics = new SemanticsUpdater(value, minValue);
-                composer.o(increaseSemantics);
+                composer.updateRememberedValue(increaseSemantics);
             }
-            androidx.compose.ui.d powerButton2 = ComposableFunction2.withTestTag(SemanticsModifiers.applySemantics(increaseAligned, false, (Function1) increaseSemantics), "SLIDER_POWER_BUTTON_INCREASE");
+            androidx.compose.ui.Modifier powerButton2 = ComposableFunction2.withTestTag(SemanticsModifiers.applySemantics(increaseAligned, false, (Function1) increaseSemantics), "SLIDER_POWER_BUTTON_INCREASE");
             // The increase button is enabled only while value is below minValue.
             boolean increaseEnabled = value < minValue;
-            boolean increaseActionChanged = composer.I(onValueChange) | composer.c(value);
-            Object increaseAction = composer.u();
+            boolean increaseActionChanged = composer.changed(onValueChange) | composer.changed(value);
+            Object increaseAction = composer.rememberedValue();
             // Rebuilt when onValueChange or value changes, so a click never acts on a stale value.
             if (increaseActionChanged || increaseAction == empty) {
                 increaseAction = new IncreaseValueAction(value, onValueChange);
-                composer.o(increaseAction);
+                composer.updateRememberedValue(increaseAction);
             }
             Function0 function = (Function0) increaseAction;
             SliderPowerControlKt.SliderPowerControlButton(iconRes, 0, composer, powerButton2, function, increaseEnabled);
         } else {
             // Nothing changed, so the previous output is kept.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -108,7 +108,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
             }
             nonEmptyFrames.addAll(supportedFrames);
 
-            List arrayList = kotlin.collections.b.r0(nonEmptyFrames);
+            List arrayList = kotlin.collections.CollectionsKt.toList(nonEmptyFrames);
             this.setTimeFrames(arrayList);
 
             this.view.showTimeFrames(this.getTimeFrames());

@@ -37,7 +37,7 @@ public final class PowerLimitationItemContent implements Function4 {
         // computed here (4 = changed, 2 = unchanged). Bits 48 do the same for the index (32 or
         // 16).
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.I(modifierProvider) ? 4 : 2;
+            intValue2 |= composer.changed(modifierProvider) ? 4 : 2;
         }
         boolean z = true;
         if ((intValue2 & 48) == 0) {
@@ -45,19 +45,19 @@ public final class PowerLimitationItemContent implements Function4 {
         }
         // The body runs unless both arguments are known to be unchanged, which is when the masked
         // value 147 equals 146. Otherwise the whole group is skipped.
-        if (composer.n(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             PowerLimitationControlUnits.ControlUnitItem controlUnitItem = (PowerLimitationControlUnits.ControlUnitItem) this.items.get(intValue);
-            composer.J(233448350);
+            composer.startReplaceGroup(233448350);
             String str = controlUnitItem.title;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier taggedIndex = DispatcherAdapter.withTaggedIndex("paired_device", intValue, companion);
             Integer valueOf = Integer.valueOf((int) R.drawable.ic_chevron_right);
             PowerLimitationControlUnits.Listener listener = this.callbacks;
             // The click action is rebuilt only on first composition or when the listener or item
             // changes. Otherwise the remembered instance is reused.
-            boolean changed = composer.I(listener) | composer.v(controlUnitItem);
+            boolean changed = composer.changed(listener) | composer.changedInstance(controlUnitItem);
             Object rememberedValue = composer.rememberedValue();
-            if (!changed && rememberedValue != Composer.Companion.Empty) {
+            if (!changed && rememberedValue != Composer.Companion.getEmpty()) {
                 z = false;
             }
             if (z) {
@@ -67,7 +67,7 @@ public final class PowerLimitationItemContent implements Function4 {
             SettingsComponents.showDetailedText(str, taggedIndex, 0L, null, null, 0L, null, null, null, null, 0L, 0L, valueOf, 0L, 0.0f, 0.0f, (Function0) rememberedValue, composer, 0, 0, 245756);
             Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0f));
-            composer.C();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 /**
  * Purchase tile that carries the past-seven-days percentage result. The plan that unlocks it may

@@ -25,11 +25,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards a callback value to one of several presenter methods, chosen by [kind].
  */
-class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int) : Consumer3,
+class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int) : Consumer,
     FunctionAdapter {
     /**
      * The kind picks both the cast target and the action, so the presenter must be of the class
@@ -43,8 +45,8 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int)
                 o as Throwable
             )
             1 -> AdvancedReportsPresenter.handleUnrecoverableError(presenter as AdvancedReportsPresenter, o as Throwable)
-            2 -> (presenter as ChooseContractorPresenter).disposables.add(o as Disposable4)
-            3 -> (presenter as ComparisonWizardReferencePickerPresenter).disposables.add(o as Disposable4)
+            2 -> (presenter as ChooseContractorPresenter).disposables.add(o as Disposable)
+            3 -> (presenter as ComparisonWizardReferencePickerPresenter).disposables.add(o as Disposable)
             4 -> {
                 // Kind 4 shows the forecast items and then stores the same list as the view state,
                 // so the stored state matches what the view last showed.
@@ -56,7 +58,7 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int)
                 nextDaysPresenter.viewState = EcoWattSignalsNextDaysScreen.ViewState(dailyForecastItems)
             }
             5 -> (presenter as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)
-            6 -> (presenter as SrcCommissioningPresenter).disposeOnDetach(o as Disposable4)
+            6 -> (presenter as SrcCommissioningPresenter).disposeOnDetach(o as Disposable)
             else -> {
                 // This branch rebuilds the whole weather-history screen from one TemperatureData
                 // value: first the view state, then the header, chart, statistics list and message
@@ -298,7 +300,7 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int)
     override fun equals(other: Any?): Boolean {
         val result = false
         // Anything that is not both a Consumer3 and a FunctionAdapter is never equal.
-        if (other is Consumer3 && other is FunctionAdapter) {
+        if (other is Consumer && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return result

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.start.StartPresenter
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * kind picks both the presenter type and the method. Kind 0 forwards a Throwable to
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * WifiStatusPresenter for values above 5. A wrong presenter or argument type throws
  * ClassCastException.
  */
-class PresenterCallback5(val presenter: AbstractScreenPresenter, val kind: Int) : Consumer3, FunctionAdapter {
+class PresenterCallback5(val presenter: AbstractScreenPresenter, val kind: Int) : Consumer, FunctionAdapter {
 
     override fun accept(disposable: Any?) = when (kind) {
         0 -> (presenter as AdvancedReportsPresenter).handleOneTimeOperationError(disposable as Throwable)
@@ -30,19 +31,19 @@ class PresenterCallback5(val presenter: AbstractScreenPresenter, val kind: Int) 
     }
 
     /**
-     * Equality follows the bound function reference, not identity, so any Consumer3 that is also a
+     * Equality follows the bound function reference, not identity, so any Consumer that is also a
      * FunctionAdapter over the same method and presenter compares equal. Every branch applies the
      * same rule.
      */
     override fun equals(other: Any?): Boolean {
         return when (kind) {
-            0 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            1 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            2 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            3 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            4 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            5 -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            else -> other is Consumer3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            0 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            1 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            2 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            3 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            4 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            5 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            else -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
         }
     }
 

@@ -45,8 +45,8 @@ public final class PresenterCallback6 implements Function1 {
         Object result;
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.layout.r rVar = (androidx.compose.ui.layout.r) this.target;
-                androidx.compose.ui.layout.r.a aVar = (androidx.compose.ui.layout.r.a) obj;
+                androidx.compose.ui.layout.Placeable rVar = (androidx.compose.ui.layout.Placeable) this.target;
+                androidx.compose.ui.layout.Placeable.PlacementScope aVar = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 aVar.getClass();
                 aVar.j(rVar, 0, 0, 0.0F);
                 result = Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class PresenterCallback6 implements Function1 {
                 // accumulator -0.3, returns 2.7. With max 12 the result is state 12, accumulator
                 // 0, and it returns 2.0.
                 float n = state.getIntValue() + floatValue + insetsHelper.accumulator;
-                float b = kotlin.ranges.a.b(n, 0.0F, ((MutableIntValueState) insetsHelper.maxValue).getIntValue());
+                float b = kotlin.ranges.RangesKt.coerceIn(n, 0.0F, ((MutableIntValueState) insetsHelper.maxValue).getIntValue());
                 boolean z = n == b;
                 float n2 = b - state.getIntValue();
                 int round = Math.round(n2);
@@ -102,7 +102,7 @@ public final class PresenterCallback6 implements Function1 {
                 LegalDocumentSource legalDocumentSource = (LegalDocumentSource) this.target;
                 XotaMode xotaMode = (XotaMode) obj;
                 xotaMode.getClass();
-                result = new io.reactivex.internal.operators.single.a<>(new io.reactivex.internal.operators.maybe.a<>(legalDocumentSource.documentsForMode(xotaMode, null), new DispatchingFunction(new ResultMapper5(0), 11)).n(Optional.empty()), new SwitchingAdapter(new DispatchFunction7(xotaMode, 8), 22));
+                result = new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.maybe.MaybeMap<>(legalDocumentSource.documentsForMode(xotaMode, null), new DispatchingFunction(new ResultMapper5(0), 11)).n(Optional.empty()), new SwitchingAdapter(new DispatchFunction7(xotaMode, 8), 22));
                 break;
             case 7:
                 StateViewModel stateViewModel = (SoftwareUpdateNoticeViewModel) this.target;
@@ -167,7 +167,7 @@ public final class PresenterCallback6 implements Function1 {
                     atStartOfDay.getClass();
                     date = CommonUtils3.zonedDateTimeToDate(atStartOfDay);
                 }
-                TimeConstraints copy = TimeConstraints.copy(timeConstraints, kotlin.collections.b.X(kotlin.collections.a.v(new Date[]{timeConstraints.getStart(), date})), null, 6);
+                TimeConstraints copy = TimeConstraints.copy(timeConstraints, kotlin.collections.CollectionsKt.minOrNull(kotlin.collections.ArraysKt.filterNotNull(new Date[]{timeConstraints.getStart(), date})), null, 6);
                 // Returns directly, with the same copy used as both ends of the range.
                 return new TariffPeriodMapper.Range(copy, copy);
             case 12:

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.Ge
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvailability
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settings.AdvancedSettingsPresenter
+import io.reactivex.functions.Consumer
 
 /**
  * Being a data class, two callbacks are equal when they share presenter and index.

@@ -8,13 +8,14 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * One class serves six call sites. kind picks both the target type and the method called, and any
  * kind other than 0 to 4 falls to the login presenter branch. A target of the wrong type for its
  * kind fails with ClassCastException.
  */
-class PresenterConsumer(val target: Any, val kind: Int) : Consumer3<Any?>, FunctionAdapter {
+class PresenterConsumer(val target: Any, val kind: Int) : Consumer<Any?>, FunctionAdapter {
   override fun accept(t: Any?) {
     when (kind) {
       0 -> (target as MoveDevicePresenter).onErrorOccurred(t as Throwable)
@@ -29,7 +30,7 @@ class PresenterConsumer(val target: Any, val kind: Int) : Consumer3<Any?>, Funct
   override fun equals(other: Any?): Boolean {
     // Equality goes through the function delegate, so two separately built consumers are equal
     // when they describe the same bound reference on equal targets.
-    return other is Consumer3<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    return other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
   }
 

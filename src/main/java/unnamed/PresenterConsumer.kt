@@ -33,6 +33,7 @@ import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl
 import com.zenbetor.viconnect.logic.user.value.User
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches one callback by variant. The target, and for most variants the value, must have the
@@ -41,7 +42,7 @@ import java.time.temporal.ChronoUnit
 class PresenterConsumer(
     val target: Any,
     val variant: Int,
-) : Consumer3 {
+) : Consumer {
 
     override fun accept(value: Any) {
         // Any variant without its own branch, including a negative one, falls to the else branch

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Pres
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * Adapts one presenter method to a Consumer. kind picks the method, and presenter must be an

@@ -7,12 +7,13 @@ import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperat
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus;
 
 import java.io.Serializable;
+import io.reactivex.functions.Consumer;
 
 /**
  * type picks the branch. 0 expects a room settings presenter with a temperature level. Any other
  * value expects a start presenter with a Throwable and receives a status update.
  */
-public final class PresenterErrorConsumer implements Consumer3 {
+public final class PresenterErrorConsumer implements Consumer {
     public final int type;
     public final AbstractScreenPresenter presenter;
     public final Serializable value;

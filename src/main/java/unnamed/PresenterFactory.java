@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.dashboard.shortcut.bottomsheet.ShortcutBottomSheetPresenter;
 
 /**
@@ -26,7 +26,7 @@ public final class PresenterFactory implements Provider2 {
          BatteryFeatureMessageView view = (BatteryFeatureMessageView)first.get();
          // Case 0 resolves third before second. The id 0 constructor also takes third before
          // second.
-         UserCommissioningContract$Presenter presenter = (UserCommissioningContract$Presenter)((CommissioningPresenterProvider)third).get();
+         UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter)((CommissioningPresenterProvider)third).get();
          Handler handler = (Handler)second.get();
          return new ProfileCompletionPresenter(view, presenter, handler);
       }

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.addres
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * One factory for four presenters, chosen by kind: 0 ConnectionAlertPresenter, 1 ContractorTip, 2
@@ -48,11 +49,11 @@ public final class PresenterFactory10 implements Provider2 {
         int i = this.kind;
         // The local names are shifted from the field names: provider3 holds provider5, provider2
         // holds provider4, provider0 holds provider3, and provider holds provider2.
-        Provider3 provider3 = this.provider5;
-        Provider3 provider2 = this.provider4;
-        Provider3 provider1 = this.provider1;
-        Provider3 provider0 = this.provider3;
-        Provider3 provider = this.provider2;
+        Provider provider3 = this.provider5;
+        Provider provider2 = this.provider4;
+        Provider provider1 = this.provider1;
+        Provider provider0 = this.provider3;
+        Provider provider = this.provider2;
         switch (i) {
             case 0: {
                 // Here provider1 must be an InstanceFactory, and its instance is used directly

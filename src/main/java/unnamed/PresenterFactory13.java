@@ -3,10 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeChangeScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeChangeScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
 
 /**
  * One factory for two presenters. The SettingsComponent constructor sets id 0 and builds
@@ -31,7 +32,7 @@ public final class PresenterFactory13 implements Provider2 {
 
     /**
      * For id 0, schedulerProvider fills fifthProvider and observeSchedulerProvider fills
-     * sixthProvider. Both become Scheduler3 arguments in that order, so swapping them swaps the
+     * sixthProvider. Both become Scheduler arguments in that order, so swapping them swaps the
      * schedulers.
      */
     public PresenterFactory13(SettingsComponent.InstallationModelManagerProvider installationModelManagerProvider, SettingsComponent.ConnectionManagerProvider connectionManagerProvider, InstanceFactory instanceFactory, SettingsComponent.GeofencingRepositoryProvider geofencingRepositoryProvider, SettingsComponent.GeofencingSettingsManagerProvider geofencingSettingsManagerProvider, SettingsComponent.SchedulerProvider schedulerProvider, SettingsComponent.ObserveSchedulerProvider observeSchedulerProvider, SettingsComponent.ResourcesProvider resourcesProvider, SettingsComponent.FeatureFlagManagerProvider featureFlagManagerProvider) {
@@ -63,12 +64,12 @@ public final class PresenterFactory13 implements Provider2 {
             case 0:
                 // The instance factory's value goes third, between the connection manager and the
                 // geofencing repository.
-                return new GeofencingSettingsOwnerPresenter((InstallationModelManager) ((SettingsComponent.InstallationModelManagerProvider) firstProvider).get(), (ConnectionManager) ((SettingsComponent.ConnectionManagerProvider) secondProvider).get(), (ComposedContract) instanceFactory.instance, (GeofencingRepository) ((SettingsComponent.GeofencingRepositoryProvider) thirdProvider).get(), (GeofencingPhoneSettingsManager) ((SettingsComponent.GeofencingSettingsManagerProvider) fourthProvider).get(), (Scheduler3) ((SettingsComponent.SchedulerProvider) fifthProvider).get(), (Scheduler3) ((SettingsComponent.ObserveSchedulerProvider) sixthProvider).get(), (Resources) ((SettingsComponent.ResourcesProvider) seventhProvider).get(), (FeatureFlagManager) ((SettingsComponent.FeatureFlagManagerProvider) eighthProvider).get());
+                return new GeofencingSettingsOwnerPresenter((InstallationModelManager) ((SettingsComponent.InstallationModelManagerProvider) firstProvider).get(), (ConnectionManager) ((SettingsComponent.ConnectionManagerProvider) secondProvider).get(), (ComposedContract) instanceFactory.instance, (GeofencingRepository) ((SettingsComponent.GeofencingRepositoryProvider) thirdProvider).get(), (GeofencingPhoneSettingsManager) ((SettingsComponent.GeofencingSettingsManagerProvider) fourthProvider).get(), (Scheduler) ((SettingsComponent.SchedulerProvider) fifthProvider).get(), (Scheduler) ((SettingsComponent.ObserveSchedulerProvider) sixthProvider).get(), (Resources) ((SettingsComponent.ResourcesProvider) seventhProvider).get(), (FeatureFlagManager) ((SettingsComponent.FeatureFlagManagerProvider) eighthProvider).get());
             default:
                 // thirdProvider is read as an InstanceFactory holding the view state, not called
                 // as a provider. eighthProvider must be a RemoteControlProvider built with id 6 to
                 // yield a ModeSetter.
-                return new OperatingModePresenter((ListScreenView) instanceFactory.instance, (InstallationModelManager) ((ServiceFactory8) firstProvider).get(), (ConnectionManager) ((ServiceSupplier) secondProvider).get(), (OperatingModeChangeScreen$ViewState) ((InstanceFactory) thirdProvider).instance, (ModeSectionFactory) ((ScreenProvider3) fourthProvider).get(), (NavigationManager) ((ModuleProvider2) fifthProvider).get(), (PopupNotificationRepository) ((DependencyProvider7) sixthProvider).get(), (VolumeFormatter) ((ServiceDependencyProvider) seventhProvider).get(), (ModeSetter) ((RemoteControlProvider) eighthProvider).get());
+                return new OperatingModePresenter((ListScreenView) instanceFactory.instance, (InstallationModelManager) ((ServiceFactory8) firstProvider).get(), (ConnectionManager) ((ServiceSupplier) secondProvider).get(), (OperatingModeChangeScreen.ViewState) ((InstanceFactory) thirdProvider).instance, (ModeSectionFactory) ((ScreenProvider3) fourthProvider).get(), (NavigationManager) ((ModuleProvider2) fifthProvider).get(), (PopupNotificationRepository) ((DependencyProvider7) sixthProvider).get(), (VolumeFormatter) ((ServiceDependencyProvider) seventhProvider).get(), (ModeSetter) ((RemoteControlProvider) eighthProvider).get());
         }
     }
 

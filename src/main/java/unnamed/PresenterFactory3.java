@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.multi.TariffsFeedinSummaryMultiPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.multi.TariffsFeedinSummaryMultiScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.summary.multi.TariffsFeedinSummaryMultiScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
@@ -101,7 +101,7 @@ public final class PresenterFactory3 implements Provider2 {
                 // with ClassCastException. Here settings supplies the ConnectionManager,
                 // connectionManager supplies the TariffRepository, installationModel holds the
                 // view state and secondSettings holds the FeedInTariff.
-                return new TariffsFeedinSummaryMultiPresenter((FeedInLegendView) this.holder.instance, (TariffsFeedinSummaryMultiScreen$ViewState) ((InstanceFactory) installationModel).instance, (TariffRepository) connectionManager.get(), ((IndexedValueSupplier) user).source.getOfferFetcher(), (ConnectionManager) settings.get(), (FeedInTariff) ((InstanceFactory) secondSettings).instance, (FeedInTariffTexts) vg.get(), (FeedInTariffDetailsFactory) events.get());
+                return new TariffsFeedinSummaryMultiPresenter((FeedInLegendView) this.holder.instance, (TariffsFeedinSummaryMultiScreen.ViewState) ((InstanceFactory) installationModel).instance, (TariffRepository) connectionManager.get(), ((IndexedValueSupplier) user).source.getOfferFetcher(), (ConnectionManager) settings.get(), (FeedInTariff) ((InstanceFactory) secondSettings).instance, (FeedInTariffTexts) vg.get(), (FeedInTariffDetailsFactory) events.get());
             }
         }
     }

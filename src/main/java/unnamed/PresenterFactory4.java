@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDeviceScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDeviceScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -71,7 +71,7 @@ public final class PresenterFactory4 implements Provider2 {
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelProvider) this.dependencyProvider).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ServiceProvider12) this.connectionFactory).get();
                 MoveDeviceArguments arguments = (MoveDeviceArguments) this.firstArgument.instance;
-                MoveDeviceScreen$ViewState moveViewState = (MoveDeviceScreen$ViewState) this.viewState.instance;
+                MoveDeviceScreen.ViewState moveViewState = (MoveDeviceScreen.ViewState) this.viewState.instance;
                 NavigationManager navigationManager = (NavigationManager) ((ServiceProvider15) this.handlerFactory).get();
                 DeviceLabels deviceLabels = (DeviceLabels) ((SwitchingProvider3) this.dispatcherFactory).get();
                 TaskResumeListener resumeListener = (TaskResumeListener) ((TaskResumeListenerProvider) this.repositoryFactory).get();
@@ -80,7 +80,7 @@ public final class PresenterFactory4 implements Provider2 {
                 return new MoveDevicePresenter(installationModelManager, connectionManager, arguments, moveViewState, navigationManager, deviceLabels, resumeListener, clock, cacheManager);
             default:
                 TariffEditArguments tariffArguments = (TariffEditArguments) this.firstArgument.instance;
-                TariffWorkingPriceEditScreen$ViewState tariffViewState = (TariffWorkingPriceEditScreen$ViewState) this.viewState.instance;
+                TariffWorkingPriceEditScreen.ViewState tariffViewState = (TariffWorkingPriceEditScreen.ViewState) this.viewState.instance;
                 TariffRepository tariffRepository = (TariffRepository) ((TariffRepositoryProvider) this.dependencyProvider).get();
                 // For kind 1, connectionFactory supplies the OfferFetcher through
                 // source.fetcher(), and handlerFactory supplies the ConnectionManager.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
@@ -56,7 +56,7 @@ public final class PresenterFactory5 implements Provider2 {
         switch(this.kind) {
             case 0:
                 // The session API comes from the supplier's component, not from a get() call.
-                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen$ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)((ValueSupplier3)this.connectionManagerOrBuildConfigurationProvider).get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
+                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen.ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)((ValueSupplier3)this.connectionManagerOrBuildConfigurationProvider).get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
             default:
                 // Arguments follow the provider's parameter order, not field order: auth manager,
                 // config source, feature flag repository, lifecycle, client id, installation

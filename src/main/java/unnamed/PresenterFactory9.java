@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.information.GeofencingAssistantDeviceInformationPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.user.value.User;
+import javax.inject.Provider;
 
 /**
  * One provider class builds three presenters, chosen by variant. Each variant gives the six
@@ -41,9 +42,9 @@ public final class PresenterFactory9 implements Provider2 {
     public final Object get() {
         int i = this.variant;
         Provider2 sixth = this.sixth;
-        Provider3 fifth = this.fifth;
-        Provider3 fourth = this.fourth;
-        Provider3 third = this.third;
+        Provider fifth = this.fifth;
+        Provider fourth = this.fourth;
+        Provider third = this.third;
         Provider2 second = this.second;
         Provider2 first = this.first;
         // Variant 0 builds GeofencingAssistantDeviceInformationPresenter and variant 1 builds
@@ -64,7 +65,7 @@ public final class PresenterFactory9 implements Provider2 {
                 // InstanceFactory providers are read through their instance field, not get(). They
                 // must be created already holding the value.
                 SettingsView settingsView = (SettingsView) ((InstanceFactory) third).instance;
-                BaseHeatingCurveScreen$ViewState baseHeatingCurveScreen$ViewState = (BaseHeatingCurveScreen$ViewState) ((InstanceFactory) fourth).instance;
+                BaseHeatingCurveScreen.ViewState baseHeatingCurveScreen$ViewState = (BaseHeatingCurveScreen.ViewState) ((InstanceFactory) fourth).instance;
                 ScreenContext2 screenContext2 = (ScreenContext2) ((AnalyticsProvider) fifth).get();
                 HeatingCurveDiyManager heatingCurveDiyManager = (HeatingCurveDiyManager) ((ClockProvider) sixth).get();
                 return new HeatingCurveDiyChartPresenter(installationModelManager2, connectionManager2, settingsView, baseHeatingCurveScreen$ViewState, screenContext2, heatingCurveDiyManager);

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class PresenterFragment3 : BaseGroupieFragment<PresenterContract>(), PreferenceChangeListener {
     override fun injectDependencies(bundle: Bundle?) {
@@ -10,9 +13,9 @@ class PresenterFragment3 : BaseGroupieFragment<PresenterContract>(), PreferenceC
         val component = getActivityComponent()
         val componentProvider = ActivityComponentProvider(component, 0)
         val indexedProvider = IndexedProvider(componentProvider, 5)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val serviceProvider = ActivityServiceProvider(component, 1)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             AnalysisDetailsPresenterProvider(indexedProvider, fragmentProvider, serviceProvider)
         ).get() as PresenterContract
     }

@@ -8,6 +8,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.Ge
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * kind picks the presenter type and method: 0, 1, 3 and any other value call disposeOnStop, and 2
@@ -16,18 +18,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PresenterFunctionAdapter(
     private val presenter: AbstractScreenPresenter,
     private val kind: Int,
-) : Consumer3, FunctionAdapter {
+) : Consumer, FunctionAdapter {
 
     /**
-     * For kind 2, t must be a Throwable; for every other kind it must be a Disposable4.
+     * For kind 2, t must be a Throwable; for every other kind it must be a Disposable.
      */
     override fun accept(t: Any)
             = when(kind) {
         2 -> (presenter as GeofencingMapPresenter).navigateToErrorScreen(t as Throwable)
-        3 -> (presenter as RoomControlPresenter).disposeOnStop(t as Disposable4)
-        0 -> (presenter as AdvancedReportsComparisonPresenter).disposeOnStop(t as Disposable4)
-        1 -> (presenter as CommunicationModulePresenter).disposeOnStop(t as Disposable4)
-        else -> (presenter as AddressFormPresenter).disposeOnStop(t as Disposable4)
+        3 -> (presenter as RoomControlPresenter).disposeOnStop(t as Disposable)
+        0 -> (presenter as AdvancedReportsComparisonPresenter).disposeOnStop(t as Disposable)
+        1 -> (presenter as CommunicationModulePresenter).disposeOnStop(t as Disposable)
+        else -> (presenter as AddressFormPresenter).disposeOnStop(t as Disposable)
     }
 
     /**
@@ -35,7 +37,7 @@ internal class PresenterFunctionAdapter(
      * presenter and method. The hashCode below uses the same reference.
      */
     override fun equals(other: Any?) = when (other) {
-        is Consumer3 -> other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        is Consumer -> other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
         else -> false
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
-import com.zenbetor.vicare.screen.heatingcurvediy.season.HeatingCurveDiySeasonScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
+import com.zenbetor.vicare.screen.heatingcurvediy.season.HeatingCurveDiySeasonScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.confirmation.ContractorConfirmationPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
@@ -106,7 +106,7 @@ public final class PresenterProvider2 implements Provider2
             case 1: {
                 final HeatingCurveDiyManager heatingCurveDiyManager = (HeatingCurveDiyManager)((DependencyProvider14)secondProvider).get();
                 final ScreenContext2 screenContext = (ScreenContext2)((AnalyticsProvider)thirdProvider).get();
-                final HeatingCurveDiySeasonScreen$ViewState viewState = (HeatingCurveDiySeasonScreen$ViewState)((InstanceFactory)firstProvider).instance;
+                final HeatingCurveDiySeasonScreen.ViewState viewState = (HeatingCurveDiySeasonScreen.ViewState)((InstanceFactory)firstProvider).instance;
                 final InstallationModelManager installationModelManager = (InstallationModelManager)((AppDependencyProvider)fourthProvider).get();
                 final ConnectionManager connectionManager = (ConnectionManager)((ConnectionManagerProvider)fifthProvider).get();
                 final ListViewContract listViewContract = (ListViewContract)((InstanceFactory)sixthProvider).instance;
@@ -129,7 +129,7 @@ public final class PresenterProvider2 implements Provider2
                 final NavigationManager navigator = (NavigationManager)((ComponentProvider3)fourthProvider).get();
                 final HistoryTimeFrameView historyTimeFrameView = (HistoryTimeFrameView)((InstanceFactory)firstProvider).instance;
                 final LastReadFormatter lastReadFormatter = (LastReadFormatter)fifthProvider.get();
-                final BaseHistoryScreen$ViewState viewState = (BaseHistoryScreen$ViewState)((InstanceFactory)sixthProvider).instance;
+                final BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState)((InstanceFactory)sixthProvider).instance;
                 return new SolarProductionHistory(historyTimeFrameView, navigator, lastReadFormatter, viewState, connectionManager, installationModelManager);
             }
         }

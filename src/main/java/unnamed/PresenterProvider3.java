@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import javax.inject.Provider;
 
 public final class PresenterProvider3 implements Provider {
     public final int index;

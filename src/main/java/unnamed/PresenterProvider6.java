@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$ViewState;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -81,7 +81,7 @@ public final class PresenterProvider6 implements Provider2 {
                 GatewayDeviceQuery gatewayDeviceQuery = (GatewayDeviceQuery) ((ServiceFactoryProvider3) providerFactory).get();
                 HistoryTimeFrameView historyTimeFrameView = (HistoryTimeFrameView) viewStateHolder.instance;
                 Function0 function0 = (Function0) ((InstanceFactory) contextFactory).instance;
-                BaseHistoryScreen$ViewState viewState = (BaseHistoryScreen$ViewState) ((InstanceFactory) itemFactory).instance;
+                BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState) ((InstanceFactory) itemFactory).instance;
                 return new FuelCellHeatProductionPresenter(installationModelManager, connectionManager, navigationManager, historyDataSource, gatewayDeviceQuery, historyTimeFrameView, function0, viewState);
             }
             // Any kind other than 0 takes the schedule-assistant path.
@@ -93,7 +93,7 @@ public final class PresenterProvider6 implements Provider2 {
                 TemperatureScheduleEditor temperatureScheduleEditor = (TemperatureScheduleEditor) providerFactory.get();
                 ScheduleAssistantContext scheduleAssistantContext = (ScheduleAssistantContext) contextFactory.get();
                 ScheduleCallback scheduleCallback = (ScheduleCallback) itemFactory.get();
-                ScheduleAssistantScreen$ViewState viewState = (ScheduleAssistantScreen$ViewState) viewStateHolder.instance;
+                ScheduleAssistantScreen.ViewState viewState = (ScheduleAssistantScreen.ViewState) viewStateHolder.instance;
                 return new ScheduleAssistantPresenter(installationModelManager, connectionManager, heatingAssistantView, navigationManager, temperatureScheduleEditor, scheduleAssistantContext, scheduleCallback, viewState);
             }
         }

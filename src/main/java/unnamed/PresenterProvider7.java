@@ -3,9 +3,9 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen;
 
 /**
  * Builds one of five objects, chosen by kind. Every call returns a new instance.
@@ -38,8 +38,8 @@ public final class PresenterProvider7 implements Provider2 {
           (Navigator) thirdProvider.get());
       case 1: return new InstallationOwnerPresenter(
           (InstallationOwnerView) ((InstanceFactory) firstProvider).instance,
-          (InstallationOwnerSelectionScreen$ViewState) ((InstanceFactory) secondProvider).instance,
-          (LocationCommissioningContract$Presenter) ((DependencyProvider15) thirdProvider).get());
+          (InstallationOwnerSelectionScreen.ViewState) ((InstanceFactory) secondProvider).instance,
+          (LocationCommissioningContract.Presenter) ((DependencyProvider15) thirdProvider).get());
       case 2: return new ForgotPasswordConfirmedPresenter(
           (ForgotPasswordConfirmedView) ((InstanceFactory) firstProvider).instance,
           (CurrentActivityProxy) ((ActivityProxyProvider) secondProvider).get(),

@@ -4,10 +4,11 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkOnboardingCommissioningPresenter;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import io.reactivex.Scheduler;
 
 /**
  * Field names do not describe what either case reads from them. Each case casts a supplier to the
@@ -75,7 +76,7 @@ public final class PresenterProvider8 implements Provider2 {
             default: {
                 ConnectionManager manager = (ConnectionManager) ((AppDependencyFactory) this.connectionManagerSupplier).get();
                 HistoryView view = (HistoryView) ((InstanceFactory) this.presenterDependencySupplier).instance;
-                SavingsOverviewHistoryScreen$ViewState viewState = (SavingsOverviewHistoryScreen$ViewState) ((InstanceFactory) this.storageSupplier).instance;
+                SavingsOverviewHistoryScreen.ViewState viewState = (SavingsOverviewHistoryScreen.ViewState) ((InstanceFactory) this.storageSupplier).instance;
                 NavigationManager storageRepository = (NavigationManager) ((ComponentDependencyProvider) this.settingsSupplier).get();
                 AnalysisDataSource5 recommendationDao = (AnalysisDataSource5) ((ComponentProvider5) this.clockSupplier).get();
                 TimeFrameSelectionListener navigationService = (TimeFrameSelectionListener) ((SelectionListenerProvider) this.localeSupplier).get();
@@ -87,10 +88,10 @@ public final class PresenterProvider8 implements Provider2 {
                 TabletWarningHelper localDevice = ((DependencyProvider16) this.deviceSupplier).appComponent.tabletWarningHelper();
                 ViewModelListMapper cardManipulator = new ViewModelListMapper();
                 RecommendationsProvider connectionManager = (RecommendationsProvider) ((DependencyProvider18) this.analyticsSupplier).get();
-                Scheduler3 imageLoader = (Scheduler3) ((ServiceProvider21) this.dataManagerSupplier).get();
+                Scheduler imageLoader = (Scheduler) ((ServiceProvider21) this.dataManagerSupplier).get();
                 ResolutionLabelFormatter dataFacade = (ResolutionLabelFormatter) ((ProviderFactory42) this.visualSupplier).get();
                 AppContextHolder tabBarFactory = (AppContextHolder) ((ProviderSwitch3) this.resourcesSupplier).get();
-                SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange initialTimeRange = (SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange) ((InstanceFactory) this.loggerSupplier).instance;
+                SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange initialTimeRange = (SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange) ((InstanceFactory) this.loggerSupplier).instance;
                 // Argument order must match the SavingsOverviewHistoryPresenter constructor.
                 return new SavingsOverviewHistoryPresenter(manager, view, viewState, storageRepository, recommendationDao, navigationService, unitProvider, relay, localDevice, cardManipulator, connectionManager, imageLoader, dataFacade, tabBarFactory, initialTimeRange);
             }

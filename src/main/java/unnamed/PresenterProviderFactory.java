@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen;
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter;
-import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
@@ -73,7 +73,7 @@ public final class PresenterProviderFactory implements BindingProvider {
                 ConnectionManager connectionManager = (ConnectionManager) ((SystemServiceProvider) fourth).get();
                 // Fifth and sixth are InstanceFactory slots read as fixed instances, not via
                 // get(); the view state comes from sixth.
-                primaryEnergyFactorPresenter = new PrimaryEnergyFactorPresenter(installationModelManager, navigationManager, resources, connectionManager, (StatusCallback) ((InstanceFactory) fifth).instance, (PrimaryEnergyFactorSelectionScreen$ViewState) ((InstanceFactory) sixth).instance);
+                primaryEnergyFactorPresenter = new PrimaryEnergyFactorPresenter(installationModelManager, navigationManager, resources, connectionManager, (StatusCallback) ((InstanceFactory) fifth).instance, (PrimaryEnergyFactorSelectionScreen.ViewState) ((InstanceFactory) sixth).instance);
                 break;
             case 1:
                 // Calls get() once on each of the six providers, in slot order.
@@ -90,7 +90,7 @@ public final class PresenterProviderFactory implements BindingProvider {
                 ConnectionManager connectionManager2 = (ConnectionManager) ((ConnectionManagerProvider) second).get();
                 // Argument order differs from slot order: fifth supplies the view state before
                 // third and fourth, and sixth supplies the view last.
-                primaryEnergyFactorPresenter = new WeatherNextDaysPresenter(installationModelManager3, connectionManager2, (WeatherNextDaysScreen$ViewState) ((InstanceFactory) fifth).instance, (InstallationRepository) ((InstallationRepositoryProvider) third).get(), (WeatherForecastManager) ((WeatherForecastManagerProvider) fourth).get(), (WeatherNextDaysView) ((InstanceFactory) sixth).instance);
+                primaryEnergyFactorPresenter = new WeatherNextDaysPresenter(installationModelManager3, connectionManager2, (WeatherNextDaysScreen.ViewState) ((InstanceFactory) fifth).instance, (InstallationRepository) ((InstallationRepositoryProvider) third).get(), (WeatherForecastManager) ((WeatherForecastManagerProvider) fourth).get(), (WeatherNextDaysView) ((InstanceFactory) sixth).instance);
                 break;
         }
         return primaryEnergyFactorPresenter;

@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
+import io.reactivex.functions.Consumer
 
 /**
  * Consumes price trend data and updates the tile's displayed price and content description.
@@ -14,7 +15,7 @@ import java.util.Locale
  */
 class PriceTrendDetailsUpdater(
     private val detailsHolder: DynamicPriceTrendTile
-) : Consumer3<DynamicPriceTrendManager.DynamicPriceTrendData> {
+) : Consumer<DynamicPriceTrendManager.DynamicPriceTrendData> {
     override fun accept(value: DynamicPriceTrendManager.DynamicPriceTrendData) {
         // Without an attached view nothing is updated, including the tile's content description.
         val widget = detailsHolder.view ?: return

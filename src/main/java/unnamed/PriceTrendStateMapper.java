@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 
@@ -35,7 +35,7 @@ public final class PriceTrendStateMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DynamicPriceTrendDetails$ScreenState updateUiState = (DynamicPriceTrendDetails$ScreenState) obj;
+        DynamicPriceTrendDetails.ScreenState updateUiState = (DynamicPriceTrendDetails.ScreenState) obj;
         updateUiState.getClass();
         long sampleId = this.priceEntry.sampleId;
         DynamicPriceTrendDetailsViewModel dynamicPriceTrendDetailsViewModel = this.viewModel;
@@ -64,6 +64,6 @@ public final class PriceTrendStateMapper implements Function1 {
         TimeSeriesStore timeSeriesStore = this.selection;
         boolean atOrBeforeSelection = DynamicPriceTrendDetailsViewModel.isAtOrBeforeSelection(timeSeriesStore, Long.valueOf(sampleId));
         boolean atSelection = DynamicPriceTrendDetailsViewModel.isAtSelection(timeSeriesStore, sampleId);
-        return DynamicPriceTrendDetails$ScreenState.copy$default(updateUiState, timeLabel, null, null, null, sampleId, null, null, null, null, plainString, resolutionLabel, null, atOrBeforeSelection, atSelection, null, false, 103406);
+        return DynamicPriceTrendDetails.ScreenState.copy$default(updateUiState, timeLabel, null, null, null, sampleId, null, null, null, null, plainString, resolutionLabel, null, atOrBeforeSelection, atSelection, null, false, 103406);
     }
 }

@@ -25,66 +25,66 @@ public final class PrimaryButtonComponents {
      * Draws a shadowed, rounded, vertically scrollable column in the container color and places
      * content inside it.
      */
-    public static final void RoundedContainer(MenuColors colors, androidx.compose.ui.d modifier, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
+    public static final void RoundedContainer(MenuColors colors, androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed) {
         int flags;
-        androidx.compose.runtime.c composer = parentComposer.g(-527864079);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-527864079);
         // Each parameter owns a 3-bit slot in changed. If the caller left the slot at 0, the value
         // is compared here: 4 marks changed and 2 marks same.
         if ((changed & 6) == 0) {
-            flags = (composer.I(colors) ? 4 : 2) | changed;
+            flags = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.I(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.v(content) ? 256 : 128;
+            flags |= composer.changedInstance(content) ? 256 : 128;
         }
         // The body is skipped only when every slot reports "same" and bit 0 does not force it. 146
         // is the all-same pattern for three slots.
-        if (composer.n(flags & 1, (flags & 147) != 146)) {
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(BackgroundKt.b(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.h.a), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(BackgroundKt.b(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
             // Moves content's slot up three bits. Line 271 then shifts it down by 6 so it lands in
             // the lambda's second slot.
             int shiftedFlags = (flags << 3) & 7168;
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, scrollModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node needs the node applier. Without it, composition stops with an
             // exception.
-            if (composer.a_4 == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a new node is built. Otherwise the existing node is reused and only
             // its properties are updated.
-            if (composer.S) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 6 marks the first argument as static. Example: content changed (256) becomes 2048
             // after the shift, 2048 >> 6 & 112 is 32, and 32 | 6 gives 38.
             content.k(RowColumnModifiers.INSTANCE, composer, Integer.valueOf(((shiftedFlags >> 6) & 112) | 6));
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // The stored lambda lets the runtime re-run this function alone with the same arguments.
         // No scope exists when nothing here read state.
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda5(colors, modifier, content, changed, 3);
+            scope.updateScope(new ComposeScreenLambda5(colors, modifier, content, changed, 3));
         }
     }
 
@@ -92,8 +92,8 @@ public final class PrimaryButtonComponents {
      * Menu body inside RoundedContainer. Bit 0 of defaults means modifier was omitted, and bit 1
      * means colors was omitted.
      */
-    public static final void MenuContent(androidx.compose.ui.d modifier, MenuColors colors, Function1<? super MenuScope, Unit> block, androidx.compose.runtime.a parentComposer, int changed, int defaults) {
-        androidx.compose.runtime.c composer = parentComposer.g(-625529233);
+    public static final void MenuContent(androidx.compose.ui.Modifier modifier, MenuColors colors, Function1<? super MenuScope, Unit> block, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int flags;
         if (modifierDefault != 0) {
@@ -101,15 +101,15 @@ public final class PrimaryButtonComponents {
             // counts as changed.
             flags = changed | 6;
         } else {
-            flags = (composer.I(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int colorsDefault = defaults & 2;
-        int allFlags = (colorsDefault != 0 ? flags | 48 : flags | (composer.I(colors) ? 32 : 16)) | (composer.v(block) ? 256 : 128);
-        if (composer.n(allFlags & 1, (allFlags & 147) != 146)) {
+        int allFlags = (colorsDefault != 0 ? flags | 48 : flags | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(block) ? 256 : 128);
+        if (composer.shouldExecute((allFlags & 147) != 146, allFlags & 1)) {
             // Defaults are filled in only on the executed path. A skipped call passes the raw
             // arguments and the mask on, and they are filled again on restart.
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorsDefault != 0) {
                 colors = DEFAULT_COLORS;
@@ -119,11 +119,11 @@ public final class PrimaryButtonComponents {
             // marked static.
             RoundedContainer(colors, modifier, ComposableLambdaFactory.create(-250345048, new ComposeContentLambda18(1, block, colors), composer), composer, ((allFlags << 3) & 112) | (((allFlags >> 3) & 14) | 384));
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher16(modifier, colors, block, changed, defaults);
+            scope.updateScope(new LambdaDispatcher16(modifier, colors, block, changed, defaults));
         }
     }
 
@@ -131,98 +131,98 @@ public final class PrimaryButtonComponents {
      * Menu row with an optional leading icon and a text. Clicks pass through a ConditionalAction
      * that combines onClick and enabled.
      */
-    public static final void ChipItem(String text, boolean enabled, MenuColors colors, androidx.compose.ui.d modifier, Function3 leadingIcon, Function0 onClick, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-2001167027);
-        ComposeContext composeContext = composer.a_4;
+    public static final void ChipItem(String text, boolean enabled, MenuColors colors, androidx.compose.ui.Modifier modifier, Function3 leadingIcon, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2001167027);
+        ComposeContext composeContext = composer.getApplier();
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.I(text) ? 4 : 2) | changed;
+            flags = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.a(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.I(colors) ? 256 : 128;
+            flags |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.I(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.v(leadingIcon) ? 16384 : 8192;
+            flags |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            flags |= composer.v(onClick) ? 131072 : 65536;
+            flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 is the all-same pattern for six slots. The row is skipped only when nothing
         // changed and nothing forces a run.
-        if (composer.n(flags & 1, (74899 & flags) != 74898)) {
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             float spacing = ThemeDefaults.defaultLargeSize;
-            androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(spacing, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new MultiFunctionAdapter2(4));
             // 32 and 131072 are the "changed" patterns of the enabled and onClick slots. The
             // cached click action is rebuilt only when one of them changed.
             int invalid = ((flags & 112) == 32 ? 1 : 0) | ((flags & 458752) == 131072 ? 1 : 0);
-            Object clickAction = composer.u();
-            if (invalid != 0 || clickAction == androidx.compose.runtime.a.a_2.a) {
+            Object clickAction = composer.rememberedValue();
+            if (invalid != 0 || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ConditionalAction(onClick, enabled);
-                composer.o(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.d rowModifier = Preconditions5.padding(SizeKt.p(SizeKt.d(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement, ThemeDefaults.defaultColor, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(SizeKt.p(SizeKt.fillMaxWidth(ClickableModifiersKt.clickable(12, modifier, text, (Function0) clickAction, enabled), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), spacing, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, ThemeDefaults.defaultColor, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composeContext == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (leadingIcon == null) {
-                composer.J(-1597947094);
-                composer.U(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float iconSize = ThemeDefaults.defaultSmallSize;
-                androidx.compose.ui.d iconModifier = SizeKt.l(androidx.compose.ui.d.a.c, iconSize, 0.0f, iconSize, iconSize, 2);
+                androidx.compose.ui.Modifier iconModifier = SizeKt.l(androidx.compose.ui.Modifier.Companion, iconSize, 0.0f, iconSize, iconSize, 2);
                 IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
-                int iconKeyHash = Long.hashCode(composer.T);
-                CompositionApplier iconLocalMap = composer.P();
-                androidx.compose.ui.d iconMaterialized = ComposedModifierKt.c(composer, iconModifier);
+                int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier iconLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 if (composeContext == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.S) {
-                    composer.A(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, iconLocalMap, ComposeUiNode.Companion.e);
-                CompatUtils2.setComposeContent(iconKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, iconMaterialized, ComposeUiNode.Companion.d);
+                MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CompatUtils2.setComposeContent(iconKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long iconColor = colors.iconColor;
                 // A disabled row switches the icon to the disabled color.
                 if (!enabled) {
                     iconColor = colors.disabledIconColor;
                 }
                 leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
-                composer.U(true);
-                composer.U(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = colors.textColor;
             // The text follows the same enabled rule as the icon.
@@ -231,13 +231,13 @@ public final class PrimaryButtonComponents {
             }
             ComposeState textStyle = new ComposeState(textColor, ThemeDefaults.defaultTextSize, ThemeDefaults.defaultTextStyle, null, ThemeDefaults.defaultLetterSpacing, 0L, ThemeDefaults.defaultMaxLines, ThemeDefaults.defaultLineHeight, 16613240);
             TextComposables.text(text, new EdgeFadeElement(1.0f, true), textStyle, null, 0, false, 1, 0, composer, (flags & 14) | 1572864, 952);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredComposable(text, enabled, colors, modifier, leadingIcon, onClick, changed);
+            scope.updateScope(new DeferredComposable(text, enabled, colors, modifier, leadingIcon, onClick, changed));
         }
     }
 

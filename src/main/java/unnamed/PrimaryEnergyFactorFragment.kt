@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.ViewState
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Presenter state is carried across recreation through StatefulFragment.
@@ -32,9 +34,9 @@ internal class PrimaryEnergyFactorFragment :
         val trackingProvider = AppTrackingProvider(component, 12)
         val preferencesProvider = AppPreferencesProvider(component, 7)
         val dispatcherProvider = AppDispatcherProvider(component, 15)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         // The presenter starts from this state, whether restored or freshly built.
-        val stateInstance = InstanceProvider.of(state)
+        val stateInstance = InstanceFactory.create(state)
         presenter = Scoping.cached(
             PrimaryEnergyFactorPresenterFactory(
                 systemDataProvider,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedureScreenKt;
 
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ProcedureScreenContent implements Function2 {
     public final Function0 onCancel;
     public final Function0 onRetry;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onResult;
-    public final VitotrolSoftwareUpdateProcedure$ViewState viewState;
+    public final VitotrolSoftwareUpdateProcedure.ViewState viewState;
 
     /**
      * The changed argument is not kept. invoke computes its own flags each time.
      */
-    public ProcedureScreenContent(androidx.compose.ui.d modifier, VitotrolSoftwareUpdateProcedure$ViewState viewState, Function0 onCancel, Function0 onRetry, Function1 onResult, int changed) {
+    public ProcedureScreenContent(androidx.compose.ui.Modifier modifier, VitotrolSoftwareUpdateProcedure.ViewState viewState, Function0 onCancel, Function0 onRetry, Function1 onResult, int changed) {
         this.modifier = modifier;
         this.viewState = viewState;
         this.onCancel = onCancel;
@@ -32,7 +32,7 @@ public final class ProcedureScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags are derived from 1 on every call, not from the second invoke argument.
         int changed = ComposeUtils.updateChangedFlags(1);
         // Argument order must match the content function: modifier, state, cancel, retry, result,

@@ -8,38 +8,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ProductDetailsKt {
-   public static final void ProductDetailsRoot(androidx.compose.ui.d modifier,
+   public static final void ProductDetailsRoot(androidx.compose.ui.Modifier modifier,
          DiscoveryChannel.DiscoveryChannelItem.ProductDetails details,
          Function3<? super String, ? super String, ? super String, Unit> onAction,
-         androidx.compose.runtime.a composer, int changed) {
-      androidx.compose.runtime.c restartComposer = composer.g(-891497737);
+         androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-891497737);
       // Each parameter takes its own flag pair: modifier 2 or 4, details 16 or 32, onAction 128 or
       // 256. These are OR-ed with the caller's changed flags.
-      int dirty = (restartComposer.I(modifier) ? 4 : 2) | changed | (restartComposer.v(details) ? 32 : 16)
-            | (restartComposer.v(onAction) ? 256 : 128);
+      int dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed | (restartComposer.changedInstance(details) ? 32 : 16)
+            | (restartComposer.changedInstance(onAction) ? 256 : 128);
 
       // 147 is 1|2|16|128 and 146 is 2|16|128. The comparison is false only when bit 0 is clear
       // and every parameter carries its lower flag.
-      if (!restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
-         restartComposer.B();
+      if (!restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         restartComposer.skipToGroupEnd();
       } else {
          ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
-         restartComposer.K(windowSizeLocal);
+         restartComposer.consume(windowSizeLocal);
          // Tagged PRODUCT_DETAILS_ROOT so UI tests can locate the root.
-         androidx.compose.ui.d rootModifier = SizeKt.d(TestTagModifiers.testTag(
+         androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxWidth(TestTagModifiers.testTag(
                PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), "PRODUCT_DETAILS_ROOT"), 1.0F);
-         SurfaceStyle cards = ((DiscoverChannelSizeClass) restartComposer.K(windowSizeLocal)).cards;
+         SurfaceStyle cards = ((DiscoverChannelSizeClass) restartComposer.consume(windowSizeLocal)).cards;
          SurfaceStyleKt.Surface(rootModifier, null,
-               ((ThemeColors) restartComposer.K(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,
+               ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,
                ComposableLambdas.remember(664792682, new ContentLambda(2, details, onAction), restartComposer),
                restartComposer, 1572864, 26);
       }
 
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       // The stored lambda holds the same modifier, details, onAction and changed flags, so this
       // composable can run again with identical arguments.
       if (scope != null) {
-         scope.d = new ProductDetailsLambda(modifier, details, onAction, changed);
+         scope.updateScope(new ProductDetailsLambda(modifier, details, onAction, changed));
       }
 
    }

@@ -3,16 +3,16 @@ package unnamed;
 import android.os.Handler;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 
 public final class ProfileCompletionPresenter extends AbstractScreenPresenter<BatteryFeatureMessageView> implements ProfileCompletionContract
 {
-    public final UserCommissioningContract$Presenter presenter;
+    public final UserCommissioningContract.Presenter presenter;
     public final Handler handler;
     public final DeferredAction7 timeoutRunnable;
     public final String screenName;
     
-    public ProfileCompletionPresenter(final BatteryFeatureMessageView view, final UserCommissioningContract$Presenter userCommissioningContract$Presenter, final Handler handler) {
+    public ProfileCompletionPresenter(final BatteryFeatureMessageView view, final UserCommissioningContract.Presenter userCommissioningContract$Presenter, final Handler handler) {
         view.getClass();
         userCommissioningContract$Presenter.getClass();
         handler.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen$Result;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen;
 
 public final class ProfileOptionsPresenter extends AbstractScreenPresenter<AccountDetailActionView> implements LifecycleController {
     public final String screenId = "profile_options";
@@ -43,19 +43,19 @@ public final class ProfileOptionsPresenter extends AbstractScreenPresenter<Accou
      */
     @Override
     public final void onStart() {
-        this.view.setResult(AccountDetailActionBottomSheetScreen$Result.EDIT_PROFILE);
+        this.view.setResult(AccountDetailActionBottomSheetScreen.Result.EDIT_PROFILE);
         this.view.dismiss();
     }
 
     @Override
     public final void onStop() {
-        this.view.setResult(AccountDetailActionBottomSheetScreen$Result.LOGOUT);
+        this.view.setResult(AccountDetailActionBottomSheetScreen.Result.LOGOUT);
         this.view.dismiss();
     }
 
     @Override
     public final void onReset() {
-        this.view.setResult(AccountDetailActionBottomSheetScreen$Result.TECHNICAL_SUPPORT);
+        this.view.setResult(AccountDetailActionBottomSheetScreen.Result.TECHNICAL_SUPPORT);
         this.view.dismiss();
     }
 }

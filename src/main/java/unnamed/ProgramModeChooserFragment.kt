@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen.ViewState
+import dagger.internal.DoubleCheck
 
 class ProgramModeChooserFragment : OperatingModeChooserFragment<DhwProgramModeSettingsPresenter>(), OperatingModeChooserListener {
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -13,7 +14,7 @@ class ProgramModeChooserFragment : OperatingModeChooserFragment<DhwProgramModeSe
         // starts from ViewState(null).
         val savedState = savedInstanceState?.let { getSavedState(it) as ViewState? } ?: ViewState(null)
         // Builds the presenter from the component's providers and this screen's instances.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 RepositoryProvider(repository, 1),
                 ComponentProvider(component, 1),

@@ -35,33 +35,33 @@ implements Function4 {
     public final Object d(Object object, Object object2, Object object3, Object object4) {
         ContentTransitionScope scope = (ContentTransitionScope)object;
         boolean bl = (Boolean)object2;
-        androidx.compose.runtime.a a2 = (androidx.compose.runtime.a)object3;
+        androidx.compose.runtime.Composer a2 = (androidx.compose.runtime.Composer)object3;
         int n = (Integer)object4;
         scope.getClass();
         // When the caller left bits 0x30 unset, they are filled in from the boolean here, before
         // the check below reads them.
         if ((n & 0x30) == 0) {
-            n |= a2.a(bl) ? 32 : 16;
+            n |= a2.changed(bl) ? 32 : 16;
         }
-        // Nothing is drawn unless a2.n returns true; in that case a2.B() runs instead.
-        boolean bl2 = a2.n(n & 1, (n & 0x91) != 144);
+        // Nothing is drawn unless a2.n returns true; in that case a2.skipToGroupEnd() runs instead.
+        boolean bl2 = a2.shouldExecute((n & 0x91) != 144, n & 1);
         if (bl2) {
             if (bl) {
-                // Each branch opens with its own key and is closed by the a2.C() that follows it.
-                a2.J(1667849218);
+                // Each branch opens with its own key and is closed by the a2.endReplaceGroup() that follows it.
+                a2.startReplaceGroup(1667849218);
                 FeedbackCardsKt.LoadingPlaceholder(null, a2, 0);
-                a2.C();
+                a2.endReplaceGroup();
             } else {
-                a2.J(1668045076);
-                ViShape shape = ((ViShapes)a2.K(AppThemeKt.shapesLocal)).normal;
+                a2.startReplaceGroup(1668045076);
+                ViShape shape = ((ViShapes)a2.consume(AppThemeKt.shapesLocal)).normal;
                 // ScreenContentLambda51 takes onDismiss before onChange, the reverse of the field
                 // order.
                 ComposableLambdaImpl impl = ComposableLambdaFactory.create(1948511289, new ScreenContentLambda51(this.items, this.onDismiss, this.onChange, this.enabled), a2);
                 ProgressOverlayKt.ProgressOverlay(this.indeterminate, null, 0L, 0L, shape, impl, a2, 1572864, 30);
-                a2.C();
+                a2.endReplaceGroup();
             }
         } else {
-            a2.B();
+            a2.skipToGroupEnd();
         }
         return Unit.a;
     }

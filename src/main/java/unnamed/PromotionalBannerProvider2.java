@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.Single;
 
 public final class PromotionalBannerProvider2 implements PromotionalBannerSource
 {

@@ -27,7 +27,7 @@ public final class PromotionalBannerProvider3 implements PromotionalBannerSource
     public final boolean isBannerEnabled(PromotionalBannerType promotionalBannerType) {
         // Only the two eco gesture types are enabled. A null type throws NullPointerException.
         promotionalBannerType.getClass();
-        return kotlin.collections.a.L(new PromotionalBannerType[]{PromotionalBannerType.ExploreGasEcoGestures, PromotionalBannerType.ExploreElectricityEcoGestures}).contains(promotionalBannerType);
+        return kotlin.collections.ArraysKt.toSet(new PromotionalBannerType[]{PromotionalBannerType.ExploreGasEcoGestures, PromotionalBannerType.ExploreElectricityEcoGestures}).contains(promotionalBannerType);
     }
 
     @Override // unnamed.PromotionalBannerSource

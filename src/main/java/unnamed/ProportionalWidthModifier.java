@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProportionalWidthModifier extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class ProportionalWidthModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
     public ValueHolder<Integer> widthSource;
     public float fraction;
 
@@ -16,7 +16,7 @@ public final class ProportionalWidthModifier extends androidx.compose.ui.d.c imp
      * unchanged.
      */
     @Override
-    public final MeasurableItem d(androidx.compose.ui.layout.n measure, ConstraintMeasurable measurable, long constraints) {
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope measure, ConstraintMeasurable measurable, long constraints) {
         int i = Integer.MAX_VALUE;
         int i2;
         ValueHolder<Integer> valueHolder = this.widthSource;
@@ -36,8 +36,8 @@ public final class ProportionalWidthModifier extends androidx.compose.ui.d.c imp
             i2 = i;
         }
         // The reported size is the child's measured size, not the requested width.
-        androidx.compose.ui.layout.r placeable = measurable.measure(ConstraintsFactory.create(i, i2, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
-        return androidx.compose.ui.layout.n.A1(measure, placeable.c, placeable.d, new PlacementAction(placeable, 0));
+        androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.create(i, i2, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
+        return measure.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementAction(placeable, 0));
     }
 
     public ProportionalWidthModifier(int i) {}

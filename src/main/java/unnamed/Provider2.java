@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Adds no members to Provider3.
+ * Adds no members to Provider.
  */
-public interface Provider2<T> extends Provider3<T> {
+public interface Provider2<T> extends Provider<T> {
 }

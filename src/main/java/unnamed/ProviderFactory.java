@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationPresenter;
-import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationScreen;
 import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Presenter;
 import com.zenbetor.vicare.service.resource.level.list.DhwCirculationLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -71,7 +71,7 @@ public final class ProviderFactory implements Provider2 {
             case 0:
                 return new BoilerErrorPage2Presenter((InstallationModelManager) ((ServiceProvider11) this.first).get(), (DeviceError) ((InstanceFactory) this.third).instance, (NavigationManager) ((ModelManagerProvider2) this.fourth).get(), (DeviceErrorSource) ((DeviceErrorSourceProvider) this.fifth).get(), (SettingsListener) ((InstanceFactory) this.second).instance);
             case 1:
-                return new DataSeriesConfigurationPresenter((DataSeriesSelection) ((InstanceFactory) this.third).instance, (DataSeriesConfigurationScreen$ViewState) ((InstanceFactory) this.second).instance, (NavigationManager) ((ServiceProvider3) this.first).get(), (ReportChartController) ((DependencyProvider18) this.fourth).get(), (ReportSettingsRepository) ((SwitchingProvider12) this.fifth).get());
+                return new DataSeriesConfigurationPresenter((DataSeriesSelection) ((InstanceFactory) this.third).instance, (DataSeriesConfigurationScreen.ViewState) ((InstanceFactory) this.second).instance, (NavigationManager) ((ServiceProvider3) this.first).get(), (ReportChartController) ((DependencyProvider18) this.fourth).get(), (ReportSettingsRepository) ((SwitchingProvider12) this.fifth).get());
             case 2:
                 // Each call also creates a fresh DhwCirculationLevelListLocator.
                 return new DhwCirculationSchedulePresenter((DhwCirculationView) ((InstanceFactory) this.third).instance, (InstallationModelManager) ((InstallationModelProvider) this.first).get(), (ConnectionManager) ((ServiceProvider12) this.second).get(), (NavigationManager) ((ServiceProvider15) this.fourth).get(), new DhwCirculationLevelListLocator(), (FeatureFlagManager) ((ContextProvider3) this.fifth).get());

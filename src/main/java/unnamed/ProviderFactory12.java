@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.platform.Environment;
-import com.zenbetor.vicare.screen.analysis.cockpit.thermal.details.CockpitBalanceDetailsScreen$Type;
+import com.zenbetor.vicare.screen.analysis.cockpit.thermal.details.CockpitBalanceDetailsScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
 
 public final class ProviderFactory12 implements ValueProvider {
@@ -76,8 +76,8 @@ public final class ProviderFactory12 implements ValueProvider {
                 ScopedMarker electricityProvider =
                         ScopedProvider2.scopedOf((ServiceProvider7) second);
 
-                CockpitBalanceDetailsScreen$Type type =
-                        (CockpitBalanceDetailsScreen$Type) ((InstanceFactory) third).instance;
+                CockpitBalanceDetailsScreen.Type type =
+                        (CockpitBalanceDetailsScreen.Type) ((InstanceFactory) third).instance;
 
 
                 ObservableContract providerToReturn;

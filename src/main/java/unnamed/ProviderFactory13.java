@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetParams;
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetTrackingParams;
-import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.ecogestures.EcoGesturesScreen;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 /**
@@ -31,7 +31,7 @@ public final class ProviderFactory13 implements Provider2 {
         // navigator each time.
         switch (type) {
             case 0:
-                return new EcoGesturesPresenter((EcoGesturesFilterView) value.instance, new EcoGesturesNavigator(), (EcoGesturesScreen$ViewState) ((InstanceFactory) priority).instance, (NavigationManager) ((DependencyProvider4) module).get());
+                return new EcoGesturesPresenter((EcoGesturesFilterView) value.instance, new EcoGesturesNavigator(), (EcoGesturesScreen.ViewState) ((InstanceFactory) priority).instance, (NavigationManager) ((DependencyProvider4) module).get());
             case 1:
                 return new ExceptionStatePresenter((ListPresenterView) value.instance, (ExceptionStateBottomSheetParams) ((InstanceFactory) priority).instance, (ExceptionStateBottomSheetTrackingParams) ((InstanceFactory) module).instance);
             // Any type other than 0 and 1 builds an InstallationPresenter2.

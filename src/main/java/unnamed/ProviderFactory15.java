@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.viconnect.logic.analysis.airquality.AirQualityRepositoryImpl;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new object from the two providers, and selector picks its type.
@@ -22,8 +23,8 @@ public final class ProviderFactory15 implements Provider2 {
  }
 
  @Override
- public final Object get() { Provider3 first = firstProvider;
- Provider3 second = secondProvider;
+ public final Object get() { Provider first = firstProvider;
+ Provider second = secondProvider;
   switch (selector) {
    case 0: return new AirQualityRepositoryImpl((AnalysisService) first.get(), (InstallationRepository) second.get());
    case 1: return new AssistantArgs((AuthManager) first.get(), (FeatureFlagRepository) second.get());

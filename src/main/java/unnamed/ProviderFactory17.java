@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 public final class ProviderFactory17 implements Provider2 {
     public final int selector;
@@ -31,8 +32,8 @@ public final class ProviderFactory17 implements Provider2 {
         int sel = selector;
         // These casts run before the switch, so a second or third source that is not a Provider3
         // throws ClassCastException whatever the selector.
-        Provider3 third = (Provider3)thirdSource;
-        Provider3 second = (Provider3)secondSource;
+        Provider third = (Provider)thirdSource;
+        Provider second = (Provider)secondSource;
         Provider2 first = contextSource;
         switch (sel) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.schedules.impl.CopyDayManagerImpl;
 
@@ -31,7 +31,7 @@ public final class ProviderFactory18 implements Provider2 {
             // stored instance is used as is instead of being fetched.
             default: {
                 CreateAccountStartArgs args = (CreateAccountStartArgs)((InstanceFactory)first).instance;
-                UserCommissioningContract$Presenter presenter = (UserCommissioningContract$Presenter)((CommissioningPresenterProvider)object).get();
+                UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter)((CommissioningPresenterProvider)object).get();
                 return new CreateAccountStartPresenter(args, presenter);
             }
             case 1: {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import java.util.Set;
 
 import com.zenbetor.vicare.screen.analysis.finance.FinanceItemList;
+import io.reactivex.Scheduler;
 
 /**
  * Builds or resolves one dependency per get(). The type of provider must match the id, or the cast
@@ -38,7 +39,7 @@ public final class ProviderFactory19 implements Provider2 {
                 Context context = (Context) ((CoreServiceProvider) obj).get();
                 return new BatteryFeatureStrings(context);
             case 2:
-                Scheduler3 scheduler3 = ((ScreenViewModel2) obj).getScheduler();
+                Scheduler scheduler3 = ((ScreenViewModel2) obj).getScheduler();
                 Preconditions5.checkNotNull(scheduler3);
                 return scheduler3;
             case 3:

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 
 /**
  * One class serves several bindings. id picks the case, and delegate must be the type that case
@@ -36,7 +36,7 @@ public final class ProviderFactory24 implements Provider2 {
                 Preconditions5.checkNotNull(activity);
                 return activity;
             case 3:
-                UserCommissioningContract$Presenter userPresenter = ((UserCommissioningComponent) this.delegate).getUserCommissioningPresenter();
+                UserCommissioningContract.Presenter userPresenter = ((UserCommissioningComponent) this.delegate).getUserCommissioningPresenter();
                 Preconditions5.checkNotNull(userPresenter);
                 return userPresenter;
             // Any id other than 0 to 3 lands here.

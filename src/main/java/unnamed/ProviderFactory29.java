@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
+import javax.inject.Provider;
 
 /**
  * One provider class for three construction recipes chosen by kind. first, second and third mean
@@ -43,10 +44,10 @@ public final class ProviderFactory29 implements Provider2 {
             // Every kind other than 0 or 1 lands here. first and third must be InstanceProvider
             // and second a ScopedProvider, or the casts throw ClassCastException.
             default: {
-                FactoryConfig factoryConfig = (FactoryConfig) ((InstanceProvider) this.first).instance;
+                FactoryConfig factoryConfig = (FactoryConfig) ((Provider) this.first).instance;
                 FactoryDependency dependency = (FactoryDependency) ((ScopedProvider) this.second).get();
                 // Unboxing throws NullPointerException if the stored instance is null.
-                boolean booleanValue = (Boolean) ((InstanceProvider) this.third).instance;
+                boolean booleanValue = (Boolean) ((Provider) this.third).instance;
                 return new ConfiguredFactory(factoryConfig, dependency, booleanValue);
             }
         }

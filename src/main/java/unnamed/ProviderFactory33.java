@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
 
 /**
  * One provider class serves five bindings, chosen by kind. Each case casts firstProvider and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import javax.inject.Provider;
 
 /**
  * The id chooses what is built from the wrapped provider. Any id other than 0 to 4 returns the
@@ -24,7 +25,7 @@ public final class ProviderFactory34 implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int id = this.id;
-        Provider3 provider = this.provider;
+        Provider provider = this.provider;
         switch (id) {
             case 0:
                 Context context = (Context) provider.get();

@@ -11,6 +11,8 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import java.time.Instant;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * One factory for four object types. kind decides what get() builds and which provider types the
@@ -39,7 +41,7 @@ public final class ProviderFactory35 implements Provider2 {
      * Fixes kind 2. The arguments go to fields out of order (context to D, state to B, listener to
      * E, instant to C), which matches the reads in case 2.
      */
-    public ProviderFactory35(ContextProvider contextProvider, InstanceProvider stateProvider, Listener3Provider listenerProvider, InstanceProvider instantProvider) {
+    public ProviderFactory35(ContextProvider contextProvider, Provider stateProvider, Listener3Provider listenerProvider, Provider instantProvider) {
         this.kind = 2;
         this.providerD = contextProvider;
         this.providerB = stateProvider;
@@ -58,8 +60,8 @@ public final class ProviderFactory35 implements Provider2 {
             // B and C hold ready instances that are read directly; D and E are asked for a value
             // on every call.
             case 0: {
-                GeofencingStateListener listener = (GeofencingStateListener) ((InstanceProvider) providerB).instance;
-                InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration) ((InstanceProvider) providerC).instance;
+                GeofencingStateListener listener = (GeofencingStateListener) ((Provider) providerB).instance;
+                InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration) ((Provider) providerC).instance;
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) providerD).get();
                 Resources resources = (Resources) ((ResourcesProvider) providerE).get();
                 return new InfoNoteActionHandler(listener, configuration, navigationManager, resources);
@@ -87,9 +89,9 @@ public final class ProviderFactory35 implements Provider2 {
             }
             case 2: {
                 Context context = (Context) ((ContextProvider) providerD).get();
-                HemsDetailsState detailsState = (HemsDetailsState) ((InstanceProvider) providerB).instance;
+                HemsDetailsState detailsState = (HemsDetailsState) ((Provider) providerB).instance;
                 Listener3 listener = (Listener3) ((Listener3Provider) providerE).get();
-                Instant instant = (Instant) ((InstanceProvider) providerC).instance;
+                Instant instant = (Instant) ((Provider) providerC).instance;
                 return new ElectricityConsumptionPresenter(context, detailsState, listener, instant);
             }
             default: {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataStrings;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * One factory for five bindings, chosen by kind; any kind above 3 builds
@@ -24,8 +25,8 @@ public final class ProviderFactory37 implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.kind;
-        Provider3 provider2 = this.secondProvider;
-        Provider3 provider = this.firstProvider;
+        Provider provider2 = this.secondProvider;
+        Provider provider = this.firstProvider;
         switch (i) {
             case 0:
                 ComposedContract composedContract = (ComposedContract) provider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory38 implements TypedProvider {
     public final Provider<Startable> provider;
 

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * One factory type for several unrelated bindings, selected by kind. Both providers are unwrapped
@@ -30,8 +31,8 @@ public final class ProviderFactory4 implements Provider2 {
                 // Kinds 0, 1, 3 and 4 subscribe the adapter's observer inside get(), so every call
                 // creates a new adapter with its own live subscription.
                 case 0:
-                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider3) first).get();
-                    SmartNoteFlows smartNoteFlows = (SmartNoteFlows) ((Provider3) second).get();
+                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
+                    SmartNoteFlows smartNoteFlows = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider);
                     Objects.requireNonNull(smartNoteFlows);
                     NoOpAdapter2 noOpAdapter2 = new NoOpAdapter2();
@@ -40,43 +41,43 @@ public final class ProviderFactory4 implements Provider2 {
                     rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows, 0), 4)).subscribe(noOpAdapter2.observer);
                     return noOpAdapter2;
                 case 1:
-                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider3) first).get();
-                    SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) ((Provider3) second).get();
+                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
+                    SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider2);
                     Objects.requireNonNull(smartNoteFlows2);
                     VectorSmartNotesAdapter vectorSmartnotesAdapter = new VectorSmartNotesAdapter();
                     rxPushAndDismissTriggeredSmartNoteProvider2.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows2, 1), 6)).subscribe(vectorSmartnotesAdapter.observer);
                     return vectorSmartnotesAdapter;
                 case 2:
-                    GatewayConnector gatewayConnector = (GatewayConnector) ((Provider3) first).get();
-                    DoIpCommunication doIpCommunication = (DoIpCommunication) ((Provider3) second).get();
+                    GatewayConnector gatewayConnector = (GatewayConnector) ((Provider) first).get();
+                    DoIpCommunication doIpCommunication = (DoIpCommunication) ((Provider) second).get();
                     // Kinds 2 and 5 and the default only construct objects and do not null-check
                     // the provided values.
                     return new DoIpNetworkManagerImpl(gatewayConnector, doIpCommunication);
                 case 3:
-                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider3 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider3) first).get();
-                    SmartNoteFlows smartNoteFlows3 = (SmartNoteFlows) ((Provider3) second).get();
+                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider3 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
+                    SmartNoteFlows smartNoteFlows3 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider3);
                     Objects.requireNonNull(smartNoteFlows3);
                     WearSmartNotesAdapter wearSmartnotesAdapter = new WearSmartNotesAdapter();
                     rxPushAndDismissTriggeredSmartNoteProvider3.observeSmartNotes().switchMapSingle(new FunctionWrapper(new SmartNoteTypeFunction(smartNoteFlows3, 1), 24)).subscribe(wearSmartnotesAdapter.observer);
                     return wearSmartnotesAdapter;
                 case 4:
-                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider4 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider3) first).get();
-                    SmartNoteFlows smartNoteFlows4 = (SmartNoteFlows) ((Provider3) second).get();
+                    RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider4 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
+                    SmartNoteFlows smartNoteFlows4 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider4);
                     Objects.requireNonNull(smartNoteFlows4);
                     WeatherSmartNotesAdapter weatherSmartnotesAdapter = new WeatherSmartNotesAdapter();
                     rxPushAndDismissTriggeredSmartNoteProvider4.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows4, 2), 23)).subscribe(weatherSmartnotesAdapter.observer);
                     return weatherSmartnotesAdapter;
                 case 5:
-                    PausableLifecycle pausableLifecycle = (PausableLifecycle) ((Provider3) first).get();
-                    ContractorRepository contractorsRepository = (ContractorRepository) ((Provider3) second).get();
+                    PausableLifecycle pausableLifecycle = (PausableLifecycle) ((Provider) first).get();
+                    ContractorRepository contractorsRepository = (ContractorRepository) ((Provider) second).get();
                     return new ContractorsPresenter(pausableLifecycle, contractorsRepository);
                 // Every kind above 5, and any negative kind, builds the API module.
                 default:
-                    ApiConfig apiConfig = (ApiConfig) ((Provider3) first).get();
-                    EnvironmentHostProvider environmentHostProvider = (EnvironmentHostProvider) ((Provider3) second).get();
+                    ApiConfig apiConfig = (ApiConfig) ((Provider) first).get();
+                    EnvironmentHostProvider environmentHostProvider = (EnvironmentHostProvider) ((Provider) second).get();
                     return new EverestApiModule(apiConfig, environmentHostProvider);
             }
         }

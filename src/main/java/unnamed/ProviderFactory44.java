@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class ProviderFactory44 implements Provider2 {
   public final Provider2 provider;
@@ -29,7 +30,7 @@ public final class ProviderFactory44 implements Provider2 {
    */
   @Override public final Object get() {
     int kind = this.kind;
-    Provider3 p = this.provider;
+    Provider p = this.provider;
     switch (kind) {
       case 0:
         return new FlowProvider5((FlowDataSource) p.get());

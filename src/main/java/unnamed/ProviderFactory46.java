@@ -7,6 +7,7 @@ import com.zenbetor.vicare.service.onboarding.OnboardingPagesSource;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * One provider class for many dependencies. Cases 0–5 and 10 build a new instance on every get().
@@ -28,7 +29,7 @@ public final class ProviderFactory46 implements Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider3 source = this.module;
+        Provider source = this.module;
         // The id selects which dependency this factory creates.
         switch(id) {
             case 0: {

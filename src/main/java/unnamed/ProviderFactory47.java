@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -61,7 +61,7 @@ public final class ProviderFactory47 implements Provider2 {
                 // bound object as stored.
                 HistoryView view = (HistoryView) stateProvider.instance;
                 HistoryRepository repository = (HistoryRepository) fifthProvider.get();
-                BaseHistoryScreen$ViewState viewState = (BaseHistoryScreen$ViewState) ((InstanceFactory) fourthProvider).instance;
+                BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState) ((InstanceFactory) fourthProvider).instance;
                 // Builds a new presenter on every get(). Arguments follow the presenter's
                 // constructor order, not the field order.
                 return new AutarkyHistoryPresenter(view, service, repository, viewState, connectionManager, manager);

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import javax.inject.Provider;
 
 /**
  * Returns one service from the component, chosen by id.
  */
-public final class ProviderSupplier implements InstanceProvider {
+public final class ProviderSupplier implements Provider {
     public final int id;
     public final AppUpdateButtonProvider component;
 

@@ -3,8 +3,8 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningActivity;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningActivity;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen$PageConfig;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen;
 
 /**
  * get() picks its behaviour by type, and source is cast to a different class for each type. A
@@ -46,13 +46,13 @@ public final class ProviderSupplier2 implements Provider2 {
                 return new CacheManager(labels);
             }
             case 3: {
-                SavingsOverviewRedesginedDetailsPageScreen$PageConfig config = (SavingsOverviewRedesginedDetailsPageScreen$PageConfig)((InstanceFactory)source).value;
+                SavingsOverviewRedesginedDetailsPageScreen.PageConfig config = (SavingsOverviewRedesginedDetailsPageScreen.PageConfig)((InstanceFactory)source).value;
                 // All three candidates are built before the tab is known. DHW keeps this default.
                 Object result = new DhwSavingsSeriesBuilder();
                 HeatingSavingsSource heatingSource = new HeatingSavingsSource();
                 SavingsChartFactory chartFactory = new SavingsChartFactory();
                 config.getClass();
-                SavingsOverviewRedesginedDetailsScreen$Tab tab = config.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = config.represents;
                 switch(tab) {
                     case DHW: {
                         break;

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Builds one of six kinds of object from the same six providers. The index, fixed at construction,
@@ -33,14 +35,14 @@ public final class ProviderSwitchFactory2 implements Provider2 {
     @Override
     public final Object get() {
         int mode = index;
-        Provider3 fallbackSource = this.sixthSource;
+        Provider fallbackSource = this.sixthSource;
 
-        Provider3 sixthSource = fallbackSource;
-        Provider3 fifthSource = this.fifthSource;
-        Provider3 fourthSource = this.fourthSource;
-        Provider3 thirdSource = this.thirdSource;
-        Provider3 secondSource = this.secondSource;
-        Provider3 firstSource = this.firstSource;
+        Provider sixthSource = fallbackSource;
+        Provider fifthSource = this.fifthSource;
+        Provider fourthSource = this.fourthSource;
+        Provider thirdSource = this.thirdSource;
+        Provider secondSource = this.secondSource;
+        Provider firstSource = this.firstSource;
 
         // Every branch calls get() on all six sources, first through sixth. A source holding the
         // wrong type fails with a ClassCastException when it is read.
@@ -71,8 +73,8 @@ public final class ProviderSwitchFactory2 implements Provider2 {
                 FeatureStorage storage = (FeatureStorage) thirdSource.get();
                 // The fourth source feeds the first scheduler argument and the fifth feeds the
                 // second. Swapping the sources swaps their roles in FeatureManager.
-                Scheduler3 firstScheduler = (Scheduler3) fourthSource.get();
-                Scheduler3 secondScheduler = (Scheduler3) fifthSource.get();
+                Scheduler firstScheduler = (Scheduler) fourthSource.get();
+                Scheduler secondScheduler = (Scheduler) fifthSource.get();
                 GatewayDeviceListValidator validator = (GatewayDeviceListValidator) sixthSource.get();
                 return new FeatureManager(session, repository, storage, firstScheduler, secondScheduler, validator);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public abstract class ProxyHolder extends Observable {
     public final Object value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PullFeaturesErrorHandler implements Consumer4 {
+import io.reactivex.functions.Consumer;
+
+public final class PullFeaturesErrorHandler implements Consumer {
 
     public final String gatewayId;
 

@@ -5,10 +5,11 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * Dashboard tile for a single monetization plan. It is always visible, and every instance shares
@@ -100,8 +101,8 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
         this.setViewId(R.id.purchaseAcknowledgementTile);
         // hide() keeps the state subject itself out of reach of this chain. Each setView call adds
         // one more subscription.
-        final RxObservable states = this.monetizationManager.stateSubject.hide();
-        final RxObservable filter = states.doOnNext(new ConsumerDispatcher(new SwitchFunction3(25), 14)).filter(new MultiInterfaceAdapter(new CaseDispatchFunction(this, 28), 16));
+        final Observable states = this.monetizationManager.stateSubject.hide();
+        final Observable filter = states.doOnNext(new ConsumerDispatcher(new SwitchFunction3(25), 14)).filter(new MultiInterfaceAdapter(new CaseDispatchFunction(this, 28), 16));
         final SafeObservableObserver observer = new SafeObservableObserver<>();
         observer.addNextConsumer(new ActionConsumer7(2, view, this));
         observer.addErrorConsumer(new TileErrorHandler(4, this, view));

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.zenbetor.vicare.R
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 
 class PurchaseAcknowledgementView(context: Context) : FrameLayout(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$BasePlan;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreenKt;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * stored.
  */
 public final class PurchasePackageContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final PurchasePackage$BasePlan plan;
+    public final androidx.compose.ui.Modifier modifier;
+    public final PurchasePackage.BasePlan plan;
     public final boolean enabled;
     public final Function0 onPurchase;
 
-    public PurchasePackageContent(androidx.compose.ui.d modifier, PurchasePackage$BasePlan plan, boolean enabled, Function0 onPurchase, int changed) {
+    public PurchasePackageContent(androidx.compose.ui.Modifier modifier, PurchasePackage.BasePlan plan, boolean enabled, Function0 onPurchase, int changed) {
         this.modifier = modifier;
         this.plan = plan;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class PurchasePackageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the constant 1, never from a value passed in.
         int flags = AppUtils4.interleaveBits(1);

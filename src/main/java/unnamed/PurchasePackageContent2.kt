@@ -34,24 +34,24 @@ class PurchasePackageContent2(
     private val onBasePlanSelected: Function3<String, String, BasePlan, Unit>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // When this check fails the else branch calls composer.B() and nothing in the body runs.
-        if (composer.n(changed and 1, changed and 3 != 2)) {
+        // When this check fails the else branch calls composer.skipToGroupEnd() and nothing in the body runs.
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Remembered values are created once and reused on recomposition.
-            var recompose = composer.u()
+            var recompose = composer.rememberedValue()
             val emptyEvent = Composer.Empty
             if (recompose == emptyEvent) {
                 val custom = SharedEventChannel()
-                composer.o(custom)
+                composer.updateRememberedValue(custom)
                 recompose = custom
             }
             val clickEvent = recompose as SuspendingEventHandler
 
             // A second, separate handler: linkEvent is shared by the privacy and terms rows, and
             // clickEvent by the agreement row and its checkbox.
-            var recompose2 = composer.u()
+            var recompose2 = composer.rememberedValue()
             if (recompose2 == emptyEvent) {
                 val custom = SharedEventChannel()
-                composer.o(custom)
+                composer.updateRememberedValue(custom)
                 recompose2 = custom
             }
             val linkEvent = recompose2 as SuspendingEventHandler
@@ -65,161 +65,161 @@ class PurchasePackageContent2(
             // While loading, the branch below opens and closes an empty group, so nothing is
             // drawn.
             if (!isUiDisabled) {
-                composer.J(-223208460)
+                composer.startReplaceGroup(-223208460)
                 // The backend error and the error overlay take precedence and replace the whole
                 // screen, including the monetization error dialog.
                 if (state.hasNotifyBackendErrorToHandle || state.showErrorOverlay) {
-                    composer.J(-223434109)
+                    composer.startReplaceGroup(-223434109)
                     val dismissCallback = this.onDismiss
-                    val invalidDismiss = composer.I(dismissCallback)
-                    var rememberedDismiss = composer.u()
+                    val invalidDismiss = composer.changed(dismissCallback)
+                    var rememberedDismiss = composer.rememberedValue()
                     // The handler is rebuilt when the dismiss callback changes or nothing is
                     // remembered yet; otherwise the stored one is reused.
                     if (invalidDismiss || rememberedDismiss == emptyEvent) {
                         val newDismiss = ActionRunner2(3, dismissCallback)
-                        composer.o(newDismiss)
+                        composer.updateRememberedValue(newDismiss)
                         rememberedDismiss = newDismiss
                     }
                     val dismissWrapper = rememberedDismiss as () -> Unit
                     ErrorContent(dismissWrapper, composer, 0)
-                    composer.C()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.J(-223056932)
+                    composer.startReplaceGroup(-223056932)
                     // The monetization error dialog is drawn in addition to the content below, not
                     // instead of it.
                     if (monetizationError != null) {
-                        composer.J(-223268445)
+                        composer.startReplaceGroup(-223268445)
                         val errorTitle = monetizationError.title
                         val errorMessage = monetizationError.message
                         val okText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_ok, composer)
 
                         val dismissCallback = this.onErrorDismiss
-                        val invalidOk = composer.I(dismissCallback)
-                        var rememberedOk = composer.u()
+                        val invalidOk = composer.changed(dismissCallback)
+                        var rememberedOk = composer.rememberedValue()
                         if (invalidOk || rememberedOk == emptyEvent) {
                             val newOk = ConfirmHandler(1, dismissCallback)
-                            composer.o(newOk)
+                            composer.updateRememberedValue(newOk)
                             rememberedOk = newOk
                         }
                         val okWrapper = rememberedOk as () -> Unit
 
                         // OK and cancel both route to onErrorDismiss, each through its own
                         // remembered handler keyed on the same callback.
-                        val invalidCancel = composer.I(dismissCallback)
-                        var rememberedCancel = composer.u()
+                        val invalidCancel = composer.changed(dismissCallback)
+                        var rememberedCancel = composer.rememberedValue()
                         if (invalidCancel || rememberedCancel == emptyEvent) {
                             val newCancel = DismissHandler(3, dismissCallback)
-                            composer.o(newCancel)
+                            composer.updateRememberedValue(newCancel)
                             rememberedCancel = newCancel
                         }
                         val cancelWrapper = rememberedCancel as () -> Unit
 
                         ConfirmationDialog(errorTitle, errorMessage, okText, okWrapper, cancelWrapper, composer, 0, 0)
-                        composer.C()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.J(-222782582)
-                        composer.C()
+                        composer.startReplaceGroup(-222782582)
+                        composer.endReplaceGroup()
                     }
                     // Its result feeds scrollModifier on the root column below.
                     val isHorizontal = ComposeRememberHelpers2.rememberScrollState(composer)
                     val baseModifier = Modifier
 
                     val rootShowGuides = ComposeRememberHelpers2.scrollModifier(baseModifier, isHorizontal, true)
-                    val fullWidth = SizeKt.c(rootShowGuides, 1.0f)
-                    val vColumnPolicy = androidx.compose.foundation.layout.d.a(
-                        androidx.compose.foundation.layout.a.c,
+                    val fullWidth = SizeKt.fillMaxHeight(rootShowGuides, 1.0f)
+                    val vColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.columnAlignment,
                         composer,
                         0
                     )
-                    val rootCompositeKeyHash = java.lang.Long.hashCode(composer.j())
-                    val rootUpdated = composer.l()
-                    val rootMod = ComposedModifierKt.c(composer, fullWidth)
+                    val rootCompositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val rootUpdated = composer.currentCompositionLocalMap
+                    val rootMod = ComposedModifierKt.materializeModifier(composer, fullWidth)
 
-                    val layoutFactory = ComposeUiNode.Companion.b
-                    // Each layout node emitted here throws when composer.i() is null instead of
+                    val layoutFactory = ComposeUiNode.Constructor
+                    // Each layout node emitted here throws when composer.applier is null instead of
                     // continuing without it.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     } else {
-                        composer.y()
-                        if (composer.e()) {
-                            composer.A(layoutFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(layoutFactory)
                         } else {
-                            composer.m()
+                            composer.useNode()
                         }
-                        MiscHelpers.rememberKeyed(composer, vColumnPolicy, ComposeUiNode.Companion.f)
-                        MiscHelpers.rememberKeyed(composer, rootUpdated, ComposeUiNode.Companion.e)
-                        MiscHelpers.rememberKeyed(composer, rootCompositeKeyHash, ComposeUiNode.Companion.g)
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h)
-                        MiscHelpers.rememberKeyed(composer, rootMod, ComposeUiNode.Companion.d)
+                        MiscHelpers.rememberKeyed(composer, vColumnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        MiscHelpers.rememberKeyed(composer, rootUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                        MiscHelpers.rememberKeyed(composer, rootCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        MiscHelpers.rememberKeyed(composer, rootMod, ComposeUiNode.SetModifier)
 
-                        val localDimens = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                        val localDimens = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                         Helpers.applyPadding(localDimens, baseModifier, 16.0f, composer)
                         // A null plan name is shown as an empty headline rather than hiding the
                         // headline.
                         val planNameText = state.planName ?: ""
-                        val dim6PaddedMod = Preconditions5.padSymmetric(baseModifier, (composer.K(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
+                        val dim6PaddedMod = Preconditions5.padSymmetric(baseModifier, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
                         val planNameMod = StringResources2.withTestTag(dim6PaddedMod, "PURCHASE_PACKAGE_PLAN_NAME")
-                        val localColors = composer.K(AppThemeKt.colorSchemeLocal) as ThemeColors3
+                        val localColors = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                         InfoText.headline(planNameText, planNameMod, localColors.primaryText(), null, null, composer, 0, 24)
 
                         // The trial banner and its 8 spacer appear only when
                         // freeTrialSectionVisible is set; the else branch closes an empty group so
                         // both paths stay balanced.
                         if (state.freeTrialSectionVisible) {
-                            composer.J(1138655184)
-                            val localDimens2 = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                            composer.startReplaceGroup(1138655184)
+                            val localDimens2 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                             Helpers.applyPadding(localDimens2, baseModifier, 24.0f, composer)
                             TrialBanner(state, composer, 0)
-                            composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                            composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                             val dim8Dp = 8.0f
                             ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, dim8Dp))
-                            composer.C()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.J(1138875253)
-                            composer.C()
+                            composer.startReplaceGroup(1138875253)
+                            composer.endReplaceGroup()
                         }
 
-                        val localDimens4 = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                        val localDimens4 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                         Helpers.applyPadding(localDimens4, baseModifier, 16.0f, composer)
                         val titleText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.vicareplus_subscribe_button_main_title, composer)
-                        val paddedMod = Preconditions5.padSymmetric(baseModifier, (composer.K(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
-                        val localColors2 = composer.K(AppThemeKt.colorSchemeLocal) as ThemeColors3
+                        val paddedMod = Preconditions5.padSymmetric(baseModifier, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
+                        val localColors2 = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                         InfoText.subtitle(titleText, paddedMod, localColors2.primaryText(), null, composer, 0, 8)
 
                         // The plan row is full width and inset by screenPadding on both sides,
                         // like the other sections.
-                        val columnWidthMod = SizeKt.d(baseModifier, 1.0f)
+                        val columnWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
                         val intrinsicMod = IntrinsicKt.a(columnWidthMod, IntrinsicSize.Min)
-                        val finalRowMod = Preconditions5.padSymmetric(intrinsicMod, (composer.K(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
-                        val vRowPolicy = androidx.compose.foundation.layout.r.a(
-                            androidx.compose.foundation.layout.a.a_4,
+                        val finalRowMod = Preconditions5.padSymmetric(intrinsicMod, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
+                        val vRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Start,
                             Alignments.rowAlignment,
                             composer,
                             0
                         )
-                        val rowCompositeKeyHash = java.lang.Long.hashCode(composer.j())
-                        val rowUpdated = composer.l()
-                        val rowMod = ComposedModifierKt.c(composer, finalRowMod)
+                        val rowCompositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                        val rowUpdated = composer.currentCompositionLocalMap
+                        val rowMod = ComposedModifierKt.materializeModifier(composer, finalRowMod)
 
-                        if (composer.i() == null) {
+                        if (composer.applier == null) {
                             ComposeChecks.invalidApplier()
                             throw NullPointerException()
                         } else {
-                            composer.y()
-                            if (composer.e()) {
-                                composer.A(layoutFactory)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(layoutFactory)
                             } else {
-                                composer.m()
+                                composer.useNode()
                             }
-                            MiscHelpers.rememberKeyed(composer, vRowPolicy, ComposeUiNode.Companion.f)
-                            MiscHelpers.rememberKeyed(composer, rowUpdated, ComposeUiNode.Companion.e)
-                            LayoutHelpers.setCompositeHash(rowCompositeKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
-                            MiscHelpers.rememberKeyed(composer, rowMod, ComposeUiNode.Companion.d)
+                            MiscHelpers.rememberKeyed(composer, vRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                            MiscHelpers.rememberKeyed(composer, rowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                            LayoutHelpers.setCompositeHash(rowCompositeKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                            MiscHelpers.rememberKeyed(composer, rowMod, ComposeUiNode.SetModifier)
 
-                            composer.J(338897588)
+                            composer.startReplaceGroup(338897588)
                             state.basePlans.withIndex().forEach { indexedPlan ->
                                 val index = indexedPlan.index
                                 val plan = indexedPlan.value
@@ -227,106 +227,106 @@ class PurchasePackageContent2(
                                 // Spacers go only between cards, so n plans get n - 1 spacers of
                                 // 16; one plan gets none.
                                 if (index > 0) {
-                                    composer.J(-671153507)
-                                    composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                    composer.startReplaceGroup(-671153507)
+                                    composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                     val dim16Dp = 16.0f
                                     ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, dim16Dp))
-                                    composer.C()
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.J(-671039148)
-                                    composer.C()
+                                    composer.startReplaceGroup(-671039148)
+                                    composer.endReplaceGroup()
                                 }
 
                                 // Test tags carry the list index, so the second plan is tagged
                                 // with index 1; each card has weight 1 and the cards share the row
                                 // width equally.
-                                val planMod = LayoutHelpers.indexedTestTag("PURCHASE_PACKAGE_BASEPLAN_", index, SizeKt.c(WeightModifier(1.0f, true), 1.0f))
+                                val planMod = LayoutHelpers.indexedTestTag("PURCHASE_PACKAGE_BASEPLAN_", index, SizeKt.fillMaxHeight(WeightModifier(1.0f, true), 1.0f))
                                 // A card counts as selected only when both the subscription id and
                                 // the offer token match the current selection.
                                 val isItemSelected = (selectedSubscription?.subscriptionId == plan.subscriptionId && selectedSubscription!!.offerToken == plan.offerToken)
 
                                 val selectCallback = this.onBasePlanSelected
-                                val invalidPlan1 = composer.I(selectCallback)
-                                val invalidPlan2 = composer.I(plan)
-                                var rememberedPlan = composer.u()
+                                val invalidPlan1 = composer.changed(selectCallback)
+                                val invalidPlan2 = composer.changed(plan)
+                                var rememberedPlan = composer.rememberedValue()
 
                                 // The handler is rebuilt when either the callback or the plan
                                 // changes, so a click always reports the plan currently shown.
                                 if (invalidPlan1 or invalidPlan2 || rememberedPlan == emptyEvent) {
                                     val newPlan = BasePlanHandler(10, selectCallback, plan)
-                                    composer.o(newPlan)
+                                    composer.updateRememberedValue(newPlan)
                                     rememberedPlan = newPlan
                                 }
                                 val planClickWrapper = rememberedPlan as () -> Unit
 
                                 PlanCard(planMod, plan, isItemSelected, planClickWrapper, composer, 0)
                             }
-                            composer.C()
-                            composer.p()
+                            composer.endReplaceGroup()
+                            composer.endNode()
 
-                            val localDimens6 = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                            val localDimens6 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                             Helpers.applyPadding(localDimens6, baseModifier, 16.0f, composer)
 
                             // The bundle disclaimer is shown only when showBundleDisclaimer is
                             // set, with 8 top padding and screenPadding on both sides.
                             if (state.showBundleDisclaimer) {
-                                composer.J(1140703912)
-                                val startPad = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                composer.startReplaceGroup(1140703912)
+                                val startPad = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 val startPadding = startPad.screenPadding
-                                val endPad = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                val endPad = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 val endPadding = endPad.screenPadding
-                                composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 val dim8Dp = 8.0f
                                 val disclaimerMod = Preconditions5.padEach(baseModifier, startPadding, dim8Dp, endPadding, 0.0f, 8)
                                 val finalDisclaimerMod = StringResources2.withTestTag(disclaimerMod, "PURCHASE_PACKAGE_BUNDLE_DISCLAIMER")
                                 val disclaimerStr = StringResources2.formatResource(com.zenbetor.vicare.R.string.screen_paywall_benefit_ends_legal, arrayOf<Any>(), composer)
 
-                                val localColors3 = composer.K(AppThemeKt.colorSchemeLocal) as ThemeColors3
+                                val localColors3 = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                                 TextComposables2.bodyText(disclaimerStr, finalDisclaimerMod, localColors3.primaryText(), null, 0, 0, composer, 0, 120)
-                                composer.C()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.J(1141414773)
-                                composer.C()
+                                composer.startReplaceGroup(1141414773)
+                                composer.endReplaceGroup()
                             }
 
                             val termsResId = com.zenbetor.vicare.R.string.screen_smartcomfort_locked_agree_to_terms_of_use_decolored
                             // The terms text is always shown; the links below depend on which
                             // legal documents are present.
                             val spannedTc = HtmlAnnotatedStringKt.fromResource(termsResId, null, 0L, composer, 0, 6)
-                            val localColors4 = composer.K(AppThemeKt.colorSchemeLocal) as ThemeColors3
+                            val localColors4 = composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
                             val spannedColor = localColors4.primaryText()
 
-                            val paddedTermsMod = Preconditions5.padSymmetric(baseModifier, (composer.K(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
+                            val paddedTermsMod = Preconditions5.padSymmetric(baseModifier, (composer.consume(AppThemeKt.windowSizeLocal) as ViDimens).screenPadding, 0.0f, 2)
                             TextComposables2.annotatedBodyText(spannedTc, paddedTermsMod, spannedColor, null, composer, 0, 24)
 
                             // The privacy row appears only when the documents include a
                             // PrivacyPolicy entry; an empty list hides both link rows.
                             val hasPrivacy = legalDocuments.any { it.type == LegalDocumentType.PrivacyPolicy }
                             if (hasPrivacy) {
-                                composer.J(1141889135)
-                                val localDimens8 = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                composer.startReplaceGroup(1141889135)
+                                val localDimens8 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 Helpers.applyPadding(localDimens8, baseModifier, 8.0f, composer)
                                 val privacyMod = StringResources2.withTestTag(baseModifier, "PURCHASE_PACKAGE_PRIVACY_POLICY")
                                 ClickableRow(privacyMod, com.zenbetor.vicare.R.string.screen_premium_service_privacy_policy, linkEvent, this.onPrivacyPolicyClick, composer, 390)
-                                composer.C()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.J(1142356181)
-                                composer.C()
+                                composer.startReplaceGroup(1142356181)
+                                composer.endReplaceGroup()
                             }
 
                             // The terms row is checked on its own, so either link can appear
                             // without the other.
                             val hasTerms = legalDocuments.any { it.type == LegalDocumentType.TermsOfUse }
                             if (hasTerms) {
-                                composer.J(1142460744)
-                                val localDimens9 = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
+                                composer.startReplaceGroup(1142460744)
+                                val localDimens9 = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                                 Helpers.applyPadding(localDimens9, baseModifier, 8.0f, composer)
                                 val termsMod = StringResources2.withTestTag(baseModifier, "PURCHASE_PACKAGE_TERMS_AND_CONDITIONS")
                                 ClickableRow(termsMod, com.zenbetor.vicare.R.string.commissioning_userprofile_eula_termsOfUse, linkEvent, this.onTermsClick, composer, 390)
-                                composer.C()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.J(1142934517)
-                                composer.C()
+                                composer.startReplaceGroup(1142934517)
+                                composer.endReplaceGroup()
                             }
 
                             SharedHelpers2.readLocalDimens(composer)
@@ -342,14 +342,14 @@ class PurchasePackageContent2(
                             val bottomPadModifier = Preconditions5.padEach(baseModifier, startPadding, 0.0f, endPadding, 0.0f, 10)
 
                             val agreementCallback = this.onAgreementToggle
-                            val invalidToggle1 = composer.I(agreementCallback)
-                            val invalidToggle2 = composer.I(screenState)
-                            var rememberedToggle = composer.u()
+                            val invalidToggle1 = composer.changed(agreementCallback)
+                            val invalidToggle2 = composer.changed(screenState)
+                            var rememberedToggle = composer.rememberedValue()
                             // Keyed on the callback and the whole screenState, so any state change
                             // rebuilds the toggle handler.
                             if (invalidToggle1 or invalidToggle2 || rememberedToggle == emptyEvent) {
                                 val newToggle = AgreementHandler(8, agreementCallback, screenState)
-                                composer.o(newToggle)
+                                composer.updateRememberedValue(newToggle)
                                 rememberedToggle = newToggle
                             }
                             val toggleWrapper = rememberedToggle as () -> Unit
@@ -358,32 +358,32 @@ class PurchasePackageContent2(
                             // sharing clickEvent with the checkbox lambda.
                             val checkToggleableMod = ClickableModifiersKt.clickableWithSource(bottomPadModifier, clickEvent, null, false, null, toggleWrapper, 28)
 
-                            val agreementRowPolicy = androidx.compose.foundation.layout.r.a(
-                                androidx.compose.foundation.layout.a.a_4,
+                            val agreementRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                                androidx.compose.foundation.layout.Arrangement.Start,
                                 Alignments.rowAlignment,
                                 composer,
                                 48
                             )
-                            val agreementRowHash = java.lang.Long.hashCode(composer.j())
-                            val agreementRowUpdated = composer.l()
-                            val agreementRowMod = ComposedModifierKt.c(composer, checkToggleableMod)
+                            val agreementRowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                            val agreementRowUpdated = composer.currentCompositionLocalMap
+                            val agreementRowMod = ComposedModifierKt.materializeModifier(composer, checkToggleableMod)
 
-                            val composeUiFactory = ComposeUiNode.Companion.b
-                            if (composer.i() == null) {
+                            val composeUiFactory = ComposeUiNode.Constructor
+                            if (composer.applier == null) {
                                 ComposeChecks.invalidApplier()
                                 throw NullPointerException()
                             } else {
-                                composer.y()
-                                if (composer.e()) {
-                                    composer.A(composeUiFactory)
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(composeUiFactory)
                                 } else {
-                                    composer.m()
+                                    composer.useNode()
                                 }
-                                MiscHelpers.rememberKeyed(composer, agreementRowPolicy, ComposeUiNode.Companion.f)
-                                MiscHelpers.rememberKeyed(composer, agreementRowUpdated, ComposeUiNode.Companion.e)
-                                MiscHelpers.rememberKeyed(composer, agreementRowHash, ComposeUiNode.Companion.g)
-                                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h)
-                                MiscHelpers.rememberKeyed(composer, agreementRowMod, ComposeUiNode.Companion.d)
+                                MiscHelpers.rememberKeyed(composer, agreementRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                                MiscHelpers.rememberKeyed(composer, agreementRowUpdated, ComposeUiNode.SetResolvedCompositionLocals)
+                                MiscHelpers.rememberKeyed(composer, agreementRowHash, ComposeUiNode.SetCompositeKeyHash)
+                                MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                                MiscHelpers.rememberKeyed(composer, agreementRowMod, ComposeUiNode.SetModifier)
 
                                 val checkBoxSize = MuFloat(Float.NaN)
                                 val min48Strategy = InteractiveComponentSizeKt.c.a(checkBoxSize)
@@ -408,7 +408,7 @@ class PurchasePackageContent2(
                                 val colors5 = SharedHelpers2.readLocalColors(composer)
 
                                 TextComposables2.bodyText(disclaimerTextStr, checkLabelMod, colors5.primaryText(), null, 0, 0, composer, 48, 120)
-                                composer.p()
+                                composer.endNode()
 
                                 SharedHelpers2.readLocalDimens(composer)
                                 val largeSpacerDim = 32.0f
@@ -424,14 +424,14 @@ class PurchasePackageContent2(
                                 val checkedBool = (state.agreementsChecked && selectedSubscription != null)
                                 val btnSize = ButtonSize.BIG
                                 val itemClickEvent = this.onSubscribeClick
-                                val invalidSub = composer.I(itemClickEvent)
-                                var dismissItemEvent = composer.u()
+                                val invalidSub = composer.changed(itemClickEvent)
+                                var dismissItemEvent = composer.rememberedValue()
 
                                 // The subscribe handler is rebuilt only when onSubscribeClick
                                 // changes or nothing is remembered yet.
                                 if (invalidSub or (dismissItemEvent == emptyEvent)) {
                                     val newItemClick = CallbackRunner(2, itemClickEvent)
-                                    composer.o(newItemClick)
+                                    composer.updateRememberedValue(newItemClick)
                                     dismissItemEvent = newItemClick
                                 }
                                 val itemClickCallbackWrapper = dismissItemEvent as () -> Unit
@@ -453,20 +453,20 @@ class PurchasePackageContent2(
                                 val splitSpacerDim = 24.0f
                                 ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, splitSpacerDim))
 
-                                val redeemWidthMod = SizeKt.d(baseModifier, 1.0f)
+                                val redeemWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
                                 val dimens9 = SharedHelpers2.readLocalDimens(composer)
                                 val padding9 = dimens9.screenPadding
                                 val redeemPaddedMod = Preconditions5.padSymmetric(redeemWidthMod, padding9, 0.0f, 2)
 
                                 val redeemClickEvent = this.onRedeemCodeClick
-                                val invalidCode = composer.I(redeemClickEvent)
-                                var redeemEvent = composer.u()
+                                val invalidCode = composer.changed(redeemClickEvent)
+                                var redeemEvent = composer.rememberedValue()
 
                                 // Same remember rule as the subscribe button, keyed only on
                                 // onRedeemCodeClick.
                                 if (invalidCode or (redeemEvent == emptyEvent)) {
                                     val newRedeem = ClickActionRunner(2, redeemClickEvent)
-                                    composer.o(newRedeem)
+                                    composer.updateRememberedValue(newRedeem)
                                     redeemEvent = newRedeem
                                 }
                                 val redeemCbWrapper = redeemEvent as () -> Unit
@@ -488,19 +488,19 @@ class PurchasePackageContent2(
                                 val rowSpacerDim = 24.0f
                                 ComposeSpacer.spacer(composer, SizeKt.n(baseModifier, rowSpacerDim))
 
-                                val restoreWidthMod = SizeKt.d(baseModifier, 1.0f)
+                                val restoreWidthMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
                                 val dimens12 = SharedHelpers2.readLocalDimens(composer)
                                 val padding12 = dimens12.screenPadding
                                 val restorePaddedMod = Preconditions5.padSymmetric(restoreWidthMod, padding12, 0.0f, 2)
 
                                 val restoreClickEvent = this.onRestorePurchaseClick
-                                val invalidRestore = composer.I(restoreClickEvent)
-                                var restoreEvent = composer.u()
+                                val invalidRestore = composer.changed(restoreClickEvent)
+                                var restoreEvent = composer.rememberedValue()
 
                                 // Same remember rule again, keyed only on onRestorePurchaseClick.
                                 if (invalidRestore or (restoreEvent == emptyEvent)) {
                                     val newRestore = ServiceCallback2(2, restoreClickEvent)
-                                    composer.o(newRestore)
+                                    composer.updateRememberedValue(newRestore)
                                     restoreEvent = newRestore
                                 }
                                 val restoreCbWrapper = restoreEvent as () -> Unit
@@ -523,19 +523,19 @@ class PurchasePackageContent2(
                                 val bottomComponentMod = StringResources2.withTestTag(SizeKt.n(baseModifier, bottomSpacerDim), "PURCHASE_PACKAGE_BOTTOM_SPACER")
                                 ComposeSpacer.spacer(composer, bottomComponentMod)
 
-                                composer.p()
-                                composer.C()
+                                composer.endNode()
+                                composer.endReplaceGroup()
                             }
                         }
                     }
                 }
-                composer.C()
+                composer.endReplaceGroup()
             } else {
-                composer.J(-213654198)
-                composer.C()
+                composer.startReplaceGroup(-213654198)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
     }
 }

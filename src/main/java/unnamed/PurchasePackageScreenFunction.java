@@ -45,21 +45,21 @@ public final class PurchasePackageScreenFunction implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding padding = (ContentPadding)paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
         padding.getClass();
         // When neither bit of mask 6 is set, the padding bits are filled in: 4 if
-        // composer.I(padding) is true, otherwise 2.
+        // composer.changed(padding) is true, otherwise 2.
         if((changed & 6) == 0) {
-            changed |= (composer.I(padding) ? 4 : 2);
+            changed |= (composer.changed(padding) ? 4 : 2);
         }
-        if(composer.n(changed & 1, (changed & 19) != 18)) {
+        if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The argument order must match ProgressContent exactly: modifier, state, content,
             // back, close, package selected, purchase, restore, retry, terms, privacy.
-            PurchasePackageScreenKt.ProgressContent(Preconditions5.padding(androidx.compose.ui.d.a.c, padding), this.screenState, this.content, this.onBackClick, this.onCloseClick, this.onPackageSelected, this.onPurchaseClick, this.onRestoreClick, this.onRetryClick, this.onTermsClick, this.onPrivacyClick, composer, 0);
+            PurchasePackageScreenKt.ProgressContent(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, padding), this.screenState, this.content, this.onBackClick, this.onCloseClick, this.onPackageSelected, this.onPurchaseClick, this.onRestoreClick, this.onRetryClick, this.onTermsClick, this.onPrivacyClick, composer, 0);
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

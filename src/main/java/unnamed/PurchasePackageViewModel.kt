@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.UniqueOfferIdentifier

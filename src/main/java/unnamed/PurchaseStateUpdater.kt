@@ -32,7 +32,7 @@ class PurchaseStateUpdater(val basePlan: MonetizationStoreBasePlan?,
 
         val planResources = MonetizationLocator.findPlanResources(plan)
         val planName = planResources?.let { planResources -> screenContext.resources.getString(planResources.stringResId) }
-        val basePlans: List<PurchasePackage.BasePlan> = (kotlin.collections.b.g0(allBasePlans) as Iterable<MonetizationStoreBasePlan>).map { plan ->
+        val basePlans: List<PurchasePackage.BasePlan> = (allBasePlans.sorted() as Iterable<MonetizationStoreBasePlan>).map { plan ->
             val subscriptionId = plan.subscriptionId
             val offerIdentifier = plan.uniqueOfferIdentifier
             val offerToken = plan.offerToken

@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps one push subscription per token; subscription state persists in the
@@ -28,7 +29,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    public final AtomicReference<String> currentToken;
    public final Scheduler2 pushService;
    public final SubscriptionSettings settings;
-   public Disposable4 activeSubscription;
+   public Disposable activeSubscription;
    public PushNotificationManagerImpl.SubscriptionKey currentKey;
 
    public PushNotificationManagerImpl(Scheduler2 pushService, PreferencesFactory settings, ListenerSource source, AuthManager authManager) {
@@ -103,7 +104,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
          log.warning("dropping concurrent request with same token");
          log.debug("currentToken: " + (String)this.currentToken.get() + " new token: " + token);
       } else {
-         Disposable4 subscription = this.activeSubscription;
+         Disposable subscription = this.activeSubscription;
          // Only a still-live earlier request is disposed; null or finished ones are left alone.
          if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.Observable;
 
 public interface PushNotificationSource {
     /**

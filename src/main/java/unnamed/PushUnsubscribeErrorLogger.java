@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for push unsubscribe; it logs the throwable and does not rethrow it.
  */
-public final class PushUnsubscribeErrorLogger implements Consumer3 {
+public final class PushUnsubscribeErrorLogger implements Consumer {
 
     @Override // unnamed.Consumer3
     public final void accept(Object obj) {

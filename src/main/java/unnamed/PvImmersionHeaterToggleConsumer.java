@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementActionItem;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path for toggling the photovoltaic excess immersion heater. It restores the action item,
  * then logs.
  */
-public final class PvImmersionHeaterToggleConsumer implements Consumer3 {
+public final class PvImmersionHeaterToggleConsumer implements Consumer {
    public final boolean $afterToggle;
    public final CommandInfo $pvImmersionHeaterCommand;
    public final EnergyManagementViewModel viewModel;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a$j;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -47,75 +46,75 @@ public final class PvPrioritizationDeviceContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The third argument is an int bit mask from the caller. Its bits 1 and 0x11 decide below
         // whether the row is emitted at all.
         int legacyMaxHeight = (Integer) changedArg;
         boolean downEnabled = false;
         // When this test is false, nothing is emitted and only B() runs in the final else branch.
-        if (composer.n(legacyMaxHeight & 1, (legacyMaxHeight & 0x11) != 16)) {
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        if (composer.shouldExecute((legacyMaxHeight & 0x11) != 16, legacyMaxHeight & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.d fullWidth = SizeKt.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SharedHelpers2.dimensions(composer);
             // The row fills the full width and is at least 64 tall.
-            androidx.compose.ui.d minHeight = SizeKt.b(fullWidth, 0.0F, 64.0F, 1);
+            androidx.compose.ui.Modifier minHeight = SizeKt.b(fullWidth, 0.0F, 64.0F, 1);
             SharedHelpers2.dimensions(composer);
             SharedHelpers2.dimensions(composer);
             // The row's padding values are 16 and 10.
-            androidx.compose.ui.d padded = Preconditions5.paddingSymmetric(minHeight, 16.0F, 10.0F);
-            a$j arrangement = androidx.compose.foundation.layout.a.a_4;
+            androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(minHeight, 16.0F, 10.0F);
+            a$j arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             LayoutAlignment.Vertical horizontalCenter = AlignmentStrategy.Alignments.horizontalCenter;
 
             // Outer row
-            androidx.compose.foundation.layout.s row = androidx.compose.foundation.layout.r.a(arrangement, horizontalCenter, composer, 48);
-            int compoundKey = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            NodeTreeApplier applier = composer.i();
+            androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeTreeApplier applier = composer.getApplier();
             // throw null stops the method here in case invalidApplier returns.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The measure policy, local map, compound key, node callback and modifier are applied
             // in this order. The inner row and the column below repeat the same order.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, row, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            Function2<ComposeUiNode, Integer, Unit> setCompoundKey = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, compoundKeyValue, setCompoundKey);
-            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.applyNodeCallback(composer, nodeCallback);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
 
             // Inner row holding the texts and the info button
-            androidx.compose.ui.d innerRowSource = ComposerScope2.fill(modifier, 1.0F);
+            androidx.compose.ui.Modifier innerRowSource = ComposerScope2.fill(modifier, 1.0F);
             // The inner row reuses the outer row's arrangement and vertical alignment, so title,
             // icons and arrows line up on one axis.
-            androidx.compose.foundation.layout.s innerRow = androidx.compose.foundation.layout.r.a(arrangement, horizontalCenter, composer, 48);
-            int innerCompoundKey = Long.hashCode(composer.j());
-            CompositionApplier innerLocalMap = composer.l();
-            androidx.compose.ui.d innerRowModifier = ComposedModifierKt.c(composer, innerRowSource);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy innerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
+            int innerCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, innerRowSource);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, innerRow, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
@@ -136,20 +135,20 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             EdgeFadeElement weightElement = new EdgeFadeElement(weight, false);
 
             // Column with title and description
-            androidx.compose.foundation.layout.e column = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnCompoundKey = Long.hashCode(composer.j());
-            CompositionApplier columnLocalMap = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, weightElement);
-            if (composer.i() == null) {
+            int columnCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, column, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
@@ -172,10 +171,10 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             // A null description still makes a J/C pair with its own key, so both branches stay
             // balanced.
             if (description == null) {
-                composer.J(722097419);
-                composer.C();
+                composer.startReplaceGroup(722097419);
+                composer.endReplaceGroup();
             } else {
-                composer.J(722097420);
+                composer.startReplaceGroup(722097420);
                 long descriptionColor = SharedHelpers2.colors(composer).secondaryText();
                 SharedHelpers2.dimensions(composer);
                 HeadlineTextKt.body(
@@ -190,19 +189,19 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         composer,
                         0,
                         56);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // This matches the column's y() above. Each y() in this method needs exactly one p().
-            composer.p();
+            composer.endNode();
 
             boolean showInfoIcon = item.showInfoIcon;
-            a$a_2$a emptySlot = androidx.compose.runtime.a.a_2.a;
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (showInfoIcon) {
-                composer.J(-65308480);
+                composer.startReplaceGroup(-65308480);
                 Function1 onWarningClick = this.onWarningClick;
-                boolean inputsChanged = composer.I(onWarningClick) | composer.I(item);
-                Object remembered = composer.u();
+                boolean inputsChanged = composer.changed(onWarningClick) | composer.changed(item);
+                Object remembered = composer.rememberedValue();
                 // The click action is rebuilt only when the callback or the item changes, or when
                 // the slot is still empty. Otherwise the stored instance is reused.
                 if (inputsChanged || remembered == emptySlot) {
@@ -210,7 +209,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                             9,
                             onWarningClick,
                             item);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ButtonSurface.button(
                         (Function0) remembered,
@@ -222,20 +221,20 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         composer,
                         1572864,
                         62);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-64665571);
-                composer.C();
+                composer.startReplaceGroup(-64665571);
+                composer.endReplaceGroup();
             }
             // This matches the inner row's y().
-            composer.p();
+            composer.endNode();
 
             // The lock and warning icons are independent, so both can show. Each is padded by 8
             // and tagged for lookup.
             if (item.showLockIcon) {
-                composer.J(-1429735621);
+                composer.startReplaceGroup(-1429735621);
                 SharedHelpers2.dimensions(composer);
-                androidx.compose.ui.d lockModifier = CardSemanticsProperties.semanticsDrawableId(
+                androidx.compose.ui.Modifier lockModifier = CardSemanticsProperties.semanticsDrawableId(
                         StringResources2.withTag(
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_lock_icon"),
@@ -249,15 +248,15 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         composer,
                         8,
                         8);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1429323879);
-                composer.C();
+                composer.startReplaceGroup(-1429323879);
+                composer.endReplaceGroup();
             }
             if (item.showWarningIcon) {
-                composer.J(-1429251556);
+                composer.startReplaceGroup(-1429251556);
                 SharedHelpers2.dimensions(composer);
-                androidx.compose.ui.d warningModifier = CardSemanticsProperties.semanticsDrawableId(
+                androidx.compose.ui.Modifier warningModifier = CardSemanticsProperties.semanticsDrawableId(
                         StringResources2.withTag(
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_warning_icon"),
@@ -271,10 +270,10 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         composer,
                         8,
                         0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1428779271);
-                composer.C();
+                composer.startReplaceGroup(-1428779271);
+                composer.endReplaceGroup();
             }
 
             // Only these three states enable any arrow. Every other state skips the whole arrow
@@ -288,7 +287,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
 
             // Arrows are only shown when at least one direction is possible
             if (supportedStates.contains(state)) {
-                composer.J(-1428429498);
+                composer.startReplaceGroup(-1428429498);
                 // UpAndDownEnabled turns on both directions.
                 boolean upEnabled = state == PvPrioritizationPositioningArrowState.UpEnabled || state == upAndDownEnabled;
                 if (state == PvPrioritizationPositioningArrowState.DownEnabled || state == upAndDownEnabled) {
@@ -301,22 +300,22 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 String increaseDescription = CommonUtils3.stringResource(R.string.accessibility_action_increase_value, composer);
                 Function0 increaseAction;
                 if (upEnabled) {
-                    composer.J(-1427655211);
+                    composer.startReplaceGroup(-1427655211);
                     Function1 onIncrease = this.onIncrease;
-                    boolean inputsChanged = composer.I(onIncrease) | composer.I(item);
-                    Object remembered = composer.u();
+                    boolean inputsChanged = composer.changed(onIncrease) | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == emptySlot) {
                         remembered = new DispatchFunction0(
                                 10,
                                 onIncrease,
                                 item);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     increaseAction = (Function0) remembered;
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1427551547);
-                    composer.C();
+                    composer.startReplaceGroup(-1427551547);
+                    composer.endReplaceGroup();
                     // When up is disabled, the up arrow still renders but receives a null action.
                     increaseAction = null;
                 }
@@ -336,21 +335,21 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                 // no action.
                 Function0 decreaseAction = null;
                 if (downEnabled) {
-                    composer.J(-1427091693);
+                    composer.startReplaceGroup(-1427091693);
                     Function1 onDecrease = this.onDecrease;
-                    boolean inputsChanged = composer.I(onDecrease) | composer.I(item);
-                    Object remembered = composer.u();
+                    boolean inputsChanged = composer.changed(onDecrease) | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == emptySlot) {
                         // This is rebuilt under the same conditions as the increase action: a
                         // changed callback, a changed item, or an empty slot.
                         remembered = new ActionRunner(9, onDecrease, item);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     decreaseAction = (Function0) remembered;
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1426986107);
-                    composer.C();
+                    composer.startReplaceGroup(-1426986107);
+                    composer.endReplaceGroup();
                 }
                 PositioningArrowButton.arrowButton(
                         R.drawable.ic_arrow_down,
@@ -360,16 +359,16 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                         composer,
                         48);
 
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1426904391);
-                composer.C();
+                composer.startReplaceGroup(-1426904391);
+                composer.endReplaceGroup();
             }
 
             // This matches the outer row's y().
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 
@@ -70,7 +69,7 @@ public final class QrCodeScanPresenter extends AbstractGatewayVerificationPresen
     @Override
     public final void showLoading() {
         // Tracks the manual-entry event before clearing the view.
-        AnalyticsTracker.trackEvent("onb_qr_code_manual", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.trackEvent("onb_qr_code_manual", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         view.clear();
     }
 

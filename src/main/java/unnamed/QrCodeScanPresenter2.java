@@ -6,10 +6,10 @@ import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
+import io.reactivex.Completable;
 
 /**
  * Presenter for the installation registration view, driven by the commissioning device state.
@@ -36,7 +36,7 @@ public final class QrCodeScanPresenter2 extends AbstractScreenPresenter<Installa
     @Override
     public final void showContent() {
         // Records the analytics event, then starts watching the setup state.
-        AnalyticsTracker.track("onb_qr_code_skip_wifi", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_qr_code_skip_wifi", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         subscribeToResult();
     }
 
@@ -114,7 +114,7 @@ public final class QrCodeScanPresenter2 extends AbstractScreenPresenter<Installa
     public final void subscribeToResult() {
         CommissioningView2 deviceState = this.deviceState;
         deviceState.setAutoConnect(true);
-        RxCompletable completable = RxCompletable.fromSource(bindToLifecycle(deviceState.observeSetupState()));
+        Completable completable = Completable.fromSource(bindToLifecycle(deviceState.observeSetupState()));
         SafeCompletableObserver safeObserver = new SafeCompletableObserver();
         safeObserver.addDisposableConsumer(new DeviceSuccessAction(this, 6));
         safeObserver.addCompleteAction(new ActionRunnable10(this, 2));
@@ -131,7 +131,7 @@ public final class QrCodeScanPresenter2 extends AbstractScreenPresenter<Installa
             subscribeToResult();
             return;
         }
-        AnalyticsTracker.track("onb_qr_code_finish_next", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_qr_code_finish_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         // Turns off the auto-connect that subscribeToResult enabled, before setup is finished.
         deviceState.setAutoConnect(false);
         deviceState.finishSetup();

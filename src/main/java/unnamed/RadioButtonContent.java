@@ -15,16 +15,16 @@ public final class RadioButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope2 scope = (ComposerScope2) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         scope.getClass();
         // The button is emitted only on the true branch; the else branch emits no button.
-        if (composer.n(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Modifier is tagged menu_item_radio_button; renaming the tag breaks any lookup by
             // that name.
-            ButtonWithColorsKt.ButtonWithColors(24624, 44, this.label, null, composer, StringResources2.withTag(androidx.compose.ui.d.a.c, "menu_item_radio_button"), null, this.checked, false);
+            ButtonWithColorsKt.ButtonWithColors(24624, 44, this.label, null, composer, StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button"), null, this.checked, false);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

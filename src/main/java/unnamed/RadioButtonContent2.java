@@ -19,17 +19,17 @@ public final class RadioButtonContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope2 composerScope2 = (ComposerScope2) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         composerScope2.getClass();
         // Draws the button only when this check on the changed flags passes; otherwise
-        // composer.B() is called.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        // composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Test tag used to locate the radio button in UI tests.
-            androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "menu_item_radio_button");
+            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button");
             ButtonWithColorsKt.ButtonWithColors(24624, 44, this.onClick, null, composer, modifier, null, this.selected, false);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         Unit unit = Unit.INSTANCE;
         return unit;

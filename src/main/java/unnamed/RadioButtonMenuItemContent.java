@@ -19,16 +19,16 @@ public final class RadioButtonMenuItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int intValue = (Integer) o2;
         // Emits content only when composer.n allows it for these flag bits; otherwise composer.B
         // runs.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Tests locate the button by this tag, so renaming it breaks them.
-            androidx.compose.ui.d modifier = ModifierExtensions.testTag(androidx.compose.ui.d.a.c, "menu_item_radio_button");
+            androidx.compose.ui.Modifier modifier = ModifierExtensions.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_radio_button");
             RadioButtons.radioButton(24624, 36, onClick, null, composer, modifier, null, this.selected, enabled);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class RangeSemanticsSetter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) kotlin.ranges.a.e(Float.valueOf(this.value), this.range)).floatValue(), this.range, this.steps);
+        ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(this.value), this.range)).floatValue(), this.range, this.steps);
         KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
         androidx.compose.ui.semantics.c key = SemanticsProperties.c;
         KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];

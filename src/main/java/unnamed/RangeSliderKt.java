@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.SliderKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
@@ -12,20 +11,20 @@ public final class RangeSliderKt {
      * fractions taken from the effective range. Example: range 10..30, bounds 15..25 and value 20
      * give span 20, bounds 0.25 and 0.75, and position 0.5.
      */
-    public static final void RangeSlider(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.d modifier, boolean enabled,
-            Function1 labelContent, Function1 onValueChange, androidx.compose.runtime.a composer, int changed) {
+    public static final void RangeSlider(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Function1 labelContent, Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         IntRange effectiveRange = range;
         int start = range.c;
-        androidx.compose.runtime.c composerImpl = composer.g(1289946187);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1289946187);
         // 0x400 fills the allowedRange slot with a fixed value instead of a comparison, so a
         // different allowedRange alone never marks this call as changed.
-        int dirty = changed | (composerImpl.c(value) ? 4 : 2) | (composerImpl.v(range) ? 32 : 16) | 0x400 | (composerImpl.I(modifier) ? 16384 : 8192)
-                | (composerImpl.v(onValueChange) ? 67108864 : 33554432);
-        if (composerImpl.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composerImpl.v0();
+        int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(range) ? 32 : 16) | 0x400 | (composerImpl.changed(modifier) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onValueChange) ? 67108864 : 33554432);
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The allowedRange slot bits are cleared here, so nothing after this point reads
                 // them.
                 flags = dirty & ~0x1c00;
@@ -33,20 +32,20 @@ public final class RangeSliderKt {
             } else {
                 flags = dirty & ~0x1c00;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // Integer differences are divided by a float, so the fractions are not truncated. A
             // range whose end equals its start gives a span of 0 and non-finite fractions.
             float span = range.d - start;
             float lowerFraction = (effectiveRange.c - start) / span;
             float upperFraction = (effectiveRange.d - start) / span;
             int valueChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object cachedValue = composerImpl.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object cachedValue = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The stored position is replaced only when value changes or no state exists yet, so a
             // drag keeps its position across the recompositions in between.
             if (valueChanged != 0 || cachedValue == empty) {
-                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.a.b((value - start) / span, lowerFraction, upperFraction));
-                composerImpl.o(cachedValue);
+                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
+                composerImpl.updateRememberedValue(cachedValue);
             }
             MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;
             // Only inactiveTickColor depends on enabled; every disabled color is the neutral
@@ -57,13 +56,13 @@ public final class RangeSliderKt {
             long inactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
             long inactiveTickColor;
             if (enabled) {
-                composerImpl.J(-1607232072);
+                composerImpl.startReplaceGroup(-1607232072);
                 inactiveTickColor = AppTheme.colors(composerImpl).highlightColor();
             } else {
-                composerImpl.J(-1607230984);
+                composerImpl.startReplaceGroup(-1607230984);
                 inactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             long disabledThumbColor = AppTheme.colors(composerImpl).neutralColor();
             long disabledActiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
             long disabledActiveTickColor = AppTheme.colors(composerImpl).neutralColor();
@@ -74,12 +73,12 @@ public final class RangeSliderKt {
             float position = sliderValue.getFloatValue();
             // The handler captures the state, both bounds, range and onValueChange. It is rebuilt
             // when any of them changes, so it never keeps stale bounds.
-            boolean invalid = composerImpl.I(sliderValue) | composerImpl.b(lowerFraction) | composerImpl.b(upperFraction) | composerImpl.v(range)
+            boolean invalid = composerImpl.changed(sliderValue) | composerImpl.changed(lowerFraction) | composerImpl.changed(upperFraction) | composerImpl.changedInstance(range)
                     | (flags & 0xe000000) == 67108864;
-            Object changeHandler = composerImpl.u();
+            Object changeHandler = composerImpl.rememberedValue();
             if (invalid || changeHandler == empty) {
                 RangeSliderChangeHandler rangeSliderChangeHandler = new RangeSliderChangeHandler(lowerFraction, upperFraction, range, onValueChange, sliderValue);
-                composerImpl.o(rangeSliderChangeHandler);
+                composerImpl.updateRememberedValue(rangeSliderChangeHandler);
                 changeHandler = rangeSliderChangeHandler;
             }
             // flags >> 6 & 0x380 moves the modifier's change bits (0xe000) into the slot of the
@@ -89,13 +88,13 @@ public final class RangeSliderKt {
                     ComposableLambdaFactory.composableLambda(1903382126, new SliderTrackContent(colors, 4), composerImpl),
                     null, composerImpl, flags >> 6 & 0x380 | 0x36c00000, 1112);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             effectiveRange = allowedRange;
         }
         // The saved call passes effectiveRange, not the allowedRange argument, in that position.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSliderLambda(value, range, steps, effectiveRange, modifier, enabled, labelContent, onValueChange, changed);
+            scope.updateScope(new ComposeSliderLambda(value, range, steps, effectiveRange, modifier, enabled, labelContent, onValueChange, changed));
         }
     }
 
@@ -103,17 +102,17 @@ public final class RangeSliderKt {
      * Same mapping as RangeSlider. When bit 8 of defaults is set, the full range replaces
      * allowedRange, which gives bounds of 0 and 1.
      */
-    public static final void RangeSliderDefaults(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.d modifier, boolean enabled,
-            Function1 labelFormatter, Function1 onValueChange, androidx.compose.runtime.a composer, int changed, int defaults) {
+    public static final void RangeSliderDefaults(int value, IntRange range, int steps, IntRange allowedRange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Function1 labelFormatter, Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IntRange fullRange = range;
         int start = range.c;
-        androidx.compose.runtime.c composerImpl = composer.g(366316693);
-        int dirty = changed | (composerImpl.c(value) ? 4 : 2) | (composerImpl.v(range) ? 32 : 16) | (composerImpl.c(steps) ? 256 : 128);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(366316693);
+        int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(range) ? 32 : 16) | (composerImpl.changed(steps) ? 256 : 128);
         int rangeFlag;
         IntRange effectiveRange;
         if ((defaults & 8) == 0) {
             effectiveRange = allowedRange;
-            if (composerImpl.v(allowedRange)) {
+            if (composerImpl.changedInstance(allowedRange)) {
                 rangeFlag = 2048;
             } else {
                 rangeFlag = 1024;
@@ -122,13 +121,13 @@ public final class RangeSliderKt {
             effectiveRange = allowedRange;
             rangeFlag = 1024;
         }
-        int flags = dirty | rangeFlag | (composerImpl.I(modifier) ? 16384 : 8192) | 0xdb0000 | (composerImpl.v(onValueChange) ? 67108864 : 33554432);
+        int flags = dirty | rangeFlag | (composerImpl.changed(modifier) ? 16384 : 8192) | 0xdb0000 | (composerImpl.changedInstance(onValueChange) ? 67108864 : 33554432);
         Function1 labelFunction;
-        if (composerImpl.n(flags & 1, (0x2492493 & flags) != 38347922)) {
-            composerImpl.v0();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            composerImpl.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 labelFunction = labelFormatter;
                 flags = (defaults & 8) != 0 ? flags & ~0x1c00 : flags;
             } else {
@@ -140,23 +139,23 @@ public final class RangeSliderKt {
                 }
                 // Created once and kept in the composer, so recompositions reuse the same label
                 // instance.
-                Object defaultLabel = composerImpl.u();
+                Object defaultLabel = composerImpl.rememberedValue();
                 if (defaultLabel == empty) {
                     defaultLabel = new DefaultLabelFunction(2);
-                    composerImpl.o(defaultLabel);
+                    composerImpl.updateRememberedValue(defaultLabel);
                 }
                 labelFunction = (Function1) defaultLabel;
                 enabled = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             float span = range.d - start;
             float lowerFraction = (effectiveRange.c - start) / span;
             float upperFraction = (effectiveRange.d - start) / span;
             int valueChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object cachedValue = composerImpl.u();
+            Object cachedValue = composerImpl.rememberedValue();
             if (valueChanged != 0 || cachedValue == empty) {
-                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.a.b((value - start) / span, lowerFraction, upperFraction));
-                composerImpl.o(cachedValue);
+                cachedValue = androidx.compose.runtime.e.a(kotlin.ranges.RangesKt.coerceIn((value - start) / span, lowerFraction, upperFraction));
+                composerImpl.updateRememberedValue(cachedValue);
             }
             MutableFloatValue sliderValue = (MutableFloatValue) cachedValue;
             long thumbColor = AppTheme.colors(composerImpl).accentColor();
@@ -164,9 +163,9 @@ public final class RangeSliderKt {
             long activeTickColor = AppTheme.colors(composerImpl).accentColor();
             long inactiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
             // Unlike RangeSlider, the inactive tick color does not depend on enabled.
-            composerImpl.J(-156944798);
+            composerImpl.startReplaceGroup(-156944798);
             long inactiveTickColor = AppTheme.colors(composerImpl).neutralColor();
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             long disabledThumbColor = AppTheme.colors(composerImpl).neutralColor();
             long disabledActiveTrackColor = AppTheme.colors(composerImpl).neutralColor();
             long disabledActiveTickColor = AppTheme.colors(composerImpl).neutralColor();
@@ -175,12 +174,12 @@ public final class RangeSliderKt {
             SliderColorSet colors = new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
                     disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
             float position = sliderValue.getFloatValue();
-            boolean invalid = composerImpl.I(sliderValue) | composerImpl.b(lowerFraction) | composerImpl.b(upperFraction) | composerImpl.v(range)
+            boolean invalid = composerImpl.changed(sliderValue) | composerImpl.changed(lowerFraction) | composerImpl.changed(upperFraction) | composerImpl.changedInstance(range)
                     | (flags & 0xe000000) == 67108864;
-            Object changeHandler = composerImpl.u();
+            Object changeHandler = composerImpl.rememberedValue();
             if (invalid || changeHandler == empty) {
                 SliderValueChangeHandler sliderValueChangeHandler = new SliderValueChangeHandler(lowerFraction, upperFraction, range, onValueChange, sliderValue);
-                composerImpl.o(sliderValueChangeHandler);
+                composerImpl.updateRememberedValue(sliderValueChangeHandler);
                 changeHandler = sliderValueChangeHandler;
             }
             SliderKt.a(position, (Function1) changeHandler, modifier, false, colors, null, steps,
@@ -188,12 +187,12 @@ public final class RangeSliderKt {
                     ComposableLambdaFactory.composableLambda(623786578, new SliderTrackLambda(colors, 3), composerImpl),
                     null, composerImpl, flags >> 6 & 0x380 | 0x36000000 | flags << 15 & 0x1c00000, 1112);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             labelFunction = labelFormatter;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderRestartLambda(value, range, steps, effectiveRange, modifier, enabled, labelFunction, onValueChange, changed, defaults);
+            scope.updateScope(new SliderRestartLambda(value, range, steps, effectiveRange, modifier, enabled, labelFunction, onValueChange, changed, defaults));
         }
     }
 }

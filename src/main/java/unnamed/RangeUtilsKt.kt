@@ -66,7 +66,7 @@ fun releaseSlot(ddc: OutputSink, index: Int, value: Any?) {
 	val toAnchor = slots[slotIndex]
 	// The slot is overwritten before the comparison, so it is cleared whether or not the values
 	// match.
-	slots[slotIndex] = androidx.compose.runtime.a.a_2.a
+	slots[slotIndex] = androidx.compose.runtime.Composer.Empty
 	
 	if (value !== toAnchor) androidx.compose.runtime.b.a("Slot table is out of sync (expected $value, got $toAnchor)")
 }

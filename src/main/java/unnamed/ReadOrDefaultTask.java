@@ -34,7 +34,7 @@ public final class ReadOrDefaultTask implements Callable {
             InputStream stream = cache.source.open(deviceId, featureName);
             // data() unwraps the response envelope. The type reference fixes the target type of
             // the mapping.
-            Object response = cache.mapper.readValue(stream, new DemoBackendClient$FeatureResponseReference()).data();
+            Object response = cache.mapper.readValue(stream, new DemoBackendClient.FeatureResponseReference()).data();
             return ResponseMapper.toResult((FeatureResponse) response);
         } catch (IOException exception) {
             // Fall back to a result listing every thermal analysis property

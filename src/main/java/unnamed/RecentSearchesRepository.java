@@ -30,7 +30,7 @@ public final class RecentSearchesRepository implements NameHolder {
     @Override
     public final void setName(String str) {
         str.getClass();
-        ArrayList arrayListS0 = kotlin.collections.b.s0((Collection) getNames());
+        ArrayList arrayListS0 = kotlin.collections.CollectionsKt.toMutableList((Collection) getNames());
         // Removing before inserting at 0 moves a repeated search to the front instead of listing
         // it twice. The list is never trimmed.
         arrayListS0.remove(str);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory;
+import io.reactivex.functions.Consumer;
 
-public final class RecommendationActionConsumer implements Consumer3 {
+public final class RecommendationActionConsumer implements Consumer {
     @Override // unnamed.Consumer3
     public final void accept(Object obj) {
         RecommendationSourceFactory.RecommendationAction action = (RecommendationSourceFactory.RecommendationAction) obj;

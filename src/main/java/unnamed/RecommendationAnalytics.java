@@ -6,8 +6,9 @@ import com.zenbetor.viconnect.logic.recommendations.Recommendations;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
+import io.reactivex.functions.Consumer;
 
-public final class RecommendationAnalytics implements Consumer3 {
+public final class RecommendationAnalytics implements Consumer {
     public final int caseIndex;
 
     /**

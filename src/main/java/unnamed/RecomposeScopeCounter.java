@@ -4,9 +4,9 @@ package unnamed;
  * Calls must pair up: start() increments the owner's A counter and onStop() decrements it.
  */
 public final class RecomposeScopeCounter implements Stoppable2 {
-    public final androidx.compose.runtime.c owner;
+    public final androidx.compose.runtime.Composer owner;
 
-    public RecomposeScopeCounter(androidx.compose.runtime.c owner) {
+    public RecomposeScopeCounter(androidx.compose.runtime.Composer owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Folds every upstream item into one value, starting from initial, and emits it as a single
@@ -23,7 +27,7 @@ public final class ReduceObservable<T, R> extends Single<R> {
         this.reducer = reducer;
     }
 
-    public static final class ReduceObserver<T, R> implements SubscriberCallback<T>, Disposable4 {
+    public static final class ReduceObserver<T, R> implements SubscriberCallback<T>, Disposable {
         /**
          * A null accumulator marks the terminated state. A null initial therefore ignores all
          * items and emits nothing on completion.
@@ -31,7 +35,7 @@ public final class ReduceObservable<T, R> extends Single<R> {
         public R accumulator;
         public final SingleObserver<? super R> downstream;
         public final ThrowingBiFunction<R, ? super T, R> reducer;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         @Override
         public final void onError(Throwable error) {
@@ -74,7 +78,7 @@ public final class ReduceObservable<T, R> extends Single<R> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 r) {
+        public final void onSubscribe(Disposable r) {
             // Only the first subscription is accepted.
             if (DisposableHelper.validate(this.upstream, r)) {
                 this.upstream = r;

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableReduce;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reduces a flow with a binary function over the current accumulator
@@ -11,7 +13,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * @param <T> the value type
  */
 
-public final class ReduceOperator<T> extends ContractorSingle<T> implements FlowProvider3<T>
+public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<T>
 {
 	public final BaseObservable<T>           source;
 	public final ThrowingBiFunction<T, T, T> reducer;
@@ -38,7 +40,7 @@ public final class ReduceOperator<T> extends ContractorSingle<T> implements Flow
 		this.source.subscribe(subscriber);
 	}
 
-	public static final class ReduceSubscriber<T> implements TypedMarker2<T>, Disposable4
+	public static final class ReduceSubscriber<T> implements TypedMarker2<T>, Disposable
     {
 		public final SingleObserverCallback<? super T>  downstream;
 		public final ThrowingBiFunction<T, T, T> reducer;

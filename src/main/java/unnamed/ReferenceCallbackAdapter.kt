@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.recommendations.Recommendations
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer backed by a bound function reference; [kind] selects the target type and the referenced function.
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ReferenceCallbackAdapter(
     val target: Any?,
     val kind: Int
-) : Consumer3<Any>, FunctionAdapter {
+) : Consumer<Any>, FunctionAdapter {
     /**
      * Builds a new bound reference on every call, so equals and hashCode compare the referenced
      * function and target rather than adapter identity.
@@ -77,26 +78,26 @@ class ReferenceCallbackAdapter(
     }
 
     /**
-     * Every kind applies the same rule: equal to any Consumer3 that is also a FunctionAdapter with
+     * Every kind applies the same rule: equal to any Consumer that is also a FunctionAdapter with
      * an equal delegate, so two adapters with the same kind and target compare equal.
      */
     override final fun equals(other: Any?): Boolean {
         return when (kind) {
-            0 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            0 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            1 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            1 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            2 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            2 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            3 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            3 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            4 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            4 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            5 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            5 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            6 -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            6 -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
-            else -> ((other is Consumer3<*>) && (other is FunctionAdapter) &&
+            else -> ((other is Consumer<*>) && (other is FunctionAdapter) &&
                     (getFunctionDelegate() == other.getFunctionDelegate()))
         }
     }

@@ -12,9 +12,10 @@ import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryPresente
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 // Consumer bound to one method reference of the target; [kind] selects which one.
-class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer3, FunctionAdapter {
+class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, FunctionAdapter {
     /**
      * Dispatch is by kind: 0 to 8 each need their own target type, and any other value falls
      * through to WeatherHistoryPresenter. A target of the wrong type throws ClassCastException on
@@ -40,11 +41,11 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer3, Func
 
     /**
      * Two adapters are equal when their delegates match, i.e. same receiver and same referenced
-     * method. Any other Consumer3 that is also a FunctionAdapter can compare equal, so removing a
+     * method. Any other Consumer that is also a FunctionAdapter can compare equal, so removing a
      * consumer by equality works across instances.
      */
     override fun equals(other: Any?): Boolean =
-        other is Consumer3 && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Consumer && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * A new reference object is built on every call, so equality relies on the references

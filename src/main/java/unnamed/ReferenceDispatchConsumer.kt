@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.functions.Consumer
 
 /**
  * One class stands for several method references, and kind selects both the target type and the
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ReferenceDispatchConsumer<T>(
     private val target: T,
     private val kind: Int,
-) : Consumer3<Any>, FunctionAdapter {
+) : Consumer<Any>, FunctionAdapter {
 
     /**
      * Kinds 0, 2, 4, 5, 7, 8 and 9 expect a Disposable3 as value. Kinds 1, 3 and 6, and every kind
@@ -133,7 +134,7 @@ internal class ReferenceDispatchConsumer<T>(
      * FunctionAdapter.
      */
     override fun equals(other: Any?): Boolean =
-        other is Consumer3<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * This follows functionDelegate to keep hashCode consistent with equals.

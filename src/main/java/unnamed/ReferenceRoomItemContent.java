@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsComposables;
 
 import java.util.List;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function4;
 public final class ReferenceRoomItemContent implements Function4 {
     public final List list;
     public final DataHandler pool;
-    public final ManageReferenceRooms$ScreenState screenState;
+    public final ManageReferenceRooms.ScreenState screenState;
 
-    public ReferenceRoomItemContent(List rooms, DataHandler pool, ManageReferenceRooms$ScreenState screenState) {
+    public ReferenceRoomItemContent(List rooms, DataHandler pool, ManageReferenceRooms.ScreenState screenState) {
         this.list = rooms;
         this.pool = pool;
         this.screenState = screenState;
@@ -28,48 +28,48 @@ public final class ReferenceRoomItemContent implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         ModifierProvider itemScope = (ModifierProvider) object;
         int index = ((Number) object2).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object3;
         int changed = ((Number) object4).intValue();
         int dirty;
         // Each argument has two bits in dirty: 2 or 4 for the scope, 16 or 32 for the index. They
         // are computed only when the caller left them unset.
         if ((changed & 6) == 0) {
-            dirty = (composer.I(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when dirty & 147 is exactly 146: low bit clear and the 2, 16 and
         // 128 bits set.
-        if (composer.n(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The room comes from list, but the last-row check reads screenState.rooms. Both must
             // have the same length, or dividers land on the wrong rows.
             RoomListItem room = (RoomListItem) this.list.get(index);
-            composer.J(-54981570);
+            composer.startReplaceGroup(-54981570);
             if (room.isFixed) {
-                composer.J(-54974379);
+                composer.startReplaceGroup(-54974379);
                 ManageReferenceRoomsComposables.RoomListItemWithInfo(room, this.pool, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-54799849);
+                composer.startReplaceGroup(-54799849);
                 ManageReferenceRoomsComposables.RoomListItemRow(room, this.pool, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The last row still opens and closes an empty group, so the group structure matches
             // in both branches.
             if (index == ListUtils3.lastIndex(this.screenState.rooms)) {
-                composer.J(-54487617);
-                composer.C();
+                composer.startReplaceGroup(-54487617);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-54578912);
-                DividerKt.PaddedDivider(null, 0f, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
-                composer.C();
+                composer.startReplaceGroup(-54578912);
+                DividerKt.PaddedDivider(null, 0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
+                composer.endReplaceGroup();
             }
-            composer.C();
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

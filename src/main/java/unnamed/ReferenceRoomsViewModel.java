@@ -4,9 +4,8 @@ import android.app.Activity;
 
 import com.zenbetor.mvi.NoopIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$RequestType;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$Args;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsFragment;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -14,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
 
-public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel<ReferenceRooms$ScreenState> implements ReferenceRoomsActions {
+public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel<ReferenceRooms.ScreenState> implements ReferenceRoomsActions {
 
     public final NavigationManager navigationManager;
 
@@ -24,7 +23,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
 
     public final ReferenceRoomsArgs referenceRoomsArgs;
 
-    public ReferenceRoomsViewModel(ReferenceRooms$ScreenState referenceRooms$ScreenState, InstallationModelManager installationModelManager, NavigationManager navigationManager, BackCallback backCallback, CacheManager cacheManager, ReferenceRoomsArgs referenceRoomsArgs, ConnectionManager connectionManager) {
+    public ReferenceRoomsViewModel(ReferenceRooms.ScreenState referenceRooms$ScreenState, InstallationModelManager installationModelManager, NavigationManager navigationManager, BackCallback backCallback, CacheManager cacheManager, ReferenceRoomsArgs referenceRoomsArgs, ConnectionManager connectionManager) {
         super(referenceRooms$ScreenState, NoopIntent.Companion.INSTANCE, installationModelManager, connectionManager);
         this.navigationManager = navigationManager;
         this.backCallback = backCallback;
@@ -37,16 +36,16 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         AnalyticsTracker.trackEvent("reference_rooms_action", "button_clicked");
         // Assign is used while no reference rooms exist, and Change otherwise. The same value is
         // stored in state and passed to the manage screen.
-        ReferenceRooms$RequestType referenceRooms$RequestType = ((ReferenceRooms$ScreenState) getViewState()).referenceRooms.isEmpty() ? ReferenceRooms$RequestType.Assign : ReferenceRooms$RequestType.Change;
+        ReferenceRooms.RequestType referenceRooms$RequestType = ((ReferenceRooms.ScreenState) getViewState()).referenceRooms.isEmpty() ? ReferenceRooms.RequestType.Assign : ReferenceRooms.RequestType.Change;
         // Each update reads getViewState, copies it and emits the copy under this lock, so
         // concurrent updates cannot interleave between read and emit.
         synchronized (this) {
-            this.stateProcessor.onNext(ReferenceRooms$ScreenState.copy$default(getViewState(), null, false, referenceRooms$RequestType, null, null, false, 119));
+            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, referenceRooms$RequestType, null, null, false, 119));
         }
         NavigationManager navigationManager = this.navigationManager;
         // Built from getViewState after the update above, so it carries the current rooms list and
         // the request type just chosen.
-        ManageReferenceRooms$Args manageReferenceRooms$Args = new ManageReferenceRooms$Args(((ReferenceRooms$ScreenState) getViewState()).rooms, referenceRooms$RequestType);
+        ManageReferenceRooms.Args manageReferenceRooms$Args = new ManageReferenceRooms.Args(((ReferenceRooms.ScreenState) getViewState()).rooms, referenceRooms$RequestType);
         navigationManager.getClass();
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // Navigation only happens from MainActivity. Otherwise the failure is logged, but the
@@ -65,7 +64,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
     @Override
     public final void onCloseDialog() {
         synchronized (this) {
-            this.stateProcessor.onNext(ReferenceRooms$ScreenState.copy$default(getViewState(), null, false, null, null, null, false, 95));
+            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, null, null, null, false, 95));
         }
     }
 
@@ -75,7 +74,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         synchronized (this) {
             // The last argument is true here. onRefresh uses the same mask with false, so it
             // resets this field.
-            this.stateProcessor.onNext(ReferenceRooms$ScreenState.copy$default(getViewState(), null, false, null, null, null, true, 63));
+            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, null, null, null, true, 63));
         }
     }
 
@@ -92,7 +91,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
     @Override
     public final void onRefresh() {
         synchronized (this) {
-            this.stateProcessor.onNext(ReferenceRooms$ScreenState.copy$default(getViewState(), null, false, null, null, null, false, 63));
+            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, null, null, null, false, 63));
         }
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds only a refresh operation to the inherited contract.
  */
-public interface Refreshable17 extends androidx.compose.ui.d.b {
+public interface Refreshable17 extends androidx.compose.ui.Modifier.Element {
     void refresh();
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
+import dagger.internal.DoubleCheck
 
 /**
  * Both listener callbacks cast the binding to ReleaseNotesBinding, so they must only run once
@@ -56,7 +57,7 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
         val componentLookup = ComponentLookup(component, 8)
         // The cancel button set up in bindView calls presenter3, so this assignment must have run
         // before that button is clicked.
-        presenter3 = CachedProvider.wrap(IndexedFactory(owner, componentProvider, componentLookup, 2)).get()
+        presenter3 = DoubleCheck.provider(IndexedFactory(owner, componentProvider, componentLookup, 2)).get()
     }
 
     override fun bindView(view: ScreenBinding, bundle: Bundle?) {

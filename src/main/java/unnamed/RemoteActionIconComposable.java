@@ -21,14 +21,14 @@ public final class RemoteActionIconComposable implements Function3 {
     @Override
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
         long color = ((ColorValue) colorArg).value;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The icon is drawn only when this check passes. Otherwise the else branch runs instead.
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Icon icon = this.action.getIcon();
             DrawableIconComposables.INSTANCE.drawIconResource(icon, composer, 48);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

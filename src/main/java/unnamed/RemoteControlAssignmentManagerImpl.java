@@ -118,7 +118,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
         v9c installation = this.installationModelManager.getCurrentInstallation();
         FieldSelector fieldSelector = new FieldSelector(25);
         MappingFunction mappingFunction = new MappingFunction(fieldSelector, 5);
-        k9c mapped = new io.reactivex.internal.operators.single.a<>(installation, mappingFunction);
+        k9c mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mappingFunction);
         LambdaDispatcher6 lambdaDispatcher6 = new LambdaDispatcher6(this, arrayList, str);
         return mapped.g(new ErrorMapper2(lambdaDispatcher6, 11)).j(new SwitchRunnable2(this, 9));
     }

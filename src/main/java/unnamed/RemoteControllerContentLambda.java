@@ -38,7 +38,7 @@ public final class RemoteControllerContentLambda implements Function2 {
     /**
      * The trailing int is not stored; invoke passes a fixed value instead.
      */
-    public RemoteControllerContentLambda(androidx.compose.ui.d modifier, VentilationAssignedRemoteController.ViewState state, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i) {
+    public RemoteControllerContentLambda(androidx.compose.ui.Modifier modifier, VentilationAssignedRemoteController.ViewState state, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i) {
         this.mode = 1;
         this.arg1 = modifier;
         this.arg2 = state;
@@ -62,37 +62,37 @@ public final class RemoteControllerContentLambda implements Function2 {
                     SearchQueryState state = (SearchQueryState) arg2;
                     HelpCenterSearchState listener = (HelpCenterSearchState) arg3;
                     Function1 actionFunction = (Function1) onAction;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // When the composer reports nothing to do, the else branch skips the group.
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.material3.n inputFields = androidx.compose.material3.n.a;
                         ProvidedLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                        FieldColors colors = androidx.compose.material3.v.b(((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor(), ((ThemeColors3) composer.K(colorSchemeLocal)).getMutedTextColor(), 0L, 0L,
+                        FieldColors colors = androidx.compose.material3.v.b(((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).getMutedTextColor(), 0L, 0L,
                                 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                                 2147483644, 4095);
-                        androidx.compose.ui.d modifierFrom = StringResources2.withTestTag(androidx.compose.ui.d.a.c, "HelpCenterSearchBar_input_field");
+                        androidx.compose.ui.Modifier modifierFrom = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "HelpCenterSearchBar_input_field");
                         // The callback is rebuilt only when the listener or either function
                         // changed, or the slot is still empty. Otherwise the cached instance is
                         // reused, so the field does not get a new lambda on every recomposition.
-                        boolean listenerChanged = composer.v(listener);
+                        boolean listenerChanged = composer.changedInstance(listener);
                         Function1 onSelect = this.onSelect;
-                        boolean invalid = listenerChanged | composer.I(onSelect) | composer.I(actionFunction);
-                        Object queryChange = composer.u();
+                        boolean invalid = listenerChanged | composer.changed(onSelect) | composer.changed(actionFunction);
+                        Object queryChange = composer.rememberedValue();
                         // Sentinel marking an empty remembered slot.
-                        Object empty = androidx.compose.runtime.a.a.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || queryChange == empty) {
                             queryChange = new CaseDispatchFunction2(listener, onSelect, actionFunction, 4);
-                            composer.o(queryChange);
+                            composer.updateRememberedValue(queryChange);
                         }
                         Function1 function1 = (Function1) queryChange;
                         // The search callback depends only on onSelect and the listener, so only
                         // those are checked.
-                        boolean invalid2 = composer.I(onSelect) | composer.v(listener);
-                        Object search = composer.u();
+                        boolean invalid2 = composer.changed(onSelect) | composer.changedInstance(listener);
+                        Object search = composer.rememberedValue();
                         if (invalid2 || search == empty) {
                             search = new DispatchingFunction12(listener, onSelect);
-                            composer.o(search);
+                            composer.updateRememberedValue(search);
                         }
                         Function1 function2 = (Function1) search;
                         // Fixed keys keep each lambda tied to the same slot across recompositions.
@@ -101,17 +101,17 @@ public final class RemoteControllerContentLambda implements Function2 {
                         inputFields.a(query, state, function1, false, function2, modifierFrom, false, ComposableLambdaCache.searchPlaceholder, leadingContent, trailingContent, colors, composer, 918752256,
                                 2112);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                     VentilationAssignedRemoteController.ViewState viewState = (VentilationAssignedRemoteController.ViewState) arg2;
                     Function0 function = (Function0) arg3;
                     Function0 function1 = (Function0) onAction;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // A fixed constant is used instead of the incoming value.
                     int i = AppUtils2.interleaveBits(1);

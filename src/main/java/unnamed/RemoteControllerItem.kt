@@ -30,9 +30,9 @@ class RemoteControllerItem(
         }
         // Bits 0x30 carry the same information for index: 0x20 changed, 0x10 unchanged.
         if ((changed and 0x30) == 0) dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
-        if (composer.n(dirty and 0x1, (dirty and 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 0x1)) {
             val controller = this.controllers[index]
-            composer.J(363819879)
+            composer.startReplaceGroup(363819879)
             val modifier = Modifier.indexed(index)
             val deviceId = controller.deviceId
             val state = this.viewState
@@ -48,7 +48,7 @@ class RemoteControllerItem(
             )
             // The last row is judged by availableControllers.lastIndex, not by controllers.
             if (state.availableControllers.lastIndex != index) {
-                composer.J(364285002)
+                composer.startReplaceGroup(364285002)
                 listDivider(
                     null,
                     0.0f,
@@ -57,14 +57,14 @@ class RemoteControllerItem(
                     0,
                     3
                 )
-                composer.C()
+                composer.endReplaceGroup()
             } else {
-                composer.J(364377258)
-                composer.C()
+                composer.startReplaceGroup(364377258)
+                composer.endReplaceGroup()
             }
-            composer.C()
+            composer.endReplaceGroup()
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Contract for a report chart. Setters change chart type, category, resolution and time frame.
@@ -23,15 +24,15 @@ public interface ReportChartController {
 
     PickedReportCategory getPickedReportCategory();
 
-    RxObservable<Resource<SeriesPair>> getReportData();
+    Observable<Resource<SeriesPair>> getReportData();
 
     ValueRelay getSupportedResolutions();
 
-    RxObservable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();
+    Observable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();
 
-    RxObservable<TimeConstraints> getTimeConstraints();
+    Observable<TimeConstraints> getTimeConstraints();
 
-    io.reactivex.internal.operators.single.a loadReport(ReportConfiguration reportConfiguration);
+    io.reactivex.internal.operators.single.SingleMap loadReport(ReportConfiguration reportConfiguration);
 
     void refresh();
 

@@ -3,24 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventScheduler on every get(), pulling each dependency from its provider at that
  * moment.
  */
 public final class ReportServiceFactory implements ProviderSupplier {
-    public final Provider3<ValueLookup> appDataProvider;
-    public final Provider3<Context> contextProvider;
-    public final Provider3<BlockRunner> clockProvider;
-    public final Provider3<DroppedEventRecorder> cryptoProvider;
-    public final Provider3<RecordStore> httpClientProvider;
-    public final Provider3<Executor> executorProvider;
+    public final Provider<ValueLookup> appDataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<BlockRunner> clockProvider;
+    public final Provider<DroppedEventRecorder> cryptoProvider;
+    public final Provider<RecordStore> httpClientProvider;
+    public final Provider<Executor> executorProvider;
     public final SchedulerFactory storageProvider;
 
-    public ReportServiceFactory(Provider3<Context> contextProvider, Provider3<ValueLookup> appDataProvider,
-                                Provider3<RecordStore> httpClientProvider, SchedulerFactory storageProvider,
-                                Provider3<Executor> executorProvider, Provider3<BlockRunner> clockProvider,
-                                Provider3<DroppedEventRecorder> cryptoProvider) {
+    public ReportServiceFactory(Provider<Context> contextProvider, Provider<ValueLookup> appDataProvider,
+                                Provider<RecordStore> httpClientProvider, SchedulerFactory storageProvider,
+                                Provider<Executor> executorProvider, Provider<BlockRunner> clockProvider,
+                                Provider<DroppedEventRecorder> cryptoProvider) {
         this.contextProvider = contextProvider;
         this.appDataProvider = appDataProvider;
         this.httpClientProvider = httpClientProvider;

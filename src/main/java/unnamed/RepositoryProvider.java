@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class RepositoryProvider implements InstanceProvider {
-    public final InstanceProvider<ScreenDependencies> provider;
+import javax.inject.Provider;
+
+public final class RepositoryProvider implements Provider {
+    public final Provider<ScreenDependencies> provider;
 
     public RepositoryProvider(ServiceLocator3.ServiceLocatorDefaults defaults, ScreenDependenciesProvider dependenciesProvider) {
         provider = dependenciesProvider;

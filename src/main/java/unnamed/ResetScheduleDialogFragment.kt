@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import dagger.internal.DoubleCheck
 
 class ResetScheduleDialogFragment:BaseResetScheduleFragment() {
     override fun injectDependencies(savedInstanceState:Bundle?) {
@@ -14,7 +15,7 @@ class ResetScheduleDialogFragment:BaseResetScheduleFragment() {
         val scheduleComponentProvider = ScheduleComponentProvider(scheduleComponent, 2)
         val appRepositoryProvider = AppRepositoryProvider(appComponent, 2)
         val scheduleServiceProvider = ScheduleServiceProvider(scheduleComponent, 3)
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterProvider(
                 0, fragmentInstance, appComponentProvider, appServiceProvider,
                 scheduleComponentProvider, appRepositoryProvider, scheduleServiceProvider

@@ -23,13 +23,13 @@ public final class ResourceIconComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // This unboxes changed, so a null Integer throws NullPointerException.
-        return invoke((androidx.compose.runtime.a) composer, ((Integer) changed).intValue());
+        return invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
     }
 
-    public final Unit invoke(androidx.compose.runtime.a composer, int changed) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Only the low two bits of changed feed this check. When they equal 2, the second argument
         // is false.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int resId = this.resourceId;
             Painter painter = PainterFactory.create(resId, composer, 0);
             Integer description = this.contentDescription;
@@ -37,19 +37,19 @@ public final class ResourceIconComposable implements Function2 {
             // A null description skips the string lookup, and the icon is drawn with a null
             // description.
             if (description == null) {
-                composer.J(-1664033002);
-                composer.C();
+                composer.startReplaceGroup(-1664033002);
+                composer.endReplaceGroup();
                 stringResource = null;
             } else {
-                composer.J(-1664033001);
+                composer.startReplaceGroup(-1664033001);
                 stringResource = CommonUtils3.stringResource(description, composer);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The same resource id drives both the painter and the semantics drawable id, so they
             // cannot drift apart.
-            IconImageScope.draw(painter, stringResource, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.d.a.c, resId), this.tint, composer, 8, 0);
+            IconImageScope.draw(painter, stringResource, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, resId), this.tint, composer, 8, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

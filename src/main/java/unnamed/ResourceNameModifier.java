@@ -21,24 +21,24 @@ public final class ResourceNameModifier implements Function3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) o1;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
         // This group start must be matched by the end call below before returning.
-        composer.J(1243982179);
-        Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b);
-        boolean resIdChanged = composer.c(this.resId);
-        Object cached = composer.u();
+        composer.startReplaceGroup(1243982179);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean resIdChanged = composer.changed(this.resId);
+        Object cached = composer.rememberedValue();
         // the resource entry name is remembered until the resource id changes
-        if (resIdChanged || cached == androidx.compose.runtime.a.a_2.a) {
+        if (resIdChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Throws if resId is not a resource of this context.
             Object resourceName = context.getResources().getResourceName(this.resId);
-            composer.o(resourceName);
+            composer.updateRememberedValue(resourceName);
             cached = resourceName;
         }
         String str = this.prefix + ((String) cached);
         modifier = TestTagModifier.testTag(modifier, str);
-        composer.C();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

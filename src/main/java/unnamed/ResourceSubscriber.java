@@ -3,12 +3,13 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscriber that requests an unbounded amount once subscribed and can be disposed from outside
  * through the shared subscription slot.
  */
-public abstract class ResourceSubscriber<T> implements TypedMarker2<T>, Disposable4 {
+public abstract class ResourceSubscriber<T> implements TypedMarker2<T>, Disposable {
     public final AtomicReference<PublisherSubscription> subscription = new AtomicReference<>();
 
     @Override // unnamed.Disposable4

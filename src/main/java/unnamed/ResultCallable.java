@@ -47,7 +47,7 @@ public final class ResultCallable implements Callable {
             }
         } else {
             GatewayModelPresenter presenter = (GatewayModelPresenter) this.target;
-            io.reactivex.internal.operators.single.a source = presenter.gatewayLoader.load();
+            io.reactivex.internal.operators.single.SingleMap source = presenter.gatewayLoader.load();
             PresenterCallback callback = new PresenterCallback(presenter, 21);
             CallbackFunction function = new CallbackFunction(callback, 12);
             MappedSingle mapped = new MappedSingle<>(source, function);

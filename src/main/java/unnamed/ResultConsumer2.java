@@ -2,17 +2,18 @@ package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
-import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.ContractorDataProtectionDeclarationPresenter;
 import com.zenbetor.vicare.service.download.DownloadRequest;
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer with three behaviours chosen by kind; first and second hold that kind's captured
  * context.
  */
-public final class ResultConsumer2 implements Consumer3 {
+public final class ResultConsumer2 implements Consumer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -84,7 +85,7 @@ public final class ResultConsumer2 implements Consumer3 {
                 }
                 // The pending request is kept in the view state while the permission is requested.
                 permissionHelper.requestPermissionsFor("android.permission.WRITE_EXTERNAL_STORAGE");
-                monthlyPdfReportsPresenter.render(MonthlyPdfReportsScreen$ViewState.copy(monthlyPdfReportsPresenter.viewState, downloadRequest, null, 2));
+                monthlyPdfReportsPresenter.render(MonthlyPdfReportsScreen.ViewState.copy(monthlyPdfReportsPresenter.viewState, downloadRequest, null, 2));
                 return;
         }
     }

@@ -17,6 +17,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsPresenter
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import java.util.Optional
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Single consumer that dispatches on caseId. Each case expects a specific target and value type,
@@ -25,7 +27,7 @@ import java.util.Optional
 class ResultConsumer3(
     private val target: Any,
     private val caseId: Int
-) : Consumer3 {
+) : Consumer {
 
     override fun accept(value: Any?) {
 
@@ -71,7 +73,7 @@ class ResultConsumer3(
                 val presenter = target as RoomTypePresenter
                 // Case 4: the subscription is kept in the presenter's disposables so it is
                 // released with them.
-                val it = value as Disposable4
+                val it = value as Disposable
                 presenter.disposables.add(it)
             }
 

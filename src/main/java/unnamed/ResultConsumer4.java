@@ -23,6 +23,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import io.reactivex.Single;
 
 /**
  * Forwards a model result to the target for the given kind. The target and node casts must match
@@ -78,10 +79,10 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                 roomsData.getClass();
                 // The rooms are fetched again, flattened and collected into one list. The success
                 // handler then receives both this list and the original rooms data.
-                io.reactivex.internal.operators.single.a roomsSource = selectRoomPresenter.srcCommissioningManager.getRooms();
+                io.reactivex.internal.operators.single.SingleMap roomsSource = selectRoomPresenter.srcCommissioningManager.getRooms();
                 ValueMapper6 mapper = new ValueMapper6(27);
                 MappingFunction flatMapper = new MappingFunction(mapper, 10);
-                RxSingle roomsList = new SingleFlatMapObservable<>(roomsSource, flatMapper).toList();
+                Single roomsList = new SingleFlatMapObservable<>(roomsSource, flatMapper).toList();
                 SafeSingleObserver observer = new SafeSingleObserver<>();
                 DisposableBag disposables = selectRoomPresenter.disposables;
                 // The subscription joins the presenter's disposables, so it is released together
@@ -114,7 +115,7 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                         selected = new Pair<>(weeklyChargingSummary.formatHours(currentValue), currentValue);
                     }
 
-                    IntProgression progression = kotlin.ranges.a.h(
+                    IntProgression progression = kotlin.ranges.RangesKt.step(
                             new IntRange(rangeConstraints.getMin(), rangeConstraints.getMax(), 1),
                             rangeConstraints.getStepping()
                     );

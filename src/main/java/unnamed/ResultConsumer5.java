@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultConsumer5 implements Consumer3 {
+import io.reactivex.functions.Consumer;
+
+public final class ResultConsumer5 implements Consumer {
 	public final int kind;
 
 	public ResultConsumer5(int kind) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * kind 0 tracks subscriptions in the owner's disposables; any other kind reports an error as a
  * timeout state.
  */
-public final class ResultConsumer7 implements Consumer3 {
+public final class ResultConsumer7 implements Consumer {
     public final int kind;
     public final NetworkUpdatePresenter owner;
 
@@ -19,7 +22,7 @@ public final class ResultConsumer7 implements Consumer3 {
         NetworkUpdatePresenter owner = this.owner;
         switch (kind) {
             case 0:
-                Disposable4 disposable = (Disposable4) obj;
+                Disposable disposable = (Disposable) obj;
                 // getClass() acts as a null check and throws NullPointerException on null.
                 disposable.getClass();
                 owner.disposables.add(disposable);

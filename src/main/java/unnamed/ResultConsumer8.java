@@ -16,12 +16,13 @@ import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateO
 import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer shared by many presenters and view models. kind selects the branch, and target must
  * be the type that branch casts to, or accept throws ClassCastException.
  */
-public final class ResultConsumer8 implements Consumer3 {
+public final class ResultConsumer8 implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -93,7 +94,7 @@ public final class ResultConsumer8 implements Consumer3 {
                 // The current state is read and its copy emitted under the view model's lock, so
                 // other code synchronized on it cannot interleave.
                 synchronized (channelViewModel) {
-                    channelViewModel.stateProcessor.onNext(DiscoveryChannel.ScreenState.copy((DiscoveryChannel.ScreenState) channelViewModel.getViewState(), null, kotlin.collections.c.d(), null, false, false, true, false, false, 157));
+                    channelViewModel.stateProcessor.onNext(DiscoveryChannel.ScreenState.copy((DiscoveryChannel.ScreenState) channelViewModel.getViewState(), null, kotlin.collections.MapsKt.emptyMap(), null, false, false, true, false, false, 157));
                 }
                 return;
             case 7:

@@ -12,48 +12,48 @@ public final class ResultDetailsComposables {
      * 384 for the callback. A slot is filled with its upper value (4, 32, 256) or its lower value
      * (2, 16, 128) only when the caller left it zero.
      */
-    public static final void ResultDetailsScreen(androidx.compose.ui.d modifier, ResultDetailsData resultDetailsData, Function1 function1, androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c restartComposer = composer.g(1486739635);
+    public static final void ResultDetailsScreen(androidx.compose.ui.Modifier modifier, ResultDetailsData resultDetailsData, Function1 function1, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1486739635);
         int changed;
         if ((i & 6) == 0) {
-            changed = (restartComposer.I(modifier) ? 4 : 2) | i;
+            changed = (restartComposer.changed(modifier) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 of i chooses which of the two checks is applied to the data.
-            changed |= ((i & 64) == 0 ? restartComposer.I(resultDetailsData) : restartComposer.v(resultDetailsData)) ? 32 : 16;
+            changed |= ((i & 64) == 0 ? restartComposer.changed(resultDetailsData) : restartComposer.changedInstance(resultDetailsData)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= restartComposer.v(function1) ? 256 : 128;
+            changed |= restartComposer.changedInstance(function1) ? 256 : 128;
         }
         // 147 is 1 + 2 + 16 + 128. The result equals 146 only when bit 0 is clear and all three
         // slots hold their lower values.
-        if (restartComposer.n(changed & 1, (changed & 147) != 146)) {
+        if (restartComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The surface is stretched to full width first, and the fixed height is applied on top
             // of that.
-            androidx.compose.ui.d fullWidth = SizeKt.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ObservableStateFactory dimensKey = AppThemeKt.LocalDimens;
-            ButtonColors2 buttonColors = ((ViDimens) restartComposer.K(dimensKey)).cards;
-            androidx.compose.ui.d sized = SizeKt.f(fullWidth, 154.0f);
-            SpacingSet spacing = ((ViDimens) restartComposer.K(dimensKey)).spacing;
+            ButtonColors2 buttonColors = ((ViDimens) restartComposer.consume(dimensKey)).cards;
+            androidx.compose.ui.Modifier sized = SizeKt.f(fullWidth, 154.0f);
+            SpacingSet spacing = ((ViDimens) restartComposer.consume(dimensKey)).spacing;
             SurfaceStyleKt.StyledSurface(
                     sized,
                     null,
-                    ((ThemeColors3) restartComposer.K(AppThemeKt.LocalColors)).cardBackground(),
+                    ((ThemeColors3) restartComposer.consume(AppThemeKt.LocalColors)).cardBackground(),
                     0L,
                     null,
                     2.0f,
                     ComposableLambdaFactory.create(1788653984, new ComposeContentLambda25(resultDetailsData, function1, 1), restartComposer),
                     restartComposer, 1572864, 26);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The scope is given the caller's original i, not the computed flags, together with
             // the same arguments. This happens only when a scope is returned.
-            scope.d = new ComposableLambdaDispatcher(i, 7, resultDetailsData, modifier, function1);
+            scope.updateScope(new ComposableLambdaDispatcher(i, 7, resultDetailsData, modifier, function1));
         }
     }
 }

@@ -40,7 +40,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.monetization.value.SubscriptionStatus
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
@@ -186,7 +186,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 val itemProvider = SectionItemProvider(keyFactory, items)
                 val listContent = SectionListContent(items, 0)
                 val itemContent = SectionItemComposable(items)
-                builder.renderLayout(size, itemProvider, listContent, ComposableLambdaImpl(2039820996, itemContent, true))
+                builder.renderLayout(size, itemProvider, listContent, ComposableLambdaImpl(2039820996, true, itemContent))
                 return Unit
             }
             11 -> {
@@ -422,7 +422,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                         } else {
                             val router = navigation.router()
                             if (router != null) {
-                                kotlin.collections.c.d()
+                                emptyMap<Any?, Any?>()
                                 router.navigate(R.id.action_basePrice, Bundles.of(*arrayOf<Pair<String, Any?>>()), null)
                             }
                         }

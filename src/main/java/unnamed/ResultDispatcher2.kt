@@ -21,13 +21,15 @@ import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
 import com.zenbetor.viconnect.logic.user.value.Address
 import java.util.Optional
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Runs one of 21 handlers chosen by kind. Each branch casts target and the value to the types it
  * expects, so a mismatched pairing fails with ClassCastException.
  */
 class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
-    Consumer3<Any?> {
+    Consumer<Any?> {
     override fun accept(o: Any?) {
         when (kind) {
             0 -> {
@@ -155,14 +157,14 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             11 -> {
                 val manager = target as FirmwareUpdateManager
                 // This replaces the stored disposable. The previous one is not disposed here.
-                manager.updateStatusDisposable = o as Disposable4
+                manager.updateStatusDisposable = o as Disposable
             }
 
             12 -> {
                 val presenter = target as NetworkUpdatePresenter
                 // Tracked so that clearing the presenter's disposables also ends this
                 // subscription.
-                presenter.disposables.add(o as Disposable4)
+                presenter.disposables.add(o as Disposable)
             }
 
             13 -> {

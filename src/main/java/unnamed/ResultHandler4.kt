@@ -31,6 +31,9 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 // Shared callback; [kind] selects which captured pair of values the input is applied to.
 class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Function1<Any?, Any?> {
@@ -51,7 +54,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             1 -> {
                 val list = captured as CopyOnWriteArrayList<Any?>
                 val presenter = extra as ZigbeeStatusPresenter
-                val disposable = input as Disposable4
+                val disposable = input as Disposable
                 // The copy-on-write list lets readers iterate a stable snapshot while statuses are
                 // appended.
                 list.add(presenter.statusSource.current())
@@ -142,7 +145,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             7 -> {
                 val targetId = captured as String
                 val mode = extra as AirConditioningDeviceOperatingMode
-                val completable = input as RxCompletable
+                val completable = input as Completable
                 val fallback = ActionLambda4(6, targetId, mode)
                 val adapter = FunctionAdapter9(fallback, 25)
                 ResumingCompletable(completable, adapter)
@@ -198,9 +201,9 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val itemContent = DeviceItemContent(devices)
                 // An empty device list renders no rows, but the devices section and disclaimer
                 // still appear.
-                renderer.renderLayout(size, null, itemKey, ComposableLambdaImpl(2039820996, itemContent, true))
+                renderer.renderLayout(size, null, itemKey, ComposableLambdaImpl(2039820996, true, itemContent))
                 val disclaimer = PowerLimitationDisclaimer(listener)
-                ContentRenderer3.addItem(renderer, null, ComposableLambdaImpl(1936105747, disclaimer, true), 3)
+                ContentRenderer3.addItem(renderer, null, ComposableLambdaImpl(1936105747, true, disclaimer), 3)
                 Unit
             }
             13 -> {
@@ -271,7 +274,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 // A known gateway pair selects the cached installation for its id; without one the
                 // repository is observed instead.
                 val installationSource = if (pair != null) repository.loadCachedInstallation(pair.installationId) else repository.observeInstallation()
-                val fallback = RxSingle.error(WidgetFeatureException(WidgetFeatureException.Reason.INSTALLATION_NOT_AVAILABLE))
+                val fallback = Single.error(WidgetFeatureException(WidgetFeatureException.Reason.INSTALLATION_NOT_AVAILABLE))
                 // An empty installation source becomes an INSTALLATION_NOT_AVAILABLE error instead
                 // of completing without a value.
                 val single: MaybeSwitchIfEmptySingle<Installation> = MaybeSwitchIfEmptySingle(installationSource, fallback)

@@ -12,8 +12,8 @@ import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonC
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter;
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonViewState;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen$Result;
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen$Result;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.TariffBottomSheetOption;
@@ -67,7 +67,7 @@ public final class ResultListenerLambda implements Function2 {
                 // A null result throws NullPointerException at the switch. Any constant not listed
                 // goes to the default branch, which reports unexpectedCase and returns null
                 // instead of Unit.
-                AccountDetailActionBottomSheetScreen$Result action = (AccountDetailActionBottomSheetScreen$Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
+                AccountDetailActionBottomSheetScreen.Result action = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action) {
                     case LOGOUT:
                         ((AccountAddressView) accountDetailFragment.getPresenter()).onSaveClicked();
@@ -105,7 +105,7 @@ public final class ResultListenerLambda implements Function2 {
                 }
                 ReportsView reportsView = (ReportsView) composedContract;
                 reportsView.setTitle(formatForResolution);
-                String str = advancedReportsComparisonPresenter.logger.getLabel(kotlin.collections.b.H(configuration.pickedCategoriesToCompare).getKey());
+                String str = advancedReportsComparisonPresenter.logger.getLabel(kotlin.collections.CollectionsKt.first(configuration.pickedCategoriesToCompare).getKey());
                 String formatDateTimeRange = dateRangeFormatter.formatDateTimeRange(rangeTimeFrame.getStart(), rangeTimeFrame.getEnd(), rangeTimeFrame.getTimeZone());
                 RangeTimeFrame rangeTimeFrame2 = configuration.comparedTimeFrame;
                 // The compared time frame is required. Without it no summary is shown, and after
@@ -168,7 +168,7 @@ public final class ResultListenerLambda implements Function2 {
                 int stable = CommissioningOverviewFragment.$stable;
                 // Reads the same account-detail key and enum as case 0, so the sheet answering
                 // here must post that result type.
-                AccountDetailActionBottomSheetScreen$Result action2 = (AccountDetailActionBottomSheetScreen$Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
+                AccountDetailActionBottomSheetScreen.Result action2 = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action2) {
                     case LOGOUT:
                         ((ScreenActions6) commissioningOverviewFragment.getPresenter()).onDismiss();
@@ -230,7 +230,7 @@ public final class ResultListenerLambda implements Function2 {
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 int stable = VentilationDeviceSettingsFragment.$stable;
-                VentilationDeviceActionBottomSheetScreen$Result ventilationDeviceActionBottomSheetScreen$Result = (VentilationDeviceActionBottomSheetScreen$Result) CallbackHelper.getBundleValue(key, "VentilationDeviceActionBottomSheetFragmentResultKey", bundle);
+                VentilationDeviceActionBottomSheetScreen.Result ventilationDeviceActionBottomSheetScreen$Result = (VentilationDeviceActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "VentilationDeviceActionBottomSheetFragmentResultKey", bundle);
                 switch (ventilationDeviceActionBottomSheetScreen$Result) {
                     case RESET_TO_DEFAULT:
                         ((VentilationDeviceSettingsPresenter) ventilationDeviceSettingsFragment.getPresenter()).resetToDefault();

@@ -22,7 +22,7 @@ import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCir
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 
 /**

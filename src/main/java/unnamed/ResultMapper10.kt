@@ -144,7 +144,7 @@ class ResultMapper10(
                 .filter { it.type != EventType.None }
                 .sortedWith(NewsFeedEvent.COMPARATOR)
 
-            14 -> kotlin.collections.b.F(ApiResultParser.items(obj as ApiResult) as Iterable<*>)
+            14 -> (ApiResultParser.items(obj as ApiResult) as Iterable<*>).filterNotNull()
 
             15 -> (obj as ContentTransitionScope).using(
                 EnterExitTransform(EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3)),

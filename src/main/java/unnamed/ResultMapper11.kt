@@ -73,7 +73,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             9 -> {
-                val range = input as androidx.compose.ui.text.b.d<*>
+                val range = input as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val item = range.a
                 val builtinStyles = if (item is androidx.compose.ui.text.f) item.a() else null
                 // A second range is emitted only when at least one of the four styles is set.
@@ -85,13 +85,13 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                     val style = (annotation as androidx.compose.ui.text.f).a()?.primary
                         ?: androidx.compose.ui.text.n()
                     ListFactory.of(
-                        arrayOf<androidx.compose.ui.text.b.d<*>>(
+                        arrayOf<androidx.compose.ui.text.AnnotatedString.Range<*>>(
                             range,
-                            androidx.compose.ui.text.b.d(range.b, range.c, style),
+                            androidx.compose.ui.text.AnnotatedString.Range(range.b, range.c, style),
                         )
                     )
                 } else {
-                    ListFactory.of(arrayOf<androidx.compose.ui.text.b.d<*>>(range))
+                    ListFactory.of(arrayOf<androidx.compose.ui.text.AnnotatedString.Range<*>>(range))
                 }
             }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public interface ResultMapper12 {
     /**
      * Converts a completable into a ResultConsumer6.
      */
-    ResultConsumer6 convert(RxCompletable completable);
+    ResultConsumer6 convert(Completable completable);
 }

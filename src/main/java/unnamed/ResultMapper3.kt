@@ -109,7 +109,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                         it.tag.equals(backendStatus.name, ignoreCase = true)
                     } ?: CurrentBackendStatus.Unknown
                     val maintenance = backendStatus.nextMaintenance
-                    BackendStatusEvent(
+                    StatusUpdate(
                         status,
                         if (maintenance != null) UpcomingBackendMaintenance(
                             maintenance.startDate,

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import io.reactivex.Completable;
 
 /**
  * One adapter for several callback interfaces. The interface method called decides what delegate

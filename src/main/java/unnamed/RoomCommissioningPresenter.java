@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 
 /**
@@ -17,7 +17,7 @@ public final class RoomCommissioningPresenter extends AddRoomPresenter<RoomCommi
     public RoomCommissioningPresenter(NavigationManager navigationManager,
         InstallationModelManager installationModelManager, ConnectionManager connectionManager,
         RoomCommissioningView view, RoomType newRoomType, RoomTypeLabels labels,
-        HeatingCircuitNameValidator validator, EditNameScreen$ViewState initialState,
+        HeatingCircuitNameValidator validator, EditNameScreen.ViewState initialState,
         PopupNotificationRepository popupNotificationRepository,
         SrcCommissioningManager srcCommissioningManager) {
         super(navigationManager, installationModelManager, connectionManager, view, initialState,

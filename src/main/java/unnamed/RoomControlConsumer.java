@@ -18,8 +18,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import io.reactivex.functions.Consumer;
 
-public final class RoomControlConsumer implements Consumer3 {
+public final class RoomControlConsumer implements Consumer {
     public final RoomControlPresenter presenter;
     public final RoomsData deviceHost;
     public final DeviceRepository roomSource;

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
+import io.reactivex.Completable;
 
 /**
  * Representation of room control feature

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
@@ -63,7 +63,7 @@ public final class RoomControlModeMapper implements Function1 {
                 GatewayModel gatewayModel = (GatewayModel) obj1;
                 SelectControlModePresenter presenter = (SelectControlModePresenter) obj3;
                 RoomControlModeResources roomControlModeResources = presenter.resourceProvider;
-                SelectControlMode$ScreenState screenState = (SelectControlMode$ScreenState) obj;
+                SelectControlMode.ScreenState screenState = (SelectControlMode.ScreenState) obj;
                 // Only room-control modes are kept and other operating modes are dropped. If none
                 // are available, the list is empty rather than null.
                 List<OperatingMode> availableModes = operatingModeSource.getAvailableModes();
@@ -76,7 +76,7 @@ public final class RoomControlModeMapper implements Function1 {
                         arrayList.add(roomControlOperatingMode);
                     }
                 }
-                Iterable<RoomControlOperatingMode> sortedWith = (Iterable<RoomControlOperatingMode>) kotlin.collections.b.h0(arrayList, RoomControlModeComparator.INSTANCE);
+                Iterable<RoomControlOperatingMode> sortedWith = (Iterable<RoomControlOperatingMode>) kotlin.collections.CollectionsKt.sortedWith(arrayList, RoomControlModeComparator.INSTANCE);
                 ArrayList<RoomControlModeListItem> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
                 for (RoomControlOperatingMode roomControlOperatingMode2 : sortedWith) {
                     String modeLabel = roomControlModeResources.getModeLabel(roomControlOperatingMode2);
@@ -93,13 +93,13 @@ public final class RoomControlModeMapper implements Function1 {
                 // The room name falls back to an empty string in three cases: the gateway has no
                 // room feature, the view state's room id is not found, or the room has no name.
                 if (roomFeature == null
-                        || (findRoom = roomFeature.findRoom(((SelectControlMode$ScreenState) presenter.getViewState()).roomId)) == null
+                        || (findRoom = roomFeature.findRoom(((SelectControlMode.ScreenState) presenter.getViewState()).roomId)) == null
                         || (roomName = findRoom.getName()) == null) {
                     roomName = "";
                 }
                 // The result is copied from the incoming screenState. The presenter's view state
                 // is used only to look up the room id.
-                return SelectControlMode$ScreenState.copy$default(screenState, roomName, false, arrayList2, roomControlModeListItem, false, false, null, 197);
+                return SelectControlMode.ScreenState.copy$default(screenState, roomName, false, arrayList2, roomControlModeListItem, false, false, null, 197);
             }
         }
     }

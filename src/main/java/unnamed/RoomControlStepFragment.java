@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
@@ -41,7 +41,7 @@ public final class RoomControlStepFragment extends AddRoomPresenter<AddRoomView>
         }
     }
 
-    public RoomControlStepFragment(NavigationManager navigator, InstallationModelManager manager, ConnectionManager connectionManager, AccountSettingsView view, EditNameScreen$ViewState viewState, RoomType roomType, RoomTypeLabels labels, HeatingCircuitNameValidator nameValidator) {
+    public RoomControlStepFragment(NavigationManager navigator, InstallationModelManager manager, ConnectionManager connectionManager, AccountSettingsView view, EditNameScreen.ViewState viewState, RoomType roomType, RoomTypeLabels labels, HeatingCircuitNameValidator nameValidator) {
         super(navigator, manager, connectionManager, view, viewState, roomType, labels, nameValidator);
     }
 }

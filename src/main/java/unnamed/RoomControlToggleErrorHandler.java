@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for a failed room-control toggle. It hides progress, redraws the switch and logs
  * the exception.
  */
-public final class RoomControlToggleErrorHandler implements Consumer3 {
+public final class RoomControlToggleErrorHandler implements Consumer {
     public final RoomControlPresenter presenter;
     public final boolean currentlyEnabled;
     public final RoomsData executableChecker;

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class RoomControlWelcomeFragment : BindingFragment<RoomControlWelcomeBinding>(), SmartChargingView {
 
@@ -13,11 +16,11 @@ class RoomControlWelcomeFragment : BindingFragment<RoomControlWelcomeBinding>(),
         super.injectDependencies(savedInstanceState)
         val component = appComponent()
 
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
                 SelectingPresenterFactory(
                         ComponentServiceProvider(component, 21),
                         ComponentBindingProvider(component, 21),
-                        InstanceProvider.of(this),
+                        InstanceFactory.create(this),
                         ComponentLookupProvider(component, 18),
                         2
                 )

@@ -24,7 +24,7 @@ import com.zenbetor.viconnect.logic.installation.value.Duration
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints
 import com.zenbetor.viconnect.logic.installation.value.DurationSettings
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingDemand
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingReason
@@ -35,6 +35,7 @@ import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
 
 /**
  * Presenter for one room's detail screen, identified by roomId and resolved from the current
@@ -294,7 +295,7 @@ public class RoomDetailPresenter public constructor(
             val feature = featureValue.feature
             val instance = feature.instance
             if (instance != null) {
-                CompletableTask.wrap(
+                Completable.wrap(
                     SubjectFactory.completableFrom(
                         (instance as ManualModeFeature).activateWithDuration(currentTemperature, duration)
                             .withUpdate(FeatureUpdateHandler(feature, instance))
@@ -302,7 +303,7 @@ public class RoomDetailPresenter public constructor(
                 )
                 return
             }
-            CompletableTask.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
+            Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
             return
         }
 
@@ -329,15 +330,15 @@ public class RoomDetailPresenter public constructor(
 
             val feature = featureValue.feature
             val instance = feature.instance
-            val trackedRequest: CompletableTask = if (instance != null) {
-                CompletableTask.wrap(
+            val trackedRequest: Completable = if (instance != null) {
+                Completable.wrap(
                     SubjectFactory.completableFrom(
                         (instance as ManualModeFeature).activate(currentTemperature)
                             .withUpdate(FeatureUpdateHandler(feature, instance))
                     )
                 )
             } else {
-                CompletableTask.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
+                Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
             }
 
             // The disposable joins stopSubscriptions. A failure is logged and a localized error
@@ -397,14 +398,14 @@ public class RoomDetailPresenter public constructor(
             val feature = featureValue.feature
             val instance = feature.instance
             if (instance != null) {
-                CompletableTask.wrap(
+                Completable.wrap(
                     SubjectFactory.completableFrom(
                         (instance as ManualModeFeature).deactivate()
                             .withUpdate(FeatureUpdateHandler(feature, instance))
                     )
                 )
             } else {
-                CompletableTask.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
+                Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
             }
         }
         this.view.setEnabled(true)
@@ -415,7 +416,7 @@ public class RoomDetailPresenter public constructor(
             DisposableHelper.a(currentObserver)
         }
 
-        val observer: CallbackCompletableObserver = CompletableTask.delay(20L, TimeUnit.SECONDS, this.scheduler)
+        val observer: CallbackCompletableObserver = Completable.delay(20L, TimeUnit.SECONDS, this.scheduler)
             .observeOn(SchedulerProvider.mainThread())
             .subscribeCallbacks(ConsumerDispatch(CallbackDispatcher4(this, 29), 16), ErrorDispatch(this, 8))
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
 
 import java.util.List;
@@ -19,9 +19,9 @@ public final class RoomItemContent implements Function4 {
 
     public final ReferenceRoomsActions actions;
 
-    public final ReferenceRooms$ScreenState screenState;
+    public final ReferenceRooms.ScreenState screenState;
 
-    public RoomItemContent(List items, ReferenceRoomsActions actions, ReferenceRooms$ScreenState screenState) {
+    public RoomItemContent(List items, ReferenceRoomsActions actions, ReferenceRooms.ScreenState screenState) {
         this.items = items;
         this.actions = actions;
         this.screenState = screenState;
@@ -36,21 +36,21 @@ public final class RoomItemContent implements Function4 {
         // When the caller left a parameter's flag bits at zero, they are filled from the composer:
         // 4 or 2 for the scope, 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            changed |= composer.I(modifierProvider) ? 4 : 2;
+            changed |= composer.changed(modifierProvider) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.c(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.n(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             RoomListItem roomListItem = (RoomListItem) this.items.get(index);
-            composer.J(2097538989);
+            composer.startReplaceGroup(2097538989);
             int iconRes = roomListItem.icon;
             String name = roomListItem.name;
             // A null icon leaves the warning slot empty.
             Integer warningIcon = roomListItem.hasWarning ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_warning) : null;
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long warningColor = ((ThemeColors3) composer.K(colorSchemeLocal)).getWarningColor();
-            long textColor = ((ThemeColors3) composer.K(colorSchemeLocal)).getTextColor();
+            long warningColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getWarningColor();
+            long textColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
             // The test tag embeds the room id's index, e.g. "ReferenceRooms_room_item_2" for index
             // 2.
             String tag = StringFormatUtilsKt.formatSafely("ReferenceRooms_room_item_%s", new Object[]{roomListItem.roomId.getIndex()});
@@ -59,25 +59,25 @@ public final class RoomItemContent implements Function4 {
             ReferenceRoomsActions actions = this.actions;
             // The stored click action is reused unless actions or roomListItem changed. Otherwise
             // a new RoomSelectAction is created and stored.
-            boolean invalid = composer.I(actions) | composer.v(roomListItem);
-            Object onClick = composer.u();
+            boolean invalid = composer.changed(actions) | composer.changedInstance(roomListItem);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a) {
                 onClick = new RoomSelectAction(actions, roomListItem);
-                composer.o(onClick);
+                composer.updateRememberedValue(onClick);
             }
             SettingsComponents.showDetailedText(name, StringResources2.testTag(modifier, tag), textColor, null, Integer.valueOf(iconRes), 0L, null, null, null, warningIcon, warningColor, 0L, chevronIcon, 0L, 0.0f, 0.0f, (Function0) onClick, composer, 0, 0, 242664);
             // Every room except the last one is followed by a divider
             if (index != ListUtils3.lastIndex(this.screenState.rooms)) {
-                composer.J(2098137691);
-                DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor(), composer, 0, 3);
-                composer.C();
+                composer.startReplaceGroup(2098137691);
+                DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0, 3);
+                composer.endReplaceGroup();
             } else {
-                composer.J(2098228986);
-                composer.C();
+                composer.startReplaceGroup(2098228986);
+                composer.endReplaceGroup();
             }
-            composer.C();
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
 import com.zenbetor.viconnect.logic.installation.value.DurationSettings;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.concurrent.CopyOnWriteArraySet;

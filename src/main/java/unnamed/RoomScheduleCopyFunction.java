@@ -67,7 +67,7 @@ public final class RoomScheduleCopyFunction implements Function1 {
                 FlowableListSingle listSingle = new FlowableListSingle<>(single);
                 IndexedLambda indexedLambda = new IndexedLambda(22);
                 ListFunctionAdapter listFunction = new ListFunctionAdapter(indexedLambda, 2);
-                io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(listSingle, listFunction);
+                io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(listSingle, listFunction);
                 // The update step receives the resolved room models and the source model, not the
                 // payloads.
                 RoomScheduleUpdateFunction updateFunction = new RoomScheduleUpdateFunction(this.$overwrite, list, model);

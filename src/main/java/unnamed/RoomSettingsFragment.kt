@@ -24,9 +24,12 @@ import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
 import com.zenbetor.vicare.view.schedule.details.daily.AbstractDailyScheduleFragment
 import com.zenbetor.vicare.view.schedule.overview.WeeklyScheduleWidget
 import com.zenbetor.viconnect.logic.installation.model.RoomId
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
     RoomSettingsView,
@@ -175,14 +178,14 @@ class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
         // presenter is assigned.
         val roomId = requireArgs().getSerializable("arg_room_id") as RoomId?
         if (roomId != null) {
-            val fragmentInstance = InstanceProvider.of(this)
+            val fragmentInstance = InstanceFactory.create(this)
             val settingsManagerProvider = RoomSettingsManagerProvider(component, 16)
             val interactorProvider = RoomInteractorProvider(component, 19)
             val remoteConfigProvider = RemoteConfigManagerProvider(component, 15)
             val networkSyncProvider = NetworkSyncManagerProvider(component, 16)
-            val roomIdInstance = InstanceProvider.of(roomId)
+            val roomIdInstance = InstanceFactory.create(roomId)
             val formatProvider = FormatManagerProvider(component, 17)
-            presenter = CachingProvider.of(
+            presenter = DoubleCheck.provider(
                 RoomSettingsProvider(
                     fragmentInstance,
                     settingsManagerProvider,

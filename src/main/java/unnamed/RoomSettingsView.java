@@ -6,7 +6,7 @@ import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescription;
 import com.zenbetor.viconnect.logic.installation.value.Duration;
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier;
 import com.zenbetor.viconnect.logic.installation.value.sensor.BasicSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;

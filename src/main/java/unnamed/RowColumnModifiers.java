@@ -4,12 +4,12 @@ public final class RowColumnModifiers implements ComposerScope {
     public static final RowColumnModifiers INSTANCE = new RowColumnModifiers();
 
     @Override
-    public final androidx.compose.ui.d applyAlignment(androidx.compose.ui.d modifier) {
-        return modifier.V0(new VerticalAlignmentModifier(AlignmentStrategy.alignments.verticalCenter));
+    public final androidx.compose.ui.Modifier applyAlignment(androidx.compose.ui.Modifier modifier) {
+        return modifier.then(new VerticalAlignmentModifier(AlignmentStrategy.alignments.verticalCenter));
     }
 
     @Override
-    public final androidx.compose.ui.d applyWeight(androidx.compose.ui.d modifier, float f) {
+    public final androidx.compose.ui.Modifier applyWeight(androidx.compose.ui.Modifier modifier, float f) {
         // also rejects NaN
         if (!(f > 0.0)) {
             LayoutRequirements.fail("invalid weight; must be greater than zero");
@@ -18,6 +18,6 @@ public final class RowColumnModifiers implements ComposerScope {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.V0(new WeightModifier(f, true));
+        return modifier.then(new WeightModifier(f, true));
     }
 }

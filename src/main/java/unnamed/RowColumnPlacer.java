@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * arrangement default.
  */
 public final class RowColumnPlacer implements Function1 {
-    public final androidx.compose.ui.layout.r[] placeables;
-    public final androidx.compose.foundation.layout.s arrangement;
+    public final androidx.compose.ui.layout.Placeable[] placeables;
+    public final androidx.compose.ui.layout.MeasurePolicy arrangement;
     public final int spacing;
     public final int crossAxisSize;
     /**
@@ -19,7 +19,7 @@ public final class RowColumnPlacer implements Function1 {
      */
     public final int[] sizes;
 
-    public RowColumnPlacer(final androidx.compose.ui.layout.r[] placeables, final androidx.compose.foundation.layout.s arrangement, final int spacing, final int crossAxisSize, final int[] sizes) {
+    public RowColumnPlacer(final androidx.compose.ui.layout.Placeable[] placeables, final androidx.compose.ui.layout.MeasurePolicy arrangement, final int spacing, final int crossAxisSize, final int[] sizes) {
         this.placeables = placeables;
         this.arrangement = arrangement;
         this.spacing = spacing;
@@ -29,11 +29,11 @@ public final class RowColumnPlacer implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final androidx.compose.ui.layout.r.a scope = (androidx.compose.ui.layout.r.a) o;
-        final androidx.compose.ui.layout.r[] placeables = this.placeables;
+        final androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
+        final androidx.compose.ui.layout.Placeable[] placeables = this.placeables;
         int index = 0;
 
-        for (final androidx.compose.ui.layout.r placeable : placeables) {
+        for (final androidx.compose.ui.layout.Placeable placeable : placeables) {
             final int nextIndex = index + 1;
             final Object parentData = placeable.d();
             RowColumnParentData rowColumnParentData = null;
@@ -54,7 +54,7 @@ public final class RowColumnPlacer implements Function1 {
                     : this.arrangement.b.a(placeable.d, this.spacing);
 
             // The child's sizes entry is paired with its computed cross-axis position.
-            androidx.compose.ui.layout.r.a.k(scope, placeable, this.sizes[index], crossAxisPosition);
+            scope.place(placeable, this.sizes[index], crossAxisPosition, 0.0F);
             index = nextIndex;
         }
 

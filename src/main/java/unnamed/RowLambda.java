@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class RowLambda implements Function2 {
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final int style;
     public final String title;
     public final String subtitle;
 
-    public RowLambda(androidx.compose.ui.d dVar, float f, int i, String str, String str2, int i2) {
+    public RowLambda(androidx.compose.ui.Modifier dVar, float f, int i, String str, String str2, int i2) {
         modifier = dVar;
         spacing = f;
         style = i;
@@ -24,7 +24,7 @@ public final class RowLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The captured values go to showTopColoredLabel in constructor order: modifier, spacing,
         // style, title, subtitle.

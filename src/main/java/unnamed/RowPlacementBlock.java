@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * last at totalWidth plus center's c.
  */
 public final class RowPlacementBlock implements Function1 {
-    public final androidx.compose.ui.layout.r first;
+    public final androidx.compose.ui.layout.Placeable first;
     public final int totalWidth;
     public final int totalHeight;
-    public final androidx.compose.ui.layout.r center;
-    public final androidx.compose.ui.layout.r last;
+    public final androidx.compose.ui.layout.Placeable center;
+    public final androidx.compose.ui.layout.Placeable last;
 
-    public RowPlacementBlock(androidx.compose.ui.layout.r rVar, int i, int i2, androidx.compose.ui.layout.r rVar2,
-            androidx.compose.ui.layout.r rVar3) {
+    public RowPlacementBlock(androidx.compose.ui.layout.Placeable rVar, int i, int i2, androidx.compose.ui.layout.Placeable rVar2,
+            androidx.compose.ui.layout.Placeable rVar3) {
         this.first = rVar;
         this.totalWidth = i;
         this.totalHeight = i2;
@@ -25,18 +25,18 @@ public final class RowPlacementBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a layout = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         layout.getClass();
-        androidx.compose.ui.layout.r rVar = this.first;
+        androidx.compose.ui.layout.Placeable rVar = this.first;
         int i = this.totalWidth;
         // Each vertical offset is (totalHeight - d) / 2, rounded down by integer division. For
         // example, 48 and 21 give 13.
-        layout.j(rVar, i - rVar.c, (this.totalHeight - rVar.d) / 2, 0.0F);
-        androidx.compose.ui.layout.r rVar2 = this.center;
-        layout.j(rVar2, i, (this.totalHeight - rVar2.d) / 2, 0.0F);
-        i += rVar2.c;
-        androidx.compose.ui.layout.r rVar3 = this.last;
-        layout.j(rVar3, i, (this.totalHeight - rVar3.d) / 2, 0.0F);
+        layout.j(rVar, i - rVar.getWidth(), (this.totalHeight - rVar.getHeight()) / 2, 0.0F);
+        androidx.compose.ui.layout.Placeable rVar2 = this.center;
+        layout.j(rVar2, i, (this.totalHeight - rVar2.getHeight()) / 2, 0.0F);
+        i += rVar2.getWidth();
+        androidx.compose.ui.layout.Placeable rVar3 = this.last;
+        layout.j(rVar3, i, (this.totalHeight - rVar3.getHeight()) / 2, 0.0F);
         return Unit.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 public final class RunnableCompletable extends Completable {
 
@@ -12,7 +14,7 @@ public final class RunnableCompletable extends Completable {
 
     @Override // unnamed.Completable
     public final void subscribeActual(SubscriberCallbacks m) {
-        Disposable4 a = io.reactivex.disposables.a.a(Functions.b);
+        Disposable a = io.reactivex.disposables.a.a(Functions.b);
         // The subscriber gets the disposable before the runnable starts, so it can dispose early.
         m.onSubscribe(a);
         try {

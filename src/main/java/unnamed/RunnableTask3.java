@@ -7,8 +7,8 @@ import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerif
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
 import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.password.AccountEditPassword;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingPresenter;
@@ -47,7 +47,7 @@ public final class RunnableTask3 implements ThrowingRunnable {
                 // The view state is read, copied and emitted while holding the model's lock, so
                 // code that locks the same object cannot interleave between the read and the emit.
                 synchronized (emailModel) {
-                    emailModel.stateProcessor.onNext(AccountEditEmail$ViewState.copy((AccountEditEmail$ViewState) emailModel.getViewState(), null, false, null, null, false, true, false, false, 287));
+                    emailModel.stateProcessor.onNext(AccountEditEmail.ViewState.copy((AccountEditEmail.ViewState) emailModel.getViewState(), null, false, null, null, false, true, false, false, 287));
                 }
 
                 break;
@@ -55,7 +55,7 @@ public final class RunnableTask3 implements ThrowingRunnable {
                 PasswordPresenter passwordPresenter = (PasswordPresenter) target;
 
                 synchronized (passwordPresenter) {
-                    passwordPresenter.stateProcessor.onNext(AccountEditPassword$ScreenState.copy(passwordPresenter.getViewState(), null, false, null, null, false, null, null, false, null, false, false, 1023));
+                    passwordPresenter.stateProcessor.onNext(AccountEditPassword.ScreenState.copy(passwordPresenter.getViewState(), null, false, null, null, false, null, null, false, null, false, false, 1023));
                 }
 
                 // Runs after the lock is released.

@@ -5,6 +5,7 @@ import com.zenbetor.common.log.LogWriter;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Scheduler;
 
 /**
  * In-memory cache keyed by ValueTuple, with entries kept in insertion order. Every method

@@ -3,12 +3,13 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.view.MenuItemView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for a failed toggle save. It hides loading, puts the switch back and shows a
  * generic error alert.
  */
-public final class SaveErrorConsumer implements Consumer3 {
+public final class SaveErrorConsumer implements Consumer {
     public final SmartChargingModePresenter presenter;
     public final boolean targetState;
     public final Integer settingId;

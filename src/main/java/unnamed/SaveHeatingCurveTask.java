@@ -8,18 +8,19 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 /**
  * Saves the heating curve change. It wraps the completable with hooks into the view model and
  * subscribes, so the outcome reaches the view model.
  */
 public final class SaveHeatingCurveTask implements Function0 {
-    public final CompletableTask completable;
+    public final Completable completable;
     public final HeatingCurveViewModel viewModel;
     public final AutopilotFeature feature;
     public final boolean enabled;
 
-    public SaveHeatingCurveTask(CompletableTask completable, HeatingCurveViewModel viewModel, AutopilotFeature feature, boolean enabled) {
+    public SaveHeatingCurveTask(Completable completable, HeatingCurveViewModel viewModel, AutopilotFeature feature, boolean enabled) {
         this.completable = completable;
         this.viewModel = viewModel;
         this.feature = feature;
@@ -31,7 +32,7 @@ public final class SaveHeatingCurveTask implements Function0 {
         HeatingCurveViewModel heatingCurveViewModel = this.viewModel;
         BannerMapper bannerMapper = new BannerMapper(heatingCurveViewModel, 20);
         DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(7, bannerMapper);
-        CompletableTask completable = this.completable;
+        Completable completable = this.completable;
         Functions.l defaultAction = Functions.c;
         // Only the first hook does work; the other slots get the library's default consumer and
         // actions.

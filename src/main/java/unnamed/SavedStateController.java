@@ -53,7 +53,7 @@ public final class SavedStateController {
 
     public final void performSave(Bundle bundle) {
         SavedStateRegistryOwnerDelegate owner = this.owner;
-        kotlin.collections.c.d();
+        kotlin.collections.MapsKt.emptyMap();
         // Entries not reclaimed by a provider survive: the restored state is copied first, and
         // provider output then overwrites equal keys.
         Bundle bundle2 = TextUtils3.bundleOf(Arrays.copyOf(new Pair[0], 0));

@@ -34,7 +34,7 @@ public final class SavedStateHandlesSaver implements jjb.b {
             return;
         }
         Bundle consumeRestoredStateForKey = this.registry.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        kotlin.collections.c.d();
+        kotlin.collections.MapsKt.emptyMap();
         Bundle bundleOf = qc1.h(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle = this.restoredState;
         // Cached state goes in first and registry state second, so the registry wins on duplicate
@@ -53,7 +53,7 @@ public final class SavedStateHandlesSaver implements jjb.b {
 
     @Override
     public final Bundle saveState() {
-        kotlin.collections.c.d();
+        kotlin.collections.MapsKt.emptyMap();
         Bundle bundleOf = qc1.h(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle = this.restoredState;
         if (bundle != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$ScreenState;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * SavingsActivationScreenKt.scaffold. The callback order must match scaffold's parameter order.
  */
 public final class SavingsActivationComposable implements Function2 {
-    public final SavingsActivation$ScreenState screenState;
+    public final SavingsActivation.ScreenState screenState;
     public final Function0 onBack;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
@@ -27,7 +27,7 @@ public final class SavingsActivationComposable implements Function2 {
     /**
      * The changed argument is not stored.
      */
-    public SavingsActivationComposable(SavingsActivation$ScreenState screenState, Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, Function1 onSelectionChange, Function1 onInputChange, Function1 onToggleChange, Function0 onRetry, Function0 onClose, int changed) {
+    public SavingsActivationComposable(SavingsActivation.ScreenState screenState, Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, Function1 onSelectionChange, Function1 onInputChange, Function1 onToggleChange, Function0 onRetry, Function0 onClose, int changed) {
         this.screenState = screenState;
         this.onBack = onBack;
         this.onPrimaryAction = onPrimaryAction;
@@ -42,7 +42,7 @@ public final class SavingsActivationComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The incoming changedArg is ignored. The flags passed on are always derived from the
         // constant 1, so every call hands scaffold the same flag value.
         int changed = AppUtils2.updateChangedFlags(1);

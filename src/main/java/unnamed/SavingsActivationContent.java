@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class SavingsActivationContent
 implements Function2 {
     public final int changed;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int iconRes;
     public final Function0 onClick;
 
-    public SavingsActivationContent(int n, androidx.compose.ui.d d22, String string, String string2, int n2, Function0 function0, int n3) {
+    public SavingsActivationContent(int n, androidx.compose.ui.Modifier d22, String string, String string2, int n2, Function0 function0, int n3) {
         this.changed = n;
         this.modifier = d22;
         this.title = string;
@@ -29,10 +29,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).getClass();
         int n2 = AppUtils2.interleaveBits(7);
-        androidx.compose.ui.d d2 = this.modifier;
+        androidx.compose.ui.Modifier d2 = this.modifier;
         String string = this.title;
         String string2 = this.subtitle;
         int n3 = this.iconRes;

@@ -17,7 +17,7 @@ public final class SavingsActivationContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before re-invoking, so the sheet is forced to
         // recompose; for example, 6 becomes 7.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$ScreenState;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SavingsActivationContent3 implements Function3 {
-    public final SavingsActivation$ScreenState state;
+    public final SavingsActivation.ScreenState state;
     public final Function0 onRetry;
     public final Function0 onCancel;
     public final Function0 onConfirm;
@@ -20,7 +20,7 @@ public final class SavingsActivationContent3 implements Function3 {
     public final Function0 onHelp;
 
     public SavingsActivationContent3(
-            final SavingsActivation$ScreenState state,
+            final SavingsActivation.ScreenState state,
             final Function0 onRetry,
             final Function0 onCancel,
             final Function0 onConfirm,
@@ -44,21 +44,21 @@ public final class SavingsActivationContent3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped; a null third argument fails on unboxing to int.
         y5a paddingValues = (y5a) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // Null check: a null paddingValues throws before anything is composed.
         paddingValues.getClass();
         // Only when bits 1 and 2 of the flags are both clear is bit 2 (value 4) or bit 1 (value 2)
         // ORed in, based on the check of paddingValues.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Passes bit 0 and whether the masked bits differ from 18; screenContent runs only when
-        // this call returns true, otherwise composer.B() runs.
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
-            SavingsActivationScreenKt.screenContent(PaddingModifiers.padding(androidx.compose.ui.d.a.c, paddingValues), state, onRetry, onCancel, onConfirm, onEnergyChange, onPeriodChange, onSelect, onDismiss, onHelp, composer, 0);
+        // this call returns true, otherwise composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            SavingsActivationScreenKt.screenContent(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues), state, onRetry, onCancel, onConfirm, onEnergyChange, onPeriodChange, onSelect, onDismiss, onHelp, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$ScreenState;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that redraws the savings activation screen with the captured arguments.
  */
 public final class SavingsActivationContent4 implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onCancel;
     public final Function0 $onConfirm;
     public final Function0 $onLearnMore;
@@ -21,14 +21,14 @@ public final class SavingsActivationContent4 implements Function2 {
     public final Function1 $onSelect;
     public final Function1 $onToggle;
     public final Function1 $onUpdateDate;
-    public final SavingsActivation$ScreenState $screenState;
+    public final SavingsActivation.ScreenState $screenState;
 
     /**
      * The trailing int is not stored. Callbacks are passed on to screenContent in constructor
      * order: cancel, confirm, retry, toggle, select, updateDate, openInfo, learnMore. Swapping two
      * callbacks of the same type still compiles but rewires the actions.
      */
-    public SavingsActivationContent4(androidx.compose.ui.d modifier, SavingsActivation$ScreenState screenState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function0 function05, int i) {
+    public SavingsActivationContent4(androidx.compose.ui.Modifier modifier, SavingsActivation.ScreenState screenState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function0 function05, int i) {
         this.$modifier = modifier;
         this.$screenState = screenState;
         this.$onCancel = function0;
@@ -43,7 +43,7 @@ public final class SavingsActivationContent4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         SavingsActivationScreenKt.screenContent($modifier, $screenState, $onCancel, $onConfirm, $onRetry, $onToggle, $onSelect, $onUpdateDate, $onOpenInfo, $onLearnMore, composer, AppUtils2.interleaveBits(1));
         return Unit.INSTANCE;

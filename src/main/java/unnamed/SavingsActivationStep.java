@@ -30,79 +30,79 @@ public final class SavingsActivationStep implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnLayoutScope scope = (ColumnLayoutScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Mask 0x11 tests bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear, for example intValue 16.
-        if (composer.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ThemeLocal dimensLocal = AppThemeKt.LocalDimens;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The dimension local is read, but the padding and sizes below are fixed literals: 16,
             // 48, 8 and 24.
-            androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifierCompanion, 16.0F);
-            androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(
-                    androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.j());
-            CompositionApplier rowLocals = composer.l();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the method cannot create the row node, so it throws instead of
             // continuing.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, hash, init block, then
             // modifier. The column below repeats the same order.
             MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, rowLocals, setLocalResolver);
             Integer rowHashValue = rowHash;
-            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, rowHashValue, setHashCode);
-            Function1<ComposeUiNode, Unit> initBlock = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, initBlock);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d iconSize = SizeKt.n(modifierCompanion, 48.0F);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier iconSize = SizeKt.n(modifierCompanion, 48.0F);
             int index = stepIndex;
             // Each tag ends with stepIndex so steps stay distinct, for example
             // "SAVINGS_ACTIVATION_STEP_ICON_2" for index 2.
-            androidx.compose.ui.d tagged = StringResources2.tagged(iconSize, "SAVINGS_ACTIVATION_STEP_ICON_" + index);
+            androidx.compose.ui.Modifier tagged = StringResources2.tagged(iconSize, "SAVINGS_ACTIVATION_STEP_ICON_" + index);
             int icon = this.iconRes;
-            androidx.compose.ui.d iconModifier = CardSemanticsProperties.semanticsDrawableId(tagged, icon);
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(tagged, icon);
             ImageComposables.image(PainterFactory.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
                     null, composer, 56, 120);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
             // The column takes this element as its modifier. It is the only child here built with
             // weight 1.0F.
             EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
-            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, weight);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, applier, setLocalResolver);
@@ -110,26 +110,26 @@ public final class SavingsActivationStep implements Function3 {
             // at 99 and 101.
             ComposeChecks.composeContent(hashCode, composer, setHashCode, composer, initBlock);
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            androidx.compose.ui.d titleModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_TITLE_" + index);
+            androidx.compose.ui.Modifier titleModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_TITLE_" + index);
             ThemeLocal colorsLocal = AppThemeKt.LocalColors;
-            long titleColor = ((ThemeColors3) composer.K(colorsLocal)).textPrimary();
+            long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).textPrimary();
             InfoText.infoText(title, titleModifier, titleColor, null, composer, 0, 8);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-            androidx.compose.ui.d descriptionModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_DESCRIPTION_" + index);
-            long descriptionColor = ((ThemeColors3) composer.K(colorsLocal)).textSecondary();
+            androidx.compose.ui.Modifier descriptionModifier = StringResources2.tagged(modifierCompanion, "SAVINGS_ACTIVATION_STEP_DESCRIPTION_" + index);
+            long descriptionColor = ((ThemeColors3) composer.consume(colorsLocal)).textSecondary();
             HeadlineTextKt.text(this.description, descriptionModifier, descriptionColor, null, composer, 0, 8);
             // This closes the column opened at 124. The call at 149 closes the row opened at 87,
             // so both must stay paired.
-            composer.p();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d chevronModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(modifierCompanion, 24.0F),
+            composer.endNode();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier chevronModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.n(modifierCompanion, 24.0F),
                     com.zenbetor.vicare.R.drawable.ic_chevron_right);
             IconComposables.icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
                     null, chevronModifier, 0L, composer, 56, 8);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 /**
  * Screen callbacks; the sheet methods take the bottom sheet type they act on.
@@ -12,10 +12,10 @@ public interface SavingsActivationView extends BaseScreenView2 {
     void onDismiss();
     void onClose();
 
-    void showSheet(SavingsActivation$BottomSheetType type);
+    void showSheet(SavingsActivation.BottomSheetType type);
 
     void onBack();
-    void onSheetChanged(SavingsActivation$BottomSheetType type);
-    void onSheetSelected(SavingsActivation$BottomSheetType type);
+    void onSheetChanged(SavingsActivation.BottomSheetType type);
+    void onSheetSelected(SavingsActivation.BottomSheetType type);
     void onRetry();
 }

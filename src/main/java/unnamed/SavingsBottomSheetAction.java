@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class SavingsBottomSheetAction implements Function0 {
         // must accept both argument types.
         switch (kind) {
             case 0:
-                callback.invoke(SavingsActivation$BottomSheetType.Four);
+                callback.invoke(SavingsActivation.BottomSheetType.Four);
                 return Unit.INSTANCE;
             default:
                 callback.invoke(Boolean.FALSE);

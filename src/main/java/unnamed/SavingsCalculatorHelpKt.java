@@ -24,99 +24,99 @@ public final class SavingsCalculatorHelpKt {
      * from a fixed base modifier. The parameter is only passed to the restart lambda when this
      * call is skipped.
      */
-    public static final void SavingsCalculatorHelpBottomSheet(androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-2085415021);
-        NodeApplier applier = composer.a_4;
+    public static final void SavingsCalculatorHelpBottomSheet(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2085415021);
+        NodeApplier applier = composer.getApplier();
         // ORing in 6 sets bit 1, so (dirty & 3) != 2 holds only when bit 0 of changed is set.
         int dirty = changed | 6;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // Skip the content when the inputs are unchanged.
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // List order sets the numbering: the first resource is shown as step 1 and the fifth
             // as step 5.
             List stepResIds = ArrayUtils.listOf(new Integer[]{R.string.screen_savings_calculator_help_step_1,
                     R.string.screen_savings_calculator_help_step_2, R.string.screen_savings_calculator_help_step_3,
                     R.string.screen_savings_calculator_help_step_4, R.string.screen_savings_calculator_help_step_5});
-            currentModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d scrollModifier = KotlinUtils.verticalScroll(SizeKt.d(currentModifier, 1.0f), KotlinUtils.rememberScrollState(composer), true);
+            currentModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = KotlinUtils.verticalScroll(SizeKt.fillMaxWidth(currentModifier, 1.0f), KotlinUtils.rememberScrollState(composer), true);
             ObservableStateFactory observableStateFactory = AppThemeKt.localDimens;
-            float horizontalMargin = ((ViDimens) composer.K(observableStateFactory)).margin2xScreenHorizontal;
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            float horizontalMargin = ((ViDimens) composer.consume(observableStateFactory)).margin2xScreenHorizontal;
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Side padding is the theme margin plus 8, so a margin of 16 gives 24 on each side.
-            androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(scrollModifier, horizontalMargin + 8.0f, 0.0f, 2);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(scrollModifier, horizontalMargin + 8.0f, 0.0f, 2);
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Test tags are matched as exact strings, so anything that searches for them must
             // change along with them.
-            androidx.compose.ui.d rootModifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentLocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, rootModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.centerHorizontally, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Creating child nodes needs an applier; without one the call fails here, before any
             // node is touched.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Either branch runs before the setNodeValue calls below, which write into the current
             // node.
-            if (composer.S) {
-                composer.A(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Keep this order: layout policy, local values, key hash, node init, then modifier.
             // The steps column repeats it.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.setNodeValue(composer, columnPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.setNodeValue(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.setNodeValue(composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.initNode(composer, nodeInit);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.setNodeValue(composer, materialized, setModifier);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             BottomModalHeaderKt.BottomModalHeader(null, R.string.screen_savings_calculator_help_title, null, 0.0f, composer, 0, 5);
-            androidx.compose.ui.d illustrationModifier = StringResources2.testTag(currentModifier, "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ILLUSTRATION");
+            androidx.compose.ui.Modifier illustrationModifier = StringResources2.testTag(currentModifier, "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ILLUSTRATION");
             PainterKt.Image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, illustrationModifier, null, null, 0.0f, null, composer, 440, 120);
-            androidx.compose.ui.d d2 = SizeKt.d(currentModifier, 1.0f);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d y2 = StringResources2.testTag(Preconditions5.paddingSides(d2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_DESCRIPTION");
+            androidx.compose.ui.Modifier d2 = SizeKt.fillMaxWidth(currentModifier, 1.0f);
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier y2 = StringResources2.testTag(Preconditions5.paddingSides(d2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_DESCRIPTION");
             // The app name is passed as a text attribute into the HTML description, so the brand
             // name comes from resources and not from that string.
             TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(R.string.screen_savings_calculator_help_description_new_brand_any, ListBuilders.listOf(new HtmlTextView.HtmlAttribute.Text(StringResources.stringResource(R.string.app_name, composer))), 0L, composer, 64, 4), y2, 0L, null, 0, 0, composer, 0, 60);
-            androidx.compose.ui.d d3 = SizeKt.d(currentModifier, 1.0f);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d y3 = StringResources2.testTag(Preconditions5.paddingSymmetric(d3, 0.0f, 16.0f, 1), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_STEPS");
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier d3 = SizeKt.fillMaxWidth(currentModifier, 1.0f);
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier y3 = StringResources2.testTag(Preconditions5.paddingSymmetric(d3, 0.0f, 16.0f, 1), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_STEPS");
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Steps are spaced 8 apart and aligned to the start edge, while the outer column
             // centres its children.
-            androidx.compose.foundation.layout.e stepsPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            PersistentLocalValueMap localMap2 = composer.P();
-            androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer, y3);
+            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), Alignments.Companion.start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, y3);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.setNodeValue(composer, stepsPolicy, setPolicy);
             MiscHelpers.setNodeValue(composer, localMap2, setLocalMap);
             // Same order as the outer column, with key hash and init folded into one helper call.
             NodeKeyHelper.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
             MiscHelpers.setNodeValue(composer, materialized2, setModifier);
-            composer.J(345236846);
+            composer.startReplaceGroup(345236846);
             int index = 0;
             for (Object obj : stepResIds) {
                 int stepNumber = index + 1;
@@ -129,57 +129,57 @@ public final class SavingsCalculatorHelpKt {
                 HelpStepItem(stepNumber, ((Number) obj).intValue(), 0, composer, null);
                 index = stepNumber;
             }
-            composer.U(false);
-            composer.U(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The note sits below the steps column, directly in the outer column.
-            TextComposables2.ResourceText(R.string.screen_savings_calculator_help_note, StringResources2.testTag(SizeKt.d(currentModifier, 1.0f), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_NOTE"), 0L, 0, composer, 48, 60);
-            composer.U(true);
+            TextComposables2.ResourceText(R.string.screen_savings_calculator_help_note, StringResources2.testTag(SizeKt.fillMaxWidth(currentModifier, 1.0f), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_NOTE"), 0L, 0, composer, 48, 60);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            scope.d = new UnknownProviderMarker2(currentModifier, changed, 0);
+            scope.updateScope(new UnknownProviderMarker2(currentModifier, changed, 0));
         }
     }
 
     /**
      * One step row: an index label padded by 4, then the step text filling the rest of the row.
      */
-    public static final void HelpStepItem(int stepNumber, int textResId, int changed, androidx.compose.runtime.a parentComposer, androidx.compose.ui.d modifier) {
-        androidx.compose.runtime.c composer = parentComposer.g(-298640640);
+    public static final void HelpStepItem(int stepNumber, int textResId, int changed, androidx.compose.runtime.Composer parentComposer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-298640640);
         // A true result from c adds 4 or 32 and a false one adds 2 or 16, while 0x180 always sets
         // bits 7 and 8. With changed 0 and both false, dirty is 402, and 402 & 0x93 = 146.
-        int dirty = (composer.c(stepNumber) ? 4 : 2) | changed | (composer.c(textResId) ? 32 : 16) | 0x180;
-        androidx.compose.ui.d currentModifier;
+        int dirty = (composer.changed(stepNumber) ? 4 : 2) | changed | (composer.changed(textResId) ? 32 : 16) | 0x180;
+        androidx.compose.ui.Modifier currentModifier;
         // The second check is false only when bits 1, 4 and 7 are set and bit 0 is clear.
-        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillModifier = SizeKt.d(companion, 1.0f);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Companion.top, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentLocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, fillModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.top, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.initNode(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.d);
-            ((ViDimens) composer.K(AppThemeKt.localDimens)).getClass();
+            MiscHelpers.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.setNodeValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
             TextFunctionsKt.PlainText(0, 0, 0, 124, 0L, null, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), StringResources2.formattedStringResource(R.string.help_step_index_format, new Object[]{stepNumber}, composer));
             // Weight 1 with fill true gives the text all the width left after the label, so long
             // text wraps beside it.
@@ -187,16 +187,16 @@ public final class SavingsCalculatorHelpKt {
             // (dirty >> 3) & 14 moves textResId's change bits into the first argument slot, so 32
             // becomes 4.
             TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(textResId, null, 0L, composer, (dirty >> 3) & 14, 6), weightElement, 0L, null, 0, 0, composer, 0, 60);
-            composer.U(true);
+            composer.endNode();
             // After emitting, the restart lambda gets the base modifier, not the parameter.
             currentModifier = companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UnknownProviderMarker(stepNumber, textResId, changed, currentModifier);
+            scope.updateScope(new UnknownProviderMarker(stepNumber, textResId, changed, currentModifier));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SavingsHistoryPointListener implements ChartTouchHandler.List
         if (timestmap != null) {
             List<ChartDataPoint> l = chartData.getSamples(timestmap.longValue());
             Date date = null;
-            ChartDataPoint chartDataPoint = kotlin.collections.b.J(l);
+            ChartDataPoint chartDataPoint = kotlin.collections.CollectionsKt.firstOrNull(l);
             if (chartDataPoint != null) {
                 Object obj = chartDataPoint.payload;
                 date = obj instanceof Date ? (Date) obj : null;

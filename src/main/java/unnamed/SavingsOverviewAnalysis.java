@@ -15,7 +15,7 @@ public final class SavingsOverviewAnalysis implements AnalysisDataConverter {
         // Returns Empty when there is no summary or none of these five properties has a value in
         // it. Otherwise returns HasValues carrying the full set, with automation total savings as
         // the initial property.
-        Set properties = kotlin.collections.a.L(new SavingsOverviewAnalysisProperty[]{SavingsOverviewAnalysisProperty.SavingsOverviewAutomationTotalSavings, SavingsOverviewAnalysisProperty.SavingsOverviewHeatingGeofencingSavings, SavingsOverviewAnalysisProperty.SavingsOverviewGeofencingAwayModeTotalDuration, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateTotalNumber, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateSavings});
+        Set properties = kotlin.collections.ArraysKt.toSet(new SavingsOverviewAnalysisProperty[]{SavingsOverviewAnalysisProperty.SavingsOverviewAutomationTotalSavings, SavingsOverviewAnalysisProperty.SavingsOverviewHeatingGeofencingSavings, SavingsOverviewAnalysisProperty.SavingsOverviewGeofencingAwayModeTotalDuration, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateTotalNumber, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateSavings});
         SavingsOverviewAnalysisProperty property = SavingsOverviewAnalysisProperty.SavingsOverviewAutomationTotalSavings;
         Object summary = analysisData.getSummary();
         SavingsOverviewState savingsOverviewState = SavingsOverviewState.Empty.Instance;

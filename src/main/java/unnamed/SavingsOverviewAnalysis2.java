@@ -16,7 +16,7 @@ public final class SavingsOverviewAnalysis2 implements AnalysisDataConverter {
         analysisDataSet.getClass();
 
         SavingsOverviewAnalysisProperty.Companion.getClass();
-        Set properties = kotlin.collections.a.L(new SavingsOverviewAnalysisProperty[]{
+        Set properties = kotlin.collections.ArraysKt.toSet(new SavingsOverviewAnalysisProperty[]{
                 SavingsOverviewAnalysisProperty.SavingsOverviewHeatingTotalSavings,
                 SavingsOverviewAnalysisProperty.SavingsOverviewHeatingHeatingCurveSavings,
                 SavingsOverviewAnalysisProperty.SavingsOverviewHeatingScheduleSavings,

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 
 import java.util.Date;
 
@@ -26,5 +26,5 @@ public interface SavingsOverviewDetailsView extends PresenterView4 {
 
     void setTimeRange(PresetTimeRange timeRange);
 
-    void selectTab(SavingsOverviewRedesginedDetailsScreen$Tab tab);
+    void selectTab(SavingsOverviewRedesginedDetailsScreen.Tab tab);
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.Observable
 import unnamed.Single

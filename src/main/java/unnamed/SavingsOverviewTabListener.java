@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedFragment;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 
 /**
  * Switches the details tab to the tab carried as payload by the data point at the touched
@@ -24,7 +24,7 @@ public final class SavingsOverviewTabListener implements ChartTouchHandler.Liste
 		final SavingsOverviewRedesignedFragment.Companion companion = SavingsOverviewRedesignedFragment.companion;
 		timeSeriesStore.getClass();
 		pointF.getClass();
-		final ChartDataPoint chartDataPoint = kotlin.collections.b.J(timeSeriesStore.getSamples(long0));
+		final ChartDataPoint chartDataPoint = kotlin.collections.CollectionsKt.firstOrNull(timeSeriesStore.getSamples(long0));
 		// With no data point, or one without a payload, the tab stays unchanged. A non-null
 		// payload must be a Tab.
 		if (chartDataPoint == null){
@@ -34,6 +34,6 @@ public final class SavingsOverviewTabListener implements ChartTouchHandler.Liste
 		if (payload == null){
 			return;
 		}
-		((SavingsOverviewDetailsView)this.screen.getPresenter()).selectTab((SavingsOverviewRedesginedDetailsScreen$Tab)payload);
+		((SavingsOverviewDetailsView)this.screen.getPresenter()).selectTab((SavingsOverviewRedesginedDetailsScreen.Tab)payload);
 	}
 }

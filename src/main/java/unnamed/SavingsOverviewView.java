@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.charts.SavingsOverviewChartDataFactory$Companion$HistoryFilter;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.charts.SavingsOverviewChartDataFactory;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 
 import java.util.Date;
@@ -28,7 +28,7 @@ public interface SavingsOverviewView extends PresenterView4 {
 
     void setEndDate(Date date);
 
-    void setHistoryFilter(SavingsOverviewChartDataFactory$Companion$HistoryFilter historyFilter);
+    void setHistoryFilter(SavingsOverviewChartDataFactory.Companion.HistoryFilter historyFilter);
 
     void setPresetRange(PresetTimeRange presetTimeRange);
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen$PageConfig;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.heating.SavingsOverviewDetailsPageSummaryFactoryHeating;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.PickHmiTypeState;
-import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -65,7 +65,7 @@ public final class SavingsPresenterFactory implements Provider2 {
                 ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider7) first).get();
                 ((DependencyProvider8) second).get();
                 WeatherForecastHost weatherForecastHost = (WeatherForecastHost) ((InstanceFactory) third).instance;
-                EcoWattSignalsScreen$ViewState state2 = (EcoWattSignalsScreen$ViewState) ((InstanceFactory) fourth).instance;
+                EcoWattSignalsScreen.ViewState state2 = (EcoWattSignalsScreen.ViewState) ((InstanceFactory) fourth).instance;
                 EcoWattSignalsPresenter ecoWattSignalsPresenter = new EcoWattSignalsPresenter(weatherForecastHost, connectionManager);
                 // The view state is set after construction, not passed to the constructor.
                 ecoWattSignalsPresenter.state = state2;
@@ -79,13 +79,13 @@ public final class SavingsPresenterFactory implements Provider2 {
             default:
                 // Any kind above 2 lands here. It returns a summary factory rather than a
                 // presenter.
-                SavingsOverviewRedesginedDetailsPageScreen$PageConfig savingsOverviewRedesginedDetailsPageScreen$PageConfig = (SavingsOverviewRedesginedDetailsPageScreen$PageConfig) ((InstanceFactory) first).instance;
+                SavingsOverviewRedesginedDetailsPageScreen.PageConfig savingsOverviewRedesginedDetailsPageScreen$PageConfig = (SavingsOverviewRedesginedDetailsPageScreen.PageConfig) ((InstanceFactory) first).instance;
                 // All three factories are fetched whatever the tab, so each provider is called on
                 // every get.
                 Object presenter = (DhwSavingsSummaryFactory) ((ProviderFactory16) second).get();
                 SavingsOverviewDetailsPageSummaryFactoryHeating presenterHeating = (SavingsOverviewDetailsPageSummaryFactoryHeating) ((HeatingSummaryFactoryProvider) third).get();
                 SavingsOverviewAutomationItems presenterAutomation = (SavingsOverviewAutomationItems) ((MultiServiceProvider) fourth).get();
-                SavingsOverviewRedesginedDetailsScreen$Tab tab = savingsOverviewRedesginedDetailsPageScreen$PageConfig.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = savingsOverviewRedesginedDetailsPageScreen$PageConfig.represents;
                 switch (tab) {
                     // DHW keeps the factory already held in presenter.
                     case DHW:

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.ActiveHemsType;
@@ -39,6 +39,6 @@ public final class SavingsRecommendationsCallback implements com.zenbetor.vicare
         }
         // Navigation is requested after the optional preference write, so the tag is already
         // stored when Home is requested.
-        navigator.scheduler.navigateInstallationItem(InstallationMainScreen$NavigationItem.Home);
+        navigator.scheduler.navigateInstallationItem(InstallationMainScreen.NavigationItem.Home);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen$SelectedFilter;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * details.
  */
 public interface SavingsRecommendationsView extends ComposedContract {
-    void setSelectedFilter(final SavingsRecommendationsScreen$SelectedFilter selectedFilter);
+    void setSelectedFilter(final SavingsRecommendationsScreen.SelectedFilter selectedFilter);
 
     void showEmptyState();
 

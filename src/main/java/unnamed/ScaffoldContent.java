@@ -39,68 +39,68 @@ public final class ScaffoldContent implements Function3 {
         // Compose change bits: 4 marks paddingValues as changed and 2 as unchanged. They are
         // computed only when the caller left both bits clear.
         if ((flags & 6) == 0) {
-            flags |= composer.I(paddingValues) ? 4 : 2;
+            flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The masked value 18 is the case that allows skipping. In that case the else branch runs
         // and no layout is emitted.
-        if (composer.n(flags & 1, (flags & 0x13) != 18)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The scaffold padding is applied first, then the theme's horizontal margin with
             // vertical padding left at 0.
             Modifier paddedModifier = pjb.matchParentSize(fillMaxSize, paddingValues);
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-            Modifier screenModifier = pjb.paddingWithDefaults(paddedModifier, ((ViDimens) composer.K(dimensLocal)).margin2xScreenHorizontalBut0xOnTablet, 0.0F, 2);
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            Modifier screenModifier = pjb.paddingWithDefaults(paddedModifier, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnTablet, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.verticalTop;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, horizontalAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            CompositionApplier locals = composer.l();
-            Modifier materialized = ComposedModifierKt.c(composer, screenModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node emission (column, box, inner column) follows the same order: start, create
             // or reuse, measure policy, locals, key hash, attach, modifier. Breaking the order or
             // skipping a step desyncs the node.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.requireComposing();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, onAttach);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materialized, setModifier);
             InsetsHelper insetsHelper = ComposeRememberHelpers2.rememberInsetsHelper(composer);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier.Companion emptyModifier = Modifier.Companion.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Weight 1 gives the box all remaining height, which keeps the button pinned at the
             // bottom.
             Modifier weightedModifier = columnScope.weight(emptyModifier, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.j());
-            CompositionApplier boxLocals = composer.l();
-            Modifier boxModifier = ComposedModifierKt.c(composer, weightedModifier);
-            if (composer.i() == null) {
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.requireComposing();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
@@ -108,19 +108,19 @@ public final class ScaffoldContent implements Function3 {
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
             // The inner column fills the box and carries the insetsHelper's modifier.
             Modifier scrollModifier = ComposeRememberHelpers2.insetsModifier(fillMaxSize, insetsHelper, true);
-            androidx.compose.foundation.layout.e innerPolicy = androidx.compose.foundation.layout.d.a(top, horizontalAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.j());
-            CompositionApplier innerLocals = composer.l();
-            Modifier innerModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.requireComposing();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, innerLocals, setLocals);
@@ -129,29 +129,29 @@ public final class ScaffoldContent implements Function3 {
             Integer contentFlags = 6;
             this.contentLambda.invoke(columnScope, composer, contentFlags);
             // Closes the inner column. Closes must mirror the opens in reverse order.
-            composer.p();
+            composer.endNode();
             // The scroll hint is drawn only while insetsHelper reports visible, at the bottom
             // centre of the box.
             if (insetsHelper.isVisible()) {
-                composer.J(708242301);
+                composer.startReplaceGroup(708242301);
                 Alignment bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
                 ScrollHint.show(BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), 0.0F, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(708412398);
-                composer.C();
+                composer.startReplaceGroup(708412398);
+                composer.endReplaceGroup();
             }
             // Closes the weighted box before the button is added to the outer column.
-            composer.p();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            composer.endNode();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The button sits outside the scroll area, so it never scrolls away. The test tag lets
             // UI tests find it, and its enabled state comes from the constructor.
             ButtonsKt.primaryButton(StringResources2.withTestTag(pjb.paddingAll(emptyModifier, 16.0F), "software_updates_scaffold_next_button"),
                     com.zenbetor.vicare.R.string.common_next, ButtonSize.BIG, false, this.enabled, null, this.onNextClick, composer, 384, 40);
             // Closes the outer column.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,13 +33,13 @@ public final class ScaffoldSlotsInvoker implements Function2 {
         final Composer composer = (Composer)o;
         final int intValue = ((Number)o2).intValue();
         // composer.n is given bit 0 of the incoming flags and whether the low two bits differ from
-        // 2. When it returns false, composer.B() runs instead of the content.
-        if (composer.n(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        // 2. When it returns false, composer.skipToGroupEnd() runs instead of the content.
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // The changed flags are always passed as 0, whatever value arrived in intValue.
             InsetsScaffoldKt.SubcomposeContent(this.flags, this.leading, this.content, this.trailing, this.bottom, this.state, this.fab, composer, 0);
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

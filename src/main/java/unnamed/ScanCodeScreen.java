@@ -19,64 +19,64 @@ import kotlin.jvm.functions.Function2;
  * bottom overlay, followed by a full-width Next button that sits outside the scroll area.
  */
 public final class ScanCodeScreen {
-    public static final void Content(Function0 function0, androidx.compose.runtime.a parentComposer, int i) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1529936456);
+    public static final void Content(Function0 function0, androidx.compose.runtime.Composer parentComposer, int i) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1529936456);
         // The caller's bits are kept and 4 or 2 is added for function0, depending on the result of
         // v(function0). A value of exactly 2 in the low two bits is the only case where the second
         // argument below is false.
-        int dirty = i | (composer.v(function0) ? 4 : 2);
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+        int dirty = i | (composer.changedInstance(function0) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ObservableStateFactory localColors = AppThemeKt.localColors;
-            androidx.compose.ui.d background = BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.K(localColors)).backgroundColor(), androidx.compose.ui.graphics.h.a);
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier background = BackgroundKt.b(fillMaxSize, ((ThemeColors3) composer.consume(localColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.start;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentLocalValuesMap locals = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, background);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Each layout node gets the same sequence: measure policy, locals, key hash, deferred
             // apply, then modifier. The nested nodes below repeat it.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.updateNode(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.updateNode(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.updateNode(composer, keyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.applyNode(composer, applyDeferred);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.updateNode(composer, materialized, setModifier);
 
             // Weighted box holding the scrollable content and the bottom overlay
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d weighted = SizeKt.d(modifier, 1.0F).V0(new EdgeFadeElement(1.0F, true));
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true));
             NodeMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            PersistentLocalValuesMap locals2 = composer.P();
-            androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer, weighted);
-            if (composer.a_4 == null) {
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValuesMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.updateNode(composer, locals2, setLocals);
@@ -87,64 +87,64 @@ public final class ScanCodeScreen {
 
             // The scroll state is remembered, so the position survives recomposition. Only this
             // inner column scrolls, so the overlay and the button stay in place.
-            androidx.compose.ui.d scrollable = ComposeRememberHelpers2.verticalScroll(fillMaxSize, ComposeRememberHelpers2.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy3 = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int hashCode3 = Long.hashCode(composer.T);
-            PersistentLocalValuesMap locals3 = composer.P();
-            androidx.compose.ui.d materialized3 = ComposedModifierKt.c(composer, scrollable);
-            if (composer.a_4 == null) {
+            androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(fillMaxSize, ComposeRememberHelpers2.rememberScrollState(composer), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValuesMap locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, scrollable);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.updateNode(composer, columnPolicy3, setMeasurePolicy);
             MiscHelpers.updateNode(composer, locals3, setLocals);
             ComposeNodeHelpers.setKeyHashAndInit(hashCode3, composer, setKeyHash, composer, applyDeferred);
             MiscHelpers.updateNode(composer, materialized3, setModifier);
 
-            androidx.compose.ui.text.b header = AnnotatedStringResources.load(R.string.screen_deviceSetup_PleaseScanCodeHeader_decolored, null, 0L, composer, 0, 6);
-            androidx.compose.ui.d fillWidth = SizeKt.d(modifier, 1.0F);
+            androidx.compose.ui.text.AnnotatedString header = AnnotatedStringResources.load(R.string.screen_deviceSetup_PleaseScanCodeHeader_decolored, null, 0L, composer, 0, 6);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ObservableStateFactory localDimens = AppThemeKt.localDimens;
-            ((ViDimens) composer.K(localDimens)).getClass();
+            ((ViDimens) composer.consume(localDimens)).getClass();
             HeadlineTextKt.Headline(header, Preconditions5.padding(fillWidth, 16.0F), 0L, null, composer, 0, 12);
             // "A" and "B" label the two code options, printed and HMI. The same tags appear on the
             // two cards.
-            AlertCardKt.AlertCard(SizeKt.d(modifier, 1.0F), R.drawable.ic_commissioning_qr_code_multibrand, "A",
+            AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.ic_commissioning_qr_code_multibrand, "A",
                     CommonUtils3.stringResource(R.string.screen_deviceSetup_printedQR_header, composer),
                     CommonUtils3.stringResource(R.string.screen_deviceSetup_printedQR_description, composer), composer, 390);
-            DividerKt.PaddedDivider(null, 0.0F, ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(localColors)).dividerColor).getValue()).color, composer, 0, 3);
-            AlertCardKt.AlertCard(SizeKt.d(modifier, 1.0F), R.drawable.illustrations_commissioning_hmi_qr_code, "B",
+            DividerKt.PaddedDivider(null, 0.0F, ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(localColors)).dividerColor).getValue()).color, composer, 0, 3);
+            AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.illustrations_commissioning_hmi_qr_code, "B",
                     CommonUtils3.stringResource(R.string.screen_deviceSetup_hmiQR_header, composer),
                     CommonUtils3.stringResource(R.string.screen_deviceSetup_hmiQR_description, composer), composer, 390);
-            InfoNoteKt.InfoNoteWithResource(Preconditions5.paddingWithDefaults(modifier, 0.0F, ((ViDimens) composer.K(localDimens)).verticalPadding, 1), R.string.screen_deviceSetup_PleaseScanProperCodeLabel, null,
+            InfoNoteKt.InfoNoteWithResource(Preconditions5.paddingWithDefaults(modifier, 0.0F, ((ViDimens) composer.consume(localDimens)).verticalPadding, 1), R.string.screen_deviceSetup_PleaseScanProperCodeLabel, null,
                     0.0F, 0.0F, 0.0F, composer, 0);
             // Pairs with the scrollable column opened above. The overlay comes after it, so it is
             // placed in the box at bottom center rather than inside the scrolled content.
-            composer.U(true);
+            composer.endNode();
             BiasAlignment2 bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
-            BottomOverlayKt.BottomOverlay(BoxScopeInstance.a_4.a(modifier, bottomCenter), 0.0F, composer, 0);
+            BottomOverlayKt.BottomOverlay(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 0.0F, composer, 0);
             // Pairs with the weighted box. The button that follows belongs to the outer column.
-            composer.U(true);
-            androidx.compose.ui.d buttonModifier = Preconditions5.paddingSymmetric(SizeKt.d(modifier, 1.0F), ((ViDimens) composer.K(localDimens)).horizontalPadding, ((ViDimens) composer.K(localDimens)).verticalPadding);
+            composer.endNode();
+            androidx.compose.ui.Modifier buttonModifier = Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), ((ViDimens) composer.consume(localDimens)).horizontalPadding, ((ViDimens) composer.consume(localDimens)).verticalPadding);
             String nextLabel = CommonUtils3.stringResource(R.string.common_next, composer);
             // Moves function0's change bits into the slot this call expects. For example, dirty 4
             // shifted left by 18 gives 0x100000, which lies inside the 0x380000 mask.
             ButtonsKt.SizedTextButton(dirty << 18 & 0x380000 | 0x180, 56, null, composer, buttonModifier, ButtonSize.BIG, nextLabel, function0, false, false);
             // Pairs with the outermost full-size column.
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // Stores a restart block holding the same arguments, so this function can be recomposed on
         // its own.
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartBlock(i, function0);
+            scope.updateScope(new ContentRestartBlock(i, function0));
         }
     }
 }

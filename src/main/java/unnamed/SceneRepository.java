@@ -4,10 +4,11 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
 import java.util.ArrayList;
+import io.reactivex.Completable;
 
 /**
  * Scene state is keyed by SceneType and an int priority. Start, stop and save return
- * RxCompletable, and the queries return directly.
+ * Completable, and the queries return directly.
  */
 public interface SceneRepository {
     boolean hasCommandStatus(CommandStatus commandStatus, SceneType type, int priority);
@@ -16,13 +17,13 @@ public interface SceneRepository {
 
     boolean isSceneActive(SceneType type, int priority);
 
-    RxCompletable saveScene(Scene scene, ArrayList arrayList);
+    Completable saveScene(Scene scene, ArrayList arrayList);
 
     void addListener(CircuitListener scenarioSyncManager);
 
-    RxCompletable startScene(SceneType type, ArrayList arrayList);
+    Completable startScene(SceneType type, ArrayList arrayList);
 
-    RxCompletable stopScene(SceneType type);
+    Completable stopScene(SceneType type);
 
     OptionalTargetTemp getSceneState(SceneType type, int priority);
 

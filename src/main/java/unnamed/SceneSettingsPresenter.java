@@ -6,8 +6,7 @@ import android.content.res.Resources;
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -15,12 +14,13 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Settings screen for one scene type. It lists zones as checkable items, shows the target level of
@@ -46,7 +46,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
      * Subscription to thermal-primary updates. It is disposed before activating and when the model
      * is consumed.
      */
-    public Disposable4 updatesDisposable;
+    public Disposable updatesDisposable;
 
     @Override
     public final void deactivateScene() {
@@ -89,20 +89,20 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         SceneType sceneType = this.sceneType;
         switch (sceneType) {
             case KeepHeatingPhase:
-                AnalyticsTracker.track("shortcut_keep_heating_phase_activate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                AnalyticsTracker.track("shortcut_keep_heating_phase_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             case Eco:
-                AnalyticsTracker.track("shortcut_eco_activate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                AnalyticsTracker.track("shortcut_eco_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             case Comfort:
-                AnalyticsTracker.track("shortcut_comfort_activate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                AnalyticsTracker.track("shortcut_comfort_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             default:
                 Logger2.log(new LoggingException("SceneType not handled: " + sceneType));
                 break;
         }
         // Update callbacks stop before the model is changed below. The field is not cleared here.
-        Disposable4 disposable4 = this.updatesDisposable;
+        Disposable disposable4 = this.updatesDisposable;
         if (disposable4 != null) {
             disposable4.dispose();
         }
@@ -226,13 +226,13 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
             SceneType sceneType = this.sceneType;
             switch (sceneType) {
                 case KeepHeatingPhase:
-                    AnalyticsTracker.track("shortcut_keep_heating_phase_deactivate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                    AnalyticsTracker.track("shortcut_keep_heating_phase_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 case Eco:
-                    AnalyticsTracker.track("shortcut_eco_deactivate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                    AnalyticsTracker.track("shortcut_eco_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 case Comfort:
-                    AnalyticsTracker.track("shortcut_comfort_deactivate", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.Dashboard);
+                    AnalyticsTracker.track("shortcut_comfort_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 default:
                     Logger2.log(new LoggingException("SceneType not handled: " + sceneType));
@@ -295,7 +295,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
     @Override
     public final GatewayModel consumeGatewayModel() {
         // The subscription is disposed and cleared, so a later consume does not dispose it again.
-        Disposable4 disposable4 = this.updatesDisposable;
+        Disposable disposable4 = this.updatesDisposable;
         if (disposable4 != null) {
             disposable4.dispose();
             this.updatesDisposable = null;

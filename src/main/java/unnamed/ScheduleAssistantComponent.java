@@ -6,9 +6,11 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantActivity;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$ViewState;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Component for the schedule assistant screen. It takes app-level and installation-level objects
@@ -34,7 +36,7 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      * Fields are assigned in dependency order. Each provider passed to a later factory must
      * already be set, or that factory receives null.
      */
-    public ScheduleAssistantComponent(ScheduleAssistantModule.Builder builder, AppComponent appComponent, ComponentHolder2 installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen$ViewState screenViewState, ScheduleAssistantContext assistantContext) {
+    public ScheduleAssistantComponent(ScheduleAssistantModule.Builder builder, AppComponent appComponent, ComponentHolder2 installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen.ViewState screenViewState, ScheduleAssistantContext assistantContext) {
         this.appComponent = appComponent;
         this.installationComponent = installationComponent;
         this.parentComponent = builder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
+import javax.inject.Provider;
 
 public final class ScheduleAssistantContextSupplier implements Provider {
    public final ScheduleAssistantModule provider;

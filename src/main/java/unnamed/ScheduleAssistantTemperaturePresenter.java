@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Action;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingassistant.value.PartOfDay;
@@ -71,7 +71,7 @@ public final class ScheduleAssistantTemperaturePresenter extends GatewayModelPre
 
     @Override
     public void onContinue() {
-        navigator.performAction(ScheduleAssistantScreen$Action.CONTINUE);
+        navigator.performAction(ScheduleAssistantScreen.Action.CONTINUE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Action;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
 
 /**
  * Screen callbacks for the assistant: loading, content, error, actions and closing.
@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Actio
 public interface ScheduleAssistantView extends PresenterView2 {
     void close();
 
-    void performAction(ScheduleAssistantScreen$Action action);
+    void performAction(ScheduleAssistantScreen.Action action);
 
     void showContent();
 

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Action;
-import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen$MultipleSelection$ViewState;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
+import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -19,7 +19,7 @@ public final class ScheduleDaysSelectionPresenter extends ScreenPresenter implem
    public final TemperatureScheduleEditor scheduleEditor;
    public final String title;
 
-   public ScheduleDaysSelectionPresenter(CopyDayView copyDayView, CopyDayBaseScreen$MultipleSelection$ViewState state,
+   public ScheduleDaysSelectionPresenter(CopyDayView copyDayView, CopyDayBaseScreen.MultipleSelection.ViewState state,
          InstallationModelManager installationModelManager, ConnectionManager connectionManager,
          ScheduleAssistantView assistantView, TemperatureScheduleEditor scheduleEditor,
          ScheduleAssistantContext<? extends TemperatureScheduleEditor> context) {
@@ -58,7 +58,7 @@ public final class ScheduleDaysSelectionPresenter extends ScreenPresenter implem
       EnumSet set = EnumSet.copyOf((Collection) viewState.selectedDays);
       set.getClass();
       editor.setWeekDays(set);
-      this.assistantView.performAction(ScheduleAssistantScreen$Action.CONTINUE);
+      this.assistantView.performAction(ScheduleAssistantScreen.Action.CONTINUE);
    }
 
    @Override
@@ -66,10 +66,10 @@ public final class ScheduleDaysSelectionPresenter extends ScreenPresenter implem
       super.onStart(first);
       // Preselect the editor's days when nothing is selected yet
       if (viewState.selectedDays.isEmpty()) {
-         CopyDayBaseScreen$MultipleSelection$ViewState state = viewState;
+         CopyDayBaseScreen.MultipleSelection.ViewState state = viewState;
          EnumSet<WeekDay> selected = this.scheduleEditor.getSelectedWeekDays();
          state.getClass();
-         viewState = new CopyDayBaseScreen$MultipleSelection$ViewState(selected);
+         viewState = new CopyDayBaseScreen.MultipleSelection.ViewState(selected);
       }
       // All days are listed on every start, whatever is selected.
       view.setDays(WeekDay.allDays(), false);

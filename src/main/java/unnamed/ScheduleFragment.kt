@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ScheduleFragment : BaseResetScheduleFragment() {
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -9,10 +12,10 @@ class ScheduleFragment : BaseResetScheduleFragment() {
         val activityComponent = getActivityComponent()
         // The cast fails at runtime if the factory produces something other than a
         // ResetSchedulePresenter.
-        presenter = SingletonProvider.of(
+        presenter = DoubleCheck.provider(
             FragmentPresenterFactory(
                 ComponentProvider(activityComponent, 22),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentDependencyProvider(activityComponent, 16),
                 ComponentServiceProvider(activityComponent, 19),
                 ComponentManagerProvider(activityComponent, 20),

@@ -149,11 +149,11 @@ object ScheduleHelper :
 
     const val ATTR_SET_SIZE_C: Int = 12
 
-    val composableFooterLambda: ComposableLambdaImpl = ComposableLambdaImpl(-334659447, FooterLambda(0.toByte(), 2), false)
+    val composableFooterLambda: ComposableLambdaImpl = ComposableLambdaImpl(-334659447, false, FooterLambda(0.toByte(), 2))
 
     const val ATTR_SET_SIZE_A: Int = 9
 
-    val composableContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(-911030028, ContentLambda(4), false)
+    val composableContentLambda: ComposableLambdaImpl = ComposableLambdaImpl(-911030028, false, ContentLambda(4))
     val VECTOR_ATTRS: IntArray = intArrayOf(
         android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
         android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,

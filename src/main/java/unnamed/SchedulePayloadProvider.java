@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.WeekDayCollection;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
+import javax.inject.Provider;
 
 /**
  * Builds a new CopyDaysPresenter on every get(). View, week day and collection are read as fixed

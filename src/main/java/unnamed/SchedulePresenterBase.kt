@@ -4,6 +4,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import io.reactivex.functions.Consumer
 
 abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
     installationModelManager: InstallationModelManager,

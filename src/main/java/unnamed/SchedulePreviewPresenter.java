@@ -6,13 +6,13 @@ import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Action;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
 import com.zenbetor.vicare.service.resource.level.list.HeatingLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.RoomLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators;
 import com.zenbetor.vicare.service.resource.level.list.VariantCoolingLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.VariantHeatingLevelListLocator;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList;
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePointList;
@@ -63,7 +63,7 @@ public final class SchedulePreviewPresenter
 
     @Override
     public final void close() {
-        navigator.performAction(ScheduleAssistantScreen$Action.CONTINUE);
+        navigator.performAction(ScheduleAssistantScreen.Action.CONTINUE);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import com.zenbetor.viconnect.logic.installation.value.schedule.VentilationDeviceSchema
 import java.util.Optional
+import io.reactivex.Single
 
 abstract class ScheduleScreenPresenter<V : DialogView>(
     protected val pageStore: StringResolver,

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresent
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
 
 public interface ScheduleSource {
     SingleDefer createSchedule(ArrayList arrayList, boolean z);

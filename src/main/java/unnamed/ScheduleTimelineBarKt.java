@@ -21,61 +21,61 @@ public final class ScheduleTimelineBarKt {
     /**
      * Row with the label, then an optional highlighted "(today)" suffix and a chevron icon.
      */
-    public static final void TodayLabel(String label, boolean isToday, boolean showChevron, androidx.compose.runtime.a composer, int changed) {
+    public static final void TodayLabel(String label, boolean isToday, boolean showChevron, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        androidx.compose.runtime.c group = composer.g(127403809);
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(127403809);
         // Each parameter has a 3-bit slot in changed: label at 6, isToday at 48, showChevron at
         // 384. A zero slot means unknown, so the value is compared with the stored one. Then 4, 32
         // or 256 marks it changed, and 2, 16 or 128 marks it the same.
         if ((changed & 6) == 0) {
-            dirty = changed | (group.I(label) ? 4 : 2);
+            dirty = changed | (group.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.a(isToday) ? 32 : 16;
+            dirty |= group.changed(isToday) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.a(showChevron) ? 256 : 128;
+            dirty |= group.changed(showChevron) ? 256 : 128;
         }
         // 147 picks bit 0 and each slot's "same" bit, and 146 means all three are the same. In
         // that case the body may be skipped, and the node is left as it is.
-        if (group.n(dirty & 1, (dirty & 147) != 146)) {
-            androidx.compose.ui.d rowModifier = SizeKt.d(androidx.compose.ui.d.a.c, 1.0f);
+        if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             LayoutAlignment.Vertical alignment = AlignmentStrategy.Alignments.horizontalCenter;
-            androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, alignment, group, 48);
-            int keyHash = Long.hashCode(group.T);
-            CompositionApplier localMap = group.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(group, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, group, 48);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionApplier localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this branch never runs on past here.
-            if (group.a_4 == null) {
+            if (group.getApplier() == null) {
                 ComposeChecks.checkApplier();
                 throw null;
             }
-            group.y();
+            group.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (group.S) {
-                group.A(constructor);
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.m();
+                group.useNode();
             }
-            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.d);
-            long textColor = ((ThemeColors3) group.K(AppThemeKt.colorSchemeLocal)).getTextColor();
+            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            long textColor = ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
             String todayText = CommonUtils3.stringResource(R.string.common_today, group);
-            androidx.compose.ui.text.b.b_2 textBuilder = new androidx.compose.ui.text.b.b_2();
+            androidx.compose.ui.text.AnnotatedString.b_2 textBuilder = new androidx.compose.ui.text.AnnotatedString.b_2();
             StringBuilder text = textBuilder.c_3;
             text.append(label);
             if (isToday) {
                 androidx.compose.ui.text.n style = new androidx.compose.ui.text.n(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                 // The range starts at the current end of the text, so the label itself stays
                 // unstyled.
-                androidx.compose.ui.text.b.b_2.a styleRange = new androidx.compose.ui.text.b.b_2.a<>(style, text.length(), 0, 12);
+                androidx.compose.ui.text.AnnotatedString.b_2.a styleRange = new androidx.compose.ui.text.AnnotatedString.b_2.a<>(style, text.length(), 0, 12);
                 ArrayList styles = textBuilder.d;
                 styles.add(styleRange);
                 textBuilder.e.add(styleRange);
@@ -93,21 +93,21 @@ public final class ScheduleTimelineBarKt {
             if (showChevron) {
                 // Separate group keys keep the chevron and no-chevron branches from sharing
                 // composition state.
-                group.J(1105925526);
+                group.startReplaceGroup(1105925526);
                 ImageIconKt.ContentImage(R.drawable.ic_chevron_right, null, null, 0L, 0.0f, group, 0, 30);
-                group.U(false);
+                group.endReplaceGroup();
             } else {
-                group.J(1106001445);
-                group.U(false);
+                group.startReplaceGroup(1106001445);
+                group.endReplaceGroup();
             }
-            group.U(true);
+            group.endNode();
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
         // Stores a restart lambda, so this row can recompose on its own with the same arguments.
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda9(changed, label, isToday, showChevron);
+            scope.updateScope(new ComposeContentLambda9(changed, label, isToday, showChevron));
         }
     }
 
@@ -115,13 +115,13 @@ public final class ScheduleTimelineBarKt {
      * Full-width timeline card: an optional title row, the hour column and the timeline bar. It is
      * clickable only when onClick is given.
      */
-    public static final void ScheduleTimelineBar(ArrayList entries, String description, androidx.compose.ui.d modifier, String title, boolean isToday, ScheduleTimelineBarVariant variant, ScheduleHourFormat hourFormat, PaddingValues contentPadding, String onClickLabel, Function0 onClick, androidx.compose.runtime.a composer, int changed, int defaults) {
+    public static final void ScheduleTimelineBar(ArrayList entries, String description, androidx.compose.ui.Modifier modifier, String title, boolean isToday, ScheduleTimelineBarVariant variant, ScheduleHourFormat hourFormat, PaddingValues contentPadding, String onClickLabel, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScheduleHourFormat resolvedFormat;
         Function0 resolvedOnClick;
-        androidx.compose.runtime.c group = composer.g(1562761662);
-        int dirty = changed | (group.I(entries) ? 4 : 2) | (group.I(description) ? 32 : 16);
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1562761662);
+        int dirty = changed | (group.changed(entries) ? 4 : 2) | (group.changed(description) ? 32 : 16);
         if ((changed & 384) == 0) {
-            dirty |= group.I(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         // Bits in defaults mark arguments left to their defaults: 8 is title, 16 isToday, 64
         // hourFormat, 128 contentPadding, 256 onClickLabel and 512 onClick.
@@ -130,19 +130,19 @@ public final class ScheduleTimelineBarKt {
         if (titleDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= group.I(title) ? 2048 : 1024;
+            dirty |= group.changed(title) ? 2048 : 1024;
         }
         int isTodayDefault = defaults & 16;
         if (isTodayDefault != 0) {
             dirty |= 24576;
         } else {
-            dirty |= group.a(isToday) ? 16384 : 8192;
+            dirty |= group.changed(isToday) ? 16384 : 8192;
         }
         // hourFormat is compared by its ordinal, with null counted as -1.
-        dirty |= (defaults & 64) == 0 && group.c(hourFormat == null ? -1 : hourFormat.ordinal()) ? 1048576 : 524288;
+        dirty |= (defaults & 64) == 0 && group.changed(hourFormat == null ? -1 : hourFormat.ordinal()) ? 1048576 : 524288;
         PaddingValues padding = contentPadding;
         if ((defaults & 128) == 0) {
-            dirty |= group.I(contentPadding) ? 8388608 : 4194304;
+            dirty |= group.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             dirty |= 4194304;
         }
@@ -151,23 +151,23 @@ public final class ScheduleTimelineBarKt {
         if (labelDefault != 0) {
             dirty |= 100663296;
         } else {
-            dirty |= group.I(onClickLabel) ? 67108864 : 33554432;
+            dirty |= group.changed(onClickLabel) ? 67108864 : 33554432;
         }
         int onClickDefault = defaults & 512;
         if (onClickDefault != 0) {
             dirty |= 805306368;
         } else {
-            dirty |= group.v(onClick) ? 536870912 : 268435456;
+            dirty |= group.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // The mask picks bit 0 and the "same" bit of every slot. The body is skipped only if bit 0
         // is clear and every slot reads "same".
-        if (group.n(dirty & 1, (dirty & 306783379) != 306783378)) {
-            group.v0();
+        if (group.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            group.startDefaults();
             // On a restart with the defaults already worked out, they are not computed again. The
             // hourFormat and contentPadding slots are cleared, because a default value was never
             // compared.
-            if ((changed & 1) != 0 && !group.c0()) {
-                group.B();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 64) != 0) {
                     dirty &= -3670017;
                 }
@@ -191,10 +191,10 @@ public final class ScheduleTimelineBarKt {
                 }
                 if ((defaults & 128) != 0) {
                     ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) group.K(dimensLocal)).getClass();
-                    ((ViDimens) group.K(dimensLocal)).getClass();
-                    ((ViDimens) group.K(dimensLocal)).getClass();
-                    ((ViDimens) group.K(dimensLocal)).getClass();
+                    ((ViDimens) group.consume(dimensLocal)).getClass();
+                    ((ViDimens) group.consume(dimensLocal)).getClass();
+                    ((ViDimens) group.consume(dimensLocal)).getClass();
+                    ((ViDimens) group.consume(dimensLocal)).getClass();
                     // The default padding is the fixed values 16, 16, 16 and 8.
                     padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 8.0f);
                     dirty &= -29360129;
@@ -208,68 +208,68 @@ public final class ScheduleTimelineBarKt {
                     resolvedOnClick = onClick;
                 }
             }
-            group.V();
-            androidx.compose.ui.d background = BackgroundKt.b(SizeKt.d(modifier, 1.0f), ((ThemeColors3) group.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.h.a);
+            group.endDefaults();
+            androidx.compose.ui.Modifier background = BackgroundKt.b(SizeKt.fillMaxWidth(modifier, 1.0f), ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             if (resolvedOnClick != null) {
                 background = ClickableModifiersKt.clickable(13, background, clickLabel, resolvedOnClick, false);
             }
             // The semantics lambda is rebuilt only when description changed or nothing is cached
             // yet.
             int descriptionChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object semantics = group.u();
-            if (descriptionChanged != 0 || semantics == androidx.compose.runtime.a.a_2.a) {
+            Object semantics = group.rememberedValue();
+            if (descriptionChanged != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new ComposeFunctionReference7(description, 27);
-                group.o(semantics);
+                group.updateRememberedValue(semantics);
             }
             // Padding goes after the click and semantics modifiers, so the padded area is
             // clickable too.
-            androidx.compose.ui.d padded = Preconditions5.padded(ModifierUtils.withSemantics(background, true, (Function1) semantics), padding);
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, group, 0);
-            int keyHash = Long.hashCode(group.T);
-            CompositionApplier localMap = group.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(group, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (group.a_4 == null) {
+            androidx.compose.ui.Modifier padded = Preconditions5.padded(ModifierUtils.withSemantics(background, true, (Function1) semantics), padding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, group, 0);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionApplier localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (group.getApplier() == null) {
                 ComposeChecks.checkApplier();
                 throw null;
             }
-            group.y();
-            if (group.S) {
-                group.A(constructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.m();
+                group.useNode();
             }
-            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            MiscHelpers.rememberKeyed(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (titleValue != null) {
-                group.J(-1819260197);
+                group.startReplaceGroup(-1819260197);
                 // The chevron shows exactly when the bar is clickable. The shift by 9 with mask
                 // 126 moves the title and isToday bits into TodayLabel's label and isToday slots.
                 TodayLabel(titleValue, isToday, resolvedOnClick != null, group, dirty >> 9 & 126);
-                CompatUtils2.setSizedContent((ViDimens) group.K(AppThemeKt.windowSizeLocal), companion, 16.0f, group, false);
+                CompatUtils2.setSizedContent((ViDimens) group.consume(AppThemeKt.windowSizeLocal), companion, 16.0f, group, false);
             } else {
-                group.J(-1819026674);
-                group.U(false);
+                group.startReplaceGroup(-1819026674);
+                group.endReplaceGroup();
             }
             // The shift by 18 with mask 14 passes on the hourFormat slot.
             ScheduleHourComposables.renderHourColumn(resolvedFormat, null, group, dirty >> 18 & 14);
             // The mask 14 passes on the entries slot.
-            TimelineBarKt.ScheduleTimelineBar(entries, variant, SizeKt.d(companion, 1.0f), group, dirty & 14 | 432);
-            group.U(true);
+            TimelineBarKt.ScheduleTimelineBar(entries, variant, SizeKt.fillMaxWidth(companion, 1.0f), group, dirty & 14 | 432);
+            group.endNode();
         } else {
-            group.B();
+            group.skipToGroupEnd();
             resolvedFormat = hourFormat;
             resolvedOnClick = onClick;
         }
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Gets the resolved values, so a restart does not work out the defaults again.
-            scope.d = new ScheduleTimelineBarLambda(entries, description, modifier, titleValue, isToday, variant, resolvedFormat, padding, clickLabel, resolvedOnClick, changed, defaults);
+            scope.updateScope(new ScheduleTimelineBarLambda(entries, description, modifier, titleValue, isToday, variant, resolvedFormat, padding, clickLabel, resolvedOnClick, changed, defaults));
         }
     }
 

@@ -36,12 +36,12 @@ public final class ScheduleTimelineBarsContent implements Function3 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         TimedSample scope = (TimedSample) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         if ((changed & 6) == 0) {
-            changed |= composer.I(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int availableWidth;
             if (Constraints.e(scope.getConstraints())) {
                 availableWidth = Constraints.i(scope.getConstraints());
@@ -59,9 +59,9 @@ public final class ScheduleTimelineBarsContent implements Function3 {
             ArrayList segments = this.segments;
             // The widths are kept in the composer slot and recomputed when this check flags
             // segments, availableWidth or minBarWidth as changed.
-            boolean invalid = composer.I(segments) | composer.c(availableWidth) | composer.c(minBarWidth);
-            Object remembered = composer.u();
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = composer.changed(segments) | composer.changed(availableWidth) | composer.changed(minBarWidth);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int size = segments.size();
                 int[] durations = new int[size];
                 for (int index = 0; index < size; index++) {
@@ -121,13 +121,13 @@ public final class ScheduleTimelineBarsContent implements Function3 {
                     int leftover = (int) (total - assigned);
                     if (leftover > 0) {
                         // hand out the rounding leftover by largest remainder
-                        IntRange range = kotlin.collections.a.y(widths);
+                        IntRange range = kotlin.collections.ArraysKt.getIndices(widths);
                         RemainderComparator byRemainder = new RemainderComparator<>(remainders);
                         WeightComparator byWeight = new WeightComparator<>(byRemainder, weights);
                         // The bar indices are ordered by a comparator built from the remainders,
                         // then the weights, and the first leftover entries get one extra pixel
                         // each. In the example above, one bar becomes 34.
-                        List order = kotlin.collections.b.h0(range, new ComparatorAdapter<>(byWeight));
+                        List order = kotlin.collections.CollectionsKt.sortedWith(range, new ComparatorAdapter<>(byWeight));
                         int min = Math.min(leftover, order.size());
                         for (int j = 0; j < min; j++) {
                             widths[((Number) order.get(j)).intValue()]++;
@@ -164,35 +164,35 @@ public final class ScheduleTimelineBarsContent implements Function3 {
                         }
                     }
                 }
-                composer.o(widths);
+                composer.updateRememberedValue(widths);
                 remembered = widths;
             }
             int[] barWidths = (int[]) remembered;
-            androidx.compose.foundation.layout.g fillModifier = SizeKt.c;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.alignments.top, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionLocalValues localValues = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, fillModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 // If invalidApplier returns, throw null still aborts with a NullPointerException.
                 ComposerChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.update(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.d);
-            composer.J(-902131309);
+            MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-902131309);
             Iterator iterator = segments.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -206,7 +206,7 @@ public final class ScheduleTimelineBarsContent implements Function3 {
                 ScheduleSegment segment = (ScheduleSegment) next;
                 // Each bar is keyed by its segment id, so its state follows the segment when the
                 // list changes order.
-                composer.x(-438403705, segment.id);
+                composer.startMovableGroup(-438403705, segment.id);
                 // This indexing assumes barWidths was computed for this same list, with one entry
                 // per segment.
                 int width = barWidths[index];
@@ -228,13 +228,13 @@ public final class ScheduleTimelineBarsContent implements Function3 {
                     showLabel = false;
                 }
                 TimelineBarKt.TimelineBar(segment, width, isFirst, isLast, compact, showLabel, style, composer, 0);
-                composer.F();
+                composer.endMovableGroup();
                 index = nextIndex;
             }
-            composer.C();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

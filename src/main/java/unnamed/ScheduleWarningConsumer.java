@@ -4,12 +4,13 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
 
 import java.util.Collection;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to an InstallationNotice for one presenter. A warning is logged and shown only for
  * TEN_MINUTE_RULE, but the editor is disabled and refilled for every notice.
  */
-public final class ScheduleWarningConsumer implements Consumer3 {
+public final class ScheduleWarningConsumer implements Consumer {
     public final Collection representations;
     public final ScheduleRepresentation representation;
     public final SchedulePresenterBase presenter;

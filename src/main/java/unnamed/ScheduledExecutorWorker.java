@@ -11,11 +11,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Scheduler.Worker implementation based on ScheduledRunnable over a ScheduledExecutorService.
  */
-public class ScheduledExecutorWorker extends Scheduler3.Worker {
+public class ScheduledExecutorWorker extends Scheduler.Worker {
 
     public final ScheduledExecutorService executor;
 
@@ -36,12 +38,12 @@ public class ScheduledExecutorWorker extends Scheduler3.Worker {
     }
 
     @Override
-    public final Disposable4 schedule(Runnable action) {
+    public final Disposable schedule(Runnable action) {
         return schedule(action, 0, null);
     }
 
     @Override
-    public final Disposable4 schedule(Runnable action, long delayTime, TimeUnit unit) {
+    public final Disposable schedule(Runnable action, long delayTime, TimeUnit unit) {
         // After dispose, scheduling hands back an empty disposable and the action never runs.
         if (disposed) {
             return EmptyDisposable.INSTANCE;

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import javax.inject.Provider;
 
 /**
  * Builds the upload job scheduler from three providers.
  */
 public final class SchedulerFactory implements ProviderSupplier {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<RecordStore> dataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<RecordStore> dataProvider;
     public final SchedulerConfigFactory configProvider;
 
-    public SchedulerFactory(Provider3 contextProvider, Provider3 dataProvider, SchedulerConfigFactory configProvider) {
+    public SchedulerFactory(Provider contextProvider, Provider dataProvider, SchedulerConfigFactory configProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
         this.configProvider = configProvider;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
 
 public final class SchedulerHolder {
     /**
      * Each scheduler is created through SchedulerPlugins from a Callable, so the plugin hook can
      * supply a replacement.
      */
-    public static final Scheduler3 io = SchedulerPlugins.createScheduler(new IoTask());
-    public static final Scheduler3 computation = SchedulerPlugins.createScheduler(new ComputationTask());
-    public static final Scheduler3 single = SchedulerPlugins.createScheduler(new SingleTask());
+    public static final Scheduler io = SchedulerPlugins.createScheduler(new IoTask());
+    public static final Scheduler computation = SchedulerPlugins.createScheduler(new ComputationTask());
+    public static final Scheduler single = SchedulerPlugins.createScheduler(new SingleTask());
     public static final SchedulerPolicy defaultPolicy = SchedulerPolicy.DEFAULT;
 
     static {

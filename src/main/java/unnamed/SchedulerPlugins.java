@@ -7,6 +7,7 @@ import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
 
 /**
  * Global hook for errors no subscriber can receive.
@@ -18,11 +19,11 @@ public final class SchedulerPlugins {
      * Any exception from the callable is rethrown unchecked via ExceptionHelper, and a null result
      * is rejected.
      */
-    public static Scheduler3 createScheduler(Callable<Scheduler3> callable) {
+    public static Scheduler createScheduler(Callable<Scheduler> callable) {
         try {
             Object scheduler = callable.call();
             Preconditions3.checkNotNull(scheduler, "Scheduler Callable result can't be null");
-            return (Scheduler3) scheduler;
+            return (Scheduler) scheduler;
         } catch (Throwable error) {
             throw ExceptionHelper.d(error);
         }

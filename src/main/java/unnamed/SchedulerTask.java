@@ -8,12 +8,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the task and then resubmits itself to the executor, so the task repeats until disposed.
  * After dispose, both future slots hold DONE.
  */
-public final class SchedulerTask implements Callable, Disposable4 {
+public final class SchedulerTask implements Callable, Disposable {
     public final Runnable task;
     public final AtomicReference<Future<?>> futureRef;
     public final AtomicReference<Future<?>> disposedFutureRef;

@@ -28,7 +28,7 @@ public final class ScopeInvalidator implements InvalidationSink {
     }
 
     @Override
-    public final InvalidationResult validate(androidx.compose.runtime.g scope, Object obj) {
+    public final InvalidationResult validate(androidx.compose.runtime.ScopeUpdateScope scope, Object obj) {
         InvalidationResult invalidationResult;
         ComposerScope3 delegate = this.delegate;
         InvalidationSink invalidationSink = delegate instanceof InvalidationSink ? (InvalidationSink) delegate : null;
@@ -44,7 +44,7 @@ public final class ScopeInvalidator implements InvalidationSink {
             if (obj == null) {
                 obj = AppUtils3.INSTANCE;
             }
-            observationsHolder.invalidations = kotlin.collections.b.d0(collection, new Pair(scope, obj));
+            observationsHolder.invalidations = kotlin.collections.CollectionsKt.plus(collection, new Pair(scope, obj));
             invalidationResult = InvalidationResult.SCHEDULED;
         }
         return invalidationResult;

@@ -22,7 +22,7 @@ public final class ScopedLambda implements Function1 {
         switch (this.field) {
             case 0:
                 // Places the content at x 0 and shifted up by second.
-                androidx.compose.ui.layout.r.a.k((androidx.compose.ui.layout.r.a) obj, (androidx.compose.ui.layout.r) this.target, 0, -this.second);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place((androidx.compose.ui.layout.Placeable) this.target, 0, -this.second, 0.0F);
                 break;
             default:
                 AirQualitySensorStatisticsBottomSheetFragment fragment = (AirQualitySensorStatisticsBottomSheetFragment) this.target;

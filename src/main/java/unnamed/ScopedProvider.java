@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wraps a provider so its first result is cached and returned on every later get.
  */
-public final class ScopedProvider<T> implements InstanceProvider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile TypedProvider provider;
     public volatile Object value;
 
-    public static InstanceProvider of(TypedProvider typedProvider) {
+    public static Provider of(TypedProvider typedProvider) {
         // An already scoped provider is returned as is, so it is never wrapped twice.
         if ((Object) typedProvider instanceof ScopedProvider) {
             return typedProvider;

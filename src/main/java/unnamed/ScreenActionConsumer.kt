@@ -26,13 +26,14 @@ import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches on type. Each type expects one target class and one data class, and a mismatch throws
  * ClassCastException inside accept. Any type without its own branch treats target as
  * WeatherTodayPresenter and ignores data.
  */
-class ScreenActionConsumer(private val target: Any, private val type: Int) : Consumer3 {
+class ScreenActionConsumer(private val target: Any, private val type: Int) : Consumer {
     override fun accept(data: Any) {
         when (type) {
             7 -> (target as NetworkUpdatePresenter).onStopDisposables.addDisposable(data as DisposableResource)

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
 
 /**
  * Function1 dispatched on kind. The typed constructors fill first, second and third in differing
@@ -64,7 +65,7 @@ public final class ScreenActionHandler implements Function1 {
                 List<SilentOutdoorUnitMode> list2 = (List) this.second;
                 Function1<? super SilentOutdoorUnitMode, Unit> function1 = (Function1) this.third;
                 String key = (String) obj;
-                SilentOutdoorUnitMode silentOutdoorUnitMode = (SilentOutdoorUnitMode) kotlin.collections.b.K(arrayList.indexOf(key), list2);
+                SilentOutdoorUnitMode silentOutdoorUnitMode = (SilentOutdoorUnitMode) kotlin.collections.CollectionsKt.getOrNull(list2, arrayList.indexOf(key));
                 if (silentOutdoorUnitMode != null) {
                     function1.invoke(silentOutdoorUnitMode);
                 }
@@ -141,7 +142,7 @@ public final class ScreenActionHandler implements Function1 {
                 // When the provider yields null for this gateway, nothing is toggled.
                 ToggleValue toggleValue2 = (ToggleValue) function12.invoke(it2);
                 if (toggleValue2 != null) {
-                    CompletableTask completable = toggleValue2.toggle();
+                    Completable completable = toggleValue2.toggle();
                     SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
                     safeCompletableObserver.addDisposableConsumer(new DisposableAction(shortcutManager2.disposables, 8));
                     safeCompletableObserver.addCompleteAction(new ShortcutToggleTask(shortcutManager2, shortcutType, toggleValue2));

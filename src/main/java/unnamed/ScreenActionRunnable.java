@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.ChangeNameViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeName;
@@ -75,7 +75,7 @@ public final class ScreenActionRunnable implements ThrowingRunnable {
             case 7: {
                 final NavigationManager store = ((FlowProvider)target).store;
                 store.popBackStackIfNeeded();
-                store.openSavingsOverviewRedesigned(new SavingsOverviewRedesginedScreen$EntryPointPresetTimeRange.LastTwoWeeks(true));
+                store.openSavingsOverviewRedesigned(new SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastTwoWeeks(true));
                 return;
             }
             case 8:

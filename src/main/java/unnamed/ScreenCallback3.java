@@ -86,7 +86,7 @@ public final class ScreenCallback3 implements Function2 {
                 Snackbar.m(linearLayout, FragmentUtils.getStringSafely(geofencingSettingsOwnerFragment, R.string.screen_settings_geofencing_popup_area)).j();
                 return Unit.INSTANCE;
             case 3:
-                HeatPumpDiagnosticScreenKt.HeatPumpDiagnosticContent((Function0) obj3, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                HeatPumpDiagnosticScreenKt.HeatPumpDiagnosticContent((Function0) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             case 4:
                 LegalDocumentManagerImpl legalDocumentManagerImpl = (LegalDocumentManagerImpl) obj3;
@@ -119,7 +119,7 @@ public final class ScreenCallback3 implements Function2 {
                 return Unit.INSTANCE;
             // classId 6 and any unlisted value land here.
             default:
-                TariffDynamicProviderSelectionScreenKt.BottomSheetContent((PresenterView7) obj3, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                TariffDynamicProviderSelectionScreenKt.BottomSheetContent((PresenterView7) obj3, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
         }
     }

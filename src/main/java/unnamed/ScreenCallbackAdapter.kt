@@ -4,11 +4,12 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter
+import io.reactivex.functions.Consumer
 
 class ScreenCallbackAdapter(
     private val presenter: AbstractScreenPresenter<*>,
     private val kind: Int
-) : Consumer3<Any?> {
+) : Consumer<Any?> {
     // kind selects the presenter callback the value is forwarded to
     override fun accept(t: Any?) {
         // kind must match the presenter's actual type, or the cast throws ClassCastException.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.usercentrics.sdk.ui.components.UCButton;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedFragment;
 import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchFragment;
@@ -189,7 +189,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 StartPresenter presenter = (StartPresenter) fragment.getPresenter();
                 // The press is tracked first, then the session is logged out. The login screen is
                 // shown only after the logout call has returned.
-                AnalyticsTracker.trackAction("login_logout", AnalyticsNames$UserAction.PressButton,
+                AnalyticsTracker.trackAction("login_logout", AnalyticsNames.UserAction.PressButton,
                         null);
                 presenter.authManager.logout();
                 presenter.navigation.showLogin();

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
+import javax.inject.Provider;
 
 /**
  * Builds one presenter or list item per get call, chosen by kind; every call returns a new
@@ -97,13 +98,13 @@ public final class ScreenComponentFactory implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider3 seventh = this.seventhProvider;
-        Provider3 sixth = this.sixthProvider;
-        Provider3 fifth = this.fifthProvider;
-        Provider3 fourth = this.fourthProvider;
-        Provider3 third = this.thirdProvider;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
+        Provider seventh = this.seventhProvider;
+        Provider sixth = this.sixthProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Any kind other than 0 to 4 falls to default and builds a VentilationComfortItem.
         switch (i) {
             case 0: {
@@ -127,7 +128,7 @@ public final class ScreenComponentFactory implements Provider2 {
                 DhwProgramModeSettingsArgs dhwProgramModeSettingsArgs = (DhwProgramModeSettingsArgs)((InstanceFactory)fifth).instance;
                 // The view state comes from the factory held in firstProvider, which this kind
                 // fills from its fifth argument.
-                OperatingModeChooserScreen$ViewState operatingModeChooserScreenViewState = (OperatingModeChooserScreen$ViewState)((InstanceFactory)first).instance;
+                OperatingModeChooserScreen.ViewState operatingModeChooserScreenViewState = (OperatingModeChooserScreen.ViewState)((InstanceFactory)first).instance;
                 GatewayDeviceQuery gatewayDeviceQuery = (GatewayDeviceQuery) ((ServiceFactoryProvider3) sixth).get();
 
                 Resources resources = (Resources) ((ComponentDependencyProvider) seventh).get();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 
-import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostponeScreenKt;
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails;
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsScreenKt;
@@ -55,7 +55,7 @@ public final class ScreenComposable implements Function2 {
 
       switch(caseIdx) {
       case 0: {
-         androidx.compose.ui.text.b annotatedString = (androidx.compose.ui.text.b) first;
+         androidx.compose.ui.text.AnnotatedString annotatedString = (androidx.compose.ui.text.AnnotatedString) first;
          List inlineContent = (List) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
@@ -81,7 +81,7 @@ public final class ScreenComposable implements Function2 {
       }
       // Covers every classId other than 0, 1 and 2.
       default: {
-         SoftwareUpdatePostpone$ViewState state = (SoftwareUpdatePostpone$ViewState) first;
+         SoftwareUpdatePostpone.ViewState state = (SoftwareUpdatePostpone.ViewState) first;
          PostponeActions actions = (PostponeActions) second;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).intValue();

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenComposableLambda implements Function2 {
     public final int kind;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Object params;
     public final Object config;
     public final int changedFlags;
 
     public ScreenComposableLambda(
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             AirConditioningDetails.FanSpeedParams params,
             Function1 config,
@@ -40,7 +40,7 @@ public final class ScreenComposableLambda implements Function2 {
     public ScreenComposableLambda(
             ComposerScope screenScope,
             TariffsEntry.b screenErrorParams,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             int changedFlags
     ) {
@@ -61,7 +61,7 @@ public final class ScreenComposableLambda implements Function2 {
             case 0: {
                 AirConditioningDetails.FanSpeedParams fanSpeedParams = (AirConditioningDetails.FanSpeedParams) this.params;
                 Function1 onChange = (Function1) this.config;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed argument is only unboxed above, so a wrong type fails there. The
                 // stored changedFlags, with the low bit set, are what is passed on.
@@ -72,7 +72,7 @@ public final class ScreenComposableLambda implements Function2 {
             default: {
                 ComposerScope scope = (ComposerScope) this.params;
                 TariffsEntry.b errorParams = (TariffsEntry.b) this.config;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AppUtils2.interleaveBits(this.changedFlags | 1);
                 TariffsEntryScreenKt.ErrorScreenContent(scope, errorParams, this.modifier, this.enabled, composer, flags);

@@ -2,24 +2,24 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
-import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostponeFragment;
-import com.zenbetor.vicare.screen.instructions.device.DeviceInstruction$ScreenState;
+import com.zenbetor.vicare.screen.instructions.device.DeviceInstruction;
 import com.zenbetor.vicare.screen.instructions.device.DeviceInstructionFragment;
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails;
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsFragment;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulationsFragment;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.settings.SettingsFragment;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotes;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotesFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuide;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingDataFragment;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 	 * Fixes index 9 and puts the modifier in third, the label in first and the colors in second,
 	 * matching the casts in case 9.
 	 */
-	public ScreenComposableLambda2(androidx.compose.ui.d modifier, String label, ColorScheme4 colors, int changedFlags) {
+	public ScreenComposableLambda2(androidx.compose.ui.Modifier modifier, String label, ColorScheme4 colors, int changedFlags) {
 		this.index = 9;
 		this.third = modifier;
 		this.first = label;
@@ -76,21 +76,21 @@ public final class ScreenComposableLambda2 implements Function2 {
 		// user guide default branch.
 		switch (index) {
 			case 0: {
-				ControlModeRoomSelector$ScreenState state = (ControlModeRoomSelector$ScreenState) first;
+				ControlModeRoomSelector.ScreenState state = (ControlModeRoomSelector.ScreenState) first;
 				RoomControlModeViewListener listener = (RoomControlModeViewListener) second;
 				// Here third is a modifier, as in case 6. In case 2 it is a BoxScope, and
 				// elsewhere it is a callback or actions object.
-				androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				RoomSelectorScreensKt.RoomSelectorScreen(state, listener, modifier, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				DeviceInstructionFragment fragment = (DeviceInstructionFragment) first;
-				DeviceInstruction$ScreenState state = (DeviceInstruction$ScreenState) second;
+				DeviceInstruction.ScreenState state = (DeviceInstruction.ScreenState) second;
 				Startable startable = (Startable) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				DeviceInstructionFragment.DeviceInstructionFragmentFactory factory = DeviceInstructionFragment.factory;
 				fragment.ScreenContent(state, startable, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -100,7 +100,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				HelpCenter.ScreenState state = (HelpCenter.ScreenState) first;
 				HelpCenter.Listener action = (HelpCenter.Listener) second;
 				BoxScope scope = (BoxScope) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				HelpCenterScreenKt.ScaffoldContent(state, action, scope, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				LegalNotesFragment fragment = (LegalNotesFragment) first;
 				LegalNotes.ViewState state = (LegalNotes.ViewState) second;
 				LegalNotes.Callbacks action = (LegalNotes.Callbacks) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				int i = LegalNotesFragment.staticValue;
 				fragment.renderScreen(state, action, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -119,7 +119,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				MonetizationPackageBundleDetailsFragment fragment = (MonetizationPackageBundleDetailsFragment) first;
 				MonetizationPackageBundleDetails.ScreenState state = (MonetizationPackageBundleDetails.ScreenState) second;
 				MonetizationPackageBundleDetails.FreePeriodActions actions = (MonetizationPackageBundleDetails.FreePeriodActions) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				MonetizationPackageBundleDetailsFragment.FragmentFactory factory = MonetizationPackageBundleDetailsFragment.factory;
 				fragment.renderScreen(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -127,9 +127,9 @@ public final class ScreenComposableLambda2 implements Function2 {
 			}
 			case 5: {
 				PurchasePackageScreen screen = (PurchasePackageScreen) first;
-				PurchasePackage$ScreenState state = (PurchasePackage$ScreenState) second;
+				PurchasePackage.ScreenState state = (PurchasePackage.ScreenState) second;
 				OfferSubscriptionView contentView = (OfferSubscriptionView) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				// This renderScreen takes the flags first and the state last, unlike every other
 				// branch. Keep this order when changing either side.
@@ -137,10 +137,10 @@ public final class ScreenComposableLambda2 implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				RoomsWithControlMode$ScreenState state = (RoomsWithControlMode$ScreenState) first;
+				RoomsWithControlMode.ScreenState state = (RoomsWithControlMode.ScreenState) first;
 				RoomsControlState roomsState = (RoomsControlState) second;
-				androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				ControlModeScreens.ControlModeScreen(state, roomsState, modifier, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				SettingsFragment fragment = (SettingsFragment) first;
 				AppSettingsTab.ViewState state = (AppSettingsTab.ViewState) second;
 				AppSettingsTab.Listener listener = (AppSettingsTab.Listener) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				SettingsFragment.Companion companion = SettingsFragment.companion;
 				fragment.handlePrivacyBanner(state, listener, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -157,9 +157,9 @@ public final class ScreenComposableLambda2 implements Function2 {
 			}
 			case 8: {
 				SoftwareUpdatePostponeFragment fragment = (SoftwareUpdatePostponeFragment) first;
-				SoftwareUpdatePostpone$ViewState state = (SoftwareUpdatePostpone$ViewState) second;
+				SoftwareUpdatePostpone.ViewState state = (SoftwareUpdatePostpone.ViewState) second;
 				SoftwareUpdatePostponeActions actions = (SoftwareUpdatePostponeActions) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				SoftwareUpdatePostponeFragment.StateViewModelFactory factory = SoftwareUpdatePostponeFragment.viewModelFactory;
 				fragment.renderState(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -168,19 +168,19 @@ public final class ScreenComposableLambda2 implements Function2 {
 			case 9: {
 				// Slot order differs from the other cases: the modifier sits in third and the
 				// label in first, as the second constructor stores them.
-				androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
 				String label = (String) first;
 				ColorScheme4 colors = (ColorScheme4) second;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				PickerComposables.TextLabel(modifier, label, colors, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 10: {
 				TariffDynamicProviderPrefillingDataFragment fragment = (TariffDynamicProviderPrefillingDataFragment) first;
-				TariffDynamicProviderPrefillingData$ViewState state = (TariffDynamicProviderPrefillingData$ViewState) second;
+				TariffDynamicProviderPrefillingData.ViewState state = (TariffDynamicProviderPrefillingData.ViewState) second;
 				DynamicProviderState providerState = (DynamicProviderState) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				fragment.renderState(state, providerState, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				TariffsNotReadyCongratulationsFragment fragment = (TariffsNotReadyCongratulationsFragment) first;
 				TariffsNotReadyCongratulations.ScreenState state = (TariffsNotReadyCongratulations.ScreenState) second;
 				TariffsNotReadyCongratulations.Listener listener = (TariffsNotReadyCongratulations.Listener) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				TariffsNotReadyCongratulationsFragment.Companion companion = TariffsNotReadyCongratulationsFragment.companion;
 				fragment.renderScreen(state, listener, composer, ComposeUtils.interleaveBits(flags | 1));
@@ -201,7 +201,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				UserGuideFragment fragment = (UserGuideFragment) first;
 				UserGuide.ViewState state = (UserGuide.ViewState) second;
 				UserGuide.Actions actions = (UserGuide.Actions) third;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) a;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				fragment.Content(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
 				return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirCo
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.AccountManageScreenSpec;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhone$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhone;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhoneFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicenses;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicensesFragment;
@@ -40,7 +40,7 @@ public final class ScreenComposableLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((androidx.compose.runtime.a) obj, ((Integer) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class ScreenComposableLambda3 implements Function2 {
      * The int argument is not read. Each case passes $$changed with bit 0 set through
      * interleaveBits, so 6 becomes 7 before conversion.
      */
-    public final void invoke(androidx.compose.runtime.a composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 AccountManageScreenSpec.ManageScreenHolder manageScreenHolder = AccountManageScreenSpec.factory;
@@ -57,16 +57,16 @@ public final class ScreenComposableLambda3 implements Function2 {
             case 1:
                 // In cases 1 to 3 the call is static, so $onSwitchProgram holds the first argument
                 // rather than a receiver.
-                ActivateFullPotentialOverviewScreenKt.ActivateFullPotentialOverviewScreen((ActivateFullPotentialOverview.ScreenState) this.$onSwitchProgram, (ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction) this.$value, (androidx.compose.ui.d) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
+                ActivateFullPotentialOverviewScreenKt.ActivateFullPotentialOverviewScreen((ActivateFullPotentialOverview.ScreenState) this.$onSwitchProgram, (ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction) this.$value, (androidx.compose.ui.Modifier) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
                 return;
             case 2:
                 AirConditioningTimeProgramScreenKt.AirConditioningTimeProgramContent((PaddingValues) this.$onSwitchProgram, (AirConditioningTimeProgram.ViewState) this.$value, (AirConditioningTimeProgram.Listener) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
                 return;
             case 3:
-                ContentLayout.subcomposeContent((androidx.compose.ui.d) this.$onSwitchProgram, (AlignmentStrategy) this.$value, (ComposableLambdaImpl) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
+                ContentLayout.subcomposeContent((androidx.compose.ui.Modifier) this.$onSwitchProgram, (AlignmentStrategy) this.$value, (ComposableLambdaImpl) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
                 return;
             case 4:
-                ((GeofencingSettingsPhoneFragment) this.$onSwitchProgram).renderScreen((GeofencingSettingsPhone$ScreenState) this.$value, (ScreenCallbacks2) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
+                ((GeofencingSettingsPhoneFragment) this.$onSwitchProgram).renderScreen((GeofencingSettingsPhone.ScreenState) this.$value, (ScreenCallbacks2) this.$switchProgram, composer, AppUtils2.interleaveBits(this.$$changed | 1));
                 return;
             // Any classId outside 0 to 4 takes the source-licenses path, so an unknown id renders
             // that screen or fails on a cast.

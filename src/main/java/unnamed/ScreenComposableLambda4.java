@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.AccountManageComposables;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
@@ -24,7 +24,7 @@ public final class ScreenComposableLambda4 implements Function2 {
      * Fixes kind 3, which reaches the default branch. The modifier goes into extra and the state
      * into target, although AddTariffButtonBoxed takes the modifier first.
      */
-    public ScreenComposableLambda4(androidx.compose.ui.d modifier, TariffsEntry.State state, int changedFlags) {
+    public ScreenComposableLambda4(androidx.compose.ui.Modifier modifier, TariffsEntry.State state, int changedFlags) {
         this.kind = 3;
         this.extra = modifier;
         this.target = state;
@@ -47,8 +47,8 @@ public final class ScreenComposableLambda4 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Dismissable dismissable = (Dismissable) this.target;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // The changed argument above is unboxed and discarded; only the stored
                 // changedFlags is forwarded. Bit 0 is forced on before interleaveBits, so a stored
@@ -57,25 +57,25 @@ public final class ScreenComposableLambda4 implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                EditAddress$ViewState editAddressViewState = (EditAddress$ViewState) this.target;
+                EditAddress.ViewState editAddressViewState = (EditAddress.ViewState) this.target;
                 SettingsView8 settingsView8 = (SettingsView8) this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 EditAddressScreenKt.phoneField(editAddressViewState, settingsView8, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.a;
             }
             case 2: {
                 ScheduleHourFormat scheduleHourFormat = (ScheduleHourFormat) this.target;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ScheduleHourComposables.renderHourLabels(scheduleHourFormat, modifier, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.a;
             }
             default: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 TariffsEntry.State state = (TariffsEntry.State) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 TariffsEntryScreenKt.AddTariffButtonBoxed(modifier, state, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.a;

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostprotection.FrostProtectionContent;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostprotection.FrostProtectionTopBar;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostprotection.VentilationFrostProtectionModeChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsComposables;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
 import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelectionComposablesKt;
@@ -39,7 +39,7 @@ public final class ScreenComposeLambda implements Function2 {
      * Case 0: state holds the account-name screen state and extra holds the presenter view.
      */
     public ScreenComposeLambda(ScreenPresenterView view,
-                               AccountEditName$ScreenState accountEditName$ScreenState) {
+                               AccountEditName.ScreenState accountEditName$ScreenState) {
         this.caseIndex = 0;
         this.state = accountEditName$ScreenState;
         this.extra = view;
@@ -48,7 +48,7 @@ public final class ScreenComposeLambda implements Function2 {
     /**
      * Case 3: state holds the smart-search screen state and extra holds the search view.
      */
-    public ScreenComposeLambda(SmartSearch$ScreenState state,
+    public ScreenComposeLambda(SmartSearch.ScreenState state,
                                SmartSearchView searchView) {
         this.caseIndex = 3;
         this.state = state;
@@ -71,43 +71,43 @@ public final class ScreenComposeLambda implements Function2 {
         // Cases 1, 2 and 5 always render. Cases 0, 3, 4 and the default consult n first.
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 // The low two bits of changed drive this check: a value of 2 there passes false to
                 // n. When n returns false, B runs instead of the body.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    AccountEditName$ScreenState state =
-                        (AccountEditName$ScreenState) this.state;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    AccountEditName.ScreenState state =
+                        (AccountEditName.ScreenState) this.state;
                     ScreenPresenterView presenterView =
                         (ScreenPresenterView) this.extra;
                     FullScreenProgressKt.FullScreenProgress(state.showProgress,
                         null, 0L, 0L, ComposableLambdaFactory.create(-1571302409,
                             new ScreenLambda2(presenterView, state), composer), composer, 196608, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 is only cast to Integer and its value is dropped. The callee always receives
                 // interleaveBits(1) as its flags.
                 bits = AppUtils2.interleaveBits(1);
                 ActivateFullPotentialOverview.ScreenState state =
                     (ActivateFullPotentialOverview.ScreenState) this.state;
-                androidx.compose.ui.d modifier =
-                    (androidx.compose.ui.d) this.extra;
+                androidx.compose.ui.Modifier modifier =
+                    (androidx.compose.ui.Modifier) this.extra;
                 FullPotentialOverviewKt.FullPotentialOverview(
                     state, modifier, composer2, bits);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 bits = AppUtils2.interleaveBits(1);
-                ManageReferenceRooms$ScreenState state =
-                    (ManageReferenceRooms$ScreenState) this.state;
+                ManageReferenceRooms.ScreenState state =
+                    (ManageReferenceRooms.ScreenState) this.state;
                 RoomPickerView roomPicker =
                     (RoomPickerView) this.extra;
                 ManageReferenceRoomsComposables.ManageReferenceRoomsLoading(
@@ -115,23 +115,23 @@ public final class ScreenComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                if (composer4.n(changed & 1, (changed & 3) != 2)) {
-                    SmartSearch$ScreenState state =
-                        (SmartSearch$ScreenState) this.state;
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SmartSearch.ScreenState state =
+                        (SmartSearch.ScreenState) this.state;
                     SmartSearchView searchView =
                         (SmartSearchView) this.extra;
                     SmartSearchScreenKt.LoadingContent(state, searchView, composer4, 0);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                if (composer5.n(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TariffsEntry.ViewState state =
                         (TariffsEntry.ViewState) this.state;
                     TariffsEntry.Listener listener = (TariffsEntry.Listener) this.extra;
@@ -141,7 +141,7 @@ public final class ScreenComposeLambda implements Function2 {
                         composer5, 54);
                     // The background comes from the theme in colorSchemeLocal and is forced to
                     // full alpha (1.0).
-                    Theme theme = (Theme) composer5.K(AppThemeKt.colorSchemeLocal);
+                    Theme theme = (Theme) composer5.consume(AppThemeKt.colorSchemeLocal);
                     FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L,
                         ColorValue.withAlpha(1.0f, theme.backgroundColor()),
                         ComposableLambdaFactory.create(1319074790,
@@ -149,12 +149,12 @@ public final class ScreenComposeLambda implements Function2 {
                                 listener, state), composer5), composer5,
                         196608, 14);
                 } else {
-                    composer5.B();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 bits = AppUtils2.interleaveBits(1);
                 ThemeSelection.ScreenState state =
@@ -169,9 +169,9 @@ public final class ScreenComposeLambda implements Function2 {
             // Listener and extra holds the ViewState.
             default: {
                 // VentilationFrostProtectionModeChooserScreen body
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                if (composer7.n(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeAnalyticsKt.trackScreen(
                         "ventilation_frost_protection_mode",
                         "VentilationFrostProtectionModeChooserScreen", composer7, 54);
@@ -188,7 +188,7 @@ public final class ScreenComposeLambda implements Function2 {
                             new FrostProtectionContent(viewState, listener), composer7),
                         composer7, 805306416, 509);
                 } else {
-                    composer7.B();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

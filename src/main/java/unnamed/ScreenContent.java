@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * callbacks it captured.
  */
 public final class ScreenContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final PackageDetails$ScreenState screenState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final PackageDetails.ScreenState screenState;
     public final Function0 onBackClick;
     public final Function1 onPurchase;
     public final Function0 onRestore;
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
      * Arguments map to fields by position. Many adjacent parameters share the Function0 type, so a
      * swapped pair compiles silently and wires the wrong action to a button.
      */
-    public ScreenContent(androidx.compose.ui.d modifier, PackageDetails$ScreenState packageDetails$ScreenState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, Function1 function13, Function1 function14, Function0 function015, Function1 function15, Function0 function016, Function0 function017, Function0 function018, Function0 function019, Function0 function020, Function0 function021, Function0 function022, int i) {
+    public ScreenContent(androidx.compose.ui.Modifier modifier, PackageDetails.ScreenState packageDetails$ScreenState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, Function1 function13, Function1 function14, Function0 function015, Function1 function15, Function0 function016, Function0 function017, Function0 function018, Function0 function019, Function0 function020, Function0 function021, Function0 function022, int i) {
         this.modifier = modifier;
         this.screenState = packageDetails$ScreenState;
         this.onBackClick = function0;
@@ -75,7 +75,7 @@ public final class ScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from the constant 1, so they never depend on the int passed to invoke.
         int iInterleaveBits = ComposeUtils.interleaveBits(1);

@@ -7,13 +7,13 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
 import com.zenbetor.vicare.screen.settings.SettingsFragment;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabScreenKt;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightness;
 import com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness.DisplayBrightnessSheetContent;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevel;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storage.FuelLevelContent;
@@ -24,12 +24,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnectionContent;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetailsTopBar;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection.TariffBasePriceSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection.TariffBasePriceSelectionContent;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.TariffsDiscountSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection.TariffsDiscountSelectionScreenContent;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TypeSelectorContent;
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummary;
 import com.zenbetor.vicare.screen.vitotrolfirmware.summary.RemoteControllerSummaryScreenKt;
@@ -74,7 +74,7 @@ public final class ScreenContent2 implements Function2
      * The modifier goes into contextArg and the state into secondArg, as case 11 reads them. The
      * int is ignored.
      */
-    public ScreenContent2(SmartSearch$ScreenState screenState, androidx.compose.ui.d modifier, int unused)
+    public ScreenContent2(SmartSearch.ScreenState screenState, androidx.compose.ui.Modifier modifier, int unused)
     {
         this.branch = 11;
         this.secondArg = screenState;
@@ -102,24 +102,24 @@ public final class ScreenContent2 implements Function2
         switch (this.branch)
         {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked here. A fixed flag value is passed instead of the
                 // incoming mask.
-                TextItemKt.TextItem(AppUtils2.updateChangedFlags(7), composer, (androidx.compose.ui.d) this.contextArg, (String) this.secondArg);
+                TextItemKt.TextItem(AppUtils2.updateChangedFlags(7), composer, (androidx.compose.ui.Modifier) this.contextArg, (String) this.secondArg);
                 return Unit.INSTANCE;
 
             case 1:
-                DisplayBrightness$ViewState viewState = (DisplayBrightness$ViewState) this.contextArg;
+                DisplayBrightness.ViewState viewState = (DisplayBrightness.ViewState) this.contextArg;
                 DisplayBrightnessActions actions = (DisplayBrightnessActions) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 int unsafeMask = ((Integer) obj2).intValue();
 
                 // The content is emitted only when composer.n returns true, otherwise composer.B
                 // runs. The second argument is false only when the low two bits are exactly 2. For
                 // example, mask 2 gives (0, false), mask 3 gives (1, true) and mask 0 gives (0,
                 // true).
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L,
                             ComposableLambdaFactory.composableLambda(-1570078991, new DisplayBrightnessSheetContent(actions, viewState), composer),
@@ -127,7 +127,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -135,10 +135,10 @@ public final class ScreenContent2 implements Function2
             case 2:
                 FuelLevel.Listener listener = (FuelLevel.Listener) this.contextArg;
                 FuelLevel.ViewState fuelViewState = (FuelLevel.ViewState) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     InsetsScaffoldKt.InsetsScaffold(null,
                             ComposableLambdaFactory.composableLambda(173467382, new FuelLevelTopBar(listener), composer),
@@ -148,7 +148,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -156,12 +156,12 @@ public final class ScreenContent2 implements Function2
             case 3:
                 HelpCenter.ScreenState screenState = (HelpCenter.ScreenState) this.contextArg;
                 HelpCenter.Listeners listeners = (HelpCenter.Listeners) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 // Auto-unboxing throws NullPointerException on a null obj2, as intValue does
                 // elsewhere.
                 unsafeMask = (Integer) obj2;
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     // The four sections are emitted in this sequence, all with the same state; the
                     // last three also get the listeners.
@@ -172,7 +172,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -180,10 +180,10 @@ public final class ScreenContent2 implements Function2
             case 4:
                 PowerLimitationConnection.ViewState connectionViewState = (PowerLimitationConnection.ViewState) this.contextArg;
                 PowerLimitationConnection.Listener connectionListener = (PowerLimitationConnection.Listener) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     // Tracking sits inside the guard, so it runs only on the path that emits
                     // content.
@@ -196,7 +196,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -204,10 +204,10 @@ public final class ScreenContent2 implements Function2
             case 5:
                 PowerLimitationDetails.Listener listener2 = (PowerLimitationDetails.Listener) this.contextArg;
                 PowerLimitationDetails.ViewState viewState2 = (PowerLimitationDetails.ViewState) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("power_limitation", "PowerLimitationScreen", composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(null,
@@ -218,7 +218,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -226,16 +226,16 @@ public final class ScreenContent2 implements Function2
             case 6:
                 RemoteControllerSummary.Listener listener3 = (RemoteControllerSummary.Listener) this.secondArg;
                 RemoteControllerSummary.ScreenState screenState2 = (RemoteControllerSummary.ScreenState) this.contextArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     RemoteControllerSummaryScreenKt.RemoteControllerSummaryContent(screenState2, listener3, composer, 0);
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -288,9 +288,9 @@ public final class ScreenContent2 implements Function2
                 return Unit.INSTANCE;
 
             case 9:
-                SelectControlMode$ScreenState screenState3 = (SelectControlMode$ScreenState) this.contextArg;
+                SelectControlMode.ScreenState screenState3 = (SelectControlMode.ScreenState) this.contextArg;
                 RoomControlModeView2 view = (RoomControlModeView2) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 ((Integer) obj2).intValue();
                 // There is no mask check in this branch. The content always runs with a fixed flag
                 // value, and obj2 is only unboxed.
@@ -301,11 +301,11 @@ public final class ScreenContent2 implements Function2
             case 10:
                 InstallationSettingsTab.ViewState viewState3 = (InstallationSettingsTab.ViewState) this.contextArg;
                 InstallationSettingsTabViewModel viewModel = (InstallationSettingsTabViewModel) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
                 SettingsFragment.Companion settingsCompanion = SettingsFragment.companion;
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     // Both state and view model are passed through unchanged; the settings
                     // companion read above does not affect this call.
@@ -313,15 +313,15 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
 
             case 11:
-                SmartSearch$ScreenState screenState4 = (SmartSearch$ScreenState) this.secondArg;
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.contextArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                SmartSearch.ScreenState screenState4 = (SmartSearch.ScreenState) this.secondArg;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.contextArg;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 ((Integer) obj2).getClass();
                 SmartSearchScreenKt.SmartSearchContent(screenState4, modifier2, composer, AppUtils2.updateChangedFlags(1));
 
@@ -331,10 +331,10 @@ public final class ScreenContent2 implements Function2
                 TariffBasePriceSelection.ViewState viewState4 = (TariffBasePriceSelection.ViewState) this.contextArg;
                 TariffBasePriceSelection.TariffBasePriceSelectionActions actions3
                         = (TariffBasePriceSelection.TariffBasePriceSelectionActions) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_base_price_selection", "TariffsBasePriceSelectionScreen", composer, 54);
                     FullScreenProgressKt.FullScreenProgress(viewState4.isLoading, null, 0L, 0L,
@@ -343,7 +343,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -351,10 +351,10 @@ public final class ScreenContent2 implements Function2
             case 13:
                 TariffsDiscountSelection.ViewState viewState5 = (TariffsDiscountSelection.ViewState) this.contextArg;
                 TariffsDiscountSelection.Listener listener4 = (TariffsDiscountSelection.Listener) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_discount_selection", "TariffsDiscountSelectionScreen", composer, 54);
                     FullScreenProgressKt.FullScreenProgress(viewState5.isLoading, null, 0L, 0L,
@@ -363,30 +363,30 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
 
             case 14:
-                TariffsTypeSelector$ViewState viewState6 = (TariffsTypeSelector$ViewState) this.contextArg;
+                TariffsTypeSelector.ViewState viewState6 = (TariffsTypeSelector.ViewState) this.contextArg;
                 TariffsTypeNavigator navigator = (TariffsTypeNavigator) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 unsafeMask = ((Integer) obj2).intValue();
 
-                if (composer.n(unsafeMask & 1, (unsafeMask & 3) != 2))
+                if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("hems_tariffs_type_select", "TariffsTypeSelectorScreen", composer, 54);
                     // Unlike the other progress branches, this one passes a theme background
                     // colour at full opacity, along with a different trailing argument.
                     FullScreenProgressKt.FullScreenProgress(viewState6.isLoading, null, 0L,
-                            ColorValue.withAlpha(1.0f, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background()),
+                            ColorValue.withAlpha(1.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background()),
                             ComposableLambdaFactory.composableLambda(542904069, new TypeSelectorContent(navigator, viewState6), composer),
                             composer, 196608, 14);
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -394,7 +394,7 @@ public final class ScreenContent2 implements Function2
             case 15:
                 DrawableIconComposables iconComposables = (DrawableIconComposables) this.contextArg;
                 Icon icon = (Icon) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 ((Integer) obj2).intValue();
                 // Here obj2 is unboxed but not used, and a fixed flag value is passed.
                 iconComposables.drawIconResource(icon, composer, AppUtils2.updateChangedFlags(49));
@@ -402,9 +402,9 @@ public final class ScreenContent2 implements Function2
                 return Unit.INSTANCE;
 
             case 16:
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.contextArg;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.contextArg;
                 Function0 callback = (Function0) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 ((Integer) obj2).intValue();
                 // Same pattern: the incoming mask is ignored, and the modifier and callback from
                 // construction are passed on.
@@ -417,11 +417,11 @@ public final class ScreenContent2 implements Function2
             default:
                 VentilationAssignedRemoteController.ViewState viewState7 = (VentilationAssignedRemoteController.ViewState) this.contextArg;
                 VentilationAssignedRemoteController.ViewEvents events = (VentilationAssignedRemoteController.ViewEvents) this.secondArg;
-                composer = (androidx.compose.runtime.a) obj1;
+                composer = (androidx.compose.runtime.Composer) obj1;
                 // The same mask rule as the other guarded branches applies.
                 int i = ((Integer) obj2).intValue();
 
-                if (composer.n(i & 1, (i & 3) != 2))
+                if (composer.shouldExecute((i & 3) != 2, i & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("ventilation_assigned_remote_details",
                             "VentilationAssignedRemoteControllerScreen", composer, 54);
@@ -431,7 +431,7 @@ public final class ScreenContent2 implements Function2
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ScreenContentComposable implements Function2 {
             case 0:
                 VolumePriceEditView volumePriceEditView = (VolumePriceEditView) this.first;
                 AirConditioningPowerSelection.ViewState viewState = (AirConditioningPowerSelection.ViewState) this.second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags pass through
                 // ComposeUtils.interleaveBits. Most cases do the same.
@@ -77,13 +77,13 @@ public final class ScreenContentComposable implements Function2 {
             case 1:
                 AirConditioningTimeProgram.ViewState viewState2 = (AirConditioningTimeProgram.ViewState) this.first;
                 AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) this.second;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 AirConditioningTimeProgramScreenKt.AirConditioningTimeProgramScreen(viewState2, listener, composer2, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.first;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags);
                 // Here bit 0 is set on the result of interleaveBits, not on its input. second is
@@ -93,14 +93,14 @@ public final class ScreenContentComposable implements Function2 {
             case 3:
                 HelpCenter.ScreenState screenState = (HelpCenter.ScreenState) this.first;
                 HelpCenter.Listener listener2 = (HelpCenter.Listener) this.second;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 HelpCenterScreenKt.ContractorMobileSection(screenState, listener2, composer4, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 PackageDetails.ScreenState screenState2 = (PackageDetails.ScreenState) this.first;
                 Function0 function0 = (Function0) this.second;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
                 PackageDetailsScreenKt.SubscribeButton(screenState2, function0, composer5, interleaveBits);
@@ -108,21 +108,21 @@ public final class ScreenContentComposable implements Function2 {
             case 5:
                 SoftwareUpdatesNotificationPreference.ViewState viewState3 = (SoftwareUpdatesNotificationPreference.ViewState) this.first;
                 SoftwareUpdatesNotificationPreference.ScreenActions screenActions = (SoftwareUpdatesNotificationPreference.ScreenActions) this.second;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SoftwareUpdatesNotificationPreferenceScreenKt.NotificationPreferenceContent(viewState3, screenActions, composer6, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 TariffsBasePriceDetails.ViewState viewState4 = (TariffsBasePriceDetails.ViewState) this.first;
                 TariffsBasePriceDetails.PresenterContract presenterContract = (TariffsBasePriceDetails.PresenterContract) this.second;
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
                 TariffsBasePriceDetailsScreenKt.TariffsBasePriceDetailsScreen(viewState4, presenterContract, composer7, interleaveBits);
                 return Unit.INSTANCE;
             case 7:
                 Transition transition = (Transition) this.first;
-                androidx.compose.runtime.a composer8 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
                 // second goes to the transition as an untyped Object, so its type is not checked
@@ -132,7 +132,7 @@ public final class ScreenContentComposable implements Function2 {
             case 8:
                 Users.ViewState viewState5 = (Users.ViewState) this.first;
                 Users.UsersCallbacks usersCallbacks = (Users.UsersCallbacks) this.second;
-                androidx.compose.runtime.a composer9 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 UsersScreenKt.usersScreen(viewState5, usersCallbacks, composer9, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ScreenContentComposable implements Function2 {
             default:
                 VCSChargeLevels.ViewState viewState6 = (VCSChargeLevels.ViewState) this.first;
                 ChargeLevelsActions chargeLevelsActions = (ChargeLevelsActions) this.second;
-                androidx.compose.runtime.a composer10 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 VCSChargeLevelsScreenKt.VCSChargeLevelsScreen(viewState6, chargeLevelsActions, composer10, ComposeUtils.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;

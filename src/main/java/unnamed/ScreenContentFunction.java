@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicenses;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
@@ -47,21 +47,21 @@ public final class ScreenContentFunction implements Function2 {
             case 0: {
                 ExtendedInstruction.ViewState viewState = (ExtendedInstruction.ViewState) first;
                 Function0 onClick = (Function0) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 int changed = ((Integer) value2).intValue();
                 // The low two bits of changed decide the flag passed to n; only the pattern 2
                 // passes false. When n returns false, nothing is drawn and B is called instead.
-                if (composer.n(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    ToolbarComposables.Toolbar(null, viewState.title, 0L, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor(), null, onClick, null, composer, 0, 85);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    ToolbarComposables.Toolbar(null, viewState.title, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), null, onClick, null, composer, 0, 85);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                PackageDetails$DataSection.MessageCard messageCard = (PackageDetails$DataSection.MessageCard) first;
+                PackageDetails.DataSection.MessageCard messageCard = (PackageDetails.DataSection.MessageCard) first;
                 Function1 onAction = (Function1) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 ((Integer) value2).intValue();
                 PackageDetailsScreenKt.MessageCardSection(messageCard, onAction, composer, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
@@ -71,21 +71,21 @@ public final class ScreenContentFunction implements Function2 {
                 // state.
                 SourceLicenses.Callbacks callbacks = (SourceLicenses.Callbacks) first;
                 SourceLicenses.ViewState licensesState = (SourceLicenses.ViewState) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 int changed = ((Integer) value2).intValue();
-                if (composer.n(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // ContentLambda gets the view state before the callbacks, the reverse of the
                     // capture order.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1278038872, new com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicensesTopBarContent(callbacks), composer), null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground(), 0L, null, ComposableLambdaFactory.create(650250493, new ContentLambda(5, licensesState, callbacks), composer), composer, 805306416, 445);
+                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(-1278038872, new com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicensesTopBarContent(callbacks), composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground(), 0L, null, ComposableLambdaFactory.create(650250493, new ContentLambda(5, licensesState, callbacks), composer), composer, 805306416, 445);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 List list = (List) first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 ((Integer) value2).intValue();
                 // The list is the first capture, yet it is passed last, after the modifier.
                 UserGuideScreenKt.GuideList(AppUtils2.interleaveBits(1), composer, modifier, list);

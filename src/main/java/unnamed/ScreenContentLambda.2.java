@@ -7,12 +7,12 @@ import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenHost;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsScreen;
-import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstruction;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.devicepreparation.instruction.ExtendedInstructionFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCode;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
                     ActivateFullPotentialOverviewFragment screen = (ActivateFullPotentialOverviewFragment) first;
                     ActivateFullPotentialOverview.ScreenState state = (ActivateFullPotentialOverview.ScreenState) second;
                     ActivateFullPotentialOverview.Actions actions = (ActivateFullPotentialOverview.Actions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ActivateFullPotentialOverviewFragment.Companion companion = ActivateFullPotentialOverviewFragment.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
@@ -77,9 +77,9 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 {
                     PowerSelectionHost host = (PowerSelectionHost) first;
-                    AirConditioningPowerSelection$ViewState state = (AirConditioningPowerSelection$ViewState) second;
+                    AirConditioningPowerSelection.ViewState state = (AirConditioningPowerSelection.ViewState) second;
                     PowerSelectionActions actions = (PowerSelectionActions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     AirConditioningPowerSelectionScreenKt.PowerSelectionContent(host, state, actions, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
                     AppSettingsScreen screen = (AppSettingsScreen) first;
                     AppSettings.ViewState state = (AppSettings.ViewState) second;
                     AppSettings.Actions actions = (AppSettings.Actions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     AppSettingsScreen.Companion companion = AppSettingsScreen.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                     BatteryCascadeFragment screen = (BatteryCascadeFragment) first;
                     BatteryCascade.ViewState state = (BatteryCascade.ViewState) second;
                     BatteryCascade.Actions actions = (BatteryCascade.Actions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     BatteryCascadeFragment.Companion companion = BatteryCascadeFragment.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                     ExtendedInstructionFragment fragment = (ExtendedInstructionFragment) first;
                     ExtendedInstruction.ViewState state = (ExtendedInstruction.ViewState) second;
                     ExtendedInstruction.Actions actions = (ExtendedInstruction.Actions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     fragment.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
                     return Unit.a;
@@ -122,8 +122,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Unlike most cases, the state comes first and a modifier third.
                     FindQrCode.ScreenState state = (FindQrCode.ScreenState) first;
                     FindQrCode.Actions actions = (FindQrCode.Actions) second;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     FindQrCodeScreenKt.FindQrCodeContent(state, actions, modifier, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                     HelpCenterScreenHost screen = (HelpCenterScreenHost) first;
                     HelpCenter.ScreenState state = (HelpCenter.ScreenState) second;
                     HelpCenter.Actions actions = (HelpCenter.Actions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     HelpCenterScreenHost.Companion companion = HelpCenterScreenHost.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
@@ -145,8 +145,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Same ordering as case 5: state, actions, modifier.
                     HelpCenter.ScreenState state = (HelpCenter.ScreenState) first;
                     HelpCenter.Actions actions = (HelpCenter.Actions) second;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     HelpCenterScreenKt.HelpCenterContent(state, actions, modifier, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
@@ -158,9 +158,9 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 {
                     ReferenceRoomsViewModel viewModel = (ReferenceRoomsViewModel) first;
-                    ReferenceRooms$ScreenState screenState = (ReferenceRooms$ScreenState) second;
+                    ReferenceRooms.ScreenState screenState = (ReferenceRooms.ScreenState) second;
                     ReferenceRoomsActions referenceRoomsActions = (ReferenceRoomsActions) third;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReferenceRoomsViewModel.Companion companion = ReferenceRoomsViewModel.Companion;
                     viewModel.renderContent(screenState, referenceRoomsActions, composer,

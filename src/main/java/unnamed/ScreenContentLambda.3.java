@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                     // at the end handles the false case. It receives bit 0 of changed and whether
                     // the low two bits differ from 2. For example, changed = 2 passes false and
                     // changed = 3 passes true.
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean isLoading = state.isLoading;
                         List<LegalDocument> documents = state.documents;
                         // While loading, the branch returns before emitting any node or creating
@@ -134,15 +134,15 @@ public final class ScreenContentLambda implements Function2 {
                         // A SharedEventChannel is created and stored only when the value read back
                         // is the companion marker. Later passes reuse the same instance, and both
                         // legal rows receive it.
-                        Object remembered = composer.u();
-                        if (remembered == Composer.Companion.a) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SharedEventChannel();
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The cast requires SharedEventChannel to be a SuspendingEventHandler.
                         // Otherwise this line throws on every pass.
                         SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) remembered;
-                        androidx.compose.foundation.layout.g rootModifier = SizeKt.c;
+                        androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         AlignmentBias topStart = Alignments.Presets.topStart;
                         LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
                         // Every layout node here follows the same sequence: key hash, locals,
@@ -150,13 +150,13 @@ public final class ScreenContentLambda implements Function2 {
                         // the setters. The root runs its setters in a fixed order: measure policy,
                         // locals, key hash, attach side effect, modifier. That order must stay the
                         // same across passes.
-                        int rootKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier rootLocals = composer.l();
-                        Modifier rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted while an applier is attached.
-                        if (composer.i() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             // throw null ends this path for the compiler. If invalidApplier ever
                             // returns, a NullPointerException is thrown instead.
@@ -166,29 +166,29 @@ public final class ScreenContentLambda implements Function2 {
                         // pairs are header at 193, the three rows at 239, 270 and 301, column at
                         // 354, bottom box at 398 and root at 399. Adding or removing a node means
                         // adding or removing both calls.
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberKeyed(composer, rootPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberKeyed(composer, rootLocals, setLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberKeyed(composer, rootKeyHashValue, setKeyHash);
-                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(composer, onAttach);
-                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberKeyed(composer, rootMaterialized, setModifier);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        Modifier.Companion companion = Modifier.Companion.c;
+                        Modifier.Companion companion = Modifier.Companion;
                         AlignmentBias topCenter = Alignments.Presets.topCenter;
                         // This child spans the full width and is aligned top-center inside the
                         // root box.
-                        Modifier fullWidth = SizeKt.c(boxScope.a(companion, topCenter), 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxHeight(boxScope.a(companion, topCenter), 1.0F);
                         ThemeAccess.dimens(composer).getClass();
                         // The test tag lets UI tests find the scrolling column. Its scroll state
                         // is created through the composer, not held in this object.
@@ -196,18 +196,18 @@ public final class ScreenContentLambda implements Function2 {
                                 "BundlesFreePeriodScreen");
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c,
                                 Alignments.Presets.verticalTop, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier columnLocals = composer.l();
-                        Modifier columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-                        if (composer.i() == null) {
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
@@ -217,18 +217,18 @@ public final class ScreenContentLambda implements Function2 {
                         ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, onAttach);
                         MiscHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
                         LayoutPolicy headerPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        int headerKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier headerLocals = composer.l();
-                        Modifier headerMaterialized = ComposedModifierKt.c(composer, companion);
-                        if (composer.i() == null) {
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, headerLocals, setLocals);
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
                         Images.image(PainterFactory.painter(com.zenbetor.vicare.R.drawable.illustrations_discover_semperbundling, composer, 0), null,
                                 illustrationModifier, null, LongPairCombiner.Scales.ScaleDown, 0.0F, null, composer, 24632, 104);
                         ToolbarComposables.toolbar(boxScope.a(companion, topCenter), "", 0L, ColorValue.transparent, ToolbarNavigationType.CLOSE, onCloseClick, null, composer, 27696, 68);
-                        composer.p();
+                        composer.endNode();
                         float titleStart = ThemeAccess.dimens(composer).horizontalPadding;
                         float titleEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
@@ -264,18 +264,18 @@ public final class ScreenContentLambda implements Function2 {
                         AlignmentBias.Vertical rowAlignment = Alignments.Presets.horizontalCenter;
                         RowMeasurePolicy firstRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
-                        int firstRowKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier firstRowLocals = composer.l();
-                        Modifier firstRowMaterialized = ComposedModifierKt.c(composer, firstRowModifier);
-                        if (composer.i() == null) {
+                        int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier firstRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, firstRowPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, firstRowLocals, setLocals);
@@ -292,25 +292,25 @@ public final class ScreenContentLambda implements Function2 {
                         TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark1,
                                 new Object[]{state.includedPackagesString, state.totalYearlyPrice}, composer), null, 0L, composer, 6), firstCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0,
                                 52);
-                        composer.p();
+                        composer.endNode();
                         float secondRowStart = ThemeAccess.dimens(composer).horizontalPadding;
                         float secondRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
                         Modifier secondRowModifier = Paddings.paddingWithDefaults(companion, secondRowStart, 16.0F, secondRowEnd, 0.0F, 8);
                         RowMeasurePolicy secondRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
-                        int secondRowKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier secondRowLocals = composer.l();
-                        Modifier secondRowMaterialized = ComposedModifierKt.c(composer, secondRowModifier);
-                        if (composer.i() == null) {
+                        int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier secondRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, secondRowPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, secondRowLocals, setLocals);
@@ -323,25 +323,25 @@ public final class ScreenContentLambda implements Function2 {
                                 "BundlesFreePeriodCheckmark2");
                         TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark2, null, 0L, composer, 0, 6),
                                 secondCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0, 52);
-                        composer.p();
+                        composer.endNode();
                         float thirdRowStart = ThemeAccess.dimens(composer).horizontalPadding;
                         float thirdRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
                         Modifier thirdRowModifier = Paddings.paddingWithDefaults(companion, thirdRowStart, 16.0F, thirdRowEnd, 0.0F, 8);
                         RowMeasurePolicy thirdRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
                                 48);
-                        int thirdRowKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier thirdRowLocals = composer.l();
-                        Modifier thirdRowMaterialized = ComposedModifierKt.c(composer, thirdRowModifier);
-                        if (composer.i() == null) {
+                        int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier thirdRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
                         MiscHelpers.rememberKeyed(composer, thirdRowPolicy, setMeasurePolicy);
                         MiscHelpers.rememberKeyed(composer, thirdRowLocals, setLocals);
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                                 "BundlesFreePeriodCheckmark3");
                         TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark3, null, 0L, composer, 0, 6),
                                 thirdCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0, 52);
-                        composer.p();
+                        composer.endNode();
                         ThemeAccess.dimens(composer).getClass();
                         InfoNoteKt.InfoNote(ComposeExtensions.testTag(Paddings.paddingWithDefaults(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "BundlesFreePeriodInfoNote"),
                                 HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_info_brand_zenbetor, null, 0L,
@@ -378,19 +378,19 @@ public final class ScreenContentLambda implements Function2 {
                                     // Found and not-found each open a group with its own key. Both
                                     // outcomes therefore keep a group at this position across
                                     // passes.
-                                    composer.J(-1870181144);
+                                    composer.startReplaceGroup(-1870181144);
                                     MonetizationPackageBundleDetailsScreenKt.PackageRow(ComposeExtensions.testTag(companion,
                                             "BundlesFreePeriodPrivacyPolicy"),
                                             com.zenbetor.vicare.R.string.screen_premium_service_privacy_policy, suspendingEventHandler,
                                             onPrivacyPolicyClick, composer, 390);
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break privacyPolicyLink;
                                 }
                             }
                             // With no privacy policy document, the empty group still keeps the
                             // group structure in place.
-                            composer.J(-1869807315);
-                            composer.C();
+                            composer.startReplaceGroup(-1869807315);
+                            composer.endReplaceGroup();
                         }
                         termsOfUseLink: {
                             noTermsOfUse: {
@@ -401,29 +401,29 @@ public final class ScreenContentLambda implements Function2 {
                                             break noTermsOfUse;
                                         }
                                     } while (iterator.next().type != LegalDocumentType.TermsOfUse);
-                                    composer.J(-1869707681);
+                                    composer.startReplaceGroup(-1869707681);
                                     // This 8.0 step runs only when a terms document exists, so it
                                     // is skipped together with the row.
-                                    Helpers.applyPadding((ViDimens) composer.K(AppThemeKt.windowSizeLocal), companion, 8.0F, composer);
+                                    Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), companion, 8.0F, composer);
                                     // The terms row shares the event handler with the privacy row
                                     // and calls onTermsOfUseClick.
                                     MonetizationPackageBundleDetailsScreenKt.PackageRow(ComposeExtensions.testTag(companion, "BundlesFreePeriodTermsOfUse"),
                                             com.zenbetor.vicare.R.string.commissioning_userprofile_eula_termsOfUse, suspendingEventHandler,
                                             onTermsOfUseClick, composer, 390);
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     break termsOfUseLink;
                                 }
                             }
                             // With no terms document, an empty group with a separate key replaces
                             // the row.
-                            composer.J(-1869263699);
-                            composer.C();
+                            composer.startReplaceGroup(-1869263699);
+                            composer.endReplaceGroup();
                         }
                         CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // A 32.0 spacer closes the column content before the column node ends.
                         ComposeSpacer.spacer(composer, SizeKt.n(companion, 32.0F));
-                        composer.p();
+                        composer.endNode();
                         // The bottom box is a later child of the same root box as the column. It
                         // is aligned bottom-center and so is drawn over the end of the scrolling
                         // column.
@@ -435,53 +435,53 @@ public final class ScreenContentLambda implements Function2 {
                         long transparent = ColorValue.transparent;
                         gradientColors[0] = new ColorValue(transparent);
                         CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
-                        long color1 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        long color1 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[1] = new ColorValue(color1);
-                        long color2 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        long color2 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[2] = new ColorValue(color2);
-                        long color3 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        long color3 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[3] = new ColorValue(color3);
-                        long color4 = ((ThemeColors) composer.K(colorsLocal)).backgroundColor();
+                        long color4 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[4] = new ColorValue(color4);
                         Modifier bottomBackground = BackgroundKt.a(bottomModifier, GradientBrush.Companion.verticalGradient(ListUtils.listOf(gradientColors)));
                         LayoutPolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        int bottomKeyHash = Long.hashCode(composer.j());
-                        CompositionApplier bottomLocals = composer.l();
-                        Modifier bottomMaterialized = ComposedModifierKt.c(composer, bottomBackground);
-                        ComposeUiNode.q.getClass();
+                        int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionApplier bottomLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBackground);
+                        ComposeUiNode.Companion.getClass();
                         // This is the same node factory as constructor, read again for this node.
-                        Function0<ComposeUiNode> bottomConstructor = ComposeUiNode.Companion.b;
-                        if (composer.i() == null) {
+                        Function0<ComposeUiNode> bottomConstructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.A(bottomConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(bottomConstructor);
                         } else {
-                            composer.m();
+                            composer.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer, bottomPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer, bottomLocals, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer, bottomKeyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer, bottomMaterialized, ComposeUiNode.Companion.d);
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
-                        float buttonStart = ((ViDimens) composer.K(dimensLocal)).horizontalPadding;
-                        float buttonEnd = ((ViDimens) composer.K(dimensLocal)).horizontalPadding;
-                        ((ViDimens) composer.K(dimensLocal)).getClass();
+                        MiscHelpers.rememberKeyed(composer, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer, bottomLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer, bottomKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer, bottomMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
+                        float buttonStart = ((ViDimens) composer.consume(dimensLocal)).horizontalPadding;
+                        float buttonEnd = ((ViDimens) composer.consume(dimensLocal)).horizontalPadding;
+                        ((ViDimens) composer.consume(dimensLocal)).getClass();
                         Modifier buttonModifier = ComposeExtensions.testTag(Paddings.padding(companion, buttonStart, 32.0F, buttonEnd, 16.0F),
                                 "BundlesFreePeriodStartButton");
                         String buttonText = StringResources.string(com.zenbetor.vicare.R.string.screen_premium_on_us_button, composer);
                         // The button text comes from a string resource and the click goes to
                         // onStartClick.
                         ButtonComposables.button(384, 56, null, composer, buttonModifier, ButtonSize.BIG, buttonText, onStartClick, false, false);
-                        composer.p();
-                        composer.p();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // This runs when the check at the top of the branch is false, and nothing
                         // of the screen is emitted.
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -6,9 +6,9 @@ import androidx.compose.animation.CrossfadeKt;
 
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Function;
@@ -60,30 +60,30 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.callback1;
                 Function1 function13 = (Function1) this.callback2;
                 Function1 function14 = (Function1) this.callback3;
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 // obj2 carries an Integer of flags. Only bit 0, and whether bits 0–1 together
                 // equal 2, are passed to aVar.n.
                 int intValue = ((Integer) obj2).intValue();
-                if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+                if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CrossfadeKt.b(louverParams.state, null, null, null, ComposableLambdaImpl5.composableLambda(-1066304442, new LouverContentRenderer(function12, function13, function14), aVar), aVar, 24576, 14);
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                MonetizationFeatureDetails$ScreenState monetizationFeatureDetails$ScreenState = (MonetizationFeatureDetails$ScreenState) this.param1;
+                MonetizationFeatureDetails.ScreenState monetizationFeatureDetails$ScreenState = (MonetizationFeatureDetails.ScreenState) this.param1;
                 Function0 function0 = (Function0) this.callback1;
                 Function0 function02 = (Function0) this.callback2;
                 Function0 function03 = (Function0) this.callback3;
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 MonetizationFeatureDetailsScreenKt.MonetizationFeatureDetailsScreen(monetizationFeatureDetails$ScreenState, function0, function02, function03, aVar2, AppUtils2.interleaveBits(7));
                 return Unit.INSTANCE;
             default:
-                PackageDetails$ScreenState packageDetails$ScreenState = (PackageDetails$ScreenState) this.param1;
+                PackageDetails.ScreenState packageDetails$ScreenState = (PackageDetails.ScreenState) this.param1;
                 Function0 function04 = (Function0) this.callback1;
                 Function0 function05 = (Function0) this.callback2;
                 Function0 function06 = (Function0) this.callback3;
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 PackageDetailsScreenKt.PackageDetailsScreen(packageDetails$ScreenState, function04, function05, function06, aVar3, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
         }

@@ -93,7 +93,7 @@ public final class ScreenContentLambda11 implements Function2 {
       case 1: {
         DefaultSingleRowTopAppBarOverride override = (DefaultSingleRowTopAppBarOverride) obj2;
         ScaffoldSlots slots = (ScaffoldSlots) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Variants 1, 3 and 5 call their composable again with the captured arguments and do not
         // read the incoming changed value.
@@ -103,63 +103,63 @@ public final class ScreenContentLambda11 implements Function2 {
       case 2: {
         String label = (String) obj2;
         String number = (String) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         // The second argument is true unless the low two bits equal 2. For example, changed 2
         // gives false and changed 3 gives true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-          androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
               AlignmentDefaults.Companion.horizontalStart, composer, 0);
-          int compositeKeyHash = Long.hashCode(composer.j());
-          CompositionApplier localMap = composer.l();
-          androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-          androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, modifierCompanion);
-          ComposeUiNode.q.getClass();
-          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-          if (composer.i() == null) {
+          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+          androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+          ComposeUiNode.Companion.getClass();
+          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+          if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
             throw null;
           }
-          composer.y();
-          if (composer.e()) {
-            composer.A(factory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(factory);
           } else {
-            composer.m();
+            composer.useNode();
           }
-          NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.f);
-          NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
-          NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-          NodeUpdater.apply(composer, ComposeUiNode.Companion.h);
-          NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.d);
+          NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
           CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-          ((ViDimens) composer.K(dimensLocal)).getClass();
+          ((ViDimens) composer.consume(dimensLocal)).getClass();
           // The label gets 12 of vertical padding and the test tag FilterTagChip_label.
           InfoText.render(0, 0, 0, 124, 0L, null, null, composer,
               StringResources2.testTag(Preconditions5.padding(modifierCompanion, 0.0F, 12.0F, 1), "FilterTagChip_label"), label);
           // A null number renders the label alone, with no spacer or count.
           if (number != null) {
-            composer.J(511341968);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            composer.startReplaceGroup(511341968);
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // An 8-wide spacer separates the label from the count, which uses the secondary text
             // color and the test tag FilterTagChip_number.
             ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0F));
-            TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
+            TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
                 StringResources2.testTag(new ValueModifierElement(AlignmentDefaults.Companion.horizontalCenter), "FilterTagChip_number"), number);
-            composer.C();
+            composer.endReplaceGroup();
           } else {
-            composer.J(511740783);
-            composer.C();
+            composer.startReplaceGroup(511740783);
+            composer.endReplaceGroup();
           }
-          composer.p();
+          composer.endNode();
         } else {
-          composer.B();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 3: {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
         GeneralInformation.ViewState viewState = (GeneralInformation.ViewState) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         GeneralInformationScreenKt.GeneralInformationScreen(modifier, viewState, composer, Ordering2.updateChangedFlags(1));
         return Unit.INSTANCE;
@@ -167,24 +167,24 @@ public final class ScreenContentLambda11 implements Function2 {
       case 4: {
         LeakageSensorList.ScreenCallbacks screenCallback = (LeakageSensorList.ScreenCallbacks) obj2;
         LeakageSensorList.ViewState viewState = (LeakageSensorList.ViewState) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
-        if (composer.n(changed & 1, (changed & 3) != 2 ? true : z)) {
+        if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
           // The top bar and the list content share the same callbacks. The list also receives the
           // view state.
           InsetsScaffoldKt.InsetsScaffold(null,
               ComposableLambdaFactory.remember(-587582274, new LeakageSensorListTopBarContent(screenCallback), composer), null, null, null, 0,
-              ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
+              ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
               ComposableLambdaFactory.remember(1457603603, new LeakageSensorListContent(viewState, screenCallback), composer), composer, 805306416, 445);
         } else {
-          composer.B();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 5: {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
         Function0 onClick = (Function0) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         SavingsActivationScreenKt.tappableHeader(Ordering2.updateChangedFlags(1), composer, modifier, onClick);
         return Unit.INSTANCE;
@@ -207,30 +207,30 @@ public final class ScreenContentLambda11 implements Function2 {
       case 7: {
         DeviceSettingsTab.ViewState viewState = (DeviceSettingsTab.ViewState) obj2;
         DeviceSettingsTabViewModel viewModel = (DeviceSettingsTabViewModel) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         SettingsFragment.Companion companion = SettingsFragment.Companion;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           DeviceSettingsTabScreenKt.DeviceSettingsTabScreen(viewState, viewModel, composer, 0);
         } else {
-          composer.B();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
         VentilationAssignRemoteController.ViewState viewState2 = (VentilationAssignRemoteController.ViewState) obj2;
         VentilationAssignRemoteController.ViewActions screenCallbacks = (VentilationAssignRemoteController.ViewActions) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
-        if (composer.n(changed & 1, (changed & 3) != 2 ? true : z)) {
+        if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
           // Same scaffold as variant 4 but on the surface color. The top bar and the content both
           // receive the view state and the actions.
           InsetsScaffoldKt.InsetsScaffold(null,
               ComposableLambdaFactory.remember(824373175, new AssignRemoteControllerTopBar(viewState2, screenCallbacks), composer), null, null, null, 0,
-              ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).surface(), 0L, null,
+              ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null,
               ComposableLambdaFactory.remember(1126643778, new AssignRemoteControllerContent(viewState2, screenCallbacks), composer), composer, 805306416, 445);
         } else {
-          composer.B();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

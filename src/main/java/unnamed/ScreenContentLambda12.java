@@ -13,13 +13,13 @@ public final class ScreenContentLambda12 implements Function2 {
     public final LabelConfiguration model;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
     public ScreenContentLambda12(int kind, LabelConfiguration model, String title, String subtitle,
-            androidx.compose.ui.d modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = kind;
         this.model = model;
         this.title = title;
@@ -33,9 +33,9 @@ public final class ScreenContentLambda12 implements Function2 {
         final LabelConfiguration model = this.model;
         final String title = this.title;
         final String subtitle = this.subtitle;
-        final androidx.compose.ui.d modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
 
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object1;
         ((Integer) object2).intValue();
 
         int changedFlags = AppUtils2.interleaveBits(1);

@@ -2,18 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$XotaModeItem;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataScreenKt;
@@ -47,8 +45,8 @@ public final class ScreenContentLambda14 implements Function3 {
         float alpha = 1.0F;
         // combinedModifier starts as thisModifier. Only case 0 reassigns it, replacing it with its
         // test-tagged version.
-        androidx.compose.ui.d.a thisModifier = androidx.compose.ui.d.a.c;
-        androidx.compose.ui.d combinedModifier = thisModifier;
+        androidx.compose.ui.Modifier.Companion thisModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier combinedModifier = thisModifier;
         // These are the two values ORed into bits 1-2 of flags: 4 when comp.I accepts the first
         // argument, 2 when it does not.
         int changedFlag = 2;
@@ -64,26 +62,26 @@ public final class ScreenContentLambda14 implements Function3 {
                     EnergyManagement.SwitchItem item = (EnergyManagement.SwitchItem) payload;
                     EnergyManagement.EnergyManagementCallbacks callbacks = (EnergyManagement.EnergyManagementCallbacks) extra;
                     ContentScope scope = (ContentScope) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // Content is drawn only when comp.n accepts. The mask 0x11 keeps bits 0 and 4,
                     // so the second argument is false whenever bit 4 is set and bit 0 is clear.
                     // For example, flags 16 or 18 give false, and 0 or 17 give true.
-                    if (comp.n(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         MenuItemView.MenuItemSwitchData switchData = item.switchData;
                         EnergyManagement.SubscriptionInfo subscriptionInfo = item.subscriptionInfo;
                         String testTag = item.testTag;
                         if (switchData instanceof MenuItemView.MenuItemToggleData) {
                             // Each comp.J here is closed by a comp.C on the same path, including
                             // the empty branches, so every path keeps J and C paired.
-                            comp.J(413085441);
+                            comp.startReplaceGroup(413085441);
                             MenuItemView.MenuItemToggleData toggleData = (MenuItemView.MenuItemToggleData) switchData;
                             boolean enabled = toggleData.enabled;
                             // Disabled toggles are drawn at alpha 0.5 and enabled ones at 1.0.
-                            androidx.compose.ui.d baseModifier = OffsetConverter.withAlpha(combinedModifier, !enabled ? 0.5F : alpha);
+                            androidx.compose.ui.Modifier baseModifier = OffsetConverter.withAlpha(combinedModifier, !enabled ? 0.5F : alpha);
                             if (testTag != null) {
-                                androidx.compose.ui.d tagged = StringResources2.testTag(combinedModifier, testTag);
+                                androidx.compose.ui.Modifier tagged = StringResources2.testTag(combinedModifier, testTag);
                                 // If testTag returns null, the untagged modifier is kept.
                                 if (tagged != null) {
                                     combinedModifier = tagged;
@@ -91,37 +89,37 @@ public final class ScreenContentLambda14 implements Function3 {
                             }
                             // The alpha modifier was built from the untagged combinedModifier, so
                             // the tag is added only through this join.
-                            androidx.compose.ui.d finalModifier = baseModifier.V0(combinedModifier);
+                            androidx.compose.ui.Modifier finalModifier = baseModifier.then(combinedModifier);
                             String title = item.title;
                             String subtitle = item.subtitle;
-                            a$a_2$a placeholderFactory = androidx.compose.runtime.a.a_2.a;
+                            Object placeholderFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
                             Function0 onCheckedChange;
                             if (enabled) {
-                                comp.J(413544892);
+                                comp.startReplaceGroup(413544892);
                                 // The non-short-circuit | makes both comp.I and comp.v run on
                                 // every pass. Switching to || would skip comp.v whenever callbacks
                                 // changed.
-                                boolean modified = comp.I(callbacks) | comp.v(item);
-                                Object slotValue = comp.u();
+                                boolean modified = comp.changed(callbacks) | comp.changedInstance(item);
+                                Object slotValue = comp.rememberedValue();
                                 // The cached handler is rebuilt when callbacks or item changed, or
                                 // when the slot still holds the placeholder.
                                 if (modified || slotValue == placeholderFactory) {
                                     slotValue = new UiActionInvoker(4, callbacks, item);
-                                    comp.o(slotValue);
+                                    comp.updateRememberedValue(slotValue);
                                 }
                                 onCheckedChange = (Function0) slotValue;
-                                comp.C();
+                                comp.endReplaceGroup();
                             } else {
-                                comp.J(413689135);
-                                Object slotValue = comp.u();
+                                comp.startReplaceGroup(413689135);
+                                Object slotValue = comp.rememberedValue();
                                 // For a disabled toggle the handler is created once and then
                                 // reused, because nothing it depends on is checked.
                                 if (slotValue == placeholderFactory) {
                                     slotValue = new InitialValueFactory(2);
-                                    comp.o(slotValue);
+                                    comp.updateRememberedValue(slotValue);
                                 }
                                 onCheckedChange = (Function0) slotValue;
-                                comp.C();
+                                comp.endReplaceGroup();
                             }
                             boolean checked = toggleData.state;
                             boolean buttonEnabled = toggleData.enabled;
@@ -133,18 +131,18 @@ public final class ScreenContentLambda14 implements Function3 {
                                     ? new SubscriptionBadgeData(subscriptionInfo.required, !(subscribed = subscriptionInfo.subscribed),
                                             subscribed ? BadgeColors.active.value : BadgeColors.inactive.value)
                                     : null;
-                            ((ViDimens) comp.K(AppThemeKt.windowSizeLocal)).getClass();
+                            ((ViDimens) comp.consume(AppThemeKt.windowSizeLocal)).getClass();
                             SettingsCardKt.SettingsCard(finalModifier, title, null, subtitle, null, null, null, 0L, 16.0F, checked,
                                     onCheckedChange, buttonEnabled, "menu_item_radio_button", subscriptionSection, comp, 0, 4480, 244);
-                            comp.C();
+                            comp.endReplaceGroup();
                         } else {
                             // Null switchData also lands here, since instanceof is false for null,
                             // and it throws like any other unknown type.
                             if (!(switchData instanceof MenuItemView.MenuItemLabelData)) {
                                 throw ComposeErrors.noWhenBranchMatched(290418741, comp);
                             }
-                            comp.J(415138416);
-                            androidx.compose.ui.d finalModifier;
+                            comp.startReplaceGroup(415138416);
+                            androidx.compose.ui.Modifier finalModifier;
                             // A null testTag, or a null tagging result, falls back to
                             // combinedModifier.
                             if (testTag == null || (finalModifier = StringResources2.testTag(combinedModifier, testTag)) == null) {
@@ -156,35 +154,35 @@ public final class ScreenContentLambda14 implements Function3 {
                             // A null subtitle leaves the subtitle slot empty but still runs an
                             // empty J/C pair with its own key.
                             if (subtitle == null) {
-                                comp.J(415335079);
-                                comp.C();
+                                comp.startReplaceGroup(415335079);
+                                comp.endReplaceGroup();
                                 subtitleContent = null;
                             } else {
-                                comp.J(415335080);
+                                comp.startReplaceGroup(415335080);
                                 subtitleContent = ComposableLambdaFactory.remember(-2010343444, new MenuItemComposable(subtitle, 0), comp);
-                                comp.C();
+                                comp.endReplaceGroup();
                             }
                             ComposableLambdaImpl subscriptionContent;
                             // Without subscriptionInfo, no subscription content is passed to
                             // LabelRow.
                             if (subscriptionInfo == null) {
-                                comp.J(416557967);
-                                comp.C();
+                                comp.startReplaceGroup(416557967);
+                                comp.endReplaceGroup();
                                 subscriptionContent = null;
                             } else {
-                                comp.J(416557968);
+                                comp.startReplaceGroup(416557968);
                                 subscriptionContent = ComposableLambdaFactory.remember(677701273,
                                         new SettingsItemRenderer2(subscriptionInfo, 1), comp);
-                                comp.C();
+                                comp.endReplaceGroup();
                             }
-                            ((ViDimens) comp.K(AppThemeKt.windowSizeLocal)).getClass();
+                            ((ViDimens) comp.consume(AppThemeKt.windowSizeLocal)).getClass();
                             LabelRowKt.LabelRow(title, finalModifier, 0L, subtitleContent,
                                     ComposableLambdaFactory.remember(-380841642, new ComposeContentRenderer2(item, 1), comp),
                                     subscriptionContent, 0L, 0L, null, 0L, null, null, 0.0F, 16.0F, null, comp, 196608, 393100);
-                            comp.C();
+                            comp.endReplaceGroup();
                         }
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,34 +192,34 @@ public final class ScreenContentLambda14 implements Function3 {
                     PowerLimitationPairing.PowerLimitationPairingInteraction interaction =
                             (PowerLimitationPairing.PowerLimitationPairingInteraction) extra;
                     ContentPadding paddingValues = (ContentPadding) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();
                     // Bits 1-2 of flags set by the caller are kept. Only when both are clear is 4
                     // or 2 added from comp.I.
                     if ((flags & 6) == 0) {
-                        flags |= comp.I(paddingValues) ? 4 : changedFlag;
+                        flags |= comp.changed(paddingValues) ? 4 : changedFlag;
                     }
                     // The mask 0x13 keeps bits 0, 1 and 4. For flags 16, adding 2 gives 18, so n
                     // gets false. Adding 4 gives 20, and 20 & 0x13 is 16, so n gets true.
-                    if (comp.n(flags & 1, (flags & 0x13) != 18)) {
+                    if (comp.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         PowerLimitationPairingScreenKt.showProgressContent(viewState, interaction,
                                 Preconditions5.padding(combinedModifier, paddingValues), comp, 0);
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    SoftwareUpdatesXotaMode$ViewState viewState = (SoftwareUpdatesXotaMode$ViewState) payload;
+                    SoftwareUpdatesXotaMode.ViewState viewState = (SoftwareUpdatesXotaMode.ViewState) payload;
                     Function1 onModeSelected = (Function1) extra;
                     ComposerScope scope = (ComposerScope) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // An empty availableModes draws only the header.
-                    if (comp.n(flags & 1, (flags & 0x11) != 16)) {
+                    if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SoftwareUpdatesHeaderText.show(6, comp,
                                 StringResources2.testTag(combinedModifier, "software_updates_xota_mode_header"),
                                 CommonUtils3.stringResource(
@@ -235,7 +233,7 @@ public final class ScreenContentLambda14 implements Function3 {
                                 CollectionChecks.throwIndexOverflow();
                                 throw null;
                             }
-                            SoftwareUpdatesXotaMode$XotaModeItem item = (SoftwareUpdatesXotaMode$XotaModeItem) nextItem;
+                            SoftwareUpdatesXotaMode.XotaModeItem item = (SoftwareUpdatesXotaMode.XotaModeItem) nextItem;
                             // Row tags carry the index, such as row 0 and row 1. A row is marked
                             // selected when its xotaMode equals the selected mode by ==.
                             SoftwareUpdatesXotaModeScreenKt.SoftwareUpdatesXotaModeItemRow(
@@ -244,18 +242,18 @@ public final class ScreenContentLambda14 implements Function3 {
                             // Divider between rows, none after the last one
                             if (index != viewState.availableModes.size() - 1) {
                                 // With three modes, dividers follow index 0 and index 1 only.
-                                comp.J(1278218793);
-                                SettingsDivider.show(null, 0.0F, ((ThemeColors3) comp.K(AppThemeKt.colorSchemeLocal)).dividerColor(),
+                                comp.startReplaceGroup(1278218793);
+                                SettingsDivider.show(null, 0.0F, ((ThemeColors3) comp.consume(AppThemeKt.colorSchemeLocal)).dividerColor(),
                                         comp, 0, 3);
-                                comp.C();
+                                comp.endReplaceGroup();
                             } else {
-                                comp.J(1278303361);
-                                comp.C();
+                                comp.startReplaceGroup(1278303361);
+                                comp.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -264,94 +262,94 @@ public final class ScreenContentLambda14 implements Function3 {
                     TariffsContractData.ViewState viewState = (TariffsContractData.ViewState) payload;
                     TariffsContractData.Interaction interaction = (TariffsContractData.Interaction) extra;
                     ComposerScope scope = (ComposerScope) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= comp.I(scope) ? 4 : changedFlag;
+                        flags |= comp.changed(scope) ? 4 : changedFlag;
                     }
                     // pressed is always false here, so this is the same test as in the other
                     // cases.
-                    if (comp.n(flags & 1, (flags & 0x13) != 18 ? true : pressed)) {
+                    if (comp.shouldExecute((flags & 0x13) != 18 ? true : pressed, flags & 1)) {
                         // Only bits 1-3 are passed on. For example, flags 0x17 forwards 0x6.
                         TariffsContractDataScreenKt.TariffsContractDataScreenContent(scope, viewState, interaction, comp, flags & 0xe);
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.ui.text.b headerText = (androidx.compose.ui.text.b) payload;
+                    androidx.compose.ui.text.AnnotatedString headerText = (androidx.compose.ui.text.AnnotatedString) payload;
                     ComposableLambdaImpl paragraph = (ComposableLambdaImpl) extra;
                     ContentPadding paddingValues = (ContentPadding) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();
                     if ((flags & 6) == 0) {
                         // The branches are written in the opposite order, but as in the other
                         // cases the result is 4 when comp.I accepts and 2 otherwise.
-                        flags |= !comp.I(paddingValues) ? 2 : instanceFlag;
+                        flags |= !comp.changed(paddingValues) ? 2 : instanceFlag;
                     }
-                    if (comp.n(flags & 1, (flags & 0x13) != 18)) {
+                    if (comp.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Column node holding the optional header box and the paragraph content
-                        androidx.compose.ui.d paddedModifier = Preconditions5.padding(combinedModifier, paddingValues);
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                                androidx.compose.foundation.layout.a.c, Alignments.INSTANCE.start, comp, 0);
-                        int keyHash = Long.hashCode(comp.j());
-                        CompositionApplier localMap = comp.l();
-                        androidx.compose.ui.d composedModifier = ComposedModifierKt.c(comp, paddedModifier);
-                        ComposeUiNode.q.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                        // If comp.i() is null, this throws before comp.y() runs.
-                        if (comp.i() == null) {
+                        androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(combinedModifier, paddingValues);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.INSTANCE.start, comp, 0);
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionApplier localMap = comp.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(comp, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        // If comp.getApplier() is null, this throws before comp.startReusableNode() runs.
+                        if (comp.getApplier() == null) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        // comp.y() is paired with comp.p() at 313. The header box and the
+                        // comp.startReusableNode() is paired with comp.endNode() at 313. The header box and the
                         // paragraph are both emitted between them, so moving the paragraph after
                         // 313 would take it out of this column.
-                        comp.y();
-                        if (comp.e()) {
-                            comp.A(constructor);
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(constructor);
                         } else {
-                            comp.m();
+                            comp.useNode();
                         }
-                        // The setters below run with the values captured before comp.y(): policy,
+                        // The setters below run with the values captured before comp.startReusableNode(): policy,
                         // local map, key hash, init, then modifier.
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MiscHelpers.rememberKeyed(comp, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MiscHelpers.rememberKeyed(comp, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         MiscHelpers.rememberKeyed(comp, keyHashValue, setCompositeKeyHash);
-                        Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         MiscHelpers.sideEffect(comp, initNode);
-                        Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         MiscHelpers.rememberKeyed(comp, composedModifier, setModifier);
                         // The header box is emitted only for a non-null headerText. Otherwise an
                         // empty J/C pair keeps the pairing.
                         if (headerText != null) {
-                            comp.J(1686528147);
-                            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(SizeKt.d(combinedModifier, 1.0F),
-                                    ((ThemeColors3) comp.K(AppThemeKt.colorSchemeLocal)).backgroundColor(),
-                                    androidx.compose.ui.graphics.h.a);
+                            comp.startReplaceGroup(1686528147);
+                            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(SizeKt.fillMaxWidth(combinedModifier, 1.0F),
+                                    ((ThemeColors3) comp.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.INSTANCE.topStart, false);
                             // The box takes its own key hash and local map, read after the column
                             // was entered.
-                            int boxKeyHash = Long.hashCode(comp.j());
-                            CompositionApplier boxLocalMap = comp.l();
-                            androidx.compose.ui.d boxModifier = ComposedModifierKt.c(comp, backgroundModifier);
-                            if (comp.i() == null) {
+                            int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionApplier boxLocalMap = comp.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
+                            if (comp.getApplier() == null) {
                                 ComposeChecks.invalidApplier();
                                 throw null;
                             }
-                            comp.y();
-                            if (comp.e()) {
-                                comp.A(constructor);
+                            comp.startReusableNode();
+                            if (comp.getInserting()) {
+                                comp.createNode(constructor);
                             } else {
-                                comp.m();
+                                comp.useNode();
                             }
                             MiscHelpers.rememberKeyed(comp, boxPolicy, setMeasurePolicy);
                             MiscHelpers.rememberKeyed(comp, boxLocalMap, setLocalMap);
@@ -360,48 +358,48 @@ public final class ScreenContentLambda14 implements Function3 {
                             ViewStateAdapter.composeContent(boxKeyHash, comp, setCompositeKeyHash, comp, initNode);
                             MiscHelpers.rememberKeyed(comp, boxModifier, setModifier);
                             ObservableStateFactory windowSizeFactory = AppThemeKt.windowSizeLocal;
-                            ((ViDimens) comp.K(windowSizeFactory)).getClass();
+                            ((ViDimens) comp.consume(windowSizeFactory)).getClass();
                             // The header text is padded twice. The second padding uses
                             // horizontalPadding from the window-size local.
                             HeadlineTextKt.HeadlineText(headerText,
                                     StringResources2.testTag(Preconditions5.paddingSymmetric(
                                             Preconditions5.paddingSymmetric(combinedModifier, 0.0F, 16.0F, 1),
-                                            ((ViDimens) comp.K(windowSizeFactory)).horizontalPadding, 0.0F, 2),
+                                            ((ViDimens) comp.consume(windowSizeFactory)).horizontalPadding, 0.0F, 2),
                                     "screen_description"), 0L, null, comp, 0, 12);
                             // This closes the box started at 288, before its J group is closed at
                             // 306.
-                            comp.p();
-                            comp.C();
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
-                            comp.J(1687119162);
-                            comp.C();
+                            comp.startReplaceGroup(1687119162);
+                            comp.endReplaceGroup();
                         }
                         Integer columnFlags = 6;
                         // The paragraph gets the column scope and fixed flags of 6, not the
                         // incoming flags.
                         paragraph.invoke(DefaultColumnScope.INSTANCE, comp, columnFlags);
-                        comp.p();
+                        comp.endNode();
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    VCSBatteryCapacity$ViewState viewState = (VCSBatteryCapacity$ViewState) payload;
+                    VCSBatteryCapacity.ViewState viewState = (VCSBatteryCapacity.ViewState) payload;
                     BatteryCapacityActions actions = (BatteryCapacityActions) extra;
                     ContentPadding paddingValues = (ContentPadding) p1;
-                    androidx.compose.runtime.a comp = (androidx.compose.runtime.a) p2;
+                    androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) p2;
                     int flags = (Integer) p3;
                     paddingValues.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= comp.I(paddingValues) ? 4 : changedFlag;
+                        flags |= comp.changed(paddingValues) ? 4 : changedFlag;
                     }
-                    if (comp.n(flags & 1, (flags & 0x13) != 18)) {
+                    if (comp.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         VCSBatteryCapacityScreenKt.BatteryCapacityContent(Preconditions5.padding(combinedModifier, paddingValues),
                                 viewState, actions, comp, 0);
                     } else {
-                        comp.B();
+                        comp.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda15 implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object payload;
     public final boolean enabled;
     public final boolean checked;
     public final Function function;
 
-    public ScreenContentLambda15(String str, boolean z, Function0 function0, androidx.compose.ui.d dVar, boolean z2, int i) {
+    public ScreenContentLambda15(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier dVar, boolean z2, int i) {
         this.kind = 0;
         this.payload = str;
         this.enabled = z;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda15 implements Function2 {
         this.checked = z2;
     }
 
-    public ScreenContentLambda15(androidx.compose.ui.d dVar, RemoteController remoteController, boolean z, boolean z2, Function1 function1, int i) {
+    public ScreenContentLambda15(androidx.compose.ui.Modifier dVar, RemoteController remoteController, boolean z, boolean z2, Function1 function1, int i) {
         this.kind = 1;
         this.modifier = dVar;
         this.payload = remoteController;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 // function of the other kind's type fails with ClassCastException.
                 String title = (String) obj3;
                 Function0 onClick = (Function0) function;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = AppUtils2.interleaveBits(1);
                 HouseConstructionPeriodScreenKt.ConstructionPeriodOption(title, this.enabled, onClick, this.modifier, this.checked, composer, iInterleaveBits);
@@ -65,7 +65,7 @@ public final class ScreenContentLambda15 implements Function2 {
             default: {
                 RemoteController rc = (RemoteController) obj3;
                 Function1 onMappingRequested = (Function1) function;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = AppUtils2.interleaveBits(65);
                 VentilationAssignRemoteControllerScreenKt.RemoteControllerRow(this.modifier, rc, this.enabled, this.checked, onMappingRequested, composer, iInterleaveBits);

@@ -28,7 +28,7 @@ public final class ScreenContentLambda16 implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object integer) {
 		boolean z;
 		ComposerScope composerScope = (ComposerScope) obj;
-		androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+		androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
 		int intValue = ((Integer) integer).intValue();
 		composerScope.getClass();
 		int i2 = intValue & 1;
@@ -39,10 +39,10 @@ public final class ScreenContentLambda16 implements Function3 {
 		} else {
 			z = false;
 		}
-		if (aVar.n(i2, z)) {
+		if (aVar.shouldExecute(z, i2)) {
 			ModalListComposables.LegendBottomModalList(this.title, this.subtitle, this.iconRes, this.items, this.action, aVar, 0);
 		} else {
-			aVar.B();
+			aVar.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -76,7 +76,7 @@ class ScreenContentLambda18(
             }
             4 -> {
                 val state = first as DhwHysteresis.PickerState
-                val modifier = second as androidx.compose.ui.d
+                val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as Composer
                 // As in kind 1, p2 is ignored and a fixed changed value is passed.
                 ValueRow(state, modifier, composer, ComposeFlags.updateChangedFlags(49))
@@ -88,7 +88,7 @@ class ScreenContentLambda18(
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed = 6.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Tracking is inside the same branch as the progress screen, so it is skipped
                     // whenever the else branch runs.
                     trackScreen("general_information", "GeneralInformationScreen", composer, 54)
@@ -100,7 +100,7 @@ class ScreenContentLambda18(
                         composer, 196608, 30
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -108,7 +108,7 @@ class ScreenContentLambda18(
                 val callbacks = second as PowerLimitationPairing.Callbacks
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SnackbarHost(
                         hostState, null,
                         ComposableLambdas.rememberLambda(
@@ -117,7 +117,7 @@ class ScreenContentLambda18(
                         composer, 390, 2
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -131,7 +131,7 @@ class ScreenContentLambda18(
                 val state = second as TariffDynamicProviderSelection.ViewState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     trackScreen(
                         "tariff_dynamic_provider_selection",
                         "TariffDynamicProviderSelectionScreen", composer, 54
@@ -148,11 +148,11 @@ class ScreenContentLambda18(
                         composer, 805306416, 509
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val modifier = first as androidx.compose.ui.d
+                val modifier = first as androidx.compose.ui.Modifier
                 val data = second as TariffsEntry.TariffUndefinedBottomSheetData
                 val composer = p1 as Composer
                 TariffUndefinedBottomSheet(modifier, data, composer, ComposeFlags.updateChangedFlags(1))
@@ -163,11 +163,11 @@ class ScreenContentLambda18(
                 val callbacks = second as TechnicalDocumentation.Callbacks
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // changed is not forwarded here; a literal 0 is passed.
                     TechnicalDocumentationScreen(state, callbacks, composer, 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
             }
         }

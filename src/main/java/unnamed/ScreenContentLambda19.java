@@ -2,18 +2,18 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResult;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultFragment;
-import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings$ViewState;
+import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettings;
 import com.zenbetor.vicare.screen.details.airconditioning.settings.AirConditioningDetailsSettingsScreenKt;
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnostic;
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticFragment;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageFragment;
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptions;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnits;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnitsFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
@@ -66,17 +66,17 @@ public final class ScreenContentLambda19 implements Function2 {
         switch (lambdaType) {
             case 0:
                 ((AccountEditEmailFragment) fragment).renderContent(
-                        (AccountEditEmail$ViewState) state,
+                        (AccountEditEmail.ViewState) state,
                         (HeatReflectionView) callbacks,
-                        (androidx.compose.runtime.a) o,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 1:
                 ((Integer) o2).intValue();
                 AirConditioningDetailsSettingsScreenKt.AirConditioningDetailsSettingsScreen((AirConditioningSettingsHost) fragment,
-                        (AirConditioningDetailsSettings$ViewState) state,
+                        (AirConditioningDetailsSettings.ViewState) state,
                         (SilentOutdoorUnitModeView) callbacks,
-                        (androidx.compose.runtime.a) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 2:
                 // Kind 2 calls a top-level function instead of a member and passes both Function0
@@ -84,15 +84,15 @@ public final class ScreenContentLambda19 implements Function2 {
                 OverflowMenuKt.overflowMenuButton(
                         (Function0) fragment,
                         (Function0) state,
-                        (androidx.compose.ui.d) callbacks,
-                        (androidx.compose.runtime.a) o,
+                        (androidx.compose.ui.Modifier) callbacks,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 3:
                 GeofencingStatusScreen geofencingStatusScreen = (GeofencingStatusScreen) fragment;
                 // The argument order differs here: flags come first and the state comes last.
                 geofencingStatusScreen.renderScreen(ComposeFlags.interleaveBits(i | 1), (ScreenCallbacks8) callbacks,
-                        (androidx.compose.runtime.a) o, (GeofencingStatus$ScreenState) state);
+                        (androidx.compose.runtime.Composer) o, (GeofencingStatus.ScreenState) state);
                 return Unit.a;
             case 4:
                 ((Integer) o2).intValue();
@@ -101,13 +101,13 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((HeatPumpDiagnosticFragment) fragment).screenContent(
                         (HeatPumpDiagnostic.ViewState) state,
                         (HeatPumpDiagnostic.Listener) callbacks,
-                        (androidx.compose.runtime.a) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 5:
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) callbacks;
                 PowerLimitationControlUnitsFragment powerLimitationControlUnitsFragment = (PowerLimitationControlUnitsFragment) fragment;
                 ((Integer) o2).intValue();
-                powerLimitationControlUnitsFragment.Content((PowerLimitationControlUnits.ViewState) state, listener, (androidx.compose.runtime.a) o, ComposeFlags.interleaveBits(i | 1));
+                powerLimitationControlUnitsFragment.Content((PowerLimitationControlUnits.ViewState) state, listener, (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 6:
                 ((Integer) o2).intValue();
@@ -115,14 +115,14 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((ScuCommissioningResultFragment) fragment).renderContent(
                         (ScuCommissioningResult.ScreenState) state,
                         (ScuCommissioningResult.Listener) callbacks,
-                        (androidx.compose.runtime.a) o,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 7:
                 ((Integer) o2).intValue();
                 SmartSearchFragment.Companion searchCompanion = SmartSearchFragment.Companion;
-                ((SmartSearchFragment) fragment).Content((SmartSearch$ScreenState) state, (SmartSearchView) callbacks,
-                        (androidx.compose.runtime.a) o,
+                ((SmartSearchFragment) fragment).Content((SmartSearch.ScreenState) state, (SmartSearchView) callbacks,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 8:
@@ -130,7 +130,7 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((TariffsContractDataFragment) fragment).Content(
                         (TariffsContractData.ViewState) state,
                         (TariffsContractData.Listener) callbacks,
-                        (androidx.compose.runtime.a) o,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             case 9:
@@ -139,7 +139,7 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((VentilationBypassOptionsFragment) fragment).renderContent(
                         (VentilationBypassOptions.ViewState) state,
                         (VentilationBypassOptions.View2) callbacks,
-                        (androidx.compose.runtime.a) o, ComposeFlags.interleaveBits(i | 1));
+                        (androidx.compose.runtime.Composer) o, ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
             // Every kind above 9 or below 0 ends up here and renders water usage.
             default:
@@ -148,7 +148,7 @@ public final class ScreenContentLambda19 implements Function2 {
                 ((WaterUsageFragment) fragment).renderScreen(
                         (WaterUsage.ViewState) state,
                         (WaterUsage.WaterUsageCallbacks) callbacks,
-                        (androidx.compose.runtime.a) o,
+                        (androidx.compose.runtime.Composer) o,
                         ComposeFlags.interleaveBits(i | 1));
                 return Unit.a;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * Kind 0. The middle int is not stored, and the last one becomes changed.
      */
-    public ScreenContentLambda2(androidx.compose.ui.d uiElement, int i, int i2) {
+    public ScreenContentLambda2(androidx.compose.ui.Modifier uiElement, int i, int i2) {
         this.kind = 0;
         this.value = uiElement;
         this.changed = i2;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Kind 1. Here the first int is stored in changed and later passed as the first argument of
      * HeadlineSection.
      */
-    public ScreenContentLambda2(int i, PackageDetails$DataSection.Headline headline, int i2) {
+    public ScreenContentLambda2(int i, PackageDetails.DataSection.Headline headline, int i2) {
         this.kind = 1;
         this.changed = i;
         this.value = headline;
@@ -39,13 +39,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The second argument is only cast to Integer. Its value is not used.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LoadingIndicatorKt.drawIndicator(AppUtils2.interleaveBits(1), this.changed, composer, (androidx.compose.ui.d) this.value);
+                LoadingIndicatorKt.drawIndicator(AppUtils2.interleaveBits(1), this.changed, composer, (androidx.compose.ui.Modifier) this.value);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PackageDetailsScreenKt.HeadlineSection(this.changed, (PackageDetails$DataSection.Headline) this.value, composer, AppUtils2.interleaveBits(7));
+                PackageDetailsScreenKt.HeadlineSection(this.changed, (PackageDetails.DataSection.Headline) this.value, composer, AppUtils2.interleaveBits(7));
                 return Unit.INSTANCE;
             }
         }

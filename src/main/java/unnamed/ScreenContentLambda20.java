@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsScreenKt;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeName;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeNameScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda20 implements Function2 {
     /**
      * Kind 3 keeps modifier in third and state in first, matching the casts in case 3.
      */
-    public ScreenContentLambda20(androidx.compose.ui.d modifier, LeakageSensorChangeName.ViewState state, Function1 onValueChange, int flags) {
+    public ScreenContentLambda20(androidx.compose.ui.Modifier modifier, LeakageSensorChangeName.ViewState state, Function1 onValueChange, int flags) {
         this.kind = 3;
         this.third = modifier;
         this.first = state;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda20 implements Function2 {
     /**
      * Kind 2 stores screen in first and the scope in second, the reverse of the parameter order.
      */
-    public ScreenContentLambda20(androidx.compose.material3.s screenScope, EditEmail.EditEmailListener screen, EditEmail.ScreenState state) {
+    public ScreenContentLambda20(androidx.compose.material3.SnackbarHostState screenScope, EditEmail.EditEmailListener screen, EditEmail.ScreenState state) {
         this.kind = 2;
         this.first = screen;
         this.second = screenScope;
@@ -63,10 +63,10 @@ public final class ScreenContentLambda20 implements Function2 {
         // Any kind other than 0 to 3 falls to default, which casts first to a schedule day phase.
         switch (this.kind) {
             case 0: {
-                AccountManageDelete$ScreenState state = (AccountManageDelete$ScreenState) this.first;
+                AccountManageDelete.ScreenState state = (AccountManageDelete.ScreenState) this.first;
                 ConnectionSession session = (ConnectionSession) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.DeleteAccountScreen.content(state, session, modifier, composer,
                         ChangedFlags.update(1));
                 return Unit.a;
@@ -75,20 +75,20 @@ public final class ScreenContentLambda20 implements Function2 {
                 AirConditioningDetails.FunctionsParams params = (AirConditioningDetails.FunctionsParams) this.first;
                 Function0 onAction = (Function0) this.second;
                 Function1 onValueChange = (Function1) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 AirConditioningDetailsScreenKt.functionsSection(params, onAction, onValueChange, composer, ChangedFlags.update(1));
                 return Unit.a;
             }
             case 2: {
                 EditEmail.EditEmailListener screen = (EditEmail.EditEmailListener) this.first;
-                androidx.compose.material3.s screenScope = (androidx.compose.material3.s) this.second;
+                androidx.compose.material3.SnackbarHostState screenScope = (androidx.compose.material3.SnackbarHostState) this.second;
                 EditEmail.ScreenState state = (EditEmail.ScreenState) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is true unless the low two bits of changed equal 2. When the
-                // call returns false, composer.B() runs and no scaffold is emitted.
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
-                    long containerColor = ((ColorPalette) composer.K(ThemeLocals.colors)).background();
+                // call returns false, composer.skipToGroupEnd() runs and no scaffold is emitted.
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    long containerColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).background();
                     // Each slot lambda is remembered under its own fixed integer key, so the three
                     // keys must stay distinct.
                     ComposableLambdaImpl topBar = ComposableLambdas.remember(443243102,
@@ -101,26 +101,26 @@ public final class ScreenContentLambda20 implements Function2 {
                     // Only the top bar, snackbar host, container colour and content are supplied.
                     // The null and zero arguments fill the other positions, and the two trailing
                     // ints are passed through as given.
-                    ScaffoldLayout.layout(androidx.compose.ui.d.a.c, topBar, null, snackbarHost, null, 0, containerColor, 0L, null, content,
+                    ScaffoldLayout.layout(androidx.compose.ui.Modifier.Companion, topBar, null, snackbarHost, null, 0, containerColor, 0L, null, content,
                             composer, 805309488, 436);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 LeakageSensorChangeName.ViewState state = (LeakageSensorChangeName.ViewState) this.first;
                 Function1 onValueChange = (Function1) this.second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 LeakageSensorChangeNameScreenKt.screen(modifier, state, onValueChange, composer, ChangedFlags.update(1));
                 return Unit.a;
             }
             default: {
-                AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase phase = (AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase) this.first;
+                AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase = (AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase) this.first;
                 Function1 onValueChange = (Function1) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 SchedulePhaseItem.content(phase, onValueChange, modifier, composer, ChangedFlags.update(1));
                 return Unit.a;
             }

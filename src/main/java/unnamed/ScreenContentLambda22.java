@@ -26,7 +26,7 @@ public final class ScreenContentLambda22 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = ComposeFlags.updateChanged(1);
         ModalListComposables.LegendBottomModalList(this.title, this.subtitle, this.iconRes, this.legendItems, this.modalPadding, composer, changedFlags);

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeScreenKt;
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizard;
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizardScreenKt;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda24 implements Function2 {
    /**
     * Always selects case 2. The flags argument is not stored.
     */
-   public ScreenContentLambda24(int changed, PackageDetails$DataSection.DynamicInsightsEntryPoint entryPoint, Function0 onClick, int flags) {
+   public ScreenContentLambda24(int changed, PackageDetails.DataSection.DynamicInsightsEntryPoint entryPoint, Function0 onClick, int flags) {
       this.classId = 2;
       this.changed = changed;
       this.first = entryPoint;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda24 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            BatteryModule$ViewState state = (BatteryModule$ViewState)first;
+            BatteryModule.ViewState state = (BatteryModule.ViewState)first;
             Startable4 garageButtonListener = (Startable4)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -82,7 +82,7 @@ public final class ScreenContentLambda24 implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            PackageDetails$DataSection.DynamicInsightsEntryPoint entryPoint = (PackageDetails$DataSection.DynamicInsightsEntryPoint)first;
+            PackageDetails.DataSection.DynamicInsightsEntryPoint entryPoint = (PackageDetails.DataSection.DynamicInsightsEntryPoint)first;
             Function0 onClick = (Function0)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -108,7 +108,7 @@ public final class ScreenContentLambda24 implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            SoftwareUpdatesXotaMode$ViewState state = (SoftwareUpdatesXotaMode$ViewState)first;
+            SoftwareUpdatesXotaMode.ViewState state = (SoftwareUpdatesXotaMode.ViewState)first;
             SoftwareUpdatesXotaModeForwarder forwarder = (SoftwareUpdatesXotaModeForwarder)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -118,7 +118,7 @@ public final class ScreenContentLambda24 implements Function2 {
          // Every classId other than 0-5 lands here. Objects of other types fail with
          // ClassCastException on these casts.
          default: {
-            VCSBatteryCapacity$ViewState state = (VCSBatteryCapacity$ViewState)first;
+            VCSBatteryCapacity.ViewState state = (VCSBatteryCapacity.ViewState)first;
             VCSBatteryCapacityScreenRouter router = (VCSBatteryCapacityScreenRouter)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotes;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotesListContent;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 
 import java.util.List;
 
@@ -37,17 +37,17 @@ public final class ScreenContentLambda25 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Compose changed-flag convention for the padding slot (mask 6): 2 means the padding is
-        // unchanged and 4 means it changed. The value becomes 4 only when composer.I(padding)
+        // unchanged and 4 means it changed. The value becomes 4 only when composer.changed(padding)
         // returns true.
         int defaultFlag = 2;
         boolean shouldCompose = false;
-        androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 ContentPadding padding = (ContentPadding) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) first;
                 EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = (EnergyManagement.EnergyManagementCallbacks) second;
@@ -56,117 +56,117 @@ public final class ScreenContentLambda25 implements Function3 {
                 // The padding is checked only when the caller left its bits at 0. For example,
                 // changed 0 becomes 2 (unchanged) or 4 (changed), and changed 18 is kept as is.
                 if ((changed.intValue() & 6) == 0) {
-                    if (composer.I(padding)) {
+                    if (composer.changed(padding)) {
                         defaultFlag = 4;
                     }
                     changed = Integer.valueOf(defaultFlag | changed.intValue());
                 }
                 // The body runs only when composer.n returns true. It gets bit 0 and whether
                 // (changed & 19) != 18. For example, 2 & 19 = 2 gives true, while 18 & 19 = 18
-                // gives false and composer.B() runs instead.
-                if (composer.n(changed.intValue() & 1, (changed.intValue() & 19) != 18)) {
-                    androidx.compose.ui.d paddedModifier = Preconditions5.applyPadding(SizeKt.d(emptyModifier, 1.0f), padding);
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // When composer.i() is null, invalidApplier is called and the null throw ends
+                // gives false and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((changed.intValue() & 19) != 18, changed.intValue() & 1)) {
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.applyPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), padding);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // When composer.getApplier() is null, invalidApplier is called and the null throw ends
                     // this branch before any node is emitted.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are set on the node
-                    // between its start and composer.p() below.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    // between its start and composer.endNode() below.
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The loading bar sits above the content in the same node. isLoading never
                     // hides the empty state or the content below it.
                     if (viewState.isLoading) {
                         // Both branches open a group with J under their own key and close it with
                         // C, the empty one included.
-                        composer.J(1191665813);
-                        androidx.compose.ui.d progressModifier = StringResources2.withTag(SizeKt.d(emptyModifier, 1.0f), "energy_management_linear_progress");
+                        composer.startReplaceGroup(1191665813);
+                        androidx.compose.ui.Modifier progressModifier = StringResources2.withTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "energy_management_linear_progress");
                         ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                        SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.K(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.K(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
-                        composer.C();
+                        SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1192009851);
-                        composer.C();
+                        composer.startReplaceGroup(1192009851);
+                        composer.endReplaceGroup();
                     }
                     // isEmpty chooses the empty-state content over the full content. Both get the
                     // same callbacks.
                     if (viewState.isEmpty) {
-                        composer.J(1192060567);
+                        composer.startReplaceGroup(1192060567);
                         EnergyManagementScreenKt.EnergyManagementEmptyStateContent(null, energyManagementCallbacks, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1192166122);
+                        composer.startReplaceGroup(1192166122);
                         EnergyManagementScreenKt.EnergyManagementContent(null, viewState, energyManagementCallbacks, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     }
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
                 ComposerScope composerScope = (ComposerScope) receiver;
-                androidx.compose.runtime.a listComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer listComposer = (androidx.compose.runtime.Composer) composerArg;
                 Integer listChanged = (Integer) changedArg;
                 Function0 onClick = (Function0) first;
                 List list = (List) second;
                 composerScope.getClass();
                 // This branch has no padding slot, so only bit 0 and the 17/16 mask decide whether
                 // the step list is composed.
-                if (listComposer.n(listChanged.intValue() & 1, (listChanged.intValue() & 17) != 16)) {
+                if (listComposer.shouldExecute((listChanged.intValue() & 17) != 16, listChanged.intValue() & 1)) {
                     DeviceInstructionComposables.InstructionStepList(onClick, list, null, listComposer, 0);
                 } else {
-                    listComposer.B();
+                    listComposer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
                 ContentPadding curvePadding = (ContentPadding) receiver;
-                androidx.compose.runtime.a curveComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) composerArg;
                 Integer curveChanged = (Integer) changedArg;
-                HeatingCurveScreen$ViewState curveState = (HeatingCurveScreen$ViewState) first;
+                HeatingCurveScreen.ViewState curveState = (HeatingCurveScreen.ViewState) first;
                 ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) second;
                 curvePadding.getClass();
                 if ((curveChanged.intValue() & 6) == 0) {
-                    if (curveComposer.I(curvePadding)) {
+                    if (curveComposer.changed(curvePadding)) {
                         defaultFlag = 4;
                     }
                     curveChanged = Integer.valueOf(defaultFlag | curveChanged.intValue());
                 }
-                if (curveComposer.n(curveChanged.intValue() & 1, (curveChanged.intValue() & 19) != 18)) {
+                if (curveComposer.shouldExecute((curveChanged.intValue() & 19) != 18, curveChanged.intValue() & 1)) {
                     // The padding is applied to the content's modifier here, with no fill-size
                     // modifier, unlike kind 0.
                     HeatingCurveContentKt.HeatingCurveContent(curveState, screenCallbacks12, Preconditions5.applyPadding(emptyModifier, curvePadding), curveComposer, 0);
                 } else {
-                    curveComposer.B();
+                    curveComposer.skipToGroupEnd();
                 }
                 return Unit.a;
             // Any kind other than 0 to 2 is treated as the legal-notes screen.
             default:
                 ContentPadding notesPadding = (ContentPadding) receiver;
-                androidx.compose.runtime.a notesComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer notesComposer = (androidx.compose.runtime.Composer) composerArg;
                 Integer notesChanged = (Integer) changedArg;
                 LegalNotes.ViewState notesState = (LegalNotes.ViewState) first;
                 LegalNotes.Callbacks callbacks = (LegalNotes.Callbacks) second;
                 notesPadding.getClass();
                 if ((notesChanged.intValue() & 6) == 0) {
-                    if (notesComposer.I(notesPadding)) {
+                    if (notesComposer.changed(notesPadding)) {
                         defaultFlag = 4;
                     }
                     notesChanged = Integer.valueOf(defaultFlag | notesChanged.intValue());
@@ -176,12 +176,12 @@ public final class ScreenContentLambda25 implements Function3 {
                 if ((notesChanged.intValue() & 19) != 18) {
                     shouldCompose = true;
                 }
-                if (notesComposer.n(notesChanged.intValue() & 1, shouldCompose)) {
+                if (notesComposer.shouldExecute(shouldCompose, notesChanged.intValue() & 1)) {
                     // The list content is wrapped in a composable lambda that gets the padding,
                     // state and callbacks. isLoading is passed to FullScreenProgress.
                     FullScreenProgressKt.FullScreenProgress(notesState.isLoading, null, 0L, ColorValue.defaultValue, ComposableLambdaFactory.composableLambda(-1672776026, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer), notesComposer, 221184, 14);
                 } else {
-                    notesComposer.B();
+                    notesComposer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda26 implements Function2 {
 	public final int kind;
-	public final androidx.compose.ui.d modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public ScreenContentLambda26(androidx.compose.ui.d modifier, int changed, int kind) {
+	public ScreenContentLambda26(androidx.compose.ui.Modifier modifier, int changed, int kind) {
 		this.kind = kind;
 		this.modifier = modifier;
 	}
@@ -23,13 +23,13 @@ public final class ScreenContentLambda26 implements Function2 {
 		// An unexpected kind is not an error. It silently takes the default branch.
 		switch(kind) {
 			case 0: {
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg0;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
 				int changed = ((Integer)arg1).intValue();
 				AssignVentilationUnitScreenKt.AssignVentilationUnitDescription(modifier, composer, ComposeUtils.interleaveBits(1));
 				return Unit.INSTANCE;
 			}
 			default: {
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg0;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
 				int changed = ((Integer)arg1).intValue();
 				LayoutModifiers.composeLayoutNode(modifier, composer, ComposeUtils.interleaveBits(1));
 				return Unit.INSTANCE;

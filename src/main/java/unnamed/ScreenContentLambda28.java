@@ -25,7 +25,7 @@ public final class ScreenContentLambda28 implements Function2 {
      * The first int is unused. For kind 1, function holds the FuelLevel.ViewState and items holds
      * the Listener.
      */
-    public ScreenContentLambda28(final int ignored, final int kind, final androidx.compose.ui.d d, final Object function, final Object items) {
+    public ScreenContentLambda28(final int ignored, final int kind, final androidx.compose.ui.Modifier d, final Object function, final Object items) {
         this.kind = kind;
         this.function = function;
         this.items = items;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda28 implements Function2 {
      * Kind 2: function holds the callbacks, items the snackbar host state, and modifier the view
      * state.
      */
-    public ScreenContentLambda28(final Users.UsersCallbacks callbacks, final androidx.compose.material3.s s, final Users.ViewState viewState) {
+    public ScreenContentLambda28(final Users.UsersCallbacks callbacks, final androidx.compose.material3.SnackbarHostState s, final Users.ViewState viewState) {
         this.kind = 2;
         this.function = callbacks;
         this.items = s;
@@ -47,39 +47,39 @@ public final class ScreenContentLambda28 implements Function2 {
     public final Object invoke(final Object composerObject, final Object changedObject) {
         switch (this.kind) {
             case 0: {
-                final androidx.compose.runtime.a a = (androidx.compose.runtime.a)composerObject;
+                final androidx.compose.runtime.Composer a = (androidx.compose.runtime.Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Kinds 0 and 1 never skip. The incoming flags are only unboxed, and fresh flags
                 // are passed to the inner call.
-                DeviceInstructionComposables.InstructionStepList((Function0)this.function, (List)this.items, (androidx.compose.ui.d)this.modifier, a, AppUtils2.interleaveBits(1));
+                DeviceInstructionComposables.InstructionStepList((Function0)this.function, (List)this.items, (androidx.compose.ui.Modifier)this.modifier, a, AppUtils2.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.runtime.a a2 = (androidx.compose.runtime.a)composerObject;
+                final androidx.compose.runtime.Composer a2 = (androidx.compose.runtime.Composer)composerObject;
                 ((Integer)changedObject).getClass();
-                FuelLevelScreenKt.FuelLevelContent(AppUtils2.interleaveBits(1), a2, (androidx.compose.ui.d)this.modifier, (FuelLevel.Listener)this.items, (FuelLevel.ViewState)this.function);
+                FuelLevelScreenKt.FuelLevelContent(AppUtils2.interleaveBits(1), a2, (androidx.compose.ui.Modifier)this.modifier, (FuelLevel.Listener)this.items, (FuelLevel.ViewState)this.function);
                 return Unit.INSTANCE;
             }
             default: {
                 final Users.UsersCallbacks callbacks = (Users.UsersCallbacks)this.function;
-                final androidx.compose.material3.s hostState = (androidx.compose.material3.s)this.items;
+                final androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState)this.items;
                 final Users.ViewState viewState = (Users.ViewState)this.modifier;
-                final androidx.compose.runtime.a a3 = (androidx.compose.runtime.a)composerObject;
+                final androidx.compose.runtime.Composer a3 = (androidx.compose.runtime.Composer)composerObject;
                 final int intValue = (Integer)changedObject;
                 // Kind 2 skips when the composer allows it and the two low bits equal 2, meaning
                 // unchanged.
-                if (a3.n(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                if (a3.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     // The int keys passed to create identify each lambda in composition. Changing
                     // them resets the state stored under them.
                     InsetsScaffoldKt.InsetsScaffold(null,
                             ComposableLambdaFactory.create(510579765, new UsersTopBarContent(callbacks), a3), null,
                             ComposableLambdaFactory.create(863236279, new ScreenLambda2(3, hostState, callbacks), a3), null, 0,
-                            ((ThemeColors3)a3.K(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
+                            ((ThemeColors3)a3.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
                             ComposableLambdaFactory.create(-1595529792, new ComposeContentLambda6(viewState, callbacks, 3), a3),
                             a3, 805309488, 437);
                 }
                 else {
-                    a3.B();
+                    a3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

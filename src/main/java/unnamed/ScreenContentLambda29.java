@@ -7,11 +7,11 @@ import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulationsScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnitScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingDataScreenKt;
 
 import kotlin.Unit;
@@ -42,45 +42,45 @@ public final class ScreenContentLambda29 implements Function2 {
       // through to the congratulations content.
       switch (this.caseIndex) {
          case 0: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // The incoming int is ignored. The stored changedFlags go on with bit 0 forced on,
             // passed through ComposeUtils.interleaveBits. The same pattern is used in every case
             // below.
-            AssignVentilationUnitScreenKt.AssignVentilationUnitContent((AssignVentilationUnit$ViewState) this.state, (VentilationUnitAssignmentView) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            AssignVentilationUnitScreenKt.AssignVentilationUnitContent((AssignVentilationUnit.ViewState) this.state, (VentilationUnitAssignmentView) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
             return Unit.a;
          }
          case 1: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             BatteryCascadeScreenKt.BatteryCascadeContent((BatteryCascade.ViewState) this.state, (BatteryCascade.BatteryCascadeCallbacks) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
             return Unit.a;
          }
          case 2: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
-            // In this case argument must be an androidx.compose.ui.d rather than a callback or
+            // In this case argument must be an androidx.compose.ui.Modifier rather than a callback or
             // listener.
-            HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) this.state, (androidx.compose.ui.d) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) this.state, (androidx.compose.ui.Modifier) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
             return Unit.a;
          }
          case 3: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // In this case argument must be a Function0.
-            PackageDetailsScreenKt.PackageDetailsContent((PackageDetails$ScreenState) this.state, (Function0) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            PackageDetailsScreenKt.PackageDetailsContent((PackageDetails.ScreenState) this.state, (Function0) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
             return Unit.a;
          }
          case 4: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // In this case argument must be a DynamicProviderState, so construct the lambda with
             // that type for index 4.
-            TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataContent((TariffDynamicProviderPrefillingData$ViewState) this.state, (DynamicProviderState) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataContent((TariffDynamicProviderPrefillingData.ViewState) this.state, (DynamicProviderState) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
             return Unit.a;
          }
          default: {
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // Reached for every index outside 0 to 4, so a wrong index silently shows this screen
             // or fails the cast.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsScreen;
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
 
@@ -41,14 +41,14 @@ public final class ScreenContentLambda30 implements Function2 {
         switch (i) {
             case 0:
                 Resource resource = (Resource) obj;
-                AdvancedReportsScreen$ViewState advancedReportsScreen$ViewState = (AdvancedReportsScreen$ViewState) obj2;
+                AdvancedReportsScreen.ViewState advancedReportsScreen$ViewState = (AdvancedReportsScreen.ViewState) obj2;
                 // getClass() on each argument throws NullPointerException for null; the value is
                 // otherwise unused.
                 resource.getClass();
                 advancedReportsScreen$ViewState.getClass();
                 return resource;
             case 1:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AirConditioningHelpKt.AirFlowHelpScreen(AppUtils2.interleaveBits(1), composer);
                 return Unit.INSTANCE;
@@ -60,104 +60,104 @@ public final class ScreenContentLambda30 implements Function2 {
                 // The cast fails unless valueState is a MutableFloatStateImpl.
                 return ((MutableFloatStateImpl) floatStateHolder.valueState).getFloat();
             case 3:
-                androidx.compose.runtime.a rowComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) obj;
                 int flags = (Integer) obj2;
                 // The low two bits of flags decide between building the row and calling B().
-                if (rowComposer.n(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, rowComposer, 48);
-                    int compositeKeyHash = Long.hashCode(rowComposer.j());
-                    LocalValueMap localMap = rowComposer.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(rowComposer, modifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                if (rowComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, rowComposer, 48);
+                    int compositeKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = rowComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(rowComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // A null from i() stops with an error; "throw null" only marks the path as
                     // ending.
-                    if (rowComposer.i() == null) {
+                    if (rowComposer.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    rowComposer.y();
-                    if (rowComposer.e()) {
-                        rowComposer.A(constructor);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(constructor);
                     } else {
-                        rowComposer.m();
+                        rowComposer.useNode();
                     }
                     // These store policy, local map, key hash, side effect and modifier in that
                     // order; the same order repeats in case 4.
-                    MiscHelpers.rememberKeyed(rowComposer, rowPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(rowComposer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(rowComposer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(rowComposer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(rowComposer, materialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(rowComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(rowComposer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_gear, null, null, ((ThemeColors3) rowComposer.K(observableStateFactory)).getColor(), 0.0f, rowComposer, 384, 18);
-                    ((ViDimens) rowComposer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_gear, null, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0.0f, rowComposer, 384, 18);
+                    ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ComposeSpacer.Spacer(rowComposer, SizeKt.n(modifier, 8.0f));
-                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_geofencing_settings, null, ((ThemeColors3) rowComposer.K(observableStateFactory)).getColor(), 0, rowComposer, 0, 58);
-                    rowComposer.p();
+                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_geofencing_settings, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0, rowComposer, 0, 58);
+                    rowComposer.endNode();
                 } else {
-                    rowComposer.B();
+                    rowComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.a columnComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer columnComposer = (androidx.compose.runtime.Composer) obj;
                 int columnFlags = (Integer) obj2;
-                if (columnComposer.n(columnFlags & 1, (columnFlags & 3) != 2)) {
-                    androidx.compose.ui.d.a columnModifier = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d fullWidth = SizeKt.d(columnModifier, 1.0f);
+                if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
+                    androidx.compose.ui.Modifier.Companion columnModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(columnModifier, 1.0f);
                     AlignmentBias.Horizontal alignment = AlignmentStrategy.Alignments.verticalCenter;
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, alignment, columnComposer, 48);
-                    int columnKeyHash = Long.hashCode(columnComposer.j());
-                    LocalValueMap columnLocalMap = columnComposer.l();
-                    androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(columnComposer, fullWidth);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.b;
-                    if (columnComposer.i() == null) {
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, columnComposer, 48);
+                    int columnKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnComposer, fullWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+                    if (columnComposer.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
                     // This branch has two y() calls, for the column and the nested box, and two
                     // matching p() calls below. Keep them balanced.
-                    columnComposer.y();
-                    if (columnComposer.e()) {
-                        columnComposer.A(columnConstructor);
+                    columnComposer.startReusableNode();
+                    if (columnComposer.getInserting()) {
+                        columnComposer.createNode(columnConstructor);
                     } else {
-                        columnComposer.m();
+                        columnComposer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(columnComposer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(columnComposer, columnLocalMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(columnComposer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(columnComposer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(columnComposer, columnMaterialized, ComposeUiNode.Companion.d);
-                    ((ViDimens) columnComposer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d paddedModifier = Preconditions5.padding(columnModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    MiscHelpers.rememberKeyed(columnComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(columnComposer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(columnComposer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(columnComposer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    ((ViDimens) columnComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(columnModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-                    int boxKeyHash = Long.hashCode(columnComposer.j());
-                    LocalValueMap boxLocalMap = columnComposer.l();
-                    androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(columnComposer, paddedModifier);
-                    if (columnComposer.i() == null) {
+                    int boxKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    LocalValueMap boxLocalMap = columnComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(columnComposer, paddedModifier);
+                    if (columnComposer.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    columnComposer.y();
-                    if (columnComposer.e()) {
-                        columnComposer.A(columnConstructor);
+                    columnComposer.startReusableNode();
+                    if (columnComposer.getInserting()) {
+                        columnComposer.createNode(columnConstructor);
                     } else {
-                        columnComposer.m();
+                        columnComposer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(columnComposer, boxPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(columnComposer, boxLocalMap, ComposeUiNode.Companion.e);
-                    ViewStateAdapter.composeContent(boxKeyHash, columnComposer, ComposeUiNode.Companion.g, columnComposer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(columnComposer, boxMaterialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(columnComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(columnComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ViewStateAdapter.composeContent(boxKeyHash, columnComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(columnComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ToggleButtonComposables.buttonPreview(0, columnComposer);
                     // The first p() pairs with the box, so the bottom sheet is placed inside the
                     // column but outside the box.
-                    columnComposer.p();
+                    columnComposer.endNode();
                     SavingsCalculatorHelpKt.SavingsCalculatorHelpBottomSheet(null, columnComposer, 0);
-                    columnComposer.p();
+                    columnComposer.endNode();
                 } else {
-                    columnComposer.B();
+                    columnComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -168,7 +168,7 @@ public final class ScreenContentLambda30 implements Function2 {
                 // Argument order is kept in the pair.
                 return new Pair(optional, otherOptional);
             case 6:
-                androidx.compose.runtime.a searchComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer searchComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 HelpCenterSearchBarKt.SearchBarPlaceholder(AppUtils2.interleaveBits(1), searchComposer);
                 return Unit.INSTANCE;

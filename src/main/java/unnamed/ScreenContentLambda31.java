@@ -40,17 +40,17 @@ public final class ScreenContentLambda31 implements Function2 {
             StateViewModel model = (StateViewModel)this.first;
             BaseScreenView2 screenView = (BaseScreenView2)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).intValue();
             CommonUtils2.showModelContent(model, screenView, content, composer, AppUtils2.interleaveBits(385));
             return Unit.INSTANCE;
          }
          case 1: {
             // Kind 1: modifier, state, then callbacks.
-            androidx.compose.ui.d modifier = (androidx.compose.ui.d)this.first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.first;
             DryContactDevice.ViewState state = (DryContactDevice.ViewState)this.second;
             DryContactDevice.Callbacks callbacks = (DryContactDevice.Callbacks)this.third;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).intValue();
             DryContactDeviceScreenKt.DryContactDeviceContent(modifier, state, callbacks, composer, AppUtils2.interleaveBits(1));
             return Unit.INSTANCE;
@@ -59,8 +59,8 @@ public final class ScreenContentLambda31 implements Function2 {
             // Default: state, callbacks, then modifier. This differs from kind 1.
             Users.ViewState state = (Users.ViewState)this.first;
             Users.UsersCallbacks callbacks = (Users.UsersCallbacks)this.second;
-            androidx.compose.ui.d modifier = (androidx.compose.ui.d)this.third;
-            androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.third;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).intValue();
             UsersScreenKt.UsersContent(state, callbacks, modifier, composer, AppUtils2.interleaveBits(1));
             return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.smartelectricitytariffs.SmartElectricityTariffsScreenKt;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.ManageAccountScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsScreenContent;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptions;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda32 implements Function2 {
      * The arguments are stored swapped: the state becomes first and the view becomes second, which
      * is the order case 0 casts them in.
      */
-    public ScreenContentLambda32(SimpleActionView view, AccountEditEmail$ViewState state) {
+    public ScreenContentLambda32(SimpleActionView view, AccountEditEmail.ViewState state) {
         this.kind = 0;
         this.first = state;
         this.second = view;
@@ -75,28 +75,28 @@ public final class ScreenContentLambda32 implements Function2 {
         Object second = this.second;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
                 // The low two bits of the changed flags decide whether content is emitted. When
                 // the check fails, the branch only calls B.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail$ViewState) first).showProgress, null, 0L, 0L, ComposableLambdas.composableLambda(-449319707, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail$ViewState) first), composer), composer, 196608, 30);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail.ViewState) first).showProgress, null, 0L, 0L, ComposableLambdas.composableLambda(-449319707, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail.ViewState) first), composer), composer, 196608, 30);
                     break;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 break;
             case 1:
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) receiver;
                 ((Integer) parameter).getClass();
-                ManageAccountScreenKt.ManageAccountContent((Dismissable) first, (androidx.compose.ui.d) second, composer2, AppUtils2.updateChangedFlags(1));
+                ManageAccountScreenKt.ManageAccountContent((Dismissable) first, (androidx.compose.ui.Modifier) second, composer2, AppUtils2.updateChangedFlags(1));
                 break;
             case 2:
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) receiver;
                 ((Integer) parameter).getClass();
-                ClickableContentKt.ClickableContent(AppUtils2.updateChangedFlags(1), composer3, (androidx.compose.ui.d) first, (Function0) second);
+                ClickableContentKt.ClickableContent(AppUtils2.updateChangedFlags(1), composer3, (androidx.compose.ui.Modifier) first, (Function0) second);
                 break;
             case 3:
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) receiver;
                 ((Integer) parameter).getClass();
                 InstallationSettingsTabScreenKt.InstallationSettingsTabScreen((InstallationSettingsTab.ViewState) first, (InstallationSettingsTab.Actions) second, composer4, AppUtils2.updateChangedFlags(1));
                 break;
@@ -111,24 +111,24 @@ public final class ScreenContentLambda32 implements Function2 {
                 width = LayoutConstraints.maxWidth(constraints);
                 // The width is split into column sizes after subtracting the spacing, which is
                 // rounded to whole pixels with this density.
-                int[] sizes = kotlin.collections.b.q0(((CountSplitter.EvenCountSplitter) first).split(width, densityConverter.roundToPx(((androidx.compose.foundation.layout.a.e) second).a())));
+                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(((CountSplitter.EvenCountSplitter) first).split(width, densityConverter.roundToPx(((androidx.compose.foundation.layout.Arrangement.Horizontal) second).a())));
                 // One position slot per column size; b fills it for left-to-right layout.
                 int[] positions = new int[sizes.length];
-                ((androidx.compose.foundation.layout.a.e) second).b(densityConverter, width, sizes, LayoutDirection.Ltr, positions);
+                ((androidx.compose.foundation.layout.Arrangement.Horizontal) second).b(densityConverter, width, sizes, LayoutDirection.Ltr, positions);
                 return new ServiceCallCache(sizes, positions);
             case 5:
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
-                if (composer5.n(changed & 1, (changed & 3) != 2)) {
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails$ScreenState) first).featureName, 0L, ((ColorScheme3) composer5.K(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails.ScreenState) first).featureName, 0L, ((ColorScheme3) composer5.consume(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
                     break;
                 }
-                composer5.B();
+                composer5.skipToGroupEnd();
                 break;
             case 6:
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
-                if (composer6.n(changed & 1, (changed & 3) != 2)) {
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The screen is tracked before the scaffold is built, on every pass where
                     // content is emitted.
                     ComposeAnalyticsKt.trackScreen("power_limitation_control_units", "PowerLimitationScreen", composer6, 54);
@@ -137,18 +137,18 @@ public final class ScreenContentLambda32 implements Function2 {
                     InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdas.composableLambda(1236547497, new PowerLimitationControlUnitsContent((PowerLimitationControlUnits.Listener) first), composer6), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1865089026, new ScreenContentLambda50(1, (PowerLimitationControlUnits.ViewState) second, (PowerLimitationControlUnits.Listener) first), composer6), composer6, 805306416, 509);
                     break;
                 }
-                composer6.B();
+                composer6.skipToGroupEnd();
                 break;
             case 7:
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) receiver;
                 ((Integer) parameter).getClass();
-                SmartElectricityTariffsScreenKt.TariffCardList((androidx.compose.ui.d) first, (TariffCardListModel) second, composer7, AppUtils2.updateChangedFlags(1));
+                SmartElectricityTariffsScreenKt.TariffCardList((androidx.compose.ui.Modifier) first, (TariffCardListModel) second, composer7, AppUtils2.updateChangedFlags(1));
                 break;
             case 8:
-                androidx.compose.runtime.a composer8 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
-                if (composer8.n(changed & 1, (changed & 3) != 2)) {
-                    SmartSearch$ScreenState screenState = (SmartSearch$ScreenState) first;
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SmartSearch.ScreenState screenState = (SmartSearch.ScreenState) first;
                     SmartSearchView searchView = (SmartSearchView) second;
                     // Emission order is bottom bar, then summary, then one section per category.
                     SmartSearchScreenKt.BottomBar(screenState, searchView, null, composer8, 0);
@@ -167,23 +167,23 @@ public final class ScreenContentLambda32 implements Function2 {
                     }
                     break;
                 }
-                composer8.B();
+                composer8.skipToGroupEnd();
                 break;
             case 9:
-                androidx.compose.runtime.a composer9 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) receiver;
                 ((Integer) parameter).getClass();
                 // Unlike the other delegating cases, this one passes 7 as the flag value.
-                LabelTextKt.LabelText(AppUtils2.updateChangedFlags(7), composer9, (androidx.compose.ui.d) first, (String) second);
+                LabelTextKt.LabelText(AppUtils2.updateChangedFlags(7), composer9, (androidx.compose.ui.Modifier) first, (String) second);
                 break;
             default:
-                androidx.compose.runtime.a composer10 = (androidx.compose.runtime.a) receiver;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
-                if (composer10.n(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeAnalyticsKt.trackScreen("operating_mode_ventilation_bypass", "VentilationBypassOptionsScreen", composer10, 54);
                     InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdas.composableLambda(965850898, new VentilationBypassOptionsScreenContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(100964071, new VentilationBypassSheetContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10), composer10, 805306416, 509);
                     break;
                 }
-                composer10.B();
+                composer10.skipToGroupEnd();
                 break;
         }
         return Unit.a;

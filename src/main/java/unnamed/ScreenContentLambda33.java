@@ -8,9 +8,9 @@ import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadeScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooserScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDeviceFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlModeFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesFragment;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda33 implements Function2 {
      * callback goes into $statisticsScope and the modifier into $screenState. Cases 4 and 9 read
      * them that way, so the modifier sits in $screenState under either constructor.
      */
-    public ScreenContentLambda33(ViewState viewState, Object callback, androidx.compose.ui.d modifier, int changed, int arg) {
+    public ScreenContentLambda33(ViewState viewState, Object callback, androidx.compose.ui.Modifier modifier, int changed, int arg) {
         this.$arg = arg;
         this.$roomsState = viewState;
         this.$statisticsScope = callback;
@@ -79,9 +79,9 @@ public final class ScreenContentLambda33 implements Function2 {
                 // Case 0 fits both constructors, since row, modifier and callback end up in
                 // $roomsState, $screenState and $statisticsScope either way.
                 BatteryCascade.DeviceRow deviceRow = (BatteryCascade.DeviceRow) this.$roomsState;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$screenState;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$screenState;
                 Function0 callback = (Function0) this.$statisticsScope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the captured flags before they go through interleaveBits, so 6
                 // becomes 7 and 7 stays 7. Every case repeats this.
@@ -89,9 +89,9 @@ public final class ScreenContentLambda33 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 GeofencingSettingsPhoneAdvancedFragment geofencingFragment = (GeofencingSettingsPhoneAdvancedFragment) this.$roomsState;
-                GeofencingSettingsPhoneAdvanced$ScreenState screenState = (GeofencingSettingsPhoneAdvanced$ScreenState) this.$screenState;
+                GeofencingSettingsPhoneAdvanced.ScreenState screenState = (GeofencingSettingsPhoneAdvanced.ScreenState) this.$screenState;
                 ViewLifecycleEvents lifecycleEvents = (ViewLifecycleEvents) this.$statisticsScope;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 geofencingFragment.renderContent(screenState, lifecycleEvents, composer2, ComposeUtils.interleaveBits(this.$$changed | 1));
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 Opto1UnsupportedFirmwareFragment opto1Fragment = (Opto1UnsupportedFirmwareFragment) this.$roomsState;
                 Opto1UnsupportedFirmware.ScreenState screenState2 = (Opto1UnsupportedFirmware.ScreenState) this.$screenState;
                 Opto1UnsupportedFirmware.Listener listener = (Opto1UnsupportedFirmware.Listener) this.$statisticsScope;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int stable = Opto1UnsupportedFirmwareFragment.$stable;
                 opto1Fragment.renderContent(screenState2, listener, composer3, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -108,7 +108,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 QrCodeErrorFragment qrCodeErrorFragment = (QrCodeErrorFragment) this.$roomsState;
                 QrCodeError.ScreenState state = (QrCodeError.ScreenState) this.$screenState;
                 QrCodeError.Listener listener2 = (QrCodeError.Listener) this.$statisticsScope;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 QrCodeErrorFragment.Factory factory = QrCodeErrorFragment.Factory;
                 qrCodeErrorFragment.content(state, listener2, composer4, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -119,16 +119,16 @@ public final class ScreenContentLambda33 implements Function2 {
                 // layout.
                 RemoteControllerSummary.ScreenState screenState3 = (RemoteControllerSummary.ScreenState) this.$roomsState;
                 RemoteControllerSummary.Listener listener3 = (RemoteControllerSummary.Listener) this.$statisticsScope;
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.$screenState;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.$screenState;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 RemoteControllerSummaryScreenKt.RemoteControllerSummaryScreen(screenState3, listener3, modifier2, composer5, ComposeUtils.interleaveBits(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 RoomsWithControlModeFragment roomsFragment = (RoomsWithControlModeFragment) this.$roomsState;
-                RoomsWithControlMode$ScreenState screenState4 = (RoomsWithControlMode$ScreenState) this.$screenState;
+                RoomsWithControlMode.ScreenState screenState4 = (RoomsWithControlMode.ScreenState) this.$screenState;
                 RoomsControlState roomsState = (RoomsControlState) this.$statisticsScope;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 RoomsWithControlModeFragment.Companion roomsCompanion = RoomsWithControlModeFragment.Companion;
                 roomsFragment.content(screenState4, roomsState, composer6, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -137,7 +137,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 SoftwareUpdatesFragment softwareUpdatesFragment = (SoftwareUpdatesFragment) this.$roomsState;
                 SoftwareUpdates.ViewState screenState5 = (SoftwareUpdates.ViewState) this.$screenState;
                 SoftwareUpdates.Actions screenActions = (SoftwareUpdates.Actions) this.$statisticsScope;
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SoftwareUpdatesFragment.Companion companion = SoftwareUpdatesFragment.Companion;
                 softwareUpdatesFragment.renderContent(screenState5, screenActions, composer7, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -146,7 +146,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 SoftwareUpdatesOwnershipFragment ownershipFragment = (SoftwareUpdatesOwnershipFragment) this.$roomsState;
                 SoftwareUpdatesOwnership.ViewState screenState6 = (SoftwareUpdatesOwnership.ViewState) this.$screenState;
                 SoftwareUpdatesOwnership.Listener screenListener = (SoftwareUpdatesOwnership.Listener) this.$statisticsScope;
-                androidx.compose.runtime.a composer8 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SoftwareUpdatesOwnershipFragment.ViewModelFactory viewModelFactory = SoftwareUpdatesOwnershipFragment.Factory;
                 ownershipFragment.Content(screenState6, screenListener, composer8, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -155,7 +155,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 ThemeSelectionScreen themeSelectionScreen = (ThemeSelectionScreen) this.$roomsState;
                 ThemeSelection.ScreenState screenState7 = (ThemeSelection.ScreenState) this.$screenState;
                 ThemeSelection.ScreenCallbacks screenCallbacks = (ThemeSelection.ScreenCallbacks) this.$statisticsScope;
-                androidx.compose.runtime.a composer9 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ThemeSelectionScreen.ComposableContent composableContent = ThemeSelectionScreen.Content;
                 themeSelectionScreen.Content(screenState7, screenCallbacks, composer9, ComposeUtils.interleaveBits(this.$$changed | 1));
@@ -163,8 +163,8 @@ public final class ScreenContentLambda33 implements Function2 {
             case 9:
                 Users.ViewState viewState = (Users.ViewState) this.$roomsState;
                 Function1 onAction = (Function1) this.$statisticsScope;
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.$screenState;
-                androidx.compose.runtime.a composer10 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.$screenState;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UsersScreenKt.invitationsList(viewState, onAction, modifier3, composer10, ComposeUtils.interleaveBits(this.$$changed | 1));
                 return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 // The list is passed on as a raw List, so nothing here checks its element type.
                 List list = (List) this.$screenState;
                 Function1 onLevelSelected = (Function1) this.$statisticsScope;
-                androidx.compose.runtime.a composer11 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VentilationBypassDynamicRegulationChooserScreenKt.LevelPicker(label, list, onLevelSelected, composer11, ComposeUtils.interleaveBits(this.$$changed | 1));
                 return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 ZigbeeDeviceFragment zigbeeFragment = (ZigbeeDeviceFragment) this.$roomsState;
                 ZigbeeDevice.ViewState state2 = (ZigbeeDevice.ViewState) this.$screenState;
                 ZigbeeDevice.Interaction interaction = (ZigbeeDevice.Interaction) this.$statisticsScope;
-                androidx.compose.runtime.a composer12 = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ZigbeeDeviceFragment.Companion companion2 = ZigbeeDeviceFragment.Companion;
                 zigbeeFragment.Content(state2, interaction, composer12, ComposeUtils.interleaveBits(this.$$changed | 1));

@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.zenbetor.mvi.ViewState;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisActions;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarning;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging;
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartChargingScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptions;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelectionScreenKt;
 
@@ -59,9 +59,9 @@ public final class ScreenContentLambda34 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    DhwHysteresis$ScreenState dhwHysteresis$ScreenState = (DhwHysteresis$ScreenState) first;
+                    DhwHysteresis.ScreenState dhwHysteresis$ScreenState = (DhwHysteresis.ScreenState) first;
                     DhwHysteresisActions dhwHysteresisActions = (DhwHysteresisActions) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // flags | 1 sets the lowest bit before the value goes through interleaveBits.
                     // For example, flags 0 becomes 1 and flags 6 becomes 7.
@@ -72,16 +72,16 @@ public final class ScreenContentLambda34 implements Function2 {
                 {
                     FuelLevelWarning.ViewState viewState = (FuelLevelWarning.ViewState) first;
                     FuelLevelWarning.Listener listener = (FuelLevelWarning.Listener) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     FuelLevelWarningScreenKt.Screen(viewState, listener, composer, ComposeUtils.interleaveBits(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    HeatingCurveScreen$ViewState heatingCurveScreen$ViewState = (HeatingCurveScreen$ViewState) first;
+                    HeatingCurveScreen.ViewState heatingCurveScreen$ViewState = (HeatingCurveScreen.ViewState) first;
                     ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     HeatingCurveContentKt.SmartHeatingCurveItem(heatingCurveScreen$ViewState, screenCallbacks12, composer, ComposeUtils.interleaveBits(flags | 1));
                     return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda34 implements Function2 {
             case 3:
                 {
                     LazyGridItemProviderImpl lazyGridItemProviderImpl = (LazyGridItemProviderImpl) first;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Unlike the other cases, the constant 1 is passed here on its own, because
                     // flags has already been used as the first argument.
@@ -100,16 +100,16 @@ public final class ScreenContentLambda34 implements Function2 {
                 {
                     TariffWorkingPriceSelection.ViewState viewState = (TariffWorkingPriceSelection.ViewState) first;
                     TariffWorkingPriceSelection.Callbacks callbacks = (TariffWorkingPriceSelection.Callbacks) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     TariffWorkingPriceSelectionScreenKt.TariffWorkingPriceSelectionScreen(viewState, callbacks, composer, ComposeUtils.interleaveBits(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    VCSSmartCharging$ViewState vCSSmartCharging$ViewState = (VCSSmartCharging$ViewState) first;
+                    VCSSmartCharging.ViewState vCSSmartCharging$ViewState = (VCSSmartCharging.ViewState) first;
                     ViewCallbacks9 viewCallbacks9 = (ViewCallbacks9) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     VCSSmartChargingScreenKt.SmartChargingScreen(vCSSmartCharging$ViewState, viewCallbacks9, composer, ComposeUtils.interleaveBits(flags | 1));
                     return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda34 implements Function2 {
                 {
                     VentilationBypassOptions.ViewState viewState = (VentilationBypassOptions.ViewState) first;
                     VentilationBypassOptions.View2 view2 = (VentilationBypassOptions.View2) second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     VentilationBypassOptionsScreenKt.ThemedContent(viewState, view2, composer, ComposeUtils.interleaveBits(flags | 1));
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelScreenKt;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailToolbar;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarning;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningContent;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda35 implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ScreenContentLambda35(SimpleActionView first, AccountEditEmail$ViewState second) {
+    public ScreenContentLambda35(SimpleActionView first, AccountEditEmail.ViewState second) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -98,25 +98,25 @@ public final class ScreenContentLambda35 implements Function2 {
         switch (this.variant) {
             case 0: {
                 SimpleActionView action = (SimpleActionView) first;
-                AccountEditEmail$ViewState state = (AccountEditEmail$ViewState) second;
+                AccountEditEmail.ViewState state = (AccountEditEmail.ViewState) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // (changed & 3) != 2 is false only for changed values ending in binary 10, such as
                 // 2 or 6. The same test guards variants 4, 5, 6, 7 and the default branch.
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Background comes from the theme's colour scheme. Variant 5 instead leaves it
                     // to InsetsScaffold's default.
-                    long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     ComposableLambdaImpl toolbar = ComposableLambdas.rememberComposableLambda(1891644065,
                             new AccountEditEmailToolbar(action), composer);
                     ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1826720438,
                             new ScreenBodyLambda(0, state, action), composer);
                     // Defaults mask 444 sets bits 2–5, 7 and 8, so only the modifier, toolbar,
                     // background and content arguments are used as given.
-                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion.c, toolbar, null, null, null, 0, background, 0L,
+                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
                             null, content, composer, 805306416, 444);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -158,12 +158,12 @@ public final class ScreenContentLambda35 implements Function2 {
                 EditPhoneNumber.EditPhoneNumberActions actions = (EditPhoneNumber.EditPhoneNumberActions) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Passes 0 for changed rather than the caller's bits; variants 6 and 7 do the
                     // same.
                     EditPhoneNumberScreenKt.EditPhoneNumberContent(state, actions, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class ScreenContentLambda35 implements Function2 {
                 FuelLevelWarning.ViewState state = (FuelLevelWarning.ViewState) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Defaults mask 509 adds bits 0 and 6 to the 444 of variant 0. The null
                     // modifier and 0L background are therefore replaced by InsetsScaffold's
                     // defaults.
@@ -184,7 +184,7 @@ public final class ScreenContentLambda35 implements Function2 {
                                     new FuelLevelWarningContent(state, listener), composer),
                             composer, 805306416, 509);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -193,10 +193,10 @@ public final class ScreenContentLambda35 implements Function2 {
                 HelpCenter.Listener listener = (HelpCenter.Listener) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     HelpCenterScreenKt.LoadingOverlay(state, listener, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -205,10 +205,10 @@ public final class ScreenContentLambda35 implements Function2 {
                 ManualInput.Listener listener = (ManualInput.Listener) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.n(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ManualInputScreenKt.ManualInputContent(state, listener, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -227,17 +227,17 @@ public final class ScreenContentLambda35 implements Function2 {
                 SrcFirmwareUpdateInfo.ScreenState state = (SrcFirmwareUpdateInfo.ScreenState) second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same scaffold shape as variant 0: themed background and defaults mask 444.
-                    long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     ComposableLambdaImpl toolbar = ComposableLambdas.rememberComposableLambda(1207730773,
                             new ToolbarLambda(listener), composer);
                     ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-988616736,
                             new ContentLambda(listener, state), composer);
-                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion.c, toolbar, null, null, null, 0, background, 0L,
+                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
                             null, content, composer, 805306416, 444);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

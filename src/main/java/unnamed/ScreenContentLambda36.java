@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryContent;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsBodyContent;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRoomsToolbarContent;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelectorScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda36 implements Function2 {
     /**
      * Always builds kind 2, with the snackbar state in tertiary.
      */
-    public ScreenContentLambda36(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.material3.s snackbarState) {
+    public ScreenContentLambda36(ManageReferenceRooms.ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.material3.SnackbarHostState snackbarState) {
         this.kind = 2;
         this.secondary = manageReferenceRooms$ScreenState;
         this.primary = roomPickerView;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda36 implements Function2 {
      * Unlike the other forms, the callbacks go to secondary and the view state to tertiary,
      * matching the casts in case 4.
      */
-    public ScreenContentLambda36(TariffsTypeSelectorCallbacks callbacks, TariffsTypeSelector$ViewState tariffsTypeSelector$ViewState, Modifier modifier, int i) {
+    public ScreenContentLambda36(TariffsTypeSelectorCallbacks callbacks, TariffsTypeSelector.ViewState tariffsTypeSelector$ViewState, Modifier modifier, int i) {
         this.kind = 4;
         this.secondary = callbacks;
         this.tertiary = tariffsTypeSelector$ViewState;
@@ -105,21 +105,21 @@ public final class ScreenContentLambda36 implements Function2 {
                 // n gets bit 0 of the flags and whether the low two bits differ from 2; flags of 2
                 // give false for the second test. The scaffold is built only when n returns true;
                 // otherwise B is called.
-                if (composer.n(1 & intValue, (intValue & 3) != 2)) {
-                    ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState = (ManageReferenceRooms$ScreenState) this.secondary;
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    ManageReferenceRooms.ScreenState manageReferenceRooms$ScreenState = (ManageReferenceRooms.ScreenState) this.secondary;
                     RoomPickerView roomPickerView = (RoomPickerView) this.primary;
-                    androidx.compose.material3.s snackbarState = (androidx.compose.material3.s) this.tertiary;
+                    androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) this.tertiary;
                     // The container color comes from the theme colors held at colorSchemeLocal.
-                    long containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getColorValue();
+                    long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getColorValue();
                     // Each of the three lambdas has its own fixed integer key.
                     ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-1598830775, new ManageReferenceRoomsToolbarContent(roomPickerView, manageReferenceRooms$ScreenState), composer);
                     ComposableLambdaImpl snackbarHost = ComposableLambdaFactory.create(-2082225401, new SnackbarHostLambda(snackbarState, 0), composer);
                     ComposableLambdaImpl body = ComposableLambdaFactory.create(-966126818, new ManageReferenceRoomsBodyContent(manageReferenceRooms$ScreenState, roomPickerView, snackbarState), composer);
                     // Toolbar, snackbarHost and body must sit in the Scaffold's matching parameter
                     // slots. The nulls and zeros fill the remaining slots.
-                    AppScaffold.Scaffold(Modifier.Companion.c, toolbar, null, snackbarHost, null, 0, containerColor, 0L, null, body, composer, 805309488, 436);
+                    AppScaffold.Scaffold(Modifier.Companion, toolbar, null, snackbarHost, null, 0, containerColor, 0L, null, body, composer, 805309488, 436);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -127,19 +127,19 @@ public final class ScreenContentLambda36 implements Function2 {
                 composer = (Composer) o;
                 int intValue = ((Integer) o1).intValue();
                 // Same gating as case 2: the switch is built only when n returns true.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = StringResources2.withTag(Modifier.Companion.c, "PURCHASE_PACKAGE_CHECKBOX");
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = StringResources2.withTag(Modifier.Companion, "PURCHASE_PACKAGE_CHECKBOX");
                     // The switch state mirrors agreementsChecked from the screen state.
-                    boolean z = ((PurchasePackage$ScreenState) this.secondary).agreementsChecked;
-                    boolean changed = composer.I((Function1) this.primary);
-                    Object u = composer.u();
-                    if (changed || u == Composer.Companion.a) {
+                    boolean z = ((PurchasePackage.ScreenState) this.secondary).agreementsChecked;
+                    boolean changed = composer.changed((Function1) this.primary);
+                    Object u = composer.rememberedValue();
+                    if (changed || u == Composer.Companion.getEmpty()) {
                         u = new BooleanCallbackAdapter(1, (Function1) this.primary);
-                        composer.o(u);
+                        composer.updateRememberedValue(u);
                     }
                     ToggleSwitchKt.ToggleSwitch(z, (Function1) u, modifier, false, (SuspendingEventHandler) this.tertiary, null, composer, 24960, 40);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,16 +147,16 @@ public final class ScreenContentLambda36 implements Function2 {
                 composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Kind 4 passes interleaveBits(385) rather than the 1 used by kinds 0 and 1.
-                TariffsTypeSelectorScreenKt.ScreenContent((TariffsTypeSelectorCallbacks) this.secondary, (TariffsTypeSelector$ViewState) this.tertiary, (Modifier) this.primary, composer, AppUtils2.interleaveBits(385));
+                TariffsTypeSelectorScreenKt.ScreenContent((TariffsTypeSelectorCallbacks) this.secondary, (TariffsTypeSelector.ViewState) this.tertiary, (Modifier) this.primary, composer, AppUtils2.interleaveBits(385));
                 return Unit.INSTANCE;
             // Covers any kind outside 0 to 4.
             default: {
                 composer = (Composer) o;
                 int intValue2 = ((Integer) o1).intValue();
-                if (composer.n(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Users.ViewState viewState = (Users.ViewState) this.secondary;
                     Users.UsersCallbacks usersCallbacks = (Users.UsersCallbacks) this.primary;
-                    androidx.compose.material3.s sVar = (androidx.compose.material3.s) this.tertiary;
+                    androidx.compose.material3.SnackbarHostState sVar = (androidx.compose.material3.SnackbarHostState) this.tertiary;
                     // trackScreen runs on every pass through this branch, before the progress
                     // content.
                     ComposeAnalyticsKt.trackScreen("other_user", "UsersScreen", composer, 54);
@@ -164,7 +164,7 @@ public final class ScreenContentLambda36 implements Function2 {
                     // callbacks, snackbar state and view state.
                     FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-236564879, new ScreenContentLambda28(usersCallbacks, sVar, viewState), composer), composer, 196608, 30);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,25 +2,23 @@ package unnamed;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DetailedAnalysis;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsView;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsScreenKt;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode;
-import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnection;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnectionScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetailsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEdit;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEditScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelectorScreenKt;
 
 import java.util.List;
@@ -50,8 +48,8 @@ public final class ScreenContentLambda37 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int flags;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object argValue = this.arg;
         Object stateValue = this.state;
         switch (this.index) {
@@ -59,14 +57,14 @@ public final class ScreenContentLambda37 implements Function3 {
                 AirConditioningDetails.ViewState viewState = (AirConditioningDetails.ViewState) stateValue;
                 AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = (AirConditioningDetails.AirConditioningDetailsListener) argValue;
                 SectionScope sectionScope = (SectionScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 sectionScope.getClass();
                 // Cases 0, 1, 5, 6 and the default case share this skip rule. With changed = 16,
                 // (changed & 17) != 16 is false; with changed = 17 it is true. When n returns
                 // false, only B() runs and the case returns without drawing.
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 List modeOptions = viewState.modeOptions;
@@ -81,64 +79,64 @@ public final class ScreenContentLambda37 implements Function3 {
                 } else {
                     selectedItem = AirConditioningDetails.AirConditioningModeOptionItem.TimeProgram.INSTANCE;
                 }
-                boolean listenerChanged = composer.I(airConditioningDetailsListener);
-                Object remembered = composer.u();
+                boolean listenerChanged = composer.changed(airConditioningDetailsListener);
+                Object remembered = composer.rememberedValue();
                 if (listenerChanged || remembered == empty) {
                     remembered = new LambdaDispatcher12(airConditioningDetailsListener, 4);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AirConditioningDetailsScreenKt.CurrentAirConditioningModePicker(null, modeOptions, selectedItem, (Function1) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DynamicAssistantInsights$DetailedAnalysis detailedAnalysis = (DynamicAssistantInsights$DetailedAnalysis) stateValue;
+                DynamicAssistantInsights.DetailedAnalysis detailedAnalysis = (DynamicAssistantInsights.DetailedAnalysis) stateValue;
                 DynamicAssistantInsightsView dynamicAssistantInsightsView = (DynamicAssistantInsightsView) argValue;
                 ContentScope contentScope = (ContentScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 contentScope.getClass();
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Every path that calls J also calls C before returning, and the two paths use
                 // different J keys. Keep that pairing when adding branches.
-                if (detailedAnalysis == DynamicAssistantInsights$DetailedAnalysis.None) {
-                    composer.J(-1125423110);
-                    composer.C();
+                if (detailedAnalysis == DynamicAssistantInsights.DetailedAnalysis.None) {
+                    composer.startReplaceGroup(-1125423110);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer.J(-1126010467);
+                composer.startReplaceGroup(-1126010467);
                 ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
                 // Horizontal padding comes from the window-size dimens; vertical padding is fixed
                 // at 16.
-                float horizontalMargin = ((ViDimens) composer.K(windowSizeLocal)).margin2xScreenHorizontal;
-                ((ViDimens) composer.K(windowSizeLocal)).getClass();
-                androidx.compose.ui.d cardModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, horizontalMargin, 16.0f), "dynamicAssistantInsights_detailedAnalysis");
-                boolean inputsChanged = composer.I(dynamicAssistantInsightsView) | composer.c(detailedAnalysis.ordinal());
-                Object remembered = composer.u();
+                float horizontalMargin = ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal;
+                ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, horizontalMargin, 16.0f), "dynamicAssistantInsights_detailedAnalysis");
+                boolean inputsChanged = composer.changed(dynamicAssistantInsightsView) | composer.changed(detailedAnalysis.ordinal());
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
                     remembered = new DispatchingAction(4, dynamicAssistantInsightsView, detailedAnalysis);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SlotLayouts.optionalSlotContent(cardModifier, com.zenbetor.vicare.R.string.dynamic_assistant_insights_energy_analysis_card_title, com.zenbetor.vicare.R.string.dynamic_assistant_insights_energy_analysis_card_description, com.zenbetor.vicare.R.drawable.ic_vi_care_plus_comparison_energy_consumption, null, null, true, (Function0) remembered, composer, 1572864, 48);
-                composer.C();
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 2: {
                 PowerLimitationConnection.ViewState viewState = (PowerLimitationConnection.ViewState) stateValue;
                 PowerLimitationConnection.Listener listener = (PowerLimitationConnection.Listener) argValue;
                 y5a innerPadding = (y5a) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
                 if ((changed & 6) == 0) {
-                    flags = (composer.I(innerPadding) ? 4 : 2) | changed;
+                    flags = (composer.changed(innerPadding) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
-                if (!composer.n(1 & flags, (flags & 19) != 18)) {
-                    composer.B();
+                if (!composer.shouldExecute((flags & 19) != 18, 1 & flags)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PowerLimitationConnectionScreenKt.PowerLimitationConnectionContent(Preconditions5.padding(modifier, innerPadding), viewState, listener, composer, 0);
@@ -148,17 +146,17 @@ public final class ScreenContentLambda37 implements Function3 {
                 PowerLimitationDetails.ViewState viewState = (PowerLimitationDetails.ViewState) stateValue;
                 PowerLimitationDetails.Listener listener = (PowerLimitationDetails.Listener) argValue;
                 y5a innerPadding = (y5a) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
                 // Same flag derivation and skip check as case 2.
                 if ((changed & 6) == 0) {
-                    flags = (composer.I(innerPadding) ? 4 : 2) | changed;
+                    flags = (composer.changed(innerPadding) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
-                if (!composer.n(1 & flags, (flags & 19) != 18)) {
-                    composer.B();
+                if (!composer.shouldExecute((flags & 19) != 18, 1 & flags)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PowerLimitationDetailsScreenKt.PowerLimitationDetailsList(Preconditions5.padding(modifier, innerPadding), viewState, listener, composer, 0);
@@ -168,56 +166,56 @@ public final class ScreenContentLambda37 implements Function3 {
                 PvPowerPrioritizationEdit.ViewState viewState = (PvPowerPrioritizationEdit.ViewState) stateValue;
                 PvPowerPrioritizationEdit.Listener listener = (PvPowerPrioritizationEdit.Listener) argValue;
                 y5a innerPadding = (y5a) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 innerPadding.getClass();
                 // Same flag derivation and skip check as case 2.
                 if ((changed & 6) == 0) {
-                    flags = (composer.I(innerPadding) ? 4 : 2) | changed;
+                    flags = (composer.changed(innerPadding) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
-                if (!composer.n(1 & flags, (flags & 19) != 18)) {
-                    composer.B();
+                if (!composer.shouldExecute((flags & 19) != 18, 1 & flags)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PvPowerPrioritizationEditScreenKt.EditPvPowerPrioritizationContent(Preconditions5.padding(modifier, innerPadding), viewState, listener, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Settings$ViewState settingsViewState = (Settings$ViewState) stateValue;
+                Settings.ViewState settingsViewState = (Settings.ViewState) stateValue;
                 SettingsFilterView settingsFilterView = (SettingsFilterView) argValue;
                 ContentScope contentScope = (ContentScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 contentScope.getClass();
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.d chipModifier = StringResources2.testTag(modifier, "settings_installation_filter_tag");
+                androidx.compose.ui.Modifier chipModifier = StringResources2.testTag(modifier, "settings_installation_filter_tag");
                 String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_filter_installation, composer);
                 // The chip is selected only when the current filter is INSTALLATION. Its click
                 // action is remembered as in case 0, keyed on settingsFilterView.
-                boolean selected = settingsViewState.selectedFilter == Settings$SettingsFilter.INSTALLATION;
-                boolean viewChanged = composer.I(settingsFilterView);
-                Object remembered = composer.u();
+                boolean selected = settingsViewState.selectedFilter == Settings.SettingsFilter.INSTALLATION;
+                boolean viewChanged = composer.changed(settingsFilterView);
+                Object remembered = composer.rememberedValue();
                 if (viewChanged || remembered == empty) {
                     remembered = new LazyValueFunction(settingsFilterView, 23);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 FilterChip.chip(chipModifier, stringResource, null, (Function0) remembered, selected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 6, 4068);
                 return Unit.INSTANCE;
             }
             case 6: {
                 TariffsTypeSelectorHandler handler = (TariffsTypeSelectorHandler) stateValue;
-                TariffsTypeSelector$ViewState tariffsTypeSelectorViewState = (TariffsTypeSelector$ViewState) argValue;
+                TariffsTypeSelector.ViewState tariffsTypeSelectorViewState = (TariffsTypeSelector.ViewState) argValue;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerScope.getClass();
-                if (!composer.n(changed & 1, (changed & 17) != 16)) {
-                    composer.B();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TariffsTypeSelectorScreenKt.ScreenContent(handler, tariffsTypeSelectorViewState, modifier, composer, 384);
@@ -227,24 +225,24 @@ public final class ScreenContentLambda37 implements Function3 {
                 DiscoveryBundleModel discoveryBundleModel = (DiscoveryBundleModel) stateValue;
                 Function1 function1 = (Function1) argValue;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 composerScope.getClass();
                 // The branches are inverted here compared with the other cases: content is drawn
                 // when n returns true, and B() runs in the else branch.
-                if (composer.n(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.d fillWidth = SizeKt.d(modifier, 1.0f);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.d padded = Preconditions5.paddingAll(fillWidth, 16.0f);
+                    androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(fillWidth, 16.0f);
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(16.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.verticalTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, padded);
-                    ComposeUiNode.q.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.verticalTop, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // throw null stops this path even if invalidApplier returns normally.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
@@ -252,70 +250,70 @@ public final class ScreenContentLambda37 implements Function3 {
                     // m() otherwise, then the updates for f, e, g, h and d. The row below repeats
                     // the sequence. Each node is closed by one p(): the first p() closes the row,
                     // the second closes the column.
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                    Function2 function2 = ComposeUiNode.Companion.g;
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MiscHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), function2);
-                    MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     long chipBackground = ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeBackground).getValue()).value;
                     ButtonColors2 buttonColors2 = SharedHelpers2.dimens(composer).buttonColors;
                     // The countdown chip is the badge background with a 3-unit rounded shape, then
                     // padded 8 horizontally and 4 vertically.
-                    androidx.compose.ui.d background = BackgroundKt.b(modifier, chipBackground, CornerShapes.rounded(3.0f));
+                    androidx.compose.ui.Modifier background = BackgroundKt.b(modifier, chipBackground, CornerShapes.rounded(3.0f));
                     SharedHelpers2.dimens(composer).getClass();
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.d chipModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");
+                    androidx.compose.ui.Modifier chipModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(4.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
-                    int rowHashCode = Long.hashCode(composer.j());
-                    CompositionApplier rowLocalMap = composer.l();
-                    androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, chipModifier);
-                    if (composer.i() == null) {
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, rowLocalMap, ComposeUiNode.Companion.e);
-                    ViewStateAdapter.composeContent(rowHashCode, composer, function2, composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ViewStateAdapter.composeContent(rowHashCode, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     SharedHelpers2.dimens(composer).getClass();
                     IconImageScope.icon(PainterFactory.painter(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, SizeKt.n(modifier, 16.0f), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, composer, 56, 0);
                     TextComposablesKt.plainText(discoveryBundleModel.countdownText, StringResources2.testTag(modifier, "bundleCountdownText"), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, null, composer, 48, 24);
                     // Closes the countdown row. The title, description and button after this line
                     // belong to the column.
-                    composer.p();
+                    composer.endNode();
                     SharedHelpers2.dimens(composer).getClass();
                     InfoText.text(0, 0, 0, 124, 0L, null, null, composer, StringResources2.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleTitle"), discoveryBundleModel.title);
                     SharedHelpers2.dimens(composer).getClass();
                     HeadlineTextKt.body(discoveryBundleModel.description, StringResources2.testTag(Preconditions5.paddingOnly(modifier, 0.0f, 0.0f, 80.0f, 0.0f, 11), "bundleDescription"), SharedHelpers2.colors(composer).secondaryText(), null, 0, 0, composer, 0, 56);
-                    androidx.compose.ui.d ctaModifier = StringResources2.testTag(SizeKt.d(modifier, 1.0f), "bundleCta");
+                    androidx.compose.ui.Modifier ctaModifier = StringResources2.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "bundleCta");
                     String ctaText = discoveryBundleModel.ctaText;
                     ButtonSize buttonSize = ButtonSize.MEDIUM;
-                    boolean inputsChanged = composer.I(function1) | composer.I(discoveryBundleModel);
-                    Object remembered = composer.u();
+                    boolean inputsChanged = composer.changed(function1) | composer.changed(discoveryBundleModel);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         remembered = new UiActionCallable(13, function1, discoveryBundleModel);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ButtonsKt.OutlinedTextButton(390, 88, null, composer, ctaModifier, buttonSize, ctaText, (Function0) remembered, false, false);
                     // Closes the column node opened above. It must run before returning, or the
                     // y() of that node stays unmatched.
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ public final class ScreenContentLambda38 implements Function2 {
          * Here the flags argument goes to value2 and changed goes to the flags field, so the names
          * do not line up.
          */
-        public ScreenContentLambda38(MeasurementSystem system, boolean checked, androidx.compose.ui.d modifier, int flags, int changed) {
+        public ScreenContentLambda38(MeasurementSystem system, boolean checked, androidx.compose.ui.Modifier modifier, int flags, int changed) {
             this.kind = 0;
             this.param = system;
             this.value1 = checked;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda38 implements Function2 {
          * In this mode param holds the click callback rather than a measurement system, and kind
          * tells invoke which cast applies.
          */
-        public ScreenContentLambda38(int value2, int flags, androidx.compose.ui.d modifier, Function0 currentItem, boolean value1) {
+        public ScreenContentLambda38(int value2, int flags, androidx.compose.ui.Modifier modifier, Function0 currentItem, boolean value1) {
             this.kind = 1;
             this.value2 = value2;
             this.value1 = value1;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda38 implements Function2 {
             this.flags = flags;
         }
 
-        public final androidx.compose.ui.d modifier;
+        public final androidx.compose.ui.Modifier modifier;
 
         public final boolean value1;
 
@@ -55,7 +55,7 @@ public final class ScreenContentLambda38 implements Function2 {
             switch (kind) {
                 case 0: {
                     MeasurementSystem measurementSystem = (MeasurementSystem) this.param;
-                    androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+                    androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                     ((Integer) flags).intValue();
                     DhwHysteresisScreenKt.TipBottomSheet(
                             measurementSystem,
@@ -71,7 +71,7 @@ public final class ScreenContentLambda38 implements Function2 {
 
                 default: {
                     Function0 onClick = (Function0) this.param;
-                    androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+                    androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                     ((Integer) flags).intValue();
                     com.zenbetor.vicare.design.compose.ui.slider.SliderDefinedOptionsKt.ChevronButton(
                             this.value2,

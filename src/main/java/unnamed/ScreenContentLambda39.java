@@ -40,14 +40,14 @@ public final class ScreenContentLambda39 implements Function1 {
         function1.getClass();
         String str = this.$title;
         MenuItemComposable menuItemComposable = new MenuItemComposable(str, 1);
-        ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-2013589716, menuItemComposable, true), 3);
+        ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-2013589716, true, menuItemComposable), 3);
         // An empty items list still reaches renderLayout, with a count of 0.
-        contentRenderer3.renderLayout(list.size(), null, new SectionItemProvider(list, 1), new ComposableLambdaImpl(2039820996, new OperatingModeItemContent(list, this.$mode, str, function1, list), true));
+        contentRenderer3.renderLayout(list.size(), null, new SectionItemProvider(list, 1), new ComposableLambdaImpl(2039820996, true, new OperatingModeItemContent(list, this.$mode, str, function1, list)));
         Integer num = this.$badgeCount;
         // Only null skips the badge; a count of 0 still adds it.
         if (num != null) {
             BadgeComposable badgeComposable = new BadgeComposable(1, this.$title, num);
-            ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(1357516854, badgeComposable, true), 3);
+            ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(1357516854, true, badgeComposable), 3);
         }
         return Unit.INSTANCE;
     }

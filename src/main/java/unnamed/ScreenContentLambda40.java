@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda40 implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Content is emitted only when n returns true for the low bits of the changed
                 // mask. Otherwise B is called and nothing is drawn.
-                if (aVar.n(iIntValue & 1, (iIntValue & 3) != 2 ? true : z2)) {
+                if (aVar.shouldExecute((iIntValue & 3) != 2 ? true : z2, iIntValue & 1)) {
                     // The screen is tracked on every pass that reaches this branch, before the
                     // progress wrapper is drawn.
                     ComposeAnalyticsKt.trackScreen("circuit_smart_pump_control", "ActivateFeatureScreen", aVar, 54);
@@ -76,7 +76,7 @@ public final class ScreenContentLambda40 implements Function2 {
                     // as a keyed composable lambda.
                     FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-1934138470, new ActivateFeatureScreenContent(screenConfiguration, activateSupplyChannelListener, viewState), aVar), aVar, 196608, 30);
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,14 +93,14 @@ public final class ScreenContentLambda40 implements Function2 {
                 DeviceBrand deviceBrand = (DeviceBrand) obj3;
                 Composer aVar3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (aVar3.n(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    long j = ((ThemeColors3) aVar3.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
-                    h$a aVar4 = androidx.compose.ui.graphics.h.a;
+                if (aVar3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    long j = ((ThemeColors3) aVar3.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+                    Shape aVar4 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The scaffold background uses the theme background colour. The picker header
                     // and the brand list share the same selection callback.
                     InsetsScaffoldKt.InsetsScaffold(BackgroundKt.b(Modifier.a.c, j, aVar4), ComposableLambdaFactory.create(986151371, new BrandPickerContent(brandSelectionCallback), aVar3), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1325448918, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3), aVar3, 805306416, 508);
                 } else {
-                    aVar3.B();
+                    aVar3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -37,9 +37,9 @@ public final class ScreenContentLambda41 implements Function2 {
 
     /**
      * The int argument is not stored, and kind is always 0 here. first holds the comparison,
-     * second the Function0, third the androidx.compose.ui.d value.
+     * second the Function0, third the androidx.compose.ui.Modifier value.
      */
-    public ScreenContentLambda41(DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison monetizationPackagesComparison, Function1 function1, Function0 function0, androidx.compose.ui.d dVar, int i) {
+    public ScreenContentLambda41(DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison monetizationPackagesComparison, Function1 function1, Function0 function0, androidx.compose.ui.Modifier dVar, int i) {
         this.kind = 0;
         this.first = monetizationPackagesComparison;
         this.onAction = function1;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda41 implements Function2 {
                 // NullPointerException.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PackagesComparisonKt.PackagesComparison(monetizationPackagesComparison, function1, (Function0) obj3, (androidx.compose.ui.d) this.third, composer, ComposeUtils.interleaveBits(9));
+                PackagesComparisonKt.PackagesComparison(monetizationPackagesComparison, function1, (Function0) obj3, (androidx.compose.ui.Modifier) this.third, composer, ComposeUtils.interleaveBits(9));
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.onAction;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda42 implements Function2 {
     public final int value;
     public final Object target;
 
-    public ScreenContentLambda42(int value, PackageDetails$DataSection.TextSection textSection, int flags) {
+    public ScreenContentLambda42(int value, PackageDetails.DataSection.TextSection textSection, int flags) {
         this.variant = 0;
         this.value = value;
         this.target = textSection;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda42 implements Function2 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                PackageDetails$DataSection.TextSection textSection = (PackageDetails$DataSection.TextSection) target;
+                PackageDetails.DataSection.TextSection textSection = (PackageDetails.DataSection.TextSection) target;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Here value is the first argument, and the flags are the constant

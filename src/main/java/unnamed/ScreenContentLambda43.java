@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsScreen2;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpcontrol.base.ActivateSupplyChannelBodyContent;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpcontrol.base.ActivateSupplyChannelFeature;
@@ -59,13 +59,13 @@ public final class ScreenContentLambda43 implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // Bit 0 of the flags, and whether the two low bits equal 2, decide the branch.
-                // When this returns false, composer.B() runs instead of building the scaffold.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                // When this returns false, composer.skipToGroupEnd() runs instead of building the scaffold.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both content lambdas get the same configuration and listener. Only the body
                     // content also receives state.
                     InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(812276318, new ActivateSupplyChannelScreenContent(configuration, listener), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(689622697, new ActivateSupplyChannelBodyContent(configuration, listener, state), composer), composer, 805306416, 509);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda43 implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ReferenceRooms$ScreenState state = (ReferenceRooms$ScreenState) this.subject;
+                ReferenceRooms.ScreenState state = (ReferenceRooms.ScreenState) this.subject;
                 Modifier modifier = (Modifier) this.primary;
                 ReferenceRoomsScreenKt.ReferenceRoomsList(AppUtils2.interleaveBits(1), (ReferenceRoomsActions) this.secondary, composer, modifier, state);
                 return Unit.INSTANCE;

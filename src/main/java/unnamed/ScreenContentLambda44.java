@@ -35,7 +35,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
      * Here the caller supplies kind. modifier must be a Compose modifier, so this form only suits
      * branches that read the modifier field as one.
      */
-    public /* synthetic */ ScreenContentLambda44(int flags, int kind, androidx.compose.ui.d modifier, Object state, Object callback) {
+    public /* synthetic */ ScreenContentLambda44(int flags, int kind, androidx.compose.ui.Modifier modifier, Object state, Object callback) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -67,7 +67,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
     /**
      * Always kind 3, the subscription row.
      */
-    public /* synthetic */ ScreenContentLambda44(DiscoveryChannel.SubscriptionItem state, androidx.compose.ui.d modifier, Function1 callback, int flags) {
+    public /* synthetic */ ScreenContentLambda44(DiscoveryChannel.SubscriptionItem state, androidx.compose.ui.Modifier modifier, Function1 callback, int flags) {
         kind = 3;
         this.state = state;
         this.modifier = modifier;
@@ -76,16 +76,16 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         int interleaved;
         // Kinds 0 to 5 each forward to one composable and ignore changedObj, passing a value built
         // from a fixed constant instead. Any other kind, including 6, falls to the tariffs button.
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 AirConditioningDetails.FunctionState state = (AirConditioningDetails.FunctionState) this.state;
                 Function0 callback = (Function0) this.callback;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 AirConditioningDetailsScreenKt.FunctionRow(modifier, state, callback, composer, interleaved);
                 return Unit.a;
@@ -93,8 +93,8 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
             case 1: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.state;
                 ComposableLambdaImpl contentPadding = (ComposableLambdaImpl) this.callback;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
-                composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(439);
                 TwoSlotLayoutKt.TwoSlotLayout(content, contentPadding, modifier, composer, interleaved);
                 return Unit.a;
@@ -102,17 +102,17 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
             case 2: {
                 ComfortEnsuringModeList.ScreenState state = (ComfortEnsuringModeList.ScreenState) this.state;
                 ComfortEnsuringModeList.ModeListActions actions = (ComfortEnsuringModeList.ModeListActions) this.callback;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
-                composer = (androidx.compose.runtime.a) composerObj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 ComfortEnsuringComposablesKt.ComfortEnsuringModeListBody(state, actions, modifier, composer, interleaved);
                 return Unit.a;
             }
             case 3: {
                 DiscoveryChannel.SubscriptionItem item = (DiscoveryChannel.SubscriptionItem) this.state;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 Function1 onClick = (Function1) this.callback;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(9);
                 DiscoveryChannelScreenKt.SubscriptionRow(item, modifier, onClick, composer, interleaved);
                 return Unit.a;
@@ -123,16 +123,16 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 String label = (String) this.modifier;
                 String value = (String) this.state;
                 String detail = (String) this.callback;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 HeatPumpDiagnosticScreenKt.DiagnosticRow(label, value, detail, composer, interleaved);
                 return Unit.a;
             }
             case 5: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 LeakageSensorList.ViewState state = (LeakageSensorList.ViewState) this.state;
                 Function1 actions = (Function1) this.callback;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 LeakageSensorListScreenKt.LeakageSensorListContent(modifier, state, actions, composer, interleaved);
                 return Unit.a;
@@ -141,33 +141,33 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 TariffsContractData.ViewState state = (TariffsContractData.ViewState) this.modifier;
                 ViewCallbacks callbacks = (ViewCallbacks) this.state;
                 TariffsContractData.Actions contractCallbacks = (TariffsContractData.Actions) this.callback;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = ((Integer) changedObj).intValue();
                 // Only the low two bits of the caller's flags feed this check. For example, 2
                 // gives false as the second argument and 3 gives true. When n returns false the
                 // button is not built and B is called instead.
-                if (composer.n(interleaved & 1, (interleaved & 3) != 2)) {
+                if (composer.shouldExecute((interleaved & 3) != 2, interleaved & 1)) {
                     // Keyed by state.buttonKey. F at the end of this branch closes what this call
                     // opens, so keep both on the same path.
-                    composer.x(-1531237501, state.buttonKey);
+                    composer.startMovableGroup(-1531237501, state.buttonKey);
                     String label = CommonUtils3.stringResource(state.buttonTextRes, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;
                     // The button is enabled only while the contract data validation reports valid.
                     boolean enabled = state.validation.isValid;
                     // The tag string is a fixed identifier for this button, so keep it unchanged.
-                    androidx.compose.ui.d modifier = StringResources2.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), "TCD_PRIMARY_BUTTON");
-                    boolean changed = composer.I(callbacks) | composer.I(contractCallbacks);
-                    Object rememberedLambda = composer.u();
+                    androidx.compose.ui.Modifier modifier = StringResources2.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TCD_PRIMARY_BUTTON");
+                    boolean changed = composer.changed(callbacks) | composer.changed(contractCallbacks);
+                    Object rememberedLambda = composer.rememberedValue();
                     // The stored lambda is reused unless a callback changed or u returned the
                     // a_2.a marker.
-                    if (changed || rememberedLambda == androidx.compose.runtime.a.a_2.a) {
+                    if (changed || rememberedLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedLambda = new ClickActionLambda(6, callbacks, contractCallbacks);
-                        composer.o(rememberedLambda);
+                        composer.updateRememberedValue(rememberedLambda);
                     }
                     ButtonsKt.SizedTextButton(390, 40, null, composer, modifier, buttonSize, label, (Function0) rememberedLambda, false, enabled);
-                    composer.F();
+                    composer.endMovableGroup();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

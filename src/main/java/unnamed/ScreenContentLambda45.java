@@ -41,7 +41,7 @@ public final class ScreenContentLambda45 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // z is never changed, so (changed & 3) != 2 ? true : z is the same as (changed & 3) != 2.
         boolean z = false;
         Object target = this.target;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda45 implements Function2 {
             case 0:
                 {
                     Float value = (Float) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     AirConditioningDetailsScreenKt.TemperatureText(value, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -57,15 +57,15 @@ public final class ScreenContentLambda45 implements Function2 {
             case 1:
                 {
                     BatteryCascade.DeviceRow deviceRow = (BatteryCascade.DeviceRow) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // The second argument is false only when changed & 3 equals 2, for example
                     // changed = 2 or 6.
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconImageScope.Icon(PainterFactory.create(deviceRow.iconRes, composer, 0), null,
                                 StringResources2.testTag(companion, "battery_cascade_device_start_icon"), 0L, composer, 440, 8);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -83,20 +83,20 @@ public final class ScreenContentLambda45 implements Function2 {
             case 3:
                 {
                     EntryQRCodeFragment entryQRCodeFragment = (EntryQRCodeFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     int stability = EntryQRCodeFragment.stability;
-                    if (composer.n(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-749653555, new MultiLambda(entryQRCodeFragment, 4), composer), composer, 6);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     FuelLevelScreenKt.FuelLevelContent(modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -104,29 +104,29 @@ public final class ScreenContentLambda45 implements Function2 {
             case 5:
                 {
                     Function0 onBack = (Function0) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.n(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(companion, "SAVINGS_ACTIVATION_TOOLBAR"),
                                 CommonUtils3.stringResource(com.zenbetor.vicare.R.string.savings_activation_title, composer), 0L,
-                                ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getSurface(), null, onBack, null, composer, 6, 84);
+                                ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getSurface(), null, onBack, null, composer, 6, 84);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     HeaderSwitcherView.HeaderItem headerItem = (HeaderSwitcherView.HeaderItem) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.n(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // intValue() throws NullPointerException if textRes is null.
                         LabelKt.Label(new LabelConfiguration(ButtonSize2.SmallButtonSize.INSTANCE, AssistantColor.GreyColor.INSTANCE, headerItem.data.textRes.intValue(),
                                 Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_lock), LabelTextStyle.AllCaps), null,
                                 composer, 0, 2);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
-import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory$ScreenState;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceScreenKt;
@@ -43,9 +43,9 @@ public final class ScreenContentLambda46 implements Function2 {
         // of first and second must match the chosen kind, or the casts throw ClassCastException.
         switch (this.kind) {
             case 0:
-                AutopilotEventHistory$ScreenState autopilotEventHistory$ScreenState = (AutopilotEventHistory$ScreenState) this.first;
+                AutopilotEventHistory.ScreenState autopilotEventHistory$ScreenState = (AutopilotEventHistory.ScreenState) this.first;
                 AutopilotEventHistoryState autopilotEventHistoryState = (AutopilotEventHistoryState) this.second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of the stored mask before it is converted and passed on. The
                 // same step is repeated in every branch.
@@ -55,23 +55,23 @@ public final class ScreenContentLambda46 implements Function2 {
             case 1:
                 DryContactDevice.ViewState viewState = (DryContactDevice.ViewState) this.first;
                 DryContactDevice.Callbacks callbacks = (DryContactDevice.Callbacks) this.second;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits2 = ComposeUtils.interleaveBits(this.changed | 1);
                 DryContactDeviceScreenKt.DryContactDeviceScreen(viewState, callbacks, composer2, interleaveBits2);
                 return Unit.INSTANCE;
             case 2:
-                EditAddress$ViewState editAddress$ViewState = (EditAddress$ViewState) this.first;
+                EditAddress.ViewState editAddress$ViewState = (EditAddress.ViewState) this.first;
                 SettingsView8 settingsView8 = (SettingsView8) this.second;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits3 = ComposeUtils.interleaveBits(this.changed | 1);
                 EditAddressScreenKt.secondaryPhoneField(editAddress$ViewState, settingsView8, composer3, interleaveBits3);
                 return Unit.INSTANCE;
             default:
                 ScheduleHourFormat scheduleHourFormat = (ScheduleHourFormat) this.first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits4 = ComposeUtils.interleaveBits(this.changed | 1);
                 ScheduleHourComposables.renderHourColumn(scheduleHourFormat, modifier, composer4, interleaveBits4);

@@ -66,7 +66,7 @@ class ScreenContentLambda(
                 // The body is drawn only when composer.n returns true for the low bit and the
                 // "(changed and 3) != 2" test. Otherwise skipToGroupEnd leaves the previous output
                 // of this group in place.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val topBar = ComposableLambdas.create(500823106, ActivateFullPotentialTopBarLambda(actions), composer)
                     val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
                     val content = ComposableLambdas.create(1104565389, ActivateFullPotentialToggleLambda(actions, state), composer)
@@ -89,7 +89,7 @@ class ScreenContentLambda(
                 val state = second as ComfortEnsuringModeList.ScreenState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Variants 1 and 3 read a theme colour from ThemeLocals for the scaffold
                     // background, while variants 7 and 8 pass 0L and a null modifier.
                     val background = (composer.consume(ThemeLocals.colors) as ThemeColors).listBackground()
@@ -130,7 +130,7 @@ class ScreenContentLambda(
                 val state = second as VentilationBypassDynamicRegulationChooser.ViewState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenScaffold.layout(
                         null,
                         ComposableLambdas.create(1931387365, DynamicRegulationTitleBar(actions), composer),
@@ -148,7 +148,7 @@ class ScreenContentLambda(
                 val actions = second as VentilationBypassTemperatureChooser.Actions
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenScaffold.layout(
                         null,
                         ComposableLambdas.create(1480882768, TemperatureChooserTitleBar(state, actions), composer),

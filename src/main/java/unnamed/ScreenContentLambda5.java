@@ -5,8 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
@@ -39,24 +39,24 @@ public final class ScreenContentLambda5 implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        // This is the sentinel compared against the slot value from composer.u(). A match means
+        // This is the sentinel compared against the slot value from composer.rememberedValue(). A match means
         // nothing has been stored yet, so a callback must be created.
-        androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                BatteryModule$ViewState state = (BatteryModule$ViewState) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                BatteryModule.ViewState state = (BatteryModule.ViewState) captured;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 // n() gets bit 0 of changed and whether (changed & 0x11) differs from 16. When it
                 // returns false, B() runs instead of the body. Example: changed 16 takes the B()
                 // path, while 0 or 17 composes.
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(
                             CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_serial_number, composer),
                             state.serial, "MODULE_SERIAL", composer, 384);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,70 +83,70 @@ public final class ScreenContentLambda5 implements Function3 {
             // The row is built by hand with nested node groups. Each y() opens a node that a later
             // p() must close, in matching order.
             case 2: {
-                PackageDetails$DataSection.SavingsOverviewEntryPoint point = (PackageDetails$DataSection.SavingsOverviewEntryPoint) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                PackageDetails.DataSection.SavingsOverviewEntryPoint point = (PackageDetails.DataSection.SavingsOverviewEntryPoint) captured;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    androidx.compose.ui.d.a base = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d fillWidth = SizeKt.d(base, 1.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     ProvidableLocal spacingLocal = AppThemeKt.windowSizeLocal;
-                    composer.K(spacingLocal);
-                    androidx.compose.ui.d padded = PaddingModifiers.padding(fillWidth, 16.0F);
+                    composer.consume(spacingLocal);
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fillWidth, 16.0F);
                     // Row: icon column, spacer, text column, chevron
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                            androidx.compose.foundation.layout.a.a_4, Alignment.Companion.centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.centerVertically, composer, 48);
                     // Key hash and locals are read before the node is opened, then written onto it
                     // below.
-                    int rowKeyHash = Long.hashCode(composer.j());
-                    PersistentLocalValuesMap rowLocals = composer.l();
-                    androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, padded);
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-                    // A node is only emitted when composer.i() is non-null. Otherwise
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentLocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    // A node is only emitted when composer.getApplier() is non-null. Otherwise
                     // composeImmediateRuntimeError is called and the body stops.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerKt.composeImmediateRuntimeError();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // When e() is true a node is created from the constructor, otherwise m() is
                     // called. Either way the Updater calls below apply to that node.
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // The node is configured in this order: measure policy, locals, key hash
                     // (applied right after it is set), then modifier.
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, rowLocals, setLocals);
                     Integer rowKey = rowKeyHash;
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(composer, rowKey, setKeyHash);
-                    Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.apply(composer, applyKeyHash);
-                    Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, rowModifier, setModifier);
-                    composer.K(spacingLocal);
+                    composer.consume(spacingLocal);
                     // This 64-wide column holds the headline and the optional caption, not an
                     // icon.
-                    androidx.compose.ui.d iconColumnSize = SizeKt.b(base, 64.0F, 0.0F, 2);
-                    androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
-                    androidx.compose.foundation.layout.e iconColumnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+                    androidx.compose.ui.Modifier iconColumnSize = SizeKt.b(base, 64.0F, 0.0F, 2);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy iconColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.centerHorizontally, composer, 48);
-                    int iconColumnKeyHash = Long.hashCode(composer.j());
-                    PersistentLocalValuesMap iconColumnLocals = composer.l();
-                    androidx.compose.ui.d iconColumnModifier = ComposedModifierKt.c(composer, iconColumnSize);
-                    if (composer.i() == null) {
+                    int iconColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentLocalValuesMap iconColumnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier iconColumnModifier = ComposedModifierKt.materializeModifier(composer, iconColumnSize);
+                    if (composer.getApplier() == null) {
                         ComposerKt.composeImmediateRuntimeError();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     Updater.set(composer, iconColumnPolicy, setMeasurePolicy);
                     Updater.set(composer, iconColumnLocals, setLocals);
@@ -157,111 +157,111 @@ public final class ScreenContentLambda5 implements Function3 {
                     // Each branch uses its own J() group key and closes it with C(). This keeps
                     // the caption's spacer and text in a separate group from the no-caption case.
                     if (caption == null) {
-                        composer.J(655693824);
-                        composer.C();
+                        composer.startReplaceGroup(655693824);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(655693825);
-                        SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 4.0F, composer);
+                        composer.startReplaceGroup(655693825);
+                        SpacingKt.verticalSpacer((ThemeColors3) composer.consume(spacingLocal), base, 4.0F, composer);
                         BodyTextKt.BodyText(caption, null, 0L, null, 0, 0, 0, null, composer, 0, 254);
-                        composer.C();
+                        composer.endReplaceGroup();
                     }
                     // This closes the headline column. The next p() closes the weighted column,
                     // and the last one closes the row.
-                    composer.p();
-                    composer.K(spacingLocal);
+                    composer.endNode();
+                    composer.consume(spacingLocal);
                     ComposeSpacers.ComposeSpacer(composer, SizeKt.n(base, 24.0F));
                     // Weight 1 with fill set lets this column take the row width that is left
                     // over, which places the chevron at the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    androidx.compose.foundation.layout.e textColumnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.start, composer, 0);
-                    int textColumnKeyHash = Long.hashCode(composer.j());
-                    PersistentLocalValuesMap textColumnLocals = composer.l();
-                    androidx.compose.ui.d textColumnModifier = ComposedModifierKt.c(composer, weight);
-                    if (composer.i() == null) {
+                    int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentLocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    if (composer.getApplier() == null) {
                         ComposerKt.composeImmediateRuntimeError();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     Updater.set(composer, textColumnPolicy, setMeasurePolicy);
                     Updater.set(composer, textColumnLocals, setLocals);
                     CompositeKeyUpdater.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(composer, textColumnModifier, setModifier);
                     IllustrationKt.Illustration(Pictograms.savingsOverview, null, composer, 0, 2);
-                    SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 8.0F, composer);
+                    SpacingKt.verticalSpacer((ThemeColors3) composer.consume(spacingLocal), base, 8.0F, composer);
                     TitleTextKt.TitleText(com.zenbetor.vicare.R.string.savings_overview_tile_v2_title, null, 0L, 0, 0, composer, 0, 62);
-                    SpacingKt.verticalSpacer((ThemeColors3) composer.K(spacingLocal), base, 8.0F, composer);
+                    SpacingKt.verticalSpacer((ThemeColors3) composer.consume(spacingLocal), base, 8.0F, composer);
                     BodyTextKt.BodyTextResource(com.zenbetor.vicare.R.string.common_last_12_months, null, 0L, 0, composer, 0, 62);
-                    composer.p();
-                    composer.K(spacingLocal);
+                    composer.endNode();
+                    composer.consume(spacingLocal);
                     DrawableIconKt.DrawableIcon(com.zenbetor.vicare.R.drawable.ic_chevron_right, SizeKt.n(base, 24.0F), null, 0L,
                             0.0F, composer, 384, 24);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 PowerLimitationPairing.PowerLimitationPairingInteraction interaction = (PowerLimitationPairing.PowerLimitationPairingInteraction) captured;
                 SnackbarEntry snackbar = (SnackbarEntry) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 // When bits 1 and 2 are both clear, the snackbar's change state is added: 4 if
                 // composer.I reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(snackbar) ? 4 : 2;
+                    changed |= composer.changed(snackbar) ? 4 : 2;
                 }
                 // Here the mask is 0x13 against 18, because bit 1 now also carries the snackbar's
                 // state. Example: 18 takes the B() path, 20 composes.
-                if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String message = snackbar.getVisuals().getMessage();
-                    boolean interactionChanged = composer.I(interaction);
-                    Object onAction = composer.u();
+                    boolean interactionChanged = composer.changed(interaction);
+                    Object onAction = composer.rememberedValue();
                     // The action callback is cached in the composer slot. It is rebuilt only when
                     // the interaction changed or the slot is still empty, so recompositions keep
                     // the same instance.
                     if (interactionChanged || onAction == empty) {
                         onAction = new InteractionHandlerImpl(interaction, 19);
-                        composer.o(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     SnackbarKt.Snackbar(message, null, 0.0F, 0L, 0.0F, (Function0) onAction, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Function1 onActivate = (Function1) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    boolean callbackChanged = composer.I(onActivate);
-                    Object onClick = composer.u();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean callbackChanged = composer.changed(onActivate);
+                    Object onClick = composer.rememberedValue();
                     // Same caching rule: onClick is rebuilt only when onActivate changed or
                     // nothing is stored yet.
                     if (callbackChanged || onClick == empty) {
                         onClick = new aFuncParallax(onActivate, 16);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     SavingsActivationScreenKt.dynamicTariffSheet((Function0) onClick, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 TariffWorkingPriceSelection.WorkingPriceSelectionRow row = (TariffWorkingPriceSelection.WorkingPriceSelectionRow) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 // Grayed-out rows tint both title and description with the muted scheme color.
                 // Otherwise both colors are passed as null.
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = row.title;
                     boolean grayedOut = row.grayedOut;
                     String description = row.description;
@@ -269,30 +269,30 @@ public final class ScreenContentLambda5 implements Function3 {
                     if (grayedOut) {
                         // Each branch opens and closes its own keyed group, so the muted-color
                         // lookup sits in a group separate from the empty one.
-                        composer.J(-1152011071);
-                        long color = ((AppColorScheme) composer.K(AppThemeKt.colorSchemeLocal)).getMutedColor();
-                        composer.C();
+                        composer.startReplaceGroup(-1152011071);
+                        long color = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        composer.endReplaceGroup();
                         titleColor = new ColorValue(color);
                     } else {
-                        composer.J(-1352586263);
-                        composer.C();
+                        composer.startReplaceGroup(-1352586263);
+                        composer.endReplaceGroup();
                         titleColor = null;
                     }
                     ColorValue descriptionColor;
                     if (grayedOut) {
-                        composer.J(-1152008191);
-                        long color = ((AppColorScheme) composer.K(AppThemeKt.colorSchemeLocal)).getMutedColor();
-                        composer.C();
+                        composer.startReplaceGroup(-1152008191);
+                        long color = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        composer.endReplaceGroup();
                         descriptionColor = new ColorValue(color);
                     } else {
-                        composer.J(-1352496983);
-                        composer.C();
+                        composer.startReplaceGroup(-1352496983);
+                        composer.endReplaceGroup();
                         descriptionColor = null;
                     }
                     SettingsComponents.showFullLabeledItem(title, null, titleColor, null, description, descriptionColor, null, null,
                             null, composer, 0, 922);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

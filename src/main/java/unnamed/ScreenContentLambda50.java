@@ -39,84 +39,84 @@ public final class ScreenContentLambda50 implements Function3 {
                 String str = (String) it;
                 ValueHolder7 animatedValue = (ValueHolder7) receiver2;
                 ComposerScope2 scope = (ComposerScope2) receiver1;
-                androidx.compose.runtime.a rowComposer = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composer;
                 int rowFlags = ((Integer) it2).intValue();
                 scope.getClass();
                 // 17 is bits 1 and 16. The second argument is false only when bit 16 is set and
                 // bit 1 is not: rowFlags of 16 or 48 give false, and 0 or 17 give true.
-                if (!rowComposer.n(rowFlags & 1, (rowFlags & 17) != 16)) {
-                    rowComposer.B();
+                if (!rowComposer.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
+                    rowComposer.skipToGroupEnd();
                 } else {
-                    ((ViDimens) rowComposer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(8.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
-                    int keyHash = Long.hashCode(rowComposer.j());
-                    CompositionApplier compositionLocals = rowComposer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(rowComposer, androidx.compose.ui.d.a.c);
-                    ComposeUiNode.q.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new MultiFunctionAdapter2(4)), AlignmentStrategy.Alignments.verticalAlignment, rowComposer, 48);
+                    int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    CompositionApplier compositionLocals = rowComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, androidx.compose.ui.Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Nothing below runs when i() returns null. reportInvalidApplier is called,
                     // and the throw ends the call if it returns.
-                    if (rowComposer.i() == null) {
+                    if (rowComposer.getApplier() == null) {
                         ComposeChecks.reportInvalidApplier();
                         throw null;
                     }
-                    rowComposer.y();
-                    if (rowComposer.e()) {
-                        rowComposer.A(factory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(factory);
                     } else {
-                        rowComposer.m();
+                        rowComposer.useNode();
                     }
-                    MiscHelpers.setValue(rowComposer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.setValue(rowComposer, compositionLocals, ComposeUiNode.Companion.e);
-                    MiscHelpers.setValue(rowComposer, keyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.applyUpdate(rowComposer, ComposeUiNode.Companion.h);
-                    MiscHelpers.setValue(rowComposer, materializedModifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.setValue(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.setValue(rowComposer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.setValue(rowComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.applyUpdate(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.setValue(rowComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // A null str leaves only the chevron. Each branch passes its own constant to J
                     // and ends with C, so keep the constants distinct and the pairs matched when
                     // editing.
                     if (str != null) {
-                        rowComposer.J(814140923);
-                        androidx.compose.ui.d valueModifier = TestTagModifier.testTag(androidx.compose.ui.d.a.c, "ExpandableRowValue");
-                        TextFunctionsKt.ValueText(0, 0, 48, 120, ((ThemeColors3) rowComposer.K(AppThemeKt.colorSchemeLocal)).textColor(), null, null, rowComposer, valueModifier, str);
-                        rowComposer.C();
+                        rowComposer.startReplaceGroup(814140923);
+                        androidx.compose.ui.Modifier valueModifier = TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowValue");
+                        TextFunctionsKt.ValueText(0, 0, 48, 120, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, null, rowComposer, valueModifier, str);
+                        rowComposer.endReplaceGroup();
                     } else {
-                        rowComposer.J(814382816);
-                        rowComposer.C();
+                        rowComposer.startReplaceGroup(814382816);
+                        rowComposer.endReplaceGroup();
                     }
                     // The chevron alpha is animatedValue's current value as a float, so
                     // animatedValue must hold a Number.
-                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagModifier.testTag(androidx.compose.ui.d.a.c, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.K(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
-                    rowComposer.p();
+                    ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
+                    rowComposer.endNode();
                 }
                 return Unit.a;
             case 1:
                 PowerLimitationControlUnits.ViewState viewState = (PowerLimitationControlUnits.ViewState) it;
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) receiver2;
                 y5a paddingValues = (y5a) receiver1;
-                androidx.compose.runtime.a screenComposer = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer screenComposer = (androidx.compose.runtime.Composer) composer;
                 int screenFlags = ((Integer) it2).intValue();
                 paddingValues.getClass();
                 if ((screenFlags & 6) == 0) {
-                    screenFlags |= screenComposer.I(paddingValues) ? 4 : 2;
+                    screenFlags |= screenComposer.changed(paddingValues) ? 4 : 2;
                 }
-                if (!screenComposer.n(screenFlags & 1, (screenFlags & 19) != 18)) {
-                    screenComposer.B();
+                if (!screenComposer.shouldExecute((screenFlags & 19) != 18, screenFlags & 1)) {
+                    screenComposer.skipToGroupEnd();
                 } else {
-                    PowerLimitationControlUnitsScreenKt.PowerLimitationControlUnitsContent(Preconditions5.withPadding(androidx.compose.ui.d.a.c, paddingValues), viewState, listener, screenComposer, 0);
+                    PowerLimitationControlUnitsScreenKt.PowerLimitationControlUnitsContent(Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, paddingValues), viewState, listener, screenComposer, 0);
                 }
                 return Unit.a;
             default:
                 TariffsEntry.ViewState viewState2 = (TariffsEntry.ViewState) it;
                 TariffsEntry.Listener tariffsListener = (TariffsEntry.Listener) receiver2;
                 ComposerScope jw = (ComposerScope) receiver1;
-                androidx.compose.runtime.a tariffsComposer = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer tariffsComposer = (androidx.compose.runtime.Composer) composer;
                 int tariffsFlags = ((Integer) it2).intValue();
                 jw.getClass();
                 if ((tariffsFlags & 6) == 0) {
-                    tariffsFlags |= tariffsComposer.I(jw) ? 4 : 2;
+                    tariffsFlags |= tariffsComposer.changed(jw) ? 4 : 2;
                 }
-                if (!tariffsComposer.n(tariffsFlags & 1, (tariffsFlags & 19) != 18)) {
-                    tariffsComposer.B();
+                if (!tariffsComposer.shouldExecute((tariffsFlags & 19) != 18, tariffsFlags & 1)) {
+                    tariffsComposer.skipToGroupEnd();
                 } else {
                     // Both window checks must hold for z2. PlaceholderContent and
                     // ConfiguredContent receive it; SetupContent does not.
@@ -127,21 +127,21 @@ public final class ScreenContentLambda50 implements Function3 {
                     // data.isConfigured. While loading nothing is drawn, and data is read only
                     // when neither flag is set.
                     if (viewState2.isLoading) {
-                        tariffsComposer.J(1799791180);
-                        tariffsComposer.C();
+                        tariffsComposer.startReplaceGroup(1799791180);
+                        tariffsComposer.endReplaceGroup();
                     } else if (viewState2.showPlaceholder) {
-                        tariffsComposer.J(1799842330);
+                        tariffsComposer.startReplaceGroup(1799842330);
                         // flags & 14 passes only the bits describing jw to the child.
                         TariffsEntryScreenKt.PlaceholderContent(jw, tariffsListener, null, z2, tariffsComposer, tariffsFlags & 14);
-                        tariffsComposer.C();
+                        tariffsComposer.endReplaceGroup();
                     } else if (viewState2.data.isConfigured) {
-                        tariffsComposer.J(1800106233);
+                        tariffsComposer.startReplaceGroup(1800106233);
                         TariffsEntryScreenKt.ConfiguredContent(jw, null, viewState2.data, tariffsListener, z2, tariffsComposer, tariffsFlags & 14);
-                        tariffsComposer.C();
+                        tariffsComposer.endReplaceGroup();
                     } else {
-                        tariffsComposer.J(1800407615);
+                        tariffsComposer.startReplaceGroup(1800407615);
                         TariffsEntryScreenKt.SetupContent(jw, null, viewState2.data, tariffsListener, tariffsComposer, tariffsFlags & 14);
-                        tariffsComposer.C();
+                        tariffsComposer.endReplaceGroup();
                     }
                 }
                 return Unit.a;

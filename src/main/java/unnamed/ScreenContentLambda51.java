@@ -41,7 +41,7 @@ public final class ScreenContentLambda51 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked. The flags passed on are always
                 // derived from 1.
@@ -50,14 +50,14 @@ public final class ScreenContentLambda51 implements Function2 {
                 return Unit.a;
             }
         }
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Only the low two bits of the changed flags are consulted before FeedbackCards is
         // emitted.
-        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeedbackCardsKt.FeedbackCards(null, this.items, this.enabled, this.onChange, this.onClick, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -19,7 +19,7 @@ public final class ScreenContentLambda52 implements Function2 {
     public final Object state;
     public final Object function;
     public final Function1 onChange;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
@@ -27,7 +27,7 @@ public final class ScreenContentLambda52 implements Function2 {
      * Picker variant. Here flags is the picker's own int argument and extraFlags is the trailing
      * value that gets its low bit set.
      */
-    public ScreenContentLambda52(final List list, final int flags, final WrappingPickerState pickerState, final Function1 onChange, final androidx.compose.ui.d modifier, final int extraFlags) {
+    public ScreenContentLambda52(final List list, final int flags, final WrappingPickerState pickerState, final Function1 onChange, final androidx.compose.ui.Modifier modifier, final int extraFlags) {
         this.variant = 1;
         this.state = list;
         this.flags = flags;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda52 implements Function2 {
      * Screen variant. Here flags is the value that gets its low bit set and extraFlags is passed
      * through unchanged.
      */
-    public ScreenContentLambda52(final ActivateFullPotentialOverview.ScreenState screenState, final Function0 function, final Function1 onChange, final androidx.compose.ui.d modifier, final int flags, final int extraFlags) {
+    public ScreenContentLambda52(final ActivateFullPotentialOverview.ScreenState screenState, final Function0 function, final Function1 onChange, final androidx.compose.ui.Modifier modifier, final int flags, final int extraFlags) {
         this.variant = 0;
         this.state = screenState;
         this.function = function;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda52 implements Function2 {
                         (Function0) function,
                         onChange,
                         modifier,
-                        (androidx.compose.runtime.a) composer,
+                        (androidx.compose.runtime.Composer) composer,
                         AppUtils2.interleaveBits(flags | 0x1),
                         extraFlags);
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ScreenContentLambda52 implements Function2 {
                         (WrappingPickerState) function,
                         onChange,
                         modifier,
-                        (androidx.compose.runtime.a) composer,
+                        (androidx.compose.runtime.Composer) composer,
                         AppUtils2.interleaveBits(extraFlags | 0x1));
                 return Unit.INSTANCE;
         }

@@ -28,11 +28,11 @@ public final class ScreenContentLambda53 implements Function3 {
         // reads it.
         int changedFlag = 4;
         // Base modifier for cases 3, 4 and default; each chain there starts from it.
-        androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         boolean falseValue = false;
         switch (kind) {
             case 0:
-                androidx.compose.ui.layout.n measureScope = (androidx.compose.ui.layout.n) p1;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) p1;
                 ConstraintMeasurable constraintMeasurable = (ConstraintMeasurable) p2;
                 Constraints constraints = (Constraints) p3;
                 int padding = measureScope.B0(10.0f);
@@ -40,155 +40,155 @@ public final class ScreenContentLambda53 implements Function3 {
                 int doublePadding = padding * 2;
                 // The constraints are offset by doublePadding in the first dimension and 0 in the
                 // second. The size reported below subtracts the same amount, so the parent sees
-                // the child without both paddings. With padding 10, a placeable.c of 120 is
+                // the child without both paddings. With padding 10, a placeable.getWidth() of 120 is
                 // reported as 100.
-                androidx.compose.ui.layout.r placeable = constraintMeasurable.measure(Constraints2.offset(doublePadding, 0, constraintsValue));
-                int height = placeable.d;
+                androidx.compose.ui.layout.Placeable placeable = constraintMeasurable.measure(Constraints2.offset(doublePadding, 0, constraintsValue));
+                int height = placeable.getHeight();
                 // PlacementOffsetAction receives padding; this lambda places nothing itself.
-                return androidx.compose.ui.layout.n.A1(measureScope, placeable.c - doublePadding, height, new PlacementOffsetAction(placeable, padding));
+                return measureScope.layout(placeable.getWidth() - doublePadding, height, kotlin.collections.MapsKt.emptyMap(), new PlacementOffsetAction(placeable, padding));
             case 1:
                 ComposerScope composerScope = (ComposerScope) p1;
-                androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // getClass() throws NullPointerException on a null p1 before any composer call.
                 composerScope.getClass();
                 // Mask 17 keeps bits 0 and 4. The flag is false only for 16 (bit 4 set, bit 0
                 // clear); 0, 1 and 17 give true.
-                if (composer1.n(intValue & 1, (intValue & 17) != 16)) {
+                if (composer1.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SilentOutdoorSettingsScreen.SilentOutdoorSettingsContent(0, composer1);
                 } else {
-                    composer1.B();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ModifierProvider modifierProvider = (ModifierProvider) p1;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 modifierProvider.getClass();
                 // Empty bits 1 and 2 mean the caller left p1's state open, so composer2.I decides:
                 // 4 when true, 2 otherwise. Either value sets a bit inside mask 6, which the
                 // mask-19 test below reads.
                 if ((intValue2 & 6) == 0) {
-                    if (!composer2.I(modifierProvider)) {
+                    if (!composer2.changed(modifierProvider)) {
                         changedFlag = 2;
                     }
                     intValue2 |= changedFlag;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, so only 18 makes the flag false. For example, 20
                 // (4 or 16) masks to 16 and gives true.
-                if (composer2.n(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    androidx.compose.ui.d boxModifier = SizeKt.f(modifierProvider.getModifier(), 360.0f);
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    androidx.compose.ui.Modifier boxModifier = SizeKt.f(modifierProvider.getModifier(), 360.0f);
                     ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
                     // The background and spinner colours both come from the value K returns for
                     // colorSchemeLocal.
-                    androidx.compose.ui.d background = BackgroundKt.b(boxModifier, ((ThemeColors3) composer2.K(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.h.a);
+                    androidx.compose.ui.Modifier background = BackgroundKt.b(boxModifier, ((ThemeColors3) composer2.consume(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
-                    int keyHash = Long.hashCode(composer2.j());
-                    CompositionApplier localMap = composer2.l();
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer2, background);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When i() is null, reportInvalidApplier runs, and throw null ends the branch
                     // even if that call returns.
-                    if (composer2.i() != null) {
-                        composer2.y();
+                    if (composer2.getApplier() != null) {
+                        composer2.startReusableNode();
                         // e() chooses between A(nodeFactory) and m(); the setters after it run on
                         // both paths.
-                        if (composer2.e()) {
-                            composer2.A(nodeFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.m();
+                            composer2.useNode();
                         }
                         // Setter order is policy, locals, key hash, side effect, then modifier,
                         // and every node in this class keeps that order.
-                        MiscHelpers.rememberKeyed(composer2, boxPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer2, localMap, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer2, keyHash, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer2, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer2, materialized, ComposeUiNode.Companion.d);
-                        SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer2.K(observableStateFactory)).indicatorColor(), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
+                        MiscHelpers.rememberKeyed(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer2.consume(observableStateFactory)).indicatorColor(), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                         // Matches the y() above; case 3 nests two such pairs.
-                        composer2.p();
+                        composer2.endNode();
                     } else {
                         ComposeChecks.reportInvalidApplier();
                         throw null;
                     }
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 ComposerScope composerScope2 = (ComposerScope) p1;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 // Same null check and the same mask-17 test as case 1.
                 composerScope2.getClass();
-                if (composer3.n(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ObservableStateFactory observableStateFactory2 = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer3.K(observableStateFactory2)).getClass();
-                    androidx.compose.foundation.layout.a.h arrangement = new androidx.compose.foundation.layout.a.h(16.0f, true, new MultiFunctionAdapter2(4));
-                    androidx.compose.ui.d fillWidth = SizeKt.d(emptyModifier, 1.0f);
-                    ((ViDimens) composer3.K(observableStateFactory2)).getClass();
+                    ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new MultiFunctionAdapter2(4));
+                    androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                    ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
                     // Padding comes after fillWidth, so the 16.0f inset sits inside the full-width
                     // bounds.
-                    androidx.compose.ui.d padded = Preconditions5.padding(fillWidth, 16.0f);
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer3, 48);
-                    int keyHash2 = Long.hashCode(composer3.j());
-                    CompositionApplier localMap2 = composer3.l();
-                    androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer3, padded);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.b;
-                    if (composer3.i() != null) {
-                        composer3.y();
-                        if (composer3.e()) {
-                            composer3.A(nodeFactory2);
+                    androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0f);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer3, 48);
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionApplier localMap2 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if (composer3.getApplier() != null) {
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory2);
                         } else {
-                            composer3.m();
+                            composer3.useNode();
                         }
-                        MiscHelpers.rememberKeyed(composer3, rowPolicy, ComposeUiNode.Companion.f);
-                        MiscHelpers.rememberKeyed(composer3, localMap2, ComposeUiNode.Companion.e);
-                        MiscHelpers.rememberKeyed(composer3, keyHash2, ComposeUiNode.Companion.g);
-                        MiscHelpers.sideEffect(composer3, ComposeUiNode.Companion.h);
-                        MiscHelpers.rememberKeyed(composer3, materialized2, ComposeUiNode.Companion.d);
-                        ((ViDimens) composer3.K(observableStateFactory2)).getClass();
+                        MiscHelpers.rememberKeyed(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        MiscHelpers.rememberKeyed(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MiscHelpers.rememberKeyed(composer3, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        MiscHelpers.sideEffect(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        MiscHelpers.rememberKeyed(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
                         // Renaming these test tags breaks any lookup by tag; the drawable id here
                         // must match the painter below.
-                        androidx.compose.ui.d iconModifier = StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.n(emptyModifier, 32.0f), com.zenbetor.vicare.R.drawable.ic_ai_generate), "GeneratedAiCard_Icon");
+                        androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.n(emptyModifier, 32.0f), com.zenbetor.vicare.R.drawable.ic_ai_generate), "GeneratedAiCard_Icon");
                         Painter painter = PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_ai_generate, composer3, 0);
                         ObservableStateFactory observableStateFactory3 = AppThemeKt.colorSchemeLocal;
-                        long iconTint = ((ThemeColors3) composer3.K(observableStateFactory3)).contentColor();
+                        long iconTint = ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor();
                         IconImageScope.icon(painter, null, iconModifier, iconTint, composer3, 56, 0);
-                        androidx.compose.ui.d columnModifier = SizeKt.d(emptyModifier, 1.0f);
-                        androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer3, 0);
-                        int keyHash3 = Long.hashCode(composer3.j());
-                        CompositionApplier localMap3 = composer3.l();
-                        androidx.compose.ui.d materialized3 = ComposedModifierKt.c(composer3, columnModifier);
+                        androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer3, 0);
+                        int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionApplier localMap3 = composer3.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                         // Nested node: its y() and p() pair lies entirely inside the outer one.
-                        if (composer3.i() != null) {
-                            composer3.y();
-                            if (composer3.e()) {
-                                composer3.A(nodeFactory2);
+                        if (composer3.getApplier() != null) {
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(nodeFactory2);
                             } else {
-                                composer3.m();
+                                composer3.useNode();
                             }
-                            MiscHelpers.rememberKeyed(composer3, columnPolicy, ComposeUiNode.Companion.f);
-                            MiscHelpers.rememberKeyed(composer3, localMap3, ComposeUiNode.Companion.e);
+                            MiscHelpers.rememberKeyed(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            MiscHelpers.rememberKeyed(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             // composeContent takes the g and h setters that other nodes pass to
                             // rememberKeyed and sideEffect separately.
-                            ViewStateAdapter.composeContent(keyHash3, composer3, ComposeUiNode.Companion.g, composer3, ComposeUiNode.Companion.h);
-                            MiscHelpers.rememberKeyed(composer3, materialized3, ComposeUiNode.Companion.d);
-                            androidx.compose.ui.d titleModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Title");
+                            ViewStateAdapter.composeContent(keyHash3, composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            MiscHelpers.rememberKeyed(composer3, materialized3, ComposeUiNode.Companion.getSetModifier());
+                            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Title");
                             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_title, composer3);
-                            InfoText.label(0, 0, 48, 120, ((ThemeColors3) composer3.K(observableStateFactory3)).contentColor(), null, null, composer3, titleModifier, title);
+                            InfoText.label(0, 0, 48, 120, ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor(), null, null, composer3, titleModifier, title);
                             // 4.0f gap between the title and the description.
-                            CommonHelpers2.setSizedContent((ViDimens) composer3.K(observableStateFactory2), emptyModifier, 4.0f, composer3);
-                            androidx.compose.ui.d descriptionModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Description");
+                            CommonHelpers2.setSizedContent((ViDimens) composer3.consume(observableStateFactory2), emptyModifier, 4.0f, composer3);
+                            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(emptyModifier, "GeneratedAiCard_Description");
                             String description = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.smart_search_result_generated_ai_description, composer3);
-                            long descriptionColor = ((ThemeColors3) composer3.K(observableStateFactory3)).secondaryContentColor();
+                            long descriptionColor = ((ThemeColors3) composer3.consume(observableStateFactory3)).secondaryContentColor();
                             TextComposablesKt.styledTextOverflow(description, descriptionModifier, descriptionColor, null, 0, 0, composer3, 48, 120);
                             // Two p() calls match the two y() calls, inner column first.
-                            composer3.p();
-                            composer3.p();
+                            composer3.endNode();
+                            composer3.endNode();
                         } else {
                             ComposeChecks.reportInvalidApplier();
                             throw null;
@@ -198,33 +198,33 @@ public final class ScreenContentLambda53 implements Function3 {
                         throw null;
                     }
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 ModifierProvider modifierProvider2 = (ModifierProvider) p1;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 modifierProvider2.getClass();
                 // Same mask test as case 1; falseValue is the literal false.
-                if (composer4.n(intValue4 & 1, (intValue4 & 17) != 16 ? true : falseValue)) {
-                    InfoText.body(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_noDevices, composer4), SizeKt.d(emptyModifier, 1.0f), 0L, null, new ColorsPalette(3), composer4, 48, 12);
+                if (composer4.shouldExecute((intValue4 & 17) != 16 ? true : falseValue, intValue4 & 1)) {
+                    InfoText.body(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_availableControlUnits_noDevices, composer4), SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0L, null, new ColorsPalette(3), composer4, 48, 12);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ModifierProvider modifierProvider3 = (ModifierProvider) p1;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) p2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 modifierProvider3.getClass();
-                if (composer5.n(intValue5 & 1, (intValue5 & 17) != 16 ? true : falseValue)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16 ? true : falseValue, intValue5 & 1)) {
                     String devicesTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_devices, composer5);
                     // The header is looked up by the tag zigbee_device_list_header, so keep it
                     // stable.
                     HeaderText.header(StringResources2.testTag(emptyModifier, "zigbee_device_list_header"), devicesTitle, null, null, composer5, 6, 12);
                 } else {
-                    composer5.B();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

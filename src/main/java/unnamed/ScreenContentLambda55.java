@@ -33,16 +33,16 @@ public final class ScreenContentLambda55 implements Function2 {
 
 	@Override
     public final Object invoke(Object obj, Object num) {
-		androidx.compose.runtime.a composer;
+		androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0:
-				composer = (androidx.compose.runtime.a) obj;
+				composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) num).intValue();
                 // The low bit is set on changed before it is passed on through interleaveBits.
                 GeofencingStatusScreenKt.FaqCard(this.content, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.a;
             default:
-				composer = (androidx.compose.runtime.a) obj;
+				composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) num).getClass();
                 PackageDetailsScreenKt.LearnMoreButton(this.changed, this.content, composer, AppUtils2.interleaveBits(1));
                 return Unit.a;

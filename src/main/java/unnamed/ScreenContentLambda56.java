@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsFragment;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayScreenKt;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryFragment;
 
@@ -87,7 +87,7 @@ public final class ScreenContentLambda56 implements Function2 {
             case 2:
 
                 ControlModeRoomSelectorFragment this$02 = (ControlModeRoomSelectorFragment) first;
-                ControlModeRoomSelector$ScreenState state2 = (ControlModeRoomSelector$ScreenState) second;
+                ControlModeRoomSelector.ScreenState state2 = (ControlModeRoomSelector.ScreenState) second;
                 RoomControlModeViewListener listener2 = (RoomControlModeViewListener) third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda56 implements Function2 {
             case 4:
 
                 SoftwareUpdateNoticeFragment this$03 = (SoftwareUpdateNoticeFragment) first;
-                SoftwareUpdateNotice$ViewState state3 = (SoftwareUpdateNotice$ViewState) second;
+                SoftwareUpdateNotice.ViewState state3 = (SoftwareUpdateNotice.ViewState) second;
                 SoftwareUpdateNoticeViewListener listener3 = (SoftwareUpdateNoticeViewListener) third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();

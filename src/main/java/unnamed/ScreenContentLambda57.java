@@ -36,31 +36,31 @@ public final class ScreenContentLambda57 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        // Sentinel that composer.u() returns when the remembered slot is unset, so a new value is
+        // Sentinel that composer.rememberedValue() returns when the remembered slot is unset, so a new value is
         // created and stored only then.
-        Object empty = androidx.compose.runtime.a.a_2.a;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Cases 0 to 3 are listed below; every other caseId runs the tariffs bottom-sheet body.
         switch (this.caseId) {
             default: {
                 TariffsEntry.ViewState viewState = (TariffsEntry.ViewState) this.first;
                 TariffsEntry.Listener listener = (TariffsEntry.Listener) this.second;
                 ComposerScope scope = (ComposerScope) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 scope.getClass();
                 // When (changed & 0x11) == 16 the inputs are reported unchanged and the body may
-                // be skipped; composer.B() then skips the whole group.
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                // be skipped; composer.skipToGroupEnd() then skips the whole group.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TariffsEntry.BottomSheetData bottomSheetData = viewState.bottomSheetData;
                     if (bottomSheetData instanceof TariffsEntry.TariffUndefinedBottomSheetData) {
-                        composer.J(1719370732);
+                        composer.startReplaceGroup(1719370732);
                         TariffsEntryScreenKt.TariffUndefinedBottomSheet(null, (TariffsEntry.TariffUndefinedBottomSheetData) bottomSheetData, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else if (bottomSheetData instanceof TariffsEntry.HelpBottomSheetData) {
-                        composer.J(1719378080);
+                        composer.startReplaceGroup(1719378080);
                         TariffsEntryScreenKt.HelpBottomSheetContent(null, (TariffsEntry.HelpBottomSheetData) bottomSheetData, listener, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
                         // A null bottomSheetData renders nothing, and any other subtype throws.
                         if (bottomSheetData != null) {
@@ -68,11 +68,11 @@ public final class ScreenContentLambda57 implements Function3 {
                         }
                         // The empty group keeps the same J/C pairing as the other branches, so
                         // switching sheets does not shift slots.
-                        composer.J(1761326396);
-                        composer.C();
+                        composer.startReplaceGroup(1761326396);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,24 +80,24 @@ public final class ScreenContentLambda57 implements Function3 {
                 Settings.ViewState viewState = (Settings.ViewState) this.first;
                 SettingsFilterView settingsFilterView = (SettingsFilterView) this.second;
                 ModifierProvider modifierProvider = (ModifierProvider) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 modifierProvider.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    androidx.compose.ui.d taggedModifier = TestTagExtensionsKt.withTestTag(modifier, "settings_app_filter_tag");
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    androidx.compose.ui.Modifier taggedModifier = TestTagExtensionsKt.withTestTag(modifier, "settings_app_filter_tag");
                     String string = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_settings_filter_app, composer);
                     boolean chipSelected = viewState.selectedFilter == Settings.SettingsFilter.APP;
-                    boolean listenerChanged = composer.I(settingsFilterView);
-                    Object onClick = composer.u();
+                    boolean listenerChanged = composer.changed(settingsFilterView);
+                    Object onClick = composer.rememberedValue();
                     // The click lambda is rebuilt only when settingsFilterView changed or nothing
                     // is stored yet, so the chip gets the same instance across recompositions.
                     if (listenerChanged || onClick == empty) {
                         onClick = new LazyTitleInitializer(settingsFilterView, 27);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     FilterChips.chip(taggedModifier, string, null, (Function0) onClick, chipSelected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 6, 4068);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -105,13 +105,13 @@ public final class ScreenContentLambda57 implements Function3 {
                 Function1 function1 = (Function1) this.first;
                 DiscoveryChannel.ScreenState screenState = (DiscoveryChannel.ScreenState) this.second;
                 ModifierProvider modifierProvider = (ModifierProvider) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 modifierProvider.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DiscoveryChannelScreenKt.DiscoveryChannelHeader(function1, screenState, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,20 +119,20 @@ public final class ScreenContentLambda57 implements Function3 {
                 PvPowerPrioritization.ViewState viewState = (PvPowerPrioritization.ViewState) this.first;
                 PvPowerPrioritization.Listener listener = (PvPowerPrioritization.Listener) this.second;
                 ContentPadding contentPadding = (ContentPadding) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 contentPadding.getClass();
                 // Bits 1-2 at 0 mean the caller did not report whether contentPadding changed; it
                 // is compared here: 4 means changed, 2 means same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(contentPadding) ? 4 : 2;
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 // The 0x13 mask adds the padding bits: 18 (0x10 | 2) means padding unchanged and
                 // nothing forces a rerun, so the body can be skipped.
-                if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     PvPowerPrioritizationScreenKt.PvPowerPrioritizationContent(Paddings.withPadding(modifier, contentPadding), viewState, listener, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -140,72 +140,72 @@ public final class ScreenContentLambda57 implements Function3 {
                 DiscoveryChannel.DiscoveryChannelItem.ServiceDetails serviceDetails = (DiscoveryChannel.DiscoveryChannelItem.ServiceDetails) this.first;
                 Function3 function3 = (Function3) this.second;
                 ComposerScope composerScope = (ComposerScope) object;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = (Integer) object3;
                 composerScope.getClass();
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ObservableStateFactory dimensKey = AppThemeKt.LocalDimens;
-                    ((ViDimens) composer.K(dimensKey)).getClass();
-                    androidx.compose.ui.d paddedModifier = Paddings.withAllPadding(modifier, 16.0F);
-                    androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    ((ViDimens) composer.consume(dimensKey)).getClass();
+                    androidx.compose.ui.Modifier paddedModifier = Paddings.withAllPadding(modifier, 16.0F);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                    int keyHash = Long.hashCode(composer.j());
-                    CompositionApplier compositionApplier = composer.l();
-                    androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node requires an applier. The steps run in order: start
                     // the node, create it when inserting or reuse it otherwise, then set its
-                    // properties. composer.p() at the end of this branch closes the node.
-                    if (composer.i() == null) {
+                    // properties. composer.endNode() at the end of this branch closes the node.
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    NodeUpdater.updateNode(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.updateNode(composer, compositionApplier, ComposeUiNode.Companion.e);
-                    NodeUpdater.updateNode(composer, keyHash, ComposeUiNode.Companion.g);
-                    NodeUpdater.applyNode(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.updateNode(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    NodeUpdater.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.updateNode(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.updateNode(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.applyNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     int titleRes = serviceDetails.titleRes;
                     int imageRes = serviceDetails.imageRes;
                     String title = ResourceStrings.stringResource(titleRes, composer);
-                    androidx.compose.ui.d brandModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_BRAND");
+                    androidx.compose.ui.Modifier brandModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_BRAND");
                     // Locale.ROOT keeps the uppercase brand the same on every device locale, such
                     // as Turkish dotted i.
                     String brand = ResourceStrings.stringResource(serviceDetails.brandRes, composer).toUpperCase(Locale.ROOT);
                     brand.getClass();
                     ObservableStateFactory colorsKey = AppThemeKt.LocalColors;
-                    TextComposablesKt.labelText(brand, brandModifier, ((ThemeColors3) composer.K(colorsKey)).secondaryTextColor(), composer, 48, 24);
-                    Spacers.verticalSpace((ViDimens) composer.K(dimensKey), modifier, 4.0F, composer);
+                    TextComposablesKt.labelText(brand, brandModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), composer, 48, 24);
+                    Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 4.0F, composer);
                     HeadlineTextKt.headline(title, TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_TITLE"), 0L, null, composer, 48, 12);
-                    Spacers.verticalSpace((ViDimens) composer.K(dimensKey), modifier, 8.0F, composer);
-                    androidx.compose.ui.d descriptionModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_DESCRIPTION");
-                    HeadlineTextKt.bodyText(serviceDetails.description, descriptionModifier, ((ThemeColors3) composer.K(colorsKey)).secondaryTextColor(), 0, 0, composer, 48, 56);
-                    Spacers.verticalSpace((ViDimens) composer.K(dimensKey), modifier, 16.0F, composer);
-                    androidx.compose.ui.d imageModifier = DrawableSemantics.drawableId(TestTagExtensionsKt.withTestTag(SizeKt.d(modifier, 1.0F), "SERVICE_DETAILS_IMAGE"), imageRes);
+                    Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 8.0F, composer);
+                    androidx.compose.ui.Modifier descriptionModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_DESCRIPTION");
+                    HeadlineTextKt.bodyText(serviceDetails.description, descriptionModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), 0, 0, composer, 48, 56);
+                    Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
+                    androidx.compose.ui.Modifier imageModifier = DrawableSemantics.drawableId(TestTagExtensionsKt.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F), "SERVICE_DETAILS_IMAGE"), imageRes);
                     ImageComposables.image(PainterResources.painterFor(imageRes, composer, 0), null, imageModifier, null, ContentScales.Companion.crop, 0.0F, null, composer, 24632, 104);
-                    Spacers.verticalSpace((ViDimens) composer.K(dimensKey), modifier, 16.0F, composer);
-                    androidx.compose.ui.d ctaModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_CTA");
+                    Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
+                    androidx.compose.ui.Modifier ctaModifier = TestTagExtensionsKt.withTestTag(modifier, "SERVICE_DETAILS_CTA");
                     // Non-short-circuit | makes all three comparisons run every time, as each
                     // records its value in the composer. The handler is rebuilt if function3,
                     // title or serviceDetails differs.
-                    boolean invalid = composer.I(function3) | composer.I(title) | composer.v(serviceDetails);
-                    Object onClick = composer.u();
+                    boolean invalid = composer.changed(function3) | composer.changed(title) | composer.changedInstance(serviceDetails);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ApiThunk(function3, title, serviceDetails, 1);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonsKt.IconResourceButton(ctaModifier, com.zenbetor.vicare.R.string.discovery_channel_services_more_info_cta, null, false,
                             false, (Function0) onClick, ComposableLambdas5.composableLambda, composer, 1572870, 28);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

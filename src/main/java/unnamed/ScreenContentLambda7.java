@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.Sele
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementScreen;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt;
 import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInput;
 import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInputFragment2;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda7 implements Function2 {
     /**
      * Use this constructor when the modifier must land in third.
      */
-    public ScreenContentLambda7(int changed, int variant, androidx.compose.ui.d modifier, Object first, Object second) {
+    public ScreenContentLambda7(int changed, int variant, androidx.compose.ui.Modifier modifier, Object first, Object second) {
         this.variant = variant;
         this.third = modifier;
         this.first = first;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda7 implements Function2 {
     /**
      * Always builds variant 3. The defaults argument is not stored.
      */
-    public ScreenContentLambda7(int changed, Function1 first, Function0 second, androidx.compose.ui.d modifier, int defaults) {
+    public ScreenContentLambda7(int changed, Function1 first, Function0 second, androidx.compose.ui.Modifier modifier, int defaults) {
         this.variant = 3;
         this.changed = changed;
         this.first = first;
@@ -71,8 +71,8 @@ public final class ScreenContentLambda7 implements Function2 {
             case 0: {
                 AppSettings.ViewState viewState = (AppSettings.ViewState) this.first;
                 AppSettings.Callbacks callbacks = (AppSettings.Callbacks) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of changed is set before it is remapped. Variants 0, 1, 2, 4, 5, 6
                 // and the default do the same.
@@ -83,16 +83,16 @@ public final class ScreenContentLambda7 implements Function2 {
                 EnergyManagementScreen energyManagementScreen = (EnergyManagementScreen) this.first;
                 EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) this.second;
                 EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = (EnergyManagement.EnergyManagementCallbacks) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 energyManagementScreen.renderContent(viewState, energyManagementCallbacks, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.a;
             }
             case 2: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 FuelLevel.ViewState viewState = (FuelLevel.ViewState) this.first;
                 FuelLevel.Listener listener = (FuelLevel.Listener) this.second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument order differs from the other variants: flags first, then composer,
                 // modifier, listener and state last.
@@ -102,8 +102,8 @@ public final class ScreenContentLambda7 implements Function2 {
             case 3: {
                 Function1 function1 = (Function1) this.first;
                 Function0 function0 = (Function0) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 3 passes the bare 1 as the flags and hands changed over as the first
                 // argument instead.
@@ -115,17 +115,17 @@ public final class ScreenContentLambda7 implements Function2 {
                 ManualInputFragment2 compose = (ManualInputFragment2) this.first;
                 ManualInput.ScreenState state = (ManualInput.ScreenState) this.second;
                 ManualInput.Listener listener = (ManualInput.Listener) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ManualInputFragment2.Factory factory = ManualInputFragment2.Factory;
                 compose.content(state, listener, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.a;
             }
             case 5: {
-                ReferenceRooms$ScreenState viewState = (ReferenceRooms$ScreenState) this.first;
+                ReferenceRooms.ScreenState viewState = (ReferenceRooms.ScreenState) this.first;
                 ReferenceRoomsActions viewActions = (ReferenceRoomsActions) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same reordering as variant 2: flags first, and the state last.
                 ReferenceRoomsScreenKt.ReferenceRoomsScreen(AppUtils2.interleaveBits(this.changed | 1), viewActions, composer, modifier, viewState);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 SelectDeviceFragment compose = (SelectDeviceFragment) this.first;
                 SelectDevice.ViewState state = (SelectDevice.ViewState) this.second;
                 SelectDevice.ViewActions viewActions = (SelectDevice.ViewActions) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 SelectDeviceFragment.Factory factory = SelectDeviceFragment.Factory;
                 compose.renderContent(state, viewActions, composer, AppUtils2.interleaveBits(this.changed | 1));
@@ -144,10 +144,10 @@ public final class ScreenContentLambda7 implements Function2 {
             // Every variant above 6 lands here and expects a Function1, subscription details and a
             // modifier.
             default: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 Function1 onSubscribeClick = (Function1) this.first;
                 DiscoveryChannel.SubscriptionItem.SubscriptionDetails item = (DiscoveryChannel.SubscriptionItem.SubscriptionDetails) this.second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionItemKt.SubscriptionItemCard(modifier, onSubscribeClick, item, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.a;

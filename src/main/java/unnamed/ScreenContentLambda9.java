@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.brand.BrandPickerScreenKt;
-import com.zenbetor.vicare.screen.picker.DurationPicker$ViewState;
+import com.zenbetor.vicare.screen.picker.DurationPicker;
 import com.zenbetor.vicare.screen.picker.DurationPickerScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritization;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpcontrol.base.ActivateSupplyChannelFeature;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.circuitpumpcontrol.base.ActivateSupplyChannelFeatureScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryScreenKt;
 
@@ -76,7 +76,7 @@ public final class ScreenContentLambda9 implements Function2 {
         switch (caseIndex) {
             case 0: {
                 com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenSpec accountManageDeleteScreenSpec = (com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenSpec) receiver;
-                AccountManageDelete$ScreenState accountManageDelete$ScreenState = (AccountManageDelete$ScreenState) state;
+                AccountManageDelete.ScreenState accountManageDelete$ScreenState = (AccountManageDelete.ScreenState) state;
                 ConnectionSession connectionSession = (ConnectionSession) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda9 implements Function2 {
             }
             case 3: {
                 ScreenPadding screenPadding = (ScreenPadding) receiver;
-                DurationPicker$ViewState viewState = (DurationPicker$ViewState) state;
+                DurationPicker.ViewState viewState = (DurationPicker.ViewState) state;
                 DurationPickerListener listener = (DurationPickerListener) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda9 implements Function2 {
             }
             case 4: {
                 com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen heatingCurveScreen = (com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen) receiver;
-                HeatingCurveScreen$ViewState viewState = (HeatingCurveScreen$ViewState) state;
+                HeatingCurveScreen.ViewState viewState = (HeatingCurveScreen.ViewState) state;
                 ScreenCallbacks12 screenCallbacks = (ScreenCallbacks12) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -147,7 +147,7 @@ public final class ScreenContentLambda9 implements Function2 {
             // Reached for any caseIndex the numbered cases do not list, so an unexpected tag
             // renders this link instead of failing.
             default: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) receiver;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
                 String str = (String) state;
                 TariffsEntry.Listener listener = (TariffsEntry.Listener) extra;
                 Composer composer = (Composer) composerArg;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageScreenKt;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class ScreenContentLambdas implements Function3 {
 
     @Override
     public final Object k(Object first, Object second, Object third) {
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Boolean bool1 = (Boolean) first;
@@ -48,55 +48,55 @@ public final class ScreenContentLambdas implements Function3 {
             }
             case 1: {
                 int speed = (Integer) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 // If the caller did not report speed's state, it is compared now: 4 means changed,
                 // 2 means unchanged.
                 if ((changed & 0x6) == 0) {
-                    changed |= !composer.c(speed) ? 2 : 4;
+                    changed |= !composer.changed(speed) ? 2 : 4;
                 }
                 // The body is skipped only when the masked flags equal 18, which is speed marked
                 // unchanged (2) plus bit 16. Bit 0 goes to composer.n separately.
-                if (composer.n(changed & 0x1, (changed & 0x13) != 18)) {
-                    ((ViDimens) composer.K(AppThemeKt.LocalViDimens)).getClass();
-                    androidx.compose.ui.d textModifier = StringResources2.testTag(SizeKt.b(companion, 16.0F, 0.0F, 2), "AirConditioningDetailsScreen_FAN_SPEED_SELECTION_TEXT");
-                    InfoText.Text(String.valueOf(speed), textModifier, ((ViTheme) composer.K(AppThemeKt.LocalViTheme)).getTextColor(), null, null, composer, 0, 24);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.LocalViDimens)).getClass();
+                    androidx.compose.ui.Modifier textModifier = StringResources2.testTag(SizeKt.b(companion, 16.0F, 0.0F, 2), "AirConditioningDetailsScreen_FAN_SPEED_SELECTION_TEXT");
+                    InfoText.Text(String.valueOf(speed), textModifier, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getTextColor(), null, null, composer, 0, 24);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 ContentScope scope = (ContentScope) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The scope argument is not tracked, so only bit 16 of the changed flags decides
                 // whether the body is skipped.
-                if (composer.n(changed & 0x1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1))
                     RoomSelectorScreensKt.Content(0, composer);
                 else
-                    composer.B();
+                    composer.skipToGroupEnd();
                 return Unit.a;
             }
             case 3: {
                 ModifierProvider provider = (ModifierProvider) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 provider.getClass();
-                if (composer.n(changed & 0x1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     InfoNoteKt.InfoNoteWithResource(StringResources2.testTag(companion, "dynamicAssistantInsights_hems_lite_info"), com.zenbetor.vicare.R.string.dynamic_assistant_insights_hems_lite_info_note, null, 0.0F, 0.0F, 0.0F, composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
                 ModifierProvider provider = (ModifierProvider) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 provider.getClass();
-                if (composer.n(changed & 0x1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     // Locale.ROOT keeps the uppercase header the same whatever the device locale
                     // is; in a Turkish locale, for example, "i" would otherwise become a dotted
                     // capital.
@@ -104,44 +104,44 @@ public final class ScreenContentLambdas implements Function3 {
                     header.getClass();
                     HeaderText.Header(StringResources2.testTag(companion, "available_devices_header"), header, null, null, composer, 6, 12);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
                 SheetController sheetController = (SheetController) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 sheetController.getClass();
                 // 4 marks sheetController changed and 2 marks it unchanged.
                 if ((changed & 0x6) == 0)
-                    changed |= composer.I(sheetController) ? 4 : 2;
-                if (composer.n(changed & 0x1, (changed & 0x13) != 18)) {
+                    changed |= composer.changed(sheetController) ? 4 : 2;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
                     String str = sheetController.getContent().getMessage();
                     // When the stored slot holds the empty marker, a new InitialValueFactory is
                     // created and stored. Later passes reuse that same instance as the dismiss
                     // callback.
-                    Object onDismiss = composer.u();
-                    if (onDismiss == androidx.compose.runtime.a.a_2.a) {
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onDismiss = new InitialValueFactory(1);
-                        composer.o(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     SnackbarKt.Snackbar(str, null, 0.0F, 0L, 0.0F, (Function0) onDismiss, composer, 196608);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // Any kind above 5 shows the water usage header image.
             default: {
                 ModifierProvider modifierProvider = (ModifierProvider) first;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = (Integer) third;
                 modifierProvider.getClass();
-                if (composer.n(changed & 0x1, (changed & 0x11) != 16))
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1))
                     WaterUsageScreenKt.WaterUsageHeaderImage(null, composer, 0);
                 else
-                    composer.B();
+                    composer.skipToGroupEnd();
                 return Unit.a;
             }
         }

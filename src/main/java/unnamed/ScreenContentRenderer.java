@@ -25,163 +25,163 @@ public final class ScreenContentRenderer implements Function3 {
         int type = this.type;
         switch (type) {
             case 0: {
-                androidx.compose.ui.layout.n measureScope = (androidx.compose.ui.layout.n) o;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) o;
                 // The child is measured with the incoming constraints, and the layout reports the
                 // child's own width and height unchanged.
-                androidx.compose.ui.layout.r placeable = ((ConstraintMeasurable) o1).measure(((Constraints) o2).a);
-                return androidx.compose.ui.layout.n.Y0(measureScope, placeable.c, placeable.d, new CaseMapper(1),
+                androidx.compose.ui.layout.Placeable placeable = ((ConstraintMeasurable) o1).measure(((Constraints) o2).a);
+                return androidx.compose.ui.layout.MeasureScope.Y0(measureScope, placeable.getWidth(), placeable.getHeight(), new CaseMapper(1),
                         new PlacementLambda(placeable, 6));
             }
             case 1: {
                 TimedSample timedSample = (TimedSample) o;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 // Bits 1 and 2 (mask 6) being clear means the caller gave no change info for the
                 // scope, so it is filled in here with 4 for changed or 2 for unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(timedSample) ? 4 : 2;
+                    changed |= composer.changed(timedSample) ? 4 : 2;
                 }
                 // The second argument is false only when the masked bits equal 18, meaning bit 0
                 // is clear and bits 1 and 4 are set.
-                if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the full width, takes its minimum height from
                     // timedSample.getMinValue(), and scrolls vertically.
-                    androidx.compose.ui.d scrollModifier = ScrollHelpers.scroll(
-                            SizeKt.h(SizeKt.d(modifierCompanion, 1.0F), timedSample.getMinValue(), 0.0F, 2),
+                    androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.scroll(
+                            SizeKt.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), timedSample.getMinValue(), 0.0F, 2),
                             ScrollHelpers.rememberScrollState(composer), true);
-                    androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             androidx.compose.foundation.layout.a.d, AlignmentStrategy.alignments.centerHorizontally, composer, 54);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionLocalValues localValues = composer.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, scrollModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         // If invalidApplier returns, throw null still aborts with a
                         // NullPointerException.
                         ComposerChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // A new node is created through the factory on first insertion; otherwise the
                     // existing node is reused.
-                    if (composer.e()) {
-                        composer.A(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.e);
-                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.update(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.d);
+                    MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     // The illustration is padded horizontally by the theme's screen margin read
                     // from windowSizeLocal.
-                    androidx.compose.ui.d imageModifier = SharedUtils.padding(modifierCompanion,
-                            ((ViDimens) composer.K(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier imageModifier = SharedUtils.padding(modifierCompanion,
+                            ((ViDimens) composer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2);
                     IconKt.imageFromPainter(PainterFactory.painterResource(
                             com.zenbetor.vicare.R.drawable.ic_illustration_connection_content_error, composer, 0),
                             null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
                     // The title uses 16 dp padding on all sides, and the description below uses 8
                     // dp on the left and right.
                     InfoText.text(com.zenbetor.vicare.R.string.air_to_air_new_time_phase_no_phase,
                             SharedUtils.paddingAll(modifierCompanion, 16.0F), 0L, new ColorsPalette(3), composer, 0, 4);
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
                     TextFunctionsKt.ResourceText(com.zenbetor.vicare.R.string.air_to_air_new_time_phase_no_phase_description,
                             SharedUtils.paddingEdges(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F, 10),
-                            ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getTextColor(), new ColorsPalette(3),
+                            ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), new ColorsPalette(3),
                             composer, 0, 0);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 ItemScope itemScope = (ItemScope) o;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keep the test tag text stable, because it identifies this icon by name.
                     ImageKt.iconFromResource(com.zenbetor.vicare.R.drawable.ic_venting,
-                            TestTagHelpers.testTag(SharedUtils.paddingEdges(androidx.compose.ui.d.a.c, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            TestTagHelpers.testTag(SharedUtils.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                     "installation_selection_component_button_icon"),
                             null, 0L, 0.0F, composer, 0, 28);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
                 ComposerScope composerScope = (ComposerScope) o;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The row is padded 16 dp horizontally and 8 dp vertically, and its children
                     // are centred vertically.
-                    androidx.compose.ui.d paddedModifier = SharedUtils.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
-                    androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                            androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.alignments.centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.j());
-                    CompositionLocalValues localValues = composer.l();
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, paddedModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                    if (composer.i() == null) {
+                    androidx.compose.ui.Modifier paddedModifier = SharedUtils.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
                         ComposerChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.e);
-                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-                    MiscHelpers.update(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.d);
-                    androidx.compose.ui.d priceModifier = TestTagHelpers.testTag(modifierCompanion,
+                    MiscHelpers.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    androidx.compose.ui.Modifier priceModifier = TestTagHelpers.testTag(modifierCompanion,
                             "SAVINGS_ACTIVATION_SAVINGS_CARD_PRICE");
                     ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     // The price and its suffix read the same color from the theme color scheme, so
                     // they always match.
                     InfoText.emphasizedText(0, 0, 48, 120,
-                            ((ColorValue) ((ColorState) ((ThemeColors) composer.K(colorSchemeLocal)).valueState).getValue()).color,
+                            ((ColorValue) ((ColorState) ((ThemeColors) composer.consume(colorSchemeLocal)).valueState).getValue()).color,
                             null, null, composer, priceModifier,
                             StringResourceHelpers.stringResource(com.zenbetor.vicare.R.string.savings_activation_card_price, composer));
                     InfoText.plainText(0, 0, 48, 120,
-                            ((ColorValue) ((ColorState) ((ThemeColors) composer.K(colorSchemeLocal)).valueState).getValue()).color,
-                            null, null, composer, SizeKt.c(modifierCompanion, 1.0F),
+                            ((ColorValue) ((ColorState) ((ThemeColors) composer.consume(colorSchemeLocal)).valueState).getValue()).color,
+                            null, null, composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F),
                             FunctionalHelper.concat(" / ",
                                     StringResourceHelpers.stringResource(com.zenbetor.vicare.R.string.common_year, composer)));
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
                 ModifierProvider modifierProvider = (ModifierProvider) o;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the title and description resources are passed; the other arguments
                     // keep their defaults.
                     BottomModalHeaderKt.showHeaderResource(null, com.zenbetor.vicare.R.string.demo_scenario_selection_title,
                             com.zenbetor.vicare.R.string.demo_scenario_selection_description, 0.0F, composer, 0, 9);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
 import com.zenbetor.vicare.screen.analysis.root.AnalysisRootPresenter;
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter;
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen$ViewState;
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
@@ -32,6 +32,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serves many screens at once: switchIndex picks the branch, and target must be the exact type
@@ -62,7 +63,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
             case 0:
                 {
                     StateViewModel model = (AccountManageDeleteViewModel) target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     // The getClass() call acts as a null check: a null value throws
                     // NullPointerException before any state is touched.
                     disposable.getClass();
@@ -134,7 +135,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
             case 4:
                 {
                     GatewayModelPresenter presenter = (DeviceDateTimeSettingsPresenter) target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     disposable.getClass();
                     presenter.addSubscription(disposable);
                     return;
@@ -148,7 +149,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     ScreenView view = presenter.view;
                     ((DhwSavingsCalculatorView) view).setCalculateEnabled(false);
                     ((DhwSavingsCalculatorView) view).navigateBack();
-                    presenter.updateViewState(DhwSavingCalculatorScreen$ViewState.copy$default(presenter.viewState, null, false, false, null, null, 23));
+                    presenter.updateViewState(DhwSavingCalculatorScreen.ViewState.copy$default(presenter.viewState, null, false, false, null, null, 23));
                     return;
                 }
             // Error handling is left entirely to the router.
@@ -164,7 +165,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
             case 7:
                 {
                     StateViewModel model = (FirmwareUpdateViewModel) target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     disposable.getClass();
                     model.viewDisposables.add(disposable);
                     return;
@@ -223,7 +224,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
             case 10:
                 {
                     AbstractScreenPresenter presenter = (GeofencingManageDevicesPresenter) target;
-                    Disposable4 disposable = (Disposable4) value;
+                    Disposable disposable = (Disposable) value;
                     disposable.getClass();
                     presenter.viewDisposables.add(disposable);
                     return;
@@ -280,7 +281,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     return;
                 }
             case 14:
-                ((PushNotificationManagerImpl) target).activeSubscription = (Disposable4) value;
+                ((PushNotificationManagerImpl) target).activeSubscription = (Disposable) value;
                 return;
             // On failure to fetch eco signals, the overlay, toggle, header and divider are all
             // switched off, so no partial section remains visible.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
@@ -184,7 +184,7 @@ public final class ScreenFactory implements Provider2 {
                 // In this branch the two holders give the summary view and the view state.
                 Object summaryView = contextHolder.instance;
                 Object viewState = argumentHolder.instance;
-                return new TariffSummaryPresenter5((TariffSummaryPresenterBase) summaryPresenterBase, (TariffSummaryLocator) summaryLocator, (TariffsLocator) tariffsLocator, (TariffsContractDataStrings) contractDataStrings, (VolumePriceItemFactory) volumePriceItemFactory, (TariffAlertDialogFactory) alertDialogFactory, (TariffRowFactory) rowFactory, (TariffSummaryOptions) summaryOptions, (TimeZoneProvider2) timeZoneProvider, (TariffFormatter) formatter, (TariffSummaryNavigator) summaryNavigator, (TariffRepository) repository, (OfferFetcher) offerFetcher, (ConnectionManager) connectionManager, (TariffsSummaryView) summaryView, (TariffSummaryScreen$ViewState) viewState);
+                return new TariffSummaryPresenter5((TariffSummaryPresenterBase) summaryPresenterBase, (TariffSummaryLocator) summaryLocator, (TariffsLocator) tariffsLocator, (TariffsContractDataStrings) contractDataStrings, (VolumePriceItemFactory) volumePriceItemFactory, (TariffAlertDialogFactory) alertDialogFactory, (TariffRowFactory) rowFactory, (TariffSummaryOptions) summaryOptions, (TimeZoneProvider2) timeZoneProvider, (TariffFormatter) formatter, (TariffSummaryNavigator) summaryNavigator, (TariffRepository) repository, (OfferFetcher) offerFetcher, (ConnectionManager) connectionManager, (TariffsSummaryView) summaryView, (TariffSummaryScreen.ViewState) viewState);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.details.ventilation.control.VentilationBypassStateLocator;
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -109,7 +109,7 @@ public final class ScreenFactory3 implements Provider2 {
                     // slot.
                     HeatingCircuitNameValidator nameValidator = new HeatingCircuitNameValidator();
                     // The sixth slot supplies the EditNameScreen view state.
-                    EditNameScreen$ViewState viewState = (EditNameScreen$ViewState) ((InstanceFactory) this.sixthProvider).instance;
+                    EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) ((InstanceFactory) this.sixthProvider).instance;
                     PopupNotificationRepository popups = ((PopupRepositorySupplier) this.seventhProvider).component.getPopupNotificationRepository();
                     SrcCommissioningManager commissioningManager = (SrcCommissioningManager) this.eighthProvider.get();
                     return new RoomCommissioningPresenter(navigator, installation, connection, room, roomType, labels, nameValidator, viewState, popups, commissioningManager);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class ScreenFlowProvider implements FlowSource {
     public final NavigationManager owner;
 

@@ -6,10 +6,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule$ViewState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModuleScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.selection.TariffDynamicProviderSelectionScreenKt;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function3
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2)
     {
-        androidx.compose.ui.d.a c = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
         AdvancedReportsPresenter advancedReportsPresenter;
         switch (kind)
         {
@@ -68,86 +68,86 @@ public final class ScreenLambda implements Function3
             }
             case 1:
             {
-                final BatteryModule$ViewState batteryModule$ViewState0 = (BatteryModule$ViewState) captured;
-                final androidx.compose.runtime.a a2 = (androidx.compose.runtime.a) p1;
+                final BatteryModule.ViewState batteryModule$ViewState0 = (BatteryModule.ViewState) captured;
+                final androidx.compose.runtime.Composer a2 = (androidx.compose.runtime.Composer) p1;
                 int i8 = (Integer) p2;
 
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example, 16 gives false and 17 gives true. A false result leads to
                 // the else branch.
-                if (a2.n(i8 & 1, (i8 & 17) != 16))
+                if (a2.shouldExecute((i8 & 17) != 16, i8 & 1))
                 {
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.battery_module_discharge_throughput, a2), batteryModule$ViewState0.dischargeThroughput, "DISCHARGE_THROUGHPUT", a2, 384);
                 }
                 else
                 {
-                    a2.B();
+                    a2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                final DynamicPriceTrendDetails$ScreenState dynPriceT$SS = (DynamicPriceTrendDetails$ScreenState) captured;
-                final androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) p1;
+                final DynamicPriceTrendDetails.ScreenState dynPriceT$SS = (DynamicPriceTrendDetails.ScreenState) captured;
+                final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) p1;
                 int compositionStrategy = (Integer) p2;
 
-                if (composer1.n(compositionStrategy & 1, (compositionStrategy & 17) != 16))
+                if (composer1.shouldExecute((compositionStrategy & 17) != 16, compositionStrategy & 1))
                 {
                     // The spacers sit before and after the box, outside the node that opens below.
                     Composer.spacer(composer1, SizeKt.f(c, 1.0f));
 
-                    long composerBackground = ((ColorScheme3) composer1.K(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long composerBackground = ((ColorScheme3) composer1.consume(AppThemeKt.colorSchemeLocal)).getBackground();
 
-                    androidx.compose.ui.d headerModifier = BackgroundKt.b(c, composerBackground, androidx.compose.ui.graphics.h.a);
+                    androidx.compose.ui.Modifier headerModifier = BackgroundKt.b(c, composerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
                     IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
 
-                    int i3 = Long.hashCode(composer1.j());
+                    int i3 = Long.hashCode(composer1.getCompositeKeyHashCode());
 
-                    CompositionApplier compApplier = composer1.l();
+                    CompositionApplier compApplier = composer1.getCurrentCompositionLocalMap();
 
-                    androidx.compose.ui.d headerModifier2 = ComposedModifierKt.c(composer1, headerModifier);
+                    androidx.compose.ui.Modifier headerModifier2 = ComposedModifierKt.materializeModifier(composer1, headerModifier);
 
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
                     // A null result aborts through ComposeChecks before any node work starts.
-                    if (composer1.i() == null)
+                    if (composer1.getApplier() == null)
                     {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    composer1.y();
+                    composer1.startReusableNode();
                     // Which of A or m runs depends on e, and the node opened here is ended by p
                     // after its content.
-                    if (composer1.e())
+                    if (composer1.getInserting())
                     {
-                        composer1.A(constructor);
+                        composer1.createNode(constructor);
                     }
                     else
                     {
-                        composer1.m();
+                        composer1.useNode();
                     }
 
                     // These settings follow the node start and come before its content. Keep them
                     // between the node start and the InfoNote call.
-                    MiscHelpers.rememberKeyed(composer1, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer1, compApplier, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer1, i3, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer1, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer1, headerModifier2, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer1, compApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer1, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer1, headerModifier2, ComposeUiNode.Companion.getSetModifier());
 
                     String message = dynPriceT$SS.message;
-                    androidx.compose.ui.d headerModifier3 = StringResources2.testTag(c, "message");
+                    androidx.compose.ui.Modifier headerModifier3 = StringResources2.testTag(c, "message");
                     // Only the message note is placed inside the box before p ends it.
                     InfoNoteKt.InfoNoteWithLink(headerModifier3, message, null, 0.0F, 0.0F, 0.0F, null, null, composer1, 6, 252);
-                    composer1.p();
+                    composer1.endNode();
                     Composer.spacer(composer1, SizeKt.f(c, 1.0f));
                 }
                 else
                 {
-                    composer1.B();
+                    composer1.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -155,54 +155,54 @@ public final class ScreenLambda implements Function3
             case 3:
             {
                 final String label = (String) captured;
-                final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer2.n(changed & 1, (changed & 17) != 16))
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1))
                 {
                     LabelTextKt.LabelText(label, StringResources2.testTag(c, "PillItemLabelTag"), 0L, null, composer2, 48, 12);
                 }
                 else
                 {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 4:
             {
-                final SoftwareUpdatesAgreement$ViewState agreementState = (SoftwareUpdatesAgreement$ViewState) captured;
-                final androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
+                final SoftwareUpdatesAgreement.ViewState agreementState = (SoftwareUpdatesAgreement.ViewState) captured;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer3.n(changed & 1, (changed & 17) != 16))
+                if (composer3.shouldExecute((changed & 17) != 16, changed & 1))
                 {
                     ThemeLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-                    ((ThemeDimensions) composer3.K(dimensionsLocal)).getClass();
-                    androidx.compose.ui.d headerModifier = StringResources2.testTag(PaddingModifiers.paddingAll(c, 16.0F), "software_updates_agreement_header");
+                    ((ThemeDimensions) composer3.consume(dimensionsLocal)).getClass();
+                    androidx.compose.ui.Modifier headerModifier = StringResources2.testTag(PaddingModifiers.paddingAll(c, 16.0F), "software_updates_agreement_header");
                     HeaderTextKt.HeaderText(agreementState.title, headerModifier, 0L, null, composer3, 0, 12);
                     String content = agreementState.content;
                     // Both branches call J with distinct keys and end with C. Keep them paired
                     // when editing either branch.
                     if (content == null)
                     {
-                        composer3.J(-2128019476);
-                        composer3.C();
+                        composer3.startReplaceGroup(-2128019476);
+                        composer3.endReplaceGroup();
                     }
                     else
                     {
-                        composer3.J(-2128019475);
-                        ((ThemeDimensions) composer3.K(dimensionsLocal)).getClass();
-                        androidx.compose.ui.d contentModifier = StringResources2.testTag(PaddingModifiers.paddingSymmetric(c, 0.0F, 8.0F, 1), "software_updates_agreement_content");
+                        composer3.startReplaceGroup(-2128019475);
+                        ((ThemeDimensions) composer3.consume(dimensionsLocal)).getClass();
+                        androidx.compose.ui.Modifier contentModifier = StringResources2.testTag(PaddingModifiers.paddingSymmetric(c, 0.0F, 8.0F, 1), "software_updates_agreement_content");
                         // Rich text is built only for non-null content. Null content renders only
                         // the header.
-                        BodyTextKt.BodyText(RichTextKt.rememberRichText(content, null, ((ColorScheme3) composer3.K(AppThemeKt.colorSchemeLocal)).getContentColor(), composer3, 2), contentModifier, 0L, null, 0, 0, composer3, 0, 60);
-                        composer3.C();
+                        BodyTextKt.BodyText(RichTextKt.rememberRichText(content, null, ((ColorScheme3) composer3.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), composer3, 2), contentModifier, 0L, null, 0, 0, composer3, 0, 60);
+                        composer3.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -211,16 +211,16 @@ public final class ScreenLambda implements Function3
             {
                 // Any kind outside 0 to 4 ends up here and must capture a ProviderSelectionState.
                 final ProviderSelectionState selectionState = (ProviderSelectionState) captured;
-                final androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer4.n(changed & 1, (changed & 17) != 16))
+                if (composer4.shouldExecute((changed & 17) != 16, changed & 1))
                 {
                     TariffDynamicProviderSelectionScreenKt.ProviderSelectionContent(selectionState, composer4, 0);
                 }
                 else
                 {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

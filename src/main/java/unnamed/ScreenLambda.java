@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.zenbetor.mvi.ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddress;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.address.EditAddressScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.LeakageSensorDetailsScreenKt;
@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
         switch (this.type) {
             case 0:
                 {
-                    EditAddress$ViewState state = (EditAddress$ViewState) this.state;
+                    EditAddress.ViewState state = (EditAddress.ViewState) this.state;
                     SettingsView8 actions = (SettingsView8) this.actions;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();

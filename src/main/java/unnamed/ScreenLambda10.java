@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.TariffsDiscountAddEditFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFragment;
@@ -54,23 +54,23 @@ public final class ScreenLambda10 implements Function2 {
         switch (this.variant) {
             case 0:
                 FindQrCode.Actions actions = (FindQrCode.Actions) this.capture;
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int i = (Integer) obj2;
-                if (aVar.n(i & 1, (i & 3) != 2)) {
-                    ThemeColors3 themeColors3 = (ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal);
+                if (aVar.shouldExecute((i & 3) != 2, i & 1)) {
+                    ThemeColors3 themeColors3 = (ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal);
                     long background = themeColors3.getBackground();
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c,
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion,
                             ComposableLambdaFactory.create(-2134754037, new FindQrCodeTopBar(actions), aVar), null, null,
                             null, 0, background, 0L, null,
                             ComposableLambdaFactory.create(924232352, new FindQrCodeBody(actions), aVar), aVar,
                             805306416, 444);
                     return Unit.a;
                 }
-                aVar.B();
+                aVar.skipToGroupEnd();
                 return Unit.a;
             case 1:
                 ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) this.capture;
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int c2 = AppUtils2.interleaveBits(1);
                 PublicApiImplementationGroupKt.PublicApiImplementationGroup(screenRefreshListener, aVar2, c2);
                 return Unit.a;
@@ -98,27 +98,27 @@ public final class ScreenLambda10 implements Function2 {
                 return new ArrayList(collection);
             case 3:
                 Function0 function0 = (Function0) this.capture;
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int c3 = AppUtils2.interleaveBits(1);
                 PurchasePackageScreenKt.ErrorContent(function0, aVar3, c3);
                 return Unit.a;
             case 4:
                 String str = (String) this.capture;
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (aVar4.n(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    long text = ((ThemeColors3) aVar4.K(AppThemeKt.colorSchemeLocal)).getText();
-                    aVar4.K(AppThemeKt.windowSizeLocal);
+                if (aVar4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    long text = ((ThemeColors3) aVar4.consume(AppThemeKt.colorSchemeLocal)).getText();
+                    aVar4.consume(AppThemeKt.windowSizeLocal);
                     // The test tag string must stay as is for anything that locates this text by
                     // tag.
                     TextFunctionsKt.StyledStringText(0, 0, 0, 120, text, null, null, aVar4,
                             StringResources2.testTag(
-                                    Preconditions5.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 16.0f, 0.0f, 11),
+                                    Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11),
                                     "TariffsBasePriceDetails_BASE_PRICE_UNIT"),
                             str);
                     return Unit.a;
                 }
-                aVar4.B();
+                aVar4.skipToGroupEnd();
                 return Unit.a;
             case 5:
                 // Variant 5 forwards the result key and bundle unchanged to the fragment's
@@ -126,10 +126,10 @@ public final class ScreenLambda10 implements Function2 {
                 return TariffsDiscountAddEditFragment.onDeleteDiscountResult(
                         (TariffsDiscountAddEditFragment) this.capture, (String) obj, (Bundle) obj2);
             case 6:
-                VitotrolSoftwareUpdateProcedure$ViewState vitotrolSoftwareUpdateProcedure$ViewState = (VitotrolSoftwareUpdateProcedure$ViewState) this.capture;
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                VitotrolSoftwareUpdateProcedure.ViewState vitotrolSoftwareUpdateProcedure$ViewState = (VitotrolSoftwareUpdateProcedure.ViewState) this.capture;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 int i3 = (Integer) obj2;
-                if (aVar5.n(i3 & 1, (i3 & 3) != 2)) {
+                if (aVar5.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String str3 = vitotrolSoftwareUpdateProcedure$ViewState.productName;
                     // A missing product name is shown as "-".
                     if (str3 == null) {
@@ -138,7 +138,7 @@ public final class ScreenLambda10 implements Function2 {
                     PlainTextKt.show(str3, null, null, aVar5, 0);
                     return Unit.a;
                 }
-                aVar5.B();
+                aVar5.skipToGroupEnd();
                 return Unit.a;
             default:
                 // Any variant above 6 lands here. The first argument is ignored, and a bundle

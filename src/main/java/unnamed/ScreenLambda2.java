@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditNameToolbar;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
 import com.zenbetor.widget.domain.service.WidgetFeatureManagerImpl;
@@ -31,7 +31,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Shortcut for kind 0, the account edit name screen.
      */
-    public ScreenLambda2(ScreenPresenterView screenPresenterView, AccountEditName$ScreenState accountEditName$ScreenState) {
+    public ScreenLambda2(ScreenPresenterView screenPresenterView, AccountEditName.ScreenState accountEditName$ScreenState) {
         this.kind = 0;
         this.arg1 = screenPresenterView;
         this.arg2 = accountEditName$ScreenState;
@@ -45,19 +45,19 @@ public final class ScreenLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Content is emitted only when the low two bits of the int argument pass the
                 // composer's n check. Otherwise B is called and nothing is drawn.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The scaffold's container uses the theme's background colour.
-                    ThemeColors3 themeColors3 = (ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal);
+                    ThemeColors3 themeColors3 = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long containerColor = themeColors3.getBackgroundColor();
                     ComposableLambdaImpl toolbar = ComposableLambdaFactory.create(-1911429445, new AccountEditNameToolbar((ScreenPresenterView) obj4), composer);
-                    ComposableLambdaImpl content = ComposableLambdaFactory.create(-250955770, new ComposeContentLambda6((AccountEditName$ScreenState) obj3, (ScreenPresenterView) obj4, 0), composer);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, toolbar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306416, 444);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.create(-250955770, new ComposeContentLambda6((AccountEditName.ScreenState) obj3, (ScreenPresenterView) obj4, 0), composer);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306416, 444);
                     return unit;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) obj4;
@@ -66,7 +66,7 @@ public final class ScreenLambda2 implements Function2 {
                 Constraints constraints = (Constraints) obj2;
                 // The content is subcomposed under the Unit slot, and the same constraints go both
                 // to the subcomposed lambda and to measure.
-                return intrinsicMeasurePolicy.measure(subcomposeMeasureScope, subcomposeMeasureScope.subcompose(unit, new ComposableLambdaImpl(-431986394, new DispatchingLambda4(2, lambda, new androidx.compose.foundation.layout.c(subcomposeMeasureScope, constraints.value)), true)), constraints.value);
+                return intrinsicMeasurePolicy.measure(subcomposeMeasureScope, subcomposeMeasureScope.subcompose(unit, new ComposableLambdaImpl(-431986394, true, new DispatchingLambda4(2, lambda, new androidx.compose.foundation.layout.c(subcomposeMeasureScope, constraints.value)))), constraints.value);
             case 2:
                 DiscoveryChannelViewModel discoveryChannelViewModel = (DiscoveryChannelViewModel) obj4;
                 // Folds the loaded list, category and error into the view model's state in a
@@ -74,17 +74,17 @@ public final class ScreenLambda2 implements Function2 {
                 discoveryChannelViewModel.updateViewState(new CaseDispatchFunction2((List) obj, (DiscoveryChannel.Category) obj3, (Throwable) obj2, discoveryChannelViewModel));
                 return unit;
             case 3:
-                androidx.compose.material3.s hostState = (androidx.compose.material3.s) obj4;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) obj4;
                 Users.UsersCallbacks usersCallbacks = (Users.UsersCallbacks) obj3;
                 int intValue2 = ((Integer) obj2).intValue();
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
-                if (composer2.n(intValue2 & 1, (intValue2 & 3) != 2)) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Hosts snackbars for the users screen, with content built from the users
                     // callbacks.
-                    SnackbarHostKt.b(hostState, null, ComposableLambdaFactory.create(-1166679484, new SwitchableComposeLambda(usersCallbacks, 9), composer2), composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, ComposableLambdaFactory.create(-1166679484, new SwitchableComposeLambda(usersCallbacks, 9), composer2), composer2, 390, 2);
                     return unit;
                 }
-                composer2.B();
+                composer2.skipToGroupEnd();
                 return unit;
             default:
                 WidgetFeatureManagerImpl widgetFeatureManagerImpl = (WidgetFeatureManagerImpl) obj4;

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsFragment;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$Feature;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.ContentLambda;
@@ -23,7 +23,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * The int argument is ignored, and classId is always 8.
      */
-    public ScreenLambda3(PackageDetails$Feature packageDetails$Feature, int i) {
+    public ScreenLambda3(PackageDetails.Feature packageDetails$Feature, int i) {
         this.classId = 8;
         this.captured = packageDetails$Feature;
     }
@@ -93,9 +93,9 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 // This J call must stay paired with the C call below, around the title read.
-                composer.J(666084174);
+                composer.startReplaceGroup(666084174);
                 String title = titleHolder.title;
-                composer.C();
+                composer.endReplaceGroup();
                 return title;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class ScreenLambda3 implements Function2 {
                 String other = (String) a;
                 List list = (List) b;
                 // A null list is treated as empty. The string argument is not used.
-                return kotlin.collections.b.d0((Collection) (list == null ? EmptyList.INSTANCE : list), invitation);
+                return kotlin.collections.CollectionsKt.plus((Collection) (list == null ? EmptyList.INSTANCE : list), invitation);
             }
             case 3: {
                 SnackbarHostState hostState = (SnackbarHostState) this.captured;
@@ -111,11 +111,11 @@ public final class ScreenLambda3 implements Function2 {
                 int intValue = ((Integer) b).intValue();
                 // With i at 0, this condition is false only when the low two flag bits equal 2.
                 // For example, flags 2 gives false and 3 gives true. In the false case,
-                // composer.B() runs instead.
-                if (composer.n(intValue & 1, (intValue & 3) != 2 ? true : i != 0)) {
-                    SnackbarHostKt.b(hostState, null, null, composer, 6, 6);
+                // composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : i != 0, intValue & 1)) {
+                    SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,15 +123,15 @@ public final class ScreenLambda3 implements Function2 {
                 FirmwareAccessPoint.Actions actions = (FirmwareAccessPoint.Actions) this.captured;
                 Composer composer = (Composer) a;
                 int intValue2 = ((Integer) b).intValue();
-                if (composer.n(intValue2 & 1, (intValue2 & 3) != 2 ? true : i != 0)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2 ? true : i != 0, intValue2 & 1)) {
                     // The background is read from LocalColorScheme inside this composition, so it
                     // follows the current theme.
-                    long background = ((AppColorScheme) composer.K(AppThemeKt.LocalColorScheme)).getBackground();
+                    long background = ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
                     ComposableLambdaImpl topBar = ComposableLambdaFactory.rememberLambda(-2130692734, new TopBarLambda(actions), composer);
                     ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(463760845, new ContentLambda(actions), composer);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.d.a.c, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
+                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PackageDetails$Feature feature = (PackageDetails$Feature) this.captured;
+                PackageDetails.Feature feature = (PackageDetails.Feature) this.captured;
                 Composer scope = (Composer) a;
                 ((Integer) b).intValue();
                 PackageDetailsScreenKt.FeatureCard(feature, scope, BitUtils.interleaveBits(1));
@@ -266,10 +266,10 @@ public final class ScreenLambda3 implements Function2 {
                 HeaderSwitcherView.HeaderItem headerItem = (HeaderSwitcherView.HeaderItem) this.captured;
                 Composer composer = (Composer) a;
                 int intValue3 = ((Integer) b).intValue();
-                if (composer.n(intValue3 & 1, (intValue3 & 3) != 2 ? true : i != 0)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2 ? true : i != 0, intValue3 & 1)) {
                     AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(217454241, new HeaderContentLambda(headerItem, 6), composer), composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -284,10 +284,10 @@ public final class ScreenLambda3 implements Function2 {
                 FloatStateHolder toolbarModel = (FloatStateHolder) this.captured;
                 Composer composer = (Composer) a;
                 int intValue4 = ((Integer) b).intValue();
-                if (composer.n(intValue4 & 1, (intValue4 & 3) != 2 ? true : i != 0)) {
-                    ToolbarComposables.Toolbar(TestTagKt.testTag(androidx.compose.ui.d.a.c, "settings_toolbar"), toolbarModel, ((AppColorScheme) composer.K(AppThemeKt.LocalColorScheme)).getSurface(), composer, 6);
+                if (composer.shouldExecute((intValue4 & 3) != 2 ? true : i != 0, intValue4 & 1)) {
+                    ToolbarComposables.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_toolbar"), toolbarModel, ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getSurface(), composer, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

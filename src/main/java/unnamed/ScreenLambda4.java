@@ -2,15 +2,15 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolProcedureBodyContent;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolProcedureTopBar;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotes;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotesTopBarContent;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem;
 import com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror.QrCodeError;
@@ -66,60 +66,60 @@ public final class ScreenLambda4 implements Function2 {
       // Indices above 9 or below 0 fall through to the Vitotrol procedure case.
       switch(this.caseIndex) {
       case 0: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          // Unlike the cases that read the int, this passes the constant 1 through
          // ComposeUtils.interleaveBits and ignores the incoming value.
-         RoomSelectorScreensKt.RoomSelectorContent((ControlModeRoomSelector$ScreenState) this.data, (RoomControlModeView) this.extra, composer, ComposeUtils.interleaveBits(1));
+         RoomSelectorScreensKt.RoomSelectorContent((ControlModeRoomSelector.ScreenState) this.data, (RoomControlModeView) this.extra, composer, ComposeUtils.interleaveBits(1));
          return Unit.a;
       }
       case 1: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          int changed = ((Integer) p1).intValue();
          // (changed & 3) != 2 is false only when the low two bits are exactly 2. For example,
          // changed = 2 or 6 takes the else branch.
-         if (composer.n(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FirmwareUpdateViewsKt.FirmwareUpdateProgress((FirmwareUpdate.ScreenState) this.data, (FirmwareUpdate.Listener) this.extra, composer, 0);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;
       }
       case 2: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         // Here data is the Function0 and extra the androidx.compose.ui.d. They are passed in a
+         // Here data is the Function0 and extra the androidx.compose.ui.Modifier. They are passed in a
          // different order from the other cases.
-         GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedContent(ComposeUtils.interleaveBits(49), composer, (androidx.compose.ui.d) this.extra, (Function0) this.data);
+         GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedContent(ComposeUtils.interleaveBits(49), composer, (androidx.compose.ui.Modifier) this.extra, (Function0) this.data);
          return Unit.a;
       }
       case 3: {
          // Here data holds the callbacks and extra the view state, the reverse of case 8.
          LegalNotes.Callbacks callbacks = (LegalNotes.Callbacks) this.data;
          LegalNotes.ViewState state = (LegalNotes.ViewState) this.extra;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          int changed = ((Integer) p1).intValue();
-         if (composer.n(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The top bar lambda gets only the callbacks, while the body lambda gets both state
             // and callbacks.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1452387797, new LegalNotesTopBarContent(callbacks), composer), null, null, null, 0, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaFactory.create(-309048032, new LegalNotesBodyContent(3, state, callbacks), composer), composer, 805306416, 445);
+            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1452387797, new LegalNotesTopBarContent(callbacks), composer), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaFactory.create(-309048032, new LegalNotesBodyContent(3, state, callbacks), composer), composer, 805306416, 445);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;
       }
       case 4: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          QrCodeErrorScreenKt.QRCodeErrorContent((QrCodeError.ScreenState) this.data, (QrCodeError.Listener) this.extra, composer, ComposeUtils.interleaveBits(1));
          return Unit.a;
       }
       case 5: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         ControlModeScreens.ControlModeScaffold((RoomsWithControlMode$ScreenState) this.data, (RoomsControlState) this.extra, composer, ComposeUtils.interleaveBits(1));
+         ControlModeScreens.ControlModeScaffold((RoomsWithControlMode.ScreenState) this.data, (RoomsControlState) this.extra, composer, ComposeUtils.interleaveBits(1));
          return Unit.a;
       }
       case 6: {
@@ -138,54 +138,54 @@ public final class ScreenLambda4 implements Function2 {
       }
       case 7: {
          ArrayList results = (ArrayList) this.data;
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          int changed = ((Integer) p1).intValue();
-         if (composer.n(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title text is the categoryName of one ResultDetailsData taken from results.
-            String categoryName = ((ResultDetailsData) kotlin.collections.b.H(results)).categoryName;
-            InfoText.Label(0, 0, 0, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).sectionTitleStyle(), null, null, composer, StringResources2.withTestTag(modifier, "SmartSearchScreen_result_section_title"), categoryName);
+            String categoryName = ((ResultDetailsData) kotlin.collections.CollectionsKt.first(results)).categoryName;
+            InfoText.Label(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).sectionTitleStyle(), null, null, composer, StringResources2.withTestTag(modifier, "SmartSearchScreen_result_section_title"), categoryName);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;
       }
       case 8: {
-         SoftwareUpdateNotice$ViewState state = (SoftwareUpdateNotice$ViewState) this.data;
+         SoftwareUpdateNotice.ViewState state = (SoftwareUpdateNotice.ViewState) this.data;
          Function0 onBack = (Function0) this.extra;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          int changed = ((Integer) p1).intValue();
-         if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentBackground();
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentBackground();
             ToolbarComposables.Toolbar(null, CommonUtils3.stringResource(state.titleTextRes, composer), 0L, background, null, onBack, null, composer, 0, 85);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;
       }
       case 9: {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         UserGuideScreenKt.UserGuideFooter((GuideItem.UserGuideFooterItem) this.data, (androidx.compose.ui.d) this.extra, composer, ComposeUtils.interleaveBits(1));
+         UserGuideScreenKt.UserGuideFooter((GuideItem.UserGuideFooterItem) this.data, (androidx.compose.ui.Modifier) this.extra, composer, ComposeUtils.interleaveBits(1));
          return Unit.a;
       }
       default: {
          // data must be the ToggleView and extra the view state. The toggle is shared by both the
          // top bar and the body.
          ToggleView toggleView = (ToggleView) this.data;
-         VitotrolSoftwareUpdateProcedure$ViewState state = (VitotrolSoftwareUpdateProcedure$ViewState) this.extra;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+         VitotrolSoftwareUpdateProcedure.ViewState state = (VitotrolSoftwareUpdateProcedure.ViewState) this.extra;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          int changed = ((Integer) p1).intValue();
-         if (composer.n(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Tracking sits inside the composing branch, so it is not reached on the path that
             // calls composer.B.
             ComposeAnalyticsKt.trackScreen("vitotrol300e_update_procedure", "VitotrolSoftwareUpdateProcedureScreen", composer, 54);
-            long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).contentBackground();
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentBackground();
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1026214220, new VitotrolProcedureTopBar(toggleView), composer), null, null, null, 0, background, 0L, null, ComposableLambdaFactory.create(1899955233, new VitotrolProcedureBodyContent(state, toggleView), composer), composer, 805306416, 445);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;

@@ -10,20 +10,17 @@ import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanBenefitViewModel;
 import com.zenbetor.vicare.screen.monetization.model.PlanFeatureViewModel;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$Feature;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ImageAndTextCard;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ReactivateButton;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.PlusPlanDataSource;
-import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException$PlanDoesNotExistException;
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationPlanBuildingException;
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.VentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveContentKt;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +63,7 @@ public final class ScreenLambda5 implements Function2 {
             switch (caseId) {
                 case 7: {
                     final Function0 function0 = (Function0)o3;
-                    final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     ((Integer)o2).getClass();
                     // The Integer argument is only checked for null. The flags passed on are
                     // always updateChangedFlags(1).
@@ -94,7 +91,7 @@ public final class ScreenLambda5 implements Function2 {
                     } while (((MonetizationPackageInformation)next).monetizationPackage.plan != MonetizationPlan.Plus);
                     final MonetizationPackageInformation monetizationPackageInformation = (MonetizationPackageInformation)next;
                     if (monetizationPackageInformation == null) {
-                        throw new MonetizationPlanBuildingException$PlanDoesNotExistException();
+                        throw new MonetizationPlanBuildingException.PlanDoesNotExistException();
                     }
                     // This counts all packages, not only Plus ones. For example, a list holding
                     // Plus and one other package gives true.
@@ -116,8 +113,8 @@ public final class ScreenLambda5 implements Function2 {
                         final String validFrom = activeSubscription.validFrom;
                         final String validUntil = activeSubscription.validUntil;
                         final boolean fromOther = source == ActiveSubscriptionViewModel.DetailedSource.Other;
-                        final PackageDetails$ReactivateButton button = PackageDetailsSections.reactivateButton(planViewModel, monetizationPackageInformation, null, dataSource.planMapper);
-                        topSections = SingleLists.listOf(new PackageDetails$DataSection.SubscriptionDetails(title, description, validFrom, validUntil, fromOther,
+                        final PackageDetails.ReactivateButton button = PackageDetailsSections.reactivateButton(planViewModel, monetizationPackageInformation, null, dataSource.planMapper);
+                        topSections = SingleLists.listOf(new PackageDetails.DataSection.SubscriptionDetails(title, description, validFrom, validUntil, fromOther,
                                 button, fromBundle));
                     } else {
                         final StringResourceLocator headerTitle = new StringResourceLocator(com.zenbetor.vicare.R.string.vicareplus_header_title);
@@ -130,7 +127,7 @@ public final class ScreenLambda5 implements Function2 {
                         } else {
                             subtitle = resources.getString(com.zenbetor.vicare.R.string.vicareplus_header_subtitle);
                         }
-                        topSections = SingleLists.listOf(new PackageDetails$DataSection.TopSection(null,
+                        topSections = SingleLists.listOf(new PackageDetails.DataSection.TopSection(null,
                                 com.zenbetor.vicare.R.drawable.ic_plus_plan_top_image, headerTitle, null, subtitle, 1));
                     }
                     List benefitSections;
@@ -139,15 +136,15 @@ public final class ScreenLambda5 implements Function2 {
                     if (activeSubscription != null && subscribed) {
                         benefitSections = EmptyList.INSTANCE;
                     } else {
-                        final PackageDetails$DataSection.Headline headline = new PackageDetails$DataSection.Headline(com.zenbetor.vicare.R.string.dynamic_assistant_how_it_will_help_header,
+                        final PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(com.zenbetor.vicare.R.string.dynamic_assistant_how_it_will_help_header,
                                 null, false);
                         final Iterable<PlanBenefitViewModel> benefits = (Iterable)planViewModel.benefits;
-                        final ArrayList<PackageDetails$ImageAndTextCard> cards = new ArrayList<>(CollectionOps.sizeOrDefault(benefits, 10));
+                        final ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionOps.sizeOrDefault(benefits, 10));
                         for (final PlanBenefitViewModel benefit : benefits) {
-                            cards.add(new PackageDetails$ImageAndTextCard(benefit.iconRes, benefit.title, benefit.description));
+                            cards.add(new PackageDetails.ImageAndTextCard(benefit.iconRes, benefit.title, benefit.description));
                         }
-                        benefitSections = ListFactory.listOf(new PackageDetails$DataSection[]{headline,
-                                new PackageDetails$DataSection.ImageAndTextCards(cards)});
+                        benefitSections = ListFactory.listOf(new PackageDetails.DataSection[]{headline,
+                                new PackageDetails.DataSection.ImageAndTextCards(cards)});
                     }
                     final List featureSections = PackageDetailsSections.featureSections(purchaseHelper, planViewModel);
                     final Iterable<PlanFeatureViewModel> features = (Iterable)planViewModel.features;
@@ -165,8 +162,8 @@ public final class ScreenLambda5 implements Function2 {
                     } else {
                         // The toggle carries the count, so three unsupported features give a
                         // toggle built with 3.
-                        final PackageDetails$DataSection.UnsupportedFeaturesToggle toggle = new PackageDetails$DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
-                        final ArrayList<PackageDetails$Feature> featureItems = new ArrayList<>(CollectionOps.sizeOrDefault(unsupportedFeatures, 10));
+                        final PackageDetails.DataSection.UnsupportedFeaturesToggle toggle = new PackageDetails.DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
+                        final ArrayList<PackageDetails.Feature> featureItems = new ArrayList<>(CollectionOps.sizeOrDefault(unsupportedFeatures, 10));
                         for (final PlanFeatureViewModel feature : (ArrayList<PlanFeatureViewModel>)unsupportedFeatures) {
                             final MonetizationFeature monetizationFeature = feature.feature;
                             final MonetizationFeatureConfigurationState configurationState = feature.configurationState;
@@ -177,10 +174,10 @@ public final class ScreenLambda5 implements Function2 {
                             // This value is the same for every feature, and the selected flag is
                             // always false here.
                             final boolean active = activeSubscription != null && subscribed;
-                            featureItems.add(new PackageDetails$Feature(monetizationFeature, configurationState, false, title, description, iconRes, available, active));
+                            featureItems.add(new PackageDetails.Feature(monetizationFeature, configurationState, false, title, description, iconRes, available, active));
                         }
-                        unsupportedSections = ListFactory.listOf(new PackageDetails$DataSection[]{toggle,
-                                new PackageDetails$DataSection.UnsupportedFeatureSet(featureItems)});
+                        unsupportedSections = ListFactory.listOf(new PackageDetails.DataSection[]{toggle,
+                                new PackageDetails.DataSection.UnsupportedFeatureSet(featureItems)});
                     }
                     final String faqLink = resources.getString(com.zenbetor.vicare.R.string.faq_link);
                     final FeatureFlagManager featureFlagManager = dataSource.featureFlagManager;
@@ -192,7 +189,7 @@ public final class ScreenLambda5 implements Function2 {
                 }
                 case 5: {
                     final ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12)o3;
-                    final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     ((Integer)o2).getClass();
                     HeatingCurveContentKt.SaveConfirmationDialog(screenCallbacks12, composer, ComposeFlags.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -219,16 +216,16 @@ public final class ScreenLambda5 implements Function2 {
                 }
                 case 2: {
                     final ComposeFragment composeFragment = (ComposeFragment)o3;
-                    final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     // Both the low bit and whether the low two bits equal 2 are passed on. For
                     // example, 3 gives 1 and true, and 2 gives 0 and false. Content is emitted
                     // only when the call returns true.
                     final int intValue = (Integer)o2;
-                    if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composeFragment.Content(composer);
                     }
                     else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -244,13 +241,13 @@ public final class ScreenLambda5 implements Function2 {
                 }
                 case 0: {
                     final VentilationUnit ventilationUnit = (VentilationUnit)o3;
-                    final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     final int intValue = (Integer)o2;
-                    if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SettingsHeaderKt.SettingsHeader(ventilationUnit.name, null, null, composer, 0);
                     }
                     else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

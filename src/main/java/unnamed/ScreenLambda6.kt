@@ -29,7 +29,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val id = this.id
         var f = 1.0f
-        val modifier = androidx.compose.ui.d.a.c
+        val modifier = androidx.compose.ui.Modifier.Companion
         val z = false
         val capture = this.capture
         when (id) {
@@ -39,11 +39,11 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 val intValue = o1 as Int
                 // The composable bodies skip work when bit 0 is clear and the low two bits equal
                 // 2.
-                if (composer.n(intValue and 1, if ((intValue and 3) != 2) true else z)) {
+                if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
                     val d1 = ModifierTags.testTag(modifier, "AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_VALUE")
-                    AppText.text(0, 0, 48, 120, (composer.K(AppThemeLocals.typography) as AppTypography).valueTextStyle(), null, null, composer, d1, s1)
+                    AppText.text(0, 0, 48, 120, (composer.consume(AppThemeLocals.typography) as AppTypography).valueTextStyle(), null, null, composer, d1, s1)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -98,13 +98,13 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val hostState = capture as androidx.compose.material3.s
+                val hostState = capture as androidx.compose.material3.SnackbarHostState
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.n(intValue and 1, if ((intValue and 3) != 2) true else z)) {
-                    SnackbarHostKt.b(hostState, null, SnackbarSingletons.snackbar, composer, 390, 2)
+                if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
+                    SnackbarHostKt.SnackbarHost(hostState, null, SnackbarSingletons.snackbar, composer, 390, 2)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -127,14 +127,14 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val text = capture as androidx.compose.ui.text.b
+                val text = capture as androidx.compose.ui.text.AnnotatedString
                 val composer = o as Composer
                 val intValue = o1 as Int
-                if (composer.n(intValue and 1, if ((intValue and 3) != 2) true else z)) {
-                    val d1 = ModifierTags.testTag(SizeKt.d(modifier, 1.0f), "InfoNoteTextTag")
-                    AppText.annotatedText(0, 0, 0, 48, (composer.K(AppThemeLocals.typography) as AppTypography).noteTextStyle(), composer, d1, text)
+                if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
+                    val d1 = ModifierTags.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "InfoNoteTextTag")
+                    AppText.annotatedText(0, 0, 0, 48, (composer.consume(AppThemeLocals.typography) as AppTypography).noteTextStyle(), composer, d1, text)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -76,49 +76,49 @@ public final class ScreenLambda7 implements Function2
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.third;
                 final Composer composer = (Composer)o;
                 // When this returns false the body is skipped through B() and nothing is emitted.
-                if (composer.n(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     Object o3;
                     // The setter lambda is made once and stored in the composer, only while the
                     // slot holds the a_2.a marker.
-                    if ((o3 = composer.u()) == Composer.a_2.a) {
+                    if ((o3 = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                         o3 = new StateSetterLambda(mutableValue, 0);
-                        composer.o(o3);
+                        composer.updateRememberedValue(o3);
                     }
                     final Modifier sizedModifier = TextUtils3.withDrawCallback(modifier, (Function1)o3);
                     final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, true);
-                    final int keyHash = Long.hashCode(composer.j());
-                    final CompositionApplier localMap = composer.l();
-                    final Modifier materialized = ComposedModifierKt.c(composer, sizedModifier);
-                    ComposeUiNode.q.getClass();
-                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be built, so this path always ends in an
                     // exception.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // When e() is true the node is created through the factory; otherwise m() is
                     // called and no new node is made.
-                    if (composer.e()) {
-                        composer.A(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Policy, local map, key hash, side effect and modifier are applied to the
                     // node before its content runs.
-                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Content must be emitted between opening the node and closing it with p().
                     composableLambdaImpl.invoke(composer, 0);
-                    composer.p();
+                    composer.endNode();
                 }
                 else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
@@ -129,14 +129,14 @@ public final class ScreenLambda7 implements Function2
                 final SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState)this.first;
                 final Function0 function2 = (Function0)this.third;
                 final Composer composer2 = (Composer)o;
-                if (composer2.n(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The background colour comes from the current theme, so the toolbar follows
                     // it.
-                    final long color = ((ThemeColors3)composer2.K(AppThemeKt.LocalThemeColors)).getBackgroundColor();
+                    final long color = ((ThemeColors3)composer2.consume(AppThemeKt.LocalThemeColors)).getBackgroundColor();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer2), 0L, color, null, function0, ComposableLambdaFactory.rememberLambda(-728161444, new ComposeScreenContent2(3, viewState, function2), composer2), composer2, 1572864, 21);
                 }
                 else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

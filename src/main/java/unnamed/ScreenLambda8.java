@@ -151,15 +151,15 @@ public final class ScreenLambda8 implements Function1 {
                     ComposeContentLambda16 taskContent = new ComposeContentLambda16(1, task, function1);
                     // The recommended task passes its setting id where the other entries pass a
                     // fixed string.
-                    ContentRenderer3.renderHeader(contentRenderer3, fullPotentialSettingId, new ComposableLambdaImpl(-683550043, taskContent, true), 2);
+                    ContentRenderer3.renderHeader(contentRenderer3, fullPotentialSettingId, new ComposableLambdaImpl(-683550043, true, taskContent), 2);
                 }
                 ContentRenderer3.renderHeader(contentRenderer3, "overview_header", HeaderText.OVERVIEW_HEADER, 2);
                 OverviewContent overviewContent = new OverviewContent(screenState, 1);
-                ContentRenderer3.renderHeader(contentRenderer3, "overview", new ComposableLambdaImpl(-1609979104, overviewContent, true), 2);
+                ContentRenderer3.renderHeader(contentRenderer3, "overview", new ComposableLambdaImpl(-1609979104, true, overviewContent), 2);
                 // The tip shows at 100 and also at any progress above it.
                 if (screenState.progress >= 100) {
                     SettingsTip settingsTip = new SettingsTip(function0, 4);
-                    ContentRenderer3.renderHeader(contentRenderer3, "settings_tip", new ComposableLambdaImpl(2056540611, settingsTip, true), 2);
+                    ContentRenderer3.renderHeader(contentRenderer3, "settings_tip", new ComposableLambdaImpl(2056540611, true, settingsTip), 2);
                 }
                 if (!list2.isEmpty()) {
                     ContentRenderer3.renderHeader(contentRenderer3, "next_header", HeaderText.NEXT_HEADER, 2);
@@ -170,7 +170,7 @@ public final class ScreenLambda8 implements Function1 {
                     ActivateFullPotentialOverviewViewHolder2.NextItemContent nextItemContent = new ActivateFullPotentialOverviewViewHolder2.NextItemContent(list2, function1);
                     // Factory, count provider and content all read the same list whose size is
                     // passed here.
-                    contentRenderer3.renderLayout(size, nextItemFactory, nextItemCountProvider, new ComposableLambdaImpl(802480018, nextItemContent, true));
+                    contentRenderer3.renderLayout(size, nextItemFactory, nextItemCountProvider, new ComposableLambdaImpl(802480018, true, nextItemContent));
                 }
                 if (!list.isEmpty()) {
                     ContentRenderer3.renderHeader(contentRenderer3, "completed_header", HeaderText.COMPLETED_HEADER, 2);
@@ -179,7 +179,7 @@ public final class ScreenLambda8 implements Function1 {
                     ActivateFullPotentialOverviewViewHolder2.CompletedItemFactory completedItemFactory = new ActivateFullPotentialOverviewViewHolder2.CompletedItemFactory(keyLambda2, list);
                     ActivateFullPotentialOverviewViewHolder2.CompletedItemCountProvider completedItemCountProvider = new ActivateFullPotentialOverviewViewHolder2.CompletedItemCountProvider(list);
                     ActivateFullPotentialOverviewViewHolder2.CompletedItemContent completedItemContent = new ActivateFullPotentialOverviewViewHolder2.CompletedItemContent(list, function1);
-                    contentRenderer3.renderLayout(size2, completedItemFactory, completedItemCountProvider, new ComposableLambdaImpl(802480018, completedItemContent, true));
+                    contentRenderer3.renderLayout(size2, completedItemFactory, completedItemCountProvider, new ComposableLambdaImpl(802480018, true, completedItemContent));
                 }
                 return Unit.INSTANCE;
             }

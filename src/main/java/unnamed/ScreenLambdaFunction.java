@@ -29,42 +29,42 @@ public final class ScreenLambdaFunction implements Function2 {
         // pair, 5 and 6 saver steps, 7 type resolution, and any other a Converter2 and an index.
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
                 int n = (Integer)arg1;
                 // composer.n gets the low bit of n and whether bits 0-1 differ from 2; for
                 // example, n = 2 passes 0 and false. When it returns false, only composer.B runs.
                 // Kinds 1 and 2 use the same check.
-                if (!composer.n(n & 0x1, (n & 0x3) != 0x2)) {
-                    composer.B();
+                if (!composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
                 int n = (Integer)arg1;
-                if (composer.n(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     HelpCenterSearchBarKt.HelpCenterSearchBar(0, composer);
                 }
                 else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
                 int n = (Integer)arg1;
-                if (composer.n(n & 0x1, (n & 0x3) != 0x2)) {
-                    Object remembered = composer.u();
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+                    Object remembered = composer.rememberedValue();
                     // The sentinel in a_2.a marks an empty slot. In that case a new ClickHandler
                     // is made and handed to composer.o; otherwise the returned object is reused.
-                    if (remembered == androidx.compose.runtime.a.a_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(0);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ButtonsKt.Button(1572912, 0x3D, null, composer, null, null, "Click me", (Function0)remembered, false, false);
                 }
                 else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.vehiclechargingstation.VehicleChargingStationDetailsScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.cardlisting.TariffsCardListingScreen$ViewState;
+import com.zenbetor.vicare.screen.details.vehiclechargingstation.VehicleChargingStationDetailsScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.cardlisting.TariffsCardListingScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
@@ -98,7 +98,7 @@ public final class ScreenModelFactory implements Provider2
 				final TariffSummaryOptions summaryOptions = (TariffSummaryOptions) ((TariffSummaryOptionsProvider) providerK).get();
 				// Read as a stored instance, not through get(), because this constructor put an
 				// InstanceFactory into providerE.
-				final TariffsCardListingScreen$ViewState tariffsCardListingScreen$ViewState = (TariffsCardListingScreen$ViewState) ((InstanceFactory) providerE).instance;
+				final TariffsCardListingScreen.ViewState tariffsCardListingScreen$ViewState = (TariffsCardListingScreen.ViewState) ((InstanceFactory) providerE).instance;
 				final PercentageFormat percentageFormat = (PercentageFormat) ((PercentageFormatProvider) providerL).get();
 
 				return new TariffListingPresenter(state, repository, connectionManager, tariffRepository, timeZone, validityStatus, type, tariffLocator, summaryOptions, tariffsCardListingScreen$ViewState, percentageFormat);
@@ -114,7 +114,7 @@ public final class ScreenModelFactory implements Provider2
 				final NavigationManager navigationManager = (NavigationManager) ((DependencyProvider8) connectionProvider).get();
 				final ChargingStationIcons chargingStationIcons = (ChargingStationIcons) ((ServiceFactoryProvider3) dataProvider).get();
 				final ChargingStationTile chargingStationTile = (ChargingStationTile) ((ComponentSupplier) modelProvider).get();
-				final VehicleChargingStationDetailsScreen$ViewState vehicleChargingStationDetailsScreen$ViewState = (VehicleChargingStationDetailsScreen$ViewState) holderD.instance;
+				final VehicleChargingStationDetailsScreen.ViewState vehicleChargingStationDetailsScreen$ViewState = (VehicleChargingStationDetailsScreen.ViewState) holderD.instance;
 				final MoreCountFormatter numberFormatter = (MoreCountFormatter) ((MoreCountFormatterProvider) providerJ).get();
 				final LimitationFilter limitationFilter = (LimitationFilter) ((ProviderFactory19) providerK).get();
 				final BusAddressCommands busAddressCommands = (BusAddressCommands) ((ProviderFactory46) providerL).get();

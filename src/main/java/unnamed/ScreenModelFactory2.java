@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.option.TariffsDiscountOptionSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.option.TariffsDiscountOptionSelectionScreen;
 import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryLocator;
 import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryPresenter;
-import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.history.WeatherHistoryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
@@ -60,7 +60,7 @@ public final class ScreenModelFactory2 implements Provider2 {
                 TariffDiscountLabel tariffDiscountLabel = (TariffDiscountLabel) ((DiscountLabelProvider) provider26).get();
                 DiscountEditor discountEditor = (DiscountEditor) provider25.get();
                 DiscountView discountView = (DiscountView) instanceFactory2.instance;
-                TariffsDiscountOptionSelectionScreen$ViewState tariffsDiscountOptionSelectionScreen$ViewState = (TariffsDiscountOptionSelectionScreen$ViewState) instanceFactory.instance;
+                TariffsDiscountOptionSelectionScreen.ViewState tariffsDiscountOptionSelectionScreen$ViewState = (TariffsDiscountOptionSelectionScreen.ViewState) instanceFactory.instance;
                 TariffRepository tariffRepository = (TariffRepository) ((ServiceProvider8) provider23).get();
                 // The offer fetcher and connection manager are read from the provider's source or
                 // component rather than through get().
@@ -74,7 +74,7 @@ public final class ScreenModelFactory2 implements Provider2 {
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ServiceProvider17) provider26).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((DependencyProvider9) provider25).get();
                 SettingsView2 settingsView2 = (SettingsView2) instanceFactory2.instance;
-                WeatherHistoryScreen$ViewState weatherHistoryScreen$ViewState = (WeatherHistoryScreen$ViewState) instanceFactory.instance;
+                WeatherHistoryScreen.ViewState weatherHistoryScreen$ViewState = (WeatherHistoryScreen.ViewState) instanceFactory.instance;
                 OutsideTemperatureManager outsideTemperatureManager = (OutsideTemperatureManager) ((DependencyProvider11) provider24).get();
                 // Chart builder and list mapper are created per presenter and never shared.
                 TemperatureChartBuilder temperatureChartBuilder = new TemperatureChartBuilder();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.remotecontrol.ChooseRemoteControlCircuitScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.remotecontrol.ChooseRemoteControlCircuitScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
@@ -80,7 +80,7 @@ public final class ScreenModelFactory3 implements Provider2 {
                     // These values are read directly from instance factories rather than through
                     // get().
                     ChooseRemoteControlCircuitView view = (ChooseRemoteControlCircuitView) mainState.instance;
-                    ChooseRemoteControlCircuitScreen$ViewState state = (ChooseRemoteControlCircuitScreen$ViewState) viewState.instance;
+                    ChooseRemoteControlCircuitScreen.ViewState state = (ChooseRemoteControlCircuitScreen.ViewState) viewState.instance;
                     String argumentValue = (String) argument.instance;
                     // The remote control slot holds a Boolean in this kind. Unboxing a null here
                     // throws NullPointerException.
@@ -96,7 +96,7 @@ public final class ScreenModelFactory3 implements Provider2 {
             default:
                 {
                     TariffPriceView view = (TariffPriceView) mainState.instance;
-                    TariffVolumePriceSummaryScreen$ViewState state = (TariffVolumePriceSummaryScreen$ViewState) viewState.instance;
+                    TariffVolumePriceSummaryScreen.ViewState state = (TariffVolumePriceSummaryScreen.ViewState) viewState.instance;
                     TariffRepository tariffRepository = (TariffRepository) ((TariffRepositoryProvider) installationModelProvider).get();
                     // The offer fetcher comes from the provider's component, not from a get()
                     // call.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import io.reactivex.Observable;
 
 /**
  * Every get() builds a new presenter.
@@ -34,7 +35,7 @@ public final class ScreenModelFactory4 implements Provider2 {
         DiscountEditor discountEditor = this.screenProvider.get();
         String screenTitle = (String) this.titleProvider.instance;
         DiscountEditView discountOfferUiModel = (DiscountEditView) this.discountOfferProvider.instance;
-        TariffsDiscountSummaryScreen$ViewState screenState = (TariffsDiscountSummaryScreen$ViewState) this.screenStateProvider.instance;
+        TariffsDiscountSummaryScreen.ViewState screenState = (TariffsDiscountSummaryScreen.ViewState) this.screenStateProvider.instance;
         TariffRepository tariffRepository = (TariffRepository) this.tariffRepositoryProvider.get();
         // A fresh connectivity Observable is taken from the source for each presenter.
         Observable connectivity = this.connectivityProvider.source.observe();

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.vicare.screen.heatingcurvediy.circuit.HeatingCurveDiyCircuitScreen$ViewState;
+import com.zenbetor.vicare.screen.heatingcurvediy.circuit.HeatingCurveDiyCircuitScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Two-way provider: kind 0 builds a BoilerErrorPresenter, kind 1 a
@@ -71,7 +72,7 @@ public final class ScreenModelProvider2 implements Provider2 {
         Provider2 contractorRepositoryProvider = this.contractorRepositoryProvider;
         Provider2 resourcesHolderProvider = this.resourcesHolderProvider;
         InstanceFactory stateHolder = this.stateHolder;
-        Provider3 supportRequestProvider = this.supportRequestProvider;
+        Provider supportRequestProvider = this.supportRequestProvider;
         Provider2 resourcesProvider = this.resourcesProvider;
         Provider2 navigationManagerProvider = this.navigationManagerProvider;
         Provider2 connectionManagerProvider = this.connectionManagerProvider;
@@ -95,7 +96,7 @@ public final class ScreenModelProvider2 implements Provider2 {
                 NavigationManager navigationManager2 = (NavigationManager) ((ServiceProvider11) navigationManagerProvider).get();
                 Session session = (Session) ((DependencyProvider9) resourcesProvider).get();
                 CircuitNameSource circuitNameSource = (CircuitNameSource) ((ViewStateSupplier) supportRequestProvider).get();
-                HeatingCurveDiyCircuitScreen$ViewState viewState = (HeatingCurveDiyCircuitScreen$ViewState) stateHolder.instance;
+                HeatingCurveDiyCircuitScreen.ViewState viewState = (HeatingCurveDiyCircuitScreen.ViewState) stateHolder.instance;
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((IndexedProvider3) resourcesHolderProvider).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((ServiceFactory5) contractorRepositoryProvider).get();
                 HeatingCurveCircuitListView heatingCurveCircuitListView = (HeatingCurveCircuitListView) errorHolder.instance;

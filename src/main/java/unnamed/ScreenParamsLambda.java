@@ -28,7 +28,7 @@ public final class ScreenParamsLambda implements Function2 {
     /**
      * The third argument is not stored.
      */
-    public ScreenParamsLambda(int i, int i2, int ignored, androidx.compose.ui.d modifier, String str) {
+    public ScreenParamsLambda(int i, int i2, int ignored, androidx.compose.ui.Modifier modifier, String str) {
         this.classId = 1;
         this.index = i;
         this.target = str;
@@ -42,7 +42,7 @@ public final class ScreenParamsLambda implements Function2 {
             case 0:
                 IndexedValues2 indexedValues2 = (IndexedValues2) this.target;
                 Function1 function1 = (Function1) this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on; for example, number 6 becomes 7.
                 int flags = ChangedFlags.update(this.number | 1);
@@ -50,8 +50,8 @@ public final class ScreenParamsLambda implements Function2 {
                 return Unit.a;
             default:
                 String str = (String) this.target;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed 7 is passed here, and number goes to StepIllustration as an ordinary
                 // argument.

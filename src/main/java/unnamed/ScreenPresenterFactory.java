@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.analysis.root.AnalysisRootPresenter;
 import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter;
-import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserScreen;
 import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
@@ -101,7 +101,7 @@ public final class ScreenPresenterFactory implements Provider2 {
                 SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) ((ModelManagerProvider2) fifth).get();
                 // Here sixth must be an InstanceFactory rather than a provider. Its stored view
                 // state is passed on as it is.
-                InstallationChooserScreen$ViewState installationChooserScreen$ViewState = (InstallationChooserScreen$ViewState) ((InstanceFactory) sixth).instance;
+                InstallationChooserScreen.ViewState installationChooserScreen$ViewState = (InstallationChooserScreen.ViewState) ((InstanceFactory) sixth).instance;
                 return new InstallationChooserPresenter(installationChooserView, installationRepository2, deviceGroupUi, installationTitleResolver, session, settingsNavigationStore, installationChooserScreen$ViewState);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.common.date.WeekDay;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.chargingmode.VCSChargingModeScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.chargingmode.VCSChargingModeScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.schedule.TariffTimeBasedSchedulePresenter;
 import com.zenbetor.vicare.service.resource.level.list.RoomLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -96,7 +96,7 @@ public final class ScreenPresenterSwitchingFactory implements DependencyProvider
                         (NavigationManager) ((AppServiceSupplier) p1).get(),
                         (ChargingStationRepository) ((ChargingStationRepositoryProvider) p2).get(),
                         (AppSettings) ((AppSettingsSupplier) p3).get(),
-                        (VCSChargingModeScreen$ViewState) holder.instance,
+                        (VCSChargingModeScreen.ViewState) holder.instance,
                         (String) ((InstanceFactory) p4).instance,
                         (ChargingModeRepository) ((ChargingModeRepositoryProvider) p5).get(),
                         (InstallationModelManager) ((InstallationManagerSupplier) p6).get(),

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastScreen;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -86,7 +86,7 @@ public final class ScreenProvider implements Provider2 {
                     ConnectionManager connectionManager = (ConnectionManager) this.connectionProvider.get();
                     NavigationManager navigationManager = (NavigationManager) this.navigationProvider.get();
                     WeatherForecastView2 forecastView = (WeatherForecastView2) this.locatorProvider.get();
-                    WeatherForecastScreen$ViewState viewState = (WeatherForecastScreen$ViewState) ((InstanceFactory) this.instanceProvider).instance;
+                    WeatherForecastScreen.ViewState viewState = (WeatherForecastScreen.ViewState) ((InstanceFactory) this.instanceProvider).instance;
                     return new WeatherForecastPresenter(modelManager, connectionManager, navigationManager, forecastView, viewState);
                 }
             // Any kind other than 0–2 lands here. The values are fetched in one order but passed

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -77,7 +77,7 @@ public final class ScreenProvider2 implements Provider2 {
                 ConnectionManager connectionManager = (ConnectionManager) second.get();
                 NavigationManager navigationManager = (NavigationManager) third.get();
                 ComposedContract contract = (ComposedContract) fourth.get();
-                OperatingModeChooserScreen$ViewState viewState = (OperatingModeChooserScreen$ViewState) fifth.get();
+                OperatingModeChooserScreen.ViewState viewState = (OperatingModeChooserScreen.ViewState) fifth.get();
                 GatewayDeviceQuery deviceQuery = (GatewayDeviceQuery) sixth.get();
                 Resources resources = (Resources) seventh.get();
                 // The constructor order differs from the provider order: the sixth provider's

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.picker.time.TimePickerScreen$ViewState;
+import com.zenbetor.vicare.screen.picker.time.TimePickerScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 /**
@@ -57,7 +57,7 @@ public final class ScreenProvider3 implements Provider2 {
                     NavigationManager nav = (NavigationManager) ((DependencyProvider7) first).get();
                     // State, listener and title are read from the factories' instance fields, not
                     // produced by get.
-                    TimePickerScreen$ViewState state = (TimePickerScreen$ViewState) ((InstanceFactory) second).instance;
+                    TimePickerScreen.ViewState state = (TimePickerScreen.ViewState) ((InstanceFactory) second).instance;
                     TimeSelectionListener listener = (TimeSelectionListener) ((InstanceFactory) third).instance;
                     String title = (String) ((InstanceFactory) fourth).instance;
                     return new TimePickerPresenter(nav, state, listener, title);

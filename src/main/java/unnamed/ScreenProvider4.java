@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -39,7 +39,7 @@ public final class ScreenProvider4 implements Provider2 {
                 ConnectionManager connectionManager = (ConnectionManager) this.second.get();
                 NavigationManager navigationManager = (NavigationManager) this.third.get();
                 ColorProvider colorProvider = (ColorProvider) this.fourth.get();
-                OperatingModeChooserScreen$ViewState operatingModeChooserScreen$ViewState = (OperatingModeChooserScreen$ViewState) this.fifth.get();
+                OperatingModeChooserScreen.ViewState operatingModeChooserScreen$ViewState = (OperatingModeChooserScreen.ViewState) this.fifth.get();
                 OperationError operationError = (OperationError) this.sixth.get();
                 Resources resources = (Resources) this.seventh.get();
                 // The arguments are passed in a different order from the providers: sixth, third,

@@ -1,13 +1,15 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen$ViewState;
-import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen$ViewState;
+import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen;
+import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * One provider class shared by five bindings; id picks which object get() builds and how the five
@@ -36,11 +38,11 @@ public final class ScreenProvider5 implements Provider2 {
     @Override
     public final Object get() {
         int id = this.id;
-        Provider3 fifth = this.fifthProvider;
-        Provider3 fourth = this.fourthProvider;
-        Provider3 third = this.thirdProvider;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Each case casts the providers to the concrete types that binding was set up with; a
         // mismatched id and provider set throws ClassCastException.
         switch (id) {
@@ -48,7 +50,7 @@ public final class ScreenProvider5 implements Provider2 {
             case 0:
                 return new com.zenbetor.viconnect.logic.status.BackendStatusManager((AuthManager) first.get(),
                         (PresenterFactory8) second.get(), (PausableLifecycle) third.get(),
-                        (Scheduler3) fourth.get(), (Scheduler3) fifth.get());
+                        (Scheduler) fourth.get(), (Scheduler) fifth.get());
             case 1:
                 // InstanceFactory entries supply their fixed instance field instead of calling
                 // get().
@@ -59,7 +61,7 @@ public final class ScreenProvider5 implements Provider2 {
                         (ResourceStrings2) ((FactoryLambdaD) fifth).get());
             case 2: {
                 NavigationManager navigationManager = (NavigationManager) ((ServiceSupplier) first).get();
-                FrequencyScheduleScreen$ViewState viewState = (FrequencyScheduleScreen$ViewState) ((InstanceFactory) second).instance;
+                FrequencyScheduleScreen.ViewState viewState = (FrequencyScheduleScreen.ViewState) ((InstanceFactory) second).instance;
                 FrequencyScheduleListener listener = (FrequencyScheduleListener) ((InstanceFactory) third).instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider18) fourth).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider16) fifth).get();
@@ -77,14 +79,14 @@ public final class ScreenProvider5 implements Provider2 {
                         (NotificationView) ((InstanceFactory) first).instance,
                         (CurrentActivityProxy) ((ActivityProxyProvider) second).get(),
                         (UserRepository2) ((ProviderFactory8) third).get(),
-                        (ResetPasswordScreen$ViewState) ((InstanceFactory) fourth).instance,
+                        (ResetPasswordScreen.ViewState) ((InstanceFactory) fourth).instance,
                         (EnvironmentHolder) ((OnboardingProviderFactory) fifth).get());
             // Any id other than 0 to 3 builds the room type presenter.
             default: {
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerProvider) first).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) second).get();
                 SelectRoomTypeView view = (SelectRoomTypeView) ((InstanceFactory) third).instance;
-                BaseSelectRoomTypeScreen$ViewState viewState = (BaseSelectRoomTypeScreen$ViewState) ((InstanceFactory) fourth).instance;
+                BaseSelectRoomTypeScreen.ViewState viewState = (BaseSelectRoomTypeScreen.ViewState) ((InstanceFactory) fourth).instance;
                 NavigationManager navigationManager = (NavigationManager) ((ManagerProvider2) fifth).get();
                 return new SelectRoomTypePresenter2(
                         installationModelManager, connectionManager,

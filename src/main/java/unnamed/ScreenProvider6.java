@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
@@ -69,7 +69,7 @@ public final class ScreenProvider6 implements Provider2 {
                 InstallationModelManager installationModelManagerGet = (InstallationModelManager) this.installationProvider.get();
                 ConnectionManager connectionManagerGet = (ConnectionManager) this.connectionProvider.get();
                 ComposedContract composedContractGet = (ComposedContract) this.presenterProvider.get();
-                OperatingModeChooserScreen$ViewState operatingModeChooserScreen$ViewStateGet = (OperatingModeChooserScreen$ViewState) this.stateProvider.get();
+                OperatingModeChooserScreen.ViewState operatingModeChooserScreen$ViewStateGet = (OperatingModeChooserScreen.ViewState) this.stateProvider.get();
                 GatewayDeviceQuery gatewayDeviceQueryGet = (GatewayDeviceQuery) this.settingsProvider.get();
                 NavigationManager navigationManagerGet = (NavigationManager) this.featureProvider.get();
                 CircuitNameSource circuitNameSource = (CircuitNameSource) ((ViewStateSupplier) this.viewModelProvider).get();

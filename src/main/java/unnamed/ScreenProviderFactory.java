@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import javax.inject.Provider;
 
 public final class ScreenProviderFactory implements Provider2 {
     public final int variant;
@@ -19,9 +20,9 @@ public final class ScreenProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        Provider3 third = this.thirdProvider;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         // Providers are resolved on every call to get, so each call builds a new object. Variant 0
         // builds the commissioning presenter; any other value builds the tariff details factory.
         switch (i) {

@@ -16,12 +16,13 @@ import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoingViewModel
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it
@@ -408,9 +409,9 @@ class ScreenResultConsumer(
                                 // the front. With groups [P1, P2] and tiles [A(no plan), B(P1),
                                 // C(P2 switcher)], the result is [C,B,A] after the plan passes and
                                 // [A,C,B] at the end.
-                                val groups = kotlin.collections.b.f0(
-                                    kotlin.collections.b.r0(MonetizationPlan.allPlans())
-                                ) as Iterable<MonetizationPlan>
+                                val groups = (
+                                    MonetizationPlan.allPlans().toList()
+                                ).reversed() as Iterable<MonetizationPlan>
                                 // Each pass moves the tiles of one plan to the front, header switchers first
                                 for (group in groups) {
                                     val (withGroup, withoutGroup) = result.partition {

@@ -18,12 +18,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single consumer whose behaviour is chosen by kind. The target must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class ScreenResultConsumer2 implements Consumer3 {
+public final class ScreenResultConsumer2 implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -115,7 +116,7 @@ public final class ScreenResultConsumer2 implements Consumer3 {
                     if (feature != null) {
                         List<ClimateZoneDevice> circuits = feature.circuits;
                         if (circuits != null) {
-                            ClimateZoneDevice circuit = kotlin.collections.b.J(circuits);
+                            ClimateZoneDevice circuit = kotlin.collections.CollectionsKt.firstOrNull(circuits);
                             if (circuit != null) {
                                 presenter.stateStore.setSelectedCircuit(circuit.getIndex());
                                 return;
@@ -158,7 +159,7 @@ public final class ScreenResultConsumer2 implements Consumer3 {
                     list.getClass();
                     // Opens the contractor root only when a contractor is found. Otherwise nothing
                     // happens.
-                    Contractor contractor = (Contractor) kotlin.collections.b.J(list);
+                    Contractor contractor = (Contractor) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (contractor != null) {
                         NavigationManager.openHeatingContractorRoot(presenter.navigator, contractor.getId(), false, true, null, 24);
                         return;

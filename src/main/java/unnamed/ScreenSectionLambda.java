@@ -34,38 +34,38 @@ public final class ScreenSectionLambda implements Function3 {
         BiasAlignments.Horizontal start = Alignments.Defaults.verticalTop;
         boolean trueFlag = true;
         // Base modifier that the size and padding chains below start from.
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         boolean falseFlag = false;
         switch (i) {
             case 1:
                 // The first argument is a drawable resource id. It feeds both the painter and the
                 // semantics property, so the drawn image and the id it reports always match.
                 int intValue2 = (Integer) obj;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // Bits 1 and 2 (mask 6) are derived here only when both are clear: 4 if
                 // c(intValue2) is true, else 2. For example, flags 16 become 20 or 18, and flags 4
                 // stay 4.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer2.c(intValue2) ? 4 : unchanged;
+                    intValue3 |= composer2.changed(intValue2) ? 4 : unchanged;
                 }
                 // The second argument is false only when (flags & 19) == 18, that is bits 1 and 4
                 // set with bit 0 clear. For example, 18 gives false, while 19 and 20 give true.
-                if (composer2.n(intValue3 & 1, (intValue3 & 19) == 18 ? false : trueFlag)) {
+                if (composer2.shouldExecute((intValue3 & 19) == 18 ? false : trueFlag, intValue3 & 1)) {
                     // Only bits 1 to 3 (mask 14) are passed on, so bits 0 and 4 never reach
                     // painterResource.
                     ImageComposables.image(PainterFactory.painterResource(intValue2, composer2, intValue3 & 14), null,
-                            StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.c(SizeKt.d(companion, 1.0F), 0.7F), intValue2),
+                            StringResources2.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 0.7F), intValue2),
                             "AirConditioningDetailsScreen_BACKGROUND_IMAGE"), null, ContentScales.Defaults.fillBounds, 0.0F, null, composer2, 24632,
                             104);
                     break;
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 ModifierProvider modifierProvider = (ModifierProvider) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() throws NullPointerException on a null argument before anything is
                 // emitted. The same check opens every case below.
@@ -73,183 +73,183 @@ public final class ScreenSectionLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     // Same bit 1 and 2 derivation as in case 1, but taken from
                     // I(modifierProvider).
-                    intValue |= composer.I(modifierProvider) ? 4 : unchanged;
+                    intValue |= composer.changed(modifierProvider) ? 4 : unchanged;
                 }
-                if (composer.n(intValue & 1, (intValue & 19) != 18)) {
-                    androidx.compose.ui.d modifier = modifierProvider.getModifier();
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d paddingFromEdges = Preconditions5.paddingFromEdges(modifier, 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = modifierProvider.getModifier();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier paddingFromEdges = Preconditions5.paddingFromEdges(modifier, 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Defaults.topCenter, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCodeCurrent = Long.hashCode(composer.j());
-                    CompositionApplier currentCompositionLocalMap = composer.l();
-                    androidx.compose.ui.d c = ComposedModifierKt.c(composer, paddingFromEdges);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                    int hashCodeCurrent = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composer, paddingFromEdges);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // If the call returns, throw null raises a NullPointerException, so node
                     // set-up never continues past a null here.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
                     // The y() here is matched by the p() after the spinner, so the spinner is the
                     // only content between them.
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // Every node set-up in this file applies the measure policy, composition
                     // locals, key hash, runOnNode and modifier in this same order.
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    NodeUpdater.set(composer, hashCodeCurrent, ComposeUiNode.Companion.g);
-                    NodeUpdater.runOnNode(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(composer, c, ComposeUiNode.Companion.d);
-                    SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getLoadingColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                    composer.p();
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCodeCurrent, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.runOnNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
+                    SpinnerIndicators.SpinningRing(null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getLoadingColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
                 ModifierProvider modifierProvider3 = (ModifierProvider) obj;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 modifierProvider3.getClass();
                 // From here on only bits 0 and 4 are read (mask 17). The argument is false only
                 // for (flags & 17) == 16; for example, 16 gives false and 17 gives true.
-                if (composer4.n(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    androidx.compose.ui.d d = SizeKt.d(companion, 1.0F);
+                if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(companion, 1.0F);
                     CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-                    float f = ((ViDimens) composer4.K(dimensLocal)).margin2xScreenHorizontal;
-                    ((ViDimens) composer4.K(dimensLocal)).getClass();
-                    float f2 = ((ViDimens) composer4.K(dimensLocal)).margin2xScreenHorizontal;
-                    ((ViDimens) composer4.K(dimensLocal)).getClass();
+                    float f = ((ViDimens) composer4.consume(dimensLocal)).margin2xScreenHorizontal;
+                    ((ViDimens) composer4.consume(dimensLocal)).getClass();
+                    float f2 = ((ViDimens) composer4.consume(dimensLocal)).margin2xScreenHorizontal;
+                    ((ViDimens) composer4.consume(dimensLocal)).getClass();
                     // The first and third padding values both come from margin2xScreenHorizontal,
                     // and the second and fourth are fixed at 24.
-                    androidx.compose.ui.d paddingHorizontalVertical = Preconditions5.paddingHorizontalVertical(d, f, 24.0F, f2, 24.0F);
-                    ((ViDimens) composer4.K(dimensLocal)).getClass();
-                    androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0F,
+                    androidx.compose.ui.Modifier paddingHorizontalVertical = Preconditions5.paddingHorizontalVertical(d, f, 24.0F, f2, 24.0F);
+                    ((ViDimens) composer4.consume(dimensLocal)).getClass();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                             true, new SpacedAlignmentLambda(4)), start, composer4, 0);
-                    int hashCodeCurrent2 = Long.hashCode(composer4.j());
-                    CompositionApplier currentCompositionLocalMap2 = composer4.l();
-                    androidx.compose.ui.d c2 = ComposedModifierKt.c(composer4, paddingHorizontalVertical);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.b;
-                    if (composer4.i() == null) {
+                    int hashCodeCurrent2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionApplier currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier c2 = ComposedModifierKt.materializeModifier(composer4, paddingHorizontalVertical);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
+                    if (composer4.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer4.y();
-                    if (composer4.e()) {
-                        composer4.A(function02);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(function02);
                     } else {
-                        composer4.m();
+                        composer4.useNode();
                     }
-                    NodeUpdater.set(composer4, columnMeasurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.e);
-                    NodeUpdater.set(composer4, hashCodeCurrent2, ComposeUiNode.Companion.g);
-                    NodeUpdater.runOnNode(composer4, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(composer4, c2, ComposeUiNode.Companion.d);
+                    NodeUpdater.set(composer4, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer4, hashCodeCurrent2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.runOnNode(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer4, c2, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
                     InfoText.infoText(R.string.activate_full_potential_features_title, null,
-                            ((ThemeColors3) composer4.K(colorsLocal)).getTitleColor(), null, composer4, 0, 10);
+                            ((ThemeColors3) composer4.consume(colorsLocal)).getTitleColor(), null, composer4, 0, 10);
                     TextFunctionsKt.ResourceText(R.string.activate_full_potential_tasks_title, null,
-                            ((ThemeColors3) composer4.K(colorsLocal)).getTextColor(), null, composer4, 0, 10);
-                    composer4.p();
+                            ((ThemeColors3) composer4.consume(colorsLocal)).getTextColor(), null, composer4, 0, 10);
+                    composer4.endNode();
                     break;
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 ModifierProvider modifierProvider4 = (ModifierProvider) obj;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 modifierProvider4.getClass();
-                if (composer5.n(intValue6 & 1, (intValue6 & 17) != 16 ? true : falseFlag)) {
+                if (composer5.shouldExecute((intValue6 & 17) != 16 ? true : falseFlag, intValue6 & 1)) {
                     String stringResource = CommonUtils3.stringResource(R.string.screen_support_search_recent_searches_title, composer5);
-                    long textColor = ((ThemeColors3) composer5.K(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    long textColor = ((ThemeColors3) composer5.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     CompositionLocalKey dimensLocal2 = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer5.K(dimensLocal2)).getClass();
-                    ((ViDimens) composer5.K(dimensLocal2)).getClass();
-                    ((ViDimens) composer5.K(dimensLocal2)).getClass();
+                    ((ViDimens) composer5.consume(dimensLocal2)).getClass();
+                    ((ViDimens) composer5.consume(dimensLocal2)).getClass();
+                    ((ViDimens) composer5.consume(dimensLocal2)).getClass();
                     // The test tag is an identifier, not shown text, and stays the same whatever
                     // language the title string resolves to.
-                    TextComposablesKt.styledTextOverflow(stringResource, StringResources2.testTag(Preconditions5.paddingFromEdges(androidx.compose.ui.d.a.c, 16.0F, 8.0F, 0.0F, 8.0F, 4),
+                    TextComposablesKt.styledTextOverflow(stringResource, StringResources2.testTag(Preconditions5.paddingFromEdges(androidx.compose.ui.Modifier.Companion, 16.0F, 8.0F, 0.0F, 8.0F, 4),
                             "HelpCenterSearchBar_recent_search_title"), textColor, null, 0, 0, composer5, 0, 120);
                     break;
                 } else {
-                    composer5.B();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 ComposerScope composerScope = (ComposerScope) obj;
-                androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 composerScope.getClass();
-                if (composer6.n(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    androidx.compose.ui.d d2 = SizeKt.d(companion, 1.0F);
+                if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    androidx.compose.ui.Modifier d2 = SizeKt.fillMaxWidth(companion, 1.0F);
                     CompositionLocalKey dimensLocal3 = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer6.K(dimensLocal3)).getClass();
-                    androidx.compose.ui.d paddingAll = Preconditions5.paddingAll(d2, 16.0F);
-                    androidx.compose.foundation.layout.s rowMeasurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                    ((ViDimens) composer6.consume(dimensLocal3)).getClass();
+                    androidx.compose.ui.Modifier paddingAll = Preconditions5.paddingAll(d2, 16.0F);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             Alignments.Defaults.horizontalCenter, composer6, 48);
-                    int hashCodeCurrent3 = Long.hashCode(composer6.j());
-                    CompositionApplier currentCompositionLocalMap3 = composer6.l();
-                    androidx.compose.ui.d c3 = ComposedModifierKt.c(composer6, paddingAll);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.b;
-                    if (composer6.i() == null) {
+                    int hashCodeCurrent3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionApplier currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier c3 = ComposedModifierKt.materializeModifier(composer6, paddingAll);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
+                    if (composer6.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
                     // Each y() in this case is matched by a later p(). This outer one is matched
                     // by the last p() of the case, and the inner one by the p() just before the
                     // chevron icon.
-                    composer6.y();
-                    if (composer6.e()) {
-                        composer6.A(function03);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(function03);
                     } else {
-                        composer6.m();
+                        composer6.useNode();
                     }
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer6, rowMeasurePolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, CompositionLocals, Unit> setCompositionLocals = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, CompositionLocals, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer6, currentCompositionLocalMap3, setCompositionLocals);
                     Integer keyHash = hashCodeCurrent3;
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composer6, keyHash, setKeyHash);
-                    Function1<ComposeUiNode, Unit> applyToNode = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> applyToNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     NodeUpdater.runOnNode(composer6, applyToNode);
-                    Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer6, c3, setModifier);
                     ImageComposables.image(PainterFactory.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
                             null, null, null, 0.0F, null, composer6, 56, 124);
-                    ((ViDimens) composer6.K(dimensLocal3)).getClass();
+                    ((ViDimens) composer6.consume(dimensLocal3)).getClass();
                     ComposeSpacer.spacer(composer6, SizeKt.n(companion, 8.0F));
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
-                    androidx.compose.foundation.layout.e columnMeasurePolicy2 = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             start, composer6, 0);
-                    int hashCodeCurrent4 = Long.hashCode(composer6.j());
-                    CompositionApplier currentCompositionLocalMap4 = composer6.l();
+                    int hashCodeCurrent4 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionApplier currentCompositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
                     // The inner column's modifier chain starts from edgeFadeElement alone, without
                     // the fill or padding of the outer node.
-                    androidx.compose.ui.d c4 = ComposedModifierKt.c(composer6, edgeFadeElement);
-                    if (composer6.i() == null) {
+                    androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer6, edgeFadeElement);
+                    if (composer6.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer6.y();
-                    if (composer6.e()) {
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
                         // function03 is the same node factory used for the outer node.
-                        composer6.A(function03);
+                        composer6.createNode(function03);
                     } else {
-                        composer6.m();
+                        composer6.useNode();
                     }
                     NodeUpdater.set(composer6, columnMeasurePolicy2, setMeasurePolicy);
                     NodeUpdater.set(composer6, currentCompositionLocalMap4, setCompositionLocals);
@@ -259,51 +259,51 @@ public final class ScreenSectionLambda implements Function3 {
                     NodeUpdater.set(composer6, c4, setModifier);
                     InfoText.infoTextTitle(R.string.discovery_channel_promo_code_title, null, 0L, 0, 0, composer6, 0,
                             62);
-                    SpacerHelpers.verticalSpace((ViDimens) composer6.K(dimensLocal3), companion, 8.0F, composer6);
+                    SpacerHelpers.verticalSpace((ViDimens) composer6.consume(dimensLocal3), companion, 8.0F, composer6);
                     TextComposablesKt.resourceTextMaxLines(R.string.discovery_channel_promo_code_description, null, 0L, 0, composer6,
                             0, 62);
-                    composer6.p();
-                    ((ViDimens) composer6.K(dimensLocal3)).getClass();
-                    androidx.compose.ui.d n = SizeKt.n(companion, 24.0F);
+                    composer6.endNode();
+                    ((ViDimens) composer6.consume(dimensLocal3)).getClass();
+                    androidx.compose.ui.Modifier n = SizeKt.n(companion, 24.0F);
                     // Placed after the inner p(), so the chevron goes to the outer node, beside
                     // the text column rather than inside it.
                     IconComposables.icon(PainterFactory.painterResource(R.drawable.ic_chevron_right, composer6, 0), null, n, 0L, composer6, 56, 8);
-                    composer6.p();
+                    composer6.endNode();
                     break;
                 } else {
-                    composer6.B();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 RowItemScope rowItemScope = (RowItemScope) obj;
-                androidx.compose.runtime.a composer7 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 rowItemScope.getClass();
-                if (composer7.n(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     CompositionLocalKey dimensLocal4 = AppThemeKt.windowSizeLocal;
-                    ((ViDimens) composer7.K(dimensLocal4)).getClass();
+                    ((ViDimens) composer7.consume(dimensLocal4)).getClass();
                     ComposeSpacer.spacer(composer7, SizeKt.n(companion, 8.0F));
-                    ((ViDimens) composer7.K(dimensLocal4)).getClass();
-                    androidx.compose.ui.d iconModifier = SizeKt.n(companion, 16.0F);
+                    ((ViDimens) composer7.consume(dimensLocal4)).getClass();
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.n(companion, 16.0F);
                     IconComposables.icon(PainterFactory.painterResource(R.drawable.ic_shortcut, composer7, 0), null, iconModifier,
-                            ((ThemeColors3) composer7.K(AppThemeKt.colorSchemeLocal)).getIconColor(), composer7, 56, 0);
+                            ((ThemeColors3) composer7.consume(AppThemeKt.colorSchemeLocal)).getIconColor(), composer7, 56, 0);
                     break;
                 } else {
-                    composer7.B();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             default:
                 // Runs for classId 0 and for any id outside 1 to 6. The scope argument is only
                 // null-checked.
                 ComposerScope composerScope3 = (ComposerScope) obj;
-                androidx.compose.runtime.a composer8 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 composerScope3.getClass();
-                if (composer8.n(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     VCSSmartChargingScreenKt.SmartChargingHelp(0, composer8);
                     break;
                 } else {
-                    composer8.B();
+                    composer8.skipToGroupEnd();
                     break;
                 }
         }

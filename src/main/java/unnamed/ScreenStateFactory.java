@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.datetime.DeviceDateTimeScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.remuneration.TariffsFeedinRemunerationScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.datetime.DeviceDateTimeScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.remuneration.TariffsFeedinRemunerationScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -57,14 +57,14 @@ public final class ScreenStateFactory implements Provider2 {
                 ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) this.itemProvider).get();
                 DateTimeView view = (DateTimeView) this.prefsProvider.instance;
                 String key = (String) this.tariffsProvider.instance;
-                DeviceDateTimeScreen$ViewState viewState = (DeviceDateTimeScreen$ViewState) this.session2Provider.instance;
+                DeviceDateTimeScreen.ViewState viewState = (DeviceDateTimeScreen.ViewState) this.session2Provider.instance;
                 InstallationRepository repository = (InstallationRepository) ((RepositoryProvider) this.sessionProvider).get();
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) this.navigationProvider).get();
                 return new DeviceDateTimeSettingsPresenter(modelManager, connectionManager, view, key, viewState, repository, navigationManager);
             }
             default: {
                 ItemsListener2 listener = (ItemsListener2) this.prefsProvider.instance;
-                TariffsFeedinRemunerationScreen$ViewState viewState = (TariffsFeedinRemunerationScreen$ViewState) this.tariffsProvider.instance;
+                TariffsFeedinRemunerationScreen.ViewState viewState = (TariffsFeedinRemunerationScreen.ViewState) this.tariffsProvider.instance;
                 TariffRepository repository = (TariffRepository) ((IndexedSupplier2) this.viewStateProvider).get();
                 // The offer fetcher is taken from the supplier's component, not from its get().
                 OfferFetcher offerFetcher = ((ProviderSupplier6) this.itemProvider).component.offerFetcher();

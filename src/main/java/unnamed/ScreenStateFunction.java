@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.BundleDetailsDataSource;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDeviceArgs;
-import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDeviceScreen$DetailedViewType;
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.BatteryDeviceScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel;
 import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel;
@@ -74,7 +74,7 @@ public final class ScreenStateFunction implements Function1 {
                     ConsolidatedDeviceValue consolidatedDeviceValue = (ConsolidatedDeviceValue) it.next();
                     Object rowCreator = BatteryCascade.DeviceRow.CREATOR;
                     Object argsCreator = BatteryDeviceArgs.CREATOR;
-                    BatteryDeviceArgs batteryDeviceArgs = new BatteryDeviceArgs(consolidatedDeviceValue.getName(), functionWrapper2.deviceName(consolidatedDeviceValue.getId()), BatteryDeviceScreen$DetailedViewType.Photovoltaic);
+                    BatteryDeviceArgs batteryDeviceArgs = new BatteryDeviceArgs(consolidatedDeviceValue.getName(), functionWrapper2.deviceName(consolidatedDeviceValue.getId()), BatteryDeviceScreen.DetailedViewType.Photovoltaic);
                     String deviceName = functionWrapper2.deviceName(consolidatedDeviceValue.getId());
                     Device device = gateway.getDevice(consolidatedDeviceValue.getName());
                     // Fall back to the device value's own name when the gateway has no named device for it
@@ -92,7 +92,7 @@ public final class ScreenStateFunction implements Function1 {
                 }
                 // Rows are sorted with DeviceRowComparator(1) before they go into the copied
                 // state.
-                return BatteryCascade.ViewState.copy$default(state, null, z, formattedPower, kotlin.collections.b.h0(arrayList, new DeviceRowComparator(1)), false, null, null, 113);
+                return BatteryCascade.ViewState.copy$default(state, null, z, formattedPower, kotlin.collections.CollectionsKt.sortedWith(arrayList, new DeviceRowComparator(1)), false, null, null, 113);
             case 2:
                 BundleDetailsDataSource dataSource = (BundleDetailsDataSource) this.owner;
                 PlanViewModel planViewModel = (PlanViewModel) this.payload;

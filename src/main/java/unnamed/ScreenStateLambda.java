@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsScreenKt;
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView;
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepFragment;
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState;
 import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepFragment;
 import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateInfoComposablesKt;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.SrcFirmwareUpdateInfo;
@@ -54,10 +54,10 @@ public final class ScreenStateLambda implements Function2
       // falls through to the tariffs contract data content.
       switch (variant) {
          case 0: {
-            final AccountEditEmail$ViewState accountEditEmail$ViewState = (AccountEditEmail$ViewState)first;
+            final AccountEditEmail.ViewState accountEditEmail$ViewState = (AccountEditEmail.ViewState)first;
             final SimpleActionView simpleActionView = (SimpleActionView)second;
-            final androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             // The low bit is always set on changedFlags before interleaveBits, on every branch, so
             // each call passes the same kind of flag value.
@@ -68,8 +68,8 @@ public final class ScreenStateLambda implements Function2
          case 4: {
             final SrcFirmwareUpdateInfo.ScreenState screenState = (SrcFirmwareUpdateInfo.ScreenState)first;
             final SrcFirmwareUpdateInfo.Listener listener = (SrcFirmwareUpdateInfo.Listener)second;
-            final androidx.compose.ui.d modifier = (androidx.compose.ui.d)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)third;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             FirmwareUpdateInfoComposablesKt.Screen(screenState, listener, modifier, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
             result = Unit.a;
@@ -79,7 +79,7 @@ public final class ScreenStateLambda implements Function2
             final FilterChangeThirdStepFragment filterChangeThirdStepFragment = (FilterChangeThirdStepFragment)first;
             final FilterChangeThirdStepViewState filterChangeThirdStepViewState = (FilterChangeThirdStepViewState)second;
             final ScreenView5 screenView5 = (ScreenView5)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             filterChangeThirdStepFragment.ScreenContent(filterChangeThirdStepViewState, screenView5, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
             result = Unit.a;
@@ -89,19 +89,19 @@ public final class ScreenStateLambda implements Function2
             final FilterChangeFirstStepFragment filterChangeFirstStepFragment = (FilterChangeFirstStepFragment)first;
             final FilterChangeFirstStepViewState filterChangeFirstStepViewState = (FilterChangeFirstStepViewState)second;
             final ScreenActions9 screenActions9 = (ScreenActions9)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             filterChangeFirstStepFragment.ScreenContent(filterChangeFirstStepViewState, screenActions9, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
             result = Unit.a;
             return result;
         }
          case 1: {
-            final DynamicPriceTrendDetails$ScreenState dynamicPriceTrendDetails$ScreenState = (DynamicPriceTrendDetails$ScreenState)first;
+            final DynamicPriceTrendDetails.ScreenState dynamicPriceTrendDetails$ScreenState = (DynamicPriceTrendDetails.ScreenState)first;
             final PriceTrendDetailsView priceTrendDetailsView = (PriceTrendDetailsView)second;
             // For the price trend screen, third is a List rather than a modifier. The casts must
             // match what the creator stored, or a ClassCastException is thrown.
             final List list = (List)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             DynamicPriceTrendDetailsScreenKt.DynamicPriceTrendDetailsScreen(dynamicPriceTrendDetails$ScreenState, priceTrendDetailsView, list, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
             result = Unit.a;
@@ -113,7 +113,7 @@ public final class ScreenStateLambda implements Function2
             final ComposerScope composerScope = (ComposerScope)first;
             final TariffsContractData.ViewState viewState = (TariffsContractData.ViewState)second;
             final TariffsContractData.Listener listener2 = (TariffsContractData.Listener)third;
-            final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+            final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             TariffsContractDataScreenKt.TariffsContractDataScreenContent(composerScope, viewState, listener2, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
             result = Unit.a;

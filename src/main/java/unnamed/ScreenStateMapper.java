@@ -5,21 +5,21 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryBulletGroup;
 import com.zenbetor.vicare.compose.ui.bullet.AutopilotEventHistoryContent;
-import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory$ScreenState;
+import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.BulletIndexLookup;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.BulletItemRenderer;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName$ScreenState;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.controlunits.PowerLimitationControlUnits;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
 import com.zenbetor.vicare.view.savings.tip.SavingsTipItem;
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsWidget;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import com.zenbetor.viconnect.logic.user.UserNamesValidator;
 
@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Function1 whose behavior is picked by type; first and second hold captured values whose classes
@@ -66,7 +67,7 @@ public final class ScreenStateMapper implements Function1 {
             case 0: {
                 String s = (String)this.first;
                 AccountEditNameViewModel accountEditNameViewModel = (AccountEditNameViewModel)this.second;
-                AccountEditName$ScreenState accountEditName$ScreenState = (AccountEditName$ScreenState)object;
+                AccountEditName.ScreenState accountEditName$ScreenState = (AccountEditName.ScreenState)object;
                 accountEditName$ScreenState.getClass();
                 // The surname is trimmed before validation, so the stored value and the change
                 // check both see the trimmed text.
@@ -89,8 +90,8 @@ public final class ScreenStateMapper implements Function1 {
                         boolean hasError = errorMessage != null;
                         // A null first name in the current view state is compared as an empty
                         // string.
-                        String previous = ((AccountEditName$ScreenState)accountEditNameViewModel.getViewState()).firstName;
-                        newState = AccountEditName$ScreenState.copy$default(
+                        String previous = ((AccountEditName.ScreenState)accountEditNameViewModel.getViewState()).firstName;
+                        newState = AccountEditName.ScreenState.copy$default(
                                 accountEditName$ScreenState,
                                 null,
                                 false,
@@ -112,7 +113,7 @@ public final class ScreenStateMapper implements Function1 {
                 return newState;
             }
             case 1: {
-                AutopilotEventHistory$ScreenState autopilotEventHistory$ScreenState = (AutopilotEventHistory$ScreenState)this.first;
+                AutopilotEventHistory.ScreenState autopilotEventHistory$ScreenState = (AutopilotEventHistory.ScreenState)this.first;
                 AutopilotEventHistoryState autopilotEventHistoryState = (AutopilotEventHistoryState)this.second;
                 ContentRenderer3 contentRenderer3 = (ContentRenderer3)object;
                 contentRenderer3.getClass();
@@ -126,10 +127,10 @@ public final class ScreenStateMapper implements Function1 {
                     // at 1 and 5. The separator after each header is not counted.
                     int firstItemIndex = numberOfSectionElements + 1;
                     int numberOfContentElements = bulletGroup.items.size() + firstItemIndex;
-                    ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-1493229095, new AutopilotEventHistoryGroupLambda(bulletGroup, numberOfSectionElements), true), 3);
+                    ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-1493229095, true, new AutopilotEventHistoryGroupLambda(bulletGroup, numberOfSectionElements)), 3);
                     ContentRenderer3.addItem(contentRenderer3, null, ComposeLambdaHolder.separator, 3);
                     ArrayList items = bulletGroup.items;
-                    contentRenderer3.renderLayout(items.size(), null, new BulletIndexLookup(items), new ComposableLambdaImpl(2039820996, new BulletItemRenderer(items, firstItemIndex, autopilotEventHistoryState), true));
+                    contentRenderer3.renderLayout(items.size(), null, new BulletIndexLookup(items), new ComposableLambdaImpl(2039820996, true, new BulletItemRenderer(items, firstItemIndex, autopilotEventHistoryState)));
                     numberOfSectionElements = numberOfContentElements;
                 }
                 return Unit.INSTANCE;
@@ -145,13 +146,13 @@ public final class ScreenStateMapper implements Function1 {
             case 3: {
                 ManageReferenceRoomsPresenter manageReferenceRoomsPresenter = (ManageReferenceRoomsPresenter)this.first;
                 GatewayModel gateway = (GatewayModel)this.second;
-                ManageReferenceRooms$ScreenState screenState = (ManageReferenceRooms$ScreenState)object;
+                ManageReferenceRooms.ScreenState screenState = (ManageReferenceRooms.ScreenState)object;
                 screenState.getClass();
                 // Circuit id comes from the presenter's current view state, not from the state
                 // passed to invoke.
-                String circuitTitle = manageReferenceRoomsPresenter.navigator.getCircuitTitle(((ManageReferenceRooms$ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId, gateway);
+                String circuitTitle = manageReferenceRoomsPresenter.navigator.getCircuitTitle(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId, gateway);
                 CacheManager circuitRepository = manageReferenceRoomsPresenter.circuitRepository;
-                String smartCircuitId = String.valueOf(((ManageReferenceRooms$ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId);
+                String smartCircuitId = String.valueOf(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId);
                 circuitRepository.getClass();
                 smartCircuitId.getClass();
                 boolean deviceConnected = CacheManager.isDeviceConnected(gateway, smartCircuitId);
@@ -171,10 +172,10 @@ public final class ScreenStateMapper implements Function1 {
                     // isDeviceConnected.
                     roomListItems.add(circuitRepository.toRoomListItem(rm, deviceConnected, false, false));
                 }
-                return ManageReferenceRooms$ScreenState.copy$default(
+                return ManageReferenceRooms.ScreenState.copy$default(
                     screenState,
                     circuitTitle,
-                    kotlin.collections.b.h0(kotlin.collections.b.c0((Collection)listCircuitRoomListItems, roomListItems), new SortComparator4(1)),
+                    kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus((Collection)listCircuitRoomListItems, roomListItems), new SortComparator4(1)),
                     null, false, null, 499
                             );
             }
@@ -193,7 +194,7 @@ public final class ScreenStateMapper implements Function1 {
                 // A null flag in the pair throws NullPointerException here instead of at unboxing.
                 acknowledged.getClass();
                 boolean booleanValue = acknowledged;
-                return Single.just(new MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams(monetizationPlan, monetizationFeature, acknowledged2, monetizationFeatureConfigurationState, feature, booleanValue));
+                return Single.just(new MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams(monetizationPlan, monetizationFeature, acknowledged2, monetizationFeatureConfigurationState, feature, booleanValue));
             }
             case 5: {
                 ControlUnitsMapper controlUnitsMapper = (ControlUnitsMapper)this.first;
@@ -235,13 +236,13 @@ public final class ScreenStateMapper implements Function1 {
                 if(!((Collection)pairedDevices).isEmpty()) {
                     ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.thirdLambda, 3);
                     List<PowerLimitationControlUnits.ControlUnitItem> devices = powerLimitationViewState.pairedDevices;
-                    contentRenderer3.renderLayout(devices.size(), null, new ListElementAccessor(devices, 0), new ComposableLambdaImpl(2039820996, new PowerLimitationItemContent(devices, powerLimitationListener), true));
+                    contentRenderer3.renderLayout(devices.size(), null, new ListElementAccessor(devices, 0), new ComposableLambdaImpl(2039820996, true, new PowerLimitationItemContent(devices, powerLimitationListener)));
                 }
                 ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.fourthLambda, 3);
                 // With control units available, the list ends the content; otherwise the fifth and
                 // sixth items are added instead.
                 if(!((Collection)availableControlUnits).isEmpty()) {
-                    contentRenderer3.renderLayout(availableControlUnits.size(), null, new ListItemAccessor(availableControlUnits, 2), new ComposableLambdaImpl(2039820996, new ListItemContent(availableControlUnits, powerLimitationListener, 1), true));
+                    contentRenderer3.renderLayout(availableControlUnits.size(), null, new ListItemAccessor(availableControlUnits, 2), new ComposableLambdaImpl(2039820996, true, new ListItemContent(availableControlUnits, powerLimitationListener, 1)));
                     return Unit.INSTANCE;
                 }
                 ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.fifthLambda, 3);
@@ -278,7 +279,7 @@ public final class ScreenStateMapper implements Function1 {
                 Single request = repository.api.fetch(deviceId, argument);
                 DeviceStepMapper deviceStepMapper = new DeviceStepMapper(deviceId, 2);
                 ErrorMapper2 errorMapper = new ErrorMapper2(deviceStepMapper, 17);
-                return new io.reactivex.internal.operators.single.a<>(request, errorMapper);
+                return new io.reactivex.internal.operators.single.SingleMap<>(request, errorMapper);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.ContextLazyHolder;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusViewModel;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel;
@@ -106,9 +106,9 @@ public final class ScreenStateMapper3 implements Function1 {
                 GeofencingState geofencingState = (GeofencingState) this.extraTwo;
                 Optional errorMessage = (Optional) this.extraThree;
                 String fallbackStatus = (String) this.payload;
-                ((GeofencingStatus$ScreenState) screen).getClass();
+                ((ScreenState) screen).getClass();
 
-                GeofencingStatus$ScreenState currentState = vm2.currentScreenState();
+                ScreenState currentState = vm2.currentScreenState();
                 // Only GeofencingStatus.Away counts as away. Every other status yields false.
                 boolean isAway = geofencingState.getStatus() == GeofencingStatus.Away;
                 // If an error is present, the manual activation text replaces the fallback. The
@@ -119,7 +119,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 statusText.getClass();
                 // The copy starts from the view model's current screen state, not from the screen
                 // argument, which is only null-checked.
-                return GeofencingStatus$ScreenState.copyDefault(currentState, isAway, statusText, false, false, false, null, false, 252);
+                return ScreenState.copyDefault(currentState, isAway, statusText, false, false, false, null, false, 252);
             default:
                 SavingsOverviewViewModel vm3 = (SavingsOverviewViewModel) this.payload;
                 Set dataTypes = (Set) this.extra;
@@ -136,7 +136,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 String gatewayId = gateway.left;
                 String deviceId = gateway.right;
                 deviceId.getClass();
-                List dataTypeList = kotlin.collections.b.r0((Iterable) dataTypes);
+                List dataTypeList = kotlin.collections.CollectionsKt.toList((Iterable) dataTypes);
                 LocalDateRange range = new LocalDateRange(startDate, endDate);
                 // The zone comes from the installation's own time zone ID, not from the device.
                 ZoneId utc = ZoneId.of(installation.getTimeZone().getID());

@@ -46,11 +46,9 @@ public final class ScreenStateReducer implements Function1 {
                 // days are dropped, and text that is not a period throws DateTimeParseException.
                 return MonetizationPackageBundleDetails.ScreenState.copy$default(viewState, false,
                         (int) Period.parse(args.bundleName).toTotalMonths(),
-                        kotlin.collections.b.Q(iconUrls,
-                                StringConcat.concat(" ",
+                        kotlin.collections.CollectionsKt.joinToString(iconUrls, StringConcat.concat(" ",
                                         bundleDetailsViewModel.resources.getString(com.zenbetor.vicare.R.string.common_and),
-                                        " "),
-                                null, null, null, 62),
+                                        " "), "", "", -1, "...", null),
                         args.sourceScreen, items, false, null, 193);
             case 1:
                 AbstractScreenPresenter tariffBasePresenter = (TariffBasePresenter) this.target;

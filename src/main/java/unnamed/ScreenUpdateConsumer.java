@@ -140,7 +140,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                         errorAlert = null;
                     }
 
-                    filterView.setAlerts(kotlin.collections.a.v(new AlertListWidget.AlertItem[]{warningAlert, errorAlert}));
+                    filterView.setAlerts(kotlin.collections.ArraysKt.filterNotNull(new AlertListWidget.AlertItem[]{warningAlert, errorAlert}));
                     boolean changeEnabled;
                     // The button is enabled when the command status matches IsExecutable;
                     // otherwise it is enabled only if allowsStatus accepts it. A missing feature

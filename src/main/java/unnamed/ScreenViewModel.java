@@ -3,13 +3,14 @@ package unnamed;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
+import io.reactivex.Single;
 
 public interface ScreenViewModel {
     Single<AppUpdateAvailabilityData> getState();
 
     String getTitle();
 
-    ContractorSingle<ItemTranslation> getTranslations();
+    Single<ItemTranslation> getTranslations();
 
     void launchIntentSender(NotificationActionIntents intentSender, ActivityLauncherBase<IntentSenderRequest> launcher);
 

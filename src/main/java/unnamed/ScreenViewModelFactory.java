@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
+import javax.inject.Provider;
 
 /**
  * One factory for four presenters, chosen by kind, which each constructor fixes. The fields change
@@ -82,7 +83,7 @@ public final class ScreenViewModelFactory implements Provider2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider3 extraProvider = this.extraProvider;
+        Provider extraProvider = this.extraProvider;
         InstanceHolder argsProvider = this.argsProvider;
         Provider2 navigationProvider = this.navigationProvider;
         Provider2 connectionProvider = this.connectionProvider;
@@ -98,7 +99,7 @@ public final class ScreenViewModelFactory implements Provider2 {
                     NavigationManager navigationManager = (NavigationManager) ((HistoryNavigationProvider) navigationProvider).get();
                     HistoryScreenView view = (HistoryScreenView) stateProvider.instance;
                     LastReadFormatter lastReadFormatter = (LastReadFormatter) extraProvider.get();
-                    BaseHistoryScreen$ViewState viewState = (BaseHistoryScreen$ViewState) argsProvider.instance;
+                    BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState) argsProvider.instance;
                     return new Co2SavingPresenter(view, navigationManager, lastReadFormatter, viewState, connectionManager, installationModelManager);
                 }
             case 1:
@@ -107,7 +108,7 @@ public final class ScreenViewModelFactory implements Provider2 {
                     ConnectionManager connectionManager = (ConnectionManager) ((EditNameConnectionProvider) connectionProvider).get();
                     AppViewContract view = (AppViewContract) stateProvider.instance;
                     NavigationManager navigationManager = (NavigationManager) ((EditNameNavigationProvider) navigationProvider).get();
-                    EditNameScreen$ViewState viewState = (EditNameScreen$ViewState) argsProvider.instance;
+                    EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) argsProvider.instance;
                     // Here extraProvider is an InstanceHolder, so its instance is read instead of
                     // calling get().
                     RoomId roomId = (RoomId) ((InstanceHolder) extraProvider).instance;

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen$Args;
-import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen$View;
-import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayorientation.ZigbeeDisplayOrientationScreen$ViewState;
+import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayorientation.ZigbeeDisplayOrientationScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -87,8 +86,8 @@ public final class ScreenViewModelFactory2 implements Provider2 {
                 NavigationManager navigationManager = (NavigationManager) ((ServiceFactory6) provider2_).get();
                 return new HeatingCircuitSettingsPresenter(stringResolver, selectionListener3, intValue, installationModelManager, connectionManager, navigationManager);
             case 1:
-                final PurchaseSuccessfulCongratulationsScreen$View screen$View = (PurchaseSuccessfulCongratulationsScreen$View) instanceFactory2.a;
-                final PurchaseSuccessfulCongratulationsScreen$Args args = (PurchaseSuccessfulCongratulationsScreen$Args) instanceFactory.a;
+                final PurchaseSuccessfulCongratulationsScreen.View screen$View = (PurchaseSuccessfulCongratulationsScreen.View) instanceFactory2.a;
+                final PurchaseSuccessfulCongratulationsScreen.Args args = (PurchaseSuccessfulCongratulationsScreen.Args) instanceFactory.a;
                 // In kind 1, provider1 must be an hz7, and its held value is used, not a get()
                 // result.
                 final PermissionHelper permissionHelper = (PermissionHelper) ((hz7) provider2_4).a;
@@ -100,7 +99,7 @@ public final class ScreenViewModelFactory2 implements Provider2 {
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((ComponentLookup) provider2_4).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((DependencyProvider4) provider2_3).get();
                 AlertView2 alertView2 = (AlertView2) instanceFactory2.a;
-                ZigbeeDisplayOrientationScreen$ViewState zigbeeDisplayOrientationScreen$ViewState = (ZigbeeDisplayOrientationScreen$ViewState) instanceFactory.a;
+                ZigbeeDisplayOrientationScreen.ViewState zigbeeDisplayOrientationScreen$ViewState = (ZigbeeDisplayOrientationScreen.ViewState) instanceFactory.a;
                 NavigationManager navigationManager3 = (NavigationManager) ((DependencyProvider8) provider2_2).get();
                 Resources resources2 = (Resources) ((NonNullProvider2) provider2_).get();
                 return new DisplayOrientationPresenter(installationModelManager2, connectionManager2, alertView2, zigbeeDisplayOrientationScreen$ViewState, navigationManager3, resources2);

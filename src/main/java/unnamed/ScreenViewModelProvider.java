@@ -5,11 +5,12 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
-import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.dhw.DhwSettingsScreen;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
+import io.reactivex.Scheduler;
 
 // The providers and instances hold different dependencies depending on classId.
 public final class ScreenViewModelProvider implements Provider2 {
@@ -97,7 +98,7 @@ public final class ScreenViewModelProvider implements Provider2 {
                 ScreenView6 screenView = (ScreenView6) viewInstance.instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ClockProvider) firstProvider).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider14) secondProvider).get();
-                DhwSettingsScreen$ViewState viewState = (DhwSettingsScreen$ViewState) argumentInstance.instance;
+                DhwSettingsScreen.ViewState viewState = (DhwSettingsScreen.ViewState) argumentInstance.instance;
                 NavigationManager navigationManager = (NavigationManager) ((ServiceFactory5) thirdProvider).get();
                 Resources resources = (Resources) ((DependencyProvider6) fourthProvider).get();
                 // Created fresh on every call instead of coming from a provider.
@@ -114,7 +115,7 @@ public final class ScreenViewModelProvider implements Provider2 {
                 ActionHandler2 actionHandler = (ActionHandler2) ((DependencyProvider9) fourthProvider).get();
                 PopupNotificationRepository popupNotificationRepository = (PopupNotificationRepository) ((ServiceProvider11) fifthProvider).get();
                 FeatureFlagManager featureFlagManager2 = (FeatureFlagManager) ((DependencyProvider6) sixthProvider).get();
-                Scheduler3 scheduler = (Scheduler3) argumentInstance.instance;
+                Scheduler scheduler = (Scheduler) argumentInstance.instance;
                 return new NewsFeedPresenter(connectionManager2, navigationManager2, newsFeedView2, newsFeedManager, actionHandler, popupNotificationRepository, featureFlagManager2, scheduler);
             // Covers classId 2 and any other value.
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.r;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -65,14 +65,14 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
         // Only the scroll axis gets an Integer.MAX_VALUE maximum. The cross axis keeps its
         // incoming maximum, and both minimums drop to 0.
         Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, this.vertical ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
-        int width = placeable.c;
+        int width = placeable.getWidth();
         // The reported size never exceeds the incoming maximum, even though the child may be
         // larger.
         int constraintWidth = Constraints.maxWidth(constraints);
         if (width > constraintWidth) {
             width = constraintWidth;
         }
-        int height = placeable.d;
+        int height = placeable.getHeight();
         int constraintHeight = Constraints.maxHeight(constraints);
         if (height > constraintHeight) {
             height = constraintHeight;
@@ -80,8 +80,8 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
         // Overflow is content size minus viewport along the scroll axis. It is never negative,
         // because the viewport is clamped to the content size. Example: child 1500 high, maximum
         // 1000, overflow 500.
-        int overflow = placeable.d - height;
-        int widthOverflow = placeable.c - width;
+        int overflow = placeable.getHeight() - height;
+        int widthOverflow = placeable.getWidth() - width;
         if (!this.vertical) {
             overflow = widthOverflow;
         }
@@ -109,7 +109,7 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
             ((RecomposeContext.Companion) null).restore(previous, current, readObserver);
         }
         ((SnapshotIntState) this.measurePolicyState.viewportSize).set(this.vertical ? height : width);
-        ((SnapshotIntState) this.measurePolicyState.contentSize).set(this.vertical ? placeable.d : placeable.c);
+        ((SnapshotIntState) this.measurePolicyState.contentSize).set(this.vertical ? placeable.getHeight() : placeable.getWidth());
         // Placement receives the overflow and the unclipped placeable so it can offset the child
         // by the scroll value.
         return MeasureScope.A1(scope, width, height, new ScrollOrientationPlacement(this, overflow, placeable));

@@ -22,17 +22,17 @@ public final class ScrollSnapState {
      * gives 8 or 6.
      */
     public static int getNextSnapIndex(ScrollLayoutInfo scrollLayoutInfo, boolean z) {
-        return z ? kotlin.collections.b.S(scrollLayoutInfo.getVisibleItems()).getIndex() + 1 : kotlin.collections.b.H(scrollLayoutInfo.getVisibleItems()).getIndex() - 1;
+        return z ? kotlin.collections.CollectionsKt.last(scrollLayoutInfo.getVisibleItems()).getIndex() + 1 : kotlin.collections.CollectionsKt.first(scrollLayoutInfo.getVisibleItems()).getIndex() - 1;
     }
 
     public static int getNextSnapOffset(ScrollLayoutInfo scrollLayoutInfo, boolean z) {
         if (z) {
-            IndexedTimeRange layoutInfo = kotlin.collections.b.S(scrollLayoutInfo.getVisibleItems());
+            IndexedTimeRange layoutInfo = kotlin.collections.CollectionsKt.last(scrollLayoutInfo.getVisibleItems());
             // Vertical layouts use getFlags and others use getLevel, then step by one in the
             // chosen direction.
             return (scrollLayoutInfo.getOrientation() == Orientation.Vertical ? layoutInfo.getFlags() : layoutInfo.getLevel()) + 1;
         }
-        IndexedTimeRange layoutInfo2 = kotlin.collections.b.H(scrollLayoutInfo.getVisibleItems());
+        IndexedTimeRange layoutInfo2 = kotlin.collections.CollectionsKt.first(scrollLayoutInfo.getVisibleItems());
         return (scrollLayoutInfo.getOrientation() == Orientation.Vertical ? layoutInfo2.getFlags() : layoutInfo2.getLevel()) - 1;
     }
 }

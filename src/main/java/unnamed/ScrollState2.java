@@ -57,7 +57,7 @@ public final class ScrollState2 {
             ((MutableFloatStateImpl) floatValueHolder).updateFloat(updated);
             this.bounds = anchorBounds;
         }
-        float clamped = kotlin.ranges.a.b(((MutableFloatStateImpl) floatValueHolder).getFloat(), 0.0f, maxScroll);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(((MutableFloatStateImpl) floatValueHolder).getFloat(), 0.0f, maxScroll);
         ((MutableFloatStateImpl) floatValueHolder).updateFloat(clamped);
         ((MutableIntStateImpl) this.index).updateInt(axisSize);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.DefaultScrollableState;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -29,42 +28,42 @@ public final class ScrollableModifierFactory implements Function3 {
 		ScrollState2 arg_state = state;
 		MutableValue orientation = arg_state.orientation;
 
-		androidx.compose.ui.d modifier = (androidx.compose.ui.d) arg0;
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+		androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg0;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
 		int hashcode = ((Integer) arg2).intValue();
-		composer.J(-2137546592);
-		boolean rtl = composer.K(CompositionLocalsKt.n) == LayoutDirection.Rtl;
+		composer.startReplaceGroup(-2137546592);
+		boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
 		// This is false only for a horizontal orientation in an RTL layout. Vertical plus Rtl
 		// gives true, and Horizontal plus Ltr gives true.
 		boolean rtlEnabled = ((MutableStateImpl) orientation).getValue() == Orientation.Vertical || rtl ^ true;
-		boolean edgeOnly = composer.I(arg_state);
-		Object remembered = composer.u();
+		boolean edgeOnly = composer.changed(arg_state);
+		Object remembered = composer.rememberedValue();
 		Object scrollListener = remembered;
-		a$a_2$a scroller = androidx.compose.runtime.a.a_2.a;
-		// The listener is rebuilt when composer.I(state) reports true or when the slot still holds
+		Object scroller = androidx.compose.runtime.Composer.Companion.getEmpty();
+		// The listener is rebuilt when composer.changed(state) reports true or when the slot still holds
 		// the marker.
 		if(edgeOnly || scrollListener == scroller) {
 			scrollListener = new ActionHandler(arg_state, 13);
-			composer.o(scrollListener);
+			composer.updateRememberedValue(scrollListener);
 		}
 		Function1 producer = (Function1) scrollListener;
 		MutableValue maxOffsetState = androidx.compose.runtime.m.g(producer, composer);
-		Object scrollController = composer.u();
+		Object scrollController = composer.rememberedValue();
 		// The DefaultScrollableState is created only when the slot holds the marker. A change of
 		// state alone does not replace it.
 		if(scrollController == scroller) {
 			ActionDispatcher4 dispatcher = new ActionDispatcher4(maxOffsetState, 26);
 			scrollController = new DefaultScrollableState(dispatcher);
-			composer.o(scrollController);
+			composer.updateRememberedValue(scrollController);
 		}
 		ScrollController arg_scrollController = (ScrollController) scrollController;
-		boolean bool1 = composer.I(arg_scrollController) | composer.I(arg_state);
-		Object scrollable = composer.u();
+		boolean bool1 = composer.changed(arg_scrollController) | composer.changed(arg_state);
+		Object scrollable = composer.rememberedValue();
 		// The adapter is rebuilt if either the controller or the state reports true from
 		// composer.I.
 		if(bool1 || scrollable == scroller) {
 			scrollable = new ScrollStateAdapter(arg_scrollController, arg_state);
-			composer.o(scrollable);
+			composer.updateRememberedValue(scrollable);
 		}
 		ScrollStateAdapter scr = (ScrollStateAdapter) scrollable;
 		Orientation hor = (Orientation) ((MutableStateImpl) orientation).getValue();
@@ -77,8 +76,8 @@ public final class ScrollableModifierFactory implements Function3 {
 			enabled = mutable2.getFloatValue() != 0.0F;
 		}
 			SuspendingEventHandler handler = overscroll;
-			androidx.compose.ui.d arg1_ = androidx.compose.foundation.gestures.o.b(androidx.compose.ui.d.a.c, scr, hor, null, enabled, rtlEnabled, null, handler, 160);
-			composer.C();
+			androidx.compose.ui.Modifier arg1_ = androidx.compose.foundation.gestures.o.b(androidx.compose.ui.Modifier.Companion, scr, hor, null, enabled, rtlEnabled, null, handler, 160);
+			composer.endReplaceGroup();
 
 			return  arg1_;
 	}

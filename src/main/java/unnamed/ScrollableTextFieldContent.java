@@ -21,10 +21,10 @@ public final class ScrollableTextFieldContent implements Function2 {
     public final ScrollState2 scrollState;
     public final EditingValue layoutInput;
     public final TextMeasurer4 textStyle;
-    public final androidx.compose.ui.d outerModifier;
-    public final androidx.compose.ui.d innerModifier;
-    public final androidx.compose.ui.d selectionModifier;
-    public final androidx.compose.ui.d decorationModifier;
+    public final androidx.compose.ui.Modifier outerModifier;
+    public final androidx.compose.ui.Modifier innerModifier;
+    public final androidx.compose.ui.Modifier selectionModifier;
+    public final androidx.compose.ui.Modifier decorationModifier;
     public final SuspendLoader cursorColors;
     public final TextFieldSelectionManager selectionManager;
     public final boolean singleLine;
@@ -33,7 +33,7 @@ public final class ScrollableTextFieldContent implements Function2 {
     public final IntTransform hapticFeedback;
     public final DensityConverter clipboardManager;
 
-    public ScrollableTextFieldContent(ContractDataViewModel state, ComposeState offsetMapping, int minLines, int maxLines, ScrollState2 scrollState, EditingValue layoutInput, TextMeasurer4 textStyle, androidx.compose.ui.d outerModifier, androidx.compose.ui.d innerModifier, androidx.compose.ui.d selectionModifier, androidx.compose.ui.d decorationModifier, SuspendLoader cursorColors, TextFieldSelectionManager selectionManager, boolean singleLine, boolean readOnly, Function1 function1, IntTransform hapticFeedback, DensityConverter clipboardManager) {
+    public ScrollableTextFieldContent(ContractDataViewModel state, ComposeState offsetMapping, int minLines, int maxLines, ScrollState2 scrollState, EditingValue layoutInput, TextMeasurer4 textStyle, androidx.compose.ui.Modifier outerModifier, androidx.compose.ui.Modifier innerModifier, androidx.compose.ui.Modifier selectionModifier, androidx.compose.ui.Modifier decorationModifier, SuspendLoader cursorColors, TextFieldSelectionManager selectionManager, boolean singleLine, boolean readOnly, Function1 function1, IntTransform hapticFeedback, DensityConverter clipboardManager) {
         this.state = state;
         this.offsetMapping = offsetMapping;
         this.minLines = minLines;
@@ -58,14 +58,14 @@ public final class ScrollableTextFieldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         EditingValue layoutInput = this.layoutInput;
         long selection = layoutInput.selection;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changedFlags = (Integer) p2;
         // Bit 0 and whether the low two bits differ from 2 are passed to the composer; when the
         // call returns false, the whole body is skipped and the else branch runs.
-        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ContractDataViewModel state = this.state;
             float minHeight = ((AnimationValue2) ((SnapshotValue) state.minHeightState).getValue()).value;
-            androidx.compose.ui.d modifier = SizeKt.h(androidx.compose.ui.d.a.c, minHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = SizeKt.h(androidx.compose.ui.Modifier.Companion, minHeight, 0.0F, 2);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // Checked before any line-limit modifier is built from the two values.
@@ -74,15 +74,15 @@ public final class ScrollableTextFieldContent implements Function2 {
             // minLines 1 with maxLines Integer.MAX_VALUE means no limit, so the line-limit
             // modifier is added only when either bound differs.
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
-                modifier = modifier.V0(new LineLimitsModifier(composeState, minLines, maxLines));
+                modifier = modifier.then(new LineLimitsModifier(composeState, minLines, maxLines));
             }
-            boolean changed = composer.v(state);
-            Object object = composer.u();
+            boolean changed = composer.changedInstance(state);
+            Object object = composer.rememberedValue();
             // The DispatchFunction2 is rebuilt only when state differs or the stored slot equals
             // the sentinel compared here; otherwise the stored instance is reused.
-            if (changed || object == androidx.compose.runtime.a.a_2.a) {
+            if (changed || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 object = new DispatchFunction2(state, 6);
-                composer.o(object);
+                composer.updateRememberedValue(object);
             }
             Function0 function0 = (Function0) object;
             ScrollState2 scrollState = this.scrollState;
@@ -103,9 +103,9 @@ public final class ScrollableTextFieldContent implements Function2 {
             // Stored only after the comparison; storing it earlier would make both ends always
             // look unchanged.
             scrollState.previousSelection = selection;
-            androidx.compose.ui.text.b text = layoutInput.text;
+            androidx.compose.ui.text.AnnotatedString text = layoutInput.text;
             TransformedValue transformed = VisualTransforms.apply(this.textStyle, text);
-            androidx.compose.ui.d scrollModifier;
+            androidx.compose.ui.Modifier scrollModifier;
             // Orientation picks the scroll modifier; any other value returns null with no layout
             // emitted.
             switch (orientation) {
@@ -123,10 +123,10 @@ public final class ScrollableTextFieldContent implements Function2 {
             // Modifiers are chained in this order, so min height and line limits come before
             // scrolling, and selection and decoration come last. The content lambda is remembered
             // under a fixed key and receives maxLines.
-            ComposeWithLayout.LayoutWithModifier(OffsetConverter.withCursor(CommonUtilsKt.withoutColorFilter(modifier).V0(scrollModifier).V0(this.outerModifier).V0(this.innerModifier).V0(new TextLayoutElement(composeState)).V0(this.selectionModifier).V0(this.decorationModifier), this.cursorColors),
+            ComposeWithLayout.LayoutWithModifier(OffsetConverter.withCursor(CommonUtilsKt.withoutColorFilter(modifier).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new TextLayoutElement(composeState)).then(this.selectionModifier).then(this.decorationModifier), this.cursorColors),
                     ComposableLambdaFactory.rememberLambda(1412697320, contentLambda = new TextFieldContentLambda(this.selectionManager, state, this.singleLine, this.readOnly, this.onValueChange, layoutInput, this.hapticFeedback, this.clipboardManager, maxLines), composer), composer, 0x30);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

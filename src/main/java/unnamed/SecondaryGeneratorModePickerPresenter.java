@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.legend.LegendFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
@@ -25,7 +25,7 @@ public final class SecondaryGeneratorModePickerPresenter extends OperatingModeCh
      * The same contract object is passed to the superclass and kept here with its concrete type,
      * so showLegend can be called on it.
      */
-    public SecondaryGeneratorModePickerPresenter(GatewayDeviceQuery gatewayDeviceQuery, NavigationManager navigationManager, ComposedContract contract, Resources resources, OperatingModeChooserScreen$ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+    public SecondaryGeneratorModePickerPresenter(GatewayDeviceQuery gatewayDeviceQuery, NavigationManager navigationManager, ComposedContract contract, Resources resources, OperatingModeChooserScreen.ViewState viewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
         super(installationModelManager, connectionManager, (SecondaryGeneratorModePickerView) contract, viewState, navigationManager, ITEM_FORMATTER, gatewayDeviceQuery, resources);
         this.view = (SecondaryGeneratorModePickerView) contract;
     }

@@ -18,7 +18,7 @@ public final class SecondaryHeatGeneratorLegend {
 
     static {
         // Modes missing from this map have no legend entry, so looking them up gives null.
-        legendItemsByMode = kotlin.collections.c.g(
+        legendItemsByMode = kotlin.collections.MapsKt.mapOf(
                 new Pair(
                         SecondaryHeatGeneratorMode.fixed,
                         new LegendFragment.LegendItem(

@@ -28,13 +28,13 @@ public final class SectionListContent implements Function4 {
 		int i2;
 		ModifierProvider modifierProvider = (ModifierProvider) obj;
 		int intValue = ((Number) obj2).intValue();
-		androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj3;
+		androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj3;
 		int intValue2 = ((Number) integer).intValue();
 		// The bits under mask 6 are filled in only when the caller left them 0: 4 if
-		// aVar.I(modifierProvider) is true, else 2. The bits under mask 48 are set the same way
-		// from aVar.c(intValue), as 32 or 16.
+		// aVar.changed(modifierProvider) is true, else 2. The bits under mask 48 are set the same way
+		// from aVar.changed(intValue), as 32 or 16.
 		if ((intValue2 & 6) == 0) {
-			if (aVar.I(modifierProvider)) {
+			if (aVar.changed(modifierProvider)) {
 				i = 4;
 			} else {
 				i = 2;
@@ -44,7 +44,7 @@ public final class SectionListContent implements Function4 {
 			i2 = intValue2;
 		}
 		if ((intValue2 & 48) == 0) {
-			if (aVar.c(intValue)) {
+			if (aVar.changed(intValue)) {
 				z = true;
 			} else {
 				z = false;
@@ -59,64 +59,64 @@ public final class SectionListContent implements Function4 {
 			z2 = false;
 		}
 		int i3 = i2 & 1;
-		if (aVar.n(i3, z2)) {
+		if (aVar.shouldExecute(z2, i3)) {
 			// An index outside items throws IndexOutOfBoundsException.
 			SectionItem section = (SectionItem) this.items.get(intValue);
 			// On every path, each aVar.J call is closed by an aVar.C. Keep them paired when adding
 			// branches.
-			aVar.J(298778498);
-			androidx.compose.ui.d modifier = androidx.compose.ui.d.a.c;
+			aVar.startReplaceGroup(298778498);
+			androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 			if (section instanceof SectionHeaderItem) {
-				aVar.J(298813403);
+				aVar.startReplaceGroup(298813403);
 				// positioned is built from the untagged modifier. The tag, when present and
 				// non-null after withTag, joins through V0 below.
-				androidx.compose.ui.d positioned = CardSemanticsProperties.semanticsLazyListItemPosition(modifier, intValue);
+				androidx.compose.ui.Modifier positioned = CardSemanticsProperties.semanticsLazyListItemPosition(modifier, intValue);
 				SectionHeaderItem headerSection = (SectionHeaderItem) section;
 				// the tag is only applied when the item has one
 				String tag = headerSection.tag;
 				if (tag != null) {
-					androidx.compose.ui.d tagged = StringResources2.withTag(modifier, tag);
+					androidx.compose.ui.Modifier tagged = StringResources2.withTag(modifier, tag);
 					if (tagged != null) {
 						modifier = tagged;
 					}
 				}
-				androidx.compose.ui.d c = positioned.V0(modifier);
+				androidx.compose.ui.Modifier c = positioned.then(modifier);
 				String formattedTitle = headerSection.formattedTitle;
 				// A preformatted title wins. Otherwise titleRes is resolved, and each branch opens
 				// its own key before the shared aVar.C.
 				if (formattedTitle == null) {
-					aVar.J(1118026563);
+					aVar.startReplaceGroup(1118026563);
 					formattedTitle = CommonUtils3.stringResource(headerSection.titleRes, aVar);
 				} else {
-					aVar.J(1118025850);
+					aVar.startReplaceGroup(1118025850);
 				}
-				aVar.C();
+				aVar.endReplaceGroup();
 				HeaderText.render(c, formattedTitle, null, null, aVar, 0, 12);
-				aVar.C();
+				aVar.endReplaceGroup();
 			} else if (section instanceof SectionValueItem) {
-				aVar.J(299208591);
-				Dimension divider = ((ViDimens) aVar.K(AppThemeKt.windowSizeLocal)).divider;
-				androidx.compose.ui.d positioned = CardSemanticsProperties.semanticsLazyListItemPosition(Preconditions5.padding(modifier, 0.0f, 0.0f, 0.0f, 1.0f, 7), intValue);
+				aVar.startReplaceGroup(299208591);
+				Dimension divider = ((ViDimens) aVar.consume(AppThemeKt.windowSizeLocal)).divider;
+				androidx.compose.ui.Modifier positioned = CardSemanticsProperties.semanticsLazyListItemPosition(Preconditions5.padding(modifier, 0.0f, 0.0f, 0.0f, 1.0f, 7), intValue);
 				SectionValueItem valueSection = (SectionValueItem) section;
 				String tag = valueSection.tag;
 				if (tag != null) {
-					androidx.compose.ui.d tagged = StringResources2.withTag(modifier, tag);
+					androidx.compose.ui.Modifier tagged = StringResources2.withTag(modifier, tag);
 					if (tagged != null) {
 						modifier = tagged;
 					}
 				}
-				androidx.compose.ui.d c = positioned.V0(modifier);
+				androidx.compose.ui.Modifier c = positioned.then(modifier);
 				SectionValueRow.render(valueSection.label, valueSection.value, 0, aVar, c, valueSection.subtitle);
-				aVar.C();
+				aVar.endReplaceGroup();
 			} else {
 				// Unknown item types still open and close a group so that the pairing stays
 				// balanced.
-				aVar.J(299696252);
-				aVar.C();
+				aVar.startReplaceGroup(299696252);
+				aVar.endReplaceGroup();
 			}
-			aVar.C();
+			aVar.endReplaceGroup();
 		} else {
-			aVar.B();
+			aVar.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -24,7 +24,7 @@ public final class SecurityAccessProfile extends AbstractVddDataPoint {
      * equals decides whether two entries are the same element, so adding a node equal to one
      * already present leaves the set unchanged.
      */
-    public final Set<Node> datapoints = kotlin.collections.a.L(new Node[]{
+    public final Set<Node> datapoints = kotlin.collections.ArraysKt.toSet(new Node[]{
         new Node.HmuCan(1),
         new Node.HmuCan(70),
         new Node.HmuCan(71),
@@ -119,7 +119,7 @@ public final class SecurityAccessProfile extends AbstractVddDataPoint {
      * Version constants collected into one Set. The same constant listed twice would still count
      * as one element, and each name is used exactly as declared on DeviceVersion.
      */
-    public final Set<DeviceVersion> deviceVariants = kotlin.collections.a.L(new DeviceVersion[]{DeviceVersion.BV_0002HMU,
+    public final Set<DeviceVersion> deviceVariants = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{DeviceVersion.BV_0002HMU,
         DeviceVersion.BV_00082HPMU, DeviceVersion.BV_00099VCU,
         DeviceVersion.BV_0010WiFi, DeviceVersion.BV_0016VCU,
         DeviceVersion.BV_0019Wifi, DeviceVersion.BV_0020HPMU,
@@ -279,7 +279,7 @@ public final class SecurityAccessProfile extends AbstractVddDataPoint {
      * declared Set type does not promise that the written order is kept, so nothing should depend
      * on it.
      */
-    public final Set<SecurityAccess.DiagnosticSession> allowedSessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+    public final Set<SecurityAccess.DiagnosticSession> allowedSessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
         SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
         SecurityAccess.DiagnosticSession.PROGRAMMING_SESSION,
         SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,

@@ -12,11 +12,11 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.model.TechnicalDocumentType;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
@@ -36,6 +36,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 // Runs one of several bundled lambdas, selected by id.
 public final class SelectAction implements Function0 {
@@ -84,10 +87,10 @@ public final class SelectAction implements Function0 {
                 ((CircuitSelectionListener) receiver).onCircuitSelected(((CircuitListItem) argument).id);
                 return Unit.INSTANCE;
             case 4:
-                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((DhwHysteresis$ScreenState) argument).showHysteresisWarning);
+                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((DhwHysteresis.ScreenState) argument).showHysteresisWarning);
                 return Unit.INSTANCE;
             case 5:
-                ((com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsController) receiver).performWarningAction(((DynamicAssistantInsights$ScreenState) argument).warning.action);
+                ((com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsController) receiver).performWarningAction(((DynamicAssistantInsights.ScreenState) argument).warning.action);
                 return Unit.INSTANCE;
             case 6:
                 Function1 creator = (Function1) receiver;
@@ -103,7 +106,7 @@ public final class SelectAction implements Function0 {
                 // Reached only if throwIllegalArgument returns.
                 return null;
             case 7:
-                Scheduler3 schedulersFactory = (Scheduler3) receiver;
+                Scheduler schedulersFactory = (Scheduler) receiver;
                 GatewayBackendProvider database = (GatewayBackendProvider) argument;
                 // Only the provider's environment is passed on, not the provider itself.
                 return new AirConditioningGatewayBackend(schedulersFactory, database.environment);
@@ -116,7 +119,7 @@ public final class SelectAction implements Function0 {
                 // list; nothing is shown here.
                 String title = fragment2.getString(R.string.common_send_email);
                 String cancelText = fragment2.getString(R.string.common_CancelButtonTitle);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, null, cancelText, null, null, kotlin.collections.b.F(recipients), 464));
+                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, null, cancelText, null, null, kotlin.collections.CollectionsKt.filterNotNull(recipients), 464));
             case 9:
                 AbstractScreenPresenter roomControlPresenter = (RoomControlPresenter) receiver;
                 // Every invoke starts a new subscription. Subscribe, completion and error are each

@@ -4,7 +4,7 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -13,16 +13,17 @@ import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode;
 
 import kotlin.Unit;
+import io.reactivex.Completable;
 
 /**
  * Presenter for choosing a room's control mode. Saving sends the selected mode to the room's
  * operating mode source. Any missing link falls back to a generic error state.
  */
-public final class SelectControlModePresenter extends AttachedInstallationViewModel<SelectControlMode$ScreenState> implements RoomControlModeView {
+public final class SelectControlModePresenter extends AttachedInstallationViewModel<SelectControlMode.ScreenState> implements RoomControlModeView {
     public final NavigationManager navigator;
     public final RoomControlModeResources resourceProvider;
 
-    public SelectControlModePresenter(SelectControlMode$ScreenState selectControlMode, InstallationModelManager installationModelManager, NavigationManager navigator, RoomControlModeResources resourceProvider, ConnectionManager connectionManager) {
+    public SelectControlModePresenter(SelectControlMode.ScreenState selectControlMode, InstallationModelManager installationModelManager, NavigationManager navigator, RoomControlModeResources resourceProvider, ConnectionManager connectionManager) {
         super(selectControlMode, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.resourceProvider = resourceProvider;
@@ -43,7 +44,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         synchronized (this) {
             // The copy and emit run under the presenter lock, so concurrent state updates cannot
             // overwrite each other.
-            stateSubject.onNext(SelectControlMode$ScreenState.copy$default(getViewState(), null, false, null, null, false, false, null, 191));
+            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false, null, 191));
         }
     }
 
@@ -53,7 +54,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         synchronized (this) {
             // Same locked copy-and-emit as showError, but with a different flag set in the copied
             // state.
-            stateSubject.onNext(SelectControlMode$ScreenState.copy$default(getViewState(), null, false, null, null, false, true, null, 191));
+            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, true, null, 191));
         }
     }
 
@@ -68,15 +69,15 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
             // throws ClassCastException.
             RoomControlFeature roomControlFeature = ((InstallationGatewayModel) gatewayModel).roomControlFeature;
             if (roomControlFeature != null) {
-                RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode$ScreenState) getViewState()).roomId);
+                RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).roomId);
                 if (roomModel != null) {
                     OperatingModeSource operatingModeSource = roomModel.getOperatingModeSource();
                     if (operatingModeSource != null) {
-                        RoomControlModeListItem selectedControlMode = ((SelectControlMode$ScreenState) getViewState()).selectedControlMode;
+                        RoomControlModeListItem selectedControlMode = ((SelectControlMode.ScreenState) getViewState()).selectedControlMode;
                         Unit unit;
                         if (selectedControlMode != null) {
                             RoomControlOperatingMode mode = selectedControlMode.mode;
-                            RxCompletable completable = operatingModeSource.changeMode(mode);
+                            Completable completable = operatingModeSource.changeMode(mode);
                             // Progress, completion and error handling for the mode change all run
                             // through these observer callbacks.
                             SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
@@ -101,7 +102,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         // Reached only when a lookup above was null. The error text is the localized
         // common_generic_error string.
         synchronized (this) {
-            stateSubject.onNext(SelectControlMode$ScreenState.copy$default(getViewState(), null, false, null, null, false, false,
+            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false,
                     StringExtKt.getStringSafely(this.resourceProvider.context, R.string.common_generic_error), 127));
         }
     }
@@ -112,7 +113,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         super.onInstallationAttached(gatewayModel);
         RoomControlFeature roomControlFeature = gatewayModel.getRoomControlFeature();
         if (roomControlFeature != null) {
-            RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode$ScreenState) getViewState()).roomId);
+            RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).roomId);
             if (roomModel != null) {
                 OperatingModeSource operatingModeSource = roomModel.getOperatingModeSource();
                 if (operatingModeSource != null) {

@@ -1,73 +1,72 @@
 package unnamed;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlMode;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.SelectControlModeContentBuilder;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 public final class SelectControlModeScreens {
     
-    public static final void SelectModeContent(SelectControlMode$ScreenState state, RoomControlModeView2 view, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.g(1002573901);
+    public static final void SelectModeContent(SelectControlMode.ScreenState state, RoomControlModeView2 view, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1002573901);
         // Here changed is ORed in without checks. SelectControlModeScreen below only tests
         // arguments whose field in changed is still 0.
-        int flags = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(view) ? 32 : 16)
-                | (restartComposer.I(Modifier.a.c) ? 256 : 128);
+        int flags = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(view) ? 32 : 16)
+                | (restartComposer.changed(Modifier.a.c) ? 256 : 128);
 
         // 146 is 2|16|128, the value when all three tests take their second branch and bit 0 is
         // clear. Any other pattern under mask 147 makes the second argument true.
-        if (!restartComposer.n(flags & 1, (flags & 147) != 146)) {
-            restartComposer.B();
+        if (!restartComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Object remembered = restartComposer.u();
-            if (remembered == Composer.a_2.a) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new s();
-                restartComposer.o(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
 
             FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-957620089, new ComposeContentLambda19(view, (s) remembered, state), restartComposer), restartComposer, 196608, 30);
         }
 
-        RecomposeScopeImpl scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed value, not the computed flags.
-            scope.d = new ScreenContent2(state, changed, 9, view);
+            scope.updateScope(new ScreenContent2(state, changed, 9, view));
         }
     }
 
-    public static final void SelectControlModeScreen(SelectControlMode$ScreenState state, RoomControlModeView2 view, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.g(881988110);
+    public static final void SelectControlModeScreen(SelectControlMode.ScreenState state, RoomControlModeView2 view, Modifier modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(881988110);
         int flags = changed;
         // Argument fields already set by the caller are kept, and only empty fields are tested.
         if ((changed & 6) == 0) {
-            flags = (restartComposer.I(state) ? 4 : 2) | changed;
+            flags = (restartComposer.changed(state) ? 4 : 2) | changed;
         }
 
         if ((changed & 48) == 0) {
-            flags |= restartComposer.I(view) ? 32 : 16;
+            flags |= restartComposer.changed(view) ? 32 : 16;
         }
 
         // 384 is 128|256, set for the modifier field without testing the argument.
         flags |= 384;
 
-        if (!restartComposer.n(flags & 1, (flags & 147) != 146)) {
-            restartComposer.B();
+        if (!restartComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            restartComposer.skipToGroupEnd();
         } else {
             ComposeAnalyticsKt.trackScreen("select_room_control_mode", "SelectControlModeScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(1431341251, new SelectControlModeContentBuilder(view, state), restartComposer), restartComposer, 6);
             modifier = Modifier.a.c;
         }
 
-        RecomposeScopeImpl scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts with the caller's changed value.
-            scope.d = new ComposeScreenLambda8(state, view, modifier, changed);
+            scope.updateScope(new ComposeScreenLambda8(state, view, modifier, changed));
         }
     }
 }

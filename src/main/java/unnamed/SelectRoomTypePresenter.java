@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
@@ -42,7 +42,7 @@ public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<Scre
     }
 
     public SelectRoomTypePresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, ScreenRouter screen,
-            BaseSelectRoomTypeScreen$ViewState viewState, NavigationManager navigator) {
+            BaseSelectRoomTypeScreen.ViewState viewState, NavigationManager navigator) {
         super(modelManager, connectionManager, screen, viewState, navigator);
     }
 }

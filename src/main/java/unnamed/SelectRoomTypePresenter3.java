@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -18,13 +18,13 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
 
     public final NavigationManager navigator;
     public final String screenId = "src_commissioning_add_room_type";
-    public BaseSelectRoomTypeScreen$ViewState viewState;
+    public BaseSelectRoomTypeScreen.ViewState viewState;
 
     public SelectRoomTypePresenter3(
             InstallationModelManager installationModelManager,
             ConnectionManager connectionManager,
             ScreenRouter screenRouter,
-            BaseSelectRoomTypeScreen$ViewState baseSelectRoomTypeScreen$ViewState,
+            BaseSelectRoomTypeScreen.ViewState baseSelectRoomTypeScreen$ViewState,
             NavigationManager navigationManager) {
         super(installationModelManager, connectionManager, screenRouter);
         this.viewState = baseSelectRoomTypeScreen$ViewState;
@@ -67,11 +67,11 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
     @Override
     public final void selectRoomType(
             RoomType roomType) {
-        BaseSelectRoomTypeScreen$ViewState previousState = this.viewState;
+        BaseSelectRoomTypeScreen.ViewState previousState = this.viewState;
         String str = roomType.name;
         // Stores only the name; the registry maps it back later. A new state object replaces the
         // old one instead of changing it, so a state already handed out stays as it was.
-        this.viewState = new BaseSelectRoomTypeScreen$ViewState(str);
+        this.viewState = new BaseSelectRoomTypeScreen.ViewState(str);
         ComposedContract composedContract = (ComposedContract) this.view;
         ((RoomTypeView) composedContract).showSelectedRoomType(roomType);
         ((RoomTypeView) composedContract).setNextEnabled(true);

@@ -24,43 +24,43 @@ public final class SelectableItemRenderer implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ModifierProvider m = (ModifierProvider) scopeArg;
         int integer = ((Number) indexArg).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int i;
 
         if ((changed & 6) == 0) {
-            i = (composer.I(m) ? 4 : 2) | changed;
+            i = (composer.changed(m) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            i |= composer.c(integer) ? 32 : 16;
+            i |= composer.changed(integer) ? 32 : 16;
         }
 
         // 0x93 picks bit 0 and the low bits of the scope and index slots. 146 is 0x92.
-        if (composer.n(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // The index must lie within items, or get throws.
             final String item = (String) items.get(integer);
-            composer.J(562164650);
-            final long textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getTextColor();
+            composer.startReplaceGroup(562164650);
+            final long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
 
             Function1 onSelect = this.onSelect;
-            boolean z = composer.I(onSelect) | composer.I(item);
-            Object remembered = composer.u();
+            boolean z = composer.changed(onSelect) | composer.changed(item);
+            Object remembered = composer.rememberedValue();
 
             // A new SelectItemAction is stored when either onSelect or item differs, or when
             // nothing is stored yet.
-            if (z || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (z || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SelectItemAction(item, onSelect);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
 
-            final androidx.compose.ui.d modifier = SizeKt.d(ClickableModifiersKt.clickable(15, androidx.compose.ui.d.a.c, null, clickAction, false), 1F);
+            final androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(ClickableModifiersKt.clickable(15, androidx.compose.ui.Modifier.Companion, null, clickAction, false), 1F);
 
-            composer.K(AppThemeKt.windowSizeLocal);
-            composer.K(AppThemeKt.windowSizeLocal);
+            composer.consume(AppThemeKt.windowSizeLocal);
+            composer.consume(AppThemeKt.windowSizeLocal);
 
             // Item padding: 24 horizontal, 12 vertical.
             TextFunctionsKt.StyledStringText(
@@ -72,10 +72,10 @@ public final class SelectableItemRenderer implements Function4 {
                     Preconditions5.padding(modifier, 24.0F, 12.0F),
                     item);
 
-            composer.C();
+            composer.endReplaceGroup();
 
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class SelectionCallback implements Function0 {
                 this.callback.invoke(BatteryCascade.DeviceType.Photovoltaic);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(SavingsActivation$BottomSheetType.Three);
+                this.callback.invoke(SavingsActivation.BottomSheetType.Three);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * words.
  */
 public final class SelectionContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final SelectionValue selectedItem;
     public final Function1 onSelect;
@@ -26,7 +26,7 @@ public final class SelectionContent implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SelectionContent(androidx.compose.ui.d modifier, List list, SelectionValue selectionValue, Function1 function1, Function1 function12, String str, String str2, boolean z, Function0 function0, Function2 function2, Function1 function13, int i, int i2) {
+    public SelectionContent(androidx.compose.ui.Modifier modifier, List list, SelectionValue selectionValue, Function1 function1, Function1 function12, String str, String str2, boolean z, Function0 function0, Function2 function2, Function1 function13, int i, int i2) {
         this.modifier = modifier;
         this.items = list;
         this.selectedItem = selectionValue;
@@ -44,7 +44,7 @@ public final class SelectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the captured flags before passing them on; the changed word goes
         // through unaltered.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade;
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class SelectionDispatcher implements Function0 {
                 callback.invoke(BatteryCascade.DeviceType.Battery);
                 return Unit.INSTANCE;
             default:
-                callback.invoke(SavingsActivation$BottomSheetType.One);
+                callback.invoke(SavingsActivation.BottomSheetType.One);
                 return Unit.INSTANCE;
         }
     }

@@ -16,38 +16,38 @@ public final class SelectionHandleKt {
      * z picks which end of the selection the handle belongs to: true reads the high 32 bits of the
      * range, false the low 32 bits.
      */
-    public static final void SelectionHandle(boolean z, ResolvedTextDirection resolvedTextDirection, TextFieldSelectionManager textFieldSelectionManager, androidx.compose.runtime.a aVar, int i) {
-        androidx.compose.runtime.c t = aVar.g(-1344558920);
+    public static final void SelectionHandle(boolean z, ResolvedTextDirection resolvedTextDirection, TextFieldSelectionManager textFieldSelectionManager, androidx.compose.runtime.Composer aVar, int i) {
+        androidx.compose.runtime.Composer t = aVar.startRestartGroup(-1344558920);
         int i2;
         // Each parameter has three flag bits. When the caller left them unset, record changed or
         // same: 4 or 2 for z, 32 or 16 for the direction, 256 or 128 for the manager.
         if ((i & 6) == 0) {
-            i2 = (t.a(z) ? 4 : 2) | i;
+            i2 = (t.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= t.c(resolvedTextDirection.ordinal()) ? 32 : 16;
+            i2 |= t.changed(resolvedTextDirection.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= t.v(textFieldSelectionManager) ? 256 : 128;
+            i2 |= t.changedInstance(textFieldSelectionManager) ? 256 : 128;
         }
         // The body runs unless nothing changed and no forced recompose is pending; otherwise the
         // group is skipped.
-        if (t.n(i2 & 1, (i2 & 147) != 146)) {
+        if (t.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int startFlag = i2 & 14;
             // The remembered listener is rebuilt only when z or the manager changed, or when
             // nothing is stored yet.
-            boolean I = startFlag == 4 | t.I(textFieldSelectionManager);
-            Object u = t.u();
-            androidx.compose.runtime.a.a_2.a aVar3 = androidx.compose.runtime.a.a_2.a;
+            boolean I = startFlag == 4 | t.changed(textFieldSelectionManager);
+            Object u = t.rememberedValue();
+            Object aVar3 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (I || u == aVar3) {
                 u = new androidx.compose.foundation.text.selection.k(textFieldSelectionManager, z);
-                t.o(u);
+                t.updateRememberedValue(u);
             }
             CancelListener cancelListener = (CancelListener) u;
-            boolean v = startFlag == 4 | t.v(textFieldSelectionManager);
-            Object u2 = t.u();
+            boolean v = startFlag == 4 | t.changedInstance(textFieldSelectionManager);
+            Object u2 = t.rememberedValue();
             if (v || u2 == aVar3) {
                 u2 = new OffsetProvider() {
                     @Override
@@ -55,7 +55,7 @@ public final class SelectionHandleKt {
                         return textFieldSelectionManager.s(z);
                     }
                 };
-                t.o(u2);
+                t.updateRememberedValue(u2);
             }
             OffsetProvider positionProvider = (OffsetProvider) u2;
             boolean reversed = PackedRange.isReversed(textFieldSelectionManager.u().b);
@@ -91,8 +91,8 @@ public final class SelectionHandleKt {
                     }
                 }
             }
-            boolean v2 = t.v(cancelListener);
-            Object u3 = t.u();
+            boolean v2 = t.changedInstance(cancelListener);
+            Object u3 = t.rememberedValue();
             if (v2 || u3 == aVar3) {
                 u3 = new PointerInputEventHandler() {
                     @Override
@@ -104,19 +104,19 @@ public final class SelectionHandleKt {
                         return Unit.INSTANCE;
                     }
                 };
-                t.o(u3);
+                t.updateRememberedValue(u3);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) u3;
             // Shifting by 3 moves the flags for z and the direction into the popup's second and
             // third parameter slots; 1008 keeps only those two slots.
-            PopupComposables2.showDirectionalPopup(positionProvider, z, resolvedTextDirection, reversed, 0L, lineHeight, PointerInputModifiers.pointerInput(androidx.compose.ui.d.a.c, cancelListener, handler), t, (i2 << 3) & 1008);
+            PopupComposables2.showDirectionalPopup(positionProvider, z, resolvedTextDirection, reversed, 0L, lineHeight, PointerInputModifiers.pointerInput(androidx.compose.ui.Modifier.Companion, cancelListener, handler), t, (i2 << 3) & 1008);
         } else {
-            t.B();
+            t.skipToGroupEnd();
         }
-        androidx.compose.runtime.g W = t.W();
+        androidx.compose.runtime.ScopeUpdateScope W = t.endRestartGroup();
         if (W != null) {
             // Recomposition calls the function again with the same arguments.
-            W.d = new SelectionHandleRestarter(z, resolvedTextDirection, textFieldSelectionManager, i);
+            W.updateScope(new SelectionHandleRestarter(z, resolvedTextDirection, textFieldSelectionManager, i));
         }
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$XotaModeItem;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelectionScreenKt;
 
@@ -42,7 +41,7 @@ public final class SelectionRowContent implements Function2 {
      * modifier. The changed argument is accepted but not stored.
      */
     public SelectionRowContent(TariffWorkingPriceSelection.WorkingPriceSelectionRow row, boolean selected, Function0 onClick,
-            androidx.compose.ui.d modifier, int changed) {
+            androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 2;
         this.handler = row;
         this.selected = selected;
@@ -56,12 +55,12 @@ public final class SelectionRowContent implements Function2 {
         Object itemValue = this.item;
         boolean shouldRender = true;
         Object handlerValue = this.handler;
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 Function2 onToggle = (Function2) handlerValue;
                 SelectionControlColors checkboxColors = (SelectionControlColors) extraValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int skipBit = changed & 1;
                 // Only the value 2 in the low two bits clears shouldRender. Any other value leaves
@@ -69,60 +68,60 @@ public final class SelectionRowContent implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                if (composer.n(skipBit, shouldRender)) {
-                    ((DesignTheme) composer.K(DesignThemeLocals.local)).getClass();
+                if (composer.shouldExecute(shouldRender, skipBit)) {
+                    ((DesignTheme) composer.consume(DesignThemeLocals.local)).getClass();
                     // Adds 16 units of padding in one position and a test tag, so UI tests can
                     // find the checkbox by name.
-                    androidx.compose.ui.d checkboxModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_row_checkbox");
+                    androidx.compose.ui.Modifier checkboxModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_row_checkbox");
                     boolean isChecked = this.selected;
-                    boolean invalid = composer.I(onToggle) | composer.v(itemValue);
-                    Object remembered = composer.u();
+                    boolean invalid = composer.changed(onToggle) | composer.changedInstance(itemValue);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt and stored when either check reports a change or the
                     // stored value is the empty marker. This way a new handler or item never
                     // reuses an action that captured the old ones.
                     if (invalid || remembered == empty) {
                         remembered = new CheckedChangeAction(15, onToggle, itemValue);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CheckboxComposable.checkbox(isChecked, (Function1) remembered, checkboxModifier, false, checkboxColors, null, composer, 24576, 40);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function1 onSelect = (Function1) handlerValue;
-                SoftwareUpdatesXotaMode$XotaModeItem xotaModeItem = (SoftwareUpdatesXotaMode$XotaModeItem) itemValue;
+                SoftwareUpdatesXotaMode.XotaModeItem xotaModeItem = (SoftwareUpdatesXotaMode.XotaModeItem) itemValue;
                 SelectionControlColors radioColors = (SelectionControlColors) extraValue;
-                androidx.compose.runtime.a radioComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer radioComposer = (androidx.compose.runtime.Composer) composerArg;
                 int radioChanged = ((Integer) changedArg).intValue();
                 int radioSkipBit = radioChanged & 1;
                 if ((radioChanged & 3) == 2) {
                     shouldRender = false;
                 }
-                if (radioComposer.n(radioSkipBit, shouldRender)) {
-                    ((DesignTheme) radioComposer.K(DesignThemeLocals.local)).getClass();
+                if (radioComposer.shouldExecute(shouldRender, radioSkipBit)) {
+                    ((DesignTheme) radioComposer.consume(DesignThemeLocals.local)).getClass();
                     // Same padding as the checkbox in variant 0. The different tag lets tests tell
                     // the two controls apart.
-                    androidx.compose.ui.d radioModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_xota_mode_radio_button");
+                    androidx.compose.ui.Modifier radioModifier = TestTags.testTag(Paddings.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), "software_updates_xota_mode_radio_button");
                     boolean isSelected = this.selected;
-                    boolean radioInvalid = radioComposer.I(onSelect) | radioComposer.v(xotaModeItem);
-                    Object radioRemembered = radioComposer.u();
+                    boolean radioInvalid = radioComposer.changed(onSelect) | radioComposer.changedInstance(xotaModeItem);
+                    Object radioRemembered = radioComposer.rememberedValue();
                     if (radioInvalid || radioRemembered == empty) {
                         radioRemembered = new SelectAction(10, onSelect, xotaModeItem);
-                        radioComposer.o(radioRemembered);
+                        radioComposer.updateRememberedValue(radioRemembered);
                     }
                     // The argument order differs from the checkbox call: both ints come first and
                     // the selected flag comes last.
                     RadioButtonComposable.radioButton(24576, 40, radioColors, null, radioComposer, radioModifier, (Function0) radioRemembered, isSelected, false);
                 } else {
-                    radioComposer.B();
+                    radioComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 TariffWorkingPriceSelection.WorkingPriceSelectionRow workingPriceSelectionRow = (TariffWorkingPriceSelection.WorkingPriceSelectionRow) handlerValue;
                 Function0 onClick = (Function0) itemValue;
-                androidx.compose.ui.d rowModifier = (androidx.compose.ui.d) extraValue;
-                androidx.compose.runtime.a rowComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) extraValue;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed and then dropped. The row always receives
                 // the flags computed from 1.

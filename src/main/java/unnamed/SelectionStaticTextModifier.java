@@ -27,7 +27,7 @@ public final class SelectionStaticTextModifier extends BaseTask2 implements andr
         super();
     }
 
-    public SelectionStaticTextModifier(androidx.compose.ui.text.b text, TextStyleSpec style,
+    public SelectionStaticTextModifier(androidx.compose.ui.text.AnnotatedString text, TextStyleSpec style,
             androidx.compose.ui.text.font.d.a fontResolver, Function1 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout,
             TextSelectionController controller) {
@@ -69,7 +69,7 @@ public final class SelectionStaticTextModifier extends BaseTask2 implements andr
     }
 
     @Override
-    public final MeasurableItem d(androidx.compose.ui.layout.n n, Objects measurable, long l) {
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope n, Objects measurable, long l) {
         return textNode.d(n, measurable, l);
     }
 

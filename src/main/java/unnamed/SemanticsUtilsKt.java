@@ -34,10 +34,10 @@ public final class SemanticsUtilsKt {
     * The value under SemanticsProperties.G wins; firstText, taken from the list under
     * SemanticsProperties.C, is used only when it is absent.
     */
-   public static final androidx.compose.ui.text.b getFirstText(androidx.compose.ui.semantics.a node) {
-      androidx.compose.ui.text.b text = SemanticsConfigurationKt.a(node.d, SemanticsProperties.G);
+   public static final androidx.compose.ui.text.AnnotatedString getFirstText(androidx.compose.ui.semantics.a node) {
+      androidx.compose.ui.text.AnnotatedString text = SemanticsConfigurationKt.a(node.d, SemanticsProperties.G);
       List texts = SemanticsConfigurationKt.a(node.d, SemanticsProperties.C);
-      androidx.compose.ui.text.b firstText = texts != null ? (androidx.compose.ui.text.b)kotlin.collections.b.J(texts) : null;
+      androidx.compose.ui.text.AnnotatedString firstText = texts != null ? (androidx.compose.ui.text.AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(texts) : null;
       return text == null ? firstText : text;
    }
 
@@ -135,14 +135,14 @@ public final class SemanticsUtilsKt {
 
                // Exactly 0 and 1 map straight to 0 and 100; other fractions go through
                // Math.round(fraction * 100) with the bounds 1 and 99.
-               stateDescription = resources.getString(R.string.template_percent, Integer.valueOf(fraction == 0.0F ? 0 : (fraction == 1.0F ? 100 : kotlin.ranges.a.c(Math.round(fraction * 100.0F), 1, 99))));
+               stateDescription = resources.getString(R.string.template_percent, Integer.valueOf(fraction == 0.0F ? 0 : (fraction == 1.0F ? 100 : kotlin.ranges.RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99))));
             }
          } else if(stateDescription == null) {
             stateDescription = resources.getString(R.string.in_progress);
          }
       }
 
-      androidx.compose.ui.semantics.c<androidx.compose.ui.text.b> textKey = SemanticsProperties.G;
+      androidx.compose.ui.semantics.c<androidx.compose.ui.text.AnnotatedString> textKey = SemanticsProperties.G;
       if(config.properties.containsKey(textKey)) {
          // with merged descendants, a node without any description or text is reported as empty
          SemanticsConfig merged = new androidx.compose.ui.semantics.a(node.a, true, node.c, config).k();
@@ -185,7 +185,7 @@ public final class SemanticsUtilsKt {
       List contentDescription = SemanticsConfigurationKt.a(node.d, SemanticsProperties.a);
       // The checks short-circuit, so getStateDescription runs only when no description and no text
       // are found.
-      boolean hasDescription = (contentDescription != null ? (String)kotlin.collections.b.J(contentDescription) : null) != null
+      boolean hasDescription = (contentDescription != null ? (String)kotlin.collections.CollectionsKt.firstOrNull(contentDescription) : null) != null
             || getFirstText(node) != null
             || getStateDescription(node, resources) != null
             || isToggleable(node);

@@ -10,6 +10,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Each MessageView5 callback shows or hides exactly one reading row in the binding.
@@ -30,12 +33,12 @@ class SensorInfoFragment : BindingFragment4<SensorInfoBinding, ExtensionMarker2>
         // If the argument is missing, the device ID is an empty string, not null.
         val deviceId = getOrCreateArguments().getString("arg_device_id", "")
         // The cast must match the ExtensionMarker2 type parameter declared on the fragment.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 SdkScopeGetter(sdkScope, 7),
                 ComponentGetter(component, 16),
-                InstanceProvider.of(deviceId),
+                InstanceFactory.create(deviceId),
                 ComponentFactory(component, 21),
                 WrappedProvider(ComponentSupplier(component, 23), 12),
                 SdkScopeFactory(sdkScope, 6),

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind selects which event type is expected and which field of target receives the update.
  */
-public final class SensorStateHandler implements Consumer4 {
+public final class SensorStateHandler implements Consumer {
     public final int kind;
     public final DataHolder2 target;
 

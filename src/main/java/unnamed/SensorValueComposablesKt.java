@@ -15,110 +15,110 @@ public final class SensorValueComposablesKt {
      * Draws a 56-sized rounded row on the theme background: a 16 spacer, the sensor icon, an 8
      * spacer, the value text and a 16 spacer.
      */
-    public static final void SensorValueRow(SensorValueDetails details, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1991796849);
+    public static final void SensorValueRow(SensorValueDetails details, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1991796849);
         int dirty;
         // When the caller gave no change bits for details, the composer compares it with the last
         // value. Bit 8 picks which comparison is used, and the result sets bit 4 (changed) or bit
         // 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.I(details) : composerImpl.v(details)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(details) : composerImpl.changedInstance(details)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 2 alone means nothing changed, so the body is skipped if the composer allows it.
-        if (composerImpl.n(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The theme dimensions are read only for null checks. All sizes below are literal
             // constants.
             ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d sized = SizeKt.f(companion, 56.0F);
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = SizeKt.f(companion, 56.0F);
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
             ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            androidx.compose.ui.d withBackground = BackgroundKt.b(clipped, ((ThemeColors3) composerImpl.K(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.h.a);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.Modifier withBackground = BackgroundKt.b(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.verticalCenter, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, withBackground);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. checkApplier throws, so the throw null is
             // never reached.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.checkApplier();
                 throw null;
             }
-            composerImpl.y();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             // These calls set the node's measure policy, composition locals, composite hash and
             // modifier. They must stay between opening and closing the node.
-            MiscHelpers.rememberKeyed(composerImpl, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.d);
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
+            MiscHelpers.rememberKeyed(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             Spacers.spacer(composerImpl, SizeKt.r(companion, 16.0F));
             // Test tags and the drawable id semantic let the icon and the value be found by tag.
-            androidx.compose.ui.d iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(companion, "SENSOR_ICON"), details.drawableRes);
-            Util2.Icon(PainterFactory.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.K(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(StringResources2.testTag(companion, "SENSOR_ICON"), details.drawableRes);
+            Util2.Icon(PainterFactory.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             Spacers.spacer(composerImpl, SizeKt.r(companion, 8.0F));
-            androidx.compose.ui.d valueModifier = StringResources2.testTag(companion, "SENSOR_VALUE");
+            androidx.compose.ui.Modifier valueModifier = StringResources2.testTag(companion, "SENSOR_VALUE");
             String sensorValue = details.value;
-            TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.K(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
+            TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             Spacers.spacer(composerImpl, SizeKt.r(companion, 16.0F));
             // Closes the node opened above. Without it the group structure is unbalanced.
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda so the row can recompose alone with the same arguments.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SensorValueContent(details, changed);
+            scope.updateScope(new SensorValueContent(details, changed));
         }
     }
 
     /**
      * Bottom sheet that is shown only while details is non-null.
      */
-    public static final void SensorValueSheet(androidx.compose.ui.d modifier, SensorValueDetails details, Function0 onDismissed,
-            androidx.compose.runtime.a composer, int changed) {
+    public static final void SensorValueSheet(androidx.compose.ui.Modifier modifier, SensorValueDetails details, Function0 onDismissed,
+            androidx.compose.runtime.Composer composer, int changed) {
         // onDismissed must not be null.
         onDismissed.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(85868397);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(85868397);
         // The modifier slot is forced to 6. Details reports 32 or 16 and onDismissed 256 or 128,
         // for changed or same.
-        int dirty = changed | 6 | (composerImpl.v(details) ? 32 : 16) | (composerImpl.v(onDismissed) ? 256 : 128);
-        androidx.compose.ui.d usedModifier;
+        int dirty = changed | 6 | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changedInstance(onDismissed) ? 256 : 128);
+        androidx.compose.ui.Modifier usedModifier;
         // 0x93 masks bit 1 and both parameter slots, and 146 = 128 + 16 + 2 means both are
         // unchanged.
-        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean visible = details != null;
             ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(471989003, new ComposeLambda13(details), composerImpl);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Shifting by 6 moves onDismissed's bits from 0x380 into 0xe000: for example 256 << 6
             // = 0x4000.
             ToggleButtonComposables.toggleButton(visible, companion, true, null, onDismissed, content, composerImpl, 0x301b0 | dirty << 6 & 0xe000, 8);
             usedModifier = companion;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the modifier that was actually used in this pass.
-            scope.d = new AccountEditContentUpdater(usedModifier, details, onDismissed, changed, 5);
+            scope.updateScope(new AccountEditContentUpdater(usedModifier, details, onDismissed, changed, 5));
         }
     }
 
@@ -126,61 +126,61 @@ public final class SensorValueComposablesKt {
      * Full-width column with the title, a 24 spacer, the value row, a 24 spacer and the
      * description.
      */
-    public static final void SensorDetailsContent(androidx.compose.ui.d modifier, SensorValueDetails details, androidx.compose.runtime.a composer,
+    public static final void SensorDetailsContent(androidx.compose.ui.Modifier modifier, SensorValueDetails details, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-2144415566);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2144415566);
         // Slot bits: 4 or 2 for modifier, 32 or 16 for details.
-        int dirty = (composerImpl.I(modifier) ? 4 : 2) | changed | (composerImpl.v(details) ? 32 : 16);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(details) ? 32 : 16);
         // 0x13 masks bit 1 and the two slots, and 18 = 16 + 2 means both are unchanged.
-        if (composerImpl.n(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d maxWidth = SizeKt.d(modifier, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.Modifier maxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d padded = PaddingModifiers.paddingSymmetric(maxWidth, 28.0F, 8.0F);
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingSymmetric(maxWidth, 28.0F, 8.0F);
             AlignmentAxis.Horizontal horizontal = AlignmentStrategy.Alignments.horizontalCenter;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionApplier localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionApplier localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.checkApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d titleModifier = SizeKt.d(StringResources2.testTag(companion, "TITLE"), 1.0F);
-            ((ThemeDimensions) composerImpl.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d titlePadded = PaddingModifiers.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            MiscHelpers.rememberKeyed(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(StringResources2.testTag(companion, "TITLE"), 1.0F);
+            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier titlePadded = PaddingModifiers.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             InfoText.infoText(details.title, titlePadded, 0L, new TextAlignment(3), composerImpl, 0, 4);
-            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.K(dimensionsLocal), companion, 24.0F, composerImpl);
+            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             // Moves the details bits (0x70) into slot 0 (0xe) and adds 8. For example 32 >> 3 = 4,
             // then 4 | 8 = 12.
             SensorValueRow(details, composerImpl, dirty >> 3 & 0xe | 8);
-            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.K(dimensionsLocal), companion, 24.0F, composerImpl);
+            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             String description = details.description;
             TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, StringResources2.testTag(companion, "SENSOR_DESCRIPTION"), description);
             // Adds the last spacer and closes the column node opened above.
-            SpacerHelpers.spacerAndEndNode((ThemeDimensions) composerImpl.K(dimensionsLocal), companion, 16.0F, composerImpl, true);
+            SpacerHelpers.spacerAndEndNode((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda2(modifier, changed, 7, details);
+            scope.updateScope(new ComposeLambda2(modifier, changed, 7, details));
         }
     }
 }

@@ -24,28 +24,28 @@ public final class SensorValueItemRenderer implements Function4 {
     public final Object invoke(Object lazyListItem, Object index, Object composer, Object changed) {
         ItemScope itemScope = (ItemScope) lazyListItem;
         int i = ((Number) index).intValue();
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (aVar.I(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (aVar.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
             // The index contributes 32 or 16 depending on c(i).
-            dirty |= aVar.c(i) ? 32 : 16;
+            dirty |= aVar.changed(i) ? 32 : 16;
         }
         // Mask 0x93 covers bits 0, 1, 4 and 7. The second argument is false only when the result
         // is 146 (0x92).
-        if (aVar.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (aVar.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index must lie within items, and each element must be a SensorValue.
             SensorValue value = (SensorValue) items.get(i);
-            aVar.J(95902488);
+            aVar.startReplaceGroup(95902488);
             SensorValueComposables.SensorValueItem(value, function, aVar, 0);
-            aVar.C();
+            aVar.endReplaceGroup();
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to all sources at once and finishes after every source has terminated. Errors are
@@ -107,7 +108,7 @@ public final class SequentialCompletable extends BaseCast {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // Every source's disposable joins the shared composite, so disposing downstream
             // cancels all sources.
             disposable.add(d);

@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import io.reactivex.Completable
 
 class SerialNumberEditPresenter(
     private val originalSerialNumber: String,
@@ -24,7 +25,7 @@ class SerialNumberEditPresenter(
             currentSerialNumber = originalSerialNumber,
             newSerialNumber = message
         )
-        val completable = RxCompletable.wrap(
+        val completable = Completable.wrap(
             CompletableStep { upstream -> upstream.subscribeOnSchedulers() }.apply(renameCompletable)
         )
         val observer = SafeCompletableObserver()

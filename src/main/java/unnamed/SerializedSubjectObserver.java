@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serializes calls into the wrapped PublishSubject. The first caller delivers directly, callers
@@ -130,7 +131,7 @@ public final class SerializedSubjectObserver<T> extends ListObserver<T> implemen
     }
 
     @Override
-    public final void onSubscribe(Disposable4 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // A subscription arriving after termination is disposed at once.
         boolean disposeImmediately = true;
         if (!this.done) {

@@ -9,35 +9,35 @@ import kotlin.jvm.functions.Function3;
 
 public final class ServiceDetailsSection {
 
-    public static final void ServiceDetails(androidx.compose.ui.d modifier, DiscoveryChannel.DiscoveryChannelItem.ServiceDetails details,
-                                            Function3<? super String, ? super String, ? super String, Unit> onInviteClick, androidx.compose.runtime.a $composer, int $changed) {
+    public static final void ServiceDetails(androidx.compose.ui.Modifier modifier, DiscoveryChannel.DiscoveryChannelItem.ServiceDetails details,
+                                            Function3<? super String, ? super String, ? super String, Unit> onInviteClick, androidx.compose.runtime.Composer $composer, int $changed) {
         modifier.getClass();
         onInviteClick.getClass();
-        androidx.compose.runtime.c composer = $composer.g(1232814025);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1232814025);
         // Each parameter gets its own field in $dirty: modifier in bits 1–2, details in 4–5,
         // onInviteClick in 7–8. A value of 4, 32 or 256 marks that parameter changed, and 2, 16 or
         // 128 marks it unchanged. details is compared on every call, whatever $changed says.
-        int $dirty = (($changed & 6) == 0 ? (composer.I(modifier) ? 4 : 2) | $changed : $changed) | (composer.v(details) ? 32 : 16);
+        int $dirty = (($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed) | (composer.changedInstance(details) ? 32 : 16);
         if (($changed & 0x180) == 0) {
-            $dirty |= (composer.v(onInviteClick) ? 256 : 128);
+            $dirty |= (composer.changedInstance(onInviteClick) ? 256 : 128);
         }
         // The masked flags equal 0x92 only when all three parameters are marked unchanged. Bit 0
         // is passed to composer.n separately.
-        if (composer.n($dirty & 0x1, ($dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 0x1)) {
             CompositionKey dimensKey = AppThemeKt.LocalViDimens;
-            ((ViDimens) composer.K(dimensKey)).getClass();
-            androidx.compose.ui.d d = SizeKt.d(StringResources2.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
-            CardDimens cards = ((ViDimens) composer.K(dimensKey)).cards;
-            SurfaceStyleKt.Surface(d, null, ((ViTheme) composer.K(AppThemeKt.LocalViTheme)).getSurfaceColor(), 0L, null, 1.0F,
+            ((ViDimens) composer.consume(dimensKey)).getClass();
+            androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(StringResources2.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
+            CardDimens cards = ((ViDimens) composer.consume(dimensKey)).cards;
+            SurfaceStyleKt.Surface(d, null, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getSurfaceColor(), 0L, null, 1.0F,
                     ComposableLambdaFactory.create(-1505862852, new ScreenContentLambda57(2, details, onInviteClick), composer), composer, 1572864, 26);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g endRestartGroup = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart lambda is registered so the composable can run again later with the same
             // arguments.
-            endRestartGroup.d = new ServiceDetailsUpdate(modifier, details, onInviteClick, $changed);
+            endRestartGroup.updateScope(new ServiceDetailsUpdate(modifier, details, onInviteClick, $changed));
         }
     }
 }

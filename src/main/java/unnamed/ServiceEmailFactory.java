@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.vicare.service.error.impl.ServiceContactManagerImpl;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -99,6 +99,6 @@ public final class ServiceEmailFactory implements Function4 {
             }
         }
         String subject = content.getSubject();
-        return new EmailIntentBuilder$EmailIntentData(content.getBody(), subject);
+        return new EmailIntentBuilder.EmailIntentData(content.getBody(), subject);
     }
 }

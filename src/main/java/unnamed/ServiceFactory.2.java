@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$DetailsConfig;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 
 /**
  * caseIndex decides what get() returns, and factory.instance must have the matching type, or the
@@ -27,7 +27,7 @@ public final class ServiceFactory implements Provider2 {
                 application.getClass();
                 return application;
             case 1:
-                SavingsOverviewRedesginedDetailsScreen$DetailsConfig savingsOverviewRedesginedDetailsScreen$DetailsConfig = (SavingsOverviewRedesginedDetailsScreen$DetailsConfig) this.factory.instance;
+                SavingsOverviewRedesginedDetailsScreen.DetailsConfig savingsOverviewRedesginedDetailsScreen$DetailsConfig = (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) this.factory.instance;
                 return new SeriesFormatter(savingsOverviewRedesginedDetailsScreen$DetailsConfig);
             default:
                 Context context = (Context) this.factory.instance;

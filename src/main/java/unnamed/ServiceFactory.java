@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
+import javax.inject.Provider;
 
 /**
  * One provider class serves several bindings. factoryId selects what get builds from the wrapped
@@ -31,7 +32,7 @@ public final class ServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         int id = this.factoryId;
-        Provider3 factory = this.provider;
+        Provider factory = this.provider;
         switch (id) {
             // Cases 0 to 4, 9 and default create a new wrapping instance on every call.
             case 0: {

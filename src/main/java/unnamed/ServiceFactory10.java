@@ -6,6 +6,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * switchId picks what get() builds, and primary and secondary are read as different types in each
@@ -26,8 +27,8 @@ public final class ServiceFactory10 implements Provider2 {
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                Provider3 flowsProvider = this.secondary;
-                Provider3 noteProvider = this.primary;
+                Provider flowsProvider = this.secondary;
+                Provider noteProvider = this.primary;
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider.get();
                 SmartNoteFlows smartNoteFlows = (SmartNoteFlows) flowsProvider.get();
                 AbstractRxSmartNoteAdapter adapter = new SmartNoteAdapter();
@@ -49,8 +50,8 @@ public final class ServiceFactory10 implements Provider2 {
                 ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.secondary.get();
                 return new DurationPickerHelpProvider(resourceStrings, shortcutPopupFactory);
             case 3:
-                Provider3 flagProvider = this.secondary;
-                Provider3 contextProvider = this.primary;
+                Provider flagProvider = this.secondary;
+                Provider contextProvider = this.primary;
                 Context context = (Context) contextProvider.get();
                 FeatureFlagManager featureFlagAccessor = (FeatureFlagManager) flagProvider.get();
                 return new SmartNoteProvider(context, featureFlagAccessor);
@@ -65,8 +66,8 @@ public final class ServiceFactory10 implements Provider2 {
                 InstallationModelManager installationModelManager = (InstallationModelManager) this.secondary.get();
                 return new InstallationNavigation(navigationManager, installationModelManager);
             default:
-                Provider3 flowsProvider2 = this.secondary;
-                Provider3 noteProvider2 = this.primary;
+                Provider flowsProvider2 = this.secondary;
+                Provider noteProvider2 = this.primary;
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider2.get();
                 SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) flowsProvider2.get();
                 AbstractRxSmartNoteAdapter alternateAdapter = new AlternateSmartNoteAdapter();

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataStrings;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Switching provider: the index selects which dependency is created or returned.
@@ -36,7 +37,7 @@ public final class ServiceFactory11 implements Provider {
                 return navigator;
             }
             case 2: {
-                UserCommissioningContract$Presenter presenter = ((CommissioningComponent) source).getUserCommissioningPresenter();
+                UserCommissioningContract.Presenter presenter = ((CommissioningComponent) source).getUserCommissioningPresenter();
                 Preconditions.checkNotNull(presenter);
                 return presenter;
             }

@@ -6,6 +6,8 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import com.zenbetor.viconnect.backend.platform.everest.EverestGeofencingBackend;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * One Provider class serving several bindings. The selector chooses what get() builds, and the
@@ -50,12 +52,12 @@ public final class ServiceFactory13 implements Provider
                 BackendStatusManager statusManager = (BackendStatusManager) secondProvider.get();
                 SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
                 NoteFeed feed = new StatusNoteFeed();
-                RxObservable statusChanges = RxObservable.create(new OnSubscribeAdapter(statusManager, 5));
-                RxObservable notes = noteProvider.observeNotes();
+                Observable statusChanges = Observable.create(new OnSubscribeAdapter(statusManager, 5));
+                Observable notes = noteProvider.observeNotes();
                 BinaryLambda combiner = new BinaryLambda(1, noteStore, statusManager);
                 // combineLatest emits only after both notes and status changes have produced a
                 // value. A new feed and subscription are created on every get().
-                RxObservable.combineLatest(notes, statusChanges, new BiFunctionAdapter(combiner, 7)).subscribe(feed.relay);
+                Observable.combineLatest(notes, statusChanges, new BiFunctionAdapter(combiner, 7)).subscribe(feed.relay);
                 return feed;
             }
             case 2:
@@ -66,7 +68,7 @@ public final class ServiceFactory13 implements Provider
                 Session session = (Session) secondProvider.get();
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) thirdProvider.get();
                 NoteFeed feed = new SessionNoteFeed();
-                RxObservable notes = noteProvider.observeNotes();
+                Observable notes = noteProvider.observeNotes();
                 UnaryLambda mapper = new UnaryLambda(2, session, noteStore);
                 notes.map(new FunctionAdapter(mapper, 10)).subscribe(feed.relay);
                 return feed;

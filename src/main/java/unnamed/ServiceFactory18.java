@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * One provider class builds three different objects, chosen by kind. The six providers mean

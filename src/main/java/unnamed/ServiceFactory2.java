@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.os.PowerManager;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Builds a new object on each get(); the id decides which type is built and how the six providers
@@ -33,12 +35,12 @@ public final class ServiceFactory2 implements Provider2 {
    @Override
    public final Object get() {
       int id = this.id;
-      Provider3 sixth = this.sixthProvider;
-      Provider3 fifth = this.fifthProvider;
-      Provider3 fourth = this.fourthProvider;
-      Provider3 third = this.thirdProvider;
-      Provider3 second = this.secondProvider;
-      Provider3 first = this.contextProvider;
+      Provider sixth = this.sixthProvider;
+      Provider fifth = this.fifthProvider;
+      Provider fourth = this.fourthProvider;
+      Provider third = this.thirdProvider;
+      Provider second = this.secondProvider;
+      Provider first = this.contextProvider;
       // Provider roles shift per id, so a provider's position means a different dependency in each
       // case.
       switch(id) {
@@ -70,8 +72,8 @@ public final class ServiceFactory2 implements Provider2 {
          ConnectivityManager connectivityManager = (ConnectivityManager)second.get();
          PowerManager powerManager = (PowerManager)third.get();
          SubscriptionController subscriptionController = (SubscriptionController)fourth.get();
-         Scheduler3 firstScheduler = (Scheduler3)fifth.get();
-         Scheduler3 secondScheduler = (Scheduler3)sixth.get();
+         Scheduler firstScheduler = (Scheduler)fifth.get();
+         Scheduler secondScheduler = (Scheduler)sixth.get();
          return new GeofencingPhoneSettingsManagerImpl(context, connectivityManager, powerManager, subscriptionController, firstScheduler, secondScheduler);
       }
       }

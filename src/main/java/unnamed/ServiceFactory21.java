@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.time.Instant;
+import javax.inject.Provider;
 
 /**
  * One provider class serves six bindings. caseIndex picks which object get() builds from the same
@@ -34,10 +35,10 @@ public final class ServiceFactory21 implements Provider2 {
     public final Object get() {
         // Every call constructs a new instance from freshly fetched dependencies, so nothing is
         // shared between two get() results.
-        Provider3 provider3 = this.fourthProvider;
-        Provider3 provider32 = this.thirdProvider;
-        Provider3 provider33 = this.secondProvider;
-        Provider3 provider34 = this.firstProvider;
+        Provider provider3 = this.fourthProvider;
+        Provider provider32 = this.thirdProvider;
+        Provider provider33 = this.secondProvider;
+        Provider provider34 = this.firstProvider;
         // Indices 0 to 4 select fixed types. Any other value, negative ones included, falls
         // through to TariffsPresenter.
         switch (this.caseIndex) {

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager2;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Builds one of four objects, chosen by kind. The same seven provider slots hold different
@@ -75,17 +77,17 @@ public final class ServiceFactory3 implements Provider2 {
     public final Object get() {
         int kind = this.kind;
         Provider2 seventh = this.seventhProvider;
-        Provider3 sixth = this.sixthProvider;
-        Provider3 fifth = this.fifthProvider;
-        Provider3 fourth = this.fourthProvider;
-        Provider3 third = this.thirdProvider;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
+        Provider sixth = this.sixthProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (kind) {
             case 0:
                 // The constructor argument order does not follow slot numbering: sixth comes
                 // before fourth, and seventh before fifth.
-                return new EditHeatingZoneNamePresenter((InstallationModelManager) ((ServiceProvider11) first).get(), (ConnectionManager) ((DependencyFactory) second).get(), (AccountSettingsView) ((InstanceFactory) third).instance, (NavigationManager) ((DependencyProvider9) sixth).get(), (EditNameScreen$ViewState) ((InstanceFactory) fourth).instance, (HeatingZoneTitleProvider) ((ProviderFactory44) seventh).get(), (String) ((InstanceFactory) fifth).instance);
+                return new EditHeatingZoneNamePresenter((InstallationModelManager) ((ServiceProvider11) first).get(), (ConnectionManager) ((DependencyFactory) second).get(), (AccountSettingsView) ((InstanceFactory) third).instance, (NavigationManager) ((DependencyProvider9) sixth).get(), (EditNameScreen.ViewState) ((InstanceFactory) fourth).instance, (HeatingZoneTitleProvider) ((ProviderFactory44) seventh).get(), (String) ((InstanceFactory) fifth).instance);
             case 1:
                 // Here fourth is passed before third.
                 return new HeatingCurveDiyRepeatPresenter((InstallationModelManager) ((ServiceFactory15) first).get(), (ConnectionManager) ((ProviderFactory40) second).get(), (NavigationManager) ((ComponentProvider3) fourth).get(), (UserGuideActions) ((InstanceFactory) third).instance, (HeatingCurveDiyManager) ((ServiceProvider18) fifth).get(), (ScreenContext2) ((AnalyticsProvider) sixth).get(), (PopupNotificationRepository) ((ServiceFactory14) seventh).get());
@@ -93,7 +95,7 @@ public final class ServiceFactory3 implements Provider2 {
                 return new SemperTrialSmartNote((SmartNoteStore) first.get(), (NavigationManager) second.get(), (Resources) third.get(), (DeviceLabelProvider) fourth.get(), (InstallationModelManager) fifth.get(), (ActionHandler2) sixth.get(), (MonetizationLocator) ((AnalyticsProvider) seventh).get());
             default:
                 // seventh must be a ServiceFactory10 for this default case.
-                return new ShortcutManager2((SessionGatewayLifecycle) first.get(), (ConnectionManager) second.get(), (NavigationManager) third.get(), (PopupNotificationRepository) fourth.get(), (ShortcutPopupFactory) fifth.get(), (Scheduler3) sixth.get(), (DurationPickerHelpProvider) ((ServiceFactory10) seventh).get());
+                return new ShortcutManager2((SessionGatewayLifecycle) first.get(), (ConnectionManager) second.get(), (NavigationManager) third.get(), (PopupNotificationRepository) fourth.get(), (ShortcutPopupFactory) fifth.get(), (Scheduler) sixth.get(), (DurationPickerHelpProvider) ((ServiceFactory10) seventh).get());
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -87,7 +87,7 @@ public final class ServiceFactory4 implements Provider2 {
                     // and the mode, which were bound when the module was set up.
                     TariffEditScreen screen = (TariffEditScreen) ((InstanceFactory) provider3).instance;
                     TariffPriceData tariffPriceData = (TariffPriceData) provider1.get();
-                    TariffWorkingPriceEditScreen$Mode mode = (TariffWorkingPriceEditScreen$Mode) ((InstanceFactory) provider4).instance;
+                    TariffWorkingPriceEditScreen.Mode mode = (TariffWorkingPriceEditScreen.Mode) ((InstanceFactory) provider4).instance;
                     TariffEditor tariffEditor = (TariffEditor) provider2.get();
                     FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerProvider) provider5).get();
                     // Screen, price data, mode and editor throw NullPointerException when null.

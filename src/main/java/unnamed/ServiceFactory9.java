@@ -4,6 +4,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class backs several bindings; kind picks what get() builds from the two wrapped
@@ -24,8 +25,8 @@ public final class ServiceFactory9 implements Provider2 {
     public final Object get() {
         // Each call builds a new object. The first provider is always read before the second.
         int i = this.kind;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (i) {
             // Smart-note cases 0, 7, 8 and default differ only in the adapter class and the mapper
             // index. Each returns an adapter already subscribed to triggers, so it receives

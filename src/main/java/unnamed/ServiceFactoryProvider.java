@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl;
+import javax.inject.Provider;
 
 /**
  * Factory keyed by kind: 0 builds DhwCirculationOptionsScreen, 1 builds
@@ -49,11 +50,11 @@ public final class ServiceFactoryProvider implements Provider2 {
 	@Override
 	public Object get() {
 		int kind = this.kind;
-		Provider3 fifthProvider = this.fifthProvider;
-		Provider3 fourthProvider = this.fourthProvider;
-		Provider3 thirdProvider = this.thirdProvider;
-		Provider3 firstProvider = this.firstProvider;
-		Provider3 secondProvider = this.secondProvider;
+		Provider fifthProvider = this.fifthProvider;
+		Provider fourthProvider = this.fourthProvider;
+		Provider thirdProvider = this.thirdProvider;
+		Provider firstProvider = this.firstProvider;
+		Provider secondProvider = this.secondProvider;
 		switch (kind) {
 			case 0: {
 				ResourceStrings resources = (ResourceStrings) ((ServiceProvider18) firstProvider).get();

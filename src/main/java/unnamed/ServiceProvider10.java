@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
+import io.reactivex.Scheduler;
 
 public final class ServiceProvider10 implements Provider2 {
     public final Provider2 primary;
@@ -30,8 +31,8 @@ public final class ServiceProvider10 implements Provider2 {
                 // All three providers are read before the environment is checked, so both
                 // schedulers are obtained even outside Demo.
                 Environment environment = (Environment) primary.get();
-                Scheduler3 scheduler = (Scheduler3) secondary.get();
-                Scheduler3 scheduler1 = (Scheduler3) tertiary.get();
+                Scheduler scheduler = (Scheduler) secondary.get();
+                Scheduler scheduler1 = (Scheduler) tertiary.get();
                 environment.getClass();
                 scheduler.getClass();
                 scheduler1.getClass();

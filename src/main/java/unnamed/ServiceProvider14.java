@@ -41,7 +41,7 @@ public final class ServiceProvider14 implements Provider2 {
                 return manager;
             }
             case 1: {
-                SessionGatewayLifecycle lifecycle = ((ScreenViewModel2) owner).sessionGatewayLifecycle();
+                SessionGatewayLifecycle lifecycle = ((ScreenViewModel2) owner).getSessionGatewayLifecycle();
                 Preconditions5.checkNotNullFromComponent(lifecycle);
                 return lifecycle;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$DetailsConfig;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -78,7 +78,7 @@ public final class ServiceProvider6 implements DependencyProvider {
             default:
                 {
                     SavingsDetailsOwner owner = (SavingsDetailsOwner) ((InstanceHolder) first).instance;
-                    SavingsOverviewRedesginedDetailsScreen$DetailsConfig detailsConfig = (SavingsOverviewRedesginedDetailsScreen$DetailsConfig) ((InstanceHolder) second).instance;
+                    SavingsOverviewRedesginedDetailsScreen.DetailsConfig detailsConfig = (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) ((InstanceHolder) second).instance;
                     NavigationManager navigationManager3 = (NavigationManager) ((NavigationManagerProvider) third).get();
                     SavingsDetailsSource detailsSource = (SavingsDetailsSource) ((SavingsDetailsSourceProvider) fourth).get();
                     return new SavingsDetailsPresenter(owner, detailsConfig, navigationManager3, detailsSource);

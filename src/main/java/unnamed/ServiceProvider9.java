@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.invitation.impl.InvitationManagerImpl;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.util.Map;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * One provider class serves six bindings, and kind picks which one. Any kind outside 0 to 4 falls
@@ -23,9 +25,9 @@ public final class ServiceProvider9 implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider3 provider = this.tertiaryProvider;
-        Provider3 provider2 = this.secondaryProvider;
-        Provider3 provider3 = this.contextProvider;
+        Provider provider = this.tertiaryProvider;
+        Provider provider2 = this.secondaryProvider;
+        Provider provider3 = this.contextProvider;
         switch (i) {
             case 0:
                 Environment environment = (Environment) provider3.get();
@@ -37,7 +39,7 @@ public final class ServiceProvider9 implements Provider2 {
             case 1:
                 return new DemoBackendClient((MeasurementDataSource) provider3.get(), (AppBuildConfiguration) provider2.get(), (SimulationController) provider.get());
             case 2:
-                return new FirebasePushNotificationApi((Context) provider3.get(), (Scheduler3) provider2.get(), (LazyHolder2) provider.get());
+                return new FirebasePushNotificationApi((Context) provider3.get(), (Scheduler) provider2.get(), (LazyHolder2) provider.get());
             case 3:
                 PausableLifecycle pausableLifecycle = (PausableLifecycle) provider3.get();
                 AnalysisService analysisService = (AnalysisService) provider2.get();

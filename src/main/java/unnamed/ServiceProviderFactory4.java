@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleParams;
-import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen$ViewState;
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
+import javax.inject.Provider;
 
 /**
  * One provider class shared by several bindings, with index choosing what get() builds. Each
@@ -41,7 +42,7 @@ public final class ServiceProviderFactory4 implements Provider {
                 ScheduleEditView scheduleEditView = (ScheduleEditView) ((InstanceFactory) this.provider1).instance;
                 Navigator navigator = (Navigator) ((NavigatorProvider) this.provider2).get();
                 DailyBlockScheduleParams dailyBlockScheduleParams = (DailyBlockScheduleParams) ((InstanceFactory) this.provider3).instance;
-                DailyBlockScheduleScreen$ViewState dailyBlockScheduleScreen$ViewState = (DailyBlockScheduleScreen$ViewState) ((InstanceFactory) this.provider4).instance;
+                DailyBlockScheduleScreen.ViewState dailyBlockScheduleScreen$ViewState = (DailyBlockScheduleScreen.ViewState) ((InstanceFactory) this.provider4).instance;
                 return new DailyBlockScheduleViewModel(scheduleEditView, navigator, dailyBlockScheduleParams, dailyBlockScheduleScreen$ViewState);
             case 2:
                 AnalysisStringLocator stringLocator = (AnalysisStringLocator) this.provider1.get();

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * The session is read on every call, so each request uses the session current at call time, not
@@ -18,13 +19,13 @@ public final class SessionAwareFirmwareClient implements FirmwareUpdateApi {
     }
 
     @Override
-    public final RxCompletable fetchInfos(List<String> deviceIds) {
+    public final Completable fetchInfos(List<String> deviceIds) {
         Session session = this.sessionProvider.getSession();
         return this.clientProvider.forSession(session).fetchInfos(deviceIds);
     }
 
     @Override
-    public final RxCompletable startFirmwareUpdate(String gatewaySerial, String deviceId) {
+    public final Completable startFirmwareUpdate(String gatewaySerial, String deviceId) {
         Session session = this.sessionProvider.getSession();
         return this.clientProvider.forSession(session).startFirmwareUpdate(gatewaySerial, deviceId);
     }

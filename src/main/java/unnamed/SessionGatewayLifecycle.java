@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Scheduler;
 
 /**
  * Lifecycle holding the gateway {@link ComponentHolder2} which is bound to the current session
@@ -56,7 +57,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
             Provider2<AuthManager> sessionProvider,
             Provider2<InstallationRepository> installationProvider,
             ComponentHolder2.GatewayComponentFactory componentFactory,
-            Scheduler3 scheduler
+            Scheduler scheduler
     )
     {
         super(scheduler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds a new SessionGatewayLifecycle on every get() call.
  */
@@ -7,7 +9,7 @@ public final class SessionGatewayLifecycleProvider implements Provider2 {
     public final Provider2<AuthManager> configProvider;
     public final InstanceFactory clockSource;
     public final Provider2<InstallationRepository> storageProvider;
-    public final Provider2<Scheduler3> repositoryProvider;
+    public final Provider2<Scheduler> repositoryProvider;
     public final Provider2<InstallationGatewayProvider.Factory> trackerProvider;
 
     public SessionGatewayLifecycleProvider(Provider2 configProvider, Provider2 storageProvider, ModuleProviderFactory trackerProvider, InstanceFactory clockSource, Provider2 repositoryProvider) {
@@ -26,7 +28,7 @@ public final class SessionGatewayLifecycleProvider implements Provider2 {
         LazyProvider scopedOf2 = ScopedProvider2.scopedOf(this.storageProvider);
         InstallationGatewayProvider.Factory factory = this.trackerProvider.get();
         AppBuildConfiguration buildConfiguration = (AppBuildConfiguration) this.clockSource.instance;
-        Scheduler3 scheduler = this.repositoryProvider.get();
+        Scheduler scheduler = this.repositoryProvider.get();
         return new SessionGatewayLifecycle(scopedOf, scopedOf2, factory, scheduler);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionStateHolder implements SessionControl {
     public final TextSelectionController stateSource;
     public MessageTaskContinuation currentState;
-    public final androidx.compose.ui.d stateFlow;
+    public final androidx.compose.ui.Modifier stateFlow;
 
     public SessionStateHolder(long position, TextSelectionController textSelectionController, long otherPosition) {
         this.stateSource = textSelectionController;

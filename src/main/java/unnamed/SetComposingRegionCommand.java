@@ -20,8 +20,8 @@ public final class SetComposingRegionCommand implements EventHandler {
         GapStringBuilder gapStringBuilder = writer.a;
         // Both ends are clamped to the range 0 to the length. For example, with length 5, start -2
         // and end 9 become 0 and 5.
-        int coercedStart = kotlin.ranges.a.c(this.start, 0, gapStringBuilder.length());
-        int coercedEnd = kotlin.ranges.a.c(this.end, 0, gapStringBuilder.length());
+        int coercedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, gapStringBuilder.length());
+        int coercedEnd = kotlin.ranges.RangesKt.coerceIn(this.end, 0, gapStringBuilder.length());
         // Reversed ends are swapped, and equal ends set no region.
         if (coercedStart != coercedEnd) {
             if (coercedStart < coercedEnd) {

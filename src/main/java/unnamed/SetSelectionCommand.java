@@ -14,9 +14,9 @@ public final class SetSelectionCommand implements EventHandler {
         // Both ends are clamped to 0 through the buffer length. For example, start -3 and end 50
         // on a 10-character buffer become 0 and 10.
         int startBound = messageEvent.buffer.length();
-        int clampedStart = kotlin.ranges.a.c(this.start, 0, startBound);
+        int clampedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, startBound);
         int endBound = messageEvent.buffer.length();
-        int clampedEnd = kotlin.ranges.a.c(this.end, 0, endBound);
+        int clampedEnd = kotlin.ranges.RangesKt.coerceIn(this.end, 0, endBound);
         // Reversed ends are swapped, so start 7 and end 2 become (2, 7). Equal ends pass
         // unchanged.
         if (clampedStart >= clampedEnd) {

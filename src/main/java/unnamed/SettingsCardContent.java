@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsCardContent implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ShapeProvider style;
     public final CardColorsSpec colorsConfig;
@@ -21,7 +21,7 @@ public final class SettingsCardContent implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public SettingsCardContent(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, ShapeProvider style, CardColorsSpec colorsConfig, androidx.compose.material3.b shape, CardBorder elevation, ComposableLambdaImpl content, int changed, int changedFlags) {
+    public SettingsCardContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeProvider style, CardColorsSpec colorsConfig, androidx.compose.material3.b shape, CardBorder elevation, ComposableLambdaImpl content, int changed, int changedFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class SettingsCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 on top of the captured flags, e.g. 6 becomes 7. changedArg is ignored, and
         // changedFlags passes through unchanged.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle;
@@ -30,20 +30,20 @@ public final class SettingsComponents {
      * Section header label for a string resource, shown in all caps. textRes is the only tracked
      * argument, in slot 0.
      */
-    public static final void showLabel(int textRes, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(-2028790600);
-        int dirty = (composerImpl.c(textRes) ? 4 : 2) | changed;
+    public static final void showLabel(int textRes, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2028790600);
+        int dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed;
         // dirty & 3 keeps bit 0 and the low bit of the textRes slot. It equals 2 only when bit 0
         // is clear and the slot holds 2 or 6, and a slot of 4 makes the condition true.
-        if (composerImpl.n(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Labels.label(new LabelConfiguration(LabelSize.SectionHeader.INSTANCE, LabelColor.SectionHeader.INSTANCE,
                     textRes, null, LabelTextStyle.AllCaps, 8), null, composerImpl, 0, 2);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowLabelRestartScope(textRes, changed);
+            scope.updateScope(new ShowLabelRestartScope(textRes, changed));
         }
     }
 
@@ -54,21 +54,21 @@ public final class SettingsComponents {
      * enabled. backgroundColor has no default.
      */
     public static final void selectableIconItem(String text, boolean selected, int iconRes, Function0<Unit> onClick,
-            androidx.compose.ui.d modifier, long textColor, String description, long descriptionColor,
+            androidx.compose.ui.Modifier modifier, long textColor, String description, long descriptionColor,
             long backgroundColor, long iconTint, Integer infoRes, long infoColor, boolean enabled,
-            androidx.compose.runtime.a composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(159479461);
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(159479461);
         // Slots 0 to 5 of dirty are text 4/2, selected 32/16, iconRes 256/128, onClick 2048/1024,
         // modifier 16384/8192 and textColor 131072/65536. Each is OR-ed onto changed.
-        int dirtyStart = changed | (composerImpl.I(text) ? 4 : 2) | (composerImpl.a(selected) ? 32 : 16);
-        boolean iconChanged = composerImpl.c(iconRes);
+        int dirtyStart = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
+        boolean iconChanged = composerImpl.changed(iconRes);
         // 256 is the enabled slot value (4 × 64, slot 2 of dirty1) used when the enabled
         // comparison returns true.
         int enabledChanged = 256;
         // A defaulted textColor is never compared and counts as 65536.
-        int dirtyBase = dirtyStart | (iconChanged ? 256 : 128) | (composerImpl.v(onClick) ? 2048 : 1024)
-                | (composerImpl.I(modifier) ? 16384 : 8192)
-                | ((defaults & 0x20) == 0 && composerImpl.d(textColor) ? 131072 : 65536);
+        int dirtyBase = dirtyStart | (iconChanged ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192)
+                | ((defaults & 0x20) == 0 && composerImpl.changed(textColor) ? 131072 : 65536);
         int descriptionDefault = defaults & 0x40;
         int dirtyWithDescription;
         String currentDescription;
@@ -78,14 +78,14 @@ public final class SettingsComponents {
             currentDescription = description;
         } else {
             currentDescription = description;
-            dirtyWithDescription = dirtyBase | (composerImpl.I(description) ? 1048576 : 524288);
+            dirtyWithDescription = dirtyBase | (composerImpl.changed(description) ? 1048576 : 524288);
         }
         // Slots 7 to 9 hold descriptionColor, backgroundColor and iconTint. backgroundColor has no
         // defaults bit, so it is always compared.
         int dirty = dirtyWithDescription
-                | ((defaults & 0x80) == 0 && composerImpl.d(descriptionColor) ? 8388608 : 4194304)
-                | (composerImpl.d(backgroundColor) ? 67108864 : 33554432)
-                | ((defaults & 0x200) == 0 && composerImpl.d(iconTint) ? 536870912 : 268435456);
+                | ((defaults & 0x80) == 0 && composerImpl.changed(descriptionColor) ? 8388608 : 4194304)
+                | (composerImpl.changed(backgroundColor) ? 67108864 : 33554432)
+                | ((defaults & 0x200) == 0 && composerImpl.changed(iconTint) ? 536870912 : 268435456);
         int infoDefault = defaults & 0x400;
         int dirty1Base;
         Integer currentInfoRes;
@@ -95,14 +95,14 @@ public final class SettingsComponents {
             currentInfoRes = infoRes;
         } else {
             currentInfoRes = infoRes;
-            dirty1Base = changed1 | (composerImpl.I(infoRes) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changed(infoRes) ? 4 : 2);
         }
-        int dirty1 = dirty1Base | ((defaults & 0x800) == 0 && composerImpl.d(infoColor) ? 32 : 16);
+        int dirty1 = dirty1Base | ((defaults & 0x800) == 0 && composerImpl.changed(infoColor) ? 32 : 16);
         int enabledDefault = defaults & 0x1000;
         if (enabledDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composerImpl.a(enabled) ? 128 : enabledChanged;
+            dirty1 |= !composerImpl.changed(enabled) ? 128 : enabledChanged;
         }
         long finalInfoColor;
         long finalTextColor;
@@ -113,49 +113,49 @@ public final class SettingsComponents {
         // 146 (0x92) do the same over three slots. The condition is false only when bit 0 is clear
         // and every slot holds 2 or 6. A text slot of 4, for example, clears bit 1 and makes it
         // true.
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and c0() is false, the values passed in are kept and no
             // default is filled in.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Theme defaults are onSurface for the text and description colors, and primary
                 // for the icon tint and info color.
                 textColor = (defaults & 0x20) != 0
-                        ? ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).onSurface() : textColor;
+                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).onSurface() : textColor;
                 if (descriptionDefault != 0) {
                     currentDescription = null;
                 }
                 descriptionColor = (defaults & 0x80) != 0
-                        ? ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).onSurface() : descriptionColor;
+                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).onSurface() : descriptionColor;
                 iconTint = (defaults & 0x200) != 0
-                        ? ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary() : iconTint;
+                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary() : iconTint;
                 if (infoDefault != 0) {
                     currentInfoRes = null;
                 }
                 infoColor = (defaults & 0x800) != 0
-                        ? ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary() : infoColor;
+                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary() : infoColor;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
             }
-            composerImpl.V();
-            Object remembered = composerImpl.u();
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
             // The same interaction source object goes to the clickable background and to the
             // trailing lambda.
-            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.a.a_2.a
+            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.d clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.d.a.c,
-                    backgroundColor, androidx.compose.ui.graphics.h.a), interactionSource,
-                    (ItemIndication) composerImpl.K(IndicationKt.a), false, null, onClick, 28);
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+                    backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
+                    (ItemIndication) composerImpl.consume(IndicationKt.a), false, null, onClick, 28);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
-            composerImpl.K(dimensions);
-            composerImpl.K(dimensions);
+            composerImpl.consume(dimensions);
+            composerImpl.consume(dimensions);
             // Horizontal padding 16 and vertical padding 20 are literal values here, as is the
             // itemRow spacing of 16.
-            androidx.compose.ui.d paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).V0(modifier);
-            composerImpl.K(dimensions);
+            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            composerImpl.consume(dimensions);
             // The final* locals are assigned inside the call so the restart object below gets the
             // same resolved values as the lambdas. 3504 is 0x30 | 0x180 | 0xC00, which marks
             // itemRow's content, leading and trailing slots as fixed. The modifier and spacing
@@ -169,7 +169,7 @@ public final class SettingsComponents {
                             selected, enabled, interactionSource, finalInfoColor = infoColor), composerImpl),
                     16.0F, composerImpl, 3504, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             // Nothing was resolved on this path, so the incoming values go to the restart object
             // unchanged.
             finalDescriptionColor = descriptionColor;
@@ -177,13 +177,13 @@ public final class SettingsComponents {
             finalDescription = currentDescription;
             finalTextColor = textColor;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart object receives the resolved values together with the original changed,
             // changed1 and defaults.
-            scope.d = new SelectableIconItemRestartScope(text, selected, iconRes, onClick, modifier, finalTextColor,
+            scope.updateScope(new SelectableIconItemRestartScope(text, selected, iconRes, onClick, modifier, finalTextColor,
                     finalDescription, finalDescriptionColor, backgroundColor, iconTint, currentInfoRes, finalInfoColor,
-                    enabled, changed, changed1, defaults);
+                    enabled, changed, changed1, defaults));
         }
     }
 
@@ -192,21 +192,21 @@ public final class SettingsComponents {
      * everything is forwarded to listItem. Defaults bits: 0x8 iconRes, 0x20 subtitleRes, 0x80
      * content, 0x2000 trailingIconRes, 0x4000 trailingIconTint, 0x8000 spacing, 0x10000 onClick.
      */
-    public static final void resourceListItem(int titleRes, androidx.compose.ui.d modifier, Integer iconRes,
+    public static final void resourceListItem(int titleRes, androidx.compose.ui.Modifier modifier, Integer iconRes,
             long iconTint, Integer subtitleRes, Function3 content, long valueColor, long secondaryColor,
             Integer trailingIconRes, long trailingIconTint, float spacing, Function0 onClick,
-            androidx.compose.runtime.a composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(661887448);
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(661887448);
         int dirtyStart;
         // A slot is compared only when the caller's changed leaves it at zero. A nonzero slot is
         // taken as passed.
         if ((changed & 6) == 0) {
-            dirtyStart = (composerImpl.c(titleRes) ? 4 : 2) | changed;
+            dirtyStart = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirtyStart = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyStart |= composerImpl.I(modifier) ? 32 : 16;
+            dirtyStart |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 0x180 writes 6 into the slot at bits 7 to 9. 0xd80 also writes 6 into bits 10 to 12 when
         // iconRes is defaulted.
@@ -215,7 +215,7 @@ public final class SettingsComponents {
         if (iconDefault != 0) {
             dirtyMid = dirtyStart | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyMid |= composerImpl.I(iconRes) ? 2048 : 1024;
+            dirtyMid |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirtyMid |= 0x2000;
@@ -227,7 +227,7 @@ public final class SettingsComponents {
             currentSubtitleRes = subtitleRes;
         } else if ((changed & 0x30000) == 0) {
             currentSubtitleRes = subtitleRes;
-            dirtyMid |= composerImpl.I(subtitleRes) ? 131072 : 65536;
+            dirtyMid |= composerImpl.changed(subtitleRes) ? 131072 : 65536;
         } else {
             currentSubtitleRes = subtitleRes;
         }
@@ -239,7 +239,7 @@ public final class SettingsComponents {
             currentContent = content;
         } else if ((0xc00000 & changed) == 0) {
             currentContent = content;
-            dirtyContent |= composerImpl.v(content) ? 8388608 : 4194304;
+            dirtyContent |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         } else {
             currentContent = content;
         }
@@ -262,16 +262,16 @@ public final class SettingsComponents {
             currentTrailingIconRes = trailingIconRes;
         } else if ((changed1 & 0xc00) == 0) {
             currentTrailingIconRes = trailingIconRes;
-            dirty1 |= composerImpl.I(trailingIconRes) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(trailingIconRes) ? 2048 : 1024;
         } else {
             currentTrailingIconRes = trailingIconRes;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.d(trailingIconTint) ? 16384 : 8192;
+            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changed(trailingIconTint) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
             int spacingFlag;
-            if ((defaults & 0x8000) == 0 && composerImpl.b(spacing)) {
+            if ((defaults & 0x8000) == 0 && composerImpl.changed(spacing)) {
                 spacingFlag = 131072;
             } else {
                 spacingFlag = 65536;
@@ -282,18 +282,18 @@ public final class SettingsComponents {
         if (onClickDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.v(onClick) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         Integer currentIconRes;
         Function0 currentOnClick;
         // 0x92493 covers bit 0 and seven slots of dirty1, and 599186 is 0x92492.
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
             int finalDirty1;
             int finalDirty;
             String subtitle;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // ~0xe000 clears dirty bits 13 to 15 before forwarding. ~0x38e clears dirty1 bits
                 // 1 to 3 and 7 to 9. ~0xe38e also clears bits 13 to 15 when trailingIconTint is
                 // defaulted.
@@ -313,7 +313,7 @@ public final class SettingsComponents {
             } else {
                 currentIconRes = iconDefault != 0 ? null : iconRes;
                 CompositionLocalRef colors = ThemeLocals.LocalColors;
-                iconTint = ((ThemeColors) composerImpl.K(colors)).primary();
+                iconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
                 finalDirty = dirty & ~0xe000;
                 if (subtitleDefault != 0) {
                     currentSubtitleRes = null;
@@ -321,18 +321,18 @@ public final class SettingsComponents {
                 if (contentDefault != 0) {
                     currentContent = null;
                 }
-                valueColor = ((ThemeColors) composerImpl.K(colors)).primary();
-                secondaryColor = ((ThemeColors) composerImpl.K(colors)).primary();
+                valueColor = ((ThemeColors) composerImpl.consume(colors)).primary();
+                secondaryColor = ((ThemeColors) composerImpl.consume(colors)).primary();
                 finalDirty1 = dirty1 & ~0x38e;
                 if (trailingIconDefault != 0) {
                     currentTrailingIconRes = null;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    trailingIconTint = ((ThemeColors) composerImpl.K(colors)).primary();
+                    trailingIconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
                     finalDirty1 = ~0xe38e & dirty1;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    composerImpl.K(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(ThemeLocals.LocalDimensions);
                     finalDirty1 = ~0x70000 & finalDirty1;
                     // Default spacing is 8.
                     spacing = 8.0F;
@@ -344,16 +344,16 @@ public final class SettingsComponents {
                     currentOnClick = onClick;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // subtitle stays null when no subtitleRes is given.
             String title = StringResources.get(titleRes, composerImpl);
             if (currentSubtitleRes == null) {
-                composerImpl.J(95123458);
+                composerImpl.startReplaceGroup(95123458);
             } else {
-                composerImpl.J(95123459);
+                composerImpl.startReplaceGroup(95123459);
                 subtitle = StringResources.get(currentSubtitleRes, composerImpl);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             // Slots are repacked for listItem, whose parameter order differs. Shifting left by 3
             // moves a slot up one position, so iconRes at 0xc00 lands on 0x6000, and dirty1's
             // spacing at 0x30000 lands on 0x180000. onClick at dirty1 0x180000 is shifted by 6 to
@@ -372,32 +372,32 @@ public final class SettingsComponents {
                             | 0x70000 & shiftedDirty1 | shiftedDirty1 & 0x380000 | finalDirty1 << 6 & 0xe000000,
                     131076);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentIconRes = iconRes;
             currentOnClick = onClick;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResourceListItemRestartScope(titleRes, modifier, currentIconRes, iconTint,
+            scope.updateScope(new ResourceListItemRestartScope(titleRes, modifier, currentIconRes, iconTint,
                     currentSubtitleRes, currentContent, valueColor, secondaryColor, currentTrailingIconRes,
-                    trailingIconTint, spacing, currentOnClick, changed, changed1, defaults);
+                    trailingIconTint, spacing, currentOnClick, changed, changed1, defaults));
         }
     }
 
     // Row with an optional leading slot, a weighted content box and an optional trailing slot.
-    public static final void itemRow(androidx.compose.ui.d modifier, ComposableLambdaImpl content, Function3 leading,
-            Function3 trailing, float spacing, androidx.compose.runtime.a composer, int changed, int defaults) {
+    public static final void itemRow(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content, Function3 leading,
+            Function3 trailing, float spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Defaults bits: 4 leading, 8 trailing, 0x10 spacing, which becomes 8 when omitted.
-        androidx.compose.runtime.c composerImpl = composer.g(-635363445);
-        NodeApplier applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-635363445);
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.v(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int leadingDefault = defaults & 4;
         Function3 currentLeading;
@@ -406,7 +406,7 @@ public final class SettingsComponents {
             currentLeading = leading;
         } else if ((changed & 0x180) == 0) {
             currentLeading = leading;
-            dirty |= composerImpl.v(leading) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(leading) ? 256 : 128;
         } else {
             currentLeading = leading;
         }
@@ -417,13 +417,13 @@ public final class SettingsComponents {
             currentTrailing = trailing;
         } else if ((changed & 0xc00) == 0) {
             currentTrailing = trailing;
-            dirty |= composerImpl.v(trailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
         } else {
             currentTrailing = trailing;
         }
         if ((changed & 0x6000) == 0) {
             int spacingFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.b(spacing)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(spacing)) {
                 spacingFlag = 16384;
             } else {
                 spacingFlag = 8192;
@@ -431,10 +431,10 @@ public final class SettingsComponents {
             dirty |= spacingFlag;
         }
         // 0x2493 covers bit 0 and five slots, and 9362 is 0x2492.
-        if (composerImpl.n(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -446,68 +446,68 @@ public final class SettingsComponents {
                     currentTrailing = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    composerImpl.K(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(ThemeLocals.LocalDimensions);
                     dirty &= ~0xe000;
                     spacing = 8.0F;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // Children are spaced by spacing and centered vertically.
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    new androidx.compose.foundation.layout.a.h(spacing, true, new SpacingAlignment(4)),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, true, new SpacingAlignment(4)),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, modifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is started without an applier.
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composerImpl, applyScope);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ItemRowScope rowScope = ItemRowScope.INSTANCE;
             if (currentLeading == null) {
-                composerImpl.J(-1270958330);
+                composerImpl.startReplaceGroup(-1270958330);
             } else {
-                composerImpl.J(-1287924645);
+                composerImpl.startReplaceGroup(-1287924645);
                 // leading's slot moves from bits 7 to 9 down to bits 4 to 6 (>> 3 & 0x70). The 6
                 // marks the row scope argument as fixed.
                 currentLeading.invoke(rowScope, composerImpl, 6 | dirty >> 3 & 0x70);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             // The content box has weight 1 and aligns its content to the top start.
-            androidx.compose.ui.d boxModifier = Weights.weight(SizeKt.d(androidx.compose.ui.d.a.c, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier boxModifier = Weights.weight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap boxLocalMap = composerImpl.P();
-            androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
@@ -516,24 +516,24 @@ public final class SettingsComponents {
             // content's slot already sits at bits 4 to 6, so it passes through without a shift.
             Integer contentChanged = 6 | dirty & 0x70;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.U(true);
+            composerImpl.endNode();
             if (currentTrailing == null) {
-                composerImpl.J(-1270786714);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1270786714);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1287919109);
+                composerImpl.startReplaceGroup(-1287919109);
                 // trailing's slot moves from bits 10 to 12 down to bits 4 to 6 (>> 6 & 0x70).
                 currentTrailing.invoke(rowScope, composerImpl, 6 | dirty >> 6 & 0x70);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRowRestartScope(modifier, content, currentLeading, currentTrailing, spacing, changed,
-                    defaults);
+            scope.updateScope(new ItemRowRestartScope(modifier, content, currentLeading, currentTrailing, spacing, changed,
+                    defaults));
         }
     }
 
@@ -543,31 +543,31 @@ public final class SettingsComponents {
      * defaults are: modifier empty, backgroundColor surface, the other colors primary, spacing 8,
      * verticalPadding 20, and every other optional argument null.
      */
-    public static final void listItem(String title, androidx.compose.ui.d modifier, long backgroundColor,
+    public static final void listItem(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
             TextAppearance titleAppearance, Integer iconRes, long iconTint, String subtitle,
             TextAppearance subtitleAppearance, Function3 extraContent, Integer valueRes, long valueColor,
             long secondaryColor, Integer trailingIconRes, long trailingIconTint, float spacing, float verticalPadding,
-            Function0 onClick, androidx.compose.runtime.a composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(598082213);
+            Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(598082213);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.I(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.d(backgroundColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         int titleAppearanceDefault = defaults & 8;
         int secondaryColorUnchanged = 1024;
@@ -577,7 +577,7 @@ public final class SettingsComponents {
             currentTitleAppearance = titleAppearance;
         } else if ((changed & 0xc00) == 0) {
             currentTitleAppearance = titleAppearance;
-            dirty |= composerImpl.I(titleAppearance) ? 2048 : 1024;
+            dirty |= composerImpl.changed(titleAppearance) ? 2048 : 1024;
         } else {
             currentTitleAppearance = titleAppearance;
         }
@@ -589,12 +589,12 @@ public final class SettingsComponents {
             currentIconRes = iconRes;
         } else if ((changed & 0x6000) == 0) {
             currentIconRes = iconRes;
-            dirty |= composerImpl.I(iconRes) ? 16384 : 8192;
+            dirty |= composerImpl.changed(iconRes) ? 16384 : 8192;
         } else {
             currentIconRes = iconRes;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.d(iconTint) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(iconTint) ? 131072 : 65536;
         }
         int subtitleDefault = defaults & 0x40;
         int spacingUnchanged = 524288;
@@ -605,7 +605,7 @@ public final class SettingsComponents {
         } else {
             currentSubtitle = subtitle;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.I(subtitle) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(subtitle) ? 1048576 : 524288;
             }
         }
         int subtitleAppearanceDefault = defaults & 0x80;
@@ -613,21 +613,21 @@ public final class SettingsComponents {
         if (subtitleAppearanceDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.I(subtitleAppearance) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(subtitleAppearance) ? 8388608 : 4194304;
         }
         int onClickUnchanged = 33554432;
         int contentDefault = defaults & 0x100;
         if (contentDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.v(extraContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(extraContent) ? 67108864 : 33554432;
         }
         // Slot 9 tracks a constant null rather than a parameter. 805306368 (0x30000000) is 6 in
         // that slot.
         int nullSlotFlags = 805306368;
         if ((defaults & 0x200) == 0) {
             if ((changed & 0x30000000) == 0) {
-                nullSlotFlags = composerImpl.I(null) ? 536870912 : 268435456;
+                nullSlotFlags = composerImpl.changed(null) ? 536870912 : 268435456;
                 dirty |= nullSlotFlags;
             }
         } else {
@@ -638,40 +638,40 @@ public final class SettingsComponents {
         if (valueDefault != 0) {
             dirty1Start = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Start = changed1 | (composerImpl.I(valueRes) ? 4 : 2);
+            dirty1Start = changed1 | (composerImpl.changed(valueRes) ? 4 : 2);
         } else {
             dirty1Start = changed1;
         }
         int dirty1 = (changed1 & 0x30) == 0
-                ? dirty1Start | ((defaults & 0x800) == 0 && composerImpl.d(valueColor) ? 32 : 16) : dirty1Start;
+                ? dirty1Start | ((defaults & 0x800) == 0 && composerImpl.changed(valueColor) ? 32 : 16) : dirty1Start;
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.I(null) ? 256 : 128;
+            dirty1 |= composerImpl.changed(null) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= (defaults & 0x2000) == 0 && composerImpl.d(secondaryColor) ? 2048 : secondaryColorUnchanged;
+            dirty1 |= (defaults & 0x2000) == 0 && composerImpl.changed(secondaryColor) ? 2048 : secondaryColorUnchanged;
         }
         int trailingIconDefault = defaults & 0x4000;
         if (trailingIconDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= !composerImpl.I(trailingIconRes) ? 8192 : trailingIconChanged;
+            dirty1 |= !composerImpl.changed(trailingIconRes) ? 8192 : trailingIconChanged;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= (defaults & 0x8000) == 0 && composerImpl.d(trailingIconTint) ? 131072 : 65536;
+            dirty1 |= (defaults & 0x8000) == 0 && composerImpl.changed(trailingIconTint) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= (defaults & 0x10000) == 0 && composerImpl.b(spacing) ? 1048576 : spacingUnchanged;
+            dirty1 |= (defaults & 0x10000) == 0 && composerImpl.changed(spacing) ? 1048576 : spacingUnchanged;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.b(verticalPadding) ? 8388608 : paddingUnchanged;
+            dirty1 |= (defaults & 0x20000) == 0 && composerImpl.changed(verticalPadding) ? 8388608 : paddingUnchanged;
         }
         int onClickDefault = defaults & 0x40000;
         if (onClickDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.v(onClick) ? 67108864 : onClickUnchanged;
+            dirty1 |= composerImpl.changedInstance(onClick) ? 67108864 : onClickUnchanged;
         }
         Function0 currentOnClick;
         TextAppearance currentSubtitleAppearance;
@@ -679,11 +679,11 @@ public final class SettingsComponents {
         Function3 currentContent;
         Integer currentValueRes;
         // 0x2492493 and 38347922 (0x2492492) cover bit 0 and nine slots of dirty1.
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            composerImpl.v0();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Once a value comes from its default, its slot no longer describes the caller's
                 // argument. So this clears the valueColor (0x70), secondaryColor (0x1c00),
                 // trailingIconTint (0x70000), spacing (0x380000) and verticalPadding (0x1c00000,
@@ -709,7 +709,7 @@ public final class SettingsComponents {
                     currentModifier = emptyModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).surface();
+                    backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
                 }
                 if (titleAppearanceDefault != 0) {
                     currentTitleAppearance = null;
@@ -718,7 +718,7 @@ public final class SettingsComponents {
                     currentIconRes = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    iconTint = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary();
+                    iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
                 }
                 if (subtitleDefault != 0) {
                     currentSubtitle = null;
@@ -739,11 +739,11 @@ public final class SettingsComponents {
                     currentValueRes = valueRes;
                 }
                 if ((defaults & 0x800) != 0) {
-                    valueColor = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary();
+                    valueColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
                     dirty1 &= ~0x70;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    secondaryColor = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary();
+                    secondaryColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
                     dirty1 &= ~0x1c00;
                 }
                 if (trailingIconDefault != 0) {
@@ -752,16 +752,16 @@ public final class SettingsComponents {
                     currentTrailingIconRes = trailingIconRes;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    trailingIconTint = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary();
+                    trailingIconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
                     dirty1 &= ~0x70000;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    composerImpl.K(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(ThemeLocals.LocalDimensions);
                     dirty1 &= ~0x380000;
                     spacing = 8.0F;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    composerImpl.K(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(ThemeLocals.LocalDimensions);
                     dirty1 &= 0xfe3fffff;
                     verticalPadding = 20.0F;
                 }
@@ -771,45 +771,45 @@ public final class SettingsComponents {
                     currentOnClick = onClick;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             ComposableLambdaImpl leadingIcon;
             // The leading slot is null when no icon is given, and itemRow then leaves it out.
             if (currentIconRes != null) {
-                composerImpl.J(1943794018);
+                composerImpl.startReplaceGroup(1943794018);
                 leadingIcon = ComposableLambdas.remember(561576274, new ListItemLeadingIcon(currentIconRes, iconTint),
                         composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1943980545);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1943980545);
+                composerImpl.endReplaceGroup();
                 leadingIcon = null;
             }
-            composerImpl.J(-768547057);
-            androidx.compose.ui.d background = BackgroundKt.b(emptyModifier, backgroundColor,
-                    androidx.compose.ui.graphics.h.a);
+            composerImpl.startReplaceGroup(-768547057);
+            androidx.compose.ui.Modifier background = BackgroundKt.b(emptyModifier, backgroundColor,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             if (currentOnClick != null) {
-                composerImpl.J(1484833403);
+                composerImpl.startReplaceGroup(1484833403);
                 // The click wrapper is rebuilt when onClick's slot holds 67108864 (4 in bits 25 to
                 // 27 of dirty1) or when the stored value is still the a_2.a marker. Otherwise the
                 // stored wrapper is reused.
                 int onClickChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
-                Object remembered = composerImpl.u();
-                if (onClickChanged != 0 || remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (onClickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new CallbackInvoker(3, currentOnClick);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 background = Clickables.clickable(15, background, null, (Function0) remembered, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1484901262);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1484901262);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(false);
-            composerImpl.K(ThemeLocals.LocalDimensions);
+            composerImpl.endReplaceGroup();
+            composerImpl.consume(ThemeLocals.LocalDimensions);
             // dirty1 >> 6 & 0xe000 moves spacing from bits 19 to 21 to itemRow's spacing slot at
             // bits 13 to 15. 0xc30 fixes the content and trailing slots. The leading slot stays 0
             // because leadingIcon may be null.
-            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).V0(currentModifier),
+            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(currentModifier),
                     ComposableLambdas.remember(-2099790642, new ListItemContent(title, currentTitleAppearance,
                             currentSubtitle, currentSubtitleAppearance, currentContent), composerImpl),
                     leadingIcon,
@@ -817,19 +817,19 @@ public final class SettingsComponents {
                             secondaryColor, currentTrailingIconRes, trailingIconTint), composerImpl),
                     spacing, composerImpl, dirty1 >> 6 & 0xe000 | 0xc30, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentTrailingIconRes = trailingIconRes;
             currentOnClick = onClick;
             currentSubtitleAppearance = subtitleAppearance;
             currentContent = extraContent;
             currentValueRes = valueRes;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemRestartScope(title, currentModifier, backgroundColor, currentTitleAppearance,
+            scope.updateScope(new ListItemRestartScope(title, currentModifier, backgroundColor, currentTitleAppearance,
                     currentIconRes, iconTint, currentSubtitle, currentSubtitleAppearance, currentContent,
                     currentValueRes, valueColor, secondaryColor, currentTrailingIconRes, trailingIconTint, spacing,
-                    verticalPadding, currentOnClick, changed, changed1, defaults);
+                    verticalPadding, currentOnClick, changed, changed1, defaults));
         }
     }
 
@@ -837,17 +837,17 @@ public final class SettingsComponents {
      * List row whose title, subtitle and extra parts are slot lambdas, with no leading slot.
      * verticalPadding defaults to 20.
      */
-    public static final void slotListItem(String title, androidx.compose.ui.d modifier, long backgroundColor,
+    public static final void slotListItem(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
             Function3 titleContent, Function3 subtitleContent, Function3 extraContent, long valueColor,
             long secondaryColor, Integer trailingIconRes, long trailingIconTint, Function0 onTrailingClick,
             String trailingText, float spacing, float verticalPadding, Function0 onClick,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(1747960770);
-        int dirtyStart = (composerImpl.I(title) ? 4 : 2) | changed;
-        int dirtyBase = ((changed & 0x30) == 0 ? dirtyStart | (composerImpl.I(modifier) ? 32 : 16) : dirtyStart)
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1747960770);
+        int dirtyStart = (composerImpl.changed(title) ? 4 : 2) | changed;
+        int dirtyBase = ((changed & 0x30) == 0 ? dirtyStart | (composerImpl.changed(modifier) ? 32 : 16) : dirtyStart)
                 | 0x580;
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composerImpl.v(titleContent) ? 16384 : 8192;
+            dirtyBase |= composerImpl.changedInstance(titleContent) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         Function3 currentSubtitleContent;
@@ -856,7 +856,7 @@ public final class SettingsComponents {
             currentSubtitleContent = subtitleContent;
         } else if ((changed & 0x30000) == 0) {
             currentSubtitleContent = subtitleContent;
-            dirtyBase |= composerImpl.v(subtitleContent) ? 131072 : 65536;
+            dirtyBase |= composerImpl.changedInstance(subtitleContent) ? 131072 : 65536;
         } else {
             currentSubtitleContent = subtitleContent;
         }
@@ -868,7 +868,7 @@ public final class SettingsComponents {
             currentExtraContent = extraContent;
         } else {
             currentExtraContent = extraContent;
-            dirtyExtra = dirtyBase | (composerImpl.v(extraContent) ? 1048576 : 524288);
+            dirtyExtra = dirtyBase | (composerImpl.changedInstance(extraContent) ? 1048576 : 524288);
         }
         // 0x16c00000 writes 6 into slots 7 and 8 and 2 into slot 9 without any comparison.
         int dirty = dirtyExtra | 0x16c00000;
@@ -882,7 +882,7 @@ public final class SettingsComponents {
             currentTrailingIconRes = trailingIconRes;
         } else {
             currentTrailingIconRes = trailingIconRes;
-            dirty1Start = 0x16 | (composerImpl.I(trailingIconRes) ? 256 : 128);
+            dirty1Start = 0x16 | (composerImpl.changed(trailingIconRes) ? 256 : 128);
         }
         int dirty1Base = dirty1Start | 0x400;
         int trailingClickDefault = defaults & 0x4000;
@@ -893,26 +893,26 @@ public final class SettingsComponents {
             currentOnTrailingClick = onTrailingClick;
         } else {
             currentOnTrailingClick = onTrailingClick;
-            dirty1Click = dirty1Base | (composerImpl.v(onTrailingClick) ? 16384 : 8192);
+            dirty1Click = dirty1Base | (composerImpl.changedInstance(onTrailingClick) ? 16384 : 8192);
         }
         int trailingTextDefault = defaults & 0x8000;
         int dirty1Text = (trailingTextDefault != 0 ? dirty1Click | 0x30000
-                : dirty1Click | (composerImpl.I(trailingText) ? 131072 : 65536)) | 0x80000
-                | ((defaults & 0x20000) == 0 && composerImpl.b(verticalPadding) ? 8388608 : 4194304);
+                : dirty1Click | (composerImpl.changed(trailingText) ? 131072 : 65536)) | 0x80000
+                | ((defaults & 0x20000) == 0 && composerImpl.changed(verticalPadding) ? 8388608 : 4194304);
         int onClickDefault = defaults & 0x40000;
         int dirty1;
         if (onClickDefault != 0) {
             dirty1 = dirty1Text | 0x6000000;
         } else {
-            dirty1 = dirty1Text | (composerImpl.v(onClick) ? 67108864 : 33554432);
+            dirty1 = dirty1Text | (composerImpl.changedInstance(onClick) ? 67108864 : 33554432);
         }
         Function0 currentOnClick;
         String currentTrailingText;
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
             int finalDirty1;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentOnClick = onClick;
                 // ~0x381c70 clears dirty1 bits 4 to 6, 10 to 12 and 19 to 21. 0xfe07e38f also
                 // clears bits 22 to 24 when verticalPadding is defaulted.
@@ -920,28 +920,28 @@ public final class SettingsComponents {
                 currentTrailingText = trailingText;
             } else {
                 CompositionLocalRef colors = ThemeLocals.LocalColors;
-                backgroundColor = ((ThemeColors) composerImpl.K(colors)).primary();
+                backgroundColor = ((ThemeColors) composerImpl.consume(colors)).primary();
                 if (subtitleDefault != 0) {
                     currentSubtitleContent = null;
                 }
                 if (extraDefault != 0) {
                     currentExtraContent = null;
                 }
-                valueColor = ((ThemeColors) composerImpl.K(colors)).primary();
-                secondaryColor = ((ThemeColors) composerImpl.K(colors)).primary();
+                valueColor = ((ThemeColors) composerImpl.consume(colors)).primary();
+                secondaryColor = ((ThemeColors) composerImpl.consume(colors)).primary();
                 if (trailingIconDefault != 0) {
                     currentTrailingIconRes = null;
                 }
-                trailingIconTint = ((ThemeColors) composerImpl.K(colors)).primary();
+                trailingIconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
                 if (trailingClickDefault != 0) {
                     currentOnTrailingClick = null;
                 }
                 currentTrailingText = trailingTextDefault != 0 ? null : trailingText;
                 CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
-                composerImpl.K(dimensions);
+                composerImpl.consume(dimensions);
                 finalDirty1 = dirty1 & ~0x381c70;
                 if ((defaults & 0x20000) != 0) {
-                    composerImpl.K(dimensions);
+                    composerImpl.consume(dimensions);
                     finalDirty1 = 0xfe07e38f & dirty1;
                     verticalPadding = 20.0F;
                 }
@@ -953,35 +953,35 @@ public final class SettingsComponents {
                     currentOnClick = onClick;
                 }
             }
-            composerImpl.V();
-            composerImpl.J(1316996612);
-            composerImpl.U(false);
-            composerImpl.J(458164876);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(1316996612);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(458164876);
             // The drawn fill is the theme surface color read here.
-            long surfaceColor = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).surface();
-            h$a rectangle = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d background = BackgroundKt.b(androidx.compose.ui.d.a.c, surfaceColor, rectangle);
+            long surfaceColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier background = BackgroundKt.b(androidx.compose.ui.Modifier.Companion, surfaceColor, rectangle);
             if (currentOnClick != null) {
-                composerImpl.J(-1590565724);
+                composerImpl.startReplaceGroup(-1590565724);
                 // Same rebuild rule as in listItem: onClick's slot at bits 25 to 27 equal to 4, or
                 // the a_2.a marker.
                 int onClickChanged = (0xe000000 & finalDirty1) == 67108864 ? 1 : 0;
-                Object remembered = composerImpl.u();
-                if (onClickChanged != 0 || remembered == androidx.compose.runtime.a.a_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (onClickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ClickForwarder(1, currentOnClick);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 background = Clickables.clickable(15, background, null, (Function0) remembered, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1590497865);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1590497865);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(false);
-            composerImpl.K(ThemeLocals.LocalDimensions);
+            composerImpl.endReplaceGroup();
+            composerImpl.consume(ThemeLocals.LocalDimensions);
             // 3120 is 0xc30, which fixes the content and trailing slots. Leading is passed as
             // null.
-            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).V0(modifier),
+            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(modifier),
                     ComposableLambdas.remember(-122921607, new SlotListItemContent(titleContent,
                             currentSubtitleContent, currentExtraContent, title), composerImpl),
                     null,
@@ -990,16 +990,16 @@ public final class SettingsComponents {
                             composerImpl),
                     spacing, composerImpl, 3120, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentTrailingText = trailingText;
             currentOnClick = onClick;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotListItemRestartScope(title, modifier, backgroundColor, titleContent,
+            scope.updateScope(new SlotListItemRestartScope(title, modifier, backgroundColor, titleContent,
                     currentSubtitleContent, currentExtraContent, valueColor, secondaryColor, currentTrailingIconRes,
                     trailingIconTint, currentOnTrailingClick, currentTrailingText, spacing, verticalPadding,
-                    currentOnClick, changed, defaults);
+                    currentOnClick, changed, defaults));
         }
     }
 
@@ -1008,21 +1008,21 @@ public final class SettingsComponents {
      * Defaults bits: 1 modifier, 2 start, 4 middle. end has no defaults bit and is used as passed,
      * null included.
      */
-    public static final void slotRow(androidx.compose.ui.d modifier,
-            Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> start,
-            Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> middle,
-            Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> end,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(649310095);
+    public static final void slotRow(androidx.compose.ui.Modifier modifier,
+            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> start,
+            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> middle,
+            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> end,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(649310095);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -1034,7 +1034,7 @@ public final class SettingsComponents {
             currentStart = start;
         } else if ((changed & 0x30) == 0) {
             currentStart = start;
-            dirty |= composerImpl.v(start) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(start) ? 32 : 16;
         } else {
             currentStart = start;
         }
@@ -1045,18 +1045,18 @@ public final class SettingsComponents {
             currentMiddle = middle;
         } else if ((changed & 0x180) == 0) {
             currentMiddle = middle;
-            dirty |= composerImpl.v(middle) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(middle) ? 256 : 128;
         } else {
             currentMiddle = middle;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.v(end) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(end) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four slots, and 1170 is 0x492. There is no changed-bit-0 branch,
         // so defaults are resolved on every run of the body.
-        if (composerImpl.n(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (startDefault != 0) {
                 currentStart = null;
@@ -1064,60 +1064,60 @@ public final class SettingsComponents {
             if (middleDefault != 0) {
                 currentMiddle = null;
             }
-            composerImpl.K(ThemeLocals.LocalDimensions);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(
-                    new androidx.compose.foundation.layout.a.h(8.0F, true, new SpacingAlignment(4)),
+            composerImpl.consume(ThemeLocals.LocalDimensions);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(4)),
                     Alignments.Defaults.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, currentModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.g);
-            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.d);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (currentStart == null) {
-                composerImpl.J(1475920750);
+                composerImpl.startReplaceGroup(1475920750);
             } else {
-                composerImpl.J(324705011);
+                composerImpl.startReplaceGroup(324705011);
                 // A (composer, changed) lambda reads its own slot at bits 1 to 3. start therefore
                 // moves from bits 4 to 6 (>> 3), middle from 7 to 9 (>> 6) and end from 10 to 12
                 // (>> 9), each masked with 0xe.
                 currentStart.invoke(composerImpl, dirty >> 3 & 0xe);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             if (currentMiddle == null) {
-                composerImpl.J(1475961422);
+                composerImpl.startReplaceGroup(1475961422);
             } else {
-                composerImpl.J(324706323);
+                composerImpl.startReplaceGroup(324706323);
                 currentMiddle.invoke(composerImpl, dirty >> 6 & 0xe);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             if (end == null) {
-                composerImpl.J(1475987214);
+                composerImpl.startReplaceGroup(1475987214);
             } else {
-                composerImpl.J(324707155);
+                composerImpl.startReplaceGroup(324707155);
                 end.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.U(false);
-            composerImpl.U(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotRowRestartScope(currentModifier, currentStart, currentMiddle, end, changed, defaults);
+            scope.updateScope(new SlotRowRestartScope(currentModifier, currentStart, currentMiddle, end, changed, defaults));
         }
     }
 
@@ -1126,95 +1126,95 @@ public final class SettingsComponents {
      * followed by trailing, and the title row inside the column holds title and titleAccessory
      * spaced 12. Only modifier has a defaults bit, and null lambdas are skipped.
      */
-    public static final void titleBlock(ComposableLambdaImpl title, androidx.compose.ui.d modifier, Function3 below,
-            Function3 trailing, Function3 titleAccessory, Function3 above, androidx.compose.runtime.a composer,
+    public static final void titleBlock(ComposableLambdaImpl title, androidx.compose.ui.Modifier modifier, Function3 below,
+            Function3 trailing, Function3 titleAccessory, Function3 above, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1605333543);
-        NodeApplier applier = composerImpl.a_4;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1605333543);
+        NodeApplier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.v(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.I(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.v(below) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(below) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.v(trailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.v(titleAccessory) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(titleAccessory) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(above) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(above) ? 131072 : 65536;
         }
         // 0x12493 covers bit 0 and six slots, and 74898 is 0x12492.
-        if (composerImpl.n(dirty & 1, (0x12493 & dirty) != 74898)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            androidx.compose.ui.d fullWidth = SizeKt.d(emptyModifier, 1.0F).V0(currentModifier);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
             HorizontalArrangement spaceBetween = androidx.compose.foundation.layout.a.f;
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(spaceBetween,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween,
                     centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, fullWidth);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyScope = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composerImpl, applyScope);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
-            composerImpl.K(dimensions);
-            androidx.compose.foundation.layout.a.h columnSpacing = new androidx.compose.foundation.layout.a.h(4.0F,
+            composerImpl.consume(dimensions);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F,
                     true, new SpacingAlignment(4));
-            androidx.compose.ui.d columnModifier = Weights.weight(emptyModifier, 1.0F);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(columnSpacing,
+            androidx.compose.ui.Modifier columnModifier = Weights.weight(emptyModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
                     Alignments.Defaults.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap columnLocalMap = composerImpl.P();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             NodeUpdater.set(composerImpl, columnLocalMap, setLocals);
@@ -1227,30 +1227,30 @@ public final class SettingsComponents {
             // 12 (>> 6), and title from bits 1 to 3 (<< 3). The 6 marks the scope argument as
             // fixed.
             if (above == null) {
-                composerImpl.J(1582913218);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1582913218);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1750053601);
+                composerImpl.startReplaceGroup(-1750053601);
                 above.invoke(columnScope, composerImpl, dirty >> 12 & 0x70 | 6);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.K(dimensions);
-            androidx.compose.foundation.layout.s titleRowPolicy = androidx.compose.foundation.layout.r.a(
-                    new androidx.compose.foundation.layout.a.h(12.0F, true, new SpacingAlignment(4)),
+            composerImpl.consume(dimensions);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment(4)),
                     centerVertically, composerImpl, 48);
-            int titleKeyHash = Long.hashCode(composerImpl.T);
-            PersistentLocalMap titleLocalMap = composerImpl.P();
-            androidx.compose.ui.d titleMaterialized = ComposedModifierKt.c(composerImpl, emptyModifier);
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             if (applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, titleRowPolicy, setPolicy);
             NodeUpdater.set(composerImpl, titleLocalMap, setLocals);
@@ -1260,42 +1260,42 @@ public final class SettingsComponents {
             ItemRowScope rowScope = ItemRowScope.INSTANCE;
             title.invoke(rowScope, composerImpl, titleChanged);
             if (titleAccessory == null) {
-                composerImpl.J(1721552350);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1721552350);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(332628611);
+                composerImpl.startReplaceGroup(332628611);
                 titleAccessory.invoke(rowScope, composerImpl, dirty >> 9 & 0x70 | 6);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
             if (below == null) {
-                composerImpl.J(1583201890);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1583201890);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1750044289);
+                composerImpl.startReplaceGroup(-1750044289);
                 below.invoke(columnScope, composerImpl, dirty >> 3 & 0x70 | 6);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
             if (trailing == null) {
-                composerImpl.J(-1772101416);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1772101416);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1304090551);
+                composerImpl.startReplaceGroup(-1304090551);
                 trailing.invoke(rowScope, composerImpl, 6 | dirty >> 6 & 0x70);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
                 Unit ignored = Unit.INSTANCE;
             }
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleBlockRestartScope(title, currentModifier, below, trailing, titleAccessory, above,
-                    changed, defaults);
+            scope.updateScope(new TitleBlockRestartScope(title, currentModifier, below, trailing, titleAccessory, above,
+                    changed, defaults));
         }
     }
 
@@ -1304,14 +1304,14 @@ public final class SettingsComponents {
      * actionLabel, actionColor and onAction, laid out through slotRow. Defaults bits: 0x80
      * onAction, 0x100 actionLabel.
      */
-    public static final void iconActionRow(androidx.compose.ui.d modifier, Integer iconRes, long iconTint,
+    public static final void iconActionRow(androidx.compose.ui.Modifier modifier, Integer iconRes, long iconTint,
             long secondaryColor, Integer actionRes, long actionColor, Function0 onAction, String actionLabel,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1579955788);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1579955788);
         // modifier's slot is fixed at 6, and the slot at bits 10 to 12 tracks a constant null.
-        int dirtyBase = changed | 6 | (composerImpl.I(iconRes) ? 32 : 16) | (composerImpl.d(iconTint) ? 256 : 128)
-                | (composerImpl.I(null) ? 2048 : 1024) | (composerImpl.d(secondaryColor) ? 16384 : 8192)
-                | (composerImpl.I(actionRes) ? 131072 : 65536) | (composerImpl.d(actionColor) ? 1048576 : 524288);
+        int dirtyBase = changed | 6 | (composerImpl.changed(iconRes) ? 32 : 16) | (composerImpl.changed(iconTint) ? 256 : 128)
+                | (composerImpl.changed(null) ? 2048 : 1024) | (composerImpl.changed(secondaryColor) ? 16384 : 8192)
+                | (composerImpl.changed(actionRes) ? 131072 : 65536) | (composerImpl.changed(actionColor) ? 1048576 : 524288);
         int onActionDefault = defaults & 0x80;
         int dirtyAction;
         Function0 currentOnAction;
@@ -1320,71 +1320,71 @@ public final class SettingsComponents {
             currentOnAction = onAction;
         } else {
             currentOnAction = onAction;
-            dirtyAction = dirtyBase | (composerImpl.v(onAction) ? 8388608 : 4194304);
+            dirtyAction = dirtyBase | (composerImpl.changedInstance(onAction) ? 8388608 : 4194304);
         }
         int labelDefault = defaults & 0x100;
         int dirty;
         if (labelDefault != 0) {
             dirty = dirtyAction | 0x6000000;
         } else {
-            dirty = dirtyAction | (composerImpl.I(actionLabel) ? 67108864 : 33554432);
+            dirty = dirtyAction | (composerImpl.changed(actionLabel) ? 67108864 : 33554432);
         }
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         String currentLabel;
         // 0x2492493 and 38347922 (0x2492492) cover bit 0 and nine slots.
-        if (composerImpl.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
                 currentLabel = actionLabel;
             } else {
                 if (onActionDefault != 0) {
                     currentOnAction = null;
                 }
-                currentModifier = androidx.compose.ui.d.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
                 if (labelDefault != 0) {
                     currentLabel = null;
                 } else {
                     currentLabel = actionLabel;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             ComposableLambdaImpl icon;
             if (iconRes != null) {
-                composerImpl.J(84321368);
+                composerImpl.startReplaceGroup(84321368);
                 icon = ComposableLambdas.remember(673729938, new TintedIconContent(iconRes, iconTint), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(84595346);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(84595346);
+                composerImpl.endReplaceGroup();
                 icon = null;
             }
-            composerImpl.J(84914770);
-            composerImpl.U(false);
+            composerImpl.startReplaceGroup(84914770);
+            composerImpl.endReplaceGroup();
             ComposableLambdaImpl action;
             if (actionRes != null) {
-                composerImpl.J(85006530);
+                composerImpl.startReplaceGroup(85006530);
                 action = ComposableLambdas.remember(-198680624, new IconActionRowTrailing(actionRes, currentLabel,
                         actionColor, currentOnAction), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(85670674);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(85670674);
+                composerImpl.endReplaceGroup();
                 action = null;
             }
             // slotRow gets 6 for the modifier slot and no defaults, so a null icon or action
             // leaves that position empty.
             slotRow(currentModifier, icon, null, action, composerImpl, 6, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentLabel = actionLabel;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconActionRowRestartScope(currentModifier, iconRes, iconTint, secondaryColor, actionRes,
-                    actionColor, currentOnAction, currentLabel, changed, defaults);
+            scope.updateScope(new IconActionRowRestartScope(currentModifier, iconRes, iconTint, secondaryColor, actionRes,
+                    actionColor, currentOnAction, currentLabel, changed, defaults));
         }
     }
 
@@ -1392,12 +1392,12 @@ public final class SettingsComponents {
      * Title item built from resources. Defaults bits: 0x20 subtitleRes, 0x100 accessoryIconRes,
      * 0x200 subscriptionInfo.
      */
-    public static final void resourceTitleItem(int titleRes, androidx.compose.ui.d modifier, Integer subtitleRes,
-            Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, androidx.compose.runtime.a composer,
+    public static final void resourceTitleItem(int titleRes, androidx.compose.ui.Modifier modifier, Integer subtitleRes,
+            Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         SubscriptionInfo currentInfo = subscriptionInfo;
-        androidx.compose.runtime.c composerImpl = composer.g(836289170);
-        int dirtyStart = changed | (composerImpl.c(titleRes) ? 4 : 2);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(836289170);
+        int dirtyStart = changed | (composerImpl.changed(titleRes) ? 4 : 2);
         int dirtyBase = dirtyStart | 0x6db0;
         int subtitleDefault = defaults & 0x20;
         int dirtySubtitle;
@@ -1407,7 +1407,7 @@ public final class SettingsComponents {
             currentSubtitleRes = subtitleRes;
         } else {
             currentSubtitleRes = subtitleRes;
-            dirtySubtitle = dirtyBase | (composerImpl.I(subtitleRes) ? 131072 : 65536);
+            dirtySubtitle = dirtyBase | (composerImpl.changed(subtitleRes) ? 131072 : 65536);
         }
         int dirtyIconBase = 0xd80000 | dirtySubtitle;
         int iconDefault = defaults & 0x100;
@@ -1418,16 +1418,16 @@ public final class SettingsComponents {
             currentIconRes = accessoryIconRes;
         } else {
             currentIconRes = accessoryIconRes;
-            dirtyIcon = dirtyIconBase | (composerImpl.I(accessoryIconRes) ? 67108864 : 33554432);
+            dirtyIcon = dirtyIconBase | (composerImpl.changed(accessoryIconRes) ? 67108864 : 33554432);
         }
         int infoDefault = defaults & 0x200;
         // Bit 0x40000000 of changed picks which of the two comparisons is applied to
         // subscriptionInfo.
         int dirty = dirtyIcon | (infoDefault != 0 ? 805306368
-                : ((changed & 0x40000000) == 0 ? composerImpl.I(subscriptionInfo) : composerImpl.v(subscriptionInfo))
+                : ((changed & 0x40000000) == 0 ? composerImpl.changed(subscriptionInfo) : composerImpl.changedInstance(subscriptionInfo))
                         ? 536870912 : 268435456);
-        androidx.compose.ui.d currentModifier;
-        if (composerImpl.n(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        androidx.compose.ui.Modifier currentModifier;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             String subtitle = null;
             if (subtitleDefault != 0) {
                 currentSubtitleRes = null;
@@ -1440,13 +1440,13 @@ public final class SettingsComponents {
             }
             String title = StringResources.get(titleRes, composerImpl);
             if (currentSubtitleRes == null) {
-                composerImpl.J(-1213987512);
+                composerImpl.startReplaceGroup(-1213987512);
             } else {
-                composerImpl.J(-1213987511);
+                composerImpl.startReplaceGroup(-1213987511);
                 subtitle = StringResources.get(currentSubtitleRes, composerImpl);
             }
-            composerImpl.U(false);
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // dirty & 0x7ff8fff0 drops bit 0, slot 0 and the slot at bits 16 to 18. Those slots
             // compared titleRes and subtitleRes, while titleItem receives the resolved strings
             // instead. All other slots keep their positions.
@@ -1454,13 +1454,13 @@ public final class SettingsComponents {
                     composerImpl, dirty & 0x7ff8fff0, 0);
             currentModifier = emptyModifier;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResourceTitleItemRestartScope(titleRes, currentModifier, currentSubtitleRes,
-                    currentIconRes, currentInfo, changed, defaults);
+            scope.updateScope(new ResourceTitleItemRestartScope(titleRes, currentModifier, currentSubtitleRes,
+                    currentIconRes, currentInfo, changed, defaults));
         }
     }
 
@@ -1470,25 +1470,25 @@ public final class SettingsComponents {
      * titleAccessory, the subscription info to above, and trailing to trailing. An absent part is
      * passed as null.
      */
-    public static final void titleItem(String title, androidx.compose.ui.d modifier, TextAppearance titleAppearance,
+    public static final void titleItem(String title, androidx.compose.ui.Modifier modifier, TextAppearance titleAppearance,
             String titleSuffix, String subtitle, TextAppearance subtitleAppearance, Function3 trailing,
-            Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, androidx.compose.runtime.a composer,
+            Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1842821448);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1842821448);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.I(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1499,7 +1499,7 @@ public final class SettingsComponents {
             currentTitleAppearance = titleAppearance;
         } else if ((changed & 0x180) == 0) {
             currentTitleAppearance = titleAppearance;
-            dirty |= composerImpl.I(titleAppearance) ? 256 : 128;
+            dirty |= composerImpl.changed(titleAppearance) ? 256 : 128;
         } else {
             currentTitleAppearance = titleAppearance;
         }
@@ -1510,7 +1510,7 @@ public final class SettingsComponents {
             currentTitleSuffix = titleSuffix;
         } else if ((changed & 0xc00) == 0) {
             currentTitleSuffix = titleSuffix;
-            dirty |= composerImpl.I(titleSuffix) ? 2048 : 1024;
+            dirty |= composerImpl.changed(titleSuffix) ? 2048 : 1024;
         } else {
             currentTitleSuffix = titleSuffix;
         }
@@ -1518,7 +1518,7 @@ public final class SettingsComponents {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.I(null) ? 16384 : 8192;
+            dirty |= composerImpl.changed(null) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         String currentSubtitle;
@@ -1527,7 +1527,7 @@ public final class SettingsComponents {
             currentSubtitle = subtitle;
         } else if ((0x30000 & changed) == 0) {
             currentSubtitle = subtitle;
-            dirty |= composerImpl.I(subtitle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
         } else {
             currentSubtitle = subtitle;
         }
@@ -1539,27 +1539,27 @@ public final class SettingsComponents {
         } else {
             currentSubtitleAppearance = subtitleAppearance;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.I(subtitleAppearance) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(subtitleAppearance) ? 1048576 : 524288;
             }
         }
         int trailingDefault = defaults & 0x80;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.v(trailing) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(trailing) ? 8388608 : 4194304;
         }
         int accessoryDefault = defaults & 0x100;
         if (accessoryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.I(accessoryIconRes) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(accessoryIconRes) ? 67108864 : 33554432;
         }
         int infoDefault = defaults & 0x200;
         int infoFlags = 805306368;
         if (infoDefault == 0) {
             if ((changed & 0x30000000) == 0) {
-                infoFlags = ((changed & 0x40000000) == 0 ? composerImpl.I(subscriptionInfo)
-                        : composerImpl.v(subscriptionInfo)) ? 536870912 : 268435456;
+                infoFlags = ((changed & 0x40000000) == 0 ? composerImpl.changed(subscriptionInfo)
+                        : composerImpl.changedInstance(subscriptionInfo)) ? 536870912 : 268435456;
                 dirty |= infoFlags;
             }
         } else {
@@ -1568,9 +1568,9 @@ public final class SettingsComponents {
         Integer currentAccessoryIconRes;
         Function3 currentTrailing;
         SubscriptionInfo currentInfo;
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (titleAppearanceDefault != 0) {
                 currentTitleAppearance = null;
@@ -1597,36 +1597,36 @@ public final class SettingsComponents {
             }
             ComposableLambdaImpl subtitleContent;
             if (currentSubtitle != null) {
-                composerImpl.J(-1220510165);
+                composerImpl.startReplaceGroup(-1220510165);
                 subtitleContent = ComposableLambdas.remember(-363098040, new TitleItemSubtitle(
                         currentSubtitleAppearance, currentSubtitle, currentModifier, 0), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1220104530);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1220104530);
+                composerImpl.endReplaceGroup();
                 subtitleContent = null;
             }
             ComposableLambdaImpl accessoryContent;
             if (currentAccessoryIconRes != null) {
-                composerImpl.J(-1220003935);
+                composerImpl.startReplaceGroup(-1220003935);
                 accessoryContent = ComposableLambdas.remember(1894126702, new TitleItemIcon(0,
                         currentAccessoryIconRes), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1219896210);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1219896210);
+                composerImpl.endReplaceGroup();
                 accessoryContent = null;
             }
             ComposableLambdaImpl infoContent;
             if (currentInfo == null) {
-                composerImpl.J(-1219804823);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-1219804823);
+                composerImpl.endReplaceGroup();
                 infoContent = null;
             } else {
-                composerImpl.J(-1219804822);
+                composerImpl.startReplaceGroup(-1219804822);
                 infoContent = ComposableLambdas.remember(1612216700, new SubscriptionInfoContent(currentInfo, 2),
                         composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
             // dirty >> 12 & 0x1c00 moves trailing from bits 22 to 24 down to titleBlock's trailing
             // slot at bits 10 to 12. Modifier's slot at 0x70 stays where it is. The 6 in slot 0
@@ -1635,16 +1635,16 @@ public final class SettingsComponents {
                     currentTitleSuffix, null), composerImpl), currentModifier, subtitleContent, currentTrailing,
                     accessoryContent, infoContent, composerImpl, dirty >> 12 & 0x1c00 | (dirty & 0x70 | 6), 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentTrailing = trailing;
             currentInfo = subscriptionInfo;
             currentAccessoryIconRes = accessoryIconRes;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleItemRestartScope(title, currentModifier, currentTitleAppearance, currentTitleSuffix,
+            scope.updateScope(new TitleItemRestartScope(title, currentModifier, currentTitleAppearance, currentTitleSuffix,
                     currentSubtitle, currentSubtitleAppearance, currentTrailing, currentAccessoryIconRes,
-                    currentInfo, changed, defaults);
+                    currentInfo, changed, defaults));
         }
     }
 
@@ -1653,13 +1653,13 @@ public final class SettingsComponents {
      * the interaction source. enabled goes to both the clickable and the control. Defaults bits: 4
      * description (null), 0x10 enabled (true), 0x40 backgroundColor (surface).
      */
-    public static final void checkableTextItem(String text, androidx.compose.ui.d modifier, String description,
+    public static final void checkableTextItem(String text, androidx.compose.ui.Modifier modifier, String description,
             boolean checked, boolean enabled, Function0<Unit> onClick, long backgroundColor,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-1702235223);
-        int dirtyStart = changed | (composerImpl.I(text) ? 4 : 2);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1702235223);
+        int dirtyStart = changed | (composerImpl.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirtyStart |= composerImpl.I(modifier) ? 32 : 16;
+            dirtyStart |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int descriptionDefault = defaults & 4;
         int dirtyDescription;
@@ -1669,29 +1669,29 @@ public final class SettingsComponents {
             currentDescription = description;
         } else {
             currentDescription = description;
-            dirtyDescription = dirtyStart | (composerImpl.I(description) ? 256 : 128);
+            dirtyDescription = dirtyStart | (composerImpl.changed(description) ? 256 : 128);
         }
-        int dirtyChecked = dirtyDescription | (composerImpl.a(checked) ? 2048 : 1024);
+        int dirtyChecked = dirtyDescription | (composerImpl.changed(checked) ? 2048 : 1024);
         int enabledDefault = defaults & 0x10;
         int dirtyEnabled;
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyChecked | 0x6000;
         } else {
-            dirtyEnabled = dirtyChecked | (composerImpl.a(enabled) ? 16384 : 8192);
+            dirtyEnabled = dirtyChecked | (composerImpl.changed(enabled) ? 16384 : 8192);
         }
-        int dirtyClick = dirtyEnabled | (composerImpl.v(onClick) ? 131072 : 65536);
+        int dirtyClick = dirtyEnabled | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         int backgroundFlag;
-        if ((defaults & 0x40) == 0 && composerImpl.d(backgroundColor)) {
+        if ((defaults & 0x40) == 0 && composerImpl.changed(backgroundColor)) {
             backgroundFlag = 1048576;
         } else {
             backgroundFlag = 524288;
         }
         int dirty = dirtyClick | backgroundFlag;
         // 0x92493 and 599186 (0x92492) cover bit 0 and seven slots.
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (descriptionDefault != 0) {
                     currentDescription = null;
@@ -1700,21 +1700,21 @@ public final class SettingsComponents {
                     enabled = true;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).surface();
+                    backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
                 }
             }
-            composerImpl.V();
-            Object remembered = composerImpl.u();
-            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.a.a_2.a
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.d clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.d.a.c,
-                    backgroundColor, androidx.compose.ui.graphics.h.a), interactionSource,
-                    (ItemIndication) composerImpl.K(IndicationKt.a), enabled, null, onClick, 24);
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+                    backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
+                    (ItemIndication) composerImpl.consume(IndicationKt.a), enabled, null, onClick, 24);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
-            composerImpl.K(dimensions);
-            composerImpl.K(dimensions);
-            androidx.compose.ui.d paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).V0(modifier);
-            composerImpl.K(dimensions);
+            composerImpl.consume(dimensions);
+            composerImpl.consume(dimensions);
+            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            composerImpl.consume(dimensions);
             // 432 is 0x1b0, which fixes the content and leading slots. defaults 8 leaves trailing
             // out of itemRow, and spacing is 16.
             itemRow(paddedModifier,
@@ -1724,12 +1724,12 @@ public final class SettingsComponents {
                             interactionSource), composerImpl),
                     null, 16.0F, composerImpl, 432, 8);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckableTextItemRestartScope(text, modifier, currentDescription, checked, enabled, onClick,
-                    backgroundColor, changed, defaults);
+            scope.updateScope(new CheckableTextItemRestartScope(text, modifier, currentDescription, checked, enabled, onClick,
+                    backgroundColor, changed, defaults));
         }
     }
 
@@ -1738,35 +1738,35 @@ public final class SettingsComponents {
      * source. It takes no defaults parameter.
      */
     public static final void compactSelectableIconItem(String text, boolean selected, int iconRes, Function0 onClick,
-            androidx.compose.ui.d modifier, long backgroundColor, long iconTint, androidx.compose.runtime.a composer,
+            androidx.compose.ui.Modifier modifier, long backgroundColor, long iconTint, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(613241674);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(613241674);
         // 0x30000 is 6 in the slot at bits 16 to 18, and 0x400000 is 2 in the slot at bits 22 to
         // 24. Neither comes from a comparison.
-        int dirty = changed | (composerImpl.I(text) ? 4 : 2) | (composerImpl.a(selected) ? 32 : 16)
-                | (composerImpl.c(iconRes) ? 256 : 128) | (composerImpl.v(onClick) ? 2048 : 1024)
-                | (composerImpl.I(modifier) ? 16384 : 8192) | 0x30000
-                | (composerImpl.d(backgroundColor) ? 1048576 : 524288) | 0x400000;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
+                | (composerImpl.changed(iconRes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x30000
+                | (composerImpl.changed(backgroundColor) ? 1048576 : 524288) | 0x400000;
         // 0x492493 and 4793490 (0x492492) cover bit 0 and eight slots.
-        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                iconTint = ((ThemeColors) composerImpl.K(ThemeLocals.LocalColors)).primary();
+                iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
             }
-            composerImpl.V();
-            Object remembered = composerImpl.u();
-            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.a.a_2.a
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            ItemInteractionSource interactionSource = (ItemInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
-            androidx.compose.ui.d clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.d.a.c,
-                    backgroundColor, androidx.compose.ui.graphics.h.a), interactionSource,
-                    (ItemIndication) composerImpl.K(IndicationKt.a), false, null, onClick, 28);
+            androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(BackgroundKt.b(androidx.compose.ui.Modifier.Companion,
+                    backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
+                    (ItemIndication) composerImpl.consume(IndicationKt.a), false, null, onClick, 28);
             CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
-            composerImpl.K(dimensions);
-            composerImpl.K(dimensions);
-            androidx.compose.ui.d paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).V0(modifier);
-            composerImpl.K(dimensions);
+            composerImpl.consume(dimensions);
+            composerImpl.consume(dimensions);
+            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            composerImpl.consume(dimensions);
             itemRow(paddedModifier,
                     ComposableLambdas.remember(-161618303, new SingleTextContent(text, 2), composerImpl),
                     ComposableLambdas.remember(2011888339, new CompactSelectableIconItemIcon(iconRes, iconTint),
@@ -1775,12 +1775,12 @@ public final class SettingsComponents {
                             interactionSource), composerImpl),
                     16.0F, composerImpl, 3504, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CompactSelectableIconItemRestartScope(text, selected, iconRes, onClick, modifier,
-                    backgroundColor, iconTint, changed);
+            scope.updateScope(new CompactSelectableIconItemRestartScope(text, selected, iconRes, onClick, modifier,
+                    backgroundColor, iconTint, changed));
         }
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.zenbetor.vicare.compose.ui.CollapsingToolbarNestedScrollConnection;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusScreenKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -26,7 +25,7 @@ public final class SettingsComposable implements Function2 {
     public final Function arg3;
     public final boolean enabled;
 
-    public SettingsComposable(Settings$ViewState state, SettingsFilterView view, boolean enabled, ComposableLambdaImpl content) {
+    public SettingsComposable(Settings.ViewState state, SettingsFilterView view, boolean enabled, ComposableLambdaImpl content) {
         this.kind = 1;
         this.arg1 = state;
         this.arg2 = view;
@@ -37,7 +36,7 @@ public final class SettingsComposable implements Function2 {
     /**
      * This constructor sets kind 0; arg2 and arg3 must both be Function0 for the casts in invoke.
      */
-    public SettingsComposable(androidx.compose.ui.d modifier, Function0 value, Function0 state, boolean pair, int view) {
+    public SettingsComposable(androidx.compose.ui.Modifier modifier, Function0 value, Function0 state, boolean pair, int view) {
         this.kind = 0;
         this.arg1 = modifier;
         this.arg2 = value;
@@ -47,48 +46,48 @@ public final class SettingsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Settings$ViewState state;
+        Settings.ViewState state;
         SettingsFilterView view;
         ComposableLambdaImpl content;
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0:
-                final androidx.compose.ui.d modifier = (androidx.compose.ui.d) arg1;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                 final Function0 value = (Function0) arg2;
                 final Function0 state2 = (Function0) arg3;
-                composer = (androidx.compose.runtime.a) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 int flags = AppUtils2.interleaveBits(7);
                 GeofencingStatusScreenKt.OverflowMenu(modifier, value, state2, enabled, composer, flags);
                 return Unit.INSTANCE;
             default:
-                state = (Settings$ViewState) arg1;
+                state = (Settings.ViewState) arg1;
                 view = (SettingsFilterView) arg2;
                 content = (ComposableLambdaImpl) this.arg3;
-                composer = (androidx.compose.runtime.a) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 final int changed = (Integer) p2;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 gives 6 & 3 = 2, so it is false.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
-                    ViDimens dimens = (ViDimens) composer.K(AppThemeKt.localDimens);
-                    boolean expandedChanged = composer.I(density) | composer.I(dimens);
-                    Object expandedHeight = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.localDimens);
+                    boolean expandedChanged = composer.changed(density) | composer.changed(dimens);
+                    Object expandedHeight = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The stored pixel height is recomputed when density or dimens changes, or
                     // when the slot still holds the empty marker; otherwise the stored value is
                     // reused.
                     if (expandedChanged || expandedHeight == empty) {
                         ToolbarHeights toolbar = dimens.toolbar;
                         expandedHeight = density.toPx(72.0F);
-                        composer.o(expandedHeight);
+                        composer.updateRememberedValue(expandedHeight);
                     }
                     float expandedPx = ((Number) expandedHeight).floatValue();
-                    boolean collapsedChanged = composer.I(density) | composer.I(dimens);
-                    Object collapsedHeight = composer.u();
+                    boolean collapsedChanged = composer.changed(density) | composer.changed(dimens);
+                    Object collapsedHeight = composer.rememberedValue();
                     if (collapsedChanged || collapsedHeight == empty) {
                         ToolbarHeights toolbar = dimens.toolbar;
                         collapsedHeight = density.toPx(56.0F);
-                        composer.o(collapsedHeight);
+                        composer.updateRememberedValue(collapsedHeight);
                     }
                     Object[] offsetInputs = new Object[1];
                     // The toolbar may scroll up by the difference between its expanded and collapsed heights.
@@ -98,58 +97,58 @@ public final class SettingsComposable implements Function2 {
                     FloatSaveLambda offsetSave = new FloatSaveLambda(2);
                     FloatPairFactory offsetRestore = new FloatPairFactory(minOffset);
                     FieldDescriptor offsetSaver = new FieldDescriptor(offsetSave, offsetRestore);
-                    boolean offsetChanged = composer.b(minOffset);
-                    Object offsetInit = composer.u();
+                    boolean offsetChanged = composer.changed(minOffset);
+                    Object offsetInit = composer.rememberedValue();
                     // The init lambda is rebuilt whenever minOffset changes, so it never captures
                     // an outdated range.
                     if (offsetChanged || offsetInit == empty) {
                         offsetInit = new DefaultSizeSupplier(minOffset);
-                        composer.o(offsetInit);
+                        composer.updateRememberedValue(offsetInit);
                     }
                     ToolbarOffsetState offsetState = (ToolbarOffsetState) CommonUtilsKt.rememberSaveableArray(offsetInputs, offsetSaver, (Function0) offsetInit, composer, 0);
-                    boolean offsetStateChanged = composer.I(offsetState);
-                    Object connectionValue = composer.u();
+                    boolean offsetStateChanged = composer.changed(offsetState);
+                    Object connectionValue = composer.rememberedValue();
                     // The scroll connection is rebuilt whenever the offset state instance changes,
                     // so it stays bound to the current state.
                     if (offsetStateChanged || connectionValue == empty) {
                         connectionValue = new CollapsingToolbarNestedScrollConnection(offsetState);
-                        composer.o(connectionValue);
+                        composer.updateRememberedValue(connectionValue);
                     }
                     CollapsingToolbarNestedScrollConnection connection = (CollapsingToolbarNestedScrollConnection) connectionValue;
                     Object[] heightInputs = new Object[1];
                     // The height is read from the composition local on every pass and keys both
                     // the drag state's saver inputs and its init lambda.
-                    float height = ((LayoutSizes) composer.K(CompositionLocalsKt.u)).getHeight();
+                    float height = ((LayoutSizes) composer.consume(CompositionLocalsKt.u)).getHeight();
                     heightInputs[0] = height;
                     ScrollSaveLambda heightSave = new ScrollSaveLambda(8);
                     // Restoring combines the saved expanded flag with the current height, not the
                     // height in effect when the state was saved.
                     Function1 heightRestore = (Function1<Boolean, DragState>) expanded -> new DragState(height, expanded);
                     FieldDescriptor heightSaver = new FieldDescriptor(heightSave, heightRestore);
-                    boolean heightChanged = composer.b(height);
-                    Object heightInit = composer.u();
+                    boolean heightChanged = composer.changed(height);
+                    Object heightInit = composer.rememberedValue();
                     if (heightChanged || heightInit == empty) {
                         heightInit = new DragStateFactory(height);
-                        composer.o(heightInit);
+                        composer.updateRememberedValue(heightInit);
                     }
                     DragState dragState = (DragState) CommonUtilsKt.rememberSaveableArray(heightInputs, heightSaver, (Function0) heightInit, composer, 0);
                     // Selecting another filter yields a new scroll offset holder, so each filter
                     // starts from a fresh holder.
-                    boolean filterChanged = composer.c(state.selectedFilter.ordinal());
-                    Object offsetHolder = composer.u();
+                    boolean filterChanged = composer.changed(state.selectedFilter.ordinal());
+                    Object offsetHolder = composer.rememberedValue();
                     if (filterChanged || offsetHolder == empty) {
                         offsetHolder = new ScrollOffsetHolder();
-                        composer.o(offsetHolder);
+                        composer.updateRememberedValue(offsetHolder);
                     }
                     ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) offsetHolder;
                     ComposeAnalyticsKt.trackScreen("settings", "SettingsScreen", composer, 54);
                     InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-904064125, new ScreenLambda3(offsetState, 11), composer), null, null,
                             ComposableLambdaFactory.composableLambda(1563845152, new SettingsContentLambda(state, view, dragState, 3), composer), 0,
-                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getColors(), 0L,
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getColors(), 0L,
                             new FixedTopInsets(0), ComposableLambdaFactory.composableLambda(71576664, new SettingsScreenLambda(this.enabled, connection, scrollOffsetHolder, dragState, state, view, content), composer), composer,
                             805330992, 173);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

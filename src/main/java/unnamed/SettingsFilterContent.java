@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.SettingsFragment;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsFilterContent implements Function3 {
     public final SettingsFragment fragment;
-    public final Settings$ViewState viewState;
+    public final Settings.ViewState viewState;
     public final DeviceSettingsTabViewModel deviceViewModel;
     public final InstallationSettingsTabViewModel installationViewModel;
     public final AppSettingsViewModel appViewModel;
@@ -27,7 +26,7 @@ public final class SettingsFilterContent implements Function3 {
     public final InstallationSettingsTab.ViewState installationState;
     public final AppSettingsTab.ViewState appState;
 
-    public SettingsFilterContent(SettingsFragment settingsFragment, Settings$ViewState settings$ViewState, DeviceSettingsTabViewModel deviceSettingsTabViewModel, InstallationSettingsTabViewModel installationSettingsTabViewModel, AppSettingsViewModel appSettingsViewModel, DeviceSettingsTab.ViewState viewState, InstallationSettingsTab.ViewState viewState2, AppSettingsTab.ViewState viewState3) {
+    public SettingsFilterContent(SettingsFragment settingsFragment, Settings.ViewState settings$ViewState, DeviceSettingsTabViewModel deviceSettingsTabViewModel, InstallationSettingsTabViewModel installationSettingsTabViewModel, AppSettingsViewModel appSettingsViewModel, DeviceSettingsTab.ViewState viewState, InstallationSettingsTab.ViewState viewState2, AppSettingsTab.ViewState viewState3) {
         this.fragment = settingsFragment;
         this.viewState = settings$ViewState;
         this.deviceViewModel = deviceSettingsTabViewModel;
@@ -40,24 +39,24 @@ public final class SettingsFilterContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // obj is not used. The flags int only decides skipping: with flags 0x10 the second check
         // is false, and with 0x11 or 0x01 it is true.
         int flags = (Integer) obj3;
         // Renders all three tabs unless the composer can skip this group
-        if (composer.n(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // All three tabs are composed on every pass. The filter only sets which one is
             // visible. For a filter value other than DEVICE, INSTALLATION or APP, all three get
             // false.
-            Settings$SettingsFilter settingsFilter = this.viewState.filter;
+            Settings.SettingsFilter settingsFilter = this.viewState.filter;
             SettingsFragment settingsFragment = this.fragment;
             // Each tab's remember call has its own fixed int key. Keep the three keys distinct so
             // each tab keeps its own remembered content.
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings$SettingsFilter.DEVICE, this.deviceViewModel, ComposableLambdas.remember(-2072465638, new ScreenContentLambda11(7, this.deviceState, this.deviceViewModel), composer), composer, 384);
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings$SettingsFilter.INSTALLATION, this.installationViewModel, ComposableLambdas.remember(169094979, new ScreenContent2(10, this.installationState, this.installationViewModel), composer), composer, 384);
-            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings$SettingsFilter.APP, this.appViewModel, ComposableLambdas.remember(1351327714, new ComposeScreenLambda(8, this.appState, this.appViewModel), composer), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.DEVICE, this.deviceViewModel, ComposableLambdas.remember(-2072465638, new ScreenContentLambda11(7, this.deviceState, this.deviceViewModel), composer), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.INSTALLATION, this.installationViewModel, ComposableLambdas.remember(169094979, new ScreenContent2(10, this.installationState, this.installationViewModel), composer), composer, 384);
+            settingsFragment.renderAnimatedVisibility(settingsFilter == Settings.SettingsFilter.APP, this.appViewModel, ComposableLambdas.remember(1351327714, new ComposeScreenLambda(8, this.appState, this.appViewModel), composer), composer, 384);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

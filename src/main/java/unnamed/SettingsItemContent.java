@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Compose lambda that re-invokes ToggleSection with the captured arguments.
  */
 public final class SettingsItemContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final Function1 onClick;
     public final String subtitle;
@@ -20,7 +20,7 @@ public final class SettingsItemContent implements Function2 {
     /**
      * The trailing changed parameter is not stored.
      */
-    public SettingsItemContent(androidx.compose.ui.d modifier, String title,
+    public SettingsItemContent(androidx.compose.ui.Modifier modifier, String title,
         Function1 onClick, String subtitle, String tag, boolean enabled,
         boolean selected, boolean checked, int changed) {
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class SettingsItemContent implements Function2 {
         ((Integer) changed).getClass();
         int flags = AppUtils2.interleaveBits(1);
         ToggleSectionComposable.ToggleSection(this.modifier, this.title, this.onClick, this.subtitle,
-            this.tag, this.enabled, this.selected, this.checked, (androidx.compose.runtime.a) composer,
+            this.tag, this.enabled, this.selected, this.checked, (androidx.compose.runtime.Composer) composer,
             flags);
         return Unit.INSTANCE;
     }

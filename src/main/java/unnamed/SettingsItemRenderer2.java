@@ -38,40 +38,40 @@ public final class SettingsItemRenderer2 implements Function3 {
         switch (this.kind) {
             case 0:
                 ComfortEnsuringModeList.ComfortEnsuringItem item = (ComfortEnsuringModeList.ComfortEnsuringItem) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
-                if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The text is on or off depending on item.enabled, and the test tag is built
                     // from the fixed prefix and item.id.
                     String text = StringResourcesKt.stringResource(item.enabled ? R.string.common_on : R.string.common_off, composer);
-                    long color = ((ThemeColors3) composer.K(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
-                    HeadlineTextKt.LabelText(text, TagModifiers.prefixedTestTag("ComfortEnsuringModeList_label_", item.id, androidx.compose.ui.d.a.c), color, composer, 0, 8);
+                    long color = ((ThemeColors3) composer.consume(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
+                    HeadlineTextKt.LabelText(text, TagModifiers.prefixedTestTag("ComfortEnsuringModeList_label_", item.id, androidx.compose.ui.Modifier.Companion), color, composer, 0, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 EnergyManagement.SubscriptionInfo info = (EnergyManagement.SubscriptionInfo) this.target;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.n(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // num is still null here. Active subscriptions get the assistant colour and no
                     // icon, and inactive ones get grey with a lock icon.
-                    LabelKt.Label(new LabelConfiguration(LabelSize.SmallButtonSize.INSTANCE, info.active ? LabelColor.DynamicAssistantColor.INSTANCE : LabelColor.GreyColor.INSTANCE, info.label, !info.active ? Integer.valueOf(R.drawable.ic_lock) : num, LabelTextStyle.AllCaps), TestTagKt.testTag(androidx.compose.ui.d.a.c, "menu_item_subscription_label"), composer2, 48, 0);
+                    LabelKt.Label(new LabelConfiguration(LabelSize.SmallButtonSize.INSTANCE, info.active ? LabelColor.DynamicAssistantColor.INSTANCE : LabelColor.GreyColor.INSTANCE, info.label, !info.active ? Integer.valueOf(R.drawable.ic_lock) : num, LabelTextStyle.AllCaps), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_subscription_label"), composer2, 48, 0);
                 } else {
-                    composer2.B();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 String title = (String) this.target;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.n(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    HeadlineTextKt.TitleText(title, TestTagKt.testTag(androidx.compose.ui.d.a.c, "menu_item_title"), 0L, null, composer3, 48, 12);
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    HeadlineTextKt.TitleText(title, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_title"), 0L, null, composer3, 48, 12);
                 } else {
-                    composer3.B();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,29 +83,29 @@ public final class SettingsItemRenderer2 implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 PowerLimitationSystemIdentification.LimitationItem limitationItem = (PowerLimitationSystemIdentification.LimitationItem) this.target;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.n(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     String description = limitationItem.description;
-                    long captionColor = ((ThemeColors3) composer4.K(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
-                    composer4.K(AppThemeKt.WindowSizeLocal);
-                    HeadlineTextKt.CaptionText(description, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.d.a.c, 0.0f, 4.0f, 0.0f, 0.0f, 13), "menu_item_caption"), captionColor, null, 0, 0, composer4, 0, 56);
+                    long captionColor = ((ThemeColors3) composer4.consume(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
+                    composer4.consume(AppThemeKt.WindowSizeLocal);
+                    HeadlineTextKt.CaptionText(description, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "menu_item_caption"), captionColor, null, 0, 0, composer4, 0, 56);
                 } else {
-                    composer4.B();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 4 arrives here, so target must then be a
                 // SoftwareUpdateNotificationPreference.
                 SoftwareUpdates.SoftwareUpdateNotificationPreference softwareUpdateNotificationPreference = (SoftwareUpdates.SoftwareUpdateNotificationPreference) this.target;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer5.n(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer5.K(AppThemeKt.WindowSizeLocal);
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    composer5.consume(AppThemeKt.WindowSizeLocal);
                     // The label is yes or no depending on the preference value.
-                    HeadlineTextKt.ResourceLabelText(softwareUpdateNotificationPreference.value ? R.string.common_yes : R.string.common_no, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0f, 0.0f, 0.0f, 0.0f, 14), "software_updates_notification_preference_label"), ((ThemeColors3) composer5.K(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor(), composer5, 0);
+                    HeadlineTextKt.ResourceLabelText(softwareUpdateNotificationPreference.value ? R.string.common_yes : R.string.common_no, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "software_updates_notification_preference_label"), ((ThemeColors3) composer5.consume(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor(), composer5, 0);
                 } else {
-                    composer5.B();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

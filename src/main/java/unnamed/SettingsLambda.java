@@ -42,14 +42,14 @@ public final class SettingsLambda implements Function2 {
                 SettingsFragment.Companion companion = SettingsFragment.Companion;
                 // Flags are computed on each call from a fixed value.
                 int flags = AppUtils2.interleaveBits(385);
-                ((SettingsFragment) this.receiver$0).renderAnimatedVisibility(this.shouldAnimate, (StateViewModel) this.viewModel, (ComposableLambdaImpl) this.content, (androidx.compose.runtime.a) obj, flags);
+                ((SettingsFragment) this.receiver$0).renderAnimatedVisibility(this.shouldAnimate, (StateViewModel) this.viewModel, (ComposableLambdaImpl) this.content, (androidx.compose.runtime.Composer) obj, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 shows the options sheet. receiver$0 is the item list, viewModel the
                 // selection callback and content the dismiss-style callback.
                 int flags = AppUtils2.interleaveBits(1);
-                OptionsModalSheet.show(this.shouldAnimate, (List) this.receiver$0, (Function1) this.viewModel, (Function0) this.content, (androidx.compose.runtime.a) obj, flags);
+                OptionsModalSheet.show(this.shouldAnimate, (List) this.receiver$0, (Function1) this.viewModel, (Function0) this.content, (androidx.compose.runtime.Composer) obj, flags);
                 return Unit.INSTANCE;
             }
         }

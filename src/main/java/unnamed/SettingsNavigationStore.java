@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
-import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
+import com.zenbetor.vicare.screen.settings.Settings;
 
 /**
  * Get/set pairs for a settings filter and a main-screen navigation item, plus clear().
@@ -9,11 +9,11 @@ import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
 public interface SettingsNavigationStore {
     void clear();
 
-    Settings$SettingsFilter getNavigationFilter();
+    Settings.SettingsFilter getNavigationFilter();
 
-    InstallationMainScreen$NavigationItem getNavigationItem();
+    InstallationMainScreen.NavigationItem getNavigationItem();
 
-    void setNavigationFilter(Settings$SettingsFilter settingsFilter);
+    void setNavigationFilter(Settings.SettingsFilter settingsFilter);
 
-    void setNavigationItem(InstallationMainScreen$NavigationItem navigationItem);
+    void setNavigationItem(InstallationMainScreen.NavigationItem navigationItem);
 }

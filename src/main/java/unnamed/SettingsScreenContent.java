@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage;
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageScreenKt;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationScreenKt;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging$BatteryCapacityItem;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptions;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
@@ -32,122 +32,122 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object captured = this.captured;
         // Each variant renders a different composable slot for its captured value.
         switch (variant) {
             case 0: {
                 EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) captured;
                 ModifierProvider modifierProvider = (ModifierProvider) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 modifierProvider.getClass();
                 // Draws only when n says the group must run. When bits 0x11 of flags equal 0x10,
                 // the arguments are reported unchanged, and B() skips the group instead.
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     if (viewState.showBasicVersionCard) {
                         // Both branches open a group with their own key and close it with C(), so
                         // toggling showBasicVersionCard swaps groups. Every J needs its matching
                         // C.
-                        composer.J(101248017);
-                        androidx.compose.ui.d cardModifier = StringResources2.testTag(modifier, "energy_management_basic_version_card");
+                        composer.startReplaceGroup(101248017);
+                        androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(modifier, "energy_management_basic_version_card");
                         ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-                        ((ViDimens) composer.K(windowSizeLocal)).getClass();
+                        ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // The horizontal margin follows the current window dimens; the vertical
                         // padding is a fixed 16.
-                        SlotLayouts.optionalSlotContent(Preconditions5.paddingSymmetric(cardModifier, ((ViDimens) composer.K(windowSizeLocal)).margin2xScreenHorizontalOnlyMobile, 16.0F),
+                        SlotLayouts.optionalSlotContent(Preconditions5.paddingSymmetric(cardModifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontalOnlyMobile, 16.0F),
                                 com.zenbetor.vicare.R.string.energy_management_hems_lite_card_title,
                                 com.zenbetor.vicare.R.string.energy_management_hems_lite_card_description,
                                 com.zenbetor.vicare.R.drawable.ic_ems_activation, null, null, false, null, composer, 0,
                                 240);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(101745288);
-                        composer.C();
+                        composer.startReplaceGroup(101745288);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 PowerLimitationSystemIdentification.ViewState viewState = (PowerLimitationSystemIdentification.ViewState) captured;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     String ski = viewState.ski;
-                    long textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    HeadlineTextKt.CaptionText(ski, StringResources2.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.d.a.c, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    HeadlineTextKt.CaptionText(ski, StringResources2.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             "menu_item_caption"), textColor, null, 0, 0, composer, 0, 56);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function1 function = (Function1) captured;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     // Reuses the stored SwitchedSupplier unless the function changed or nothing is
                     // stored yet. This way ActivationButton gets the same callback instance across
                     // recompositions.
-                    boolean changed = composer.I(function);
-                    Object remembered = composer.u();
-                    if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                    boolean changed = composer.changed(function);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SwitchedSupplier(function, 22);
                         // Stored so the next composition finds it instead of the empty marker.
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SavingsActivationScreenKt.ActivationButton((Function0) remembered, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase phase = (AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase) captured;
+                AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase = (AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase) captured;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
-                    HeadlineTextKt.BodyText(CommonUtils3.stringResource(phase.mode.getLabelRes(), composer), null, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
+                    HeadlineTextKt.BodyText(CommonUtils3.stringResource(phase.mode.getLabelRes(), composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                VCSSmartCharging$BatteryCapacityItem batteryCapacityItem = (VCSSmartCharging$BatteryCapacityItem) captured;
+                VCSSmartCharging.BatteryCapacityItem batteryCapacityItem = (VCSSmartCharging.BatteryCapacityItem) captured;
                 ComposerScope2 composerScope = (ComposerScope2) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     String value = batteryCapacityItem.value;
-                    long textColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
+                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
                     HeadlineTextKt.LabelText(value, StringResources2.testTag(modifier, "menu_item_label"), textColor, composer, 48, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 VentilationBypassOptions.ViewState viewState = (VentilationBypassOptions.ViewState) captured;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
-                if (composer.n(flags & 1, (flags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
                     VentilationBypassOptionsScreenKt.BypassHelpContent(viewState.helpEntries, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -156,20 +156,20 @@ public final class SettingsScreenContent implements Function3 {
             default: {
                 WaterUsage.ViewState viewState = (WaterUsage.ViewState) captured;
                 y5a contentPadding = (y5a) scopeArg;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 contentPadding.getClass();
                 // Record whether the padding argument changed since the last composition.
                 if ((flags & 6) == 0) {
-                    flags |= composer.I(contentPadding) ? 4 : 2;
+                    flags |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 // Mask 0x13 adds the padding's change bits. With the padding unchanged (2) and
                 // 0x10 set, flags & 0x13 is 0x12 and drawing may be skipped; a changed padding (4)
                 // always draws.
-                if (composer.n(1 & flags, (flags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((flags & 0x13) != 0x12, 1 & flags)) {
                     WaterUsageScreenKt.WaterUsageList(0, composer, Preconditions5.padding(modifier, contentPadding), viewState.usageItems);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -29,19 +29,19 @@ public final class SettingsScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // n() receives the low flag bit and whether the low two bits differ from 2. When
                 // it returns false, styledText is skipped and B() is called.
-                if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.d modifier = StringResources2.withTestTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsScreen_TimeProgram_SWING_VALUE");
-                    TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) aVar.K(AppThemeKt.localColorScheme)).getTextStyle(), null, null, aVar, modifier, title);
+                if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TimeProgram_SWING_VALUE");
+                    TextComposablesKt.styledText(0, 0, 48, 120, ((ThemeColors3) aVar.consume(AppThemeKt.localColorScheme)).getTextStyle(), null, null, aVar, modifier, title);
                 } else {
-                    aVar.B();
+                    aVar.skipToGroupEnd();
                 }
                 break;
             default:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Flags for showCaption come from interleaveBits(1), not from obj2.
                 int flags = AppUtils2.interleaveBits(1);
                 PowerLimitationPairingScreenKt.showCaption(title, composer, flags);

@@ -53,7 +53,7 @@ public final class SettingsScreenLambda implements Function2 {
             {
                 SilentOutdoorUnitMode value = (SilentOutdoorUnitMode) this.value;
                 Function0 action = (Function0)this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
                 ((Integer)second).getClass();
                 int updatedFlags = AppUtils2.interleaveBits(1);
                 AirConditioningDetailsSettingsScreenKt.SilentOutdoorUnitRow(items, value, onSelected, action, composer, updatedFlags);
@@ -65,7 +65,7 @@ public final class SettingsScreenLambda implements Function2 {
             {
                 String value = (String) this.value;
                 Pair extra = (Pair)this.extra;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
                 ((Integer)second).getClass();
                 int updatedFlags = AppUtils2.interleaveBits(1);
                 NotificationDelayTimeSettingsScreenKt.DelayTimePicker(value, extra, items, onSelected, composer, updatedFlags);

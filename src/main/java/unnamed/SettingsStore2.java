@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Scheduler;
 
 public final class SettingsStore2<Value, FirstArg, SecondArg> extends CachedFunctionBase<Value> {
     public final Function2<FirstArg, SecondArg, Value> function;

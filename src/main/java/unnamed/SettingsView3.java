@@ -3,7 +3,7 @@ package unnamed;
 import android.text.SpannableString;
 
 import com.zenbetor.vicare.view.MenuItemView;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * View contract that adds loading, message, popup, switch-data and visibility calls to

@@ -7,12 +7,11 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.ValueIntent;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.Settings$SettingsFilter;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list.AddComponentSystemType;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
@@ -23,12 +22,13 @@ import com.zenbetor.viconnect.logic.user.value.UserRole;
 import java.util.ArrayList;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Single;
 
 /**
  * Settings screen model bound to the attached installation. userRole stays null until the current
  * user's role has been delivered.
  */
-public final class SettingsViewModel extends AttachedInstallationViewModel<Settings$ViewState> implements SettingsFilterView
+public final class SettingsViewModel extends AttachedInstallationViewModel<Settings.ViewState> implements SettingsFilterView
 {
     public final NavigationManager navigator;
     public final InstallationRepository userRepository;
@@ -42,7 +42,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
     }
     
     public SettingsViewModel(final ValueIntent valueIntent, final NavigationManager navigator, final FeatureFlagManager featureToggles, final FullPotentialManager fullPotentialStore, final InstallationRepository userRepository, final SettingsNavigationStore settingsNavigationStore, final InstallationModelManager installationModelManager, final ConnectionManager connectionManager) {
-        super(new Settings$ViewState(initialFilter(settingsNavigationStore), false, null), valueIntent, installationModelManager, connectionManager);
+        super(new Settings.ViewState(initialFilter(settingsNavigationStore), false, null), valueIntent, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.featureToggles = featureToggles;
         this.fullPotentialStore = fullPotentialStore;
@@ -50,9 +50,9 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
     }
     
     // Falls back to the device filter when no filter has been stored
-    private static Settings$SettingsFilter initialFilter(final SettingsNavigationStore settingsNavigationStore) {
-        final Settings$SettingsFilter filter = settingsNavigationStore.getSettingsFilter();
-        return filter == null ? Settings$SettingsFilter.DEVICE : filter;
+    private static Settings.SettingsFilter initialFilter(final SettingsNavigationStore settingsNavigationStore) {
+        final Settings.SettingsFilter filter = settingsNavigationStore.getSettingsFilter();
+        return filter == null ? Settings.SettingsFilter.DEVICE : filter;
     }
     
     @Override
@@ -71,7 +71,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         final DisposableBag disposables = this.attachedInstallation;
         disposables.add(handle);
         // An empty user result yields UserRole.Unknown.
-        final RxSingle userRoleSingle = this.userRepository.getCurrentUser().firstOrDefault(UserRole.Unknown);
+        final Single userRoleSingle = this.userRepository.getCurrentUser().firstOrDefault(UserRole.Unknown);
         final SwitchedFunction1 roleFunction = new SwitchedFunction1(this, 28);
         final ErrorHandler4 onSuccess = new ErrorHandler4(13, roleFunction);
         final SwitchedCallback errorCallback = new SwitchedCallback(this, 27);
@@ -90,18 +90,18 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         synchronized (this) {
             // Locked so that this read-copy-write of the view state cannot interleave with other
             // locked updates on this object.
-            this.viewStateSubject.onNext(Settings$ViewState.copy(this.getViewState(), null, false, null, 3));
+            this.viewStateSubject.onNext(Settings.ViewState.copy(this.getViewState(), null, false, null, 3));
         }
         super.onInstallationDetached(gatewayModel);
     }
     
     @Override
-    public final void applyFilter(final Settings$SettingsFilter settings$SettingsFilter) {
+    public final void applyFilter(final Settings.SettingsFilter settings$SettingsFilter) {
         settings$SettingsFilter.getClass();
         synchronized (this) {
             // Same lock as the detach reset, so a filter change and a reset cannot overwrite each
             // other halfway.
-            this.viewStateSubject.onNext(Settings$ViewState.copy(this.getViewState(), settings$SettingsFilter, false, null, 6));
+            this.viewStateSubject.onNext(Settings.ViewState.copy(this.getViewState(), settings$SettingsFilter, false, null, 6));
         }
     }
     
@@ -150,6 +150,6 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         else {
             NavigationManager.logNavigationFailure();
         }
-        AnalyticsTracker.track("device_type_list_open", AnalyticsNames$UserAction.PressRow, null);
+        AnalyticsTracker.track("device_type_list_open", AnalyticsNames.UserAction.PressRow, null);
     }
 }

@@ -9,8 +9,8 @@ public final class ShapeTokenResolver {
      * Reads the current ShapeSet from LocalShapes. CornerFull and CornerNone return fixed shapes
      * whatever the set holds.
      */
-    public static final ShapeProvider resolve(ShapeKeyTokens shapeKeyTokens, androidx.compose.runtime.a aVar) {
-        ShapeSet shapes = (ShapeSet) aVar.K(LocalShapes);
+    public static final ShapeProvider resolve(ShapeKeyTokens shapeKeyTokens, androidx.compose.runtime.Composer aVar) {
+        ShapeSet shapes = (ShapeSet) aVar.consume(LocalShapes);
         switch (shapeKeyTokens) {
             case CornerExtraExtraLarge:
                 return shapes.extraExtraLarge;
@@ -41,7 +41,7 @@ public final class ShapeTokenResolver {
             case CornerMedium:
                 return shapes.medium;
             case CornerNone:
-                return androidx.compose.ui.graphics.h.a;
+                return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             case CornerSmall:
                 return shapes.small;
             default:

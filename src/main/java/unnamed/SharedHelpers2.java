@@ -50,9 +50,9 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
 
     static {
         ComposeLambdaGroup lambdaGroup = new ComposeLambdaGroup((byte) 0, 5);
-        primaryContent = new ComposableLambdaImpl(-374698791, lambdaGroup, false);
+        primaryContent = new ComposableLambdaImpl(-374698791, false, lambdaGroup);
         ComposeFunctionGroup functionGroup = new ComposeFunctionGroup(4);
-        secondaryContent = new ComposableLambdaImpl(-936193874, functionGroup, false);
+        secondaryContent = new ComposableLambdaImpl(-936193874, false, functionGroup);
         new IndexedApplier(-1);
         new IndexedApplier(0);
         INSTANCE = new SharedHelpers2(0);
@@ -125,10 +125,10 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         return false;
     }
 
-    public static final androidx.compose.ui.d textFieldSelectionModifier(androidx.compose.ui.d modifier,
+    public static final androidx.compose.ui.Modifier textFieldSelectionModifier(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.text.input.internal.e inputState, TextFieldStateHolder stateHolder,
             TextFieldSelectionManager manager) {
-        return modifier.V0(new TextFieldSelectionElement(inputState, stateHolder, manager));
+        return modifier.then(new TextFieldSelectionElement(inputState, stateHolder, manager));
     }
 
     /**
@@ -341,7 +341,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         Position firstPosition = position == null ? Position.Top : position;
         // Rows run header, today, week, month, year, total. Only the total row is placed at
         // Bottom.
-        return kotlin.collections.a.v(new ListItem[]{header,
+        return kotlin.collections.ArraysKt.filterNotNull(new ListItem[]{header,
                 new ValueRowItem(R.string.common_today, today, firstPosition, 0, null, null, 56),
                 new ValueRowItem(R.string.common_this_week, ValueFormatter.format(unit, Float.valueOf(summary.thisWeek)),
                         position, 0, null, null, 56),
@@ -704,12 +704,12 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         }
     }
 
-    public static ThemeValues currentThemeValues(androidx.compose.runtime.a composer) {
-        return (ThemeValues) composer.K(ThemeLocals.LOCAL_THEME_VALUES);
+    public static ThemeValues currentThemeValues(androidx.compose.runtime.Composer composer) {
+        return (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME_VALUES);
     }
 
-    public static ThemeDimensions currentThemeDimensions(androidx.compose.runtime.a composer) {
-        return (ThemeDimensions) composer.K(ThemeLocals.LOCAL_THEME_DIMENSIONS);
+    public static ThemeDimensions currentThemeDimensions(androidx.compose.runtime.Composer composer) {
+        return (ThemeDimensions) composer.consume(ThemeLocals.LOCAL_THEME_DIMENSIONS);
     }
 
     /**

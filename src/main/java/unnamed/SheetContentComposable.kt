@@ -13,8 +13,8 @@ internal class SheetContentComposable(private val containerColor: Long, private 
     override fun invoke(composer: Composer, changed: Int) {
         // When this check on the changed bits fails, the whole group is skipped and the content
         // emitted earlier is kept.
-        if (composer.n(changed and 1, changed and 3 != 2)) {
-            val paddedModifier = WindowInsetsPadding_androidKt.a(SizeKt.c)
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            val paddedModifier = WindowInsetsPadding_androidKt.a(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))
             // The no-op lambda is created once and remembered, so every recomposition reuses the
             // same instance.
             var semanticsBlock = composer.rememberedValue()
@@ -27,8 +27,8 @@ internal class SheetContentComposable(private val containerColor: Long, private 
             val rememberBoxMeasurePolicy = LayoutModifiers.rememberBoxMeasurePolicy(AlignmentDefaults.Companion.topStart, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val otherDoc = ComposedModifierKt.c(composer, semanticsModifier)
-            val Empty = ComposeUiNode.Companion.b
+            val otherDoc = ComposedModifierKt.materializeModifier(composer, semanticsModifier)
+            val Empty = ComposeUiNode.Constructor
             // A node may only be emitted when an applier is present; otherwise invalidApplier is
             // reached.
             if (composer.applier != null) {
@@ -40,15 +40,15 @@ internal class SheetContentComposable(private val containerColor: Long, private 
                 } else {
                     composer.useNode()
                 }
-                MiscHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.f)
-                MiscHelpers.rememberKeyed(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e)
-                val keyHashSetter: (ComposeUiNode, Int) -> Unit = ComposeUiNode.Companion.g
+                MiscHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                MiscHelpers.rememberKeyed(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val keyHashSetter: (ComposeUiNode, Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is applied when inserting or when the remembered value differs from
                 // the current hash.
                 if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                     ComposeNodeHelper.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter)
                 }
-                MiscHelpers.rememberKeyed(composer, otherDoc, ComposeUiNode.Companion.d)
+                MiscHelpers.rememberKeyed(composer, otherDoc, ComposeUiNode.SetModifier)
                 // The third argument is true whenever the sheet's current value is not Hidden.
                 // Dismissibility comes from sheetParams.
                 androidx.compose.material3.j.c(containerColor, onDismiss, sheetState.d.h.value != SheetValue.Hidden, sheetParams.dismissible, composer, 0)

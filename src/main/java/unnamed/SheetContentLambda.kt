@@ -18,8 +18,8 @@ class SheetContentLambda(
     val content: (Composer, Int) -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if (composer.n(changed and 1, (changed and 3) != 2)) {
-            val dismissInvalid = composer.I(sheetState) or composer.I(onDismissRequest) or composer.v(config)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val dismissInvalid = composer.changed(sheetState) or composer.changed(onDismissRequest) or composer.changedInstance(config)
             // The remembered dismiss action is reused only if one exists and none of the checks on
             // sheetState, onDismissRequest or config is set.
             var dismissAction = composer.rememberedValue()
@@ -33,9 +33,9 @@ class SheetContentLambda(
                 ComposedModifierLambda(0, dismissAction as () -> Unit)
             )
 
-            val semanticsInvalid = composer.a(enabled) or composer.I(sheetState) or composer.I(expandLabel)
-            val propertiesInvalid = composer.I(onDismissRequest) or semanticsInvalid or composer.I(collapseLabel) or
-                composer.v(config) or composer.I(testTag)
+            val semanticsInvalid = composer.changed(enabled) or composer.changed(sheetState) or composer.changed(expandLabel)
+            val propertiesInvalid = composer.changed(onDismissRequest) or semanticsInvalid or composer.changed(collapseLabel) or
+                composer.changedInstance(config) or composer.changed(testTag)
             // The semantics lambda is remembered the same way. It is keyed on every value it
             // captures, so changed labels or test tag always rebuild it.
             var semanticsProperties = composer.rememberedValue()
@@ -58,7 +58,7 @@ class SheetContentLambda(
             val boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(LayoutAlignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHash
             val compositionLocals = composer.currentCompositionLocalMap
-            val tmpModifier = composer.c(semanticsModifier)
+            val tmpModifier = composer.changed(semanticsModifier)
             val ctor = ComposeUiNode.Companion.Constructor
             if (composer.applier == null) {
                 ComposerChecks.invalidApplier()

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * Maps each ShortcutType to its icon, its title and its popup text.
@@ -100,6 +100,13 @@ public final class ShortcutPopupFactory {
                 ErrorReporter.report();
                 return 0;
         }
+    }
+
+    /**
+     * The popup shown when a shortcut of shortcutType is started, stopped or extended.
+     */
+    public final PopupNotification.ShortcutPopup create(ShortcutType shortcutType, PopupNotification.Action finishAction) {
+        return buildPopup(shortcutType, finishAction);
     }
 
     public final PopupNotification.ShortcutPopup buildPopup(ShortcutType shortcutType, PopupNotification.Action finishAction) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * Takes Any to fit FunctionPredicate. It is true only for ShortcutToggleNotification.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager2;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * Shows a popup for a shortcut. On or off is read from stateSource when the task runs, not when it

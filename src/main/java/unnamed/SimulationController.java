@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface SimulationController {
     Observable<SimulationState> getStates();
     SimulationState getState();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports true when the source completes without a value and false when it yields one. Errors pass
@@ -17,9 +18,9 @@ public final class SingleContainsOperator<T> extends SourceWrapper3<T, Boolean> 
         this.source.subscribe(new ToBooleanObserver(observer));
     }
 
-    public static final class ToBooleanObserver<T> implements SingleObserverCallback<T>, Disposable4 {
+    public static final class ToBooleanObserver<T> implements SingleObserverCallback<T>, Disposable {
 
-        public Disposable4 upstream;
+        public Disposable upstream;
         public final SingleObserverCallback<? super Boolean> downstream;
 
         public ToBooleanObserver(SingleObserverCallback<? super Boolean> observer) {
@@ -48,7 +49,7 @@ public final class SingleContainsOperator<T> extends SourceWrapper3<T, Boolean> 
         }
 
         @Override // unnamed.SingleObserverCallback
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Upstream is stored and downstream is told only when the check accepts the new
             // disposable.
             if (DisposableHelper.f(this.upstream, disposable)) {

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single built from an Observable: emits the last item seen before completion, otherwise
@@ -12,10 +16,10 @@ public final class SingleDefault<T> extends Single<T> {
     public final T defaultValue;
     public final Observable source;
 
-    public static final class DefaultObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class DefaultObserver<T> implements SubscriberCallback<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final T defaultValue;
-        public Disposable4 upstream;
+        public Disposable upstream;
         public T value;
 
         public DefaultObserver(SingleObserver<? super T> singleObserver, T t) {
@@ -77,7 +81,7 @@ public final class SingleDefault<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             // Downstream receives onSubscribe only when the helper accepts this new upstream.
             if (DisposableHelper.f(this.upstream, disposable4)) {
                 this.upstream = disposable4;

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Calls the supplier on every subscribe, so each subscriber gets a freshly built source.

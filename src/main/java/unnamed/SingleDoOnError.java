@@ -1,15 +1,19 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every signal downstream unchanged, but runs the consumer first when an error arrives.
  */
 public final class SingleDoOnError<T> extends Single<T> {
     public final Single source;
-    public final Consumer4<? super Throwable> onErrorConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
 
-    public SingleDoOnError(Single source, Consumer4 onError) {
+    public SingleDoOnError(Single source, Consumer onError) {
         this.source = source;
         this.onErrorConsumer = onError;
     }
@@ -28,7 +32,7 @@ public final class SingleDoOnError<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable4 d) {
+        public void onSubscribe(Disposable d) {
             this.downstream.onSubscribe(d);
         }
 

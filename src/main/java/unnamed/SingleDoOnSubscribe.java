@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a Single so the callback sees the upstream Disposable before the downstream observer gets
@@ -8,9 +12,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  */
 public final class SingleDoOnSubscribe<T> extends Single<T> {
     public final Single source;
-    public final Consumer4<? super Disposable4> onSubscribeCallback;
+    public final Consumer<? super Disposable> onSubscribeCallback;
 
-    public SingleDoOnSubscribe(Single single, Consumer4 consumer4) {
+    public SingleDoOnSubscribe(Single single, Consumer consumer4) {
         this.source = single;
         this.onSubscribeCallback = consumer4;
     }
@@ -24,9 +28,9 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
     public static final class DoOnSubscribeObserver<T> implements SingleObserver<T> {
         public boolean done;
         public final SingleObserver<? super T> downstream;
-        public final Consumer4<? super Disposable4> onSubscribeCallback;
+        public final Consumer<? super Disposable> onSubscribeCallback;
 
-        public DoOnSubscribeObserver(SingleObserver<? super T> downstream, Consumer4<? super Disposable4> onSubscribeCallback) {
+        public DoOnSubscribeObserver(SingleObserver<? super T> downstream, Consumer<? super Disposable> onSubscribeCallback) {
             this.downstream = downstream;
             this.onSubscribeCallback = onSubscribeCallback;
         }
@@ -43,7 +47,7 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             SingleObserver<? super T> downstream = this.downstream;
             try {
                 // Runs before downstream.onSubscribe, so the callback sees the disposable first

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs the consumer on success before forwarding the value downstream.
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
 
     public final Single source;
-    public final Consumer4<? super T> consumer;
+    public final Consumer<? super T> consumer;
 
     public final class OnSuccessObserver implements SingleObserver<T> {
 
@@ -23,7 +28,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 
@@ -43,7 +48,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
         }
     }
 
-    public SingleDoOnSuccess(Single single, Consumer4 consumer4) {
+    public SingleDoOnSuccess(Single single, Consumer consumer4) {
         this.source = single;
         this.consumer = consumer4;
     }

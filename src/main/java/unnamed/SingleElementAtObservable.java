@@ -1,11 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A Single that emits the element at a zero-based index of the source.
  */
-public final class SingleElementAtObservable<T> extends ContractorSingle<T>
+public final class SingleElementAtObservable<T> extends Single<T>
     implements
         ObservableSupplier<T>
 {
@@ -33,13 +36,13 @@ public final class SingleElementAtObservable<T> extends ContractorSingle<T>
 
     public static final class ElementAtObserver<T> implements
             SubscriberCallback<T>,
-            Disposable4 {
+            Disposable {
 
         public final SingleObserverCallback<? super T> downstream;
 
         public final long targetIndex;
 
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public long count;
 
@@ -102,7 +105,7 @@ public final class SingleElementAtObservable<T> extends ContractorSingle<T>
         }
 
         @Override
-        public final void onSubscribe(final Disposable4 disposable) {
+        public final void onSubscribe(final Disposable disposable) {
             // validate rejects a second subscription, so only the first disposable is stored.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

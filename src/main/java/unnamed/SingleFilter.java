@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the upstream value on only when the predicate accepts it. A rejected value ends the
  * stream with onComplete instead of onSuccess.
  */
-public final class SingleFilter<T> extends ContractorSingle<T> {
+public final class SingleFilter<T> extends Single<T> {
 
     public final SubscribableSource source;
     public final ThrowingPredicate<? super T> predicate;
@@ -21,12 +23,12 @@ public final class SingleFilter<T> extends ContractorSingle<T> {
         source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
-    public static final class FilterObserver<T> implements SingleResultObserver<T>, Disposable4 {
+    public static final class FilterObserver<T> implements SingleResultObserver<T>, Disposable {
         public final SingleObserverCallback<? super T> downstream;
 
         public final ThrowingPredicate<? super T> predicate;
 
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public FilterObserver(SingleObserverCallback<? super T> actual, ThrowingPredicate<? super T> predicate) {
             this.downstream = actual;
@@ -34,7 +36,7 @@ public final class SingleFilter<T> extends ContractorSingle<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // validate rejects a second onSubscribe, so downstream sees onSubscribe at most once.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -72,7 +74,7 @@ public final class SingleFilter<T> extends ContractorSingle<T> {
 
         @Override
         public final void dispose() {
-            Disposable4 d = this.upstream;
+            Disposable d = this.upstream;
             // Upstream is swapped to DISPOSED before it is disposed, so isDisposed reports true
             // from then on.
             this.upstream = DisposableHelper.DISPOSED;

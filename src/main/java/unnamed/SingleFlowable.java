@@ -4,6 +4,9 @@ import io.reactivex.internal.operators.flowable.FlowableSingle;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a publisher into a Single that succeeds only when the source emits exactly one item. Zero
@@ -16,7 +19,7 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
      * Single-use subscriber. The done flag guards every terminal path, so signals after
      * termination are ignored or forwarded as undeliverable.
      */
-    public static final class SingleElementSubscriber<T> implements TypedMarker2<T>, Disposable4 {
+    public static final class SingleElementSubscriber<T> implements TypedMarker2<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public boolean done;
         public PublisherSubscription upstream;

@@ -4,6 +4,8 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class SingleFromCallable<T> extends Single<T> {
     public final Callable<? extends T> callable;

@@ -3,8 +3,10 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-public final class SingleFromCallable2<T> extends ContractorSingle<T> implements Callable<T> {
+public final class SingleFromCallable2<T> extends Single<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     @Override
@@ -12,7 +14,7 @@ public final class SingleFromCallable2<T> extends ContractorSingle<T> implements
         Object obj;
         // The disposable reaches the observer before the call, so disposing it in onSubscribe
         // skips the callable entirely.
-        Disposable4 d = io.reactivex.disposables.a.a(Functions.b);
+        Disposable d = io.reactivex.disposables.a.a(Functions.b);
         s.onSubscribe(d);
         if (!d.isDisposed()) {
             try {

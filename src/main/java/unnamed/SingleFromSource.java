@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the last value the source delivered before completing. A source that completes without
  * values completes the downstream with no value.
  */
-public final class SingleFromSource<T> extends ContractorSingle<T> {
+public final class SingleFromSource<T> extends Single<T> {
 
     public final ValueSource source;
 
@@ -20,13 +22,13 @@ public final class SingleFromSource<T> extends ContractorSingle<T> {
         this.source.subscribe(lastValueObserver);
     }
 
-    public static final class LastValueObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class LastValueObserver<T> implements SubscriberCallback<T>, Disposable {
 
         public final SingleObserverCallback<? super T> downstream;
 
         public T lastValue;
 
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public LastValueObserver(SingleObserverCallback<? super T> observer) {
             this.downstream = observer;
@@ -34,7 +36,7 @@ public final class SingleFromSource<T> extends ContractorSingle<T> {
 
         @Override
         public void dispose() {
-            Disposable4 disposable = this.upstream;
+            Disposable disposable = this.upstream;
             // Requires onSubscribe to have set upstream before dispose is called.
             disposable.dispose();
             this.upstream = DisposableHelper.DISPOSED;
@@ -73,7 +75,7 @@ public final class SingleFromSource<T> extends ContractorSingle<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable4 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // validate accepts only the first subscription, and any later one is rejected.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;

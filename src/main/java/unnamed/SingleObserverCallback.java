@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives a subscription's disposable and its success, completion or error signal.
  */
@@ -8,7 +10,7 @@ public interface SingleObserverCallback<T> {
 
     void onError(Throwable error);
 
-    void onSubscribe(Disposable4 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onSuccess(T value);
 }

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 public interface SingleRepository {
   SingleFlatMap getFlatMapSingle();
 
-  io.reactivex.internal.operators.single.a fetchByToken(String uid);
+  io.reactivex.internal.operators.single.SingleMap fetchByToken(String uid);
 
-  io.reactivex.internal.operators.single.a fetchForGateway(Gateway gateway);
+  io.reactivex.internal.operators.single.SingleMap fetchForGateway(Gateway gateway);
 }

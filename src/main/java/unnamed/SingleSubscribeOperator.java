@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a single-value source into a completion-only signal. Both success and completion reach the
@@ -8,9 +9,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
 
-    public static final class ObserverWrapper<T> implements SingleObserverCallback<T>, Disposable4 {
+    public static final class ObserverWrapper<T> implements SingleObserverCallback<T>, Disposable {
         public final SingleObserverCallback<? super T> downstream;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public ObserverWrapper(SingleObserverCallback<? super T> singleObserverCallback) {
             this.downstream = singleObserverCallback;
@@ -44,7 +45,7 @@ public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
         }
 
         @Override 
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // The upstream is stored, and this wrapper is handed downstream, only when
             // DisposableHelper.f accepts the current and the new upstream. Dispose calls from
             // downstream therefore go through this wrapper.

@@ -26,7 +26,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         Snapshots.advanceGlobalSnapshot(Snapshots.EMPTY_ACTION);
         // The observer list is replaced while holding Snapshots.LOCK.
         synchronized (Snapshots.LOCK) {
-            Snapshots.applyObservers = kotlin.collections.b.d0((Collection) Snapshots.applyObservers, applyObserver);
+            Snapshots.applyObservers = kotlin.collections.CollectionsKt.plus((Collection) Snapshots.applyObservers, applyObserver);
         }
         disposableHandle = new ObserverHandle(applyObserver);
     }

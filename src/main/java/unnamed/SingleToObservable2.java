@@ -1,11 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps each observer and subscribes the wrapper to the source single, forwarding its callbacks.
  */
-public final class SingleToObservable2<T> extends ContractorSingle<T> {
+public final class SingleToObservable2<T> extends Single<T> {
    public final Single source;
 
    public SingleToObservable2(Single source) {
@@ -18,8 +21,8 @@ public final class SingleToObservable2<T> extends ContractorSingle<T> {
       this.source.subscribe(parent);
    }
 
-   public static final class FromSingleObserver<T> implements SingleObserver<T>, Disposable4 {
-      public Disposable4 upstream;
+   public static final class FromSingleObserver<T> implements SingleObserver<T>, Disposable {
+      public Disposable upstream;
       public final SingleObserverCallback<? super T> downstream;
 
       public FromSingleObserver(SingleObserverCallback<? super T> downstream) {
@@ -47,7 +50,7 @@ public final class SingleToObservable2<T> extends ContractorSingle<T> {
       }
 
       @Override
-      public final void onSubscribe(Disposable4 disposable) {
+      public final void onSubscribe(Disposable disposable) {
          // Downstream is notified only when this check passes.
          if (DisposableHelper.f(this.upstream, disposable)) {
             this.upstream = disposable;

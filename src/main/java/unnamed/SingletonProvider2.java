@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides the shared {@link RandomUuidGenerator2} instance.
  */
-public final class SingletonProvider2 implements Provider3 {
+public final class SingletonProvider2 implements Provider {
 
     @Override
     public final Object get() {

@@ -18,17 +18,17 @@ public final class SizeBoxedContent implements Function3 {
   @Override
   public Object invoke(Object o, Object o2, Object o3) {
     TransitionProvider AnimatedVisibilityProvider = (TransitionProvider) o;
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o2;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
     int changed = ((Integer) o3).intValue();
 
     // The body runs only when the changed flags ask for it. For example, changed = 0x10 masks to
     // 16 with 0x11, so the else branch is taken instead.
-    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-      SurfaceContent2.Surface(SizeKt.c, content, size,
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      SurfaceContent2.Surface(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), content, size,
           0L, 0.0f, 0.0f, null,
           ComposableLambdas.surfaceContent, composer, 12582918, 120);
     } else {
-      composer.B();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

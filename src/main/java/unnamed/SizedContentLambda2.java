@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -16,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class SizedContentLambda2 implements Function2 {
     public final long size;
     public final boolean highlighted;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ValueHolder9 state;
 
-    public SizedContentLambda2(long size, boolean highlighted, androidx.compose.ui.d modifier, ValueHolder9 state) {
+    public SizedContentLambda2(long size, boolean highlighted, androidx.compose.ui.Modifier modifier, ValueHolder9 state) {
         this.size = size;
         this.highlighted = highlighted;
         this.modifier = modifier;
@@ -28,73 +27,73 @@ public final class SizedContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // A false result takes the final else branch, and nothing below runs.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long size = this.size;
             boolean highlighted = this.highlighted;
-            androidx.compose.ui.d modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             ValueHolder9 state = this.state;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // 0x7FC000007FC00000 marks an unspecified size
             if (size != 9205357640488583168L) {
-                composer.J(3458246);
+                composer.startReplaceGroup(3458246);
                 // Only highlighted decides which arrangement is used.
-                androidx.compose.foundation.layout.a.e arrangement = highlighted ? androidx.compose.foundation.layout.a.a_2.b
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = highlighted ? androidx.compose.foundation.layout.a.a_2.b
                         : androidx.compose.foundation.layout.a.a_2.a;
                 // The width and height are unpacked from the single long size.
-                androidx.compose.ui.d sizedModifier = SizeKt.l(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
-                androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(arrangement, AlignmentSet.DEFAULT.horizontal, composer, 0);
-                int keyHash = Long.hashCode(composer.j());
-                LocalValueMap localMap = composer.l();
-                androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, sizedModifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                androidx.compose.ui.Modifier sizedModifier = SizeKt.l(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentSet.DEFAULT.horizontal, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
-                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g);
-                NodeUpdater.update(composer, ComposeUiNode.Companion.h);
-                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d);
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // A new callback is built only when v(state) reports a change or the stored slot
                 // holds the empty marker, so recompositions reuse the same lambda.
-                boolean stateChanged = composer.v(state);
-                Object callback = composer.u();
+                boolean stateChanged = composer.changedInstance(state);
+                Object callback = composer.rememberedValue();
                 if (stateChanged || callback == empty) {
                     callback = new ValueHolderCallback(state, 3);
-                    composer.o(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 Function0 function = (Function0) callback;
                 // The node already carries the size, so the content gets the plain modifier.
-                RaiseButtonKt.RaiseButtonContent(6, composer, androidx.compose.ui.d.a.c, function, highlighted);
-                composer.p();
-                composer.C();
+                RaiseButtonKt.RaiseButtonContent(6, composer, androidx.compose.ui.Modifier.Companion, function, highlighted);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Without a size, no layout node is created and a different callback type is
                 // remembered.
-                composer.J(4389176);
-                boolean stateChanged = composer.v(state);
-                Object callback = composer.u();
+                composer.startReplaceGroup(4389176);
+                boolean stateChanged = composer.changedInstance(state);
+                Object callback = composer.rememberedValue();
                 if (stateChanged || callback == empty) {
                     callback = new ValueHolderTask(state, 1);
-                    composer.o(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 // The caller's modifier goes straight to the content here.
                 RaiseButtonKt.RaiseButtonContent(0, composer, modifier, (Function0) callback, highlighted);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drops the first count items and forwards the rest; for example, count 2 over a, b, c emits only
@@ -19,9 +21,9 @@ public final class SkipCountObservable<T> extends ProxyHolder {
       ((Subscribable2)this.value).subscribe(new SkipCountObservable.SkipCountObserver<>(t, this.count));
    }
 
-   public static final class SkipCountObserver<T> implements SubscriberCallback<T>, Disposable4 {
+   public static final class SkipCountObserver<T> implements SubscriberCallback<T>, Disposable {
       public final SubscriberCallback<? super T> downstream;
-      public Disposable4 upstream;
+      public Disposable upstream;
       public long remaining;
 
       public SkipCountObserver(SubscriberCallback<? super T> actual, long n) {
@@ -30,7 +32,7 @@ public final class SkipCountObservable<T> extends ProxyHolder {
       }
 
       @Override
-      public final void onSubscribe(Disposable4 d) {
+      public final void onSubscribe(Disposable d) {
          // Downstream receives this observer as its disposable only when this check accepts the
          // new upstream.
          if (DisposableHelper.f(this.upstream, d)) {

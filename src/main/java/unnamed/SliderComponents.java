@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.Unit;
@@ -29,10 +28,10 @@ public final class SliderComponents {
     public static final androidx.compose.ui.graphics.a trackPath = androidx.compose.ui.graphics.b.a();
 
     // Builds the default colors once and caches them on the color scheme.
-    public static ThemeColors colors(androidx.compose.runtime.a composer) {
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) {
         // A cache is built only when the field on this scheme instance is null. A different scheme
         // object starts empty and gets its own colors.
-        AppColorScheme colorScheme = (AppColorScheme) composer.K(ColorSchemes.LocalColorScheme);
+        AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
         ThemeColors cached = colorScheme.defaultSliderColors;
         if (cached == null) {
             long thumbColor = ColorSchemes.fromToken(colorScheme, ActionButtonTokens.handleColor);
@@ -109,25 +108,25 @@ public final class SliderComponents {
      * defaults bits mark parameters to replace: 2 is modifier, 4 is enabled, 0x40 is trackGap. In
      * dirty, slot values 4 and 2 record the two outcomes of each comparison.
      */
-    public final void Slider(SliderState state, androidx.compose.ui.d modifier, boolean enabled, ThemeColors themeColors,
+    public final void Slider(SliderState state, androidx.compose.ui.Modifier modifier, boolean enabled, ThemeColors themeColors,
             Function2<? super DrawScope, ? super OffsetMath, Unit> thumb,
             Function3<? super DrawScope, ? super OffsetMath, ? super ColorValue, Unit> track, float trackGap,
-            float trackCornerSize, androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c restartComposer = composer.g(49984771);
+            float trackCornerSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(49984771);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefaulted = defaults & 2;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.I(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -135,10 +134,10 @@ public final class SliderComponents {
         if (enabledDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.I(themeColors) ? 2048 : 1024;
+            dirty |= restartComposer.changed(themeColors) ? 2048 : 1024;
         }
         // The thumb, track (0x10000) and trackCornerSize (0xc00000) slots are set to fixed values
         // without comparing the arguments.
@@ -150,53 +149,53 @@ public final class SliderComponents {
         if (trackGapDefaulted != 0) {
             dirtyWithTrack = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
-            dirtyWithTrack |= restartComposer.b(trackGap) ? 1048576 : 524288;
+            dirtyWithTrack |= restartComposer.changed(trackGap) ? 1048576 : 524288;
         }
         int finalDirty = dirtyWithTrack | 0xc00000;
         if ((0x6000000 & changed) == 0) {
-            finalDirty |= restartComposer.I(this) ? 67108864 : 33554432;
+            finalDirty |= restartComposer.changed(this) ? 67108864 : 33554432;
         }
         Function3 actualTrack;
         Function2 actualThumb;
         // 38347922 is 0x2492492, the "2" bit of all nine slots. The condition is false only when
         // every slot shows 2 and bit 0 is clear.
-        if (restartComposer.n(finalDirty & 1, (0x2492493 & finalDirty) != 38347922)) {
-            restartComposer.v0();
+        if (restartComposer.shouldExecute((0x2492493 & finalDirty) != 38347922, finalDirty & 1)) {
+            restartComposer.startDefaults();
             int contentDirty;
             // With bit 0 of changed set and c0() false, the caller's thumb and track are kept and
             // no defaults are applied.
-            if ((changed & 1) != 0 && !restartComposer.c0()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 contentDirty = finalDirty & ~0xe000;
                 actualThumb = thumb;
                 actualTrack = track;
             } else {
                 if (modifierDefaulted != 0) {
-                    actualModifier = androidx.compose.ui.d.a.c;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (enabledDefaulted != 0) {
                     enabled = true;
                 }
                 // DefaultThumb captures themeColors and enabled. It is rebuilt when either slot
                 // reads as changed (2048 in 0x1c00, 256 in 0x380).
-                int invalid = ((finalDirty & 0x1c00 ^ 0xc00) > 2048 && restartComposer.I(themeColors)
+                int invalid = ((finalDirty & 0x1c00 ^ 0xc00) > 2048 && restartComposer.changed(themeColors)
                         || (finalDirty & 0xc00) == 2048 ? 1 : 0)
                         | ((finalDirty & 0x380) == 256 ? 1 : 0);
                 // Thumb is cached before track. Keep that order on every pass so each read gets
                 // its own entry.
-                Object cachedThumb = restartComposer.u();
-                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                Object cachedThumb = restartComposer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid != 0 || cachedThumb == empty) {
                     cachedThumb = new DefaultThumb(themeColors, enabled);
-                    restartComposer.o(cachedThumb);
+                    restartComposer.updateRememberedValue(cachedThumb);
                 }
                 actualThumb = (Function2) cachedThumb;
                 contentDirty = finalDirty & ~0xe000;
-                Object cachedTrack = restartComposer.u();
+                Object cachedTrack = restartComposer.rememberedValue();
                 // TickMarkDrawer is a stateless singleton, so this entry is never invalidated.
                 if (cachedTrack == empty) {
                     cachedTrack = TickMarkDrawer.INSTANCE;
-                    restartComposer.o(cachedTrack);
+                    restartComposer.updateRememberedValue(cachedTrack);
                 }
                 actualTrack = (Function3) cachedTrack;
                 // Only trackGap honours its default flag. trackCornerSize takes SliderKt.d_3 on
@@ -204,7 +203,7 @@ public final class SliderComponents {
                 trackGap = trackGapDefaulted != 0 ? SliderKt.c : trackGap;
                 trackCornerSize = SliderKt.d_3;
             }
-            restartComposer.V();
+            restartComposer.endDefaults();
             // SliderContent has an extra parameter after state, so every later slot moves up 3
             // bits; for example, modifier 0x70 becomes 0x380. 0x30000030 fills the slots of its
             // two constant arguments. The receiver's slot moves into changed1, and 6 fills its
@@ -216,16 +215,16 @@ public final class SliderComponents {
                             | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000,
                     contentDirty >> 21 & 0x70 | 6);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             actualThumb = thumb;
             actualTrack = track;
         }
         // The restart passes the original changed and defaults, not dirty, so a restart
         // re-evaluates the defaults itself.
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderRestartLambda(this, state, actualModifier, enabled, themeColors, actualThumb,
-                    actualTrack, trackGap, trackCornerSize, changed, defaults);
+            scope.updateScope(new SliderRestartLambda(this, state, actualModifier, enabled, themeColors, actualThumb,
+                    actualTrack, trackGap, trackCornerSize, changed, defaults));
         }
     }
 
@@ -233,52 +232,52 @@ public final class SliderComponents {
      * Slot order is state, the constant NaN, modifier, enabled, themeColors, thumb, track,
      * trackGap, trackCornerSize and false. changed1 holds one more false.
      */
-    public final void SliderContent(SliderState state, androidx.compose.ui.d modifier, boolean enabled,
+    public final void SliderContent(SliderState state, androidx.compose.ui.Modifier modifier, boolean enabled,
             ThemeColors themeColors, Function2 thumb, Function3 track, float trackGap, float trackCornerSize,
-            androidx.compose.runtime.a composer, int changed, int changed1) {
-        androidx.compose.runtime.c restartComposer = composer.g(133396521);
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(133396521);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.v(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(Float.NaN) ? 32 : 16;
+            dirty |= restartComposer.changed(Float.NaN) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.I(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.I(themeColors) ? 16384 : 8192;
+            dirty |= restartComposer.changed(themeColors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.v(thumb) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(thumb) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.v(track) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(track) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.b(trackGap) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(trackGap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.b(trackCornerSize) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(trackCornerSize) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.a(false) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(false) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.a(false) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(false) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 306783378 is 0x12492492, the "2" bit of all ten slots. dirty1 must also read 2 in its
         // first slot for the body to be bypassed.
-        if (restartComposer.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             long trackColor = themeColors.pickColor(enabled, false);
             long activeTrackColor = themeColors.pickColor(enabled, true);
             long tickColor;
@@ -294,47 +293,47 @@ public final class SliderComponents {
                 activeTickColor = themeColors.disabledActiveTickColor;
             }
             // Orientation decides which axis gets SliderKt.a_4 and which gets the 1.0F fraction.
-            androidx.compose.ui.d sizedModifier = state.l == Orientation.Vertical
-                    ? SizeKt.c(SizeKt.r(modifier, SliderKt.a_4), 1.0F)
-                    : SizeKt.f(SizeKt.d(modifier, 1.0F), SliderKt.a_4);
+            androidx.compose.ui.Modifier sizedModifier = state.l == Orientation.Vertical
+                    ? SizeKt.fillMaxHeight(SizeKt.r(modifier, SliderKt.a_4), 1.0F)
+                    : SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), SliderKt.a_4);
             int nanBits = dirty & 0x70;
             // The input handler captures only state. It is rebuilt when state or the NaN slot
             // reads as changed.
-            boolean inputInvalid = nanBits == 32 | restartComposer.v(state);
-            Object cachedInput = restartComposer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean inputInvalid = nanBits == 32 | restartComposer.changedInstance(state);
+            Object cachedInput = restartComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (inputInvalid || cachedInput == empty) {
                 cachedInput = new SliderInputLambda(state, 2);
-                restartComposer.o(cachedInput);
+                restartComposer.updateRememberedValue(cachedInput);
             }
             Function3 inputHandler = (Function3) cachedInput;
-            androidx.compose.ui.d inputModifier = sizedModifier.V0(
-                    SliderInputModifiers.withSliderInput(androidx.compose.ui.d.a.c, inputHandler));
+            androidx.compose.ui.Modifier inputModifier = sizedModifier.then(
+                    SliderInputModifiers.withSliderInput(androidx.compose.ui.Modifier.Companion, inputHandler));
             // The drawer captures every color, gap, corner size, thumb and track, so a change in
             // any of them produces a new drawer.
             boolean drawerInvalid = (dirty & 0x1c00000) == 8388608
-                    | (nanBits == 32 | restartComposer.v(state) | restartComposer.d(trackColor)
-                            | restartComposer.d(activeTrackColor) | restartComposer.d(tickColor)
-                            | restartComposer.d(activeTickColor))
+                    | (nanBits == 32 | restartComposer.changedInstance(state) | restartComposer.changed(trackColor)
+                            | restartComposer.changed(activeTrackColor) | restartComposer.changed(tickColor)
+                            | restartComposer.changed(activeTickColor))
                     | (dirty & 0xe000000) == 67108864
                     | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x70000000) == 536870912
                     | (dirty1 & 0xe) == 4;
-            Object cachedDrawer = restartComposer.u();
+            Object cachedDrawer = restartComposer.rememberedValue();
             if (drawerInvalid || cachedDrawer == empty) {
                 SliderCanvasDrawer drawer = new SliderCanvasDrawer(state, trackColor, activeTrackColor, tickColor,
                         activeTickColor, trackGap, trackCornerSize, thumb, track);
-                restartComposer.o(drawer);
+                restartComposer.updateRememberedValue(drawer);
                 cachedDrawer = drawer;
             }
             MiscUtils.ComposeWithModifier(0, restartComposer, inputModifier, (Function1) cachedDrawer);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderContentRestartLambda(this, state, modifier, enabled, themeColors, thumb, track,
-                    trackGap, trackCornerSize, changed, changed1);
+            scope.updateScope(new SliderContentRestartLambda(this, state, modifier, enabled, themeColors, thumb, track,
+                    trackGap, trackCornerSize, changed, changed1));
         }
     }
 }

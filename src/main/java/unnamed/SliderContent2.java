@@ -33,11 +33,11 @@ public final class SliderContent2 implements Function3 {
         int i2 = i & 1;
         // Takes bit 0 of the flags and whether the flags differ from bit 4 alone. On false, no
         // ticks are drawn and B is called instead.
-        if (composerInstance.n(i2, (i & 17) != 16)) {
+        if (composerInstance.shouldExecute((i & 17) != 16, i2)) {
             SliderDefinedOptionsKt.SliderTicks(
                     this.$options.size(), this.$deactivatedKnobColor, this.$deactivatedValuesAndTicksColor, null, composerInstance, 0);
         } else {
-            composerInstance.B();
+            composerInstance.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class SliderContentLambda2 implements Function2 {
   public final SliderComponents owner;
   public final SliderState sliderState;
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final ThemeColors colors;
   public final Function2 thumb;
@@ -22,7 +22,7 @@ public final class SliderContentLambda2 implements Function2 {
   public final int changed;
   public final int changed1;
 
-  public SliderContentLambda2(SliderComponents owner, SliderState sliderState, androidx.compose.ui.d modifier, boolean enabled, ThemeColors colors, Function2 thumb, Function3 track, float rawStart, float rawEnd, int changed, int changed1) {
+  public SliderContentLambda2(SliderComponents owner, SliderState sliderState, androidx.compose.ui.Modifier modifier, boolean enabled, ThemeColors colors, Function2 thumb, Function3 track, float rawStart, float rawEnd, int changed, int changed1) {
     this.owner = owner;
     this.sliderState = sliderState;
     this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class SliderContentLambda2 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object changedObj) {
     // The first argument is the composer; the second is not used.
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     this.owner.slider(
             sliderState,
             modifier,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * modifier, thumb content, enabled flag and callback.
  */
 public final class SliderLambda2 implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List values;
     public final Object value;
     public final Function3 thumbContent;
@@ -23,7 +23,7 @@ public final class SliderLambda2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SliderLambda2(List values, Object value, androidx.compose.ui.d modifier, Function3 thumbContent,
+    public SliderLambda2(List values, Object value, androidx.compose.ui.Modifier modifier, Function3 thumbContent,
                          boolean enabled, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.values = values;
         this.value = value;
@@ -38,7 +38,7 @@ public final class SliderLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         // The Integer argument is only cast, which fails on a non-Integer, and otherwise ignored.
-        androidx.compose.runtime.a inputComposer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer inputComposer = (androidx.compose.runtime.Composer) obj;
         ((Integer) arg).getClass();
         // Bit 0 is forced on in changedFlags before AppUtils2.interleaveBits runs. defaultFlags is
         // passed through unchanged.

@@ -13,18 +13,18 @@ public final class SliderLayoutBlock implements Function1 {
     public final long constraints;
     public final MutableValue anchorState;
     public final float fraction;
-    public final androidx.compose.ui.layout.n measureScope;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
     public final float scale;
     public final MutableValue otherState;
     public final int padding;
-    public final androidx.compose.ui.layout.r firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
     public final int firstOffset;
-    public final androidx.compose.ui.layout.r secondPlaceable;
+    public final androidx.compose.ui.layout.Placeable secondPlaceable;
     public final int secondOffset;
-    public final androidx.compose.ui.layout.r thirdPlaceable;
+    public final androidx.compose.ui.layout.Placeable thirdPlaceable;
     public final int gap;
 
-    public SliderLayoutBlock(androidx.compose.ui.layout.n nVar, long j, MutableValue mutableValue, float f, float f2, MutableValue mutableValue2, int i, androidx.compose.ui.layout.r rVar, int i2, androidx.compose.ui.layout.r rVar2, int i3, androidx.compose.ui.layout.r rVar3, int i4) {
+    public SliderLayoutBlock(androidx.compose.ui.layout.MeasureScope nVar, long j, MutableValue mutableValue, float f, float f2, MutableValue mutableValue2, int i, androidx.compose.ui.layout.Placeable rVar, int i2, androidx.compose.ui.layout.Placeable rVar2, int i3, androidx.compose.ui.layout.Placeable rVar3, int i4) {
         this.measureScope = nVar;
         this.constraints = j;
         this.anchorState = mutableValue;
@@ -41,9 +41,9 @@ public final class SliderLayoutBlock implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.r.a aVar = (androidx.compose.ui.layout.r.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope aVar = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         float f = androidx.compose.material3.o.h;
-        androidx.compose.ui.layout.n nVar = this.measureScope;
+        androidx.compose.ui.layout.MeasureScope nVar = this.measureScope;
         int inset = nVar.B0(f);
         AnimatorHolder animatorHolder = (AnimatorHolder) this.anchorState.getValue();
         LayoutDirection layoutDirection = nVar.getLayoutDirection();
@@ -77,15 +77,15 @@ public final class SliderLayoutBlock implements Function1 {
             float signum = Math.signum(f3 - f4);
             i = FloatCompare.roundToInt(SharedHelpers2.lerpInt(0, abs, max) * f2 * signum);
         }
-        androidx.compose.ui.layout.r rVar = this.firstPlaceable;
-        androidx.compose.ui.layout.r.a.n(aVar, rVar, i2, this.firstOffset + i);
-        androidx.compose.ui.layout.r rVar2 = this.secondPlaceable;
-        androidx.compose.ui.layout.r.a.n(aVar, rVar2, i2, i + this.secondOffset);
-        androidx.compose.ui.layout.r rVar3 = this.thirdPlaceable;
+        androidx.compose.ui.layout.Placeable rVar = this.firstPlaceable;
+        aVar.placeRelative(rVar, i2, this.firstOffset + i, 0.0F);
+        androidx.compose.ui.layout.Placeable rVar2 = this.secondPlaceable;
+        aVar.placeRelative(rVar2, i2, i + this.secondOffset, 0.0F);
+        androidx.compose.ui.layout.Placeable rVar3 = this.thirdPlaceable;
         if (rVar3 != null) {
             // The third placeable is placed past the second, offset further by the second
             // placeable's d value and the gap. It is skipped when absent.
-            androidx.compose.ui.layout.r.a.n(aVar, rVar3, i2, i + this.secondOffset + rVar2.d + this.gap);
+            aVar.placeRelative(rVar3, i2, i + this.secondOffset + rVar2.getHeight() + this.gap, 0.0F);
         }
         return Unit.INSTANCE;
     }

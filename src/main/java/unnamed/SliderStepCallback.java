@@ -30,7 +30,7 @@ public final class SliderStepCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float fclamp = kotlin.ranges.a.b((Float) obj, this.rangeStart, this.rangeEnd);
+        float fclamp = kotlin.ranges.RangesKt.coerceIn((Float) obj, this.rangeStart, this.rangeEnd);
         FloatValueHolder floatValueHolder = this.sliderState;
         floatValueHolder.updateFloat(fclamp);
         // The step comes from the value read back out of sliderState, not from the argument: with

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SliderState;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,22 +22,22 @@ public final class SliderThumbContent implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         SliderState sliderState = (SliderState) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         sliderState.getClass();
         // False only when bit 16 is set and bit 1 is clear under mask 17.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             OutlineShape shape = AppShapes.standard;
             // The same shape is used for both the shadow and the withColorFilter step.
-            androidx.compose.ui.d shadowedModifier = CommonUtilsKt.withColorFilter(ShadowModifierKt.shadow(androidx.compose.ui.d.a.c, 4.0f, shape, 0L, 24), shape);
-            h$a rectangleShape = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(shadowedModifier, this.color, rectangleShape);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier shadowedModifier = CommonUtilsKt.withColorFilter(ShadowModifierKt.shadow(androidx.compose.ui.Modifier.Companion, 4.0f, shape, 0L, 24), shape);
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(shadowedModifier, this.color, rectangleShape);
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             LayoutModifiers.composeLayoutNode(SizeKt.n(backgroundModifier, 28.0f), composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

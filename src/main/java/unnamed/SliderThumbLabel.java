@@ -34,9 +34,9 @@ public final class SliderThumbLabel implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         SliderState sliderState = (SliderState) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IntProgression range = this.valueRange;
             // The formula below assumes the source holds a fraction from 0 to 1. Values outside
             // that span produce labels outside the range. Example: for 5..15 at 0.42, 0.42 * 10 +
@@ -45,76 +45,76 @@ public final class SliderThumbLabel implements Function3 {
             int first = range.getFirst();
             // Maps the slider fraction onto the integer range
             int value = FloatCompare.roundToInt(this.valueSource.getFloat() * (last - first) + first);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A null result ends composition with an exception, and nothing after it runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The column's node properties are set in this order, and the thumb box below repeats
             // the same sequence.
-            MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.g;
+            MiscHelpers.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.set(composer, hashCode, function2);
-            MiscHelpers.init(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, columnModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // The "thumb_value" tag identifies the label, so lookups by that tag rely on this
             // exact string. The enabled state is applied to the label, not to the thumb.
-            androidx.compose.ui.d labelModifier = StringResources2.withTestTag(CommonUtils2.applyEnabled(SizeKt.b(modifierCompanion, 40.0F, 0.0F, 2), this.enabled), "thumb_value");
+            androidx.compose.ui.Modifier labelModifier = StringResources2.withTestTag(CommonUtils2.applyEnabled(SizeKt.b(modifierCompanion, 40.0F, 0.0F, 2), this.enabled), "thumb_value");
             // The formatter receives the rounded integer, not the raw fraction.
             String label = (String) this.valueLabelFormatter.invoke(value);
-            HeadlineTextKt.HeadlineText(label, labelModifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).textColor(), new TextAlignment(3), composer, 0, 0);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            HeadlineTextKt.HeadlineText(label, labelModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new TextAlignment(3), composer, 0, 0);
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 4.0F));
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // One circle shape is used for both the shadow and the clip, so the background stays
             // inside the circle.
             CornerShape thumbShape = CornerShapes.CIRCLE;
-            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(modifierCompanion, 4.0F, thumbShape, 0L, 24), thumbShape), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor(),
-                    androidx.compose.ui.graphics.h.a);
-            ((ViDimens) composer.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d sliderThumb = SizeKt.n(backgroundModifier, 20.0F);
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(modifierCompanion, 4.0F, thumbShape, 0L, 24), thumbShape), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            ((ViDimens) composer.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier sliderThumb = SizeKt.n(backgroundModifier, 20.0F);
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(composer.j());
-            CompositionApplier localMap2 = composer.l();
-            androidx.compose.ui.d thumbModifier = ComposedModifierKt.c(composer, sliderThumb);
-            if (composer.i() == null) {
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier thumbModifier = ComposedModifierKt.materializeModifier(composer, sliderThumb);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap2, ComposeUiNode.Companion.e);
-            NodeUpdates.setHashAndInit(hashCode2, composer, function2, composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, thumbModifier, ComposeUiNode.Companion.d);
-            composer.p();
-            CommonHelpers2.spacerWithHeight((ViDimens) composer.K(observableStateFactory), modifierCompanion, 4.0F, composer);
+            MiscHelpers.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.setHashAndInit(hashCode2, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, thumbModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.endNode();
+            CommonHelpers2.spacerWithHeight((ViDimens) composer.consume(observableStateFactory), modifierCompanion, 4.0F, composer);
             // This blank headline is still emitted as the last element of the column.
             HeadlineTextKt.HeadlineText("", null, 0L, null, composer, 6, 14);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

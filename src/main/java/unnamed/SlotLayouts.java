@@ -12,73 +12,73 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SlotLayouts {
     public static final void slottedContent(ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot,
-            androidx.compose.ui.d modifier, Function3 firstOptional, Function3 secondOptional, Function3 extraContent, Function0 onClick,
-            androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.ui.d surfaceModifier = modifier;
-        androidx.compose.runtime.c composerImpl = composer.g(-1002905920);
+            androidx.compose.ui.Modifier modifier, Function3 firstOptional, Function3 secondOptional, Function3 extraContent, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier surfaceModifier = modifier;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1002905920);
         int dirty;
         // A group whose check bits are 0 has an unknown state, so the parameter is compared here.
         // The result 4 << 3k marks it changed, and 2 << 3k marks it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.v(firstSlot) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(firstSlot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.v(secondSlot) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(secondSlot) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.v(thirdSlot) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(thirdSlot) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.I(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.v(firstOptional) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(firstOptional) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(secondOptional) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(secondOptional) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.v(extraContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(extraContent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.v(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // 0x492493 picks bit 0 plus the unchanged bit of all eight groups. The result equals
         // 4793490 (0x492492) only when every parameter reads unchanged and bit 0 is clear.
-        if (composerImpl.n(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            CardStyle cardStyle = ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).cards;
-            composerImpl.J(-1719896814);
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            CardStyle cardStyle = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).cards;
+            composerImpl.startReplaceGroup(-1719896814);
             if (onClick != null) {
-                composerImpl.J(1477993058);
+                composerImpl.startReplaceGroup(1477993058);
                 // onClick is group 7, bits 22 to 24. The value 8388608 (4 << 21) means it reads
                 // changed, so a new ActionRunnable is built.
                 boolean onClickChanged = (dirty & 0x1c00000) == 8388608;
-                Object clickAction = composerImpl.u();
-                if (onClickChanged || clickAction == androidx.compose.runtime.a.a_2.a) {
+                Object clickAction = composerImpl.rememberedValue();
+                if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickAction = new ActionRunnable(0, onClick);
-                    composerImpl.o(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 // Only a non-null onClick makes the surface clickable; otherwise the caller's
                 // modifier is used as is.
                 surfaceModifier = ClickableModifiersKt.clickable$default(15, modifier, null, (Function0) clickAction, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1478052981);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1478052981);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceGroup();
             SurfaceStyleKt.surface(surfaceModifier, null, 0L, 0L, null, 1.0F,
                     o32.b(321241523, new LongTextIllustrationContent(extraContent, firstSlot, firstOptional, secondOptional, secondSlot, thirdSlot), composerImpl),
                     composerImpl, 1572864, 30);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original arguments and changed, not dirty, are handed to ComposeContentLambda3.
-            scope.d = new ComposeContentLambda3(firstSlot, secondSlot, thirdSlot, modifier, firstOptional, secondOptional, extraContent, onClick, changed);
+            scope.updateScope(new ComposeContentLambda3(firstSlot, secondSlot, thirdSlot, modifier, firstOptional, secondOptional, extraContent, onClick, changed));
         }
     }
 
@@ -87,28 +87,28 @@ public final class SlotLayouts {
      * 0x40 withExtraContent, 0x80 onClick. Omitted ones become the default modifier, null, null,
      * false and null.
      */
-    public static final void optionalSlotContent(androidx.compose.ui.d modifier, int firstValue, int secondValue, int thirdValue,
+    public static final void optionalSlotContent(androidx.compose.ui.Modifier modifier, int firstValue, int secondValue, int thirdValue,
             Integer firstOptional, Integer secondOptional, boolean withExtraContent, Function0<Unit> onClick,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-442540725);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-442540725);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             // An omitted argument gets 6 in its group and is not compared.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(firstValue) ? 32 : 16;
+            dirty |= composerImpl.changed(firstValue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(secondValue) ? 256 : 128;
+            dirty |= composerImpl.changed(secondValue) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.c(thirdValue) ? 2048 : 1024;
+            dirty |= composerImpl.changed(thirdValue) ? 2048 : 1024;
         }
         int firstOptionalDefault = defaults & 0x10;
         Integer firstOptionalValue;
@@ -119,7 +119,7 @@ public final class SlotLayouts {
             firstOptionalValue = firstOptional;
         } else if ((changed & 0x6000) == 0) {
             firstOptionalValue = firstOptional;
-            dirty |= composerImpl.I(firstOptional) ? 16384 : 8192;
+            dirty |= composerImpl.changed(firstOptional) ? 16384 : 8192;
         } else {
             firstOptionalValue = firstOptional;
         }
@@ -130,7 +130,7 @@ public final class SlotLayouts {
             secondOptionalValue = secondOptional;
         } else if ((0x30000 & changed) == 0) {
             secondOptionalValue = secondOptional;
-            dirty |= composerImpl.I(secondOptional) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secondOptional) ? 131072 : 65536;
         } else {
             secondOptionalValue = secondOptional;
         }
@@ -138,19 +138,19 @@ public final class SlotLayouts {
         if (extraContentDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.a(withExtraContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(withExtraContent) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 0x80;
         if (onClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.v(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         Function0<Unit> actualOnClick;
-        if (composerImpl.n(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -172,25 +172,25 @@ public final class SlotLayouts {
             ComposableLambdaImpl firstOptionalContent;
             // A null icon id gives no content, and slottedContent receives null for that slot.
             if (firstOptionalValue == null) {
-                composerImpl.J(1819841582);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1819841582);
+                composerImpl.endReplaceGroup();
                 firstOptionalContent = null;
             } else {
-                composerImpl.J(1819841583);
+                composerImpl.startReplaceGroup(1819841583);
                 int intValue = firstOptionalValue.intValue();
                 firstOptionalContent = o32.b(624113804, new IconLambda2(intValue), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableLambdaImpl secondOptionalContent;
             if (secondOptionalValue == null) {
-                composerImpl.J(1820043702);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1820043702);
+                composerImpl.endReplaceGroup();
                 secondOptionalContent = null;
             } else {
-                composerImpl.J(1820043703);
+                composerImpl.startReplaceGroup(1820043703);
                 int intValue = secondOptionalValue.intValue();
                 secondOptionalContent = o32.b(180321017, new StyledLabelComposable(intValue, 0), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
             // Extra content is either the shared AppUtils4.composableLambda or null.
             ComposableLambdaImpl extraContent = withExtraContent ? AppUtils4.composableLambda : noContent;
@@ -204,17 +204,17 @@ public final class SlotLayouts {
                     actualModifier, firstOptionalContent, secondOptionalContent, extraContent, actualOnClick, composerImpl,
                     dirty << 9 & 0x1c00 | 0x1b6 | dirty & 0x1c00000);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             // On the skip path, the caller's modifier and onClick go to the stored lambda
             // unchanged.
             actualModifier = modifier;
             actualOnClick = onClick;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // changed and defaults are passed on exactly as received.
-            scope.d = new OptionalSlotContentLambda(actualModifier, firstValue, secondValue, thirdValue, firstOptionalValue,
-                    secondOptionalValue, withExtraContent, actualOnClick, changed, defaults);
+            scope.updateScope(new OptionalSlotContentLambda(actualModifier, firstValue, secondValue, thirdValue, firstOptionalValue,
+                    secondOptionalValue, withExtraContent, actualOnClick, changed, defaults));
         }
     }
 }

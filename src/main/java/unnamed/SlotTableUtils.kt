@@ -21,7 +21,7 @@ object SlotTableUtils {
                 if (identity == androidx.compose.runtime.b.e) {
                     val session = slots.slotAt(index, 0) as? ValueSource4
                     val rememberedValue = session?.getSource()
-                    val ref = rememberedValue as? androidx.compose.runtime.c.a
+                    val ref = rememberedValue as? androidx.compose.runtime.Composer.a
                     // Compared by identity, so an equal but distinct composition does not match.
                     if (ref?.c === composition) {
                         return index
@@ -70,7 +70,7 @@ object SlotTableUtils {
                 // placeholder a_2.a.
                 slots.objectKey(slots.groups, node)
             } else {
-                androidx.compose.runtime.a.a_2.a
+                androidx.compose.runtime.Composer.Empty
             }
             collector.d(
                 slots.groupKey(node),
@@ -157,7 +157,7 @@ object SlotTableUtils {
                 if ((scope.groups[address * 5 + 1] and 0x20000000) != 0) {
                     scope.objectKey(start)
                 } else {
-                    androidx.compose.runtime.a.a_2.a
+                    androidx.compose.runtime.Composer.Empty
                 },
                 scope.groupSourceInformation(start),
                 prev

@@ -48,7 +48,7 @@ public final class SmallPersistentVector<E> extends PersistentListBase<E> implem
 
     @Override
     public final int indexOf(Object obj) {
-        return kotlin.collections.a.E(this.values, obj);
+        return kotlin.collections.ArraysKt.indexOf(this.values, obj);
     }
 
     @Override

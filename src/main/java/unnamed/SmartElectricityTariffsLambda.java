@@ -18,10 +18,10 @@ public final class SmartElectricityTariffsLambda implements Function2 {
    public final int index;
    public final List items;
    public final String description;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onClick;
 
-   public SmartElectricityTariffsLambda(String title, String subtitle, int index, List items, String description, androidx.compose.ui.d modifier, Function0 onClick, int defaults) {
+   public SmartElectricityTariffsLambda(String title, String subtitle, int index, List items, String description, androidx.compose.ui.Modifier modifier, Function0 onClick, int defaults) {
       this.title = title;
       this.subtitle = subtitle;
       this.index = index;
@@ -33,7 +33,7 @@ public final class SmartElectricityTariffsLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming flag argument must be a non-null Integer but is otherwise ignored. A fixed
       // value goes through FlagBits.interleaveBits instead.

@@ -50,7 +50,7 @@ class SmartGridInformation(val smartGridState: SmartGridState?) : SectionProvide
             )
         }
         @Suppress("UNCHECKED_CAST")
-        return kotlin.collections.a.v(arrayOf<SectionItem?>(headerItem, valueItem)) as List<SectionItem>
+        return (arrayOf<SectionItem?>(headerItem, valueItem)).filterNotNull() as List<SectionItem>
     }
 
     override fun isEmpty(): Boolean {

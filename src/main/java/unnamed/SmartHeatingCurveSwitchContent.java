@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen;
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature;
 
 import kotlin.Unit;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class SmartHeatingCurveSwitchContent implements Function3 {
     public final boolean showChevron;
-    public final HeatingCurveScreen$ViewState viewState;
+    public final HeatingCurveScreen.ViewState viewState;
 
-    public SmartHeatingCurveSwitchContent(boolean showChevron, HeatingCurveScreen$ViewState viewState) {
+    public SmartHeatingCurveSwitchContent(boolean showChevron, HeatingCurveScreen.ViewState viewState) {
         this.showChevron = showChevron;
         this.viewState = viewState;
     }
@@ -18,21 +18,21 @@ public final class SmartHeatingCurveSwitchContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposerScope2 row = (ComposerScope2)scope;
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composer;
         int flags = (Integer)changed;
         row.getClass();
         // n decides from bit 0 and whether flags & 0x11 equals 16. When it says skip, B() runs
         // instead of the body.
-        if (composer2.n(flags & 1, (flags & 0x11) != 16)) {
+        if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (this.showChevron) {
                 // Each branch opens a group with its own key and closes it with C(), so toggling
                 // showChevron swaps groups.
-                composer2.J(1153932784);
+                composer2.startReplaceGroup(1153932784);
                 ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, null, null, 0L, 0.0F, composer2, 0, 30);
-                composer2.C();
+                composer2.endReplaceGroup();
             } else {
-                composer2.J(1154020514);
-                androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "SmartHeatingCurveSwitch");
+                composer2.startReplaceGroup(1154020514);
+                androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SmartHeatingCurveSwitch");
                 // A null autopilotFeature shows the switch as off.
                 AutopilotFeature autopilotFeature = this.viewState.autopilotFeature;
                 SwitchItemKt.SwitchItem(
@@ -46,10 +46,10 @@ public final class SmartHeatingCurveSwitchContent implements Function3 {
                         composer2,
                         0x186,
                         0x78);
-                composer2.C();
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

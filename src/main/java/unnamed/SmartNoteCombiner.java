@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
 
 public final class SmartNoteCombiner extends AbstractRxSmartNoteAdapter {
     public final SmartNoteStore viewModel;
@@ -16,7 +17,7 @@ public final class SmartNoteCombiner extends AbstractRxSmartNoteAdapter {
 
         // The subscription starts during construction, so the combined gateway and triggered-note
         // stream feeds observer from then on.
-        RxObservable.combineLatest(installationRepository.observeGateways(), flagStorage.observeTriggeredSmartNotes(),
+        Observable.combineLatest(installationRepository.observeGateways(), flagStorage.observeTriggeredSmartNotes(),
                 new LogArchiver(new WrappedInvoker(SmartNoteCombiner.this, 1), 6))
                 .subscribe(this.observer);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SmartNoteComparatorProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SmartNoteComparatorProvider implements Provider {
 
     @Override
     public final Object get() {

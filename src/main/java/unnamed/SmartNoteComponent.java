@@ -9,6 +9,8 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per smart note type and wires them into a registry keyed by SmartNoteType.

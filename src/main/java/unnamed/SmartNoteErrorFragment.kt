@@ -8,6 +8,9 @@ import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SmartNoteErrorFragment : BaseSmartNoteDetailsFragment<SmartNotePresenter>(), StatusView {
 
@@ -18,8 +21,8 @@ class SmartNoteErrorFragment : BaseSmartNoteDetailsFragment<SmartNotePresenter>(
         // requireNotNull throws IllegalArgumentException when the screen is opened without a
         // DeviceError under DEVICE_ERROR_PARCEL.
         val device = requireNotNull(requireArgs().getParcelable<DeviceError?>(DEVICE_ERROR_PARCEL))
-        presenter = ScopedProvider.of(
-            SmartNoteErrorModule(InstanceProvider.of(this), InstanceProvider.of(device), AppComponentProvider(component, 15), 5),
+        presenter = DoubleCheck.provider(
+            SmartNoteErrorModule(InstanceFactory.create(this), InstanceFactory.create(device), AppComponentProvider(component, 15), 5),
         ).get()
     }
 

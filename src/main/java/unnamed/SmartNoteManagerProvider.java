@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.Firmwar
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.InvitationDataLoader;
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.MinimumOperatingSystemVersionSmartNoteAdapter;
 import com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local.WrongDateAndTimeSmartNoteAdapter;
+import javax.inject.Provider;
 
 /**
  * Builds SmartNoteManager from one provider per constructor argument. Holding providers instead of

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
 
 /**
  * get() reads both providers on every call and builds its result from them. kind picks what gets
@@ -34,7 +35,7 @@ public final class SmartNoteProviderFactory implements Provider2 {
                 final RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 final SmartNoteFlows smartNoteFlows = (SmartNoteFlows) this.secondProvider.get();
                 final AbstractRxSmartNoteAdapter localVar = new ScheduleSettingsActivityBase();
-                final RxObservable triggers = smartNoteProvider.observeTriggers();
+                final Observable triggers = smartNoteProvider.observeTriggers();
                 // The SmartNoteFilter number is 0, 1 or 2 depending on the case, so keep each one
                 // paired with its adapter type.
                 final SmartNoteFilter filter = new SmartNoteFilter(smartNoteFlows, 0);
@@ -50,7 +51,7 @@ public final class SmartNoteProviderFactory implements Provider2 {
                 final RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 final SmartNoteFlows smartNoteFlows = (SmartNoteFlows) this.secondProvider.get();
                 final AbstractRxSmartNoteAdapter localVar = new ViewModelBase();
-                final RxObservable triggers = smartNoteProvider.observeTriggers();
+                final Observable triggers = smartNoteProvider.observeTriggers();
                 final SmartNoteFilter filter = new SmartNoteFilter(smartNoteFlows, 1);
                 final ScheduleLevelChangeListener iam = new ScheduleLevelChangeListener(filter, 21);
                 triggers.switchMapSingle(iam).subscribe(localVar.observer);
@@ -80,7 +81,7 @@ public final class SmartNoteProviderFactory implements Provider2 {
                 final RxPushAndDismissTriggeredSmartNoteProvider param1 = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 final SmartNoteFlows param2 = (SmartNoteFlows) this.secondProvider.get();
                 final AbstractRxSmartNoteAdapter adapterinstance = new EmptyScreenPresenter();
-                final RxObservable obsMap = param1.observeTriggers();
+                final Observable obsMap = param1.observeTriggers();
                 final SmartNoteFilter filter = new SmartNoteFilter(param2, 2);
                 // Unlike kinds 0 and 1, this case maps triggers through LambdaAdapter, not
                 // ScheduleLevelChangeListener.

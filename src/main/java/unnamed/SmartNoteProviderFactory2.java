@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class SmartNoteProviderFactory2 implements Provider2 {
 
@@ -37,7 +39,7 @@ public final class SmartNoteProviderFactory2 implements Provider2 {
                 observable.switchMapSingle(new SwitchMapAdapter(function1, 13)).subscribe(noteProvider.observer);
                 return noteProvider;
             case 1:
-                final Scheduler3 scheduler = (Scheduler3)first.get();
+                final Scheduler scheduler = (Scheduler)first.get();
                 final Environment2 environment2 = (Environment2)second.get();
                 return new GatewayBackendProvider(scheduler, environment2);
             case 0:

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Provider for three services chosen by kind: 0 is the network manager, 1 the smart note adapter,
@@ -26,14 +28,14 @@ public final class SmartNoteServiceFactory implements Provider2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider3 provider3 = this.tertiaryProvider;
-        Provider3 provider32 = this.secondaryProvider;
-        Provider3 provider33 = this.primaryProvider;
+        Provider provider3 = this.tertiaryProvider;
+        Provider provider32 = this.secondaryProvider;
+        Provider provider33 = this.primaryProvider;
         switch (i) {
             case 0:
                 PausableLifecycle pausableLifecycle = (PausableLifecycle) provider33.get();
                 ConnectivityManager connectivityManager = (ConnectivityManager) provider32.get();
-                Scheduler3 scheduler3 = (Scheduler3) provider3.get();
+                Scheduler scheduler3 = (Scheduler) provider3.get();
                 return new AndroidNetworkManager(pausableLifecycle, connectivityManager, scheduler3);
             case 1:
                 RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) provider33.get();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import io.reactivex.Observable;
 
 /**
  * Switches each trigger event of the push/dismiss provider to a single and feeds the results to the adapter's observer.

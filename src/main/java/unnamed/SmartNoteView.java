@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
+import javax.inject.Provider;
 
 /**
  * A material card that shows one smart note: a level icon, a title, a message, an optional device
@@ -152,7 +153,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // jasmine takes it directly. cloveTipManager and
                                             // hemlockTipManager read it back from the field
                                             // further down.
-                                            InstanceProvider smartTipManager = component.smartTipManagerProvider = Memoizer.memoize(new SmartTipManagerFactory(configProvider, textProvider, installationModelManagerProvider, statusHandlerProvider, gcDahlia, sessionStoreProvider, resourcesProvider, preferencesIvy, deviceProvider));
+                                            Provider smartTipManager = component.smartTipManagerProvider = Memoizer.memoize(new SmartTipManagerFactory(configProvider, textProvider, installationModelManagerProvider, statusHandlerProvider, gcDahlia, sessionStoreProvider, resourcesProvider, preferencesIvy, deviceProvider));
                                             // Every block from here on follows one pattern. It
                                             // reads shared inputs back from component fields into
                                             // locals, builds a factory, stores the memoized
@@ -166,7 +167,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider jasmineResources = component.resourcesProvider;
                                             CedarFactory jasmineCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider jasmineInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider jasmine = component.jasmineProvider = Memoizer.memoize(new JasmineFactory(jasmineBec, jasmineHk, jasmineResources, jasmineCedar, jasmineInstallation, smartTipManager, 0));
+                                            Provider jasmine = component.jasmineProvider = Memoizer.memoize(new JasmineFactory(jasmineBec, jasmineHk, jasmineResources, jasmineCedar, jasmineInstallation, smartTipManager, 0));
                                             component.jasmineKelpBinding = new KelpFactory(host, jasmine, 11);
                                             // accountProvider is first assigned here. Its first
                                             // read-back is secondRoseAccount, so every block that
@@ -178,14 +179,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider larchResources = component.resourcesProvider;
                                             CedarFactory larchCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider larchInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider larch = component.larchProvider = Memoizer.memoize(new LarchFactory(larchBec, accountProvider, larchHk, larchResources, larchCedar, larchInstallation, 1));
+                                            Provider larch = component.larchProvider = Memoizer.memoize(new LarchFactory(larchBec, accountProvider, larchHk, larchResources, larchCedar, larchInstallation, 1));
                                             component.larchElmBinding = new ElmFactory(host, larch, 3);
                                             SmartNoteComponent.BecProvider walnutBec = component.becProvider;
                                             SmartNoteComponent.HkProvider walnutHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider walnutResources = component.resourcesProvider;
                                             CedarFactory walnutCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider walnutInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider walnut = component.walnutProvider = Memoizer.memoize(new WalnutFactory(walnutBec, walnutHk, walnutResources, walnutCedar, walnutInstallation, 1));
+                                            Provider walnut = component.walnutProvider = Memoizer.memoize(new WalnutFactory(walnutBec, walnutHk, walnutResources, walnutCedar, walnutInstallation, 1));
                                             component.walnutMapleBinding = new MapleFactory(host, walnut, 9);
                                             // deviceStateProvider is assigned before the oak,
                                             // quince, sage, daisy, rose and violet blocks read it
@@ -201,7 +202,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider nettleResources = component.resourcesProvider;
                                             CedarFactory nettleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider nettleInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider nettle = component.nettleProvider = Memoizer.memoize(new NettleFactory(nettleBec, nettleHk, nettleResources, nettleCedar, nettleInstallation, deviceStateProvider, contextMint, 0));
+                                            Provider nettle = component.nettleProvider = Memoizer.memoize(new NettleFactory(nettleBec, nettleHk, nettleResources, nettleCedar, nettleInstallation, deviceStateProvider, contextMint, 0));
                                             component.nettleMapleBinding = new MapleFactory(host, nettle, 6);
                                             SmartNoteComponent.BecProvider oakBec = component.becProvider;
                                             SmartNoteComponent.HkProvider oakHk = component.hkProvider;
@@ -210,7 +211,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider oakInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider oakDeviceState = component.deviceStateProvider;
                                             MintFactory oakMint = component.contextMintFactory;
-                                            InstanceProvider oak = component.oakProvider = Memoizer.memoize(new OakFactory(oakBec, oakHk, oakResources, oakCedar, oakInstallation, oakDeviceState, oakMint, 0));
+                                            Provider oak = component.oakProvider = Memoizer.memoize(new OakFactory(oakBec, oakHk, oakResources, oakCedar, oakInstallation, oakDeviceState, oakMint, 0));
                                             component.oakPineBinding = new PineFactory(host, oak, 6);
                                             SmartNoteComponent.ContextProvider quinceContext = component.contextProvider;
                                             // contextKelpFactory is shared by quince, sage and
@@ -223,7 +224,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider quinceResources = component.resourcesProvider;
                                             CedarFactory quinceCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider quinceInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider quince = component.quinceProvider = Memoizer.memoize(new QuinceFactory(quinceBec, quinceHk, contextKelp, quinceDeviceState, quinceMint, quinceResources, quinceCedar, quinceInstallation));
+                                            Provider quince = component.quinceProvider = Memoizer.memoize(new QuinceFactory(quinceBec, quinceHk, contextKelp, quinceDeviceState, quinceMint, quinceResources, quinceCedar, quinceInstallation));
                                             component.quinceRowanBinding = new RowanFactory(host, quince, 5);
                                             SmartNoteComponent.ApiProvider apiProvider = new SmartNoteComponent.ApiProvider(accountComponent);
                                             SmartNoteComponent.ClockProvider clockProvider = component.clockProvider = new SmartNoteComponent.ClockProvider(accountComponent);
@@ -239,7 +240,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // bindings that follow. This one is stored on the
                                             // field after creation rather than in a chained
                                             // assignment; the effect is the same.
-                                            InstanceProvider sage = Memoizer.memoize(new SageFactory(sageBec, sageHk, sageResources, sageKelp, apiProvider, clockProvider, sageDeviceState, sageMint, sageCedar, sageInstallation));
+                                            Provider sage = Memoizer.memoize(new SageFactory(sageBec, sageHk, sageResources, sageKelp, apiProvider, clockProvider, sageDeviceState, sageMint, sageCedar, sageInstallation));
                                             component.sageProvider = sage;
                                             component.sageDahliaBinding = new DahliaFactory(host, sage, 10);
                                             component.sageTamarindBinding = new TamarindFactory(host, sage, 7);
@@ -249,28 +250,28 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider verbenaResources = component.resourcesProvider;
                                             CedarFactory verbenaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider verbenaInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider verbena = component.verbenaProvider = Memoizer.memoize(new VerbenaFactory(verbenaBec, verbenaHk, verbenaResources, verbenaCedar, verbenaInstallation, 1));
+                                            Provider verbena = component.verbenaProvider = Memoizer.memoize(new VerbenaFactory(verbenaBec, verbenaHk, verbenaResources, verbenaCedar, verbenaInstallation, 1));
                                             component.verbenaElmBinding = new ElmFactory(host, verbena, 5);
                                             SmartNoteComponent.BecProvider willowBec = component.becProvider;
                                             SmartNoteComponent.HkProvider willowHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider willowResources = component.resourcesProvider;
                                             CedarFactory willowCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider willowInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider willow = component.willowProvider = Memoizer.memoize(new WillowFactory(willowBec, willowHk, willowResources, willowCedar, willowInstallation, 0));
+                                            Provider willow = component.willowProvider = Memoizer.memoize(new WillowFactory(willowBec, willowHk, willowResources, willowCedar, willowInstallation, 0));
                                             component.willowYewBinding = new YewFactory(host, willow, 6);
                                             SmartNoteComponent.BecProvider zinniaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider zinniaHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider zinniaResources = component.resourcesProvider;
                                             CedarFactory zinniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider zinniaInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider zinnia = component.zinniaProvider = Memoizer.memoize(new ZinniaFactory(zinniaBec, zinniaHk, zinniaResources, zinniaCedar, zinniaInstallation, 1));
+                                            Provider zinnia = component.zinniaProvider = Memoizer.memoize(new ZinniaFactory(zinniaBec, zinniaHk, zinniaResources, zinniaCedar, zinniaInstallation, 1));
                                             component.zinniaAcaciaBinding = new AcaciaFactory(host, zinnia, 6);
                                             SmartNoteComponent.BecProvider bambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider bambooHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider bambooResources = component.resourcesProvider;
                                             CedarFactory bambooCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider bambooInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider bamboo = component.bambooProvider = Memoizer.memoize(new BambooFactory(bambooBec, bambooHk, bambooResources, bambooCedar, bambooInstallation, 1));
+                                            Provider bamboo = component.bambooProvider = Memoizer.memoize(new BambooFactory(bambooBec, bambooHk, bambooResources, bambooCedar, bambooInstallation, 1));
                                             component.bambooCloverBinding = new CloverFactory(host, bamboo, 8);
                                             SmartNoteComponent.BecProvider daisyBec = component.becProvider;
                                             SmartNoteComponent.HkProvider daisyHk = component.hkProvider;
@@ -278,7 +279,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory daisyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider daisyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider daisyDeviceState = component.deviceStateProvider;
-                                            InstanceProvider daisy = component.daisyProvider = Memoizer.memoize(new DaisyFactory(daisyBec, daisyHk, daisyResources, daisyCedar, daisyInstallation, daisyDeviceState, 1));
+                                            Provider daisy = component.daisyProvider = Memoizer.memoize(new DaisyFactory(daisyBec, daisyHk, daisyResources, daisyCedar, daisyInstallation, daisyDeviceState, 1));
                                             component.daisyEbonyBinding = new EbonyFactory(host, daisy, 9);
                                             SmartNoteComponent.BecProvider figBec = component.becProvider;
                                             SmartNoteComponent.HkProvider figHk = component.hkProvider;
@@ -286,28 +287,28 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.StatusHandlerProvider figStatusHandler = component.statusHandlerProvider;
                                             CedarFactory figCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider figInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider fig = component.figProvider = Memoizer.memoize(new FigFactory(figBec, figHk, figResources, figStatusHandler, figCedar, figInstallation, 0));
+                                            Provider fig = component.figProvider = Memoizer.memoize(new FigFactory(figBec, figHk, figResources, figStatusHandler, figCedar, figInstallation, 0));
                                             component.figGorseBinding = new GorseFactory(host, fig, 7);
                                             SmartNoteComponent.BecProvider heatherBec = component.becProvider;
                                             SmartNoteComponent.HkProvider heatherHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider heatherResources = component.resourcesProvider;
                                             CedarFactory heatherCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider heatherInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider heather = component.heatherProvider = Memoizer.memoize(new HeatherFactory(heatherBec, heatherHk, heatherResources, heatherCedar, heatherInstallation, 1));
+                                            Provider heather = component.heatherProvider = Memoizer.memoize(new HeatherFactory(heatherBec, heatherHk, heatherResources, heatherCedar, heatherInstallation, 1));
                                             component.heatherAspenBinding = new AspenFactory(host, heather, 10);
                                             SmartNoteComponent.BecProvider irisBec = component.becProvider;
                                             SmartNoteComponent.HkProvider irisHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider irisResources = component.resourcesProvider;
                                             CedarFactory irisCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider irisInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider iris = component.irisProvider = Memoizer.memoize(new IrisFactory(irisBec, irisHk, irisResources, irisCedar, irisInstallation, 1));
+                                            Provider iris = component.irisProvider = Memoizer.memoize(new IrisFactory(irisBec, irisHk, irisResources, irisCedar, irisInstallation, 1));
                                             component.irisJuniperBinding = new JuniperFactory(host, iris, 5);
                                             SmartNoteComponent.BecProvider laurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider laurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider laurelResources = component.resourcesProvider;
                                             CedarFactory laurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider laurelInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider laurel = component.laurelProvider = Memoizer.memoize(new LaurelFactory(laurelBec, laurelHk, laurelResources, laurelCedar, laurelInstallation, 1));
+                                            Provider laurel = component.laurelProvider = Memoizer.memoize(new LaurelFactory(laurelBec, laurelHk, laurelResources, laurelCedar, laurelInstallation, 1));
                                             component.laurelLilacBinding = new LilacFactory(host, laurel, 7);
                                             SmartNoteComponent.InstallationModelManagerProvider secondWillowInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.BecProvider secondWillowBec = component.becProvider;
@@ -321,7 +322,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // argument list as written, because reordering can
                                             // compile against the other constructor instead of
                                             // failing.
-                                            InstanceProvider secondWillow = component.secondWillowProvider = Memoizer.memoize(new WillowFactory(secondWillowInstallation, secondWillowBec, secondWillowHk, secondWillowResources, secondWillowCedar, 1));
+                                            Provider secondWillow = component.secondWillowProvider = Memoizer.memoize(new WillowFactory(secondWillowInstallation, secondWillowBec, secondWillowHk, secondWillowResources, secondWillowCedar, 1));
                                             component.secondWillowLotusBinding = new LotusFactory(host, secondWillow, 6);
                                             SmartNoteComponent.ContextProvider myrtleContext = component.contextProvider;
                                             // myrtleMint is a separate MintFactory with 0, not the
@@ -332,14 +333,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider myrtleResources = component.resourcesProvider;
                                             CedarFactory myrtleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider myrtleInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider myrtle = component.myrtleProvider = Memoizer.memoize(new MyrtleFactory(myrtleBec, myrtleHk, myrtleResources, myrtleCedar, myrtleInstallation, myrtleMint, 0));
+                                            Provider myrtle = component.myrtleProvider = Memoizer.memoize(new MyrtleFactory(myrtleBec, myrtleHk, myrtleResources, myrtleCedar, myrtleInstallation, myrtleMint, 0));
                                             component.myrtleBirchBinding = new BirchFactory(host, myrtle, 11);
                                             SmartNoteComponent.BecProvider oliveBec = component.becProvider;
                                             SmartNoteComponent.HkProvider oliveHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider oliveResources = component.resourcesProvider;
                                             CedarFactory oliveCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider oliveInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider olive = component.oliveProvider = Memoizer.memoize(new OliveFactory(oliveBec, oliveHk, oliveResources, oliveCedar, oliveInstallation));
+                                            Provider olive = component.oliveProvider = Memoizer.memoize(new OliveFactory(oliveBec, oliveHk, oliveResources, oliveCedar, oliveInstallation));
                                             component.oliveOrchidBinding = new OrchidFactory(host, olive, 11);
                                             SmartNoteComponent.BackendProvider backendProvider = new SmartNoteComponent.BackendProvider(appComponent);
                                             SmartNoteComponent.BecProvider poppyBec = component.becProvider;
@@ -347,7 +348,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider poppyResources = component.resourcesProvider;
                                             CedarFactory poppyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider poppyInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider poppy = component.poppyProvider = Memoizer.memoize(new PoppyFactory(backendProvider, poppyBec, poppyHk, poppyResources, poppyCedar, poppyInstallation, 1));
+                                            Provider poppy = component.poppyProvider = Memoizer.memoize(new PoppyFactory(backendProvider, poppyBec, poppyHk, poppyResources, poppyCedar, poppyInstallation, 1));
                                             component.poppyPrimroseBinding = new PrimroseFactory(host, poppy, 9);
                                             SmartNoteComponent.BecProvider reedBec = component.becProvider;
                                             SmartNoteComponent.HkProvider reedHk = component.hkProvider;
@@ -355,7 +356,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider reedResources = component.resourcesProvider;
                                             CedarFactory reedCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider reedInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider reed = component.reedProvider = Memoizer.memoize(new ReedFactory(reedBec, reedHk, reedElm, reedResources, reedCedar, reedInstallation, 3));
+                                            Provider reed = component.reedProvider = Memoizer.memoize(new ReedFactory(reedBec, reedHk, reedElm, reedResources, reedCedar, reedInstallation, 3));
                                             component.reedElmBinding = new ElmFactory(host, reed, 6);
                                             SmartNoteComponent.BecProvider roseBec = component.becProvider;
                                             SmartNoteComponent.HkProvider roseHk = component.hkProvider;
@@ -367,7 +368,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // The second RoseFactory further down takes an account
                                             // provider in second position instead, so the two
                                             // calls use different constructors.
-                                            InstanceProvider rose = component.roseProvider = Memoizer.memoize(new RoseFactory(roseBec, roseHk, roseResources, roseCedar, roseInstallation, roseDeviceState, 0));
+                                            Provider rose = component.roseProvider = Memoizer.memoize(new RoseFactory(roseBec, roseHk, roseResources, roseCedar, roseInstallation, roseDeviceState, 0));
                                             component.roseSorrelBinding = new SorrelFactory(host, rose, 5);
                                             SmartNoteComponent.ContextProvider tansyContext = component.contextProvider;
                                             // tansyDahlia is built from contextProvider and is
@@ -380,7 +381,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider tansyResources = component.resourcesProvider;
                                             CedarFactory tansyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider tansyInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider tansy = component.tansyProvider = Memoizer.memoize(new TansyFactory(tansyBec, tansyHk, tansyResources, tansyCedar, tansyInstallation, tansySpruce, 0));
+                                            Provider tansy = component.tansyProvider = Memoizer.memoize(new TansyFactory(tansyBec, tansyHk, tansyResources, tansyCedar, tansyInstallation, tansySpruce, 0));
                                             component.tansyPineBinding = new PineFactory(host, tansy, 7);
                                             SmartNoteComponent.BecProvider secondRoseBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondRoseAccount = component.accountProvider;
@@ -388,7 +389,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider secondRoseResources = component.resourcesProvider;
                                             CedarFactory secondRoseCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondRoseInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondRose = component.secondRoseProvider = Memoizer.memoize(new RoseFactory(secondRoseBec, secondRoseAccount, secondRoseHk, secondRoseResources, secondRoseCedar, secondRoseInstallation, 1));
+                                            Provider secondRose = component.secondRoseProvider = Memoizer.memoize(new RoseFactory(secondRoseBec, secondRoseAccount, secondRoseHk, secondRoseResources, secondRoseCedar, secondRoseInstallation, 1));
                                             component.secondRoseGingerBinding = new GingerFactory(host, secondRose, 11);
                                             SmartNoteComponent.BecProvider teakBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider teakAccount = component.accountProvider;
@@ -396,7 +397,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider teakResources = component.resourcesProvider;
                                             CedarFactory teakCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider teakInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider teak = component.teakProvider = Memoizer.memoize(new TeakFactory(teakBec, teakAccount, teakHk, teakResources, teakCedar, teakInstallation, 0));
+                                            Provider teak = component.teakProvider = Memoizer.memoize(new TeakFactory(teakBec, teakAccount, teakHk, teakResources, teakCedar, teakInstallation, 0));
                                             component.teakJuniperBinding = new JuniperFactory(host, teak, 4);
                                             SmartNoteComponent.BecProvider secondDaisyBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondDaisyAccount = component.accountProvider;
@@ -409,7 +410,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // provider after the installation provider. The
                                             // argument orders differ on purpose and must match the
                                             // constructor each call resolves to.
-                                            InstanceProvider secondDaisy = component.secondDaisyProvider = Memoizer.memoize(new DaisyFactory(secondDaisyBec, secondDaisyAccount, secondDaisyHk, secondDaisyResources, secondDaisyCedar, secondDaisyInstallation, 0));
+                                            Provider secondDaisy = component.secondDaisyProvider = Memoizer.memoize(new DaisyFactory(secondDaisyBec, secondDaisyAccount, secondDaisyHk, secondDaisyResources, secondDaisyCedar, secondDaisyInstallation, 0));
                                             component.secondDaisyBirchBinding = new BirchFactory(host, secondDaisy, 10);
                                             SmartNoteComponent.BecProvider tulipBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider tulipAccount = component.accountProvider;
@@ -417,7 +418,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider tulipResources = component.resourcesProvider;
                                             CedarFactory tulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider tulipInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider tulip = component.tulipProvider = Memoizer.memoize(new TulipFactory(tulipBec, tulipAccount, tulipHk, tulipResources, tulipCedar, tulipInstallation, 4));
+                                            Provider tulip = component.tulipProvider = Memoizer.memoize(new TulipFactory(tulipBec, tulipAccount, tulipHk, tulipResources, tulipCedar, tulipInstallation, 4));
                                             component.tulipGingerBinding = new GingerFactory(host, tulip, 12);
                                             SmartNoteComponent.BecProvider secondReedBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondReedAccount = component.accountProvider;
@@ -428,7 +429,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // This ReedFactory call takes an account provider. The
                                             // first reed block passes resourcesElmFactory instead,
                                             // so the two calls are not interchangeable.
-                                            InstanceProvider secondReed = component.secondReedProvider = Memoizer.memoize(new ReedFactory(secondReedBec, secondReedAccount, secondReedHk, secondReedResources, secondReedCedar, secondReedInstallation, 1));
+                                            Provider secondReed = component.secondReedProvider = Memoizer.memoize(new ReedFactory(secondReedBec, secondReedAccount, secondReedHk, secondReedResources, secondReedCedar, secondReedInstallation, 1));
                                             component.secondReedSorrelBinding = new SorrelFactory(host, secondReed, 6);
                                             SmartNoteComponent.BecProvider violetBec = component.becProvider;
                                             SmartNoteComponent.HkProvider violetHk = component.hkProvider;
@@ -436,14 +437,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory violetCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider violetInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.DeviceStateProvider violetDeviceState = component.deviceStateProvider;
-                                            InstanceProvider violet = component.violetProvider = Memoizer.memoize(new VioletFactory(violetBec, violetHk, violetResources, violetCedar, violetInstallation, violetDeviceState, 0));
+                                            Provider violet = component.violetProvider = Memoizer.memoize(new VioletFactory(violetBec, violetHk, violetResources, violetCedar, violetInstallation, violetDeviceState, 0));
                                             component.violetMapleBinding = new MapleFactory(host, violet, 5);
                                             SmartNoteComponent.BecProvider secondWalnutBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondWalnutHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondWalnutResources = component.resourcesProvider;
                                             CedarFactory secondWalnutCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondWalnutInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondWalnut = component.secondWalnutProvider = Memoizer.memoize(new WalnutFactory(secondWalnutBec, secondWalnutHk, secondWalnutResources, secondWalnutCedar, secondWalnutInstallation, 0));
+                                            Provider secondWalnut = component.secondWalnutProvider = Memoizer.memoize(new WalnutFactory(secondWalnutBec, secondWalnutHk, secondWalnutResources, secondWalnutCedar, secondWalnutInstallation, 0));
                                             component.secondWalnutMintBinding = new MintFactory(host, secondWalnut, 7);
                                             // userProvider must be set before the wisteria,
                                             // almond, basil and briar blocks, which read it back
@@ -455,7 +456,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory wisteriaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider wisteriaInstallation = component.installationModelManagerProvider;
                                             KelpFactory wisteriaKelp = component.contextKelpFactory;
-                                            InstanceProvider wisteria = component.wisteriaProvider = Memoizer.memoize(new WisteriaFactory(wisteriaBec, wisteriaHk, wisteriaResources, wisteriaCedar, wisteriaInstallation, wisteriaKelp, userProvider, 4));
+                                            Provider wisteria = component.wisteriaProvider = Memoizer.memoize(new WisteriaFactory(wisteriaBec, wisteriaHk, wisteriaResources, wisteriaCedar, wisteriaInstallation, wisteriaKelp, userProvider, 4));
                                             component.wisteriaMapleBinding = new MapleFactory(host, wisteria, 7);
                                             SmartNoteComponent.BecProvider secondWisteriaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondWisteriaHk = component.hkProvider;
@@ -464,7 +465,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider secondWisteriaInstallation = component.installationModelManagerProvider;
                                             KelpFactory secondWisteriaKelp = component.contextKelpFactory;
                                             SmartNoteComponent.UserProvider secondWisteriaUser = component.userProvider;
-                                            InstanceProvider secondWisteria = component.secondWisteriaProvider = Memoizer.memoize(new WisteriaFactory(secondWisteriaBec, secondWisteriaHk, secondWisteriaResources, secondWisteriaCedar, secondWisteriaInstallation, secondWisteriaKelp, secondWisteriaUser, 5));
+                                            Provider secondWisteria = component.secondWisteriaProvider = Memoizer.memoize(new WisteriaFactory(secondWisteriaBec, secondWisteriaHk, secondWisteriaResources, secondWisteriaCedar, secondWisteriaInstallation, secondWisteriaKelp, secondWisteriaUser, 5));
                                             component.secondWisteriaYarrowBinding = new YarrowFactory(host, secondWisteria, 9);
                                             SmartNoteComponent.PreferencesProvider almondPreferences = component.preferencesProvider;
                                             MintFactory almondMint = component.contextMintFactory;
@@ -478,7 +479,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.UserProvider almondUser = component.userProvider;
                                             CedarFactory almondCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider almondInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider almond = component.almondProvider = Memoizer.memoize(new AlmondFactory(almondBec, almondHk, almondResources, almondUser, almondCedar, almondInstallation, preferencesAlder, 4));
+                                            Provider almond = component.almondProvider = Memoizer.memoize(new AlmondFactory(almondBec, almondHk, almondResources, almondUser, almondCedar, almondInstallation, preferencesAlder, 4));
                                             component.almondLotusBinding = new LotusFactory(host, almond, 7);
                                             SmartNoteComponent.BecProvider basilBec = component.becProvider;
                                             SmartNoteComponent.HkProvider basilHk = component.hkProvider;
@@ -487,14 +488,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory basilCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider basilInstallation = component.installationModelManagerProvider;
                                             AlderFactory basilAlder = component.preferencesAlderFactory;
-                                            InstanceProvider basil = component.basilProvider = Memoizer.memoize(new BasilFactory(basilBec, basilHk, basilResources, basilUser, basilCedar, basilInstallation, basilAlder, 1));
+                                            Provider basil = component.basilProvider = Memoizer.memoize(new BasilFactory(basilBec, basilHk, basilResources, basilUser, basilCedar, basilInstallation, basilAlder, 1));
                                             component.basilAspenBinding = new AspenFactory(host, basil, 11);
                                             SmartNoteComponent.BecProvider bayBec = component.becProvider;
                                             SmartNoteComponent.HkProvider bayHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider bayResources = component.resourcesProvider;
                                             CedarFactory bayCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider bayInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider bay = component.bayProvider = Memoizer.memoize(new BayFactory(bayBec, bayHk, bayResources, bayCedar, bayInstallation, 1));
+                                            Provider bay = component.bayProvider = Memoizer.memoize(new BayFactory(bayBec, bayHk, bayResources, bayCedar, bayInstallation, 1));
                                             component.bayLilacBinding = new LilacFactory(host, bay, 8);
                                             SmartNoteComponent.BecProvider briarBec = component.becProvider;
                                             SmartNoteComponent.HkProvider briarHk = component.hkProvider;
@@ -503,7 +504,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.AccountProvider briarAccount = component.accountProvider;
                                             CedarFactory briarCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider briarInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider briar = component.briarProvider = Memoizer.memoize(new BriarFactory(briarBec, briarHk, briarResources, briarUser, briarAccount, briarCedar, briarInstallation, 1));
+                                            Provider briar = component.briarProvider = Memoizer.memoize(new BriarFactory(briarBec, briarHk, briarResources, briarUser, briarAccount, briarCedar, briarInstallation, 1));
                                             component.briarAcaciaBinding = new AcaciaFactory(host, briar, 7);
                                             SmartNoteComponent.BecProvider groupedBec = component.becProvider;
                                             SmartNoteComponent.HkProvider groupedHk = component.hkProvider;
@@ -548,7 +549,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // so it resolves to a different constructor.
                                             TulipFactory unscopedTulipFactory = new TulipFactory(sharedBec, reusedResources = sharedResources, reusedCedar = sharedCedar, reusedInstallation = sharedInstallation, reusedHk = sharedHk, sharedAccount, 1);
                                             component.unscopedTulipDillBinding = new DillFactory(host, unscopedTulipFactory, 9);
-                                            InstanceProvider<SmartTipManager> cloveTipManager = component.smartTipManagerProvider;
+                                            Provider<SmartTipManager> cloveTipManager = component.smartTipManagerProvider;
                                             SmartNoteComponent.HkProvider lastHk;
                                             SmartNoteComponent.ResourcesProvider lastResources;
                                             CedarFactory lastCedar;
@@ -560,7 +561,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // provider.
                                             CloveFactory tipManagerCloveFactory = new CloveFactory(sharedBec, lastResources = reusedResources, lastCedar = reusedCedar, lastInstallation = reusedInstallation, lastHk = reusedHk, cloveTipManager, 2);
                                             component.tipManagerCloveElderBinding = new ElderFactory(host, tipManagerCloveFactory);
-                                            InstanceProvider fennel = component.fennelProvider = Memoizer.memoize(new FennelFactory(sharedBec, lastResources, lastCedar, lastInstallation, lastHk, 4));
+                                            Provider fennel = component.fennelProvider = Memoizer.memoize(new FennelFactory(sharedBec, lastResources, lastCedar, lastInstallation, lastHk, 4));
                                             component.fennelYewBinding = new YewFactory(host, fennel, 5);
                                             SmartNoteComponent.BecProvider firBec = component.becProvider;
                                             SmartNoteComponent.ResourcesProvider firResources = component.resourcesProvider;
@@ -568,7 +569,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider firInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.HkProvider firHk = component.hkProvider;
                                             SmartNoteComponent.AccountProvider firAccount = component.accountProvider;
-                                            InstanceProvider fir = component.firProvider = Memoizer.memoize(new FirFactory(firBec, firResources, firCedar, firInstallation, firHk, firAccount, 2));
+                                            Provider fir = component.firProvider = Memoizer.memoize(new FirFactory(firBec, firResources, firCedar, firInstallation, firHk, firAccount, 2));
                                             component.firEbonyBinding = new EbonyFactory(host, fir, 10);
                                             SmartNoteComponent.HkProvider entryHk = component.hkProvider;
                                             // The entry factories are built mostly on hkProvider
@@ -647,14 +648,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory gardeniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider gardeniaInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider gardeniaAccount = component.accountProvider;
-                                            InstanceProvider gardenia = component.gardeniaProvider = Memoizer.memoize(new GardeniaFactory(gardeniaBec, gardeniaHk, gardeniaResources, gardeniaCedar, gardeniaInstallation, gardeniaAccount, entrySpruce, entryGc));
+                                            Provider gardenia = component.gardeniaProvider = Memoizer.memoize(new GardeniaFactory(gardeniaBec, gardeniaHk, gardeniaResources, gardeniaCedar, gardeniaInstallation, gardeniaAccount, entrySpruce, entryGc));
                                             component.gardeniaGingerBinding = new GingerFactory(host, gardenia, 10);
                                             SmartNoteComponent.BecProvider secondFennelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondFennelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondFennelResources = component.resourcesProvider;
                                             CedarFactory secondFennelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondFennelInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondFennel = component.secondFennelProvider = Memoizer.memoize(new FennelFactory(secondFennelBec, secondFennelHk, secondFennelResources, secondFennelCedar, secondFennelInstallation, 5));
+                                            Provider secondFennel = component.secondFennelProvider = Memoizer.memoize(new FennelFactory(secondFennelBec, secondFennelHk, secondFennelResources, secondFennelCedar, secondFennelInstallation, 5));
                                             component.secondFennelAspenBinding = new AspenFactory(host, secondFennel, 9);
                                             SmartNoteComponent.BecProvider hawthornBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hawthornHk = component.hkProvider;
@@ -662,18 +663,18 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hawthornCedar = component.cedarFactory;
                                             SmartNoteComponent.AccountProvider hawthornAccount = component.accountProvider;
                                             SmartNoteComponent.InstallationModelManagerProvider hawthornInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider hawthorn = component.hawthornProvider = Memoizer.memoize(new HawthornFactory(hawthornBec, hawthornHk, hawthornResources, hawthornCedar, hawthornAccount, hawthornInstallation, 0));
+                                            Provider hawthorn = component.hawthornProvider = Memoizer.memoize(new HawthornFactory(hawthornBec, hawthornHk, hawthornResources, hawthornCedar, hawthornAccount, hawthornInstallation, 0));
                                             component.hawthornKelpBinding = new KelpFactory(host, hawthorn, 9);
                                             SmartNoteComponent.BecProvider hemlockBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hemlockHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider hemlockResources = component.resourcesProvider;
                                             CedarFactory hemlockCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hemlockInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider<SmartTipManager> hemlockTipManager = component.smartTipManagerProvider;
+                                            Provider<SmartTipManager> hemlockTipManager = component.smartTipManagerProvider;
                                             // hemlock takes the smart tip manager provider read
                                             // back from the component. It is stored on the field
                                             // after creation and shared by three bindings.
-                                            InstanceProvider hemlock = Memoizer.memoize(new HemlockFactory(hemlockBec, hemlockHk, hemlockResources, hemlockCedar, hemlockInstallation, hemlockTipManager, 0));
+                                            Provider hemlock = Memoizer.memoize(new HemlockFactory(hemlockBec, hemlockHk, hemlockResources, hemlockCedar, hemlockInstallation, hemlockTipManager, 0));
                                             component.hemlockProvider = hemlock;
                                             component.hemlockLotusBinding = new LotusFactory(host, hemlock, 5);
                                             component.hemlockKelpBinding = new KelpFactory(host, hemlock, 10);
@@ -684,7 +685,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hollyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hollyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hollyAccount = component.accountProvider;
-                                            InstanceProvider holly = component.hollyProvider = Memoizer.memoize(new HollyFactory(hollyBec, hollyHk, hollyResources, hollyCedar, hollyInstallation, hollyAccount, 1));
+                                            Provider holly = component.hollyProvider = Memoizer.memoize(new HollyFactory(hollyBec, hollyHk, hollyResources, hollyCedar, hollyInstallation, hollyAccount, 1));
                                             component.hollyDahliaBinding = new DahliaFactory(host, holly, 11);
                                             SmartNoteComponent.BecProvider secondTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondTulipHk = component.hkProvider;
@@ -692,7 +693,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondTulipAccount = component.accountProvider;
-                                            InstanceProvider secondTulip = component.secondTulipProvider = Memoizer.memoize(new TulipFactory(secondTulipBec, secondTulipHk, secondTulipResources, secondTulipCedar, secondTulipInstallation, secondTulipAccount, 6));
+                                            Provider secondTulip = component.secondTulipProvider = Memoizer.memoize(new TulipFactory(secondTulipBec, secondTulipHk, secondTulipResources, secondTulipCedar, secondTulipInstallation, secondTulipAccount, 6));
                                             component.secondTulipThymeBinding = new ThymeFactory(host, secondTulip, 5);
                                             SmartNoteComponent.BecProvider hopBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hopHk = component.hkProvider;
@@ -700,14 +701,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hopCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hopInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hopAccount = component.accountProvider;
-                                            InstanceProvider hop = component.hopProvider = Memoizer.memoize(new HopFactory(hopBec, hopHk, hopResources, hopCedar, hopInstallation, hopAccount, 2));
+                                            Provider hop = component.hopProvider = Memoizer.memoize(new HopFactory(hopBec, hopHk, hopResources, hopCedar, hopInstallation, hopAccount, 2));
                                             component.hopGingerBinding = new GingerFactory(host, hop, 13);
                                             SmartNoteComponent.BecProvider thirdFennelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdFennelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider thirdFennelResources = component.resourcesProvider;
                                             CedarFactory thirdFennelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdFennelInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider thirdFennel = component.thirdFennelProvider = Memoizer.memoize(new FennelFactory(thirdFennelBec, thirdFennelHk, thirdFennelResources, thirdFennelCedar, thirdFennelInstallation, 0));
+                                            Provider thirdFennel = component.thirdFennelProvider = Memoizer.memoize(new FennelFactory(thirdFennelBec, thirdFennelHk, thirdFennelResources, thirdFennelCedar, thirdFennelInstallation, 0));
                                             component.thirdFennelGorseBinding = new GorseFactory(host, thirdFennel, 5);
                                             SmartNoteComponent.BecProvider hyacinthBec = component.becProvider;
                                             SmartNoteComponent.HkProvider hyacinthHk = component.hkProvider;
@@ -715,14 +716,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory hyacinthCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider hyacinthInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider hyacinthAccount = component.accountProvider;
-                                            InstanceProvider hyacinth = component.hyacinthProvider = Memoizer.memoize(new HyacinthFactory(hyacinthBec, hyacinthHk, hyacinthResources, hyacinthCedar, hyacinthInstallation, hyacinthAccount, 0));
+                                            Provider hyacinth = component.hyacinthProvider = Memoizer.memoize(new HyacinthFactory(hyacinthBec, hyacinthHk, hyacinthResources, hyacinthCedar, hyacinthInstallation, hyacinthAccount, 0));
                                             component.hyacinthMintBinding = new MintFactory(host, hyacinth, 6);
                                             SmartNoteComponent.BecProvider lavenderBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lavenderHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider lavenderResources = component.resourcesProvider;
                                             CedarFactory lavenderCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lavenderInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider lavender = component.lavenderProvider = Memoizer.memoize(new LavenderFactory(lavenderBec, lavenderHk, lavenderResources, lavenderCedar, lavenderInstallation, 1));
+                                            Provider lavender = component.lavenderProvider = Memoizer.memoize(new LavenderFactory(lavenderBec, lavenderHk, lavenderResources, lavenderCedar, lavenderInstallation, 1));
                                             component.lavenderGorseBinding = new GorseFactory(host, lavender, 6);
                                             SmartNoteComponent.BecProvider lemonBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lemonHk = component.hkProvider;
@@ -730,7 +731,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory lemonCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lemonInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider lemonAccount = component.accountProvider;
-                                            InstanceProvider lemon = component.lemonProvider = Memoizer.memoize(new LemonFactory(lemonBec, lemonHk, lemonResources, lemonCedar, lemonInstallation, lemonAccount));
+                                            Provider lemon = component.lemonProvider = Memoizer.memoize(new LemonFactory(lemonBec, lemonHk, lemonResources, lemonCedar, lemonInstallation, lemonAccount));
                                             component.lemonJuniperBinding = new JuniperFactory(host, lemon, 6);
                                             SmartNoteComponent.BecProvider lindenBec = component.becProvider;
                                             SmartNoteComponent.HkProvider lindenHk = component.hkProvider;
@@ -738,7 +739,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory lindenCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider lindenInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider lindenAccount = component.accountProvider;
-                                            InstanceProvider linden = component.lindenProvider = Memoizer.memoize(new LindenFactory(lindenBec, lindenHk, lindenResources, lindenCedar, lindenInstallation, lindenAccount, 1));
+                                            Provider linden = component.lindenProvider = Memoizer.memoize(new LindenFactory(lindenBec, lindenHk, lindenResources, lindenCedar, lindenInstallation, lindenAccount, 1));
                                             component.lindenMintBinding = new MintFactory(host, linden, 9);
                                             SmartNoteComponent.BecProvider secondFigBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondFigHk = component.hkProvider;
@@ -746,14 +747,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondFigCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondFigInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondFigAccount = component.accountProvider;
-                                            InstanceProvider secondFig = component.secondFigProvider = Memoizer.memoize(new FigFactory(secondFigBec, secondFigHk, secondFigResources, secondFigCedar, secondFigInstallation, secondFigAccount, 1));
+                                            Provider secondFig = component.secondFigProvider = Memoizer.memoize(new FigFactory(secondFigBec, secondFigHk, secondFigResources, secondFigCedar, secondFigInstallation, secondFigAccount, 1));
                                             component.secondFigBirchBinding = new BirchFactory(host, secondFig, 12);
                                             SmartNoteComponent.BecProvider secondBambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondBambooHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondBambooResources = component.resourcesProvider;
                                             CedarFactory secondBambooCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondBambooInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondBamboo = component.secondBambooProvider = Memoizer.memoize(new BambooFactory(secondBambooBec, secondBambooHk, secondBambooResources, secondBambooCedar, secondBambooInstallation, 2));
+                                            Provider secondBamboo = component.secondBambooProvider = Memoizer.memoize(new BambooFactory(secondBambooBec, secondBambooHk, secondBambooResources, secondBambooCedar, secondBambooInstallation, 2));
                                             component.secondBambooKelpBinding = new KelpFactory(host, secondBamboo, 12);
                                             SmartNoteComponent.BecProvider thirdBambooBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdBambooHk = component.hkProvider;
@@ -764,7 +765,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // follow. It must reach thirdBambooProvider before
                                             // that field is read back for thirdBambooYarrowBinding
                                             // further down.
-                                            InstanceProvider thirdBamboo = Memoizer.memoize(new BambooFactory(thirdBambooBec, thirdBambooHk, thirdBambooResources, thirdBambooCedar, thirdBambooInstallation, 0));
+                                            Provider thirdBamboo = Memoizer.memoize(new BambooFactory(thirdBambooBec, thirdBambooHk, thirdBambooResources, thirdBambooCedar, thirdBambooInstallation, 0));
                                             component.thirdBambooProvider = thirdBamboo;
                                             component.thirdBambooEbonyBinding = new EbonyFactory(host, thirdBamboo, 8);
                                             component.thirdBambooOrchidBinding = new OrchidFactory(host, thirdBamboo, 8);
@@ -780,7 +781,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.InstallationModelManagerProvider secondLavenderInstallation = component.installationModelManagerProvider;
                                             // One memoized secondLavender provider feeds both the
                                             // clover and the rowan binding.
-                                            InstanceProvider secondLavender = Memoizer.memoize(new LavenderFactory(secondLavenderBec, secondLavenderHk, secondLavenderResources, secondLavenderCedar, secondLavenderInstallation, 0));
+                                            Provider secondLavender = Memoizer.memoize(new LavenderFactory(secondLavenderBec, secondLavenderHk, secondLavenderResources, secondLavenderCedar, secondLavenderInstallation, 0));
                                             component.secondLavenderProvider = secondLavender;
                                             component.secondLavenderCloverBinding = new CloverFactory(host, secondLavender, 7);
                                             component.secondLavenderRowanBinding = new RowanFactory(host, secondLavender, 4);
@@ -789,7 +790,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider magnoliaResources = component.resourcesProvider;
                                             CedarFactory magnoliaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider magnoliaInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider magnolia = component.magnoliaProvider = Memoizer.memoize(new MagnoliaFactory(magnoliaBec, magnoliaHk, magnoliaResources, magnoliaCedar, magnoliaInstallation, 1));
+                                            Provider magnolia = component.magnoliaProvider = Memoizer.memoize(new MagnoliaFactory(magnoliaBec, magnoliaHk, magnoliaResources, magnoliaCedar, magnoliaInstallation, 1));
                                             component.magnoliaAspenBinding = new AspenFactory(host, magnolia, 8);
                                             SmartNoteComponent.BecProvider thirdTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdTulipHk = component.hkProvider;
@@ -797,14 +798,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory thirdTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider thirdTulipAccount = component.accountProvider;
-                                            InstanceProvider thirdTulip = component.thirdTulipProvider = Memoizer.memoize(new TulipFactory(thirdTulipBec, thirdTulipHk, thirdTulipResources, thirdTulipCedar, thirdTulipInstallation, thirdTulipAccount, 3));
+                                            Provider thirdTulip = component.thirdTulipProvider = Memoizer.memoize(new TulipFactory(thirdTulipBec, thirdTulipHk, thirdTulipResources, thirdTulipCedar, thirdTulipInstallation, thirdTulipAccount, 3));
                                             component.thirdTulipMintBinding = new MintFactory(host, thirdTulip, 8);
                                             SmartNoteComponent.BecProvider secondZinniaBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondZinniaHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondZinniaResources = component.resourcesProvider;
                                             CedarFactory secondZinniaCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondZinniaInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondZinnia = component.secondZinniaProvider = Memoizer.memoize(new ZinniaFactory(secondZinniaBec, secondZinniaHk, secondZinniaResources, secondZinniaCedar, secondZinniaInstallation, 0));
+                                            Provider secondZinnia = component.secondZinniaProvider = Memoizer.memoize(new ZinniaFactory(secondZinniaBec, secondZinniaHk, secondZinniaResources, secondZinniaCedar, secondZinniaInstallation, 0));
                                             component.secondZinniaYewBinding = new YewFactory(host, secondZinnia, 4);
                                             SmartNoteComponent.BecProvider mallowBec = component.becProvider;
                                             SmartNoteComponent.HkProvider mallowHk = component.hkProvider;
@@ -812,7 +813,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory mallowCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider mallowInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider mallowAccount = component.accountProvider;
-                                            InstanceProvider mallow = component.mallowProvider = Memoizer.memoize(new MallowFactory(mallowBec, mallowHk, mallowResources, mallowCedar, mallowInstallation, mallowAccount, 1));
+                                            Provider mallow = component.mallowProvider = Memoizer.memoize(new MallowFactory(mallowBec, mallowHk, mallowResources, mallowCedar, mallowInstallation, mallowAccount, 1));
                                             component.mallowPrimroseBinding = new PrimroseFactory(host, mallow, 8);
                                             SmartNoteComponent.BecProvider marigoldBec = component.becProvider;
                                             SmartNoteComponent.HkProvider marigoldHk = component.hkProvider;
@@ -835,18 +836,18 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // unchecked conversion from the raw type. A mismatch
                                             // shows up as a ClassCastException only where the
                                             // provided value is used, not here.
-                                            InstanceProvider<SharedTipPresenter> sharedTipPresenter = component.thirdBambooProvider;
+                                            Provider<SharedTipPresenter> sharedTipPresenter = component.thirdBambooProvider;
                                             component.thirdBambooYarrowBinding = new YarrowFactory(host, sharedTipPresenter, 7);
                                             HeatherFactory unscopedHeatherFactory = new HeatherFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 0);
                                             component.unscopedHeatherNutmegBinding = new NutmegFactory(host, unscopedHeatherFactory);
-                                            InstanceProvider oregano = component.oreganoProvider = Memoizer.memoize(new OreganoFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 3));
+                                            Provider oregano = component.oreganoProvider = Memoizer.memoize(new OreganoFactory(commonBec, commonHk, commonResources, commonCedar, commonInstallation, 3));
                                             component.oreganoPrimroseBinding = new PrimroseFactory(host, oregano, 10);
                                             SmartNoteComponent.BecProvider secondLaurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondLaurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider secondLaurelResources = component.resourcesProvider;
                                             CedarFactory secondLaurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondLaurelInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider secondLaurel = component.secondLaurelProvider = Memoizer.memoize(new LaurelFactory(secondLaurelBec, secondLaurelHk, secondLaurelResources, secondLaurelCedar, secondLaurelInstallation, 2));
+                                            Provider secondLaurel = component.secondLaurelProvider = Memoizer.memoize(new LaurelFactory(secondLaurelBec, secondLaurelHk, secondLaurelResources, secondLaurelCedar, secondLaurelInstallation, 2));
                                             component.secondLaurelAcaciaBinding = new AcaciaFactory(host, secondLaurel, 5);
                                             SmartNoteComponent.BecProvider paprikaBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider paprikaAccount = component.accountProvider;
@@ -886,7 +887,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // Unlike the other CloveFactory calls in this
                                             // constructor, this one is memoized and stored as
                                             // scopedCloveProvider.
-                                            InstanceProvider scopedClove = component.scopedCloveProvider = Memoizer.memoize(new CloveFactory(linkedBec, linkedHk, linkedResources, linkedCedar, linkedInstallation, linkedAccount, 0));
+                                            Provider scopedClove = component.scopedCloveProvider = Memoizer.memoize(new CloveFactory(linkedBec, linkedHk, linkedResources, linkedCedar, linkedInstallation, linkedAccount, 0));
                                             component.scopedCloveCloverBinding = new CloverFactory(host, scopedClove, 6);
                                             SmartNoteComponent.BecProvider fourthTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider fourthTulipHk = component.hkProvider;
@@ -894,7 +895,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory fourthTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider fourthTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider fourthTulipAccount = component.accountProvider;
-                                            InstanceProvider fourthTulip = component.fourthTulipProvider = Memoizer.memoize(new TulipFactory(fourthTulipBec, fourthTulipHk, fourthTulipResources, fourthTulipCedar, fourthTulipInstallation, fourthTulipAccount, 0));
+                                            Provider fourthTulip = component.fourthTulipProvider = Memoizer.memoize(new TulipFactory(fourthTulipBec, fourthTulipHk, fourthTulipResources, fourthTulipCedar, fourthTulipInstallation, fourthTulipAccount, 0));
                                             component.fourthTulipRowanBinding = new RowanFactory(host, fourthTulip, 3);
                                             SmartNoteComponent.BecProvider secondIrisBec = component.becProvider;
                                             SmartNoteComponent.AccountProvider secondIrisAccount = component.accountProvider;
@@ -910,7 +911,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // bindings.
                                             VioletFactory unscopedVioletFactory = new VioletFactory(secondIrisBec, secondIrisAccount, secondIrisHk, secondIrisResources, violetCedarFactory = secondIrisCedar, violetInstallationProvider = secondIrisInstallation, 1);
                                             component.unscopedVioletSaffronBinding = new SaffronFactory(host, unscopedVioletFactory);
-                                            InstanceProvider secondIris = Memoizer.memoize(new IrisFactory(secondIrisBec, secondIrisHk, secondIrisResources, violetCedarFactory, violetInstallationProvider, 0));
+                                            Provider secondIris = Memoizer.memoize(new IrisFactory(secondIrisBec, secondIrisHk, secondIrisResources, violetCedarFactory, violetInstallationProvider, 0));
                                             component.secondIrisProvider = secondIris;
                                             component.secondIrisOrchidBinding = new OrchidFactory(host, secondIris, 9);
                                             component.secondIrisEbonyBinding = new EbonyFactory(host, secondIris, 7);
@@ -934,14 +935,14 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // sixth.
                                             CloveFactory accountCloveFactory = new CloveFactory(sequoiaBec, sequoiaAccount, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 1);
                                             component.accountCloveParsleyBinding = new ParsleyFactory(host, accountCloveFactory, 6);
-                                            InstanceProvider sequoia = component.sequoiaProvider = Memoizer.memoize(new SequoiaFactory(sequoiaBec, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 2));
+                                            Provider sequoia = component.sequoiaProvider = Memoizer.memoize(new SequoiaFactory(sequoiaBec, sequoiaHk, sequoiaResources, sequoiaCedar, sequoiaInstallation, 2));
                                             component.sequoiaSorrelBinding = new SorrelFactory(host, sequoia, 7);
                                             SmartNoteComponent.BecProvider thirdLaurelBec = component.becProvider;
                                             SmartNoteComponent.HkProvider thirdLaurelHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider thirdLaurelResources = component.resourcesProvider;
                                             CedarFactory thirdLaurelCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thirdLaurelInstallation = component.installationModelManagerProvider;
-                                            InstanceProvider thirdLaurel = component.thirdLaurelProvider = Memoizer.memoize(new LaurelFactory(thirdLaurelBec, thirdLaurelHk, thirdLaurelResources, thirdLaurelCedar, thirdLaurelInstallation, 0));
+                                            Provider thirdLaurel = component.thirdLaurelProvider = Memoizer.memoize(new LaurelFactory(thirdLaurelBec, thirdLaurelHk, thirdLaurelResources, thirdLaurelCedar, thirdLaurelInstallation, 0));
                                             component.thirdLaurelEbonyBinding = new EbonyFactory(host, thirdLaurel, 6);
                                             SmartNoteComponent.BecProvider secondHyacinthBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHyacinthHk = component.hkProvider;
@@ -949,7 +950,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHyacinthCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHyacinthInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHyacinthAccount = component.accountProvider;
-                                            InstanceProvider secondHyacinth = component.secondHyacinthProvider = Memoizer.memoize(new HyacinthFactory(secondHyacinthBec, secondHyacinthHk, secondHyacinthResources, secondHyacinthCedar, secondHyacinthInstallation, secondHyacinthAccount, 2));
+                                            Provider secondHyacinth = component.secondHyacinthProvider = Memoizer.memoize(new HyacinthFactory(secondHyacinthBec, secondHyacinthHk, secondHyacinthResources, secondHyacinthCedar, secondHyacinthInstallation, secondHyacinthAccount, 2));
                                             component.secondHyacinthSorrelBinding = new SorrelFactory(host, secondHyacinth, 8);
                                             SmartNoteComponent.BecProvider sumacBec = component.becProvider;
                                             SmartNoteComponent.HkProvider sumacHk = component.hkProvider;
@@ -957,7 +958,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory sumacCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider sumacInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider sumacAccount = component.accountProvider;
-                                            InstanceProvider sumac = component.sumacProvider = Memoizer.memoize(new SumacFactory(sumacBec, sumacHk, sumacResources, sumacCedar, sumacInstallation, sumacAccount));
+                                            Provider sumac = component.sumacProvider = Memoizer.memoize(new SumacFactory(sumacBec, sumacHk, sumacResources, sumacCedar, sumacInstallation, sumacAccount));
                                             component.sumacDahliaBinding = new DahliaFactory(host, sumac, 9);
                                             SmartNoteComponent.BecProvider secondHollyBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHollyHk = component.hkProvider;
@@ -965,7 +966,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHollyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHollyInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHollyAccount = component.accountProvider;
-                                            InstanceProvider secondHolly = component.secondHollyProvider = Memoizer.memoize(new HollyFactory(secondHollyBec, secondHollyHk, secondHollyResources, secondHollyCedar, secondHollyInstallation, secondHollyAccount, 0));
+                                            Provider secondHolly = component.secondHollyProvider = Memoizer.memoize(new HollyFactory(secondHollyBec, secondHollyHk, secondHollyResources, secondHollyCedar, secondHollyInstallation, secondHollyAccount, 0));
                                             component.secondHollyRowanBinding = new RowanFactory(host, secondHolly, 6);
                                             SmartNoteComponent.BecProvider fifthTulipBec = component.becProvider;
                                             SmartNoteComponent.HkProvider fifthTulipHk = component.hkProvider;
@@ -973,7 +974,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory fifthTulipCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider fifthTulipInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider fifthTulipAccount = component.accountProvider;
-                                            InstanceProvider fifthTulip = component.fifthTulipProvider = Memoizer.memoize(new TulipFactory(fifthTulipBec, fifthTulipHk, fifthTulipResources, fifthTulipCedar, fifthTulipInstallation, fifthTulipAccount, 5));
+                                            Provider fifthTulip = component.fifthTulipProvider = Memoizer.memoize(new TulipFactory(fifthTulipBec, fifthTulipHk, fifthTulipResources, fifthTulipCedar, fifthTulipInstallation, fifthTulipAccount, 5));
                                             component.fifthTulipCloverBinding = new CloverFactory(host, fifthTulip, 9);
                                             SmartNoteComponent.ResourcesProvider thistleResources = component.resourcesProvider;
                                             // resourcesMintFactory is built from
@@ -986,7 +987,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory thistleCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider thistleInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider thistleAccount = component.accountProvider;
-                                            InstanceProvider thistle = component.thistleProvider = Memoizer.memoize(new ThistleFactory(thistleBec, thistleHk, thistleResources, thistleCedar, thistleInstallation, thistleAccount, resourcesMint, 2));
+                                            Provider thistle = component.thistleProvider = Memoizer.memoize(new ThistleFactory(thistleBec, thistleHk, thistleResources, thistleCedar, thistleInstallation, thistleAccount, resourcesMint, 2));
                                             component.thistleYarrowBinding = new YarrowFactory(host, thistle, 8);
                                             SmartNoteComponent.BecProvider secondHawthornBec = component.becProvider;
                                             SmartNoteComponent.HkProvider secondHawthornHk = component.hkProvider;
@@ -994,7 +995,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             CedarFactory secondHawthornCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider secondHawthornInstallation = component.installationModelManagerProvider;
                                             SmartNoteComponent.AccountProvider secondHawthornAccount = component.accountProvider;
-                                            InstanceProvider secondHawthorn = component.secondHawthornProvider = Memoizer.memoize(new HawthornFactory(secondHawthornBec, secondHawthornHk, secondHawthornResources, secondHawthornCedar, secondHawthornInstallation, secondHawthornAccount, 1));
+                                            Provider secondHawthorn = component.secondHawthornProvider = Memoizer.memoize(new HawthornFactory(secondHawthornBec, secondHawthornHk, secondHawthornResources, secondHawthornCedar, secondHawthornInstallation, secondHawthornAccount, 1));
                                             component.secondHawthornMapleBinding = new MapleFactory(host, secondHawthorn, 8);
                                             SmartNoteComponent.BecProvider viburnumBec = component.becProvider;
                                             SmartNoteComponent.HkProvider viburnumHk = component.hkProvider;

@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import java.util.List;
 
 import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Recomputes smart notes whenever contractors, the contractor feature flag or a push/dismiss

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchScreenKt;
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory;
 
@@ -33,7 +33,7 @@ public final class SmartSearchContent implements Function2 {
         this.fourthValue = function1;
     }
 
-    public SmartSearchContent(SmartSearch$ScreenState smartSearch$ScreenState, SmartSearchView smartSearchView, SmartSearchResultCategory smartSearchResultCategory, androidx.compose.ui.d dVar, int i) {
+    public SmartSearchContent(SmartSearch.ScreenState smartSearch$ScreenState, SmartSearchView smartSearchView, SmartSearchResultCategory smartSearchResultCategory, androidx.compose.ui.Modifier dVar, int i) {
         this.variant = 1;
         this.firstValue = smartSearch$ScreenState;
         this.secondValue = smartSearchView;
@@ -43,44 +43,44 @@ public final class SmartSearchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.variant) {
             case 0: {
                 ArrayList list = (ArrayList) this.firstValue;
                 String selection = (String) this.secondValue;
                 List options = (List) this.thirdValue;
                 Function1 onSelect = (Function1) this.fourthValue;
-                composer = (androidx.compose.runtime.a) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 // The second argument is unboxed to int; a null value would throw
                 // NullPointerException.
                 int changed = (Integer) obj2;
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.d taggedModifier = StringResources2.withTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsSettingsSilentPicker");
-                    composer.K(AppThemeKt.LocalWindowSize);
-                    androidx.compose.ui.d modifier = SizeKt.f(taggedModifier, 200.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.ui.Modifier taggedModifier = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsSettingsSilentPicker");
+                    composer.consume(AppThemeKt.LocalWindowSize);
+                    androidx.compose.ui.Modifier modifier = SizeKt.f(taggedModifier, 200.0F);
                     // Uses | rather than || so that every composer.v and composer.I call runs,
                     // whichever input changed.
-                    boolean inputsChanged = composer.v(list) | composer.v(options) | composer.I(onSelect);
-                    Object handler = composer.u();
+                    boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(options) | composer.changed(onSelect);
+                    Object handler = composer.rememberedValue();
                     // A new ScreenActionHandler is created only when an input changed or the value
-                    // from composer.u() is the sentinel. Otherwise the earlier handler is reused,
+                    // from composer.rememberedValue() is the sentinel. Otherwise the earlier handler is reused,
                     // so the picker does not see a new callback on every pass.
-                    if (inputsChanged || handler == androidx.compose.runtime.a.a_2.a) {
+                    if (inputsChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new ScreenActionHandler(list, options, onSelect, 0);
-                        composer.o(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     PickerComposables.ListPicker(modifier, list, selection, false, null, null, (Function1) handler, composer, 3072, 496);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SmartSearch$ScreenState screenState = (SmartSearch$ScreenState) this.firstValue;
+                SmartSearch.ScreenState screenState = (SmartSearch.ScreenState) this.firstValue;
                 SmartSearchView searchView = (SmartSearchView) this.secondValue;
                 SmartSearchResultCategory category = (SmartSearchResultCategory) this.thirdValue;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.fourthValue;
-                composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthValue;
+                composer = (androidx.compose.runtime.Composer) obj;
                 // Always passes ChangedFlags.update(1), unlike ComposeContentLambda9, which ORs in
                 // captured flags.
                 SmartSearchScreenKt.ResultSection(screenState, searchView, category, modifier, composer, ChangedFlags.update(1));

@@ -5,7 +5,7 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch$ScreenState;
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearch;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData;
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultFilter;
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory;
@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Every state change reads the current state and pushes a copy under the instance lock, so
  * concurrent updates cannot overwrite each other.
  */
-public final class SmartSearchViewModel extends StateViewModel<SmartSearch$ScreenState> implements SmartSearchView {
+public final class SmartSearchViewModel extends StateViewModel<SmartSearch.ScreenState> implements SmartSearchView {
     public final NavigationManager navigationManager;
     public final SuggestionSearcher suggestionSearcher;
     public final SmartSearchCategoryLabels categoryLabels;
@@ -27,7 +27,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch$Scree
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
     }
     
-    public SmartSearchViewModel(final SmartSearch$ScreenState smartSearch$ScreenState, final NavigationManager navigationManager, final SuggestionSearcher suggestionSearcher, final SmartSearchCategoryLabels smartSearchCategoryLabels) {
+    public SmartSearchViewModel(final SmartSearch.ScreenState smartSearch$ScreenState, final NavigationManager navigationManager, final SuggestionSearcher suggestionSearcher, final SmartSearchCategoryLabels smartSearchCategoryLabels) {
         super(smartSearch$ScreenState, ViewIntent.NoopIntent.INSTANCE);
         this.navigationManager = navigationManager;
         this.suggestionSearcher = suggestionSearcher;
@@ -53,7 +53,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch$Scree
         AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("search_%s", suggestion));
         synchronized (this) {
             // Stores the new query and resets the category filter to All before searching.
-            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), suggestion, false, null, null, null, null, null, SmartSearchResultCategory.All, 126));
+            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), suggestion, false, null, null, null, null, null, SmartSearchResultCategory.All, 126));
         }
         // The query is read back after the state update, so it is the value just set.
         final String query = this.getViewState().query;
@@ -72,7 +72,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch$Scree
     @Override
     public void showMessage(final String suggestion) {
         synchronized (this) {
-            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), null, false, null, this.suggestionSearcher.getSuggestions(suggestion), null, null, null, null, 247));
+            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), null, false, null, this.suggestionSearcher.getSuggestions(suggestion), null, null, null, null, 247));
         }
         // The search subscription is tied to onStop. If the set rejects it with
         // IllegalStateException, it is disposed at once so the search does not keep running.
@@ -98,7 +98,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch$Scree
         // query and results are kept.
         AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.category.name()));
         synchronized (this) {
-            this.stateProcessor.onNext(SmartSearch$ScreenState.copy(this.getViewState(), null, false, null, null, null, null, null, resultFilter.category, 127));
+            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), null, false, null, null, null, null, null, resultFilter.category, 127));
         }
     }
 }

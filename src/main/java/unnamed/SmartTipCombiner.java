@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import java.util.Objects;
+import io.reactivex.Observable;
 
 public final class SmartTipCombiner extends SmartNotesAdapter {
     public final SmartNoteStore presenter;

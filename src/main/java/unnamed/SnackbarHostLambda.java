@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SnackbarHostLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.material3.s hostState;
+    public final androidx.compose.material3.SnackbarHostState hostState;
 
-    public SnackbarHostLambda(androidx.compose.material3.s hostState, int variant) {
+    public SnackbarHostLambda(androidx.compose.material3.SnackbarHostState hostState, int variant) {
         this.variant = variant;
         this.hostState = hostState;
     }
@@ -26,25 +26,25 @@ public final class SnackbarHostLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int intValue = (Integer) flagsValue;
                     // Bit 0 of the flags, and whether the low two bits differ from 2, decide
                     // between rendering the host and the else branch.
-                    if (composer.n(intValue & 1, (intValue & 3) != 2 ? true : changed)) {
-                        SnackbarHostKt.b(hostState, null, null, composer, 6, 6);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : changed, intValue & 1)) {
+                        SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int intValue = (Integer) flagsValue;
-                    if (composer.n(intValue & 1, (intValue & 3) != 2 ? true : changed)) {
-                        SnackbarHostKt.b(hostState, null, null, composer, 6, 6);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : changed, intValue & 1)) {
+                        SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
                     } else {
-                        composer.B();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * ActivateFullPotentialOverviewComposables.overviewContent, and any other index passes null.
  */
 public final class SnackbarLambda implements Function2 {
-    public final androidx.compose.material3.s snackbarState;
+    public final androidx.compose.material3.SnackbarHostState snackbarState;
     public final int index;
 
-    public SnackbarLambda(androidx.compose.material3.s snackbarState, int index) {
+    public SnackbarLambda(androidx.compose.material3.SnackbarHostState snackbarState, int index) {
         this.index = index;
         this.snackbarState = snackbarState;
     }
@@ -23,24 +23,24 @@ public final class SnackbarLambda implements Function2 {
     public final Object invoke(Object obj, Object changedArg) {
         switch (index) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int i = ((Integer) changedArg).intValue();
                 // The second argument to n is false only when the low two bits equal 2. When n
                 // returns false, B is called instead.
-                if (composer.n(i & 1, (i & 3) != 2)) {
-                    SnackbarHostKt.b(this.snackbarState, null, ActivateFullPotentialOverviewComposables.overviewContent, composer, 390, 2);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.snackbarState, null, ActivateFullPotentialOverviewComposables.overviewContent, composer, 390, 2);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int i = ((Integer) changedArg).intValue();
-                if (composer.n(i & 1, (i & 3) != 2)) {
-                    SnackbarHostKt.b(this.snackbarState, null, null, composer, 6, 6);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.snackbarState, null, null, composer, 6, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

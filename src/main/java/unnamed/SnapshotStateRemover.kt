@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.g
-
-class SnapshotStateRemover(owner: g, private val expectedGeneration: Int, private val objectSet: ScatterIntValueMap<Any>) : (Any?) -> Unit {
+import androidx.compose.runtime.ScopeUpdateScope
+class SnapshotStateRemover(owner: ScopeUpdateScope, private val expectedGeneration: Int, private val objectSet: ScatterIntValueMap<Any>) : (Any?) -> Unit {
     val owner = owner
     public override fun invoke(next: Any?) {
         val composer = next as Composition

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdateconsent.SoftwareUpdateConsentScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdateconsent.SoftwareUpdateConsentScreen;
 
 /**
  * Builds a new SoftwareUpdateConsentPresenter on each get(). Go by the types, not the field names:
@@ -45,7 +45,7 @@ public final class SoftwareUpdateConsentFactory implements Provider2 {
         NavigationManager navigationManager = (NavigationManager) this.resourceProvider.get();
         LegalDocumentRepository legalDocumentRepository = (LegalDocumentRepository) this.settingsProvider.get();
         FirmwareUpdateApi firmwareUpdateApi = (FirmwareUpdateApi) this.deviceProvider.get();
-        SoftwareUpdateConsentScreen$ViewState softwareUpdateConsentScreen$ViewState = (SoftwareUpdateConsentScreen$ViewState) this.stateProvider.instance;
+        SoftwareUpdateConsentScreen.ViewState softwareUpdateConsentScreen$ViewState = (SoftwareUpdateConsentScreen.ViewState) this.stateProvider.instance;
         Resources resources = (Resources) this.contextProvider.get();
         String str = (String) this.titleProvider.instance;
         String str2 = (String) this.subtitleProvider.instance;

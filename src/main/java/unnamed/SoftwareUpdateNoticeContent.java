@@ -6,8 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeScreenKt;
 
 import kotlin.Unit;
@@ -22,10 +21,10 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
     public final Function1 onFailureDialogDismiss;
     public final Function0 onConfirmClick;
     public final Function1 onFailureDialogAction;
-    public final SoftwareUpdateNotice$ViewState viewState;
+    public final SoftwareUpdateNotice.ViewState viewState;
     public final Function0 onPostponeClick;
 
-    public SoftwareUpdateNoticeContent(SoftwareUpdateNotice$ViewState softwareUpdateNotice$ViewState, Function1 function1, Function1 function12, Function0 function0, Function0 function02) {
+    public SoftwareUpdateNoticeContent(SoftwareUpdateNotice.ViewState softwareUpdateNotice$ViewState, Function1 function1, Function1 function12, Function0 function0, Function0 function02) {
         this.viewState = softwareUpdateNotice$ViewState;
         this.onFailureDialogAction = function1;
         this.onFailureDialogDismiss = function12;
@@ -39,80 +38,80 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
         int i = ((Integer) obj3).intValue();
         // Throws NullPointerException when the padding is null.
         paddingValues.getClass();
-        SoftwareUpdateNotice$ViewState softwareUpdateNotice$ViewState = this.viewState;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        SoftwareUpdateNotice.ViewState softwareUpdateNotice$ViewState = this.viewState;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         // If the caller left the padding bits (mask 6) at zero, they are set here to 4 or 2 from
-        // aVar.I(paddingValues).
+        // aVar.changed(paddingValues).
         if ((i & 6) == 0) {
-            i |= aVar.I(paddingValues) ? 4 : 2;
+            i |= aVar.changed(paddingValues) ? 4 : 2;
         }
         // When (i & 19) == 18, the layout below is not emitted and only the else branch runs.
-        if (aVar.n(i & 1, (i & 19) != 18)) {
-            androidx.compose.ui.d alignedModifier = PaddingModifiers.align(SizeKt.c, paddingValues);
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, aVar, 0);
-            int hashProvider2 = Long.hashCode(aVar.j());
-            CompositionApplier compositionUpdater = aVar.l();
-            alignedModifier = ComposedModifierKt.c(aVar, alignedModifier);
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (aVar.i() == null) {
+        if (aVar.shouldExecute((i & 19) != 18, i & 1)) {
+            androidx.compose.ui.Modifier alignedModifier = PaddingModifiers.align(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            int hashProvider2 = Long.hashCode(aVar.getCompositeKeyHashCode());
+            CompositionApplier compositionUpdater = aVar.getCurrentCompositionLocalMap();
+            alignedModifier = ComposedModifierKt.materializeModifier(aVar, alignedModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (aVar.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            aVar.y();
-            if (aVar.e()) {
-                aVar.A(factory);
+            aVar.startReusableNode();
+            if (aVar.getInserting()) {
+                aVar.createNode(factory);
             } else {
-                aVar.m();
+                aVar.useNode();
             }
-            NodeUpdater.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.rememberKeyed(aVar, compositionUpdater, ComposeUiNode.Companion.e);
-            NodeUpdater.rememberKeyed(aVar, hashProvider2, ComposeUiNode.Companion.g);
-            NodeUpdater.sideEffect(aVar, ComposeUiNode.Companion.h);
-            NodeUpdater.rememberKeyed(aVar, alignedModifier, ComposeUiNode.Companion.d);
+            NodeUpdater.rememberKeyed(aVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.rememberKeyed(aVar, compositionUpdater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.rememberKeyed(aVar, hashProvider2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.sideEffect(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.rememberKeyed(aVar, alignedModifier, ComposeUiNode.Companion.getSetModifier());
             LocalProviders.provideLocals(SharedCache.cache.createOrRemember(null), ComposableLambdaFactory.remember(620791599, new ComposeLambda(softwareUpdateNotice$ViewState, 8), aVar), aVar, 56);
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            ViDimens dimens = (ViDimens) aVar.K(dimensLocal);
-            androidx.compose.ui.d.a modifier$iv = androidx.compose.ui.d.a.c;
+            ViDimens dimens = (ViDimens) aVar.consume(dimensLocal);
+            androidx.compose.ui.Modifier.Companion modifier$iv = androidx.compose.ui.Modifier.Companion;
             DimenSpacers.verticalSpacer(dimens, modifier$iv, 8.0f, aVar);
-            androidx.compose.ui.d dVar = TestTagModifiers.testTag(modifier$iv, "SoftwareUpdateNoticeScreen_info_note");
+            androidx.compose.ui.Modifier dVar = TestTagModifiers.testTag(modifier$iv, "SoftwareUpdateNoticeScreen_info_note");
             String str = softwareUpdateNotice$ViewState.infoNoteText;
             // Read before the column is closed, so the dialog below uses the same view state as
             // the buttons.
-            final SoftwareUpdateNotice$NoticeFailureDialogType softwareUpdateNotice$NoticeFailureDialogType = softwareUpdateNotice$ViewState.noticeFailureType;
+            final SoftwareUpdateNotice.NoticeFailureDialogType softwareUpdateNotice$NoticeFailureDialogType = softwareUpdateNotice$ViewState.noticeFailureType;
             InfoNoteKt.InfoNoteWithLink(dVar, str, null, 0.0f, 0.0f, 0.0f, null, null, aVar, 6, 252);
             // Each branch pairs J(key) with C() under its own key. Keep the keys distinct and the
             // pairing intact when editing either branch.
             if (softwareUpdateNotice$ViewState.showPostponeButton) {
-                aVar.J(-1975454828);
-                ((ViDimens) aVar.K(dimensLocal)).getClass();
-                ((ViDimens) aVar.K(dimensLocal)).getClass();
-                ((ViDimens) aVar.K(dimensLocal)).getClass();
-                androidx.compose.ui.d modifier$iv2 = TestTagModifiers.testTag(PaddingModifiers.padding(modifier$iv, 16.0f, 16.0f, 16.0f, 0.0f, 8), "SoftwareUpdateNoticeScreen_postpone_button");
+                aVar.startReplaceGroup(-1975454828);
+                ((ViDimens) aVar.consume(dimensLocal)).getClass();
+                ((ViDimens) aVar.consume(dimensLocal)).getClass();
+                ((ViDimens) aVar.consume(dimensLocal)).getClass();
+                androidx.compose.ui.Modifier modifier$iv2 = TestTagModifiers.testTag(PaddingModifiers.padding(modifier$iv, 16.0f, 16.0f, 16.0f, 0.0f, 8), "SoftwareUpdateNoticeScreen_postpone_button");
                 int i3 = R.string.screen_softwareupdate_notice_postpone_button;
                 ButtonsKt.SecondaryResourceButton(modifier$iv2, i3, ButtonSize.BIG, false, false, null, this.onPostponeClick, aVar, 384, 56);
-                aVar.C();
+                aVar.endReplaceGroup();
             } else {
-                aVar.J(-1974809997);
-                aVar.C();
+                aVar.startReplaceGroup(-1974809997);
+                aVar.endReplaceGroup();
             }
-            ((ViDimens) aVar.K(dimensLocal)).getClass();
-            androidx.compose.ui.d modifier$iv3 = TestTagModifiers.testTag(PaddingModifiers.paddingAll(modifier$iv, 16.0f), "SoftwareUpdateNoticeScreen_confirm_button");
+            ((ViDimens) aVar.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier modifier$iv3 = TestTagModifiers.testTag(PaddingModifiers.paddingAll(modifier$iv, 16.0f), "SoftwareUpdateNoticeScreen_confirm_button");
             boolean zHasNoticeAndAgreement = softwareUpdateNotice$ViewState.hasNoticeAndAgreement;
             int i4 = R.string.screen_softwareupdate_notice_confirm_button;
             ButtonsKt.SizedResourceButton(modifier$iv3, i4, ButtonSize.BIG, false, zHasNoticeAndAgreement, null, this.onConfirmClick, aVar, 384, 40);
-            aVar.p();
+            aVar.endNode();
             // The failure dialog appears only while noticeFailureType is non-null. It is emitted
             // after the button column.
             if (softwareUpdateNotice$NoticeFailureDialogType != null) {
-                aVar.J(-1046932888);
+                aVar.startReplaceGroup(-1046932888);
                 SoftwareUpdateNoticeScreenKt.showNoticeFailureDialog(softwareUpdateNotice$NoticeFailureDialogType, this.onFailureDialogAction, this.onFailureDialogDismiss, aVar, 0);
-                aVar.C();
+                aVar.endReplaceGroup();
             } else {
-                aVar.J(-1046655159);
-                aVar.C();
+                aVar.startReplaceGroup(-1046655159);
+                aVar.endReplaceGroup();
             }
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

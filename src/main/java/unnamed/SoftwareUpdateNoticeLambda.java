@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * lambda built from the back action and a body lambda built from the remaining actions.
  */
 public final class SoftwareUpdateNoticeLambda implements Function2 {
-    public final SoftwareUpdateNotice$ViewState viewState;
+    public final SoftwareUpdateNotice.ViewState viewState;
     public final Function0 onBack;
     public final Function1 onOpenDetails;
     public final Function1 onDismiss;
     public final Function0 onRetry;
     public final Function0 onInstall;
 
-    public SoftwareUpdateNoticeLambda(SoftwareUpdateNotice$ViewState softwareUpdateNotice$ViewState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03) {
+    public SoftwareUpdateNoticeLambda(SoftwareUpdateNotice.ViewState softwareUpdateNotice$ViewState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03) {
         this.viewState = softwareUpdateNotice$ViewState;
         this.onBack = function0;
         this.onOpenDetails = function1;
@@ -30,17 +30,17 @@ public final class SoftwareUpdateNoticeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The body runs only when the composer reports it must, based on the changed flags.
         // Otherwise B() skips the group and keeps the previous output.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The background comes from LocalColorScheme, so it follows the current theme.
-            long background = ((ThemeColors3) composer.K(AppThemeKt.LocalColorScheme)).getBackground();
-            SoftwareUpdateNotice$ViewState softwareUpdateNotice$ViewState = this.viewState;
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
+            SoftwareUpdateNotice.ViewState softwareUpdateNotice$ViewState = this.viewState;
             SoftwareUpdateNotice.invoke(null, ComposableLambdaFactory.composableLambdaInstance(1940141220, new ScreenLambda4(8, softwareUpdateNotice$ViewState, this.onBack), composer), null, null, null, 0, background, 0L, null, ComposableLambdaFactory.composableLambdaInstance(-1722145415, new SoftwareUpdateNoticeContent(softwareUpdateNotice$ViewState, this.onOpenDetails, this.onDismiss, this.onRetry, this.onInstall), composer), composer, 805306416, 445);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

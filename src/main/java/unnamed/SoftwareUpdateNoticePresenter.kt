@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeFragment
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import io.reactivex.functions.Consumer
 
 class SoftwareUpdateNoticePresenter(
     view: SoftwareUpdateNoticeView,
@@ -35,10 +36,10 @@ class SoftwareUpdateNoticePresenter(
             .map(rolloutMapper)
             .observeOn(SchedulerProvider.ui())
             .subscribe(SafeCompletableObserver()
-                .addDisposableConsumer(Consumer3(disposables::add))
+                .addDisposableConsumer(Consumer(disposables::add))
                 .addSubscribeAction(Runnable2(::showLoadingIndicator))
                 .addCompleteAction(Action3(::hideLoadingIndicator))
-                .addErrorConsumer(Consumer3(::handleUnrecoverableError)))
+                .addErrorConsumer(Consumer(::handleUnrecoverableError)))
     }
 
     override fun openNoticeScreen() {

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 
 /**
  * View contract for the software update notice. Failure dialogs are shown and hidden per dialog
  * type.
  */
 public interface SoftwareUpdateNoticeView2 extends BaseScreenView2 {
-   void showFailureDialog(SoftwareUpdateNotice$NoticeFailureDialogType type);
+   void showFailureDialog(SoftwareUpdateNotice.NoticeFailureDialogType type);
 
-   void hideFailureDialog(SoftwareUpdateNotice$NoticeFailureDialogType type);
+   void hideFailureDialog(SoftwareUpdateNotice.NoticeFailureDialogType type);
 
    void close();
 

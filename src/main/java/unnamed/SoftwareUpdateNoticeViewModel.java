@@ -10,8 +10,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$NoticeFailureDialogType;
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostponeFragment;
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType;
@@ -32,7 +31,7 @@ import java.util.Optional;
  * Screen state for a software update notice. The initial state comes from the rollout data;
  * failure dialogs lead to a retry of either the fetch or the agreement signing.
  */
-public final class SoftwareUpdateNoticeViewModel extends StateViewModel<SoftwareUpdateNotice$ViewState> implements VicView {
+public final class SoftwareUpdateNoticeViewModel extends StateViewModel<SoftwareUpdateNotice.ViewState> implements VicView {
     public final BackendSmartNote smartNote;
     public final RolloutData rolloutData;
     public final SmartNoteStore router;
@@ -61,7 +60,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
      * still before postponeEndDateTime. A null rolloutData or rolloutType throws
      * NullPointerException at once.
      */
-    private static SoftwareUpdateNotice$ViewState createInitialState(ResourceHolder4 resourceHolder, RolloutData rolloutData) {
+    private static SoftwareUpdateNotice.ViewState createInitialState(ResourceHolder4 resourceHolder, RolloutData rolloutData) {
         rolloutData.getClass();
         LocalDateTime postponeEndDateTime = rolloutData.postponeEndDateTime;
         SmartNoteRolloutContent.RolloutType rolloutType = rolloutData.rolloutType;
@@ -101,7 +100,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             }
             note = updateNote.concat(resources.getString(postponeRes));
         }
-        return new SoftwareUpdateNotice$ViewState(
+        return new SoftwareUpdateNotice.ViewState(
                 titleRes,
                 note,
                 null,
@@ -112,7 +111,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
     }
 
     @Override
-    public final void showFailureDialog(SoftwareUpdateNotice$NoticeFailureDialogType noticeFailureDialogType) {
+    public final void showFailureDialog(SoftwareUpdateNotice.NoticeFailureDialogType noticeFailureDialogType) {
         // Both failure types close the screen. A null type throws NullPointerException before the
         // switch.
         noticeFailureDialogType.getClass();
@@ -152,7 +151,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
      * null disposable.
      */
     public final CallbackCompletableObserver observeSignatureRetry() {
-        String agreementRevisionId = ((SoftwareUpdateNotice$ViewState) getViewState()).agreementRevisionId;
+        String agreementRevisionId = ((SoftwareUpdateNotice.ViewState) getViewState()).agreementRevisionId;
         if (agreementRevisionId != null) {
             AgreementScope agreementScope = AgreementScope.RolloutDeviceId;
             String rolloutDeviceId = this.rolloutData.rolloutDeviceId;
@@ -196,25 +195,25 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             MaybeSwitchIfEmpty empty = installationRepository.loadCachedInstallation(gatewayId);
             ActionLambda3 actionLambda = new ActionLambda3(12);
             LambdaAdapter lambdaAdapter = new LambdaAdapter(actionLambda, 19);
-            io.reactivex.internal.operators.maybe.a installationMaybe = new io.reactivex.internal.operators.maybe.a<>(empty, lambdaAdapter);
+            io.reactivex.internal.operators.maybe.MaybeMap installationMaybe = new io.reactivex.internal.operators.maybe.MaybeMap<>(empty, lambdaAdapter);
             DispatchingFunction dispatchingFunction = new DispatchingFunction(14, this, legalDocumentType);
             ValueFunctionAdapter valueFunctionAdapter = new ValueFunctionAdapter(dispatchingFunction, 13);
             MaybeFlatten flatten = new MaybeFlatten<>(installationMaybe, valueFunctionAdapter);
             SwitchFunction3 switchFunction = new SwitchFunction3(28);
             MappingAdapter mappingAdapter = new MappingAdapter(switchFunction, 21);
-            single = new io.reactivex.internal.operators.maybe.a<>(flatten, mappingAdapter).n(Optional.empty());
+            single = new io.reactivex.internal.operators.maybe.MaybeMap<>(flatten, mappingAdapter).n(Optional.empty());
         }
         if (single == null) {
             synchronized (this) {
                 // Every state change shown here reads, copies and publishes under the lock on
                 // this, so concurrent updates cannot overwrite one another.
                 stateSubject.onNext(
-                        SoftwareUpdateNotice$ViewState.copy(
+                        SoftwareUpdateNotice.ViewState.copy(
                                 getViewState(),
                                 null,
                                 null,
                                 false,
-                                SoftwareUpdateNotice$NoticeFailureDialogType.NoticeFetchingFailure,
+                                SoftwareUpdateNotice.NoticeFailureDialogType.NoticeFetchingFailure,
                                 63));
             }
             return null;
@@ -226,13 +225,13 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
     }
 
     @Override
-    public final void onFailureDialogDismissed(SoftwareUpdateNotice$NoticeFailureDialogType noticeFailureDialogType) {
+    public final void onFailureDialogDismissed(SoftwareUpdateNotice.NoticeFailureDialogType noticeFailureDialogType) {
         noticeFailureDialogType.getClass();
         synchronized (this) {
             // Clears the failure dialog from the state before the retry starts. A retry that fails
             // again can set it once more.
             stateSubject.onNext(
-                    SoftwareUpdateNotice$ViewState.copy(
+                    SoftwareUpdateNotice.ViewState.copy(
                             getViewState(),
                             null,
                             null,

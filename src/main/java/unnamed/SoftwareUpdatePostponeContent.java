@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
-import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostponeScreenKt;
 
 import java.time.Instant;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SoftwareUpdatePostponeContent implements Function3 {
-    public final SoftwareUpdatePostpone$ViewState state;
+    public final SoftwareUpdatePostpone.ViewState state;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Function1 onPostponeSelected;
     public final Function0 onSubmit;
 
-    public SoftwareUpdatePostponeContent(SoftwareUpdatePostpone$ViewState softwareUpdatePostpone$ViewState, Function0 onDismiss, Function0 onConfirm, Function1 onPostponeSelected, Function0 onSubmit) {
+    public SoftwareUpdatePostponeContent(SoftwareUpdatePostpone.ViewState softwareUpdatePostpone$ViewState, Function0 onDismiss, Function0 onConfirm, Function1 onPostponeSelected, Function0 onSubmit) {
         this.state = softwareUpdatePostpone$ViewState;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
@@ -33,84 +33,84 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding contentPadding = (ContentPadding) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         contentPadding.getClass();
         // Padding bits are computed only when the caller left bits 1 and 2 at zero: 4 or 2, from
         // composer.I.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(contentPadding) ? 4 : 2;
+            intValue |= composer.changed(contentPadding) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The comparison is false only when bits 1 and 4 are set
         // and bit 0 is clear.
-        if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
-            androidx.compose.ui.d paddedModifier = PaddingModifiers.padding(SizeKt.c, contentPadding);
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     LayoutAlignments.defaults.horizontal, composer, 0);
             // The hash, locals and materialized modifier are read before the node is created, then
             // written into it below.
-            int hashCode = Long.hashCode(composer.j());
-            CompositionLocalValues localValues = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            // Throws through ComposeChecks.verifyComposing when composer.i() is null. The throw
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // Throws through ComposeChecks.verifyComposing when composer.getApplier() is null. The throw
             // null below is reached only if that helper returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.verifyComposing();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // These five setters apply to the node opened above, so they must stay after the
             // create-or-reuse branch.
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdater.update(composer, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.c;
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             Headlines.Headline(StringResources2.testTag(aVar, "SoftwareUpdatePostponeScreen_Header"),
                     CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_header, composer), null, null, composer, 6,
                     12);
             // This one-element array is the format argument list for the info note text; it is
             // filled with dateOfReminder below.
             Object[] objArr = new Object[1];
-            SoftwareUpdatePostpone$ViewState softwareUpdatePostpone$ViewState = this.state;
+            SoftwareUpdatePostpone.ViewState softwareUpdatePostpone$ViewState = this.state;
             Instant startDate = softwareUpdatePostpone$ViewState.startDate;
             Instant endDate = softwareUpdatePostpone$ViewState.endDate;
             Instant reminderDate = softwareUpdatePostpone$ViewState.reminderDate;
             // The date picker takes the selection callback plus the start, end and reminder
             // instants from the same view state.
             SoftwareUpdatePostponeScreenKt.DatePicker(this.onPostponeSelected, startDate, endDate, reminderDate, composer, 0);
-            androidx.compose.ui.d infoNoteModifier = StringResources2.testTag(aVar, "SoftwareUpdatePostponeScreen_InfoNote");
+            androidx.compose.ui.Modifier infoNoteModifier = StringResources2.testTag(aVar, "SoftwareUpdatePostponeScreen_InfoNote");
             objArr[0] = softwareUpdatePostpone$ViewState.dateOfReminder;
             InfoNoteKt.InfoNoteWithLink(infoNoteModifier, StringResources2.stringResourceWithArgs(com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_info_note, objArr, composer), null, 0.0f,
                     0.0f, 0.0f, null, null, composer, 6, 252);
             ComposeSpacer.Spacer(composer, new WeightModifier(1.0f, true));
-            ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+            ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             ButtonsKt.SizedResourceButton(StringResources2.testTag(PaddingModifiers.paddingAll(aVar, 16.0f), "SoftwareUpdatePostponeScreen_ConfirmButton"),
                     com.zenbetor.vicare.R.string.screen_softwareupdate_postpone_confirm_button, ButtonSize.BIG, false,
                     false, null, this.onSubmit, composer, 384, 56);
             // Closes the node opened above, after the header, picker, note, spacer and button have
             // been emitted.
-            composer.p();
+            composer.endNode();
             // Both branches make the paired calls, each with its own key. Keep the keys distinct
             // and each pair complete.
             if (softwareUpdatePostpone$ViewState.showTryAgainDialog) {
-                composer.J(769150193);
+                composer.startReplaceGroup(769150193);
                 AppUtils.RetryErrorDialog(null, this.onDismiss, this.onConfirm, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(769354886);
-                composer.C();
+                composer.startReplaceGroup(769354886);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewModelMode;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData;
-import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-public final class SoftwareUpdatePostponeViewModel extends StateViewModel<SoftwareUpdatePostpone$ViewState> implements PostponeActions {
+public final class SoftwareUpdatePostponeViewModel extends StateViewModel<SoftwareUpdatePostpone.ViewState> implements PostponeActions {
     public final RolloutData rolloutData;
     public final BackendSmartNote smartNote;
     public final RolloutLoader postponeDates;
@@ -31,11 +31,11 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
     }
 
     // Today's start of day is both the earliest and the initially selected date
-    private static SoftwareUpdatePostpone$ViewState initialState(RolloutData rolloutData) {
+    private static SoftwareUpdatePostpone.ViewState initialState(RolloutData rolloutData) {
         Instant today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
         // The local end time is read in the system zone, the same zone used for today.
         Instant postponeEnd = rolloutData.postponeEndDateTime.atZone(ZoneId.systemDefault()).toInstant();
-        return new SoftwareUpdatePostpone$ViewState(false, today, postponeEnd, today, false);
+        return new SoftwareUpdatePostpone.ViewState(false, today, postponeEnd, today, false);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
         // State is read and replaced under the view model's lock, so concurrent updates do not
         // overwrite each other.
         synchronized (this) {
-            this.stateProcessor.onNext(SoftwareUpdatePostpone$ViewState.copy(getViewState(), false, null, false, 15));
+            this.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(getViewState(), false, null, false, 15));
         }
     }
 
@@ -53,7 +53,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
         if (getViewState().selectedDate.isBefore(getViewState().startDate)) {
             log.warn("Failed to postpone system update - date issues");
             synchronized (this) {
-                this.stateProcessor.onNext(SoftwareUpdatePostpone$ViewState.copy(getViewState(), false, null, true, 15));
+                this.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(getViewState(), false, null, true, 15));
             }
             return;
         }
@@ -67,7 +67,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
         // Applies the same reset as clearLoading before postponing; postpone may set the error
         // flag again.
         synchronized (this) {
-            this.stateProcessor.onNext(SoftwareUpdatePostpone$ViewState.copy(getViewState(), false, null, false, 15));
+            this.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(getViewState(), false, null, false, 15));
         }
         postpone();
     }
@@ -90,7 +90,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
         }
         synchronized (this) {
             // Only the selection is stored here; it is checked against the start date in postpone.
-            this.stateProcessor.onNext(SoftwareUpdatePostpone$ViewState.copy(getViewState(), false, instant, false, 23));
+            this.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(getViewState(), false, instant, false, 23));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementScreenKt;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
     /**
      * Variant 0 draws the agreement content. The trailing int is not stored.
      */
-    public SoftwareUpdatesAgreementContent(SoftwareUpdatesAgreement$ViewState uiStateAccepted, Function0 onAccept, Function0 onDecline, Function1 onLinkClick, Function1 onClose, int i) {
+    public SoftwareUpdatesAgreementContent(SoftwareUpdatesAgreement.ViewState uiStateAccepted, Function0 onAccept, Function0 onDecline, Function1 onLinkClick, Function1 onClose, int i) {
         this.variant = 0;
         this.state = uiStateAccepted;
         this.onAccept = onAccept;
@@ -53,12 +53,12 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
         int i;
         switch (this.variant) {
             case 0: {
-                SoftwareUpdatesAgreement$ViewState uiStateAccepted = (SoftwareUpdatesAgreement$ViewState) this.state;
+                SoftwareUpdatesAgreement.ViewState uiStateAccepted = (SoftwareUpdatesAgreement.ViewState) this.state;
                 Function0 onAccept = (Function0) this.onAccept;
                 Function0 onDecline = (Function0) this.onDecline;
                 Function1 onLinkClick = (Function1) this.onLinkClick;
                 Function1 onClose = (Function1) this.onClose;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The caller's flag is only cast, and a fixed interleaveBits(1) value is passed in
                 // its place.
@@ -71,17 +71,17 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
                 VelocityTrackerPair confirmButton = (VelocityTrackerPair) this.onDecline;
                 VelocityTrackerPair declineButton = (VelocityTrackerPair) this.onLinkClick;
                 VelocityTrackerPair closeButton = (VelocityTrackerPair) this.onClose;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Unboxing throws if obj2 is null.
                 i = (Integer) obj2;
                 // Skipped only when bits 0–1 equal exactly 2.
-                if (composer.n(i & 1, (i & 3) != 2)) {
-                    long containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContainerColor();
-                    androidx.compose.ui.d testTag = StringResources2.testTag(androidx.compose.ui.d.a.c, "Dialog");
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContainerColor();
+                    androidx.compose.ui.Modifier testTag = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "Dialog");
                     ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-1611957451, new DialogContentLambda(text, subtext, confirmButton, declineButton, closeButton, 1), composer);
-                    SurfaceLayout.surface(testTag, androidx.compose.ui.graphics.h.a, containerColor, 0L, 0.0f, 0.0f, null, content, composer, 12582966, 120);
+                    SurfaceLayout.surface(testTag, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0.0f, 0.0f, null, content, composer, 12582966, 120);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$AgreementFailureDialogType;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 
 /**
  * Screen callbacks for the agreement flow. showProgress and hideProgress form a pair, and both
@@ -9,9 +9,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.S
 public interface SoftwareUpdatesAgreementView extends BaseScreenView2 {
     void hideProgress();
 
-    void showErrorDialog(SoftwareUpdatesAgreement$AgreementFailureDialogType reason);
+    void showErrorDialog(SoftwareUpdatesAgreement.AgreementFailureDialogType reason);
 
-    void showFailureDialog(SoftwareUpdatesAgreement$AgreementFailureDialogType reason);
+    void showFailureDialog(SoftwareUpdatesAgreement.AgreementFailureDialogType reason);
 
     void showProgress();
 }

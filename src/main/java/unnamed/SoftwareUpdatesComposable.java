@@ -49,7 +49,7 @@ public final class SoftwareUpdatesComposable implements Function2 {
 
         @Override
         public final Object invoke(Object composer, Object flags) {
-            androidx.compose.runtime.a composerArg = (androidx.compose.runtime.a) composer;
+            androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
             ((Integer) flags).intValue();
             SoftwareUpdatesNotificationPreferenceScreenKt.NotificationPreferenceScreen(
                     this.state,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnership;
@@ -38,7 +37,7 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
      * Always kind 0. The Function2 given as secondaryAction becomes the fourth argument of
      * MonetizationCard, and content becomes the third.
      */
-    public /* synthetic */ SoftwareUpdatesOwnershipLambda(ComposableLambdaImpl state, androidx.compose.ui.d primaryAction, Function2 content, Function2 secondaryAction, LongQuad onSelect, int flags) {
+    public /* synthetic */ SoftwareUpdatesOwnershipLambda(ComposableLambdaImpl state, androidx.compose.ui.Modifier primaryAction, Function2 content, Function2 secondaryAction, LongQuad onSelect, int flags) {
         this.kind = 0;
         this.state = state;
         this.primaryAction = primaryAction;
@@ -49,15 +48,15 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         int interleaved;
         switch (this.kind) {
             case 0: {
                 ComposableLambdaImpl state = (ComposableLambdaImpl) this.state;
-                androidx.compose.ui.d primaryAction = (androidx.compose.ui.d) this.primaryAction;
+                androidx.compose.ui.Modifier primaryAction = (androidx.compose.ui.Modifier) this.primaryAction;
                 Function2 content = (Function2) this.secondaryAction;
                 LongQuad onSelect = (LongQuad) this.onSelect;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 // changedObj is ignored, and the flags come from a fixed constant.
                 interleaved = AppUtils2.interleaveBits(221191);
                 ListItemKt.MonetizationCard(state, primaryAction, this.content, content, onSelect, composer, interleaved);
@@ -68,43 +67,43 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
                 Function0 primaryAction = (Function0) this.primaryAction;
                 Function0 secondaryAction = (Function0) this.secondaryAction;
                 Function1 onSelect = (Function1) this.onSelect;
-                composer = (androidx.compose.runtime.a) composerObj;
+                composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = ((Integer) changedObj).intValue();
                 // The low two bits of the caller's flags decide. 2 gives false as the second
                 // argument and 3 gives true. B runs instead of the body when n returns false.
-                if (composer.n(interleaved & 1, (interleaved & 3) != 2)) {
+                if (composer.shouldExecute((interleaved & 3) != 2, interleaved & 1)) {
                     // The confirm dialog shows only while at least one installation id is
                     // selected. The field is read as a Collection.
                     ConfirmDialogKt.ConfirmDialog(!((Collection) state.selectedInstallationIds).isEmpty(), primaryAction, secondaryAction, ComposableLambdaFactory.rememberLambda(-1867242324, new ComposeScreenContent(state, this.content, 1), composer), composer, 3072);
                     // Each branch opens J with its own key and closes with C, so both paths stay
                     // balanced.
                     if (state.showTryAgainDialog) {
-                        composer.J(2059296876);
-                        boolean changed = composer.I(onSelect);
-                        Object invokeVal = composer.u();
-                        a$a_2$a emptyVal = androidx.compose.runtime.a.a_2.a;
+                        composer.startReplaceGroup(2059296876);
+                        boolean changed = composer.changed(onSelect);
+                        Object invokeVal = composer.rememberedValue();
+                        Object emptyVal = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Both cached lambdas depend only on onSelect. Each is rebuilt when
                         // onSelect changes or u returns the marker, so dismiss and retry always
                         // use the current callback.
                         if (changed || invokeVal == emptyVal) {
                             invokeVal = new ThunkInvoker(onSelect, 22);
-                            composer.o(invokeVal);
+                            composer.updateRememberedValue(invokeVal);
                         }
                         Function0 dismissAction = (Function0) invokeVal;
-                        boolean retryChanged = composer.I(onSelect);
-                        Object retryVal = composer.u();
+                        boolean retryChanged = composer.changed(onSelect);
+                        Object retryVal = composer.rememberedValue();
                         if (retryChanged || retryVal == emptyVal) {
                             retryVal = new BottomSheetAction2(1, onSelect);
-                            composer.o(retryVal);
+                            composer.updateRememberedValue(retryVal);
                         }
                         AppUtils.RetryErrorDialog(null, dismissAction, (Function0) retryVal, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(2059485232);
-                        composer.C();
+                        composer.startReplaceGroup(2059485232);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -31,7 +31,7 @@ public final class SoftwareUpdatesScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set before the flags are passed on. The composables shown hand dirty & 1 to the
         // composer together with their skip check.
         int updatedFlags = ComposeUtils.interleaveBits(this.changedFlags | 1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.energy.BaseHistoryFragment;
-import com.zenbetor.vicare.screen.energy.BaseHistoryScreen$ViewState;
+import com.zenbetor.vicare.screen.energy.BaseHistoryScreen;
 import com.zenbetor.vicare.screen.energy.EnergyView;
 import com.zenbetor.vicare.screen.energy.LegendColor;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -31,7 +31,7 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
     public final EnergyHistoryView view;
     public final LastReadFormatter formatter;
 
-    public SolarProductionHistory(EnergyHistoryView energyView, SummaryResolver summaryResolver, LastReadFormatter lastReadFormatter, BaseHistoryScreen$ViewState baseHistoryScreen$ViewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+    public SolarProductionHistory(EnergyHistoryView energyView, SummaryResolver summaryResolver, LastReadFormatter lastReadFormatter, BaseHistoryScreen.ViewState baseHistoryScreen$ViewState, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
         super(installationModelManager, connectionManager, energyView, baseHistoryScreen$ViewState);
         this.navigation = summaryResolver;
         this.view = energyView;
@@ -85,7 +85,7 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
             // The set drops frames already present, so frames with recorded history stay first in
             // their original order and none appears twice.
             frames.addAll(availableFrames);
-            List timeFrames = kotlin.collections.b.r0(frames);
+            List timeFrames = kotlin.collections.CollectionsKt.toList(frames);
             setTimeFrames(timeFrames);
             // The read-at time belongs to the currently selected frame. A null date gives a legend
             // without a time.

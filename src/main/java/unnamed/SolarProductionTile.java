@@ -8,8 +8,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class SolarProductionTile extends DashboardTilesBase {
@@ -43,7 +42,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
         monetizationFeatureNavigator.getClass();
         // The open event is tracked before the activity check, so it is recorded even when no
         // MainActivity is present.
-        AnalyticsTracker.track("dashboard_solar_production_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+        AnalyticsTracker.track("dashboard_solar_production_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> view = this.tileView;
         ActivityHolder activityHolder = navigationManager.activityHolder;
         // The expanded tile opens from this tile's view only inside MainActivity; any other

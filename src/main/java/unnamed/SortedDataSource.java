@@ -19,7 +19,7 @@ public final class SortedDataSource implements Pipeline {
 
     public SortedDataSource(Set<AnalysisSeriesProvider> sections) {
         sections.getClass();
-        this.dataSets = kotlin.collections.b.h0(sections, new OrderComparator());
+        this.dataSets = kotlin.collections.CollectionsKt.sortedWith(sections, new OrderComparator());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SortedDataSource implements Pipeline {
                 sections2.add((EnergyConsumptionSection) element);
             }
         }
-        EnergyConsumptionSection section = (EnergyConsumptionSection) kotlin.collections.b.J(sections2);
+        EnergyConsumptionSection section = (EnergyConsumptionSection) kotlin.collections.CollectionsKt.firstOrNull(sections2);
         if (section != null) {
             section.dayMode = ((EnergyDetailedViewModel.EnergyDetailedScreenModel) receiver).viewState.isWhereFrom;
             section.dayInstant = ((EnergyDetailedViewModel.EnergyDetailedScreenModel) receiver).viewState.consumptionSelectedDateFrom;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Completable over an Observable that forwards only completion and errors and drops every item.
  */
@@ -21,9 +25,9 @@ public final class SourceObservable<T> extends Completable implements Observable
         this.source.subscribe(forwardingObserver);
     }
 
-    public static final class ForwardingObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class ForwardingObserver<T> implements SubscriberCallback<T>, Disposable {
         public final SubscriberCallbacks downstream;
-        public Disposable4 upstreamDisposable;
+        public Disposable upstreamDisposable;
 
         public ForwardingObserver(SubscriberCallbacks downstream) {
             this.downstream = downstream;
@@ -59,7 +63,7 @@ public final class SourceObservable<T> extends Completable implements Observable
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             this.upstreamDisposable = disposable;
             // Downstream receives this wrapper, so disposing it disposes the upstream
             // subscription.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a Subscribable2 source into a Single. Each subscription wraps the observer, so the
@@ -23,9 +26,9 @@ public final class SourceSingle<T> extends Single<T> {
      * Passes every signal through unchanged. dispose and isDisposed need onSubscribe to have run
      * first, because upstream is null until then.
      */
-    public static final class ObserverAdapter<T> implements SingleObserver<T>, Disposable4 {
+    public static final class ObserverAdapter<T> implements SingleObserver<T>, Disposable {
         public final SingleObserver<? super T> downstream;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public ObserverAdapter(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
@@ -47,7 +50,7 @@ public final class SourceSingle<T> extends Single<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             // validate refuses a second upstream, so downstream.onSubscribe runs at most once.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

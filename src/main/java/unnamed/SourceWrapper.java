@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a Subscribable3 source to an Observable. Each subscriber gets its own
@@ -19,7 +21,7 @@ public final class SourceWrapper<T> extends Observable<T> {
         this.source.subscribe(forwardingSubscriber);
     }
 
-    public static final class ForwardingSubscriber<T> implements TypedMarker2<T>, Disposable4 {
+    public static final class ForwardingSubscriber<T> implements TypedMarker2<T>, Disposable {
         public final SubscriberCallback<? super T> downstream;
         public PublisherSubscription upstream;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SpacerContentLambda implements Function2 {
 
     public final Function0 block;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float width;
     public final long backgroundColor;
@@ -20,7 +20,7 @@ public final class SpacerContentLambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public SpacerContentLambda(Function0 block, androidx.compose.ui.d modifier, long color, float width,
+    public SpacerContentLambda(Function0 block, androidx.compose.ui.Modifier modifier, long color, float width,
                                long backgroundColor, int index, float weight, int changed, int changedFlags) {
         this.block = block;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class SpacerContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // changed gets bit 1 set before going through ComposeUtils.interleaveBits; changedFlags is
         // forwarded as is.

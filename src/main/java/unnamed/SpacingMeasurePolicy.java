@@ -11,8 +11,8 @@ public final class SpacingMeasurePolicy implements IntrinsicMeasurePolicy {
     public static final ValueMapper SPACING;
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> list, long constraints) {
-        return androidx.compose.ui.layout.n.A1(scope, hd2.i(constraints), hd2.h(constraints), SPACING);
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> list, long constraints) {
+        return scope.layout(hd2.i(constraints), hd2.h(constraints), kotlin.collections.MapsKt.emptyMap(), SPACING);
     }
 
     static {

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SpfDetailsBottomSheet : BaseViewBindingSheet<DataHolder3, ListScreenBinding>(), EventStream {
     /**
@@ -23,10 +26,10 @@ class SpfDetailsBottomSheet : BaseViewBindingSheet<DataHolder3, ListScreenBindin
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = requireFeatureComponent()
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             SpfDetailsPresenterFactory(
                 FeatureComponentGetter(component, 7),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 FeatureComponentFactory(component, 8),
             )
         ).get() as DataHolder3

@@ -11,12 +11,18 @@ import android.widget.ImageView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import com.usercentrics.sdk.c
+import com.usercentrics.sdk.BannerFont
+import com.usercentrics.sdk.BannerSettings
+import com.usercentrics.sdk.GeneralStyleSettings
+import com.usercentrics.sdk.UsercentricsBanner
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogListener
 import com.zenbetor.vicare.screen.splash.SplashPresenter
 import com.zenbetor.vicare.screen.splash.SplashScreen
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
 
@@ -25,7 +31,7 @@ class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
      */
     override val isMaintenanceScreen: Boolean = true
 
-    private var usercentricsSdk: c? = null
+    private var usercentricsSdk: UsercentricsBanner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,8 +91,8 @@ class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
         val state = savedInstanceState?.let {
             savedState(it) as SplashScreen.ViewState?
         } ?: SplashScreen.ViewState(false)
-        val viewProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(state)
+        val viewProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(state)
         val componentProviders = ComponentProviders(dataSource, 1)
         val repositoryProviders = RepositoryProviders(dataSource, 1)
         val serviceProviders = ServiceProviders(dataSource, 1)
@@ -100,7 +106,7 @@ class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
         val configProviders = ConfigProviders(dataSource, 2)
         val settingsProviders = SettingsProviders(dataSource, 1)
         val wrappedSettingsProviders = DelegateProviders(settingsProviders, 9)
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             SplashPresenterFactory(
                 viewProvider,
                 stateProvider,
@@ -171,11 +177,11 @@ class SplashFragment : BindingFragment(), SplashView, AlertDialogListener {
         } catch (e: Resources.NotFoundException) {
             // keep the default typeface
         }
-        val fonts = ConsentFonts(regularFont, boldFont)
-        val style = ConsentStyle(fonts, 8063)
-        val settings = ConsentSettings(style, null, 14)
-        val banner = c(requireContext(), settings)
-        banner.c(FragmentCallbacks(this, 9))
+        val fonts = BannerFont(regularFont, boldFont)
+        val style = GeneralStyleSettings(fonts)
+        val settings = BannerSettings(style)
+        val banner = UsercentricsBanner(requireContext(), settings)
+        banner.showFirstLayer(MultiCaseLambda2(this, 9))
         usercentricsSdk = banner
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.splash.SplashPresenter;
-import com.zenbetor.vicare.screen.splash.SplashScreen$ViewState;
+import com.zenbetor.vicare.screen.splash.SplashScreen;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger-style provider for SplashPresenter. View and view state come from fixed instances, while
@@ -47,6 +48,6 @@ public final class SplashPresenterProvider implements Provider2 {
         // Each call builds a new presenter. Arguments must stay in SplashPresenter's constructor
         // order. Each cast is checked at runtime, so a provider returning the wrong type fails
         // here with ClassCastException rather than at compile time.
-        return new SplashPresenter((EnergyScreenView) this.viewFactory.instance, (SplashScreen$ViewState) this.viewStateFactory.instance, (ConsentManager2) this.consentManagerProvider.get(), (InstallationRepository) this.installationRepositoryProvider.get(), (SessionGatewayLifecycle) this.lifecycleProvider.get(), (AuthManager) this.authManagerProvider.get(), (ScreenViewModel) this.viewModelProvider.get(), (CurrentActivityProxy) this.activityProvider.get(), (ZenbetorRemoteConfigProvider) this.remoteConfigProvider.get(), (NewsfeedItem) this.newsfeedProvider.get(), (Resources) this.resourcesProvider.get(), (AppBuildConfiguration) this.buildConfigProvider.get(), (Scheduler3) this.schedulerProvider.get(), (ResourceChecker) this.resourceCheckerProvider.get());
+        return new SplashPresenter((EnergyScreenView) this.viewFactory.instance, (SplashScreen.ViewState) this.viewStateFactory.instance, (ConsentManager2) this.consentManagerProvider.get(), (InstallationRepository) this.installationRepositoryProvider.get(), (SessionGatewayLifecycle) this.lifecycleProvider.get(), (AuthManager) this.authManagerProvider.get(), (ScreenViewModel) this.viewModelProvider.get(), (CurrentActivityProxy) this.activityProvider.get(), (ZenbetorRemoteConfigProvider) this.remoteConfigProvider.get(), (NewsfeedItem) this.newsfeedProvider.get(), (Resources) this.resourcesProvider.get(), (AppBuildConfiguration) this.buildConfigProvider.get(), (Scheduler) this.schedulerProvider.get(), (ResourceChecker) this.resourceCheckerProvider.get());
     }
 }

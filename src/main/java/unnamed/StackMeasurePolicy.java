@@ -11,7 +11,7 @@ public final class StackMeasurePolicy implements IntrinsicMeasurePolicy {
     public static final StackMeasurePolicy INSTANCE = new StackMeasurePolicy();
 
     @Override
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> measurables, long constraints) {
         ArrayList placeables = new ArrayList(measurables.size());
         int size = ((Collection) measurables).size();
 
@@ -20,13 +20,13 @@ public final class StackMeasurePolicy implements IntrinsicMeasurePolicy {
         int index = 0;
         // Size to the largest child in each dimension
         while (index < size) {
-            androidx.compose.ui.layout.r placeable = measurables.get(index).measure(constraints);
-            width = Math.max(width, placeable.c);
-            height = Math.max(height, placeable.d);
+            androidx.compose.ui.layout.Placeable placeable = measurables.get(index).measure(constraints);
+            width = Math.max(width, placeable.getWidth());
+            height = Math.max(height, placeable.getHeight());
             placeables.add(placeable);
             ++index;
         }
 
-        return androidx.compose.ui.layout.n.A1(scope, width, height, new ResultHandler(placeables, 23));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ResultHandler(placeables, 23));
     }
 }

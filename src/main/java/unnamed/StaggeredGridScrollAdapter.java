@@ -28,7 +28,7 @@ public final class StaggeredGridScrollAdapter implements IndexedIntStore, FloatS
 
     @Override
     public final int getSize() {
-        StaggeredGridItemInfo lastItem = kotlin.collections.b.T(((StaggeredGridLayoutInfo) ((SnapshotState) state.d).getValue()).getItems());
+        StaggeredGridItemInfo lastItem = kotlin.collections.CollectionsKt.lastOrNull(((StaggeredGridLayoutInfo) ((SnapshotState) state.d).getValue()).getItems());
         return 0;
     }
 

@@ -43,7 +43,7 @@ public abstract class StateBroadcastListener<T> {
                 this.lastValue = value;
                 // Listeners are copied under the lock and notified on the executor, so callbacks
                 // run outside the lock and may add or remove listeners.
-                copy = kotlin.collections.b.r0(this.listeners);
+                copy = kotlin.collections.CollectionsKt.toList(this.listeners);
                 this.dispatcher.executor.execute(new ListenerNotifier(2, copy, this));
             }
         }

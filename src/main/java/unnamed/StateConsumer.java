@@ -151,7 +151,7 @@ public final class StateConsumer implements ModelValidator {
                 }
                 // Levels pass through LevelFilter(1) first, and each remaining level is then
                 // mapped through the locator chosen above.
-                Iterable selectedLevels = (Iterable) kotlin.collections.b.h0((Iterable) levels, new LevelFilter(1));
+                Iterable selectedLevels = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) levels, new LevelFilter(1));
                 // The capacity only sizes the list up front and does not limit it.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(selectedLevels, 10));
                 for (ScheduleLevel level : (Iterable<ScheduleLevel>) selectedLevels) {

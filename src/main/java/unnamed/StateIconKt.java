@@ -5,11 +5,11 @@ public final class StateIconKt {
      * changed holds change bits per parameter: 4 or 2 for isOn, 32 or 16 for modifier. Bit 2 of
      * defaults means modifier was omitted.
      */
-    public static final void StateIcon(boolean isOn, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c group = composer.g(-1886105525);
+    public static final void StateIcon(boolean isOn, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1886105525);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.a(isOn) ? 4 : 2) | changed;
+            dirty = (group.changed(isOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -17,22 +17,22 @@ public final class StateIconKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= group.I(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         }
         // The icon is drawn unless both parameters are reported unchanged, that is when dirty & 19
         // equals 18.
-        if (group.n(dirty & 1, (dirty & 19) != 18)) {
+        if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ImageFilled.Icon(isOn ? OnOffLabels.onState : OnOffLabels.offState, modifier, group, dirty & 112, 0);
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = group.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // StateIconRecompose captures the same arguments for a later rerun.
-            scope.d = new StateIconRecompose(isOn, modifier, changed, defaults);
+            scope.updateScope(new StateIconRecompose(isOn, modifier, changed, defaults));
         }
     }
 }

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.user.value.UserRole;
 
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public final class StateMapper implements Function1 {
             case 24:
                 List notifications = (List) obj;
                 notifications.getClass();
-                return (PopupNotification) kotlin.collections.b.H(notifications);
+                return (PopupNotification) kotlin.collections.CollectionsKt.first(notifications);
             case 25:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 return Unit.INSTANCE;

@@ -4,8 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$Warning;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingPresenter;
@@ -50,11 +49,11 @@ public final class StateReducer implements Function1 {
         switch (i) {
             case 0:
                 StateViewModel viewModel = (DynamicAssistantInsightsViewModel) obj3;
-                DynamicAssistantInsights$Warning warning = (DynamicAssistantInsights$Warning) obj2;
-                ((DynamicAssistantInsights$ScreenState) obj).getClass();
+                DynamicAssistantInsights.Warning warning = (DynamicAssistantInsights.Warning) obj2;
+                ((DynamicAssistantInsights.ScreenState) obj).getClass();
                 // Builds on the view model's current state, not on the state passed in; obj is
                 // only null-checked. Only warning and flag are set.
-                return DynamicAssistantInsights$ScreenState.copyWith((DynamicAssistantInsights$ScreenState) viewModel.getViewState(), null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, warning, this.flag, null, false, false, null, 32767999);
+                return DynamicAssistantInsights.ScreenState.copyWith((DynamicAssistantInsights.ScreenState) viewModel.getViewState(), null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, warning, this.flag, null, false, false, null, 32767999);
             case 1:
                 PowerLimitationPairingPresenter presenter = (PowerLimitationPairingPresenter) obj3;
                 EebusDevice device = (EebusDevice) obj2;

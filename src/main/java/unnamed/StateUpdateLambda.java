@@ -18,15 +18,14 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment;
 import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetails;
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsPresenter;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$DynamicInsights;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$ScreenState;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter;
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTab;
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem;
-import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen$Circuit;
+import com.zenbetor.vicare.screen.settings.subscreen.choosecircuit.ChooseCircuitScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenamePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChange;
@@ -36,8 +35,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotes;
 import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.LegalNotesViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector$ScreenState;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector.ControlModeRoomSelector;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.VentilationUnit;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
@@ -98,9 +97,9 @@ public final class StateUpdateLambda implements Function1 {
      */
     private final Object updateDynamicInsights(Object obj) {
         StateViewModel viewModel = (DynamicPriceTrendDetailsViewModel) receiver;
-        DynamicPriceTrendDetails$DynamicInsights insights = (DynamicPriceTrendDetails$DynamicInsights) obj;
+        DynamicPriceTrendDetails.DynamicInsights insights = (DynamicPriceTrendDetails.DynamicInsights) obj;
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(DynamicPriceTrendDetails$ScreenState.copy((DynamicPriceTrendDetails$ScreenState) viewModel.getViewState(), null,
+            viewModel.stateProcessor.onNext(DynamicPriceTrendDetails.ScreenState.copy((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState(), null,
                     null, null, null, null, null, null, null, null, null, null, null, false, false, insights, false,
                     98303));
         }
@@ -159,7 +158,7 @@ public final class StateUpdateLambda implements Function1 {
             case 1:
                 {
                     RoomsData roomsData = (RoomsData) receiver;
-                    ChooseCircuitScreen$Circuit circuit = (ChooseCircuitScreen$Circuit) obj;
+                    ChooseCircuitScreen.Circuit circuit = (ChooseCircuitScreen.Circuit) obj;
                     String name = circuit.name;
                     // The circuit's id and name are passed on, and addRoom's result is returned
                     // instead of Unit.
@@ -189,7 +188,7 @@ public final class StateUpdateLambda implements Function1 {
                     DeviceMaterialName materialName = (DeviceMaterialName) first;
                     int intValue = ((Number) pair.b()).intValue();
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy((AssignVentilationUnit$ViewState) viewModel.getViewState(), false,
+                        viewModel.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy((AssignVentilationUnit.ViewState) viewModel.getViewState(), false,
                                 new VentilationUnit(intValue, materialName.getMaterialDetail().getTitle(), materialName.getDeviceSerialNumber()), false, null, false, false, null,
                                 125));
                     }
@@ -203,7 +202,7 @@ public final class StateUpdateLambda implements Function1 {
                     // resolved from the mode mapper's context.
                     presenter.log.logError(throwable);
                     synchronized (presenter) {
-                        presenter.stateProcessor.onNext(ControlModeRoomSelector$ScreenState.copy(presenter.getViewState(), null, null, null, null, false,
+                        presenter.stateProcessor.onNext(ControlModeRoomSelector.ScreenState.copy(presenter.getViewState(), null, null, null, null, false,
                                 false, false, false, ResourceUtils.getStringSafely(presenter.modeMapper.context, com.zenbetor.vicare.R.string.common_generic_error),
                                 767));
                     }

@@ -107,7 +107,7 @@ public final class StateUpdater2 implements FeatureInitializer {
                         arrayList2.add(intOrNull);
                     }
                 }
-                channelFeatureImpl.valueIndexes = kotlin.collections.b.v0(arrayList2);
+                channelFeatureImpl.valueIndexes = kotlin.collections.CollectionsKt.toSet(arrayList2);
                 channelFeatureImpl.dispatch();
                 return;
             case 11:

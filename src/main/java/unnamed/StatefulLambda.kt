@@ -29,7 +29,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 // The condition is false only when the low two bits of changed are exactly 2, e.g.
                 // changed = 6 or 2.
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     IconComposables.icon(
                         PainterResources.painterResource(R.drawable.ic_arrow_left, composer, 0),
                         StringResources.stringResource(R.string.common_BackButtonTitle, composer),
@@ -40,7 +40,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                         4
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -48,7 +48,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TariffsDialogsKt.placeholderText(
                         StringResources.stringResource(R.string.green_energy_emissions_placeholder, composer),
                         "TCD_CO2_EMISSIONS_TEXT_PLACEHOLDER",
@@ -56,7 +56,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                         48
                     )
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -82,8 +82,8 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 // Every variant other than 0 to 4 lands here, including negative values.
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.n(changed and 1, (changed and 3) != 2)) {
-                    val weighted = SizeKt.d(Modifier, 1.0f).then(LayoutWeightModifier(1.0f, true))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val weighted = SizeKt.fillMaxWidth(Modifier, 1.0f).then(LayoutWeightModifier(1.0f, true))
                     composer.consume(ThemeLocals.localDimens) as ThemeDimens
                     val scrollable = ScrollModifiers.scrollable(
                         PaddingModifiers.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),
@@ -113,7 +113,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                     )
                     StepList.stepList(scrollable, ListHelpers.listOfItems(steps), null, composer, 0)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

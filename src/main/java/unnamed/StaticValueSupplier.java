@@ -23,7 +23,7 @@ public final class StaticValueSupplier implements Function0 {
             case 0:
                 Lazy lazy = AirConditioningOperatingReason.VALUES;
                 // The list keeps the four reasons in exactly this order.
-                return kotlin.collections.a.L(new AirConditioningOperatingReason[]{AirConditioningOperatingReason.StandBy.INSTANCE, AirConditioningOperatingReason.Schedule.INSTANCE, AirConditioningOperatingReason.Manual.INSTANCE, AirConditioningOperatingReason.Unknown.INSTANCE});
+                return kotlin.collections.ArraysKt.toSet(new AirConditioningOperatingReason[]{AirConditioningOperatingReason.StandBy.INSTANCE, AirConditioningOperatingReason.Schedule.INSTANCE, AirConditioningOperatingReason.Manual.INSTANCE, AirConditioningOperatingReason.Unknown.INSTANCE});
             case 1:
                 throw null;
             case 2:

@@ -15,95 +15,95 @@ public final class StatusIconsKt {
      * headline. The modifier argument is only handed to the restart lambda when this group is
      * skipped.
      */
-    public static final void StatusIcons(int iconRes, int infoRes, int headlineRes, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c restartGroup = composer.g(123553163);
-        ComposeContext composeContext = restartGroup.a_4;
+    public static final void StatusIcons(int iconRes, int infoRes, int headlineRes, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(123553163);
+        ComposeContext composeContext = restartGroup.getApplier();
         // Each int parameter adds a two-bit field, chosen by restartGroup.c: 4 or 2 for iconRes,
         // 32 or 16 for infoRes, 256 or 128 for headlineRes. 0xc00 is always set. Example: iconRes
         // gives 4 and the others 16 and 128, so dirty = 0xc94.
-        int dirty = changed | (restartGroup.c(iconRes) ? 4 : 2) | (restartGroup.c(infoRes) ? 32 : 16) | (restartGroup.c(headlineRes) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.d usedModifier;
+        int dirty = changed | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(infoRes) ? 32 : 16) | (restartGroup.changed(headlineRes) ? 256 : 128) | 0xc00;
+        androidx.compose.ui.Modifier usedModifier;
         // 1170 is 0x492. The masked value equals it only when bit 0 is clear and every field holds
         // its lower value, which skips the body. Example: 0xc94 & 0x493 = 0x490, so the content is
         // emitted.
-        if (restartGroup.n(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidth = SizeKt.d(companion, 1.0F);
+        if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
-            ((ViDimens) restartGroup.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d columnPadding = Preconditions5.padding(fillWidth, 0.0F, 16.0F, 1);
-            ((ViDimens) restartGroup.K(observableStateFactory)).getClass();
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(16.0F,
+            ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier columnPadding = Preconditions5.padding(fillWidth, 0.0F, 16.0F, 1);
+            ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F,
                     true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.verticalTop, restartGroup, 0);
-            int columnHash = Long.hashCode(restartGroup.T);
-            CompositionApplier columnApplier = restartGroup.P();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(restartGroup, columnPadding);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionApplier columnApplier = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, columnPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without a composeContext no node is built. The throw keeps the code below from
             // running in that case.
             if (composeContext == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            restartGroup.y();
-            if (restartGroup.S) {
-                restartGroup.A(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.m();
+                restartGroup.useNode();
             }
             // The column node receives its policy, applier, hash and modifier in this order. The
             // row below repeats the same sequence.
-            MiscHelpers.rememberKeyed(restartGroup, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(restartGroup, columnApplier, ComposeUiNode.Companion.e);
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            MiscHelpers.rememberKeyed(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(restartGroup, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedColumnHash = columnHash;
             MiscHelpers.rememberKeyed(restartGroup, boxedColumnHash, setHash);
-            Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(restartGroup, attach);
-            MiscHelpers.rememberKeyed(restartGroup, columnModifier, ComposeUiNode.Companion.d);
-            ((ViDimens) restartGroup.K(observableStateFactory)).getClass();
-            androidx.compose.ui.d rowPadding = Preconditions5.padding(companion, 0.0F, 4.0F, 1);
-            ((ViDimens) restartGroup.K(observableStateFactory)).getClass();
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(new androidx.compose.foundation.layout.a.h(8.0F,
+            MiscHelpers.rememberKeyed(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.Modifier rowPadding = Preconditions5.padding(companion, 0.0F, 4.0F, 1);
+            ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new MultiFunctionAdapter2(4)), AlignmentStrategy.alignments.horizontalCenter, restartGroup, 48);
-            int rowHash = Long.hashCode(restartGroup.T);
-            CompositionApplier rowApplier = restartGroup.P();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(restartGroup, rowPadding);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionApplier rowApplier = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
             if (composeContext == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            restartGroup.y();
-            if (restartGroup.S) {
-                restartGroup.A(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.m();
+                restartGroup.useNode();
             }
-            MiscHelpers.rememberKeyed(restartGroup, rowPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(restartGroup, rowApplier, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(restartGroup, rowApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             LayoutNodeHelpers.updateCompositeKeyHash(rowHash, restartGroup, setHash, restartGroup, attach);
-            MiscHelpers.rememberKeyed(restartGroup, rowModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Each child gets only its own field: dirty & 0xe, dirty >> 3 & 0xe, dirty >> 6 & 0xe.
             // Example: 0xc94 >> 3 & 0xe = 2 for infoRes.
-            ImageIconKt.ContentImage(iconRes, null, null, ((ThemeColors3) restartGroup.K(colorSchemeLocal)).contentColor(), 0.0F, restartGroup, dirty & 0xe, 22);
-            InfoText.Text(infoRes, null, ((ThemeColors3) restartGroup.K(colorSchemeLocal)).contentColor(), null, restartGroup, dirty >> 3 & 0xe, 10);
+            ImageIconKt.ContentImage(iconRes, null, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).contentColor(), 0.0F, restartGroup, dirty & 0xe, 22);
+            InfoText.Text(infoRes, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).contentColor(), null, restartGroup, dirty >> 3 & 0xe, 10);
             // The two U(true) calls pair with the two y() calls above, row first and then column,
             // so Headline lands after the row.
-            restartGroup.U(true);
-            HeadlineTextKt.Headline(headlineRes, null, ((ThemeColors3) restartGroup.K(colorSchemeLocal)).headlineColor(), restartGroup, dirty >> 6 & 0xe, 10);
-            restartGroup.U(true);
+            restartGroup.endNode();
+            HeadlineTextKt.Headline(headlineRes, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).headlineColor(), restartGroup, dirty >> 6 & 0xe, 10);
+            restartGroup.endNode();
             usedModifier = companion;
         } else {
-            restartGroup.B();
+            restartGroup.skipToGroupEnd();
             usedModifier = modifier;
         }
         // When a scope exists it stores a lambda holding the same arguments and the original
         // changed value, not dirty.
-        androidx.compose.runtime.g scope = restartGroup.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusIconsRestartLambda(iconRes, infoRes, headlineRes, usedModifier, changed);
+            scope.updateScope(new StatusIconsRestartLambda(iconRes, infoRes, headlineRes, usedModifier, changed));
         }
     }
 }

@@ -27,159 +27,159 @@ public final class StepBadge {
      * Bit 0 of i2 set means the caller gave no modifier; the empty modifier replaces it when
      * composing.
      */
-    public static final void showBadge(int step, int i, int i2, androidx.compose.runtime.a composer,
-            androidx.compose.ui.d modifier) {
-        androidx.compose.runtime.c impl = composer.g(-1569463949);
-        NodeApplier applier = impl.a_4;
+    public static final void showBadge(int step, int i, int i2, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1569463949);
+        NodeApplier applier = impl.getApplier();
         int defaultModifier = i2 & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (defaultModifier != 0) {
-            // A defaulted modifier forces both low bits (i | 6); otherwise impl.I(modifier) picks
+            // A defaulted modifier forces both low bits (i | 6); otherwise impl.changed(modifier) picks
             // 4 or 2.
             dirty = i | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = i | (impl.I(modifier) ? 4 : 2);
+            dirty = i | (impl.changed(modifier) ? 4 : 2);
         }
         // step is only consulted when the caller left both 16 and 32 clear in i; otherwise the
         // caller's bits stand.
         if ((i & 48) == 0) {
-            dirty |= impl.c(step) ? 32 : 16;
+            dirty |= impl.changed(step) ? 32 : 16;
         }
         // (dirty & 19) equals 18 only with bits 16 and 2 set and bit 1 clear, e.g. dirty 18 or 22;
         // any other mix makes the second argument true.
-        if (impl.n(dirty & 1, (dirty & 19) != 18)) {
-            androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = empty;
             }
             AlignmentValue center = AlignmentStrategy.ALIGNMENTS.center;
             LayoutPolicy outerPolicy = LayoutModifiers.findOrCreateSpec(center, false);
-            int outerKeyHash = Long.hashCode(impl.T);
-            CompositionApplier outerLocals = impl.P();
-            androidx.compose.ui.d outerModifier = ComposedModifierKt.c(impl, currentModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionApplier outerLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, currentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // applier is read once at entry; a null one goes to ComposeChecks.invalidApplier, and
             // throw null ends the method if that call returns.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            impl.y();
-            if (impl.S) {
-                impl.A(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
             // Every node here gets its setters in this order: policy, locals, key hash and attach,
             // then modifier; nested nodes pass key hash and attach through KeyHashUpdater.update.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Appliers.setModifier(impl, outerPolicy, setPolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Appliers.setModifier(impl, outerLocals, setLocals);
             Integer outerKey = outerKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Appliers.setModifier(impl, outerKey, setKeyHash);
-            Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Appliers.sideEffect(impl, attach);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Appliers.setModifier(impl, outerModifier, setModifier);
             ThemeLocals.dimens(impl).getClass();
             // The 56 matches the 56-wide line and badge columns in showLabelRow.
-            androidx.compose.ui.d sized = SizeKt.r(empty, 56.0F);
+            androidx.compose.ui.Modifier sized = SizeKt.r(empty, 56.0F);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.d faded = OffsetConverter.alpha(SizeKt.f(sized, 60.0F), 0.6F);
+            androidx.compose.ui.Modifier faded = OffsetConverter.alpha(SizeKt.f(sized, 60.0F), 0.6F);
             AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
             LayoutPolicy ringPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-            int ringKeyHash = Long.hashCode(impl.T);
-            CompositionApplier ringLocals = impl.P();
-            androidx.compose.ui.d ringModifier = ComposedModifierKt.c(impl, faded);
+            int ringKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionApplier ringLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier ringModifier = ComposedModifierKt.materializeModifier(impl, faded);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            impl.y();
-            if (impl.S) {
-                impl.A(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
             Appliers.setModifier(impl, ringPolicy, setPolicy);
             Appliers.setModifier(impl, ringLocals, setLocals);
             KeyHashUpdater.update(ringKeyHash, impl, setKeyHash, impl, attach);
             Appliers.setModifier(impl, ringModifier, setModifier);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.d topPadded = Paddings.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier topPadded = Paddings.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.d clipped = androidx.compose.ui.draw.a.a(topPadded);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a.a(topPadded);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.d padded = Paddings.paddingAll(clipped, 4.0F);
+            androidx.compose.ui.Modifier padded = Paddings.paddingAll(clipped, 4.0F);
             long shade = ColorTokens.shade;
             // The tint is the shade at 10% alpha, drawn in the circle shape.
             long faintShade = ColorValue.withAlpha(0.1F, shade);
             ShapeValue circle = ShapeDefaults.CIRCLE;
-            androidx.compose.ui.d tinted = BackgroundKt.b(padded, faintShade, circle);
+            androidx.compose.ui.Modifier tinted = BackgroundKt.b(padded, faintShade, circle);
             ThemeLocals.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(SizeKt.n(tinted, 48.0F), impl, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The ring is aligned to center in its box, while the tinted circle follows the box's
             // topStart policy.
-            androidx.compose.ui.d ring = BackgroundKt.b(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
+            androidx.compose.ui.Modifier ring = BackgroundKt.b(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
                     circle);
             ThemeLocals.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(SizeKt.n(ring, 48.0F), impl, 0);
-            impl.U(true);
+            impl.endNode();
             ThemeLocals.dimens(impl).getClass();
             ThemeLocals.dimens(impl).getClass();
             // The same 0.6-alpha shade goes in twice, once via shadowColor and once inline.
             long shadowColor = ColorValue.withAlpha(0.6F, shade);
-            androidx.compose.ui.d shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
+            androidx.compose.ui.Modifier shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
                     ColorValue.withAlpha(0.6F, shade), shadowColor, 473039);
             ThemeLocals.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(SizeKt.n(shadowed, 32.0F), impl, 0);
             // badgeColor must be a StateHolder whose value is a ColorValue, or these casts throw
             // ClassCastException.
-            androidx.compose.ui.d badgeBackground = BackgroundKt.b(empty,
+            androidx.compose.ui.Modifier badgeBackground = BackgroundKt.b(empty,
                     ((ColorValue) ((StateHolder) ThemeLocals.colors(impl).badgeColor).getValue()).value, circle);
             ThemeLocals.dimens(impl).getClass();
-            androidx.compose.ui.d badgeSized = SizeKt.n(badgeBackground, 32.0F);
+            androidx.compose.ui.Modifier badgeSized = SizeKt.n(badgeBackground, 32.0F);
             LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-            int badgeKeyHash = Long.hashCode(impl.T);
-            CompositionApplier badgeLocals = impl.P();
-            androidx.compose.ui.d badgeModifier = ComposedModifierKt.c(impl, badgeSized);
+            int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionApplier badgeLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeSized);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            impl.y();
-            if (impl.S) {
-                impl.A(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
             Appliers.setModifier(impl, badgePolicy, setPolicy);
             Appliers.setModifier(impl, badgeLocals, setLocals);
             KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, attach);
             Appliers.setModifier(impl, badgeModifier, setModifier);
-            androidx.compose.ui.d centered = boxScope.align(empty, center);
+            androidx.compose.ui.Modifier centered = boxScope.align(empty, center);
             // The text is the plain decimal form of step, e.g. 3 gives "3" and -1 gives "-1"; no
             // range is enforced.
             String text = String.valueOf(step);
             InfoText.draw(0, 0, 0, 112, ThemeLocals.colors(impl).labelStyle(), new ColorsPalette(3), null, impl, centered,
                     text);
-            impl.U(true);
-            impl.U(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.B();
+            impl.skipToGroupEnd();
         }
         // ContentComposableLambda captures step, i, i2 and currentModifier; after composing,
         // currentModifier is already the empty modifier when bit 0 of i2 was set.
-        androidx.compose.runtime.g scope = impl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentComposableLambda(step, i, i2, currentModifier);
+            scope.updateScope(new ContentComposableLambda(step, i, i2, currentModifier));
         }
     }
 
@@ -187,38 +187,38 @@ public final class StepBadge {
      * Draws one row per label: a 56 column with a 1-wide line, then a row with the badge content
      * and the label.
      */
-    public static final void showLabelRow(androidx.compose.ui.d modifier, List list, Function3 function3,
-            androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c impl = composer.g(1644467376);
-        NodeApplier applier = impl.a_4;
+    public static final void showLabelRow(androidx.compose.ui.Modifier modifier, List list, Function3 function3,
+            androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(1644467376);
+        NodeApplier applier = impl.getApplier();
         // 384 is always set and includes 128, so (dirty & 147) is 146 only when the list gave 16,
         // the modifier part is 2 and bit 1 is clear.
-        int dirty = ((i & 6) == 0 ? i | (impl.I(modifier) ? 4 : 2) : i) | (impl.I(list) ? 32 : 16) | 384;
+        int dirty = ((i & 6) == 0 ? i | (impl.changed(modifier) ? 4 : 2) : i) | (impl.changed(list) ? 32 : 16) | 384;
         Function3 content;
-        if (impl.n(dirty & 1, (dirty & 147) != 146)) {
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.ALIGNMENTS.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.T);
-            CompositionApplier columnLocals = impl.P();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(impl, modifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.ALIGNMENTS.start, impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            impl.y();
-            if (impl.S) {
-                impl.A(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
-            Appliers.setModifier(impl, columnPolicy, ComposeUiNode.Companion.f);
-            Appliers.setModifier(impl, columnLocals, ComposeUiNode.Companion.e);
-            Appliers.setModifier(impl, columnKeyHash, ComposeUiNode.Companion.g);
-            Appliers.sideEffect(impl, ComposeUiNode.Companion.h);
-            Appliers.setModifier(impl, columnModifier, ComposeUiNode.Companion.d);
-            impl.J(21664251);
+            Appliers.setModifier(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Appliers.setModifier(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Appliers.setModifier(impl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Appliers.sideEffect(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Appliers.setModifier(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            impl.startReplaceGroup(21664251);
             // An empty list leaves the loop at once, and the column ends with no rows.
             Iterator iterator = ((Iterable) list).iterator();
             int index = 0;
@@ -239,55 +239,55 @@ public final class StepBadge {
                     throw null;
                 }
                 // An element of any other type throws ClassCastException here.
-                androidx.compose.ui.text.b label = (androidx.compose.ui.text.b) item;
-                androidx.compose.ui.d.a empty = androidx.compose.ui.d.a.c;
+                androidx.compose.ui.text.AnnotatedString label = (androidx.compose.ui.text.AnnotatedString) item;
+                androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                 // IntrinsicSize.Max gives the line column's fraction-1.0 height a measure taken
                 // from the row's children.
-                androidx.compose.ui.d rowSized = IntrinsicKt.a(SizeKt.d(empty, 1.0F), IntrinsicSize.Max);
+                androidx.compose.ui.Modifier rowSized = IntrinsicKt.a(SizeKt.fillMaxWidth(empty, 1.0F), IntrinsicSize.Max);
                 AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
                 LayoutPolicy rowPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-                int rowKeyHash = Long.hashCode(impl.T);
-                CompositionApplier rowLocals = impl.P();
-                androidx.compose.ui.d rowModifier = ComposedModifierKt.c(impl, rowSized);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.b;
+                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionApplier rowLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, rowSized);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                impl.y();
-                if (impl.S) {
-                    impl.A(rowConstructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(rowConstructor);
                 } else {
-                    impl.m();
+                    impl.useNode();
                 }
-                Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+                Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Appliers.setModifier(impl, rowPolicy, setPolicy);
-                Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+                Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Appliers.setModifier(impl, rowLocals, setLocals);
                 Integer rowKey = rowKeyHash;
-                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Appliers.setModifier(impl, rowKey, setKeyHash);
-                Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.h;
+                Function1<ComposeUiNode, Unit> attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Appliers.sideEffect(impl, attach);
-                Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+                Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                 Appliers.setModifier(impl, rowModifier, setModifier);
                 ThemeLocal dimensLocal = ThemeUtils.localDimens;
-                ((ViDimens) impl.K(dimensLocal)).getClass();
-                androidx.compose.ui.d lineColumnSized = SizeKt.c(SizeKt.r(empty, 56.0F), 1.0F);
+                ((ViDimens) impl.consume(dimensLocal)).getClass();
+                androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(SizeKt.r(empty, 56.0F), 1.0F);
                 LayoutPolicy lineColumnPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-                int lineColumnKeyHash = Long.hashCode(impl.T);
-                CompositionApplier lineColumnLocals = impl.P();
-                androidx.compose.ui.d lineColumnModifier = ComposedModifierKt.c(impl, lineColumnSized);
+                int lineColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionApplier lineColumnLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier lineColumnModifier = ComposedModifierKt.materializeModifier(impl, lineColumnSized);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                impl.y();
-                if (impl.S) {
-                    impl.A(rowConstructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(rowConstructor);
                 } else {
-                    impl.m();
+                    impl.useNode();
                 }
                 Appliers.setModifier(impl, lineColumnPolicy, setPolicy);
                 Appliers.setModifier(impl, lineColumnLocals, setLocals);
@@ -297,80 +297,80 @@ public final class StepBadge {
                 // Only the first row pads its line by 24, so the line starts lower there; later
                 // rows use zero padding.
                 if (index == 0) {
-                    impl.J(-1253222702);
-                    ((ViDimens) impl.K(dimensLocal)).getClass();
+                    impl.startReplaceGroup(-1253222702);
+                    ((ViDimens) impl.consume(dimensLocal)).getClass();
                     linePadding = Paddings.paddingValuesEdges(0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    impl.U(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.J(-1253220329);
-                    impl.U(false);
+                    impl.startReplaceGroup(-1253220329);
+                    impl.endReplaceGroup();
                     linePadding = Paddings.paddingValuesSymmetric(0.0F, 0.0F, 3);
                 }
-                Spacing spacing = ((ViDimens) impl.K(dimensLocal)).spacing;
-                androidx.compose.ui.d lineWidth = SizeKt.r(empty, 1.0F);
+                Spacing spacing = ((ViDimens) impl.consume(dimensLocal)).spacing;
+                androidx.compose.ui.Modifier lineWidth = SizeKt.r(empty, 1.0F);
                 // lastIndex is recomputed per row; in a one-item list index 0 is both first and
                 // last, so that line gets the 24 padding and the 24 height.
                 int lastIndex = list.size() - 1;
                 AlignmentValue topCenter = AlignmentStrategy.ALIGNMENTS.topCenter;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                androidx.compose.ui.d lineHeight;
+                androidx.compose.ui.Modifier lineHeight;
                 // The last row's line stops at 24; other rows fill the row.
                 if (index == lastIndex) {
-                    impl.J(-194851361);
-                    ((ViDimens) impl.K(dimensLocal)).getClass();
+                    impl.startReplaceGroup(-194851361);
+                    ((ViDimens) impl.consume(dimensLocal)).getClass();
                     lineHeight = boxScope.align(SizeKt.f(empty, 24.0F), topCenter);
-                    impl.U(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.J(-194628595);
-                    impl.U(false);
-                    lineHeight = boxScope.align(SizeKt.c(empty, 1.0F), topCenter);
+                    impl.startReplaceGroup(-194628595);
+                    impl.endReplaceGroup();
+                    lineHeight = boxScope.align(SizeKt.fillMaxHeight(empty, 1.0F), topCenter);
                 }
                 LayoutModifiers.composeLayoutNode(BackgroundKt.b(
-                        boxScope.align(Paddings.withPadding(lineWidth.V0(lineHeight), linePadding), topCenter),
-                        ((ViColors) impl.K(ThemeUtils.localColors)).lineColor(), androidx.compose.ui.graphics.h.a), impl,
+                        boxScope.align(Paddings.withPadding(lineWidth.then(lineHeight), linePadding), topCenter),
+                        ((ViColors) impl.consume(ThemeUtils.localColors)).lineColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), impl,
                         0);
-                impl.U(true);
-                androidx.compose.ui.d fullWidth = SizeKt.d(empty, 1.0F);
-                androidx.compose.foundation.layout.s rowMeasure = androidx.compose.foundation.layout.r.a(
-                        androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.ALIGNMENTS.top, impl, 0);
-                int contentKeyHash = Long.hashCode(impl.T);
-                CompositionApplier contentLocals = impl.P();
-                androidx.compose.ui.d contentModifier = ComposedModifierKt.c(impl, fullWidth);
+                impl.endNode();
+                androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.ALIGNMENTS.top, impl, 0);
+                int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionApplier contentLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, fullWidth);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                impl.y();
-                if (impl.S) {
-                    impl.A(rowConstructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(rowConstructor);
                 } else {
-                    impl.m();
+                    impl.useNode();
                 }
                 Appliers.setModifier(impl, rowMeasure, setPolicy);
                 Appliers.setModifier(impl, contentLocals, setLocals);
                 KeyHashUpdater.update(contentKeyHash, impl, setKeyHash, impl, attach);
                 Appliers.setModifier(impl, contentModifier, setModifier);
-                ((ViDimens) impl.K(dimensLocal)).getClass();
+                ((ViDimens) impl.consume(dimensLocal)).getClass();
                 // This column and the line column are both 56 wide, and the line is aligned
                 // topCenter, so it lines up with this column's center.
-                androidx.compose.ui.d badgeWidth = SizeKt.r(empty, 56.0F);
+                androidx.compose.ui.Modifier badgeWidth = SizeKt.r(empty, 56.0F);
                 LineReference baseline = AlignmentLineKt.a;
                 // The badge column and the label share one BaselineAlignElement line and align on
                 // it within the row.
-                androidx.compose.ui.d badgeAligned = badgeWidth.V0(new BaselineAlignElement(baseline));
+                androidx.compose.ui.Modifier badgeAligned = badgeWidth.then(new BaselineAlignElement(baseline));
                 LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
-                int badgeKeyHash = Long.hashCode(impl.T);
-                CompositionApplier badgeLocals = impl.P();
-                androidx.compose.ui.d badgeModifier = ComposedModifierKt.c(impl, badgeAligned);
+                int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionApplier badgeLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeAligned);
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                impl.y();
-                if (impl.S) {
-                    impl.A(rowConstructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(rowConstructor);
                 } else {
-                    impl.m();
+                    impl.useNode();
                 }
                 Appliers.setModifier(impl, badgePolicy, setPolicy);
                 Appliers.setModifier(impl, badgeLocals, setLocals);
@@ -378,25 +378,25 @@ public final class StepBadge {
                 Appliers.setModifier(impl, badgeModifier, setModifier);
                 // content receives the zero-based row index, not the label.
                 content.invoke(index, impl, 48);
-                impl.U(true);
-                androidx.compose.ui.d labelAligned = SizeKt.d(empty, 1.0F).V0(new BaselineAlignElement(baseline));
-                ((ViDimens) impl.K(dimensLocal)).getClass();
-                ((ViDimens) impl.K(dimensLocal)).getClass();
+                impl.endNode();
+                androidx.compose.ui.Modifier labelAligned = SizeKt.fillMaxWidth(empty, 1.0F).then(new BaselineAlignElement(baseline));
+                ((ViDimens) impl.consume(dimensLocal)).getClass();
+                ((ViDimens) impl.consume(dimensLocal)).getClass();
                 LabelText.show(label, Paddings.paddingEdges(labelAligned, 16.0F, 0.0F, 0.0F, 16.0F, 6), 0L, null, impl, 0,
                         12);
-                impl.U(true);
-                impl.U(true);
+                impl.endNode();
+                impl.endNode();
                 index = nextIndex;
             }
-            impl.U(false);
-            impl.U(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.B();
+            impl.skipToGroupEnd();
             content = function3;
         }
-        androidx.compose.runtime.g scope = impl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(modifier, list, content, i, 1);
+            scope.updateScope(new ComposableRestart(modifier, list, content, i, 1));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class StringListNavType extends AbstractCachedValue {
         if (bundle.containsKey(str) && !AppUtilsKt.hasNullValue(bundle, str)) {
             String[] stringArray = bundle.getStringArray(str);
             if (stringArray != null) {
-                return kotlin.collections.a.K(stringArray);
+                return kotlin.collections.ArraysKt.toList(stringArray);
             }
             CommonUtilsKt.throwMissingSavedState(str);
             throw null;
@@ -38,7 +38,7 @@ public final class StringListNavType extends AbstractCachedValue {
     public final Object parseWithPrevious(Object obj, String str) {
         List list = (List) obj;
         if (list != null) {
-            return kotlin.collections.b.c0((Collection) list, (Iterable) ListBuilders.singletonList(str));
+            return kotlin.collections.CollectionsKt.plus((Collection) list, (Iterable) ListBuilders.singletonList(str));
         }
         return ListBuilders.singletonList(str);
     }

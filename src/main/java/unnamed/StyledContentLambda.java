@@ -17,10 +17,10 @@ public final class StyledContentLambda implements Function2 {
  @Override
  public final Object invoke(Object composerArg, Object changedArg) { Composer composer = (Composer) composerArg;
  int changed = ((Number) changedArg).intValue();
- // Only the low two bits of changed are used here. When composer.n returns false, composer.B()
+ // Only the low two bits of changed are used here. When composer.n returns false, composer.skipToGroupEnd()
  // runs and render is skipped; for example, changed = 2 passes (0, false).
- if (!composer.n(changed & 1, (changed & 3) != 2)) {
-  composer.B();
+ if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+  composer.skipToGroupEnd();
  } else {
   long color = style.primaryColor;
   // The content color is worked out again from the style's primary color each time this runs.

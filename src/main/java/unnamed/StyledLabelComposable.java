@@ -22,18 +22,18 @@ public final Object k(Object var1, Object var2, Object var3) {
    // Variant 0 draws a label that takes a modifier; every other value draws an icon in a scope.
    switch (this.variant) {
       case 0: {
-         androidx.compose.ui.d modifier = (androidx.compose.ui.d)var1;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)var2;
+         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)var1;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)var2;
          int intValue = (Integer)var3;
          // Bits 1-2 hold the modifier's changed state. If the caller left them unknown, 4 marks it
          // changed and 2 unchanged.
          if ((intValue & 6) == 0) {
-            intValue |= composer.I(modifier) ? 4 : 2;
+            intValue |= composer.changed(modifier) ? 4 : 2;
          }
 
          // 19 masks the force bit plus both slots, and 18 means both are unchanged; only then does
-         // it skip to composer.B().
-         if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+         // it skip to composer.skipToGroupEnd().
+         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ButtonSize.SmallButtonSize size = ButtonSize.SmallButtonSize.INSTANCE;
             AssistantColor.BlueColor color = AssistantColor.BlueColor.INSTANCE;
             LabelTextStyle style = LabelTextStyle.AllCaps;
@@ -41,23 +41,23 @@ public final Object k(Object var1, Object var2, Object var3) {
             // mask 112), where label takes its modifier.
             LabelComposables.label(new LabelConfiguration(size, color, this.$resourceId, null, style, 8), modifier, composer, intValue << 3 & 112, 0);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;
       }
       default: {
          ComposeModifierNode2 scope = (ComposeModifierNode2)var1;
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a)var2;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)var2;
          int intValue = (Integer)var3;
-         if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            composer.K(ThemeLocals.LocalSpacing);
-            androidx.compose.ui.d sizedModifier = SizeKt.n(androidx.compose.ui.d.a.c, 24.0F);
+         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.consume(ThemeLocals.LocalSpacing);
+            androidx.compose.ui.Modifier sizedModifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, 24.0F);
             int resourceId = this.$resourceId;
-            androidx.compose.ui.d taggedModifier = IconModifiers.withResourceTag(sizedModifier, resourceId);
-            IconImageScope.icon(ResourcePainters.painter(resourceId, composer, 0), null, taggedModifier, ((ColorScheme3)composer.K(ThemeLocals.LocalColorScheme)).iconTint(), composer, 56, 0);
+            androidx.compose.ui.Modifier taggedModifier = IconModifiers.withResourceTag(sizedModifier, resourceId);
+            IconImageScope.icon(ResourcePainters.painter(resourceId, composer, 0), null, taggedModifier, ((ColorScheme3)composer.consume(ThemeLocals.LocalColorScheme)).iconTint(), composer, 56, 0);
          } else {
-            composer.B();
+            composer.skipToGroupEnd();
          }
 
          return Unit.a;

@@ -6,7 +6,7 @@ package unnamed
  * element is recognised.
  */
 class StyledTextElement(
-    val text: androidx.compose.ui.text.b,
+    val text: androidx.compose.ui.text.AnnotatedString,
     val style: ComposeState,
     val fontFamilyResolver: androidx.compose.ui.text.font.d.a,
     val onTextLayout: ((ModifierState) -> Unit)?,
@@ -14,12 +14,12 @@ class StyledTextElement(
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
-    val placeholders: List<androidx.compose.ui.text.b.d<PlaceholderData>>?,
+    val placeholders: List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>>?,
     val onPlaceholderLayout: ((List<Rect2>) -> Unit)?,
     val onTextLayoutResult: ((SelectionStaticTextDelegate.Result) -> Unit)?
 ) : ab9() {
     
-    override fun a(): androidx.compose.ui.d.c {
+    override fun a(): androidx.compose.ui.Modifier.Node {
         return SelectionStaticTextDelegate(
             text,
             style,
@@ -40,7 +40,7 @@ class StyledTextElement(
      * currentStyle is read before updateLayoutParameters receives the new style, so the comparison
      * is against the node's previous style.
      */
-    override fun b(node: androidx.compose.ui.d.c) {
+    override fun b(node: androidx.compose.ui.Modifier.Node) {
         val textNode = node as SelectionStaticTextDelegate
         val oldStyle = textNode.currentStyle
         // An identical style reference skips the layout comparison. A different instance only

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Holds text, modifier, color and style so the annotatedText call can be replayed unchanged.
  */
 public final class StyledTextLambda implements Function2 {
-    public final androidx.compose.ui.text.b text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorPalette3 textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledTextLambda(androidx.compose.ui.text.b text, androidx.compose.ui.d modifier, long color, ColorPalette3 textStyle, int changedBits, int defaultBits) {
+    public StyledTextLambda(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 textStyle, int changedBits, int defaultBits) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -25,7 +25,7 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is always set before interleaving, and the incoming changed value is ignored. For
         // example, changedBits 6 becomes 7 and 7 stays 7.

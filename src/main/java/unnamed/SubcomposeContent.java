@@ -19,7 +19,7 @@ public final class SubcomposeContent implements Function2 {
 
     public final ComposableLambdaImpl trailing;
 
-    public final Function3<List<TabPosition>, androidx.compose.runtime.a, Integer, Unit> itemsContent;
+    public final Function3<List<TabPosition>, androidx.compose.runtime.Composer, Integer, Unit> itemsContent;
 
     public SubcomposeContent(ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Function3 itemsContent) {
         this.leading = leading;
@@ -29,27 +29,27 @@ public final class SubcomposeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         // The second argument is true unless the low two bits of changedFlags equal 2.
-        if (currentComposer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
-            androidx.compose.ui.d modifier = SizeKt.d(androidx.compose.ui.d.a.c, 1.0F);
+        if (currentComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             ComposableLambdaImpl leading = this.leading;
             ComposableLambdaImpl trailing = this.trailing;
-            Function3<List<TabPosition>, androidx.compose.runtime.a, Integer, Unit> itemsContent = this.itemsContent;
+            Function3<List<TabPosition>, androidx.compose.runtime.Composer, Integer, Unit> itemsContent = this.itemsContent;
             // Non-short-circuit | makes all three checks run even after one of them is true.
-            boolean invalid = currentComposer.I(leading) | currentComposer.I(trailing) | currentComposer.I(itemsContent);
-            Object measurePolicy = currentComposer.u();
+            boolean invalid = currentComposer.changed(leading) | currentComposer.changed(trailing) | currentComposer.changed(itemsContent);
+            Object measurePolicy = currentComposer.rememberedValue();
             // A new measure policy is built and stored only when a check flagged a lambda or the
             // read value is the a_2.a marker. Otherwise the stored instance is reused.
-            if (invalid || measurePolicy == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || measurePolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 measurePolicy = new androidx.compose.material3.t(leading, trailing, itemsContent);
-                currentComposer.o(measurePolicy);
+                currentComposer.updateRememberedValue(measurePolicy);
             }
 
             SubcomposeLayoutKt.a(modifier, (Function2) measurePolicy, currentComposer, 6, 0);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives the items, the error or the completion of a subscription.
  *
@@ -13,7 +15,7 @@ public interface SubscriberCallback<T> {
      *
      * @param d the disposable of the subscription
      */
-    void onSubscribe(Disposable4 d);
+    void onSubscribe(Disposable d);
 
     /**
      * Receives a new item.

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Store billing operations. Each call returns a Single, not a stream, except observeProducts.
@@ -28,5 +29,5 @@ public interface SubscriptionBillingApi {
     public abstract Single<Boolean> checkSubscriptions(
             List<SubscriptionId> subscriptionIds);
 
-    public abstract ContractorSingle<MonetizationPurchase> observeProducts();
+    public abstract Single<MonetizationPurchase> observeProducts();
 }

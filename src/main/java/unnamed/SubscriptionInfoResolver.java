@@ -3,8 +3,8 @@ package unnamed;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class SubscriptionInfoResolver {
             }
         }
 
-        MonetizationPackageInformation fallbackPackage = kotlin.collections.b.J(packageList);
+        MonetizationPackageInformation fallbackPackage = kotlin.collections.CollectionsKt.firstOrNull(packageList);
         MonetizationPlan fallbackPlan = fallbackPackage != null ? MonetizationManager.resolvePlan(fallbackPackage) : null;
         if (fallbackPlan != null) {
             MonetizationLocator.PlanResources resources = MonetizationLocator.getPlanResources(fallbackPlan);

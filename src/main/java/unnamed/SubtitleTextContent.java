@@ -23,18 +23,18 @@ public final class SubtitleTextContent implements Function3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ModifierFactory moduleFactory = (ModifierFactory)o;
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         final int intValue = (Integer)o3;
         moduleFactory.getClass();
         // Draws the labeled item only when composer.n returns true; otherwise B is called on the
         // composer and nothing is drawn.
-        if (composer.n(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final ColorValue colorValue = new ColorValue(this.color);
             final ColorValue colorValue2 = new ColorValue(this.subtitleColor);
             SettingsComponents.showFullLabeledItem(this.text, null, colorValue, null, this.subtitle, colorValue2, null, null, null, composer, 0, 922);
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

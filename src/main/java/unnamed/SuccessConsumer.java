@@ -148,7 +148,7 @@ public final class SuccessConsumer implements Function0 {
                 }
                 return energySavingSmartTipData;
             case 11:
-                return ((androidx.compose.runtime.c) target).R();
+                return ((androidx.compose.runtime.Composer) target).R();
             case 12:
                 ((RefreshHandler) target).refresh();
                 return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class SuggestionSearcher {
         };
         // Last tie-break is length; e.g. for "ab": "ab", "abc", "cab" (index 1, length 3), then
         // "xab d" (index 1, length 5).
-        return kotlin.collections.b.h0(arrayList, new Comparator() {
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 int compare = indexInsensitive.compare(first, second);
@@ -116,15 +116,15 @@ public final class SuggestionSearcher {
      * Loads history names, with an empty list as fallback, then maps them with the query through
      * SearchTermFunction.
      */
-    public final io.reactivex.internal.operators.single.a search(String str) {
+    public final io.reactivex.internal.operators.single.SingleMap search(String str) {
         str.getClass();
-        io.reactivex.internal.operators.maybe.a history = this.historyStore.loadHistory();
+        io.reactivex.internal.operators.maybe.MaybeMap history = this.historyStore.loadHistory();
         PresenterCallback6 presenterCallback6 = new PresenterCallback6(this, 5);
         MultiInterfaceAdapter adapter = new MultiInterfaceAdapter(presenterCallback6, 26);
         SingleStream names = new MaybeFlatMapSingleElement<>(history, adapter).n(EmptyList.INSTANCE);
         SearchTermFunction searchTermFunction = new SearchTermFunction(this, str);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchTermFunction, 10);
-        return new io.reactivex.internal.operators.single.a<>(names, functionAdapter);
+        return new io.reactivex.internal.operators.single.SingleMap<>(names, functionAdapter);
     }
 
     /**
@@ -133,6 +133,6 @@ public final class SuggestionSearcher {
      */
     public final List<String> getSuggestions(String str) {
         str.getClass();
-        return kotlin.collections.b.k0((Iterable) sortByPrefixMatch(str, this.deviceRepository.getNames()), 5);
+        return kotlin.collections.CollectionsKt.take((Iterable) sortByPrefixMatch(str, this.deviceRepository.getNames()), 5);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,118 +12,118 @@ public final class SupportCardsKt {
     /**
      * Column of up to three support cards selected by the flags, each followed by an 8 dp spacer.
      */
-    public static final void supportCards(androidx.compose.ui.d modifier, boolean showFaq, boolean showSupport,
+    public static final void supportCards(androidx.compose.ui.Modifier modifier, boolean showFaq, boolean showSupport,
             boolean showFeedback, Function0 onFaqClick, Function0 onSupportClick, Function0 onFeedbackClick,
-            androidx.compose.runtime.a composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         // Null callbacks throw here, before any composer call.
         onFaqClick.getClass();
         onSupportClick.getClass();
         onFeedbackClick.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-1070273274);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1070273274);
         // Each parameter gets a 3-bit slot in dirty: the higher value when the composer reports it
         // changed, the lower when not, e.g. modifier 4 or 2, showFaq 32 or 16.
-        int dirty = changed | (composerImpl.I(modifier) ? 4 : 2) | (composerImpl.a(showFaq) ? 32 : 16)
-                | (composerImpl.a(showSupport) ? 256 : 128) | (composerImpl.a(showFeedback) ? 2048 : 1024)
-                | (composerImpl.v(onFaqClick) ? 16384 : 8192) | (composerImpl.v(onSupportClick) ? 131072 : 65536)
-                | (composerImpl.v(onFeedbackClick) ? 1048576 : 524288);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(showFaq) ? 32 : 16)
+                | (composerImpl.changed(showSupport) ? 256 : 128) | (composerImpl.changed(showFeedback) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onFaqClick) ? 16384 : 8192) | (composerImpl.changedInstance(onSupportClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onFeedbackClick) ? 1048576 : 524288);
         // The mask keeps bit 0 and each slot's lower bit. With all arguments unchanged and bit 0
         // clear, dirty & 0x92493 = 2+16+128+1024+8192+65536+524288 = 599186, and n gets false.
-        if (composerImpl.n(dirty & 1, (dirty & 0x92493) != 599186)) {
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValues localValues = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, modifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.failInvalidApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showFaq) {
                 // Both branches call J and then U(false), so the group count is the same whether
                 // or not the card shows.
-                composerImpl.J(1563389311);
+                composerImpl.startReplaceGroup(1563389311);
                 // 16384 in bits 13–15 means onFaqClick changed, so a new action replaces the
                 // stored one; otherwise the value from u is reused unless it is the empty marker.
                 int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object action = composerImpl.u();
+                Object action = composerImpl.rememberedValue();
                 if (clickChanged != 0 || action == empty) {
                     action = new InvokeThenUnit(0, onFaqClick);
-                    composerImpl.o(action);
+                    composerImpl.updateRememberedValue(action);
                 }
                 MergingAppTokens27.supportCard(null, R.string.vicareplus_faq_title,
                         R.string.vicareplus_faq_description, R.drawable.ic_help_center_faq, null, null, true,
                         (Function0) action, composerImpl, 1572864, 49);
-                ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1563795814);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1563795814);
+                composerImpl.endReplaceGroup();
             }
             if (showSupport) {
-                composerImpl.J(1563842593);
+                composerImpl.startReplaceGroup(1563842593);
                 // Same rule for onSupportClick in bits 16–18.
                 int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-                Object action = composerImpl.u();
+                Object action = composerImpl.rememberedValue();
                 if (clickChanged != 0 || action == empty) {
                     action = new DelegatingAction(1, onSupportClick);
-                    composerImpl.o(action);
+                    composerImpl.updateRememberedValue(action);
                 }
                 MergingAppTokens27.supportCard(null, R.string.vicareplus_support_title,
                         R.string.vicareplus_support_description, R.drawable.ic_illustrations_cards_round_support, null,
                         null, true, (Function0) action, composerImpl, 1572864, 49);
-                ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1564277926);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1564277926);
+                composerImpl.endReplaceGroup();
             }
             if (showFeedback) {
-                composerImpl.J(1564325418);
+                composerImpl.startReplaceGroup(1564325418);
                 // Same rule for onFeedbackClick in bits 19–21.
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object action = composerImpl.u();
+                Object action = composerImpl.rememberedValue();
                 if (clickChanged != 0 || action == empty) {
                     action = new ActionWrapper(onFeedbackClick, 6);
-                    composerImpl.o(action);
+                    composerImpl.updateRememberedValue(action);
                 }
                 MergingAppTokens27.supportCard(null, R.string.vicareplus_feedback_title,
                         R.string.vicareplus_feedback_description, R.drawable.ic_vi_care_plus_feedback, null, null,
                         true, (Function0) action, composerImpl, 1572864, 49);
-                ((ViDimens) composerImpl.K(AppThemeKt.windowSizeLocal)).getClass();
+                ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ComposeSpacer.spacer(composerImpl, SizeKt.n(modifierCompanion, 8.0F));
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1564752102);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(1564752102);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g compositionScope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope compositionScope = composerImpl.endRestartGroup();
         if (compositionScope != null) {
             // The rerun lambda gets the caller's changed, not dirty, so the flags are recomputed
             // from scratch.
-            compositionScope.d = new ComposableSwitchLambda2(modifier, showFaq, showSupport, showFeedback, onFaqClick,
-                    onSupportClick, onFeedbackClick, changed);
+            compositionScope.updateScope(new ComposableSwitchLambda2(modifier, showFaq, showSupport, showFeedback, onFaqClick,
+                    onSupportClick, onFeedbackClick, changed));
         }
     }
 }

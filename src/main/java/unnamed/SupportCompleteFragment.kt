@@ -13,6 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportcomplete.SupportCompleteScreen
 import com.zenbetor.vicare.util.branding.StringLocator
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 internal class SupportCompleteFragment : BindingFragment<SupportCompleteBinding>(), CommissioningDisplayContract {
     override fun isSelectable() = true
@@ -23,11 +26,11 @@ internal class SupportCompleteFragment : BindingFragment<SupportCompleteBinding>
         // The cast throws if ARG_STARTED_FROM is missing or holds another type, so every caller
         // must set it.
         val startedFrom = requireArguments().getSerializable(ARG_STARTED_FROM) as SupportCompleteScreen.StartedFrom
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             SwitchingFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 HostComponentProvider(hostComponent, 18),
-                InstanceProvider.of(startedFrom),
+                InstanceFactory.create(startedFrom),
                 5
             )
         ).get() as SupportCompletePresenterContract

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
-import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportcomplete.SupportCompleteScreen$StartedFrom;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportcomplete.SupportCompleteScreen;
 
 /**
  * Presenter for the support-complete screen. Where Continue leads depends on the flow that opened
@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportc
 public final class SupportCompletePresenter extends AbstractScreenPresenter<CommissioningDisplayContract> implements SupportCompletePresenterContract {
 
     public final NavigationManager navigator;
-    public final SupportCompleteScreen$StartedFrom startedFrom;
+    public final SupportCompleteScreen.StartedFrom startedFrom;
     public final String screenName = "support_complete";
 
     @Override
@@ -27,7 +27,7 @@ public final class SupportCompletePresenter extends AbstractScreenPresenter<Comm
 
     }
 
-    public SupportCompletePresenter(CommissioningDisplayContract view, NavigationManager navigator, SupportCompleteScreen$StartedFrom startedFrom) {
+    public SupportCompletePresenter(CommissioningDisplayContract view, NavigationManager navigator, SupportCompleteScreen.StartedFrom startedFrom) {
         super(view);
         this.navigator = navigator;
         this.startedFrom = startedFrom;
@@ -41,7 +41,7 @@ public final class SupportCompletePresenter extends AbstractScreenPresenter<Comm
         // it finishes the commissioning activity.
         switch (startedFrom) {
             case SETTINGS:
-                navigator.navigateInstallationItem(InstallationMainScreen$NavigationItem.Settings);
+                navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.Settings);
                 return;
             case INSTALLATION_COMMISSIONING:
                 Activity activity = navigator.activityProvider.getCurrentActivity();

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCo
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportcomplete.SupportCompleteScreen.StartedFrom
+import io.reactivex.Completable
 
 open class SupportRequestPresenter(
     view: FeedbackView,

@@ -1,23 +1,25 @@
 package unnamed;
 
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService;
 
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * This source builds support requests and email data for smart notes, device errors and feedback.
  */
 public interface SupportRequestSource extends SupportRequestService {
-    io.reactivex.internal.operators.single.a createRequest();
+    io.reactivex.internal.operators.single.SingleMap createRequest();
 
     SingleFlatMapMaybe createFlow();
 
-    RxSingle<EmailIntentBuilder$EmailIntentData> buildSmartNoteEmail(BackendSmartNote backendSmartNote);
+    Single<EmailIntentBuilder.EmailIntentData> buildSmartNoteEmail(BackendSmartNote backendSmartNote);
 
-    RxCompletable buildEmailMessage(Feedback feedback);
+    Completable buildEmailMessage(Feedback feedback);
 
-    RxSingle<EmailIntentBuilder$EmailIntentData> buildDeviceErrorEmail(DeviceError deviceError);
+    Single<EmailIntentBuilder.EmailIntentData> buildDeviceErrorEmail(DeviceError deviceError);
 }

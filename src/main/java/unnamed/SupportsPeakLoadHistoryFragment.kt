@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen.ViewState
 import com.zenbetor.vicare.screen.energy.HistoryChartFragment
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * History chart whose presenter also receives whether the boiler supports peak load.
@@ -22,9 +24,9 @@ class SupportsPeakLoadHistoryFragment : HistoryChartFragment<HistoryPresenter>()
 		val rootServicesLookup = RootServicesLookup(rootServices, 4)
 		val appComponentAccessor = AppComponentAccessor(appComponent, 10)
 		val accessorWrapper = AccessorWrapper(appComponentAccessor, 1)
-		val view = InstanceProvider.of(this)
-		val config = InstanceProvider.of(peakLoadSupport)
-		val state = InstanceProvider.of(initialState)
+		val view = InstanceFactory.create(this)
+		val config = InstanceFactory.create(peakLoadSupport)
+		val state = InstanceFactory.create(initialState)
 		// Presenter creation needs the state built from data, so it runs after
 		// super.onViewModelInit.
 		presenter = ProviderCache.cached(

@@ -10,15 +10,15 @@ public final class SurfaceStyleKt {
      * theme: 2 for shape, 4 for container colour, 8 for content colour, 0x10 for border and 0x20
      * for elevation. `changed` holds the caller's 3-bit state for each parameter slot.
      */
-    public static final void ElevatedSurface(androidx.compose.ui.d modifier, OutlineFactory shape, long containerColor, long contentColor, BorderStroke borderStroke, float elevation, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed, int defaults) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1923184319);
+    public static final void ElevatedSurface(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long containerColor, long contentColor, BorderStroke borderStroke, float elevation, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1923184319);
         int dirty;
         // Each parameter owns a 3-bit slot in `dirty`, starting at bit 1. Modifier uses 0x6 and
         // shape uses 0x30. Each later slot is three bits higher. A zero slot means the state is
         // unknown, so the value is compared: 4 means changed and 2 means same, and these shift up
         // by 3 per slot.
         if ((changed & 6) == 0) {
-            dirty = (composer.I(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -29,7 +29,7 @@ public final class SurfaceStyleKt {
                 resolvedShape = shape;
                 // A defaulted shape is never compared and is marked same (16). The theme value is
                 // filled in later.
-                shapeBits = composer.I(shape) ? 32 : 16;
+                shapeBits = composer.changed(shape) ? 32 : 16;
             } else {
                 resolvedShape = shape;
                 shapeBits = 16;
@@ -39,10 +39,10 @@ public final class SurfaceStyleKt {
             resolvedShape = shape;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((defaults & 4) == 0 && composer.d(containerColor)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && composer.changed(containerColor)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((defaults & 8) == 0 && composer.d(contentColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composer.changed(contentColor)) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
         BorderStroke resolvedBorder;
@@ -52,24 +52,24 @@ public final class SurfaceStyleKt {
             resolvedBorder = borderStroke;
         } else if ((changed & 0x6000) == 0) {
             resolvedBorder = borderStroke;
-            dirty |= composer.I(borderStroke) ? 16384 : 8192;
+            dirty |= composer.changed(borderStroke) ? 16384 : 8192;
         } else {
             resolvedBorder = borderStroke;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((defaults & 0x20) == 0 && composer.b(elevation)) ? 131072 : 65536;
+            dirty |= ((defaults & 0x20) == 0 && composer.changed(elevation)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.v(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // The body is skipped only when bit 0 is clear and every slot has its "same" bit set.
         // 0x92493 masks bit 0 plus bits 1, 4, 7, 10, 13, 16 and 19, and 599186 is 0x92492.
-        if (composer.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.v0();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // On this path the incoming values are kept. Only the dirty slots of defaulted
             // parameters are cleared, as in the else branch.
-            if ((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -82,11 +82,11 @@ public final class SurfaceStyleKt {
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedShape = ((ViShapes) composer.K(AppThemeKt.LocalShapes)).defaultShape;
+                    resolvedShape = ((ViShapes) composer.consume(AppThemeKt.LocalShapes)).defaultShape;
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    containerColor = ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getPrimary();
+                    containerColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getPrimary();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -99,13 +99,13 @@ public final class SurfaceStyleKt {
                     resolvedBorder = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ButtonDimensions buttonDimensions = ((ViDimens) composer.K(AppThemeKt.LocalDimens)).button;
+                    ButtonDimensions buttonDimensions = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).button;
                     dirty &= ~0x70000;
                     // The default elevation is always 15, whatever the dimens hold.
                     elevation = 15.0F;
                 }
             }
-            composer.V();
+            composer.endDefaults();
             // Disabled colours are the enabled ones at 40% alpha.
             long disabledContainerColor = ColorValue.withAlpha(0.4F, containerColor);
             long disabledContentColor = ColorValue.withAlpha(0.4F, contentColor);
@@ -117,13 +117,13 @@ public final class SurfaceStyleKt {
             SurfaceLayout.staticSurface(modifier, resolvedShape, ButtonDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, shifted & 0xe | 0x6000 | shifted & 0x70, 0), ButtonDefaults.defaultBorderStroke(elevation, 62), resolvedBorder, content, composer,
                     0xe07e & dirty | dirty >> 3 & 0x70000, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-runs with the resolved values but the original `changed` and
         // `defaults`.
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCardInvoker(modifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, changed, defaults);
+            scope.updateScope(new ComposableCardInvoker(modifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, changed, defaults));
         }
     }
 
@@ -131,13 +131,13 @@ public final class SurfaceStyleKt {
      * Clickable counterpart of ElevatedSurface. The content colour is always derived from the
      * container colour, so the passed contentColor and bit 8 of `defaults` have no effect.
      */
-    public static final void ColoredSurface(androidx.compose.ui.d modifier, OutlineFactory shape, long containerColor, long contentColor, float elevation, Function0 onClick, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed, int defaults) {
+    public static final void ColoredSurface(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long containerColor, long contentColor, float elevation, Function0 onClick, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         // Throws a NullPointerException at once when onClick is null.
         onClick.getClass();
-        androidx.compose.runtime.c composer = parentComposer.g(184732109);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(184732109);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.I(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -146,7 +146,7 @@ public final class SurfaceStyleKt {
             int shapeBits;
             if ((defaults & 2) == 0) {
                 resolvedShape = shape;
-                shapeBits = composer.I(shape) ? 32 : 16;
+                shapeBits = composer.changed(shape) ? 32 : 16;
             } else {
                 resolvedShape = shape;
                 shapeBits = 16;
@@ -156,26 +156,26 @@ public final class SurfaceStyleKt {
             resolvedShape = shape;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((defaults & 4) == 0 && composer.d(containerColor)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && composer.changed(containerColor)) ? 256 : 128;
         }
         // The content-colour slot is forced to "same" (0x400), and slot 4 (0x6000) is set to both
         // bits, since neither is ever compared here.
         int flags = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            flags |= composer.b(elevation) ? 131072 : 65536;
+            flags |= composer.changed(elevation) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.v(onClick) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.v(content) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // Same skip test as above, over eight slots: 4793490 is 0x492492.
-        if (composer.n(flags & 1, (0x492493 & flags) != 4793490)) {
-            composer.v0();
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            composer.startDefaults();
             int resolvedFlags;
-            if ((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~0x70;
                 }
@@ -184,17 +184,17 @@ public final class SurfaceStyleKt {
                 resolvedFlags = ((defaults & 4) != 0 ? flags & ~0x380 : flags) & ~0x1c00;
             } else {
                 if ((defaults & 2) != 0) {
-                    resolvedShape = ((ViShapes) composer.K(AppThemeKt.LocalShapes)).defaultShape;
+                    resolvedShape = ((ViShapes) composer.consume(AppThemeKt.LocalShapes)).defaultShape;
                     flags &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    containerColor = ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getPrimary();
+                    containerColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getPrimary();
                     flags &= ~0x380;
                 }
                 contentColor = ColorResolver.contentColorFor(containerColor, composer);
                 resolvedFlags = flags & ~0x1c00;
             }
-            composer.V();
+            composer.endDefaults();
             ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, ColorValue.withAlpha(0.4F, containerColor), ColorValue.withAlpha(0.4F, contentColor), composer, resolvedFlags >> 6 & 0xe | 0x6000, 0);
             androidx.compose.material3.b elevationSpec = ButtonDefaults.defaultBorderStroke(elevation, 62);
             // These shifts reorder slots for clickableSurface, which takes onClick first. For
@@ -205,11 +205,11 @@ public final class SurfaceStyleKt {
             SurfaceLayout.clickableSurface(onClick, modifier, false, resolvedShape, colors, elevationSpec, null, content, composer,
                     resolvedFlags >> 18 & 0xe | shifted3 & 0x70 | shifted6 & 0x1c00 | shifted6 & 0x380000 | 0xe000000 & shifted3, 132);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColoredSurfaceInvoker(modifier, resolvedShape, containerColor, contentColor, elevation, onClick, content, changed, defaults);
+            scope.updateScope(new ColoredSurfaceInvoker(modifier, resolvedShape, containerColor, contentColor, elevation, onClick, content, changed, defaults));
         }
     }
 }

@@ -10,6 +10,7 @@ import com.zenbetor.widget.domain.service.WidgetFeatureException;
 import com.zenbetor.widget.domain.service.WidgetFeatureManagerImpl;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
 
 /**
  * One Callable covering several deferred tasks. kind selects the task, and target must be of the

@@ -38,20 +38,20 @@ public final class SwitchColors {
         this.trackBorderColor = trackBorderColor;
     }
 
-    public static TypedCallback getSwitchMotion(ToggleableState toggleableState, androidx.compose.runtime.a composer) {
+    public static TypedCallback getSwitchMotion(ToggleableState toggleableState, androidx.compose.runtime.Composer composer) {
         // Only Off uses the fast effects motion; On and Indeterminate both use the default
         // effects.
         if (toggleableState == ToggleableState.Off) {
             // Each branch passes its own constant to J and calls C before returning, so the two
             // branches stay distinguishable and the pair stays balanced.
-            composer.J(1539262271);
+            composer.startReplaceGroup(1539262271);
             TypedCallback motionSpec = SwitchMotionSpecs.getSwitchMotion(MotionSchemeKeyTokens.FastEffects, composer);
-            composer.C();
+            composer.endReplaceGroup();
             return motionSpec;
         }
-        composer.J(1539355581);
+        composer.startReplaceGroup(1539355581);
         TypedCallback motionSpec = SwitchMotionSpecs.getSwitchMotion(MotionSchemeKeyTokens.DefaultEffects, composer);
-        composer.C();
+        composer.endReplaceGroup();
         return motionSpec;
     }
 

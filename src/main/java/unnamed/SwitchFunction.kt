@@ -19,7 +19,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val composer = first as androidx.compose.runtime.a
+                val composer = first as androidx.compose.runtime.Composer
                 RoomSelectorContent(AppUtils2.interleaveBits(1), composer)
                 return Unit
             }
@@ -85,7 +85,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                 return (first as EvBlock).position == (second as EvBlock).position
             }
             3 -> {
-                val composer = first as androidx.compose.runtime.a
+                val composer = first as androidx.compose.runtime.Composer
                 FuelLevelTitle(AppUtils2.interleaveBits(1), composer)
                 return Unit
             }

@@ -200,7 +200,7 @@ class SwitchFunction02(
         }
         27 -> {
             val binding = (target as TileContent.HeroValue).binding
-            kotlin.collections.b.r0((binding.heroValue as HeroValueWidget).transitionViews as Iterable<*>)
+            ((binding.heroValue as HeroValueWidget).transitionViews as Iterable<*>).toList()
         }
         28 -> {
             ((target as WifiSetupFragment).presenter as WifiSetupPresenter).onButtonClicked()

@@ -174,8 +174,8 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 return Unit
             }
             7 -> {
-                val placeable = target as androidx.compose.ui.layout.r
-                androidx.compose.ui.layout.r.a.n(p1 as androidx.compose.ui.layout.r.a, placeable, 0, 0)
+                val placeable = target as androidx.compose.ui.layout.Placeable
+                androidx.compose.ui.layout.Placeable.PlacementScope.n(p1 as androidx.compose.ui.layout.Placeable.PlacementScope, placeable, 0, 0)
                 return Unit
             }
             8 -> {
@@ -229,7 +229,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 val scope = p1 as ItemListScope
                 val count = state.themes.size
                 val content = ThemeOptionContent(state)
-                val lambda = ComposableLambdaImpl(-340480368, content, true)
+                val lambda = ComposableLambdaImpl(-340480368, true, content)
                 scope.items(count, ItemKeys.none, lambda)
                 return Unit
             }

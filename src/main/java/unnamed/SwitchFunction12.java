@@ -54,7 +54,7 @@ public final class SwitchFunction12
         ListKeyFunction keyFunction = new ListKeyFunction(items, 1);
         ListItemContent itemContent = new ListItemContent(items, items);
         scope.addItems(size, null, keyFunction,
-            new ComposableLambdaImpl(2039820996, itemContent, true));
+            new ComposableLambdaImpl(2039820996, true, itemContent));
         return Unit.INSTANCE;
       }
       case 0: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.History;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
 import java.util.Date;
 

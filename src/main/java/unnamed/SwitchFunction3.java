@@ -24,7 +24,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.BasePlanId;
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
@@ -40,6 +40,7 @@ import java.util.Optional;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts the argument to the type
@@ -112,12 +113,12 @@ public final class SwitchFunction3 implements Function1 {
          case 5: {
             List list = (List) value;
             list.getClass();
-            return RxObservable.fromIterable((Iterable) list);
+            return Observable.fromIterable((Iterable) list);
          }
          case 6: {
             DashboardTilesBase tile = (DashboardTilesBase) value;
             tile.getClass();
-            return kotlin.collections.b.B((Iterable) TileRegistry.supportedTileClasses, tile.getClass());
+            return kotlin.collections.CollectionsKt.contains((Iterable) TileRegistry.supportedTileClasses, tile.getClass());
          }
          case 7: {
             EnergyAnalysisProperty property = (EnergyAnalysisProperty) value;
@@ -136,7 +137,7 @@ public final class SwitchFunction3 implements Function1 {
          case 9: {
             List list = (List) value;
             list.getClass();
-            return RxObservable.fromIterable((Iterable) list);
+            return Observable.fromIterable((Iterable) list);
          }
          case 10: {
             ResourceWrapper wrapper = (ResourceWrapper) value;
@@ -226,7 +227,7 @@ public final class SwitchFunction3 implements Function1 {
          case 16: {
             List list = (List) value;
             list.getClass();
-            return RxObservable.fromIterable((Iterable) list);
+            return Observable.fromIterable((Iterable) list);
          }
          case 17: {
             Map map = (Map) value;
@@ -275,7 +276,7 @@ public final class SwitchFunction3 implements Function1 {
             // An empty list gives an empty Optional. Otherwise a single element is mapped, and a
             // null mapping result also gives empty.
             return list.isEmpty() ? Optional.empty()
-                    : Optional.ofNullable(MonetizationManager.mapPurchase((MonetizationPurchase) kotlin.collections.b.H(list)));
+                    : Optional.ofNullable(MonetizationManager.mapPurchase((MonetizationPurchase) kotlin.collections.CollectionsKt.first(list)));
          }
          case 23: {
             Context context = (Context) value;

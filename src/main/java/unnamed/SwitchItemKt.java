@@ -11,14 +11,14 @@ public final class SwitchItemKt {
      * defaults replace them. colors and thumbContent are rebuilt from the theme whenever defaults
      * are applied.
      */
-    public static final void SwitchItem(androidx.compose.ui.d modifier, boolean state, Function1<? super Boolean, Unit> onStateChange,
+    public static final void SwitchItem(androidx.compose.ui.Modifier modifier, boolean state, Function1<? super Boolean, Unit> onStateChange,
             boolean enabled, SuspendingEventHandler eventHandler, ThemeColors2 colors,
-            Function2<? super androidx.compose.runtime.a, ? super Integer, Unit> thumbContent,
-            androidx.compose.runtime.a composer, int i, int defaultStates) {
-        androidx.compose.runtime.c scopeComposer = composer.g(-374488979);
+            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> thumbContent,
+            androidx.compose.runtime.Composer composer, int i, int defaultStates) {
+        androidx.compose.runtime.Composer scopeComposer = composer.startRestartGroup(-374488979);
         int bitState = defaultStates & 1;
         int stateValue;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // An omitted modifier's slot is marked as settled (6), and the empty Modifier replaces it
         // below.
         if (bitState != 0) {
@@ -26,18 +26,18 @@ public final class SwitchItemKt {
             resolvedModifier = modifier;
         } else if ((i & 6) == 0) {
             resolvedModifier = modifier;
-            stateValue = (scopeComposer.I(modifier) ? 4 : 2) | i;
+            stateValue = (scopeComposer.changed(modifier) ? 4 : 2) | i;
         } else {
             resolvedModifier = modifier;
             stateValue = i;
         }
 
         if ((i & 48) == 0) {
-            stateValue |= scopeComposer.a(state) ? 32 : 16;
+            stateValue |= scopeComposer.changed(state) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            stateValue |= scopeComposer.v(onStateChange) ? 256 : 128;
+            stateValue |= scopeComposer.changedInstance(onStateChange) ? 256 : 128;
         }
 
         int defaultEnabled = defaultStates & 8;
@@ -45,7 +45,7 @@ public final class SwitchItemKt {
         if (defaultEnabled != 0) {
             stateValue |= 3072;
         } else if ((i & 3072) == 0) {
-            stateValue |= scopeComposer.a(enabled) ? 2048 : 1024;
+            stateValue |= scopeComposer.changed(enabled) ? 2048 : 1024;
         }
 
         int defaultEventHandler = defaultStates & 16;
@@ -55,7 +55,7 @@ public final class SwitchItemKt {
             resolvedEventHandler = eventHandler;
         } else if ((i & 24576) == 0) {
             resolvedEventHandler = eventHandler;
-            stateValue |= scopeComposer.I(eventHandler) ? 16384 : 8192;
+            stateValue |= scopeComposer.changed(eventHandler) ? 16384 : 8192;
         } else {
             resolvedEventHandler = eventHandler;
         }
@@ -63,27 +63,27 @@ public final class SwitchItemKt {
         int dirty = stateValue | 1638400;
         ThemeColors2 resolvedColors;
         Function2 resolvedThumbContent;
-        if (scopeComposer.n(dirty & 1, (dirty & 599187) != 599186)) {
-            scopeComposer.v0();
+        if (scopeComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            scopeComposer.startDefaults();
             int skipBits;
-            if ((i & 1) != 0 && !scopeComposer.c0()) {
-                scopeComposer.B();
+            if ((i & 1) != 0 && !scopeComposer.getDefaultsInvalid()) {
+                scopeComposer.skipToGroupEnd();
                 // Clears bits 16..18, the colors slot, before the flags are forwarded.
                 skipBits = dirty & -458753;
                 resolvedColors = colors;
                 resolvedThumbContent = thumbContent;
             } else {
-                resolvedModifier = bitState != 0 ? androidx.compose.ui.d.a.c : resolvedModifier;
+                resolvedModifier = bitState != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
 
                 if (defaultEnabled != 0) {
                     enabled = true;
                 }
 
                 if (defaultEventHandler != 0) {
-                    Object remembered = scopeComposer.u();
+                    Object remembered = scopeComposer.rememberedValue();
                     // Reuses a handler remembered in this slot, otherwise takes one from
                     // MiscAdapter.newHolder.
-                    resolvedEventHandler = (SuspendingEventHandler) (remembered == androidx.compose.runtime.a.a_2.a ? MiscAdapter.newHolder(scopeComposer) : remembered);
+                    resolvedEventHandler = (SuspendingEventHandler) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? MiscAdapter.newHolder(scopeComposer) : remembered);
                 }
 
                 long checkedColor = ThemeAccess.colors(scopeComposer).getAccent();
@@ -105,9 +105,9 @@ public final class SwitchItemKt {
                 // background so the result is opaque.
                 long disabledTrackWithAlpha = ColorValue.withAlpha(SwitchTokens.disabledTrackOpacity, disabledTrack);
                 ObservableStateFactory colorValuesLocal = ColorResolver.colorValuesLocal;
-                long disabledTrackComposite = CancellationFactory.compositeOver(disabledTrackWithAlpha, ((ColorValues) scopeComposer.K(colorValuesLocal)).background);
+                long disabledTrackComposite = CancellationFactory.compositeOver(disabledTrackWithAlpha, ((ColorValues) scopeComposer.consume(colorValuesLocal)).background);
                 long disabledUncheckedTrack = ColorResolver.resolve(SwitchTokens.disabledUncheckedTrackColor, scopeComposer);
-                long disabledUncheckedComposite = CancellationFactory.compositeOver(ColorValue.withAlpha(SwitchTokens.disabledUncheckedTrackOpacity, disabledUncheckedTrack), ((ColorValues) scopeComposer.K(colorValuesLocal)).background);
+                long disabledUncheckedComposite = CancellationFactory.compositeOver(ColorValue.withAlpha(SwitchTokens.disabledUncheckedTrackOpacity, disabledUncheckedTrack), ((ColorValues) scopeComposer.consume(colorValuesLocal)).background);
 
                 // ThemeColors2 is positional, and the locals are deliberately passed out of
                 // declaration order.
@@ -115,7 +115,7 @@ public final class SwitchItemKt {
                 skipBits = dirty & -458753;
                 resolvedThumbContent = ComposableLambdaFactory.create(-732292290, new SwitchThumbContent(enabled, state), scopeComposer);
             }
-            scopeComposer.V();
+            scopeComposer.endDefaults();
 
             int shiftedBits = skipBits << 6;
 
@@ -125,17 +125,17 @@ public final class SwitchItemKt {
             ThemedCheckboxKt.ThemedCheckbox(state, onStateChange, resolvedModifier, resolvedThumbContent, enabled, resolvedColors, resolvedEventHandler, scopeComposer,
                     3670016 & shiftedBits | (skipBits << 3 & 57344 | (skipBits >> 3 & 126 | shiftedBits & 896 | 3072)));
         } else {
-            scopeComposer.B();
+            scopeComposer.skipToGroupEnd();
             resolvedColors = colors;
             resolvedThumbContent = thumbContent;
         }
 
-        androidx.compose.runtime.g scope = scopeComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = scopeComposer.endRestartGroup();
 
         if (scope != null) {
             // Recomposition reuses the resolved values but the original flags, so defaults are
             // applied again.
-            scope.d = new SwitchItemRecompose(resolvedModifier, state, onStateChange, enabled, resolvedEventHandler, resolvedColors, resolvedThumbContent, i, defaultStates);
+            scope.updateScope(new SwitchItemRecompose(resolvedModifier, state, onStateChange, enabled, resolvedEventHandler, resolvedColors, resolvedThumbContent, i, defaultStates));
         }
     }
 }

@@ -52,8 +52,8 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         when (functionId) {
             0 -> {
                 val function = first as Function1<Any?, Unit>
-                val modifier = second as androidx.compose.ui.d
-                val composer = p1 as androidx.compose.runtime.a
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedSettingsContent(
                     AppUtils2.interleaveBits(49), composer, modifier, function
                 )
@@ -62,14 +62,14 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val state = first as ReferenceRooms.ScreenState
                 val actions = second as ReferenceRoomsActions
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 ReferenceRoomsScreenKt.ReferenceRoomsScreen(state, actions, composer, AppUtils2.interleaveBits(1))
                 return Unit
             }
             2 -> {
                 val value = second as SensorValue
                 val function = first as Function1<Any?, Unit>
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 SensorValueComposables.SensorValueRow(value, function, composer, AppUtils2.interleaveBits(1))
                 return Unit
             }

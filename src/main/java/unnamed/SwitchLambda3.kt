@@ -16,8 +16,9 @@ import com.zenbetor.vicare.service.geofencing.worker.GeofencingEventWorker
 import com.zenbetor.vicare.view.PillLabelItemView
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 // One Function1 class shared by several small lambdas; caseIndex selects which body runs.
 class SwitchLambda3(
@@ -86,7 +87,7 @@ class SwitchLambda3(
                 value as Throwable
                 // The Throwable is ignored, and the view model paired with stores is emitted in
                 // place of the error.
-                return ContractorSingle.just(Pair(viewModel, stores))
+                return Single.just(Pair(viewModel, stores))
             }
             5 -> {
                 val mobile = capturedFirst as String

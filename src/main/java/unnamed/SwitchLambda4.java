@@ -43,7 +43,7 @@ public final class SwitchLambda4 implements Function1 {
                 FeedInTariff selectedTariff;
 
                 // The selected tariff is stored before the options are built from the same list.
-                selectedTariff = (FeedInTariff) kotlin.collections.b.J(list);
+                selectedTariff = (FeedInTariff) kotlin.collections.CollectionsKt.firstOrNull(list);
                 tariffTypeSelectorPresenter.selectedTariff = selectedTariff;
                 return tariffTypeSelectorPresenter.typeOptions.toOptions(list);
             case 2:

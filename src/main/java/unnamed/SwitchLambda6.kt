@@ -34,7 +34,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.invitation.impl.InvitationManagerImpl
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 
@@ -202,7 +202,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     // The store base plan is picked by product id. When none
                                     // matches, proPlan is null and both the price and the
                                     // free-trial bullet are null.
-                                    val proPlan = (kotlin.collections.b.f0(kotlin.collections.b.g0(packageInfo.availableBasePlans as Iterable<*>)) as Iterable<*>)
+                                    val proPlan = (((packageInfo.availableBasePlans as Iterable<*>).sorted()).reversed() as Iterable<*>)
                                         .firstOrNull { (it as MonetizationStoreBasePlan).product().productId == "com.vicare.dynamicassistant" } as MonetizationStoreBasePlan?
                                     DiscoveryChannel.SubscriptionItem.SubscriptionDetails(
                                         monetizationPlan = proState.monetizationPlan,
@@ -216,7 +216,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                         bulletPoints = (if (isOwnedPackage) {
                                             null
                                         } else {
-                                            kotlin.collections.a.v(
+                                            (
                                                 arrayOf(
                                                     proPlan?.freeTrialDuration()?.let { duration ->
                                                         locator.context.formatString(R.string.discovery_channel_try_for_free_short, locator.formatDuration(duration))
@@ -224,7 +224,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                                     locator.getString(R.string.discovery_channel_check_2),
                                                     locator.getString(R.string.discovery_channel_check_5)
                                                 )
-                                            ) as List<String>?
+                                            ).filterNotNull() as List<String>?
                                         }) ?: emptyList(),
                                         benefits = proState.benefits,
                                         actionButtonTextResId = buttonTextResId,
@@ -293,7 +293,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     basicState.isVoucherActivation -> R.string.vicareplus_subscribe_button_main_title_voucher_activation
                                     else -> R.string.discovery_channel_savings_assistant_unsubscribed_button
                                 }
-                                val basicPlan = (kotlin.collections.b.f0(kotlin.collections.b.g0(basicPackage.availableBasePlans as Iterable<*>)) as Iterable<*>)
+                                val basicPlan = (((basicPackage.availableBasePlans as Iterable<*>).sorted()).reversed() as Iterable<*>)
                                     .firstOrNull { (it as MonetizationStoreBasePlan).product().productId == "com.vicare.dynamicassistant" } as MonetizationStoreBasePlan?
                                 DiscoveryChannel.SubscriptionItem.SubscriptionDetails(
                                     monetizationPlan = basicState.monetizationPlan,
@@ -305,7 +305,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                         null
                                     },
                                     bulletPoints = if (!isOwnedPackage) {
-                                        kotlin.collections.a.v(
+                                        (
                                             arrayOf(
                                                 basicPlan?.freeTrialDuration()?.let { duration ->
                                                     locator.context.formatString(R.string.discovery_channel_try_for_free_short, locator.formatDuration(duration))
@@ -313,7 +313,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                                 locator.getString(R.string.discovery_channel_check_2),
                                                 locator.getString(R.string.discovery_channel_check_5)
                                             )
-                                        ) as List<String>
+                                        ).filterNotNull() as List<String>
                                     } else {
                                         emptyList()
                                     },
@@ -380,13 +380,13 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                         // the basic item leads only when the resolved plan is basic. Either entry
                         // may be null.
                         if (proState?.lastKnownSubscription != null && proState.isActive) {
-                            kotlin.collections.a.v(arrayOf(proItem, basicItem))
+                            (arrayOf(proItem, basicItem)).filterNotNull()
                         } else if (basicState?.lastKnownSubscription != null && basicState.isActive) {
-                            kotlin.collections.a.v(arrayOf(basicItem, proItem))
+                            (arrayOf(basicItem, proItem)).filterNotNull()
                         } else if (plan == MonetizationPlan.DynamicAssistantBasic) {
-                            kotlin.collections.a.v(arrayOf(basicItem, proItem))
+                            (arrayOf(basicItem, proItem)).filterNotNull()
                         } else {
-                            kotlin.collections.a.v(arrayOf(proItem, basicItem))
+                            (arrayOf(proItem, basicItem)).filterNotNull()
                         }
                     } else {
                         ErrorReporter.fail("Required value was null.")
@@ -578,7 +578,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 val lookup = BiCaptureLambda(12, manager, error)
                 val flatMap = SingleFlatMap(installation, MapperLambda(lookup, 19))
                 val fallback = FallbackLambda(ErrorValueLambda(4), 23)
-                io.reactivex.internal.operators.single.a(flatMap, fallback).n(AtomicReference(null))
+                io.reactivex.internal.operators.single.SingleMap(flatMap, fallback).n(AtomicReference(null))
             }
     26 -> {
                 val model = captured as SoftwareUpdatesAgreementViewModel

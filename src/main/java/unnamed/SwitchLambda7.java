@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.channel.ChannelOptimization;
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode;
 import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 import java.util.ArrayList;
@@ -81,8 +81,8 @@ public final class SwitchLambda7 implements Function2 {
                 if (second instanceof ValueSource4) {
                     scopeHolder.addValueSource((ValueSource4) second);
                 }
-                if (second instanceof androidx.compose.runtime.g) {
-                    ((androidx.compose.runtime.g) second).c();
+                if (second instanceof androidx.compose.runtime.ScopeUpdateScope) {
+                    ((androidx.compose.runtime.ScopeUpdateScope) second).c();
                 }
                 return Unit.a;
             }
@@ -96,10 +96,10 @@ public final class SwitchLambda7 implements Function2 {
 
                 // Features of both packages are merged into one mutable set, so a feature in
                 // either package yields exactly one comparison row.
-                Set newFeatures = kotlin.collections.b.v0((Iterable) newInfo.monetizationPackage.features);
+                Set newFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) newInfo.monetizationPackage.features);
                 Set oldFeatures;
-                Set oldFeatureSet = oldFeatures = kotlin.collections.b.v0((Iterable) oldInfo.monetizationPackage.features);
-                Set features = kotlin.collections.b.u0(SetOps.plus(newFeatures, (Iterable) oldFeatures));
+                Set oldFeatureSet = oldFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) oldInfo.monetizationPackage.features);
+                Set features = kotlin.collections.CollectionsKt.toMutableSet(SetOps.plus(newFeatures, (Iterable) oldFeatures));
 
                 FeatureFlagManager flags = details.changedFlags;
                 MonetizationLocator locator = details.label;
@@ -134,16 +134,16 @@ public final class SwitchLambda7 implements Function2 {
             }
 
             case 2: {
-                androidx.compose.material3.s data = (androidx.compose.material3.s) capturedValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.material3.SnackbarHostState data = (androidx.compose.material3.SnackbarHostState) capturedValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
 
                 // Content is emitted only when the composer reports work; otherwise B() skips and
                 // keeps what was drawn before.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    SnackbarHostKt.b(data, null, null, composer, 6, 6);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SnackbarHostKt.SnackbarHost(data, null, null, composer, 6, 6);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -237,7 +237,7 @@ public final class SwitchLambda7 implements Function2 {
 
             case 6: {
                 Function2 content = (Function2) capturedValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
 
                 ContentHost.render(content, composer, ComposeUtils.updateFlags(1));
@@ -246,19 +246,19 @@ public final class SwitchLambda7 implements Function2 {
 
             case 7: {
                 TextClassification classification = (TextClassification) capturedValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
 
                 // J and C must stay paired around the label read.
-                composer.J(950061013);
+                composer.startReplaceGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                composer.C();
+                composer.endReplaceGroup();
                 return label;
             }
 
             default: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) capturedValue;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
 
                 WaterUsageScreenKt.WaterUsageHeaderImage(modifier, composer, ComposeUtils.updateFlags(1));

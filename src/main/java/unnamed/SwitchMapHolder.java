@@ -5,6 +5,10 @@ import androidx.compose.runtime.internal.AtomicInt;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fields are typed Object because their meaning depends on kind; calling a method meant for
@@ -75,7 +79,7 @@ public final class SwitchMapHolder implements SelectorFunction, Cancellable2, Si
 	{
         Object selected = ((SelectorFunction) this.source).apply((Observable) obj);
         Preconditions3.checkNotNull(selected, "The selector returned a null ObservableSource");
-        return Observable.wrap((Subscribable2) selected).observeOn((Scheduler3) this.target);
+        return Observable.wrap((Subscribable2) selected).observeOn((Scheduler) this.target);
 	}
 
 	@Override
@@ -97,7 +101,7 @@ public final class SwitchMapHolder implements SelectorFunction, Cancellable2, Si
      * The disposable is stored in the shared reference held in source.
      */
     @Override
-    public void onSubscribe(Disposable4 disposable)
+    public void onSubscribe(Disposable disposable)
     {
         DisposableHelper.c((AtomicReference) this.source, disposable);
     }

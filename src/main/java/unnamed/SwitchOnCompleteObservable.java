@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Observable;
 
 /**
  * Passes the source through, but switches to resumeSource when the source completes without

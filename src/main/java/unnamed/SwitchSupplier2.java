@@ -39,7 +39,7 @@ public final class SwitchSupplier2 implements Function0 {
                 // Reading this static forces AirConditioningLouverMode to initialize before the
                 // Fixed and Swing instances are used.
                 Lazy<Set<AirConditioningLouverMode>> louverModes = AirConditioningLouverMode.modes;
-                return kotlin.collections.a.L(new AirConditioningLouverMode[]{AirConditioningLouverMode.Fixed.instance,
+                return kotlin.collections.ArraysKt.toSet(new AirConditioningLouverMode[]{AirConditioningLouverMode.Fixed.instance,
                         AirConditioningLouverMode.Swing.instance});
             }
             // Ids 1 and 2 only return Unit.
@@ -52,7 +52,7 @@ public final class SwitchSupplier2 implements Function0 {
                 // The static read initializes DomainAnalysisProperty first. The array passes 27
                 // Hems properties in this fixed order.
                 Lazy<Set<DomainAnalysisProperty.ThermalDomainProperty>> thermalProperties = DomainAnalysisProperty.thermalDomainProperties;
-                return kotlin.collections.a.L(new DomainAnalysisProperty.HemsDomainProperty[]{DomainAnalysisProperty.HemsEnergyProductionToConsumption.instance,
+                return kotlin.collections.ArraysKt.toSet(new DomainAnalysisProperty.HemsDomainProperty[]{DomainAnalysisProperty.HemsEnergyProductionToConsumption.instance,
                         DomainAnalysisProperty.HemsEnergyStorageToConsumption.instance,
                         DomainAnalysisProperty.HemsEnergyGridConsumption.instance,
                         DomainAnalysisProperty.HemsEnergyGridFeedIn.instance,

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The source is not subscribed until other emits an item or completes. If other fails first, the
@@ -67,7 +69,7 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 d) {
+        public final void onSubscribe(Disposable d) {
             DisposableHelper.d(this.serial, d);
         }
 
@@ -89,7 +91,7 @@ public final class SwitchUntilObservable<T, U> extends Observable<T> {
             }
 
             @Override
-            public final void onSubscribe(Disposable4 d) {
+            public final void onSubscribe(Disposable d) {
                 DisposableHelper.d(serial, d);
             }
         }

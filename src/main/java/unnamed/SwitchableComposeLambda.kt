@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.InspectableValueKt
@@ -29,7 +29,7 @@ class SwitchableComposeLambda(
     /**
      * Dispatches on kind. Every branch casts captured, p1, p2 and p3 to fixed types, so pairing a
      * kind with the wrong captured value or arguments fails with a ClassCastException. Kind 7
-     * returns the result of androidx.compose.ui.layout.n.A1 and kind 8 returns a Modifier; all
+     * returns the result of androidx.compose.ui.layout.MeasureScope.A1 and kind 8 returns a Modifier; all
      * other kinds return Unit. Any kind outside 0 to 8, including negatives, falls through to the
      * last branch.
      */
@@ -43,13 +43,13 @@ class SwitchableComposeLambda(
                 // from bit 4 alone. For example, changed = 16 gives false and changed = 17 gives
                 // true. When composer.n returns false, skipToGroupEnd keeps this group's previous
                 // output.
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composer.consume(ThemeLocals.spacing) as ThemeSpacing
                     val modifier = Modifier
                     val padding = PaddingModifiers.paddingAxes(modifier, 0f, 8f, 1)
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.d.a(
-                            androidx.compose.foundation.layout.a.c,
+                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
                             0,
@@ -226,11 +226,11 @@ class SwitchableComposeLambda(
                     captured as DhwHysteresis.ScreenState
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val modifier = Modifier
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.d.a(
-                            androidx.compose.foundation.layout.a.c,
+                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
                             0,
@@ -303,7 +303,7 @@ class SwitchableComposeLambda(
                 val advantage = captured as LabelItem
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val resource = advantage.text
                     // Locale.ROOT keeps the uppercasing independent of the device locale; the
                     // Turkish dotted and dotless i are the usual example. text must be a String,
@@ -334,7 +334,7 @@ class SwitchableComposeLambda(
                     captured as DynamicAssistantInsights.ScreenState
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val modifier = Modifier
                     SectionHeaders.SectionHeader(
                         R.string.dynamic_assistant_insights_header_timeline,
@@ -432,7 +432,7 @@ class SwitchableComposeLambda(
                 val dateUntil = captured as String?
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val painter =
                         Painters.painterFor(
                             R.drawable.ic_discover_statistics_empty_view,
@@ -442,13 +442,13 @@ class SwitchableComposeLambda(
                     val modifier = Modifier
                     val backgroundColor =
                         (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundColor()
-                    val shape = h.a
+                    val shape = RectangleShape
                     Images.Image(
                         painter,
                         null,
                         DrawableTags.drawableTag(
                             TestTags.tagged(
-                                SizeKt.d(
+                                SizeKt.fillMaxWidth(
                                     BackgroundKt.background(
                                         modifier,
                                         backgroundColor,
@@ -482,13 +482,13 @@ class SwitchableComposeLambda(
                     composer.consume(spacing) as ThemeSpacing
                     composer.consume(spacing) as ThemeSpacing
                     val modifier2 =
-                        SizeKt.d(
+                        SizeKt.fillMaxWidth(
                             PaddingModifiers.paddingSides(background, 24f, 16f, 24f, 32f),
                             1f,
                         )
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.d.a(
-                            androidx.compose.foundation.layout.a.c,
+                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Defaults.start,
                             composer,
                             0,
@@ -534,7 +534,7 @@ class SwitchableComposeLambda(
                     Titles.TitleText(
                         padding,
                         TestTags.tagged(
-                            SizeKt.d(modifier, 1f),
+                            SizeKt.fillMaxWidth(modifier, 1f),
                             "noDataTitle",
                         ),
                         0L,
@@ -557,7 +557,7 @@ class SwitchableComposeLambda(
                         DescriptionTexts.DescriptionText(
                             R.string.tariffs_dynamic_price_trend_no_data_description,
                             TestTags.tagged(
-                                SizeKt.d(modifier, 1f),
+                                SizeKt.fillMaxWidth(modifier, 1f),
                                 "noDataText",
                             ),
                             fontColor,
@@ -585,7 +585,7 @@ class SwitchableComposeLambda(
                     captured as PowerLimitationPairing.ViewState
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.n(changed and 1, changed and 17 != 16)) {
+                if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // Only pairingState is passed on; the rest of viewState does not reach this
                     // content.
                     PowerLimitationPairingScreenKt.PairingStateContent(viewState.pairingState, composer, 0)
@@ -610,7 +610,7 @@ class SwitchableComposeLambda(
                 // With an incoming changed of 16 and an unchanged listScope, changed becomes 18,
                 // and 18 and 19 is 18, so the second argument is false. A changed listScope gives
                 // 20, which makes it true.
-                if (composer.n(changed and 1, changed and 19 != 18)) {
+                if (composer.shouldExecute(changed and 19 != 18, changed and 1)) {
                     SmartElectricityTariffsScreenKt.TariffsContent(
                         PaddingModifiers.paddingFrom(Modifier, listScope),
                         pairingViewState,
@@ -624,7 +624,7 @@ class SwitchableComposeLambda(
             }
             7 -> {
                 val callback = captured as (() -> DpValue)
-                val measureScope = p1 as androidx.compose.ui.layout.n
+                val measureScope = p1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = p2 as MeasurableNode
                 val constraints = p3 as LayoutConstraints
                 // A NaN from the callback counts as unset and yields 0. Any other value goes
@@ -651,7 +651,7 @@ class SwitchableComposeLambda(
                     )
                 // The layout reports the placeable's own size (c, d), so it takes exactly what the
                 // child measured under the adjusted constraints.
-                androidx.compose.ui.layout.n.A1(
+                androidx.compose.ui.layout.MeasureScope.A1(
                     measureScope,
                     placeable.c,
                     placeable.d,
@@ -721,7 +721,7 @@ class SwitchableComposeLambda(
                     changed =
                         changed or if (composer.changed(columnScope)) 4 else 2
                 }
-                if (composer.n(changed and 1, changed and 19 != 18)) {
+                if (composer.shouldExecute(changed and 19 != 18, changed and 1)) {
                     val alignment = columnScope.item()
                     val title = alignment.title()
                     // Bits 1 to 3 equal to 4 means columnScope counts as changed. Either that or a

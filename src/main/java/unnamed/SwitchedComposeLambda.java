@@ -40,67 +40,67 @@ public final class SwitchedComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.compose.ui.d.a rootModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion rootModifier = androidx.compose.ui.Modifier.Companion;
         int caseIndex = this.$caseIndex;
         switch (caseIndex) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int iy = (Integer) arg2;
                 // Only bit 0 of iy is passed, and the second argument is false only when the low
                 // two bits are exactly binary 10, e.g. iy = 2 or 6.
-                if (composer.n(iy & 1, (iy & 3) != 2)) {
-                    androidx.compose.foundation.layout.s columnPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
-                    int hash = Long.hashCode(composer.j());
-                    CompositionLocalsMap state = composer.l();
-                    androidx.compose.ui.d modifierParam = ComposedModifierKt.c(composer, rootModifier);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                    // A null from composer.i() ends this case before any node is started.
-                    if (composer.i() == null) {
+                if (composer.shouldExecute((iy & 3) != 2, iy & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalsMap state = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierParam = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    // A null from composer.getApplier() ends this case before any node is started.
+                    if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
                         throw null;
                     }
-                    // Everything emitted for this column must stay between composer.y() and
-                    // composer.p(); the keyed setters below run whichever of composer.A(factory)
-                    // or composer.m() is taken.
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(factory);
+                    // Everything emitted for this column must stay between composer.startReusableNode() and
+                    // composer.endNode(); the keyed setters below run whichever of composer.createNode(factory)
+                    // or composer.useNode() is taken.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, state, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, modifierParam, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, state, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, modifierParam, ComposeUiNode.Companion.getSetModifier());
                     ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                     int vectorIconRes = com.zenbetor.vicare.R.drawable.ic_pencil;
-                    long tintColor = ((ThemeColors) composer.K(colorsLocal)).foregroundColor();
+                    long tintColor = ((ThemeColors) composer.consume(colorsLocal)).foregroundColor();
                     ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keeps the pencil icon apart from the label text.
                     ComposeSpacer.spacer(composer, SizeKt.n(rootModifier, 8.0F));
-                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.K(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
-                    composer.p();
+                    TextComposablesKt.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int ly = (Integer) arg2;
-                if (composer.n(ly & 1, (ly & 3) != 2)) {
-                    long textColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).foregroundColor();
+                if (composer.shouldExecute((ly & 3) != 2, ly & 1)) {
+                    long textColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).foregroundColor();
                     // This tag string is the handle for finding the separator by test tag, so
                     // renaming it changes that lookup.
-                    androidx.compose.ui.d separatorModifier = TestTags.withTestTag(rootModifier, "TimePicker.Separator");
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier separatorModifier = TestTags.withTestTag(rootModifier, "TimePicker.Separator");
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // 16.0F and 0.0F are the symmetric padding values placed around the colon.
                     HeadlineTextKt.headlineText(":", PaddingModifiers.symmetricPadding(separatorModifier, 16.0F, 0.0F, 2), textColor, composer, 6, 8);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -161,7 +161,7 @@ public final class SwitchedComposeLambda implements Function2 {
             // Reached for every index outside 0 to 7, including 8 from the one-argument
             // constructor.
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 VentilationAssignRemoteControllerScreenKt.CommissioningPairImage(ComposeUtils.interleaveBits(1), composer);
                 return Unit.a;

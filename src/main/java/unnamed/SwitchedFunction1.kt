@@ -25,7 +25,7 @@ import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.util.Date

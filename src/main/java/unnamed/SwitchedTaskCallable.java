@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.DynamicAssistantProViewStateDataSource;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
@@ -89,7 +89,7 @@ public final class SwitchedTaskCallable implements Callable {
                 if (!(dataSectionsIterable instanceof Collection) || !((Collection) dataSectionsIterable).isEmpty()) {
                     Iterator it = dataSectionsIterable.iterator();
                     while (it.hasNext()) {
-                        if (((PackageDetails$DataSection) it.next()) instanceof PackageDetails$DataSection.MessageCard) {
+                        if (((PackageDetails.DataSection) it.next()) instanceof PackageDetails.DataSection.MessageCard) {
                             z = true;
                             break;
                         }
@@ -99,7 +99,7 @@ public final class SwitchedTaskCallable implements Callable {
                 if (!(dataSectionsIterable instanceof Collection) || !((Collection) dataSectionsIterable).isEmpty()) {
                     Iterator it2 = dataSectionsIterable.iterator();
                     while (it2.hasNext()) {
-                        if (((PackageDetails$DataSection) it2.next()) instanceof PackageDetails$DataSection.TopColoredLabel) {
+                        if (((PackageDetails.DataSection) it2.next()) instanceof PackageDetails.DataSection.TopColoredLabel) {
                             z2 = true;
                             break;
                         }
@@ -109,7 +109,7 @@ public final class SwitchedTaskCallable implements Callable {
                 if (!(dataSectionsIterable instanceof Collection) || !((Collection) dataSectionsIterable).isEmpty()) {
                     Iterator it3 = dataSectionsIterable.iterator();
                     while (it3.hasNext()) {
-                        if (((PackageDetails$DataSection) it3.next()) instanceof PackageDetails$DataSection.DynamicAssistantSavingsActivationCard) {
+                        if (((PackageDetails.DataSection) it3.next()) instanceof PackageDetails.DataSection.DynamicAssistantSavingsActivationCard) {
                             z3 = true;
                             break;
                         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * accept dispatches on kind. The runtime type of target must match the cast for that kind, or a
  * ClassCastException is thrown.
  */
-public final class SwitchingConsumer implements Consumer4 {
+public final class SwitchingConsumer implements Consumer {
 
     /**
      * Values 0 to 19 pick a case. Any other value falls to default, which also treats target as a

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.Installation;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several call sites. caseIndex chooses how target is cast and used, so the index
  * and the target type must match, or accept throws ClassCastException.
  */
-public final class SwitchingConsumer2 implements Consumer4 {
+public final class SwitchingConsumer2 implements Consumer {
     public final int caseIndex;
     public final Object target;
 

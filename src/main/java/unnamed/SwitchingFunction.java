@@ -14,14 +14,14 @@ import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment;
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.E3ConnectionCheckFragment;
 import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
 import com.zenbetor.vicommunication.ViConnection;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.Map;
 
@@ -54,10 +54,10 @@ public final class SwitchingFunction implements Function0 {
                 // cached text. The result replaces the cache. The passed text is returned only
                 // when the scope is null or the cached result is null.
                 TextLinkScope textLinkScope = (TextLinkScope) this.first;
-                androidx.compose.ui.text.b text = (androidx.compose.ui.text.b) this.second;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.second;
                 if (textLinkScope != null) {
                     SnapshotStateList<Function1<TextHolder, Unit>> snapshotStateList = textLinkScope.c;
-                    androidx.compose.ui.text.b annotated = textLinkScope.b_3;
+                    androidx.compose.ui.text.AnnotatedString annotated = textLinkScope.b_3;
                     // With no transforms registered, the cached value is written back unchanged.
                     if (!snapshotStateList.isEmpty()) {
                         TextHolder textHolder = new TextHolder(annotated);
@@ -197,7 +197,7 @@ public final class SwitchingFunction implements Function0 {
                     // Throws NullPointerException here if preferences is null, before any argument
                     // is built.
                     monetizationFeatureNavigator.getClass();
-                    monetizationFeatureNavigator.screen.openMonetizationFeatureDetails(new MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams(monetizationPlan, monetizationFeature, isSupported, monetizationFeatureConfigurationState, isAnySubscriptionBought, isAnyPurchaseAwaitingForAcknowledgement));
+                    monetizationFeatureNavigator.screen.openMonetizationFeatureDetails(new MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams(monetizationPlan, monetizationFeature, isSupported, monetizationFeatureConfigurationState, isAnySubscriptionBought, isAnyPurchaseAwaitingForAcknowledgement));
                 }
                 return Unit.INSTANCE;
         }

@@ -96,10 +96,10 @@ class SwitchingFunction12(
                 // lastMatched carries over between calls, so the outcome depends on the order in
                 // which ranges arrive.
                 val lastMatched = first as Ref.BooleanRef
-                val previous = second as androidx.compose.ui.text.b.d<*>
+                val previous = second as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val full = third as androidx.compose.ui.text.n?
-                val range = p0 as androidx.compose.ui.text.b.d<*>
-                val result: androidx.compose.ui.text.b.d<*>
+                val range = p0 as androidx.compose.ui.text.AnnotatedString.Range<*>
+                val result: androidx.compose.ui.text.AnnotatedString.Range<*>
                 // Only a range right after one equal to previous is rewritten, and only if it is
                 // an n annotation with the same start and end as previous. Its annotation becomes
                 // full, or a new n when full is null.
@@ -108,7 +108,7 @@ class SwitchingFunction12(
                     val end = range.c
                     val start = range.b
                     if (annotation is androidx.compose.ui.text.n && start == previous.b && end == previous.c) {
-                        result = androidx.compose.ui.text.b.d(start, end, full ?: androidx.compose.ui.text.n())
+                        result = androidx.compose.ui.text.AnnotatedString.Range(start, end, full ?: androidx.compose.ui.text.n())
                     } else {
                         result = range
                     }

@@ -34,15 +34,15 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
             val composer = o as Composer
             val changed = o1 as Int
             // If this check fails, the group is skipped and the earlier output is kept.
-            if (composer.n(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Row with settings icon, spacer and label
-                val measurePolicy = androidx.compose.foundation.layout.r.a(
+                val measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     Arrangement.Start, Alignments.defaults.centerVertically, composer, 48
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = ComposedModifierKt.materializeModifier(composer, Modifier)
-                val factory = ComposeUiNode.Companion.b
+                val factory = ComposeUiNode.Constructor
                 if (composer.applier == null) {
                     ComposerErrors.invalidApplier()
                 }
@@ -54,11 +54,11 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-                NodeUpdater.reconcile(composer, ComposeUiNode.Companion.h)
-                NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.d)
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
                 val colors = AppTheme.localColors
                 AppIcons.icon(
                     R.drawable.ic_settings, null, null,
@@ -81,7 +81,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
         2 -> {
             val composer = o as Composer
             val changed = o1 as Int
-            if (composer.n(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 PainterIcons.icon(
                     DrawablePainters.painter(R.drawable.ic_magnifier, composer, 0),
                     null, null, 0L, composer, 56, 12
@@ -95,7 +95,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
         3 -> {
             val composer = o as Composer
             val changed = o1 as Int
-            if (composer.n(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 AppTheme.themed(SettingsComposableSingletons.content, composer, 6)
             } else {
                 composer.skipToGroupEnd()
@@ -106,7 +106,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
         4 -> {
             val composer = o as Composer
             val changed = o1 as Int
-            if (composer.n(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 TariffsBaseComponents.placeholderText(
                     AppExtensions.localizedString(R.string.tariffs_base_price_enter_price_placeholder, composer),
                     "TariffsBasePriceDetails_BASE_PRICE_PLACEHOLDER", composer, 48
@@ -173,9 +173,9 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
             }
             // The start is derived from minDate and today's start. The end is derived from that
             // start and the optional instant.
-            val startDate = kotlin.collections.b.X(kotlin.collections.a.v(arrayOf<Date?>(constraints.minDate, date)))
+            val startDate = ((arrayOf<Date?>(constraints.minDate, date)).filterNotNull()).minOrNull()
             val instantDate = if (lastInstant != null) Date.from(lastInstant) else null
-            val endDate = kotlin.collections.b.X(kotlin.collections.a.v(arrayOf<Date?>(startDate, instantDate)))
+            val endDate = ((arrayOf<Date?>(startDate, instantDate)).filterNotNull()).minOrNull()
             AnalysisTimeRange.Bounds(constraints.copy(startDate), constraints.copy(endDate))
         }
     }

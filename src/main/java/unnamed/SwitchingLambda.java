@@ -28,7 +28,7 @@ public final class SwitchingLambda implements Function2 {
 	 * Variant 0: first is the modifier, second the product details, onboardingTrial the Function3.
 	 * changedFlags is not kept.
 	 */
-	public SwitchingLambda(final androidx.compose.ui.d modifier, final DiscoveryChannel.DiscoveryChannelItem.ProductDetails productDetails, final Function3 function3, final int changedFlags) {
+	public SwitchingLambda(final androidx.compose.ui.Modifier modifier, final DiscoveryChannel.DiscoveryChannelItem.ProductDetails productDetails, final Function3 function3, final int changedFlags) {
 		this.first = modifier;
 		this.second = productDetails;
 		this.onboardingTrial = function3;
@@ -38,7 +38,7 @@ public final class SwitchingLambda implements Function2 {
 	/**
 	 * Variant 2, which invoke handles in its default branch. changedFlags is not kept.
 	 */
-	public SwitchingLambda(final ZigbeeDevice.ViewState zigbeeViewState, final ZigbeeDevice.ZigbeeInteraction zigbeeInteraction, final androidx.compose.ui.d modifier, final int changedFlags) {
+	public SwitchingLambda(final ZigbeeDevice.ViewState zigbeeViewState, final ZigbeeDevice.ZigbeeInteraction zigbeeInteraction, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
 		this.second = zigbeeViewState;
 		this.onboardingTrial = zigbeeInteraction;
 		this.first = modifier;
@@ -59,10 +59,10 @@ public final class SwitchingLambda implements Function2 {
 	public final Object invoke(final Object o, final Object o2) {
 		switch (this.variant) {
 			case 0: {
-				final androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+				final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
 				final DiscoveryChannel.DiscoveryChannelItem.ProductDetails productDetails = (DiscoveryChannel.DiscoveryChannelItem.ProductDetails) this.second;
 				final Function3 function3 = (Function3) this.onboardingTrial;
-				final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 				((Integer) o2).intValue();
 				// The flags unboxed from o2 are not forwarded; a fixed 65 goes through v13.w
 				// instead.
@@ -73,17 +73,17 @@ public final class SwitchingLambda implements Function2 {
 				final ScuCommissioningResultContent status = (ScuCommissioningResultContent) this.first;
 				final Function0 onConfirmSerialNumberClicked = (Function0) this.second;
 				final Function0 onScanClick = (Function0) this.onboardingTrial;
-				final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a)o;
+				final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
 				final int intValue = (int) o2;
 				// Renders only when composer2.n returns true, otherwise calls B(). The second
 				// argument is false only when the low two bits of o2 equal 2, e.g. 6 & 3 = 2.
-				if (composer2.n(1 & intValue, (intValue & 3) != 2)) {
-					final androidx.compose.foundation.layout.g modifier = SizeKt.c;
-					final long surface = ((ThemeColors)composer2.K(AppThemeKt.colorSchemeLocal)).getSurface();
+				if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+					final androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+					final long surface = ((ThemeColors)composer2.consume(AppThemeKt.colorSchemeLocal)).getSurface();
 					InsetsScaffoldKt.InsetsScaffold(modifier, o32.b(1086908469, new LambdaDispatcher(status, 10), composer2), null, null, null, 0, surface, 0L, null, o32.b(552194698, new TripleCaptureLambda(status, onConfirmSerialNumberClicked, onScanClick, 2), composer2), composer2, 0x30000036, 444);
 				}
 				else {
-					composer2.B();
+					composer2.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -91,8 +91,8 @@ public final class SwitchingLambda implements Function2 {
 			default: {
 				final ZigbeeDevice.ViewState zigbeeViewState = (ZigbeeDevice.ViewState) this.second;
 				final ZigbeeDevice.ZigbeeInteraction zigbeeInteraction = (ZigbeeDevice.ZigbeeInteraction) this.onboardingTrial;
-				final androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
-				final androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a)o;
+				final androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
+				final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)o;
 				((Integer) o2).intValue();
 				ZigbeeDeviceScreenKt.ZigbeeDeviceScreenContent(zigbeeViewState, zigbeeInteraction, modifier2, composer3, v13.w(1));
 				return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class SwitchingProvider12 implements Provider2 {
     /**
@@ -29,7 +30,7 @@ public final class SwitchingProvider12 implements Provider2 {
         // a null check, so a null there throws NullPointerException. Id 1 also rejects null args.
         // A mismatched id and content type throws ClassCastException.
         int i = this.$id;
-        Provider3 provider3 = this.content;
+        Provider provider3 = this.content;
         switch (i) {
             case 0:
                 Context context = (Context) provider3.get();

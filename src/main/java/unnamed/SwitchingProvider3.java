@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import javax.inject.Provider;
 
 /**
  * id selects which object get() builds from the wrapped provider.
@@ -20,7 +21,7 @@ public final class SwitchingProvider3 implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         int i = this.id;
-        Provider3 dependencyResolver = this.provider;
+        Provider dependencyResolver = this.provider;
         switch (i) {
             case 0:
                 ErrorReporter errorReporter = (ErrorReporter) dependencyResolver.get();

@@ -5,10 +5,11 @@ import android.content.Context;
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+import javax.inject.Provider;
 
 /**
  * Builds one of several objects, picked by switchId. The meaning and expected type of each of the
@@ -33,14 +34,14 @@ public final class SwitchingProvider4 implements Provider2 {
         final Provider2 thirdProvider = this.thirdProvider;
         // secondProvider is held as provider3 and firstProvider as provider4. Every cast below
         // relies on this pairing.
-        final Provider3 provider3 = this.secondProvider;
-        final Provider3 provider4 = this.firstProvider;
+        final Provider provider3 = this.secondProvider;
+        final Provider provider4 = this.firstProvider;
         switch (switchId) {
             case 3: {
                 final SummaryViewModelProvider summaryViewModelProvider = (SummaryViewModelProvider)provider4;
                 final TariffSummaryDependencies tariffSummaryDependencies = (TariffSummaryDependencies) summaryViewModelProvider.get();
                 final ScreenMode screenMode = (ScreenMode) ((InstanceFactory)provider3).instance;
-                final TariffSummaryScreen$ViewState tariffSummaryScreen$ViewState = (TariffSummaryScreen$ViewState) ((InstanceFactory)thirdProvider).instance;
+                final TariffSummaryScreen.ViewState tariffSummaryScreen$ViewState = (TariffSummaryScreen.ViewState) ((InstanceFactory)thirdProvider).instance;
                 // These calls throw NullPointerException early if either instance is null.
                 screenMode.getClass();
                 tariffSummaryScreen$ViewState.getClass();

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.app.usage.UsageStatsManager;
 import android.os.PowerManager;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -67,7 +67,7 @@ public final class SwitchingProvider7 implements Provider2 {
         // Any kind other than 0 or 1 ends up here. Both tariff sources are fetched before the mode
         // is checked, so both components are queried on every call.
         default: {
-          TariffsFeedinDetailsScreen$Mode mode = (TariffsFeedinDetailsScreen$Mode) ((InstanceFactory) powerProvider).instance;
+          TariffsFeedinDetailsScreen.Mode mode = (TariffsFeedinDetailsScreen.Mode) ((InstanceFactory) powerProvider).instance;
           ConnectionLabelFormatter formatter = (ConnectionLabelFormatter) usageProvider.get();
           EditTariffSource editSource = ((ProviderGetter2) activityProvider).source.editTariffSource();
           AddTariffSource addSource = ((DetailsFactory) keyProvider).component.addTariffSource();

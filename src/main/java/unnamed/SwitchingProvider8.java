@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 /**
  * One provider class covers three presenter types. kind picks the type, and the casts of first and
@@ -45,8 +45,8 @@ public final class SwitchingProvider8 implements Provider2 {
                     TariffsReadMoreListener listener =
                             (TariffsReadMoreListener) ((InstanceFactory) this.first).instance;
 
-                    TariffsReadMoreScreen$ReadMoreType type =
-                            (TariffsReadMoreScreen$ReadMoreType)
+                    TariffsReadMoreScreen.ReadMoreType type =
+                            (TariffsReadMoreScreen.ReadMoreType)
                                     ((InstanceFactory) this.second).instance;
 
                     return new TariffsReadMorePresenter(listener, type);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayScreen$ViewState;
+import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsTodayScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -53,7 +53,7 @@ public final class SwitchingSupplier implements iua {
                 // The second and fifth providers are not called; their field a is read directly,
                 // so both must be hz7 instances.
                 hz7 instanceFactory = (hz7) this.secondProvider;
-                EcoWattSignalsTodayScreen$ViewState viewState = (EcoWattSignalsTodayScreen$ViewState) instanceFactory.a;
+                EcoWattSignalsTodayScreen.ViewState viewState = (EcoWattSignalsTodayScreen.ViewState) instanceFactory.a;
                 FlowProvider4 flowProvider4 = (FlowProvider4) ((ManagerSupplier4) this.thirdProvider).get();
                 StatusFormatter statusFormatter = (StatusFormatter) ((DeviceSource) fourth).get();
                 hz7 instanceFactory2 = (hz7) fifth;

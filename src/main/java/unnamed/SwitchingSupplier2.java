@@ -32,7 +32,7 @@ public final class SwitchingSupplier2 implements Function0 {
       switch (this.index) {
          case 0:
             Lazy<Set<AirConditioningLouverSwing>> louverSwings = AirConditioningLouverSwing.allValues;
-            return kotlin.collections.a.L(new AirConditioningLouverSwing[]{AirConditioningLouverSwing.StopSwing.INSTANCE, AirConditioningLouverSwing.Vertical.INSTANCE, AirConditioningLouverSwing.Horizontal.INSTANCE, AirConditioningLouverSwing.VerticalAndHorizontal.INSTANCE, AirConditioningLouverSwing.HadaCare.INSTANCE, AirConditioningLouverSwing.Floor.INSTANCE});
+            return kotlin.collections.ArraysKt.toSet(new AirConditioningLouverSwing[]{AirConditioningLouverSwing.StopSwing.INSTANCE, AirConditioningLouverSwing.Vertical.INSTANCE, AirConditioningLouverSwing.Horizontal.INSTANCE, AirConditioningLouverSwing.VerticalAndHorizontal.INSTANCE, AirConditioningLouverSwing.HadaCare.INSTANCE, AirConditioningLouverSwing.Floor.INSTANCE});
          case 1:
             int listMarker = EcoGesturesListFragment.initMarker;
             return new DefaultHostedViewModel();
@@ -49,7 +49,7 @@ public final class SwitchingSupplier2 implements Function0 {
             return ListBuilders.listOf(ThermalAnalysisProperty.HeatingDeviceFuelDelta);
          case 5:
             Lazy<Set<RoomControlOperatingMode>> roomModes = RoomControlOperatingMode.allValues;
-            return kotlin.collections.a.L(new RoomControlOperatingMode[]{RoomControlOperatingMode.StandBy.INSTANCE, RoomControlOperatingMode.Heating.INSTANCE, RoomControlOperatingMode.Cooling.INSTANCE, RoomControlOperatingMode.HeatingCooling.INSTANCE});
+            return kotlin.collections.ArraysKt.toSet(new RoomControlOperatingMode[]{RoomControlOperatingMode.StandBy.INSTANCE, RoomControlOperatingMode.Heating.INSTANCE, RoomControlOperatingMode.Cooling.INSTANCE, RoomControlOperatingMode.HeatingCooling.INSTANCE});
          case 6:
             SavingsOverviewRootFragment.Companion rootCompanion = SavingsOverviewRootFragment.Companion;
             Object helpSheet = SavingsOverviewRedesignedHelpBottomSheetFragment.Companion.factory.invoke();
@@ -60,7 +60,7 @@ public final class SwitchingSupplier2 implements Function0 {
          case 8:
             // IntRange is inclusive at both ends, so the list holds the 100 strings "1" to "100"
             // in ascending order.
-            Iterable numbers = (Iterable) kotlin.collections.b.r0(new IntRange(1, 100, 1));
+            Iterable numbers = (Iterable) kotlin.collections.CollectionsKt.toList(new IntRange(1, 100, 1));
             // The capacity comes from the size of numbers, with 10 used when no size is available.
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(numbers, 10));
             for (Number number : (Iterable<Number>) numbers) {

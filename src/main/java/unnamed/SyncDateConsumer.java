@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import io.reactivex.functions.Consumer;
 
-public final class SyncDateConsumer implements Consumer3 {
+public final class SyncDateConsumer implements Consumer {
 
     public final ConnectivityController.StateChangeListener listener;
     public final com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl subscriptionManager;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Logs an installation sync failure and swallows it. Nothing is rethrown.
  */
-public final class SyncErrorLogger implements Consumer4 {
+public final class SyncErrorLogger implements Consumer {
     @Override
     public final void accept(Object throwable) {
         Throwable error = (Throwable) throwable;

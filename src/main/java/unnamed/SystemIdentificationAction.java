@@ -82,16 +82,16 @@ public final class SystemIdentificationAction implements ModelValidator {
             if (eebusChargingBridge.isReady()) {
                 newListBuilder.add(deviceLabels.inverterLabel());
             }
-            Iterator it = ((Iterable) kotlin.collections.b.h0((Iterable) eebusChargingBridge.getStationModels(), new SortingComparator3(0))).iterator();
+            Iterator it = ((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) eebusChargingBridge.getStationModels(), new SortingComparator3(0))).iterator();
             while (it.hasNext()) {
                 newListBuilder.add(deviceLabels.chargingStationLabel((VehicleChargingStationModel) it.next()));
             }
-            ArrayList list = kotlin.collections.b.F(newListBuilder.l());
+            ArrayList list = kotlin.collections.CollectionsKt.filterNotNull(newListBuilder.l());
             // An empty list yields no item rather than an item with empty text.
             if (list.isEmpty()) {
                 list = null;
             }
-            String joined = list != null ? kotlin.collections.b.Q(list, "\n", null, null, null, 62) : null;
+            String joined = list != null ? kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null) : null;
             if (joined != null) {
                 limitationItem = new PowerLimitationSystemIdentification.LimitationItem(powerLimitationStrings.consumptionControlledDevices, joined);
             } else {

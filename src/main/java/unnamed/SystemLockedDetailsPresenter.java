@@ -3,12 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder$EmailIntentData;
+import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
+import io.reactivex.Single;
 
 /**
  * Details dialog for a locked system. getTitle returns the key string itself, not a resource text.
@@ -27,7 +28,7 @@ public final class SystemLockedDetailsPresenter extends BaseEmailPresenter<Heade
     }
 
     @Override
-    public final Single<EmailIntentBuilder$EmailIntentData> createEmailData() {
+    public final Single<EmailIntentBuilder.EmailIntentData> createEmailData() {
         return SingleErrors.failed("Email intent not needed");
     }
 

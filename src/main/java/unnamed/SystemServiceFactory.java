@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.wifi.WifiManager;
 
-import com.zenbetor.vicare.screen.consumption.ConsumptionScreen$ConsumptionType;
+import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 
 /**
  * Builds one kind of object per factoryId from the provider's value. Nothing is cached: each get()
@@ -52,7 +52,7 @@ public final class SystemServiceFactory implements ValueProvider {
                 }
             case 2:
                 {
-                    ConsumptionScreen$ConsumptionType consumptionScreen$ConsumptionType = (ConsumptionScreen$ConsumptionType) provider.get();
+                    ConsumptionScreen.ConsumptionType consumptionScreen$ConsumptionType = (ConsumptionScreen.ConsumptionType) provider.get();
                     consumptionScreen$ConsumptionType.getClass();
                     Object descriptor;
                     // Only Gas and Electricity have descriptors. Any other constant ends in the

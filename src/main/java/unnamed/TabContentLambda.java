@@ -25,36 +25,36 @@ public final class TabContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierProvider modifierProvider = (ModifierProvider) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Change bits for each argument are computed only when the caller left them unset.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.I(modifierProvider) ? 4 : 2;
+            intValue2 |= composer.changed(modifierProvider) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.c(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The item is drawn unless the flags show unchanged arguments and skipping is allowed.
-        // Otherwise composer.B() skips it.
-        if (composer.n(intValue2 & 1, (intValue2 & 147) != 146)) {
+        // Otherwise composer.skipToGroupEnd() skips it.
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             IndexedValues2 indexedValues2 = (IndexedValues2) this.tabItems.get(intValue);
-            composer.J(753269026);
+            composer.startReplaceGroup(753269026);
             // The 0x70 mask passes on only the index's change bits.
             DemoScenarioComposablesKt.ScenarioItemSheet(indexedValues2, intValue, this.onTabSelected, composer, intValue2 & 0x70);
             // The last tab opens an empty group instead of the spacer, so both branches open and
             // close one group.
             if (intValue != ListUtils3.lastIndex(this.tabs)) {
-                composer.J(753389150);
-                ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                ComposeSpacer.spacer(composer, Preconditions5.padding(androidx.compose.ui.d.a.c, 0.0f, 0.0f, 0.0f, 8.0f, 7));
-                composer.C();
+                composer.startReplaceGroup(753389150);
+                ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                ComposeSpacer.spacer(composer, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                composer.endReplaceGroup();
             } else {
-                composer.J(753490055);
-                composer.C();
+                composer.startReplaceGroup(753490055);
+                composer.endReplaceGroup();
             }
-            composer.C();
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,26 +22,26 @@ public final class TabIndicatorContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         long color;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // The checks read only bits 0 and 1 of the changed flags. When they fail, this pass draws
         // no text.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (this.selected) {
-                composer.J(169064658);
-                color = ((ThemeColors3) composer.K(AppThemeKt.LocalColorScheme)).getSelectedColor();
+                composer.startReplaceGroup(169064658);
+                color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getSelectedColor();
             } else {
-                composer.J(169065746);
-                color = ((ThemeColors3) composer.K(AppThemeKt.LocalColorScheme)).getUnselectedColor();
+                composer.startReplaceGroup(169065746);
+                color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getUnselectedColor();
             }
-            composer.C();
-            androidx.compose.ui.d.a testTag = androidx.compose.ui.d.a.c;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion testTag = androidx.compose.ui.Modifier.Companion;
             // Test tag is built from "tab_" and the tab index, so each tab's tag carries its
             // index.
-            androidx.compose.ui.d modifier = DispatcherAdapter.withTaggedIndex("tab_", this.index, testTag);
+            androidx.compose.ui.Modifier modifier = DispatcherAdapter.withTaggedIndex("tab_", this.index, testTag);
             TextComposablesKt.resourceText(this.textResId, modifier, color, null, composer, 0, 24);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TabItemContent implements Function2 {
 
     public final int position;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class TabItemContent implements Function2 {
     /**
      * mask is accepted but not stored.
      */
-    public TabItemContent(int position, int mask, androidx.compose.ui.d modifier, String text, Function0 onClick, boolean enabled) {
+    public TabItemContent(int position, int mask, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class TabItemContent implements Function2 {
         ((Integer) changed).getClass();
         // Flags come from a fixed 49. The incoming changed value is only cast and null-checked.
         int flags = ComposeFlags.updateChangedFlags(49);
-        ExpandableSection.ExpandButton(this.position, flags, (androidx.compose.runtime.a) composer, this.modifier, this.text, this.onClick, this.enabled);
+        ExpandableSection.ExpandButton(this.position, flags, (androidx.compose.runtime.Composer) composer, this.modifier, this.text, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

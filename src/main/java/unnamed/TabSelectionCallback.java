@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen$Tab;
-import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation$BottomSheetType;
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
+import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,16 +29,16 @@ public final class TabSelectionCallback implements Function0 {
 
         switch (kind) {
             case 0: {
-                SavingsActivation$BottomSheetType bottomSheetType =
-                        SavingsActivation$BottomSheetType.Four;
+                SavingsActivation.BottomSheetType bottomSheetType =
+                        SavingsActivation.BottomSheetType.Four;
                 // The callback's result is discarded, and Unit is always returned.
                 callback.invoke(bottomSheetType);
                 return Unit.a;
             }
 
             default:
-                SavingsOverviewRedesginedDetailsScreen$Tab heating =
-                        SavingsOverviewRedesginedDetailsScreen$Tab.HEATING;
+                SavingsOverviewRedesginedDetailsScreen.Tab heating =
+                        SavingsOverviewRedesginedDetailsScreen.Tab.HEATING;
 
                 callback.invoke(heating);
                 return Unit.a;

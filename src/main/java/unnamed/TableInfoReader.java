@@ -24,7 +24,7 @@ public final class TableInfoReader
         ListBuilder listbuilder = ListBuilders.newListBuilder();
         // id and seq are read as long and narrowed to int.
         for (; sqlcursor.step(); listbuilder.add(new SortableVersion(sqlcursor.getString(fromColumn), (int)sqlcursor.getLong(idColumn), sqlcursor.getString(toColumn), (int)sqlcursor.getLong(seqColumn)))) { }
-        return kotlin.collections.b.g0(listbuilder.l());
+        return kotlin.collections.CollectionsKt.sorted(listbuilder.l());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class TableInfoReader
                 // Sorting by seqno restores key order whatever the order in which rows arrived.
                 // For example, rows (1,"b",desc) and (0,"a") give columns [a,b] and orders
                 // [ASC,DESC].
-                Iterable sortedColumns = (Iterable)kotlin.collections.b.h0((Iterable)columns.entrySet(), new Comparator() {
+                Iterable sortedColumns = (Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)columns.entrySet(), new Comparator() {
 
                     @Override
                     public final int compare(Object obj, Object obj3)
@@ -85,10 +85,10 @@ public final class TableInfoReader
                 {
                     columnNames.add((String)((Map.Entry)entry).getValue());
                 }
-                List columnList = kotlin.collections.b.r0(columnNames);
+                List columnList = kotlin.collections.CollectionsKt.toList(columnNames);
                 // This uses the same sort as the columns, so orderList[i] belongs to
                 // columnList[i].
-                Iterable sortedOrders = (Iterable)kotlin.collections.b.h0((Iterable)orders.entrySet(), new Comparator() {
+                Iterable sortedOrders = (Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)orders.entrySet(), new Comparator() {
 
                     @Override
                     public final int compare(Object obj, Object obj3)
@@ -102,7 +102,7 @@ public final class TableInfoReader
                 {
                     orderNames.add((String)((Map.Entry)entry).getValue());
                 }
-                List orderList = kotlin.collections.b.r0(orderNames);
+                List orderList = kotlin.collections.CollectionsKt.toList(orderNames);
                 index = new TableSchema.IndexInfo(indexName, unique, columnList, orderList);
             }
         }

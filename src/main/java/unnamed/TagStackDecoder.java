@@ -59,7 +59,7 @@ public abstract class TagStackDecoder implements Decoder, ElementDecoder {
         if (tags.isEmpty()) {
             return "$";
         }
-        return kotlin.collections.b.Q(tags, ".", "$.", null, null, 60);
+        return kotlin.collections.CollectionsKt.joinToString(tags, ".", "$.", "", -1, "...", null);
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class TagStackDecoder implements Decoder, ElementDecoder {
         descriptor.getClass();
         String tag = elementName(descriptor, i);
         tag.getClass();
-        String last = kotlin.collections.b.T(tags);
+        String last = kotlin.collections.CollectionsKt.lastOrNull(tags);
         return tag;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.Unit;
@@ -22,50 +21,50 @@ public final class TaggedAndroidViewContent implements Function3 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         // The low bits of changed decide whether this body can be skipped; a skipped call goes
-        // through composer.B() instead.
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        // through composer.skipToGroupEnd() instead.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Factory and enabled are wrapped in remembered state, so the view factory below reads
             // later values through them.
             RememberedState factoryState = androidx.compose.runtime.m.g(this.factory, composer);
             boolean z = this.enabled;
             RememberedState enabledState = androidx.compose.runtime.m.g(z, composer);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             String str = this.testTag;
-            androidx.compose.ui.d taggedModifier = SemanticsModifiers.withTestTag(companion, str);
-            boolean enabledChanged = composer.a(z);
-            Object inputHandler = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            androidx.compose.ui.Modifier taggedModifier = SemanticsModifiers.withTestTag(companion, str);
+            boolean enabledChanged = composer.changed(z);
+            Object inputHandler = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The cached input handler is rebuilt only when enabled changes or nothing is cached
             // yet.
             if (enabledChanged || inputHandler == empty) {
                 inputHandler = new EnabledInputHandler(z);
-                composer.o(inputHandler);
+                composer.updateRememberedValue(inputHandler);
             }
-            androidx.compose.ui.d modifierWithInputHandlerEnabled = ModifierUtils.withInputHandlerEnabled(taggedModifier, false, (Function1) inputHandler);
+            androidx.compose.ui.Modifier modifierWithInputHandlerEnabled = ModifierUtils.withInputHandlerEnabled(taggedModifier, false, (Function1) inputHandler);
             // Non-short-circuit | makes every composer.I call run, so each input is checked and
             // recorded even after one has changed.
-            boolean factoryChanged = composer.I(str) | composer.I(enabledState) | composer.I(factoryState);
-            Object viewFactory = composer.u();
+            boolean factoryChanged = composer.changed(str) | composer.changed(enabledState) | composer.changed(factoryState);
+            Object viewFactory = composer.rememberedValue();
             if (factoryChanged || viewFactory == empty) {
                 viewFactory = new RoomControlModeMapper(str, enabledState, factoryState, 0);
-                composer.o(viewFactory);
+                composer.updateRememberedValue(viewFactory);
             }
             Function1 function1 = (Function1) viewFactory;
-            boolean enabledChanged2 = composer.a(z);
+            boolean enabledChanged2 = composer.changed(z);
             boolean z2 = this.clipToBounds;
-            boolean updateChanged = enabledChanged2 | composer.a(z2);
-            Object updater = composer.u();
+            boolean updateChanged = enabledChanged2 | composer.changed(z2);
+            Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 // The update block is rebuilt when either enabled or clipToBounds changes.
                 updater = new CheckedEnabledUpdater(z, z2);
-                composer.o(updater);
+                composer.updateRememberedValue(updater);
             }
             AndroidView_androidKt.a(function1, modifierWithInputHandlerEnabled, (Function1) updater, composer, 0, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import io.reactivex.Scheduler;
 
 /**
  * The type of storage depends on kind and on which methods get called. Each method casts storage
@@ -343,7 +344,7 @@ public abstract class TaggedEncoder implements KeyframeSource, Scheduler, Encode
         serialDescriptor.getClass();
         String z = elementName(serialDescriptor, i);
         z.getClass();
-        String lastTag = (String) kotlin.collections.b.T((ArrayList<String>) this.storage);
+        String lastTag = (String) kotlin.collections.CollectionsKt.lastOrNull((ArrayList<String>) this.storage);
         return z;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailMarkerNode extends androidx.compose.ui.d.c {
+public final class TailMarkerNode extends androidx.compose.ui.Modifier.Node {
 
 	/**
 	 * Set true by j2 and false by k2.

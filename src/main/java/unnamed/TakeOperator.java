@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes on at most limit items, then completes downstream and disposes upstream.
@@ -19,11 +20,11 @@ public final class TakeOperator<T> extends ProxyHolder {
         ((Subscribable2) super.value).subscribe(new TakeObserver<>(subscriberCallback, this.limit));
     }
 
-    public static final class TakeObserver<T> implements SubscriberCallback<T>, Disposable4 {
+    public static final class TakeObserver<T> implements SubscriberCallback<T>, Disposable {
         public boolean completed;
         public final SubscriberCallback<? super T> downstream;
         public long remaining;
-        public Disposable4 upstream;
+        public Disposable upstream;
 
         public TakeObserver(SubscriberCallback<? super T> subscriberCallback, long j) {
             this.downstream = subscriberCallback;
@@ -86,7 +87,7 @@ public final class TakeOperator<T> extends ProxyHolder {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable4) {
+        public final void onSubscribe(Disposable disposable4) {
             if (DisposableHelper.f(this.upstream, disposable4)) {
                 this.upstream = disposable4;
                 long j = this.remaining;

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 
 /**
  * Pairs a level with its target value and constraints.

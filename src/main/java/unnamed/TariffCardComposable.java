@@ -38,81 +38,81 @@ public final class TariffCardComposable implements Function3 {
 
     @Override
     public final Object k(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bit and the 0x11 bits of changed are passed on. When the call returns false,
         // nothing below is emitted and only B is called.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            composer.K(dimensLocal);
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            composer.consume(dimensLocal);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The card gets 16 of padding on every side.
-            androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifier, 16.0F);
-            composer.K(dimensLocal);
-            androidx.compose.foundation.layout.a.h cardSpacing = new androidx.compose.foundation.layout.a.h(16.0F, true,
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0F);
+            composer.consume(dimensLocal);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned cardSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
                     new MultiFunctionAdapter2(4));
             BiasAlignmentStrategy.Horizontal start = AlignmentStrategy.Alignments.start;
-            androidx.compose.foundation.layout.e cardPolicy = androidx.compose.foundation.layout.d.a(cardSpacing, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.j());
-            CompositionApplier cardLocals = composer.l();
-            androidx.compose.ui.d cardModifier = ComposedModifierKt.c(composer, paddedModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier cardLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node block stops at this check, because the throw makes sure nothing runs past
             // it.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, cardPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, cardLocals, setLocals);
             Integer cardKey = cardKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, cardKey, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyOnAttach = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, applyOnAttach);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, cardModifier, setModifier);
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     AlignmentStrategy.Alignments.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.j());
-            CompositionApplier rowLocals = composer.l();
-            androidx.compose.ui.d rowModifier = ComposedModifierKt.c(composer, modifier);
-            if (composer.i() == null) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
             ViewStateAdapter.composeContent(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             MiscHelpers.rememberKeyed(composer, rowModifier, setModifier);
-            androidx.compose.foundation.layout.e textPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.j());
-            CompositionApplier textLocals = composer.l();
-            androidx.compose.ui.d textModifier = ComposedModifierKt.c(composer, modifier);
-            if (composer.i() == null) {
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier textLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, textPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, textLocals, setLocals);
@@ -120,41 +120,41 @@ public final class TariffCardComposable implements Function3 {
             MiscHelpers.rememberKeyed(composer, textModifier, setModifier);
             // The tag strings identify nodes by exact value. Renaming one changes what a lookup by
             // that tag finds.
-            androidx.compose.ui.d providerModifier = StringResources2.testTag(modifier, "SET_CARD_PROVIDER_NAME");
+            androidx.compose.ui.Modifier providerModifier = StringResources2.testTag(modifier, "SET_CARD_PROVIDER_NAME");
             TextComposablesKt.textWithoutStyle(this.$providerName, providerModifier, 0L, composer, 48, 28);
-            androidx.compose.ui.d tariffModifier = StringResources2.testTag(modifier, "SET_CARD_TARIFF_NAME");
+            androidx.compose.ui.Modifier tariffModifier = StringResources2.testTag(modifier, "SET_CARD_TARIFF_NAME");
             HeadlineTextKt.headline(this.$tariffName, tariffModifier, 0L, null, composer, 48, 12);
             // The four p() calls pair in reverse order with the four node blocks opened above:
             // text column, row, list column, card. A new node block needs its own matching call.
-            composer.p();
+            composer.endNode();
             ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0F, true));
-            androidx.compose.ui.d illustrationTag = StringResources2.testTag(modifier, "SET_CARD_ILLUSTRATION");
+            androidx.compose.ui.Modifier illustrationTag = StringResources2.testTag(modifier, "SET_CARD_ILLUSTRATION");
             int iconRes = this.$iconRes;
-            androidx.compose.ui.d semanticsDrawableId = CardSemanticsProperties.semanticsDrawableId(illustrationTag, iconRes);
+            androidx.compose.ui.Modifier semanticsDrawableId = CardSemanticsProperties.semanticsDrawableId(illustrationTag, iconRes);
             PainterKt.Icon(PainterFactory.painterResource(iconRes, composer, 0), null, semanticsDrawableId, null, null, 0.0F, null, composer, 56, 120);
-            composer.p();
-            composer.K(dimensLocal);
-            androidx.compose.foundation.layout.e listPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0F,
+            composer.endNode();
+            composer.consume(dimensLocal);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new MultiFunctionAdapter2(4)), start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.j());
-            CompositionApplier listLocals = composer.l();
-            androidx.compose.ui.d listModifier = ComposedModifierKt.c(composer, modifier);
-            if (composer.i() == null) {
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier listLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, listPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, listLocals, setLocals);
             ViewStateAdapter.composeContent(listKeyHash, composer, setKeyHash, composer, applyOnAttach);
             MiscHelpers.rememberKeyed(composer, listModifier, setModifier);
             // J and C bracket only the loop and must stay paired around it.
-            composer.J(-2136588867);
+            composer.startReplaceGroup(-2136588867);
             int index = 0;
             for (Object item : this.$tariffs) {
                 int nextIndex = index + 1;
@@ -170,17 +170,17 @@ public final class TariffCardComposable implements Function3 {
                 SmartElectricityTariffsScreenKt.CheckmarkItem(0, composer, DispatcherAdapter.withTaggedIndex("SET_CIT_", index, modifier), tariff);
                 index = nextIndex;
             }
-            composer.C();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The button gets the screen's horizontal margin and no vertical padding.
-            androidx.compose.ui.d buttonModifier = Preconditions5.symmetricPadding(SizeKt.d(StringResources2.testTag(modifier, "SET_CTA_BUTTON"), 1.0F),
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(StringResources2.testTag(modifier, "SET_CTA_BUTTON"), 1.0F),
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0F, 2);
             ButtonSize size = ButtonSize.SMALL;
             // The button is small, and its click runs onButtonClick unchanged.
             ButtonsKt.IconTextButton(buttonModifier, this.$buttonText, size, false, false, this.$onButtonClick, ComposableLambdas6.lambda, composer, 1573248, 24);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

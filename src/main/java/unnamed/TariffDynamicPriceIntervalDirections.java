@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ScreenMode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ import java.util.HashMap;
 public final class TariffDynamicPriceIntervalDirections implements BundleProvider {
     public final HashMap arguments;
 
-    public TariffDynamicPriceIntervalDirections(TariffDynamicPriceIntervalScreen$ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode, TariffDynamicPriceIntervalScreen$ViewState tariffDynamicPriceIntervalScreen$ViewState, String str) {
+    public TariffDynamicPriceIntervalDirections(TariffDynamicPriceIntervalScreen.ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode, TariffDynamicPriceIntervalScreen.ViewState tariffDynamicPriceIntervalScreen$ViewState, String str) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // A null screenMode throws through ArgumentErrors; throw null only ends the branch.
@@ -32,37 +31,37 @@ public final class TariffDynamicPriceIntervalDirections implements BundleProvide
         hashMap.put("tariffId", str);
     }
 
-    public final TariffDynamicPriceIntervalScreen$ScreenMode getScreenMode() {
-        return (TariffDynamicPriceIntervalScreen$ScreenMode) this.arguments.get("screenMode");
+    public final TariffDynamicPriceIntervalScreen.ScreenMode getScreenMode() {
+        return (TariffDynamicPriceIntervalScreen.ScreenMode) this.arguments.get("screenMode");
     }
 
     @Override
     public final Bundle getBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("screenMode")) {
-            TariffDynamicPriceIntervalScreen$ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode = (TariffDynamicPriceIntervalScreen$ScreenMode) this.arguments.get("screenMode");
+            TariffDynamicPriceIntervalScreen.ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode = (TariffDynamicPriceIntervalScreen.ScreenMode) this.arguments.get("screenMode");
             // The Parcelable check runs first and also takes a null value, so a null goes into the
             // bundle as a null Parcelable. Enums reach the Serializable branch because every enum
             // is Serializable.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class) || tariffDynamicPriceIntervalScreen$ScreenMode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class) || tariffDynamicPriceIntervalScreen$ScreenMode == null) {
                 bundle.putParcelable("screenMode", (Parcelable) Parcelable.class.cast(tariffDynamicPriceIntervalScreen$ScreenMode));
-            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class)) {
                 bundle.putSerializable("screenMode", (Serializable) Serializable.class.cast(tariffDynamicPriceIntervalScreen$ScreenMode));
             } else {
                 // A type that is neither Parcelable nor Serializable makes the whole bundle null,
                 // not just this entry.
-                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen$ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen.ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
         if (this.arguments.containsKey("viewState")) {
-            TariffDynamicPriceIntervalScreen$ViewState tariffDynamicPriceIntervalScreen$ViewState = (TariffDynamicPriceIntervalScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class) || tariffDynamicPriceIntervalScreen$ViewState == null) {
+            TariffDynamicPriceIntervalScreen.ViewState tariffDynamicPriceIntervalScreen$ViewState = (TariffDynamicPriceIntervalScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class) || tariffDynamicPriceIntervalScreen$ViewState == null) {
                 bundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(tariffDynamicPriceIntervalScreen$ViewState));
-            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffDynamicPriceIntervalScreen$ViewState));
             } else {
-                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -81,8 +80,8 @@ public final class TariffDynamicPriceIntervalDirections implements BundleProvide
         return (String) this.arguments.get("tariffId");
     }
 
-    public final TariffDynamicPriceIntervalScreen$ViewState getViewState() {
-        return (TariffDynamicPriceIntervalScreen$ViewState) this.arguments.get("viewState");
+    public final TariffDynamicPriceIntervalScreen.ViewState getViewState() {
+        return (TariffDynamicPriceIntervalScreen.ViewState) this.arguments.get("viewState");
     }
 
     @Override

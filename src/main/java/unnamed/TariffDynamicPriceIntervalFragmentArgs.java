@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ScreenMode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,8 +22,8 @@ public final class TariffDynamicPriceIntervalFragmentArgs implements NavArgs {
         if (ErrorReporter.hasArgument(bundle, "screenMode", TariffDynamicPriceIntervalFragmentArgs.class)) {
             // Only Parcelable or Serializable types can be read back from the bundle. Any other
             // type goes to throwUnsupported, and null is returned.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ScreenMode.class)) {
-                TariffDynamicPriceIntervalScreen$ScreenMode screenMode = (TariffDynamicPriceIntervalScreen$ScreenMode) bundle.get("screenMode");
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ScreenMode.class)) {
+                TariffDynamicPriceIntervalScreen.ScreenMode screenMode = (TariffDynamicPriceIntervalScreen.ScreenMode) bundle.get("screenMode");
                 // screenMode is non-null. A present but null value is rejected, not stored.
                 if (screenMode != null) {
                     tariffDynamicPriceIntervalFragmentArgs.arguments.put("screenMode", screenMode);
@@ -33,7 +32,7 @@ public final class TariffDynamicPriceIntervalFragmentArgs implements NavArgs {
                     return null;
                 }
             } else {
-                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen$ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {
@@ -41,11 +40,11 @@ public final class TariffDynamicPriceIntervalFragmentArgs implements NavArgs {
             return null;
         }
         if (bundle.containsKey("viewState")) {
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen$ViewState.class)) {
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class)) {
                 // viewState is stored as it is, even when the value under the key is null.
-                tariffDynamicPriceIntervalFragmentArgs.arguments.put("viewState", (TariffDynamicPriceIntervalScreen$ViewState) bundle.get("viewState"));
+                tariffDynamicPriceIntervalFragmentArgs.arguments.put("viewState", (TariffDynamicPriceIntervalScreen.ViewState) bundle.get("viewState"));
             } else {
-                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen$ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {
@@ -61,16 +60,16 @@ public final class TariffDynamicPriceIntervalFragmentArgs implements NavArgs {
         return null;
     }
 
-    public final TariffDynamicPriceIntervalScreen$ScreenMode getScreenMode() {
-        return (TariffDynamicPriceIntervalScreen$ScreenMode) this.arguments.get("screenMode");
+    public final TariffDynamicPriceIntervalScreen.ScreenMode getScreenMode() {
+        return (TariffDynamicPriceIntervalScreen.ScreenMode) this.arguments.get("screenMode");
     }
 
     public final String getTariffId() {
         return (String) this.arguments.get("tariffId");
     }
 
-    public final TariffDynamicPriceIntervalScreen$ViewState getViewState() {
-        return (TariffDynamicPriceIntervalScreen$ViewState) this.arguments.get("viewState");
+    public final TariffDynamicPriceIntervalScreen.ViewState getViewState() {
+        return (TariffDynamicPriceIntervalScreen.ViewState) this.arguments.get("viewState");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 
 import java.math.BigDecimal;
 
@@ -9,7 +9,7 @@ import java.math.BigDecimal;
  */
 public interface TariffDynamicPriceIntervalView extends TariffsView2 {
 
-    void showState(TariffDynamicPriceIntervalScreen$ViewState state, String tag);
+    void showState(TariffDynamicPriceIntervalScreen.ViewState state, String tag);
 
     void showIndex(int selectedIndex);
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,8 +19,8 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
         this.arguments.put("tariffId", str);
     }
 
-    public final TariffDynamicPriceSummaryScreen$Mode getMode() {
-        return (TariffDynamicPriceSummaryScreen$Mode) this.arguments.get("mode");
+    public final TariffDynamicPriceSummaryScreen.Mode getMode() {
+        return (TariffDynamicPriceSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     public final String getTariffId() {
@@ -32,23 +32,23 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("mode")) {
-            TariffDynamicPriceSummaryScreen$Mode tariffDynamicPriceSummaryScreen$Mode = (TariffDynamicPriceSummaryScreen$Mode) map.get("mode");
+            TariffDynamicPriceSummaryScreen.Mode tariffDynamicPriceSummaryScreen$Mode = (TariffDynamicPriceSummaryScreen.Mode) map.get("mode");
             // A null mode is always stored as a null parcelable, whichever interface the type
             // implements.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class) || tariffDynamicPriceSummaryScreen$Mode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class) || tariffDynamicPriceSummaryScreen$Mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffDynamicPriceSummaryScreen$Mode));
             } else {
                 // When the type is not Parcelable, it must be Serializable; otherwise the call
                 // fails and no bundle is built.
-                if (!Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class)) {
-                    CommonHelpers2.throwUnsupported(TariffDynamicPriceSummaryScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                if (!Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class)) {
+                    CommonHelpers2.throwUnsupported(TariffDynamicPriceSummaryScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffDynamicPriceSummaryScreen$Mode));
             }
         } else {
             // A missing mode goes into the bundle as ADD, although getMode() still returns null.
-            bundle.putSerializable("mode", TariffDynamicPriceSummaryScreen$Mode.ADD);
+            bundle.putSerializable("mode", TariffDynamicPriceSummaryScreen.Mode.ADD);
         }
         if (map.containsKey("tariffId")) {
             bundle.putString("tariffId", (String) map.get("tariffId"));

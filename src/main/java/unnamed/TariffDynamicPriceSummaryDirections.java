@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,8 +20,8 @@ public final class TariffDynamicPriceSummaryDirections implements NavigationActi
         this.arguments.put("tariffId", str);
     }
 
-    public final TariffDynamicPriceSummaryScreen$Mode getMode() {
-        return (TariffDynamicPriceSummaryScreen$Mode) this.arguments.get("mode");
+    public final TariffDynamicPriceSummaryScreen.Mode getMode() {
+        return (TariffDynamicPriceSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class TariffDynamicPriceSummaryDirections implements NavigationActi
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("mode")) {
-            TariffDynamicPriceSummaryScreen$Mode mode = (TariffDynamicPriceSummaryScreen$Mode) arguments.get("mode");
+            TariffDynamicPriceSummaryScreen.Mode mode = (TariffDynamicPriceSummaryScreen.Mode) arguments.get("mode");
             // Mode is written as a Parcelable when its class allows it, or when it is null. An
             // explicit null is stored as null, not replaced by the default.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class) || mode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class) || mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(mode));
-            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
             } else {
                 // A mode type that is neither Parcelable nor Serializable is reported as
                 // unsupported, and no bundle is returned.
-                Failures.unsupportedOperation(TariffDynamicPriceSummaryScreen$Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(TariffDynamicPriceSummaryScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {
             // Without a mode entry, the screen receives ADD.
-            bundle.putSerializable("mode", TariffDynamicPriceSummaryScreen$Mode.ADD);
+            bundle.putSerializable("mode", TariffDynamicPriceSummaryScreen.Mode.ADD);
         }
         // Only the key's presence is checked, so a null tariffId is still put into the bundle.
         if (arguments.containsKey("tariffId")) {

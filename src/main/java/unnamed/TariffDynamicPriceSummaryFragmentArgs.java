@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,13 +21,13 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
         // "mode" is optional. A missing key falls back to ADD, but a key that is present with a
         // null value is rejected.
         if (NavArgsChecks.hasArgument(bundle, "mode", TariffDynamicPriceSummaryFragmentArgs.class)) {
-            TariffDynamicPriceSummaryScreen$Mode mode;
+            TariffDynamicPriceSummaryScreen.Mode mode;
             // Bundle.get can only return a mode type that is Parcelable or Serializable, so any
             // other type fails here.
-            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen$Mode.class)) {
-                mode = (TariffDynamicPriceSummaryScreen$Mode) bundle.get("mode");
+            if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class)) {
+                mode = (TariffDynamicPriceSummaryScreen.Mode) bundle.get("mode");
             } else {
-                Errors.throwUnsupportedOperation(TariffDynamicPriceSummaryScreen$Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Errors.throwUnsupportedOperation(TariffDynamicPriceSummaryScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             if (mode == null) {
@@ -36,7 +36,7 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
             }
             __result.arguments.put("mode", mode);
         } else {
-            __result.arguments.put("mode", TariffDynamicPriceSummaryScreen$Mode.ADD);
+            __result.arguments.put("mode", TariffDynamicPriceSummaryScreen.Mode.ADD);
         }
         // "tariffId" must be present as a key, but its value is not null-checked and may be null.
         if (bundle.containsKey("tariffId")) {
@@ -51,8 +51,8 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public TariffDynamicPriceSummaryScreen$Mode getMode() {
-        return (TariffDynamicPriceSummaryScreen$Mode) arguments.get("mode");
+    public TariffDynamicPriceSummaryScreen.Mode getMode() {
+        return (TariffDynamicPriceSummaryScreen.Mode) arguments.get("mode");
     }
 
     @SuppressWarnings("unchecked")

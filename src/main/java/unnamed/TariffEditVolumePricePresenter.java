@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 import java.math.BigDecimal;
@@ -22,9 +22,9 @@ public final class TariffEditVolumePricePresenter extends TariffBasePresenter<Vo
 
     public final TariffStore resourceProvider;
 
-    public TariffEditVolumePriceScreen$ViewState viewState;
+    public TariffEditVolumePriceScreen.ViewState viewState;
 
-    public TariffEditVolumePricePresenter(VolumePriceView volumePriceView, TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffStore tariffStore, TariffScreenBase tariffScreenBase, BasePresenter2 basePresenter, String str) {
+    public TariffEditVolumePricePresenter(VolumePriceView volumePriceView, TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffStore tariffStore, TariffScreenBase tariffScreenBase, BasePresenter2 basePresenter, String str) {
         super(volumePriceView, connectionManager, tariffRepository, offerFetcher, str);
         this.resourceProvider = tariffStore;
         this.dataProvider = tariffScreenBase;
@@ -49,7 +49,7 @@ public final class TariffEditVolumePricePresenter extends TariffBasePresenter<Vo
 
     @Override
     public final void saveChanges() {
-        TariffEditVolumePriceScreen$ViewState state = this.viewState;
+        TariffEditVolumePriceScreen.ViewState state = this.viewState;
         BasePresenter2 editor = this.editor;
         // Saves before closing, so the close happens after the state is handed over.
         editor.save(state);
@@ -63,12 +63,12 @@ public final class TariffEditVolumePricePresenter extends TariffBasePresenter<Vo
 
     @Override
     public final void setVolume(Integer volume, boolean isValid) {
-        TariffEditVolumePriceScreen$ViewState currentState = this.viewState;
+        TariffEditVolumePriceScreen.ViewState currentState = this.viewState;
         Integer initialVolume = currentState.initialVolume;
 
         // initialVolume takes the first volume only while it is null. Later edits then keep
         // comparing against that first value.
-        this.viewState = TariffEditVolumePriceScreen$ViewState.copy(currentState,
+        this.viewState = TariffEditVolumePriceScreen.ViewState.copy(currentState,
                 null, 
                 false,
                 null,
@@ -124,12 +124,12 @@ public final class TariffEditVolumePricePresenter extends TariffBasePresenter<Vo
 
     @Override
     public final void setPrice(BigDecimal price, boolean isValid) {
-        TariffEditVolumePriceScreen$ViewState currentState = this.viewState;
+        TariffEditVolumePriceScreen.ViewState currentState = this.viewState;
         BigDecimal initialPrice = currentState.initialPrice;
 
         // initialPrice is fixed at the first price set in the same way, so hasChanges compares
         // against the original.
-        this.viewState = TariffEditVolumePriceScreen$ViewState.copy(currentState,
+        this.viewState = TariffEditVolumePriceScreen.ViewState.copy(currentState,
                 price,
                 isValid,
                 initialPrice == null ? price : initialPrice,
@@ -175,7 +175,7 @@ public final class TariffEditVolumePricePresenter extends TariffBasePresenter<Vo
         }
 
         view.showTitle(dataProvider.getTitle());
-        TariffEditVolumePriceScreen$ViewState state = this.viewState;
+        TariffEditVolumePriceScreen.ViewState state = this.viewState;
         BasePresenter2 editor = this.editor;
         // The restored state is stored before bind and select use it, so both see the same state.
         editor.bind(this.viewState = editor.restore(state));

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,12 +29,12 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public final boolean isStateValid(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final boolean isStateValid(TariffEditVolumePriceScreen.ViewState viewState) {
         return this.validator.canApply(viewState);
     }
 
     @Override
-    public final void onStateUpdated(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void onStateUpdated(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         this.validator.apply(viewState);
     }
@@ -45,7 +45,7 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen$ViewState updateStateWithOtherPrices(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final TariffEditVolumePriceScreen.ViewState updateStateWithOtherPrices(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         // The stored values are loaded only once. If the user has already entered a price or a
         // volume start, the state is returned unchanged so the edits are not overwritten.
@@ -73,11 +73,11 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
             otherVolumeStarts.add(Integer.valueOf(((VolumePrice) obj).getVolumeStart()));
         }
         // The state is copied with the stored price and start plus the other entries' starts.
-        return TariffEditVolumePriceScreen$ViewState.copy$default(viewState, bigDecimal, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
+        return TariffEditVolumePriceScreen.ViewState.copy$default(viewState, bigDecimal, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
     }
 
     @Override
-    public final void showPriceSummary(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void showPriceSummary(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         BigDecimal bigDecimal = viewState.price;
         TariffEditor tariffEditor = this.tariffEditor;
@@ -107,7 +107,7 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public final void onSaveClicked(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         AnalyticsTracker.trackEvent("tariff_base_price_edit_action", "save_clicked");
         this.screenCallback.updateVolumePrice(viewState.id, viewState.price, viewState.volumeStart);

@@ -7,7 +7,7 @@ import com.zenbetor.common.exceptions.UnsupportedMappingException;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.remuneration.TariffsFeedinRemunerationScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.remuneration.TariffsFeedinRemunerationScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.InverterPrice;
@@ -33,9 +33,9 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
     public final List<RemunerationEvolutionEntry> entries;
     public final String screenName;
     public final FeedInTariffResolver resolver;
-    public final TariffsFeedinRemunerationScreen$ViewState viewState;
+    public final TariffsFeedinRemunerationScreen.ViewState viewState;
 
-    public TariffFeedinRemunerationPresenter(ItemsView screenView, TariffsFeedinRemunerationScreen$ViewState viewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, List<RemunerationEvolutionEntry> entries, FeedInTariffResolver feedInTariffResolver) {
+    public TariffFeedinRemunerationPresenter(ItemsView screenView, TariffsFeedinRemunerationScreen.ViewState viewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, List<RemunerationEvolutionEntry> entries, FeedInTariffResolver feedInTariffResolver) {
         super(screenView, connectionManager, tariffRepository, offerFetcher);
         this.entries = entries;
         this.resolver = feedInTariffResolver;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.cardlisting.TariffsCardListingScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.cardlisting.TariffsCardListingScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryBottomSheetOption;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId;
@@ -28,13 +28,13 @@ public final class TariffListingPresenter extends TariffBasePresenter<TariffSumm
     public final TariffType tariffType;
     public final TariffsLocator summaryFormatter;
     public final TariffSummaryOptions listingMapper;
-    public TariffsCardListingScreen$ViewState screenState;
+    public TariffsCardListingScreen.ViewState screenState;
 
     /**
      * Every argument is null-checked before the base constructor runs, so a null throws before
      * anything is stored.
      */
-    public TariffListingPresenter(TariffSummaryView3 tariffSummaryView3, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffRepository tariffRepository, TimeZoneProvider2 timeZoneProvider2, TariffStatus tariffStatus, TariffType tariffType, TariffsLocator tariffsLocator, TariffSummaryOptions tariffSummaryOptions, TariffsCardListingScreen$ViewState tariffsCardListingScreen$ViewState, TariffDialogFactory dialogFactory) {
+    public TariffListingPresenter(TariffSummaryView3 tariffSummaryView3, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffRepository tariffRepository, TimeZoneProvider2 timeZoneProvider2, TariffStatus tariffStatus, TariffType tariffType, TariffsLocator tariffsLocator, TariffSummaryOptions tariffSummaryOptions, TariffsCardListingScreen.ViewState tariffsCardListingScreen$ViewState, TariffDialogFactory dialogFactory) {
         tariffSummaryView3.getClass();
         offerFetcher.getClass();
         connectionManager.getClass();
@@ -138,7 +138,7 @@ public final class TariffListingPresenter extends TariffBasePresenter<TariffSumm
         this.screenState.getClass();
         // The clicked id replaces the selection before navigating, so the saved state points at
         // the opened tariff.
-        this.screenState = new TariffsCardListingScreen$ViewState(str);
+        this.screenState = new TariffsCardListingScreen.ViewState(str);
         view.onTariffChanged(str, this.tariffType);
     }
 
@@ -147,7 +147,7 @@ public final class TariffListingPresenter extends TariffBasePresenter<TariffSumm
         str.getClass();
         this.screenState.getClass();
         // The id is stored before the sheet opens, so the option chosen later acts on this tariff.
-        this.screenState = new TariffsCardListingScreen$ViewState(str);
+        this.screenState = new TariffsCardListingScreen.ViewState(str);
         TariffSummaryOptions tariffSummaryOptions = this.listingMapper;
         ((TariffSummaryView3) this.view).showSummarySheet(tariffSummaryOptions.title, tariffSummaryOptions.getOptions(), tariffSummaryOptions.tracking);
     }

@@ -4,14 +4,14 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId;
 import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.value.DynamicPriceProvider;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
 import com.zenbetor.viconnect.logic.tariffs.providerpricedata.ProviderPriceData;
 
-import j$.time.DesugarLocalDate;
+import java.time.LocalDate;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Prefills a dynamic tariff from provider data. Start and retry both schedule the same
  * DeferredProvider, which is disposed on stop.
  */
-public final class TariffPrefillViewModel extends StateViewModel<TariffDynamicProviderPrefillingData$ViewState> implements DynamicProviderState {
+public final class TariffPrefillViewModel extends StateViewModel<TariffDynamicProviderPrefillingData.ViewState> implements DynamicProviderState {
     public final TariffStore analysisStore;
     public final SettingsWriter summaryPresenter;
     public final BasePriceRepository priceRepository;
@@ -59,7 +59,7 @@ public final class TariffPrefillViewModel extends StateViewModel<TariffDynamicPr
         ZoneId zoneId = viewModel.settingsProvider.getTimeZone().toZoneId();
         // The start is midnight of the current day in the configured zone. For example, a call at
         // 14:30 local time gives 00:00 of that same local day.
-        ZonedDateTime startTime = DesugarLocalDate.ofInstant(Instant.now(), zoneId).atStartOfDay().atZone(zoneId);
+        ZonedDateTime startTime = LocalDate.ofInstant(Instant.now(), zoneId).atStartOfDay().atZone(zoneId);
         SettingsWriter writer = viewModel.summaryPresenter;
         writer.setProviderName("Ostrom");
         writer.setTariffName("Ostrom SimplyDynamic");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsScreen$TariffState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsScreen;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
@@ -29,7 +29,7 @@ public final class TariffScreenProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        TariffsScreen$TariffState tariffsScreen$TariffState = (TariffsScreen$TariffState) this.screenState.instance;
+        TariffsScreen.TariffState tariffsScreen$TariffState = (TariffsScreen.TariffState) this.screenState.instance;
         // The field names do not match the types: settings yields the OfferFetcher, feature yields
         // the repository, and storage yields the flag manager.
         OfferFetcher offerFetcher = this.settings.get();

@@ -9,6 +9,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Builds the current price-trend request on each tick. The Long argument must be non-null, but its
@@ -41,11 +42,11 @@ public final class TariffSlotLambda implements Function1 {
         // Round the current time down to the start of the current resolution slot
         LocalDateTime withMinute = now.truncatedTo(ChronoUnit.MINUTES).withMinute((now.getMinute() / minutes) * minutes);
         DynamicPriceTrendManagerImpl dynamicPriceTrendManagerImpl = this.tariffsRepository;
-        RxSingle single = dynamicPriceTrendManagerImpl.dataSource.getCurrentPriceTrend();
+        Single single = dynamicPriceTrendManagerImpl.dataSource.getCurrentPriceTrend();
         ViewStateReducer viewStateReducer = new ViewStateReducer(withMinute, this.timeZone, dynamicPriceTrendManagerImpl, zoneId);
         single.getClass();
         // The mapper and the fallback both receive the same slot start, so a result stays tied to
         // this tick's slot.
-        return new SingleFallback<>(new io.reactivex.internal.operators.single.a<>(single, new CompletableMapper2(viewStateReducer, 19)), new LambdaAdapter2(withMinute, 15), null);
+        return new SingleFallback<>(new io.reactivex.internal.operators.single.SingleMap<>(single, new CompletableMapper2(viewStateReducer, 19)), new LambdaAdapter2(withMinute, 15), null);
     }
 }

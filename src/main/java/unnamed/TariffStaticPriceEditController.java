@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import java.math.BigDecimal;
@@ -38,7 +38,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
      * illegal state and nothing is notified.
      */
     @Override
-    public final void onBack(TariffWorkingPriceEditScreen$ViewState viewState) {
+    public final void onBack(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
         BigDecimal price = viewState.price;
         BigDecimal initialPrice = this.priceData.getRate();
@@ -59,7 +59,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
      * the rate is stored before the screen finishes.
      */
     @Override
-    public final void onSaveClicked(TariffWorkingPriceEditScreen$ViewState viewState, String label) {
+    public final void onSaveClicked(TariffWorkingPriceEditScreen.ViewState viewState, String label) {
         viewState.getClass();
         BigDecimal price = viewState.price;
         if (price != null) {
@@ -78,7 +78,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
      * Every non-null edit is written to priceData immediately, not only on save.
      */
     @Override
-    public final void onValueChanged(TariffWorkingPriceEditScreen$ViewState viewState) {
+    public final void onValueChanged(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
         BigDecimal price = viewState.price;
         if (price != null) {
@@ -87,7 +87,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
     }
 
     @Override
-    public final boolean isSaveEnabled(TariffWorkingPriceEditScreen$ViewState viewState) {
+    public final boolean isSaveEnabled(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
         BigDecimal price = viewState.price;
         // Save is enabled only when both prices are non-null, they differ per isDecimalNotEqual,

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TariffSummaryAction extends HostedScreen {
-    public final Function0<TariffTimeBasedSummaryScreen$ViewState> stateProvider;
+    public final Function0<TariffTimeBasedSummaryScreen.ViewState> stateProvider;
     public final TariffScreenArgs tariff;
 
-    public TariffSummaryAction(TariffScheduleView2 host, TariffScheduleView view, Function0<TariffTimeBasedSummaryScreen$ViewState> stateProvider, TariffScreenArgs tariff, String name) {
+    public TariffSummaryAction(TariffScheduleView2 host, TariffScheduleView view, Function0<TariffTimeBasedSummaryScreen.ViewState> stateProvider, TariffScreenArgs tariff, String name) {
         super(host, view, name);
         this.stateProvider = stateProvider;
         this.tariff = tariff;
@@ -16,7 +16,7 @@ public final class TariffSummaryAction extends HostedScreen {
 
     @Override
     public final void onStart() {
-        TariffTimeBasedSummaryScreen$ViewState state = stateProvider.invoke();
+        TariffTimeBasedSummaryScreen.ViewState state = stateProvider.invoke();
         // More than one price slot continues to the next step. Zero or one slot opens the editor
         // directly on the tariff's schedule.
         boolean hasMultiplePriceSlots = state.pricesCount > 1;

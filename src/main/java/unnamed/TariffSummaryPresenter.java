@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ContractInfo;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$Discounts;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
@@ -52,7 +51,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
    }
 
    @Override
-   public final void showContractInfo(TariffSummaryScreen$ContractInfo contractInfo, TariffType tariffType) {
+   public final void showContractInfo(TariffSummaryScreen.ContractInfo contractInfo, TariffType tariffType) {
       this.tariffPresenter.showContractInfo(contractInfo, tariffType);
    }
 
@@ -67,7 +66,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
    }
 
    @Override
-   public final void showDiscounts(TariffSummaryScreen$Discounts discounts) {
+   public final void showDiscounts(TariffSummaryScreen.Discounts discounts) {
       this.tariffPresenter.showDiscounts(discounts);
    }
 

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import io.reactivex.Completable
 
 class TariffSummaryPresenter2(
     repository: TariffRepository,

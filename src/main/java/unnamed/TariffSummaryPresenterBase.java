@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
 
 /**
@@ -35,7 +35,7 @@ public abstract class TariffSummaryPresenterBase implements TariffSummaryPresent
 
    public abstract void onSubmit();
 
-   public void onViewStateChanged(TariffSummaryScreen$ViewState previousState, TariffSummaryScreen$ViewState newState) {
+   public void onViewStateChanged(TariffSummaryScreen.ViewState previousState, TariffSummaryScreen.ViewState newState) {
       // Any state change triggers a full view update. Both states are ignored.
       this.navigator.updateView();
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$ContractInfo;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen$Discounts;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
 
@@ -26,9 +25,9 @@ public interface TariffSummaryView5 {
 
     void showAddButton();
 
-    void showContractInfo(TariffSummaryScreen$ContractInfo contractInfo, TariffType tariffType);
+    void showContractInfo(TariffSummaryScreen.ContractInfo contractInfo, TariffType tariffType);
 
-    void showDiscounts(TariffSummaryScreen$Discounts discounts);
+    void showDiscounts(TariffSummaryScreen.Discounts discounts);
 
     void showEmpty();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,19 +32,19 @@ public final class TariffTimeBasedInformationAction implements BundleProvider {
         // Without a stored mode, the bundle still gets Mode.Default, so the destination always
         // receives a mode.
         if (this.arguments.containsKey("mode")) {
-            TariffTimeBasedSummaryScreen$Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen$Mode) this.arguments.get("mode");
+            TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen.Mode) this.arguments.get("mode");
             // A null mode also takes the Parcelable branch and is stored as a null Parcelable.
-            if (Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class) || tariffTimeBasedSummaryScreen$Mode == null) {
+            if (Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class) || tariffTimeBasedSummaryScreen$Mode == null) {
                 bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(tariffTimeBasedSummaryScreen$Mode));
-            } else if (Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable) Serializable.class.cast(tariffTimeBasedSummaryScreen$Mode));
             } else {
-                CommonHelpers2.throwUnsupported(TariffTimeBasedSummaryScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffTimeBasedSummaryScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {
             // Mode.Default is assigned to a Serializable variable, so Mode is always Serializable.
-            serializable = TariffTimeBasedSummaryScreen$Mode.Default;
+            serializable = TariffTimeBasedSummaryScreen.Mode.Default;
 
             bundle.putSerializable("mode", serializable);
         }
@@ -59,8 +59,8 @@ public final class TariffTimeBasedInformationAction implements BundleProvider {
         return R.id.action_tariffTimeBasedInformationFragment;
     }
 
-    public TariffTimeBasedSummaryScreen$Mode getMode() {
-        return (TariffTimeBasedSummaryScreen$Mode) this.arguments.get("mode");
+    public TariffTimeBasedSummaryScreen.Mode getMode() {
+        return (TariffTimeBasedSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     public String getTariffId() {

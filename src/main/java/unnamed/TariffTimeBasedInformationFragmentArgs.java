@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,11 +20,11 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
         if (NavArgsSupport.hasArgument(bundle, "mode", TariffTimeBasedInformationFragmentArgs.class)) {
             // This check guards the cast of bundle.get. A mode type that is neither Parcelable nor
             // Serializable goes to throwUnsupported.
-            if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class) && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)) {
-                CommonHelpers2.throwUnsupported(TariffTimeBasedSummaryScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class) && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
+                CommonHelpers2.throwUnsupported(TariffTimeBasedSummaryScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
-            TariffTimeBasedSummaryScreen$Mode mode = (TariffTimeBasedSummaryScreen$Mode) bundle.get("mode");
+            TariffTimeBasedSummaryScreen.Mode mode = (TariffTimeBasedSummaryScreen.Mode) bundle.get("mode");
             // A mode key that is present but holds null is rejected. An absent key gets the
             // default instead.
             if (mode == null) {
@@ -33,7 +33,7 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
             }
             args.arguments.put("mode", mode);
         } else {
-            args.arguments.put("mode", TariffTimeBasedSummaryScreen$Mode.Default);
+            args.arguments.put("mode", TariffTimeBasedSummaryScreen.Mode.Default);
         }
         // Only the key's presence is checked. A null string is stored as is, so getTariffId may
         // return null.
@@ -45,8 +45,8 @@ public final class TariffTimeBasedInformationFragmentArgs implements NavArgs {
         return null;
     }
 
-    public final TariffTimeBasedSummaryScreen$Mode getMode() {
-        return (TariffTimeBasedSummaryScreen$Mode) this.arguments.get("mode");
+    public final TariffTimeBasedSummaryScreen.Mode getMode() {
+        return (TariffTimeBasedSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     public final String getTariffId() {

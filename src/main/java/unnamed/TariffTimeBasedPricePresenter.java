@@ -3,17 +3,17 @@ package unnamed;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel;
 
 public final class TariffTimeBasedPricePresenter extends TariffBasePresenter<TimeBasedSummaryView> implements TimeBasedPriceActions {
     public final TariffScheduleView router;
-    public final TariffTimeBasedSummaryScreen$Mode mode;
+    public final TariffTimeBasedSummaryScreen.Mode mode;
     public final String analyticsScreenName;
 
-    public TariffTimeBasedPricePresenter(TimeBasedSummaryView timeBasedSummaryView, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffScheduleView tariffScheduleView, TariffTimeBasedSummaryScreen$Mode tariffTimeBasedSummaryScreen$Mode, String str) {
+    public TariffTimeBasedPricePresenter(TimeBasedSummaryView timeBasedSummaryView, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, TariffScheduleView tariffScheduleView, TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode, String str) {
         // Each getClass call throws NullPointerException on a null argument before super runs. The
         // screen-name string is not checked.
         timeBasedSummaryView.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class TariffTimeBasedStateProvider implements Provider2 {
         // All dependencies are resolved on every call before the mode is checked, even those the
         // chosen branch does not use.
         TariffScheduleView2 view = (TariffScheduleView2) this.stateHolder.instance;
-        TariffTimeBasedSummaryScreen$Mode mode = (TariffTimeBasedSummaryScreen$Mode) this.modeHolder.instance;
+        TariffTimeBasedSummaryScreen.Mode mode = (TariffTimeBasedSummaryScreen.Mode) this.modeHolder.instance;
         TariffScheduleView scheduleView = this.tariffProvider.get();
         Function0 action = (Function0) this.actionProvider.instance;
         TariffScreenArgs screenArgs = this.unitProvider.get();

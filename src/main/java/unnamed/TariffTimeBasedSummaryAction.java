@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
     public final HashMap arguments;
 
     public TariffTimeBasedSummaryAction(
-            TariffTimeBasedSummaryScreen$Mode mode,
+            TariffTimeBasedSummaryScreen.Mode mode,
             String tariffId) {
         this.arguments = new HashMap();
         if (mode == null) {
@@ -29,8 +29,8 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
         this.arguments.put("tariffId", tariffId);
     }
 
-    public final TariffTimeBasedSummaryScreen$Mode getMode() {
-        return (TariffTimeBasedSummaryScreen$Mode) this.arguments.get("mode");
+    public final TariffTimeBasedSummaryScreen.Mode getMode() {
+        return (TariffTimeBasedSummaryScreen.Mode) this.arguments.get("mode");
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("mode")) {
-            TariffTimeBasedSummaryScreen$Mode mode =
-                    (TariffTimeBasedSummaryScreen$Mode) hashMap.get("mode");
+            TariffTimeBasedSummaryScreen.Mode mode =
+                    (TariffTimeBasedSummaryScreen.Mode) hashMap.get("mode");
             // A null mode takes this branch even for a non-Parcelable type, because casting null
             // always succeeds.
-            if (Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)
+            if (Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)
                     || mode == null) {
                 bundle.putParcelable(
                         "mode",
@@ -52,9 +52,9 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
                                 Parcelable.class.cast(mode));
             } else {
                 // Falls back to Serializable; a type that is neither gets no bundle.
-                if (!Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)) {
+                if (!Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
                     CommonHelpers2.throwUnsupported(
-                            TariffTimeBasedSummaryScreen$Mode.class
+                            TariffTimeBasedSummaryScreen.Mode.class
                                             .getName()
                                             .concat(
                                                     " must implement Parcelable or Serializable or must be an Enum."));

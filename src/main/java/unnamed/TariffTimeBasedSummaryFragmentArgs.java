@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,20 +22,20 @@ public final class TariffTimeBasedSummaryFragmentArgs implements NavArgs {
         if (hasMode) {
             // This check has to pass before the raw bundle.get cast. A type that is neither
             // Parcelable nor Serializable is reported as unsupported.
-            if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)
-                    && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen$Mode.class)) {
-                Failures.unsupported(TariffTimeBasedSummaryScreen$Mode.class.getName()
+            if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)
+                    && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
+                Failures.unsupported(TariffTimeBasedSummaryScreen.Mode.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
-            TariffTimeBasedSummaryScreen$Mode mode = (TariffTimeBasedSummaryScreen$Mode) bundle.get("mode");
+            TariffTimeBasedSummaryScreen.Mode mode = (TariffTimeBasedSummaryScreen.Mode) bundle.get("mode");
             if (mode == null) {
                 ErrorReporter.illegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.values.put("mode", mode);
         } else {
-            __result.values.put("mode", TariffTimeBasedSummaryScreen$Mode.Default);
+            __result.values.put("mode", TariffTimeBasedSummaryScreen.Mode.Default);
         }
         // The tariffId key must be present, but its value may be null because the getString result
         // is stored without a check.
@@ -47,8 +47,8 @@ public final class TariffTimeBasedSummaryFragmentArgs implements NavArgs {
         return null;
     }
 
-    public final TariffTimeBasedSummaryScreen$Mode getMode() {
-        return (TariffTimeBasedSummaryScreen$Mode) this.values.get("mode");
+    public final TariffTimeBasedSummaryScreen.Mode getMode() {
+        return (TariffTimeBasedSummaryScreen.Mode) this.values.get("mode");
     }
 
     public final String getTariffId() {

@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 public final class TariffTimeBasedSummaryPresenter extends TariffVolumePriceEditor {
     @Override
     public final void navigateNext() {
-        TariffTimeBasedSummaryScreen$Mode mode = TariffTimeBasedSummaryScreen$Mode.Default;
+        TariffTimeBasedSummaryScreen.Mode mode = TariffTimeBasedSummaryScreen.Mode.Default;
         String tariffId = this.tariffEditor.tariff.getId();
         this.view.openTimeBased(mode, tariffId);
     }

@@ -137,7 +137,7 @@ class BaseInstallationContainer(
     override fun onStart() {
         super.onStart()
         view.showTariffs(
-            kotlin.collections.b.F(
+            (
                 scheduleLevel.levels.mapIndexed { index, priceLevel ->
                     levelItemFactory.buildTariffRow(
                         levelIndex = index,
@@ -146,7 +146,7 @@ class BaseInstallationContainer(
                         showBottomSeparator = true
                     )
                 }
-            )
+            ).filterNotNull()
         )
         view.showSchedule(scheduleLevel.getName().b(), levelListLocator)
         router.release()

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.vicare.service.resource.level.list.TariffLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
@@ -54,7 +54,7 @@ public final class TariffTimeBasedSummaryProvider implements Provider2 {
         // The held instances are read as stored and cast without a check; a wrong type throws
         // ClassCastException here.
         TariffScheduleView2 scheduleView = (TariffScheduleView2) this.scheduleViewInstance.instance;
-        TariffTimeBasedSummaryScreen$ViewState viewState = (TariffTimeBasedSummaryScreen$ViewState) this.viewStateInstance.instance;
+        TariffTimeBasedSummaryScreen.ViewState viewState = (TariffTimeBasedSummaryScreen.ViewState) this.viewStateInstance.instance;
         String screenId = (String) this.screenIdInstance.instance;
         // The arguments must stay in the order of the presenter constructor's parameters.
         return new TariffTimeBasedSummaryPresenter(screenArgs, tariffRepository, tariffLevelListLocator, tariffRowFactory, navigationManager, dataGenerator, hostedScreen, scheduleRepository, offerFetcher, connectionManager, scheduleView, viewState, screenId);

@@ -24,56 +24,56 @@ public final class TariffTypeSelector implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope composerScope = (ComposerScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = (Integer) obj3;
         composerScope.getClass();
         // Bits 4 and 2 are filled from a check on composerScope only when the caller set neither.
         if ((flags & 6) == 0) {
-            flags |= composer.I(composerScope) ? 4 : 2;
+            flags |= composer.changed(composerScope) ? 4 : 2;
         }
-        // The row is built only when this check passes. Otherwise composer.B() runs.
-        if (composer.n(flags & 1, (flags & 19) != 18)) {
+        // The row is built only when this check passes. Otherwise composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ThemeDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d modifierA = composerScope.wrap(Preconditions5.padding(companion, 16.0f));
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierA = composerScope.wrap(Preconditions5.padding(companion, 16.0f));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer.j());
-            CompositionLocalsSnapshot localValues = composer.l();
-            androidx.compose.ui.d modifierC = ComposedModifierKt.c(composer, modifierA);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalsSnapshot localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Without an applier this throws, so no node is started.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
-            NodeUpdater.apply(composer, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composer, modifierC, ComposeUiNode.Companion.d);
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             int i = this.iconType;
             // The same icon id loads the painter and is recorded in semantics under the image tag.
             ImageContent.image(PainterFactory.load(i, composer, 0), null,
                     CardSemanticsProperties.semanticsDrawableId(StringResources2.tagged(companion, "TARIFFS_TYPE_SELECTOR_IMAGE"), i),
                     null, null, 0.0f, null, composer, 56, 120);
-            ((ThemeDimens) composer.K(dimensLocal)).getClass();
+            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
             HeadlineTextKt.headline(this.title, StringResources2.tagged(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_MAIN"), 0L, new ColorsPalette(3), composer, 0, 4);
-            ((ThemeDimens) composer.K(dimensLocal)).getClass();
-            HeadlineTextKt.subline(this.subtitle, StringResources2.tagged(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_SUB"), ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getTextSecondary(), new ColorsPalette(3), 0, 0, composer, 0, 48);
+            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+            HeadlineTextKt.subline(this.subtitle, StringResources2.tagged(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_SUB"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextSecondary(), new ColorsPalette(3), 0, 0, composer, 0, 48);
             // The image, headline and subline are emitted after the node's properties are set and
             // before this call. Keep them inside that span.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

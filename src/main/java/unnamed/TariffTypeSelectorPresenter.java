@@ -3,8 +3,8 @@ package unnamed;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -18,7 +18,7 @@ import kotlin.Pair;
 /**
  * Presenter for choosing a tariff type: household, heating, or feed-in.
  */
-public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<TariffsTypeSelector$ViewState> implements TariffTypeSelectorContract {
+public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<TariffsTypeSelector.ViewState> implements TariffTypeSelectorContract {
 
     public final BackCallback completion;
     public final boolean feedInEnabled;
@@ -28,7 +28,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
     public final ItemListSource tariffSource;
     public final FeedInTariffValidator typeOptions;
 
-    public TariffTypeSelectorPresenter(ViewIntent intent, TariffsTypeSelector$ViewState initialState, TariffRepository tariffRepository, OfferFetcher offerFetcher, TariffsNavigator tariffsNavigator, InstallationModelManager installationModelManager, ConnectionStatus connectionStatus, FeatureFlagManager featureFlagManager, ItemRepository hemsStateCallback, FeedInTariffValidator typeOptions, ItemListSource tariffSource, BackCallback tariffWizardCompletion, ConnectionManager connectionManager) {
+    public TariffTypeSelectorPresenter(ViewIntent intent, TariffsTypeSelector.ViewState initialState, TariffRepository tariffRepository, OfferFetcher offerFetcher, TariffsNavigator tariffsNavigator, InstallationModelManager installationModelManager, ConnectionStatus connectionStatus, FeatureFlagManager featureFlagManager, ItemRepository hemsStateCallback, FeedInTariffValidator typeOptions, ItemListSource tariffSource, BackCallback tariffWizardCompletion, ConnectionManager connectionManager) {
         super(intent, initialState, installationModelManager, tariffRepository, offerFetcher, tariffsNavigator, connectionStatus, connectionManager);
         // Every dependency is null-checked through getClass().
         intent.getClass();
@@ -81,7 +81,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
         // Without a current view model, navigation is skipped, but the analytics event has already
         // been sent.
         if (mid != null) {
-            TariffsFeedinDetailsScreen$Mode mode = TariffsFeedinDetailsScreen$Mode.Add;
+            TariffsFeedinDetailsScreen.Mode mode = TariffsFeedinDetailsScreen.Mode.Add;
             FeedInCreateArgs mid2 = new FeedInCreateArgs(createWizardId, mode);
             // Passed under the key "tariff" as-is. It is null unless it was set beforehand.
             mid2.argumentsMap.put("tariff", feedinTariff);
@@ -113,7 +113,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
 
         MviViewModel mid = this.navigator.currentViewModel();
         if (mid != null) {
-            kotlin.collections.c.d();
+            kotlin.collections.MapsKt.emptyMap();
             // Navigates to the working-price selection with an empty argument bundle.
             mid.navigate(R.id.action_workingPriceSelection, TextUtils3.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
         }

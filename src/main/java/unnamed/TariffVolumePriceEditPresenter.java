@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
 
 import java.math.BigDecimal;
@@ -29,12 +29,12 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean isSaveEnabled(TariffEditVolumePriceScreen$ViewState state) {
+    public final boolean isSaveEnabled(TariffEditVolumePriceScreen.ViewState state) {
         return this.stateBinder.canApply(state);
     }
 
     @Override
-    public final void bindState(TariffEditVolumePriceScreen$ViewState state) {
+    public final void bindState(TariffEditVolumePriceScreen.ViewState state) {
         TariffVolumePriceValidator2 stateBinder = this.stateBinder;
         stateBinder.bind(state);
     }
@@ -46,7 +46,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen$ViewState withUpdatedPrices(TariffEditVolumePriceScreen$ViewState state) {
+    public final TariffEditVolumePriceScreen.ViewState withUpdatedPrices(TariffEditVolumePriceScreen.ViewState state) {
         Integer volumeStartValue;
         // The state is seeded from stored data only when both price and volumeStart are null. If
         // either is already set, the user's edits are returned untouched.
@@ -73,11 +73,11 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
         while (iterator.hasNext()) {
             otherVolumeStarts.add(Integer.valueOf(((VolumePrice) iterator.next()).getVolumeStart()));
         }
-        return TariffEditVolumePriceScreen$ViewState.copyWith(state, _price, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
+        return TariffEditVolumePriceScreen.ViewState.copyWith(state, _price, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
     }
 
     @Override
-    public final void showPriceDialog(TariffEditVolumePriceScreen$ViewState state) {
+    public final void showPriceDialog(TariffEditVolumePriceScreen.ViewState state) {
         BigDecimal currentPrice = state.price;
         TariffEditor tariffEditor = this.tariffEditor;
         List<VolumePrice> prices = tariffEditor.getVolumePrices2();
@@ -112,7 +112,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
      * decided in isSaveEnabled through the validator.
      */
     @Override
-    public final void onSaveClicked(TariffEditVolumePriceScreen$ViewState state) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
         AnalyticsTracker.trackEvent("tariff_tiered_price_edit_action", "save_clicked");
         int id = state.id;
         BigDecimal price = state.price;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
@@ -31,7 +31,7 @@ public final class TariffVolumePriceEditPresenter2 extends TariffEditBase {
     }
 
     @Override
-    public final boolean isSaveEnabled(TariffEditVolumePriceScreen$ViewState tariffEditViewState) {
+    public final boolean isSaveEnabled(TariffEditVolumePriceScreen.ViewState tariffEditViewState) {
         this.levelSelector.getClass();
         return tariffEditViewState.priceIsLegal;
     }
@@ -43,7 +43,7 @@ public final class TariffVolumePriceEditPresenter2 extends TariffEditBase {
     }
 
     @Override
-    public final void onSaveClicked(TariffEditVolumePriceScreen$ViewState tariffEditViewState) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState tariffEditViewState) {
         tariffEditViewState.getClass();
         AnalyticsTracker.trackEvent("tariff_time_based_price_add_action", "save_clicked");
         BigDecimal bigDecimal = tariffEditViewState.price;
@@ -78,7 +78,7 @@ public final class TariffVolumePriceEditPresenter2 extends TariffEditBase {
     }
 
     @Override
-    public final void updateState(TariffEditVolumePriceScreen$ViewState tariffEditViewState) {
+    public final void updateState(TariffEditVolumePriceScreen.ViewState tariffEditViewState) {
         tariffEditViewState.getClass();
         this.levelSelector.updateState(tariffEditViewState);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel;
@@ -38,7 +38,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public final boolean isConfirmEnabled(TariffEditVolumePriceScreen$ViewState state) {
+   public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState state) {
       state.getClass();
       switch (mode) {
          case 0:
@@ -49,7 +49,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public final void applyState(TariffEditVolumePriceScreen$ViewState state) {
+   public final void applyState(TariffEditVolumePriceScreen.ViewState state) {
       switch (mode) {
          case 0:
             state.getClass();
@@ -63,7 +63,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public void onStateChanged(TariffEditVolumePriceScreen$ViewState state) {
+   public void onStateChanged(TariffEditVolumePriceScreen.ViewState state) {
       switch (mode) {
          // Mode 1 selects the second level and refreshes the view instead of running the base
          // handling.
@@ -81,7 +81,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public final void addTimeBasedPrice(TariffEditVolumePriceScreen$ViewState state) {
+   public final void addTimeBasedPrice(TariffEditVolumePriceScreen.ViewState state) {
       TariffEditor editor = tariffEditor;
       state.getClass();
       switch (mode) {
@@ -103,10 +103,10 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
                // one stored price gives index 1. If fromIndex returns null, nothing is added.
                TariffScheduleLevel level = TariffScheduleLevel.fromIndex(timeBasedPrice.getLevelPrices().size());
                if (level != null) {
-                  Map levelPrices = kotlin.collections.c.j(timeBasedPrice.getLevelPrices(), new Pair<>(level, price));
+                  Map levelPrices = kotlin.collections.MapsKt.plus(timeBasedPrice.getLevelPrices(), new Pair<>(level, price));
                   // The schedule is filtered by the key set of the new price map, so it follows
                   // the levels that now have a price.
-                  Schedule schedule = timeBasedPrice.filterByLevels(kotlin.collections.b.r0((Iterable) levelPrices.keySet()));
+                  Schedule schedule = timeBasedPrice.filterByLevels(kotlin.collections.CollectionsKt.toList((Iterable) levelPrices.keySet()));
                   Tariff previous = editor.tariff;
                   previous.getClass();
                   // Only the working price is replaced. The tariff is stored before publishing so
@@ -132,8 +132,8 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
                TimeBasedPrice timeBasedPrice = (TimeBasedPrice) workingPrice;
                TariffScheduleLevel level = TariffScheduleLevel.fromIndex(timeBasedPrice.getLevelPrices().size());
                if (level != null) {
-                  Map levelPrices = kotlin.collections.c.j(timeBasedPrice.getLevelPrices(), new Pair<>(level, price));
-                  Schedule schedule = timeBasedPrice.filterByLevels(kotlin.collections.b.r0((Iterable) levelPrices.keySet()));
+                  Map levelPrices = kotlin.collections.MapsKt.plus(timeBasedPrice.getLevelPrices(), new Pair<>(level, price));
+                  Schedule schedule = timeBasedPrice.filterByLevels(kotlin.collections.CollectionsKt.toList((Iterable) levelPrices.keySet()));
                   Tariff previous = editor.tariff;
                   previous.getClass();
                   Tariff tariff = editor.tariff = Tariff.copy$default(previous, null, null, null, null, null, false, null,
@@ -147,7 +147,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public final boolean handleNext(TariffEditVolumePriceScreen$ViewState state) {
+   public final boolean handleNext(TariffEditVolumePriceScreen.ViewState state) {
       boolean result = true;
       state.getClass();
       switch (mode) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
@@ -21,18 +21,18 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
     }
 
     @Override // unnamed.BasePresenter2
-    public final boolean canApply(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         return this.stateReducer.canApply(tariffEditVolumePriceScreen$ViewState);
     }
 
     @Override // unnamed.BasePresenter2
-    public final void apply(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void apply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         tariffEditVolumePriceScreen$ViewState.getClass();
         this.stateReducer.apply(tariffEditVolumePriceScreen$ViewState);
     }
 
     @Override // unnamed.BasePresenter2
-    public final TariffEditVolumePriceScreen$ViewState loadVolumePrices(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final TariffEditVolumePriceScreen.ViewState loadVolumePrices(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         Iterable prices = (Iterable) this.tariffEditor.getVolumePrices();
         // The list holds each price's volumeStart in iteration order. The size call only pre-sizes
         // the list.
@@ -43,11 +43,11 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
         }
         // 239 is 0b11101111, so every mask bit except 16 is set. Only the fifth argument, the new
         // volume-start list, replaces a field; all other fields keep their values.
-        return TariffEditVolumePriceScreen$ViewState.copy$default(tariffEditVolumePriceScreen$ViewState, null, false, null, null, arrayList, false, null, 239);
+        return TariffEditVolumePriceScreen.ViewState.copy$default(tariffEditVolumePriceScreen$ViewState, null, false, null, null, arrayList, false, null, 239);
     }
 
     @Override // unnamed.BasePresenter2
-    public final void onSave(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void onSave(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         tariffEditVolumePriceScreen$ViewState.getClass();
         BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;
         // Without a price, nothing is logged or saved. volumeStart is passed on as it is, even if

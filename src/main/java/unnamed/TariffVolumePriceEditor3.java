@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
@@ -23,17 +23,17 @@ public final class TariffVolumePriceEditor3 extends BasePresenter2 {
     }
 
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen$ViewState state) {
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState state) {
         return stateDelegate.canApply(state);
     }
 
     @Override
-    public final void apply(TariffEditVolumePriceScreen$ViewState state) {
+    public final void apply(TariffEditVolumePriceScreen.ViewState state) {
         stateDelegate.apply(state);
     }
 
     @Override
-    public final TariffEditVolumePriceScreen$ViewState withVolumePrices(TariffEditVolumePriceScreen$ViewState state) {
+    public final TariffEditVolumePriceScreen.ViewState withVolumePrices(TariffEditVolumePriceScreen.ViewState state) {
         // Collects the volume start of every existing volume price, in the editor's iteration
         // order. With no prices, an empty list goes into the state.
         Iterable<VolumePrice> volumePrices = (Iterable<VolumePrice>) tariffEditor.getVolumePrices2();
@@ -42,11 +42,11 @@ public final class TariffVolumePriceEditor3 extends BasePresenter2 {
         for (Iterator deleteAll = volumePrices.iterator(); deleteAll.hasNext(); ) {
             successful.add(Integer.valueOf(((VolumePrice) deleteAll.next()).getVolumeStart()));
         }
-        return TariffEditVolumePriceScreen$ViewState.copy(state, null, false, null, null, successful, false, null, 239);
+        return TariffEditVolumePriceScreen.ViewState.copy(state, null, false, null, null, successful, false, null, 239);
     }
 
     @Override
-    public final void save(TariffEditVolumePriceScreen$ViewState state) {
+    public final void save(TariffEditVolumePriceScreen.ViewState state) {
         // Logged on every save click, including when nothing is submitted.
         AnalyticsTracker.logEvent("tariff_tiered_price_add_action", "save_clicked");
         BigDecimal price = state.price;

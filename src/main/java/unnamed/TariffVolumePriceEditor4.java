@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffDataStore;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
@@ -24,12 +24,12 @@ public final class TariffVolumePriceEditor4 extends BasePresenter {
    }
 
    @Override
-   public final boolean isValid(TariffEditVolumePriceScreen$ViewState state) {
+   public final boolean isValid(TariffEditVolumePriceScreen.ViewState state) {
       return this.stateHelper.isValid(state);
    }
 
    @Override
-   public final void bindState(TariffEditVolumePriceScreen$ViewState state) {
+   public final void bindState(TariffEditVolumePriceScreen.ViewState state) {
       this.stateHelper.bind(state);
    }
 
@@ -39,21 +39,21 @@ public final class TariffVolumePriceEditor4 extends BasePresenter {
    }
 
    @Override
-   public final TariffEditVolumePriceScreen$ViewState fillPrice(TariffEditVolumePriceScreen$ViewState state) {
+   public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState state) {
       // The price is filled only when the state has none, and an edited price is kept. The store
       // must hold an entry for state.id.
       if (state.price == null) {
          BigDecimal price = ((VolumePrice)this.editor.getVolumePrices2().get(state.id)).getPrice();
          // Mask 254 clears only bit 0, so only the first field (price) is replaced and the rest
          // are copied.
-         state = TariffEditVolumePriceScreen$ViewState.copy$default(state, price, false, null, null, null, false, null, 254);
+         state = TariffEditVolumePriceScreen.ViewState.copy$default(state, price, false, null, null, null, false, null, 254);
       }
 
       return state;
    }
 
    @Override
-   public final void openPriceDialog(TariffEditVolumePriceScreen$ViewState state) {
+   public final void openPriceDialog(TariffEditVolumePriceScreen.ViewState state) {
       BigDecimal currentPrice = state.price;
       BigDecimal storedPrice = ((VolumePrice)this.editor.getVolumePrices2().get(state.id)).getPrice();
       // Compares the edited price with the stored one for the same id. The navigator receives both
@@ -66,7 +66,7 @@ public final class TariffVolumePriceEditor4 extends BasePresenter {
    }
 
    @Override
-   public final void onSave(TariffEditVolumePriceScreen$ViewState state) {
+   public final void onSave(TariffEditVolumePriceScreen.ViewState state) {
       // The analytics event is sent before the save call, so it is recorded even if saving fails.
       AnalyticsTracker.track("tariff_tiered_price_edit_action", "save_clicked");
       int id = state.id;

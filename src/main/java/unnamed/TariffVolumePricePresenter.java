@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.BillingPeriod;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
@@ -24,12 +24,12 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
     public final TariffsLocator billingPeriodFormatter;
     public final TariffVolumePriceSummaryView summaryView;
 
-    public TariffVolumePriceSummaryScreen$ViewState state;
+    public TariffVolumePriceSummaryScreen.ViewState state;
     public final String screenTitle;
 
     public TariffVolumePricePresenter(
             TariffPriceView tariffPriceView,
-            TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState,
+            TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState,
             TariffRepository tariffRepository,
             OfferFetcher offerFetcher,
             ConnectionManager connectionManager,
@@ -108,7 +108,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
         TariffVolumePriceSummaryView tariffVolumePriceSummaryView = summaryView;
         // The summary view owns the latest state; copying it here keeps saveState and the
         // billing-period action current.
-        TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState = tariffVolumePriceSummaryView.getViewState();
+        TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState = tariffVolumePriceSummaryView.getViewState();
         List<VolumePrice> list = tariffVolumePriceSummaryScreen$ViewState.volumePrices;
         this.state = tariffVolumePriceSummaryScreen$ViewState;
         // The close button appears only for drafts.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 public abstract class TariffVolumePriceStateBinder implements TariffVolumePriceListener {
     public final int variant;
@@ -25,7 +25,7 @@ public abstract class TariffVolumePriceStateBinder implements TariffVolumePriceL
     }
 
     @Override
-    public final void apply(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void apply(TariffEditVolumePriceScreen.ViewState viewState) {
         int variant = this.variant;
         VolumePriceView volumePriceView = this.view;
         // Variant 0 shows only the price; every other variant also shows the volume start and its

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TariffVolumePriceSummaryNavigator extends TariffVolumePriceSummaryPresenter {
     public final TieredWorkingPriceScreen tariffs;
-    public final Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider;
+    public final Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider;
 
-    public TariffVolumePriceSummaryNavigator(TariffPriceView tariffPriceView, TariffEditor tariffEditor, TieredWorkingPriceScreen tariffs, Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider) {
+    public TariffVolumePriceSummaryNavigator(TariffPriceView tariffPriceView, TariffEditor tariffEditor, TieredWorkingPriceScreen tariffs, Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider) {
         super(tariffPriceView, tariffEditor);
         this.tariffs = tariffs;
         this.viewStateProvider = viewStateProvider;
@@ -32,7 +32,7 @@ public final class TariffVolumePriceSummaryNavigator extends TariffVolumePriceSu
     public final void onContinueClicked() {
         // Continuing needs at least two volume prices; with one or none the incompleteConfigParams
         // alert is shown and the screen stays open.
-        boolean z = ((TariffVolumePriceSummaryScreen$ViewState) this.viewStateProvider.invoke()).volumePrices.size() > 1;
+        boolean z = ((TariffVolumePriceSummaryScreen.ViewState) this.viewStateProvider.invoke()).volumePrices.size() > 1;
         TariffPriceView tariffPriceView = this.tariffPriceView;
         if (z) {
             tariffPriceView.navigateBackFromSummary();

@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TariffVolumePriceSummaryRouter extends TariffVolumePriceSummaryPresenter {
     public final TieredWorkingPriceScreen tariffData2;
-    public final Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider;
+    public final Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider;
 
-    public TariffVolumePriceSummaryRouter(TariffPriceView view, TariffEditor editor, TieredWorkingPriceScreen tariffData2, Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider) {
+    public TariffVolumePriceSummaryRouter(TariffPriceView view, TariffEditor editor, TieredWorkingPriceScreen tariffData2, Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider) {
         super(view, editor);
         this.tariffData2 = tariffData2;
         this.viewStateProvider = viewStateProvider;

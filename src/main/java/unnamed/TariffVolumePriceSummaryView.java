@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public interface TariffVolumePriceSummaryView {
 
     void clearVolumePrices();
 
-    TariffVolumePriceSummaryScreen$ViewState getViewState();
+    TariffVolumePriceSummaryScreen.ViewState getViewState();
 
     void hideSaveButton();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 import java.math.BigDecimal;
 
@@ -14,7 +14,7 @@ public final class TariffVolumePriceValidator extends TariffVolumePriceStateBind
      * flags hold, and something changed.
      */
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         Integer num = tariffEditVolumePriceScreen$ViewState.initialVolume;
         Integer num2 = tariffEditVolumePriceScreen$ViewState.volumeStart;
         BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 /**
  * Passes the owner view and resource id straight to the base binder and keeps no state of its own.
@@ -11,7 +11,7 @@ public final class TariffVolumePriceValidator extends TariffVolumePriceStateBind
     }
 
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState viewState) {
         throw null;
     }
 }

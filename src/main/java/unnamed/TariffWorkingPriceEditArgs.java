@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType;
 
 import java.io.Serializable;
@@ -37,13 +37,13 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
             }
         }
         if (hashMap.containsKey("mode")) {
-            TariffWorkingPriceEditScreen$Mode mode = (TariffWorkingPriceEditScreen$Mode)hashMap.get("mode");
-            if (Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class) || mode == null) {
+            TariffWorkingPriceEditScreen.Mode mode = (TariffWorkingPriceEditScreen.Mode)hashMap.get("mode");
+            if (Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class) || mode == null) {
                 bundle.putParcelable("mode", (Parcelable)Parcelable.class.cast(mode));
-            } else if (Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
                 bundle.putSerializable("mode", (Serializable)Serializable.class.cast(mode));
             } else {
-                ErrorHelper.throwUnsupported(TariffWorkingPriceEditScreen$Mode.class.getName()
+                ErrorHelper.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
@@ -63,7 +63,7 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
     /**
      * type and mode must be non-null. tariffId may be null, but all three keys are always put.
      */
-    public TariffWorkingPriceEditArgs(TariffWorkingPriceType type, TariffWorkingPriceEditScreen$Mode mode, String tariffId) {
+    public TariffWorkingPriceEditArgs(TariffWorkingPriceType type, TariffWorkingPriceEditScreen.Mode mode, String tariffId) {
         if (type == null) {
             ArgumentHelper.throwIllegalArgument("Argument \"tariffWorkingPriceType\" is marked as non-null but was passed a null value.");
             throw null;
@@ -82,8 +82,8 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
         return (String) arguments.get("tariffId");
     }
 
-    public final TariffWorkingPriceEditScreen$Mode getMode() {
-        return (TariffWorkingPriceEditScreen$Mode) arguments.get("mode");
+    public final TariffWorkingPriceEditScreen.Mode getMode() {
+        return (TariffWorkingPriceEditScreen.Mode) arguments.get("mode");
     }
 
     public final TariffWorkingPriceType getTariffWorkingPriceType() {

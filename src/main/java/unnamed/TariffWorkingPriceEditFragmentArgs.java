@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType;
 
 import java.io.Serializable;
@@ -44,11 +44,11 @@ public final class TariffWorkingPriceEditFragmentArgs implements NavArgs {
             ArgumentChecks.throwIllegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");
             return null;
         }
-        if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class) && !Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen$Mode.class)) {
-            OperationErrors.throwUnsupported(TariffWorkingPriceEditScreen$Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        if (!Parcelable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class) && !Serializable.class.isAssignableFrom(TariffWorkingPriceEditScreen.Mode.class)) {
+            OperationErrors.throwUnsupported(TariffWorkingPriceEditScreen.Mode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
-        TariffWorkingPriceEditScreen$Mode mode = (TariffWorkingPriceEditScreen$Mode) bundle.get("mode");
+        TariffWorkingPriceEditScreen.Mode mode = (TariffWorkingPriceEditScreen.Mode) bundle.get("mode");
         if (mode == null) {
             ArgumentChecks.throwIllegalArgument("Argument \"mode\" is marked as non-null but was passed a null value.");
             return null;
@@ -64,8 +64,8 @@ public final class TariffWorkingPriceEditFragmentArgs implements NavArgs {
         return tariffWorkingPriceEditFragmentArgs;
     }
 
-    public final TariffWorkingPriceEditScreen$Mode getMode() {
-        return (TariffWorkingPriceEditScreen$Mode) this.arguments.get("mode");
+    public final TariffWorkingPriceEditScreen.Mode getMode() {
+        return (TariffWorkingPriceEditScreen.Mode) this.arguments.get("mode");
     }
 
     public final String getTariffId() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import java.math.BigDecimal;
@@ -11,7 +11,7 @@ final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePrese
     }
 
     @Override
-    public final void onNextClicked(TariffWorkingPriceEditScreen$ViewState viewState, String input) {
+    public final void onNextClicked(TariffWorkingPriceEditScreen.ViewState viewState, String input) {
         // Throws NullPointerException at once when viewState is null.
         viewState.getClass();
 

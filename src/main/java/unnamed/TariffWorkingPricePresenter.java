@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 
 import java.math.BigDecimal;
 
@@ -36,7 +36,7 @@ public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPre
     }
 
     @Override
-    public final void onCancelled(TariffWorkingPriceEditScreen$ViewState ViewState) {
+    public final void onCancelled(TariffWorkingPriceEditScreen.ViewState ViewState) {
         ViewState.getClass();
         this.view.finish();
     }
@@ -52,7 +52,7 @@ public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPre
     }
 
     @Override
-    public final void onSubmit(TariffWorkingPriceEditScreen$ViewState ViewState) {
+    public final void onSubmit(TariffWorkingPriceEditScreen.ViewState ViewState) {
         ViewState.getClass();
         BigDecimal price = ViewState.price;
         // A null price submits nothing and does not finish the view, so the screen stays open.
@@ -62,7 +62,7 @@ public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPre
     }
 
     @Override
-    public final boolean isSubmitEnabled(TariffWorkingPriceEditScreen$ViewState ViewState) {
+    public final boolean isSubmitEnabled(TariffWorkingPriceEditScreen.ViewState ViewState) {
         ViewState.getClass();
         // Enabling depends only on the legality flag, not on a non-null price, which is why
         // onSubmit still checks for null.

@@ -10,10 +10,10 @@ public final class TariffWorkingPriceSelectionLambda implements Function2 {
     public final Navigator navigator;
     public final TariffWorkingPriceSelection.ViewState viewState;
     public final TariffWorkingPriceSelection.Callbacks callbacks;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TariffWorkingPriceSelectionLambda(Navigator navigator, TariffWorkingPriceSelection.ViewState viewState, TariffWorkingPriceSelection.Callbacks callbacks, androidx.compose.ui.d modifier, int changed) {
+    public TariffWorkingPriceSelectionLambda(Navigator navigator, TariffWorkingPriceSelection.ViewState viewState, TariffWorkingPriceSelection.Callbacks callbacks, androidx.compose.ui.Modifier modifier, int changed) {
         this.navigator = navigator;
         this.viewState = viewState;
         this.callbacks = callbacks;
@@ -26,7 +26,7 @@ public final class TariffWorkingPriceSelectionLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // The flags stored at construction, with bit 0 set, are passed on instead of the incoming
         // ones.
-        TariffWorkingPriceSelectionScreenKt.rowsList(this.navigator, this.viewState, this.callbacks, this.modifier, (androidx.compose.runtime.a) composerObject, AppUtils2.interleaveBits(this.changed | 1));
+        TariffWorkingPriceSelectionScreenKt.rowsList(this.navigator, this.viewState, this.callbacks, this.modifier, (androidx.compose.runtime.Composer) composerObject, AppUtils2.interleaveBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsCloseDialog;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ScreenMode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ public final class TariffsBasePriceDetailsPresenter extends TariffsBasePricePres
         NavigationController navigationController = this.priceFormatter.getNavigationController();
         if (navigationController != null) {
             navigationController.navigate(new ScreenArguments(
-                    TariffDynamicPriceIntervalScreen$ScreenMode.INPUT, this.priceUnit));
+                    TariffDynamicPriceIntervalScreen.ScreenMode.INPUT, this.priceUnit));
         }
     }
 

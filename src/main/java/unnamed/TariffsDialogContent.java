@@ -18,14 +18,14 @@ public final class TariffsDialogContent implements Function2 {
     public final long dialogId;
     public final long dialogWidth;
     public final boolean isDismissible;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final ToolbarNavigationType navigationType;
     public final String title;
     public final TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks;
 
-    public TariffsDialogContent(androidx.compose.ui.d modifier, String title, long dialogId, long dialogWidth, ToolbarNavigationType navigationType, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean isDismissible, TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks) {
+    public TariffsDialogContent(androidx.compose.ui.Modifier modifier, String title, long dialogId, long dialogWidth, ToolbarNavigationType navigationType, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean isDismissible, TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks) {
         this.modifier = modifier;
         this.title = title;
         this.dialogId = dialogId;
@@ -39,11 +39,11 @@ public final class TariffsDialogContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg must be a non-null Integer. The call below receives bit 0 and whether the low
         // two bits differ from 2: a value of 2 gives false, 3 gives true.
         int rawValue = (Integer) changedArg;
-        if (composer.n(rawValue & 1, (rawValue & 3) != 2)) {
+        if (composer.shouldExecute((rawValue & 3) != 2, rawValue & 1)) {
             long id = this.dialogId;
             Function0 secondaryClick = this.onSecondaryClick;
             boolean dismissible = this.isDismissible;
@@ -53,7 +53,7 @@ public final class TariffsDialogContent implements Function2 {
             ToolbarComposables.toolbarScreen(this.modifier, this.title, id, this.dialogWidth, this.navigationType, this.onPrimaryClick, content, composer, 1572864, 0);
         } else {
             // Taken when the check above returns false, so nothing is built.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBasePresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.option.TariffsDiscountOptionSelectionScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.option.TariffsDiscountOptionSelectionScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo;
@@ -34,10 +34,10 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
     public final Lazy appliedToLabels$delegate = LazyKt__LazyJVMKt.lazy(new DiscountOptionLambda(this, 0));
     public final Lazy withinLabels$delegate = LazyKt__LazyJVMKt.lazy(new IndexedLambda(8));
     public final TariffDiscountLabel model;
-    public TariffsDiscountOptionSelectionScreen$ViewState viewState;
+    public TariffsDiscountOptionSelectionScreen.ViewState viewState;
     public final String title;
 
-    public TariffsDiscountOptionSelectionPresenter(TariffDiscountLabel tariffDiscountLabel, DiscountEditor discountEditor, DiscountView view, TariffsDiscountOptionSelectionScreen$ViewState tariffsDiscountOptionSelectionScreen$ViewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, String currentTariffGuid) {
+    public TariffsDiscountOptionSelectionPresenter(TariffDiscountLabel tariffDiscountLabel, DiscountEditor discountEditor, DiscountView view, TariffsDiscountOptionSelectionScreen.ViewState tariffsDiscountOptionSelectionScreen$ViewState, TariffRepository tariffRepository, OfferFetcher offerFetcher, ConnectionManager connectionManager, String currentTariffGuid) {
         super(view, connectionManager, tariffRepository, offerFetcher, currentTariffGuid);
         this.model = tariffDiscountLabel;
         this.discountLogic = discountEditor;
@@ -66,11 +66,11 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         }
         // Keeps the passed-in state instance unless filling in defaults produced a different
         // option.
-        this.viewState = !displayOption.equals(displayOption2) ? new TariffsDiscountOptionSelectionScreen$ViewState(displayOption) : tariffsDiscountOptionSelectionScreen$ViewState;
+        this.viewState = !displayOption.equals(displayOption2) ? new TariffsDiscountOptionSelectionScreen.ViewState(displayOption) : tariffsDiscountOptionSelectionScreen$ViewState;
         this.title = "tariff_discount_option_selection";
     }
 
-    public final void renderState(TariffsDiscountOptionSelectionScreen$ViewState tariffsDiscountOptionSelectionScreen$ViewState) {
+    public final void renderState(TariffsDiscountOptionSelectionScreen.ViewState tariffsDiscountOptionSelectionScreen$ViewState) {
         DisplayOption component1 = tariffsDiscountOptionSelectionScreen$ViewState.displayOption;
         if (component1 instanceof DisplayOption.TypeOptions) {
             List supportedTypes = (List) this.typeLabels$delegate.getValue();
@@ -200,7 +200,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         }
         this.viewState.getClass();
         // The state is replaced, not mutated, and re-rendered right away.
-        this.viewState = new TariffsDiscountOptionSelectionScreen$ViewState(component1);
+        this.viewState = new TariffsDiscountOptionSelectionScreen.ViewState(component1);
         renderState(this.viewState);
     }
 

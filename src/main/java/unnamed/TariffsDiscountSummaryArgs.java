@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,11 +22,11 @@ public final class TariffsDiscountSummaryArgs implements NavArgs {
   public static TariffsDiscountSummaryArgs fromBundle(Bundle bundle) {
     TariffsDiscountSummaryArgs __result = new TariffsDiscountSummaryArgs();
     if (ErrorReporter.hasArgument(bundle, "mode", TariffsDiscountSummaryArgs.class)) {
-      if (!Parcelable.class.isAssignableFrom(TariffsDiscountSummaryScreen$Mode.class) && !Serializable.class.isAssignableFrom(TariffsDiscountSummaryScreen$Mode.class)) {
-        CommonHelpers2.throwUnsupported(TariffsDiscountSummaryScreen$Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      if (!Parcelable.class.isAssignableFrom(TariffsDiscountSummaryScreen.Mode.class) && !Serializable.class.isAssignableFrom(TariffsDiscountSummaryScreen.Mode.class)) {
+        CommonHelpers2.throwUnsupported(TariffsDiscountSummaryScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         return null;
       } else {
-        TariffsDiscountSummaryScreen$Mode mode = (TariffsDiscountSummaryScreen$Mode) bundle.get("mode");
+        TariffsDiscountSummaryScreen.Mode mode = (TariffsDiscountSummaryScreen.Mode) bundle.get("mode");
         if (mode == null) {
           ErrorReporter.reportError("Argument \"mode\" is marked as non-null but was passed a null value.");
           return null;
@@ -34,7 +34,7 @@ public final class TariffsDiscountSummaryArgs implements NavArgs {
         __result.arguments.put("mode", mode);
       }
     } else {
-      __result.arguments.put("mode", TariffsDiscountSummaryScreen$Mode.DEFAULT);
+      __result.arguments.put("mode", TariffsDiscountSummaryScreen.Mode.DEFAULT);
     }
     if (bundle.containsKey("tariffId")) {
       // A present key with a null string is stored as is. Unlike "mode", there is no null check
@@ -48,8 +48,8 @@ public final class TariffsDiscountSummaryArgs implements NavArgs {
     return __result;
   }
 
-  public final TariffsDiscountSummaryScreen$Mode getMode() {
-    return (TariffsDiscountSummaryScreen$Mode) arguments.get("mode");
+  public final TariffsDiscountSummaryScreen.Mode getMode() {
+    return (TariffsDiscountSummaryScreen.Mode) arguments.get("mode");
   }
 
   public final String getTariffId() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary.TariffsDiscountSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo;
 import com.zenbetor.viconnect.logic.tariffs.discount.DisplayOption;
 import com.zenbetor.viconnect.logic.tariffs.discount.Type;
@@ -23,7 +23,7 @@ public interface TariffsDiscountView extends TariffsView2 {
     /**
      * Opens the summary in the given mode for the price step identified by discountPriceStepId.
      */
-    void openSummary(TariffsDiscountSummaryScreen$Mode mode, String discountPriceStepId);
+    void openSummary(TariffsDiscountSummaryScreen.Mode mode, String discountPriceStepId);
 
     void showTitle(String title);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 
 import java.io.Serializable;
@@ -52,8 +52,8 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                 }
                 str = "mode";
                 if (bundle.containsKey(str)) {
-                    if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class) || Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen$Mode.class)) {
-                        TariffsFeedinDetailsScreen$Mode mode = (TariffsFeedinDetailsScreen$Mode) bundle.get(str);
+                    if (Parcelable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class) || Serializable.class.isAssignableFrom(TariffsFeedinDetailsScreen.Mode.class)) {
+                        TariffsFeedinDetailsScreen.Mode mode = (TariffsFeedinDetailsScreen.Mode) bundle.get(str);
                         if (mode != null) {
                             tariffsFeedinDetailsFragmentArgs.arguments.put(str, mode);
                             return tariffsFeedinDetailsFragmentArgs;
@@ -62,7 +62,7 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                         return null;
                     }
                     StringBuilder stringBuilder2 = new StringBuilder();
-                    stringBuilder2.append(TariffsFeedinDetailsScreen$Mode.class.getName());
+                    stringBuilder2.append(TariffsFeedinDetailsScreen.Mode.class.getName());
                     stringBuilder2.append(" must implement Parcelable or Serializable or must be an Enum.");
                     TypeChecks.unsupportedType(stringBuilder2.toString());
                     return null;
@@ -89,8 +89,8 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
         return (FeedInTariff) this.arguments.get("tariff");
     }
 
-    public final TariffsFeedinDetailsScreen$Mode getMode() {
-        return (TariffsFeedinDetailsScreen$Mode) this.arguments.get("mode");
+    public final TariffsFeedinDetailsScreen.Mode getMode() {
+        return (TariffsFeedinDetailsScreen.Mode) this.arguments.get("mode");
     }
 
     @Override

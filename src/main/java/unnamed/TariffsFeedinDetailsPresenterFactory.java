@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 /**
@@ -53,7 +53,7 @@ public final class TariffsFeedinDetailsPresenterFactory implements Provider2 {
         // A holder that stores another type fails these casts with ClassCastException. A null
         // instance passes through as null.
         ContractorSource feedInDetails = (ContractorSource) this.feedInDetailsHolder.instance;
-        TariffsFeedinDetailsScreen$ViewState viewStateInstance = (TariffsFeedinDetailsScreen$ViewState) this.viewStateHolder.instance;
+        TariffsFeedinDetailsScreen.ViewState viewStateInstance = (TariffsFeedinDetailsScreen.ViewState) this.viewStateHolder.instance;
         Object tariffRepository = this.dataProvider.get();
         IndexedValueSupplier valueSupplier = this.settingsProvider;
         // The offer fetcher is taken from the supplier's source field, not from a get() call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.common.FeedinOptionBase;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.tariff.TariffsFeedinScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 /**
@@ -44,7 +44,7 @@ public final class TariffsFeedinPresenterFactory implements Provider2 {
         // InstanceFactory fields supply their stored instance directly, while the other providers
         // are resolved through get each time.
         TariffsView tariffsView = (TariffsView) navigationProvider.instance;
-        TariffsFeedinScreen$ViewState viewState = (TariffsFeedinScreen$ViewState) viewStateProvider.instance;
+        TariffsFeedinScreen.ViewState viewState = (TariffsFeedinScreen.ViewState) viewStateProvider.instance;
         TariffRepository tariffRepository = (TariffRepository) dataProvider.get();
         // The offer fetcher comes from environmentProvider's source instead of a get call.
         OfferFetcher offerFetcher = environmentProvider.source.getOfferFetcher();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,9 +29,9 @@ public final class TariffsReadMoreFragmentArgs implements NavArgs {
         if (ErrorReporter.containsArgument(bundle, "type", TariffsReadMoreFragmentArgs.class)) {
             // This tests the class, not the value, so in a given build it is either always true or
             // always false.
-            if (Parcelable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class) ||
-                    Serializable.class.isAssignableFrom(TariffsReadMoreScreen$ReadMoreType.class)) {
-                TariffsReadMoreScreen$ReadMoreType type = (TariffsReadMoreScreen$ReadMoreType) bundle.get("type");
+            if (Parcelable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class) ||
+                    Serializable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class)) {
+                TariffsReadMoreScreen.ReadMoreType type = (TariffsReadMoreScreen.ReadMoreType) bundle.get("type");
                 if (type != null) {
                     __result.values.put("type", type);
                 } else {
@@ -39,7 +39,7 @@ public final class TariffsReadMoreFragmentArgs implements NavArgs {
                     return null;
                 }
             } else {
-                CommonHelpers2.throwUnsupported(TariffsReadMoreScreen$ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffsReadMoreScreen.ReadMoreType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         } else {
@@ -49,8 +49,8 @@ public final class TariffsReadMoreFragmentArgs implements NavArgs {
         return __result;
     }
 
-    public TariffsReadMoreScreen$ReadMoreType getType() {
-        return (TariffsReadMoreScreen$ReadMoreType) values.get("type");
+    public TariffsReadMoreScreen.ReadMoreType getType() {
+        return (TariffsReadMoreScreen.ReadMoreType) values.get("type");
     }
 
     @Override

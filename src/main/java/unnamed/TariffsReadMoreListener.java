@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 /**
  * Callback for a read-more choice, carrying the selected ReadMoreType.
  */
 public interface TariffsReadMoreListener extends ComposedContract {
-    void onReadMoreSelected(TariffsReadMoreScreen$ReadMoreType readMoreType);
+    void onReadMoreSelected(TariffsReadMoreScreen.ReadMoreType readMoreType);
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen$ReadMoreType;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
 public final class TariffsReadMorePresenter extends AbstractScreenPresenter<TariffsReadMoreListener> implements RoomControlContract {
-    public final TariffsReadMoreScreen$ReadMoreType readMoreType;
+    public final TariffsReadMoreScreen.ReadMoreType readMoreType;
 
     /**
      * Both arguments must be non-null, or NullPointerException is thrown.
      */
-    public TariffsReadMorePresenter(TariffsReadMoreListener tariffsReadMoreListener, TariffsReadMoreScreen$ReadMoreType tariffsReadMoreScreen$ReadMoreType) {
+    public TariffsReadMorePresenter(TariffsReadMoreListener tariffsReadMoreListener, TariffsReadMoreScreen.ReadMoreType tariffsReadMoreScreen$ReadMoreType) {
         super(tariffsReadMoreListener);
         tariffsReadMoreListener.getClass();
         tariffsReadMoreScreen$ReadMoreType.getClass();

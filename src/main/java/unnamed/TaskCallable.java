@@ -11,6 +11,7 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
 
 /**
  * Each kind casts third to its own type, so the object passed in must match the kind or call()
@@ -42,14 +43,14 @@ public final class TaskCallable implements Callable {
                     DoIpCommunication.logger.debug("closeConnection");
                     // The subject receives TRUE before the disconnect is requested.
                     doIpCommunication.connectedSubject.accept(Boolean.TRUE);
-                    RxCompletable disconnect = doIpCommunication.connection.requestDisconnect();
+                    Completable disconnect = doIpCommunication.connection.requestDisconnect();
                     CommunicationAction action = new CommunicationAction(doIpCommunication, 5);
                     disconnect.getClass();
                     // CompletableDoFinally runs the action after the disconnect completes, fails
                     // or is disposed. Scheduling is applied around that whole chain.
-                    RxCompletable scheduled = doIpCommunication.applySchedulersCompletable(new CompletableDoFinally(disconnect, action));
+                    Completable scheduled = doIpCommunication.applySchedulersCompletable(new CompletableDoFinally(disconnect, action));
                     CompletableTransforms.INSTANCE.getClass();
-                    return RxCompletable.from(CompletableTransforms.apply(scheduled));
+                    return Completable.from(CompletableTransforms.apply(scheduled));
                 }
             case 2:
                 {
@@ -66,7 +67,7 @@ public final class TaskCallable implements Callable {
             // Any kind other than 0 to 4 lands here.
             default:
                 {
-                    RxCompletable disconnect = ((NetworkCommissioningViewPresenter) third).connectionService.disconnect();
+                    Completable disconnect = ((NetworkCommissioningViewPresenter) third).connectionService.disconnect();
                     return new OnErrorCompletable(disconnect, Functions.f);
                 }
         }

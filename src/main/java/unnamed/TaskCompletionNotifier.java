@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Completable;
 
 /**
  * kind 0 forwards only failures to a FailureListener. kind 1 runs a continuation and settles a
- * CompletableTask from the success, failure and cancel callbacks.
+ * Completable from the success, failure and cancel callbacks.
  */
 public final class TaskCompletionNotifier implements ResultCallback8, SuccessListener, FailureListener, CancelListener {
     public final int kind;
@@ -23,7 +24,7 @@ public final class TaskCompletionNotifier implements ResultCallback8, SuccessLis
      * In this mode lock holds the continuation and listener holds the task. The casts in
      * onCanceled, onFailure and onSuccess depend on that.
      */
-    public TaskCompletionNotifier(Executor executor, TaskContinuation continuation, CompletableTask completionSource) {
+    public TaskCompletionNotifier(Executor executor, TaskContinuation continuation, Completable completionSource) {
         this.kind = 1;
         this.executor = executor;
         this.lock = continuation;
@@ -59,21 +60,21 @@ public final class TaskCompletionNotifier implements ResultCallback8, SuccessLis
     @Override
     public void onCanceled() {
         Object completionSource = this.listener;
-        CompletableTask completion = (CompletableTask) completionSource;
+        Completable completion = (Completable) completionSource;
         completion.markCanceled();
     }
 
     @Override
     public void onFailure(Exception exception) {
         Object completionSource = this.listener;
-        CompletableTask completion = (CompletableTask) completionSource;
+        Completable completion = (Completable) completionSource;
         completion.setFailure(exception);
     }
 
     @Override
     public void onSuccess(Object result) {
         Object completionSource = this.listener;
-        CompletableTask completion = (CompletableTask) completionSource;
+        Completable completion = (Completable) completionSource;
         completion.setResult(result);
     }
 }

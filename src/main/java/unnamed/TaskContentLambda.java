@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class TaskContentLambda implements Function2 {
     public final ActivateFullPotentialOverview.Task $task;
     public final Function0 $onAction;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $interactionSource;
     public final int $$changed;
     public final int $$default;
 
-    public TaskContentLambda(ActivateFullPotentialOverview.Task task, Function0 onAction, androidx.compose.ui.d modifier, boolean interactionSource, int changed, int defaults) {
+    public TaskContentLambda(ActivateFullPotentialOverview.Task task, Function0 onAction, androidx.compose.ui.Modifier modifier, boolean interactionSource, int changed, int defaults) {
         this.$task = task;
         this.$onAction = onAction;
         this.$modifier = modifier;
@@ -28,7 +28,7 @@ public final class TaskContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags are reused with bit 0 set.
         int updatedChanged = ComposeUtils.interleaveBits(this.$$changed | 1);

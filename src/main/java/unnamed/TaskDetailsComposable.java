@@ -14,12 +14,12 @@ public final class TaskDetailsComposable implements Function2 {
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public TaskDetailsComposable(ActivateFullPotentialOverview.TaskDetails taskDetails, Function0 firstAction, Function0 secondAction, Function0 thirdAction, androidx.compose.ui.d modifier, int i) {
+    public TaskDetailsComposable(ActivateFullPotentialOverview.TaskDetails taskDetails, Function0 firstAction, Function0 secondAction, Function0 thirdAction, androidx.compose.ui.Modifier modifier, int i) {
         this.taskDetails = taskDetails;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -29,7 +29,7 @@ public final class TaskDetailsComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked; the flags passed on are always built from 1.
         TaskInfoContentKt.TaskInfoContent(this.taskDetails, this.firstAction, this.secondAction, this.thirdAction, this.modifier, composer, ComposeUtils.interleaveBits(1));

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.DynamicRegulationChooserPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.WaterSoftenerDevicePresenter;
@@ -37,7 +37,7 @@ public final class TaskRunnable11 implements ThrowingTask {
                 // The state is read, copied and emitted while holding the view model's monitor, so
                 // code that locks the same object can't run in the middle.
                 synchronized (deleteVm) {
-                    deleteVm.stateProcessor.onNext(AccountManageDelete$ScreenState.copy((AccountManageDelete$ScreenState) deleteVm.getViewState(), true, false, false, 4));
+                    deleteVm.stateProcessor.onNext(AccountManageDelete.ScreenState.copy((AccountManageDelete.ScreenState) deleteVm.getViewState(), true, false, false, 4));
                 }
                 break;
             case 1:
@@ -89,10 +89,10 @@ public final class TaskRunnable11 implements ThrowingTask {
                 ((StartPresenter) receiver).resetViewState();
                 break;
             case 11:
-                UserCommissioningContract$Presenter p = ((TermsOfUsePresenter) receiver).presenter;
+                UserCommissioningContract.Presenter p = ((TermsOfUsePresenter) receiver).presenter;
                 // prepare runs before the CONTINUE action is performed.
                 p.prepare();
-                p.performAction(UserCommissioningContract$Presenter.Action.CONTINUE);
+                p.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                 break;
             case 12:
                 ((VentilationLevelsViewModel) receiver).navigationManager.dismissRq0ScreenWithFlag();

@@ -6,12 +6,12 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.comparison.wizard.sets.ComparisonWizardSetsPickerPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersViewModel;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * Runs one of several fixed actions on target, chosen by classId. Each case casts target to its
@@ -41,7 +41,7 @@ public final class TaskRunnable15 implements ThrowingRunnable {
                 // monitor is held. Two concurrent updates then cannot both start from the same old
                 // state and lose one change.
                 synchronized (accountEditEmailViewModel) {
-                    accountEditEmailViewModel.stateProcessor.onNext(AccountEditEmail$ViewState.copy$default(accountEditEmailViewModel.getViewState(), null, false, null, null, false, false, false, false, 447));
+                    accountEditEmailViewModel.stateProcessor.onNext(AccountEditEmail.ViewState.copy$default(accountEditEmailViewModel.getViewState(), null, false, null, null, false, false, false, false, 447));
                 }
                 // Navigation runs after the synchronized block ends, so the navigator is called
                 // without the view model's monitor held.

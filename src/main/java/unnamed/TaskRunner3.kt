@@ -139,7 +139,7 @@ class TaskRunner3(val kind: Int, val receiver: Any?, val argument: Any?) : Funct
                         // An empty result falls through to the completion handler instead of
                         // success.
                         val source = installationStore.get(argument as String) as MaybeSwitchIfEmpty<Any>
-                        val mapped = io.reactivex.internal.operators.maybe.a<Any, Any>(
+                        val mapped = io.reactivex.internal.operators.maybe.MaybeMap<Any, Any>(
                             source, RxFunctionAdapter(SelectorFunction(3), 16)
                         )
                         val flattened = MaybeFlatten<Any, Any>(

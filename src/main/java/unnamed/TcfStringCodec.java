@@ -40,7 +40,7 @@ public final class TcfStringCodec {
                 }
                 List baseSegments = Lists.listOf(Segment.CORE);
                 new TcfSegmentState.Segments().segments = baseSegments;
-                ArrayList segmentList = kotlin.collections.b.s0((Collection) baseSegments);
+                ArrayList segmentList = kotlin.collections.CollectionsKt.toMutableList((Collection) baseSegments);
                 segmentList.add(Segment.VENDORS_DISCLOSED);
                 // Segments written are CORE, VENDORS_DISCLOSED, and PUBLISHER_TC only for
                 // service-specific models. VENDORS_ALLOWED is never written here, though decode
@@ -48,7 +48,7 @@ public final class TcfStringCodec {
                 if (tcModel.isServiceSpecific) {
                     segmentList.add(Segment.PUBLISHER_TC);
                 }
-                List segments = new TcfSegmentState.Segments(kotlin.collections.b.r0(segmentList)).segments;
+                List segments = new TcfSegmentState.Segments(kotlin.collections.CollectionsKt.toList(segmentList)).segments;
                 String encoded = "";
                 int index = 0;
                 // Field order within each segment comes from fieldSequences, the same map decode

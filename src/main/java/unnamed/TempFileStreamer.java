@@ -208,7 +208,7 @@ public final class TempFileStreamer implements ObjectReader, StackTraceTrimmer, 
 			return entries;
 		} else {
 			int dataIndex = writer.dataIndex(writer.groups, parent);
-			return kotlin.collections.b.c0((Collection)SlotTableUtils.collectGroupData(writer, index, parent, dataIndex), (Iterable)entries);
+			return kotlin.collections.CollectionsKt.plus((Collection)SlotTableUtils.collectGroupData(writer, index, parent, dataIndex), (Iterable)entries);
 		}
 	}
 

@@ -27,7 +27,7 @@ public final class TemperatureChartConfig {
      * Outside min, max and average, each with its own chart colour attribute in the second
      * argument.
      */
-    public static final Set<Configuration.ConfigurationEntry> outsideTemperatureStats = kotlin.collections.a.L(new Configuration.ConfigurationEntry[]{
+    public static final Set<Configuration.ConfigurationEntry> outsideTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
@@ -35,7 +35,7 @@ public final class TemperatureChartConfig {
      * Same layout as the daily set, using the 7-day properties and the same colours, so both
      * charts look alike.
      */
-    public static final Set<Configuration.ConfigurationEntry> outside7dStats = kotlin.collections.a.L(new Configuration.ConfigurationEntry[]{
+    public static final Set<Configuration.ConfigurationEntry> outside7dStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
@@ -43,14 +43,14 @@ public final class TemperatureChartConfig {
      * Average puts its colour in the third argument and max and min put theirs in the second. The
      * last argument differs with that choice (26 versus 28), so copy the pair together.
      */
-    public static final Set<Configuration.ConfigurationEntry> consumptionTemperatureStats = kotlin.collections.a.L(new Configuration.ConfigurationEntry[]{
+    public static final Set<Configuration.ConfigurationEntry> consumptionTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticAverage), null, null, 26),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMax), null, null, null, 28),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMin), null, null, null, 28)});
     /**
      * All three forecast entries fill the third argument and pass 26.
      */
-    public static final Set<Configuration.ConfigurationEntry> consumptionForecastStats = kotlin.collections.a.L(new Configuration.ConfigurationEntry[]{
+    public static final Set<Configuration.ConfigurationEntry> consumptionForecastStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastAverage), null, null, 26),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMax), null, null, 26),
             new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMin), null, null, 26)});

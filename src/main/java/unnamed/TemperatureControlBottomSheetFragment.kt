@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import java.util.Objects
+import dagger.internal.DoubleCheck
 
 class TemperatureControlBottomSheetFragment :
     BaseViewBindingSheet<TemperatureControlPresenter, LayoutRootHolder>(), TemperatureControlView {
@@ -20,7 +21,7 @@ class TemperatureControlBottomSheetFragment :
         // The presenter is obtained from a cached provider bound to this fragment
         val fragmentInstance = FragmentInstance.of(this)
         // If the provider returns any other type, the cast throws ClassCastException.
-        presenter = CachingProvider.of(ComponentProvider(fragmentInstance, 1)).get() as TemperatureControlPresenter
+        presenter = DoubleCheck.provider(ComponentProvider(fragmentInstance, 1)).get() as TemperatureControlPresenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

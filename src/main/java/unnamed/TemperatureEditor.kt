@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.details.efficiency.EfficiencyState
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Values outside the efficiency constraints are held back until the user accepts them through the

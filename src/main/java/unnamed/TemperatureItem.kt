@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 
 /**
  * efficiencyConstraints defaults to temperatureConstraints, so both may share one object unless

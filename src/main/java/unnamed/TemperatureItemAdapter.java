@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenbetor.vicare.view.expandable.ExpandableWidgetGroup;
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
 import java.util.HashMap;
 

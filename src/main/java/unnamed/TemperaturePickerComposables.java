@@ -25,31 +25,31 @@ public final class TemperaturePickerComposables {
      * the same arguments.
      */
     public static final void PickerButton(int contentDescriptionRes, int iconRes, int changed,
-            androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 onClick, boolean enabled) {
-        androidx.compose.runtime.c restartComposer = composer.g(475727366);
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(475727366);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. Unmarked slots are compared here, where 4
         // means changed and 2 means same. The slot order is modifier, enabled,
         // contentDescriptionRes, iconRes, onClick.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.c(contentDescriptionRes) ? 256 : 128;
+            dirty |= restartComposer.changed(contentDescriptionRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.c(iconRes) ? 2048 : 1024;
+            dirty |= restartComposer.changed(iconRes) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            dirty |= restartComposer.v(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // The body is skipped only when every slot reads "same" (9362) and bit 0 is clear.
-        if (restartComposer.n(dirty & 1, (dirty & 9363) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The enabled slot is shifted down to the first slot and the modifier slot up to the
             // second, to match this call's parameter order.
             CrossfadeKt.b(enabled, modifier, null, null,
@@ -57,75 +57,75 @@ public final class TemperaturePickerComposables {
                             new PickerButtonContent(iconRes, contentDescriptionRes, onClick), restartComposer),
                     restartComposer, ((dirty >> 3) & 14) | 24576 | ((dirty << 3) & 112), 12);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // Registers how to restart this function when its scope is invalidated.
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerButtonUpdater(contentDescriptionRes, iconRes, changed, modifier, onClick, enabled);
+            scope.updateScope(new PickerButtonUpdater(contentDescriptionRes, iconRes, changed, modifier, onClick, enabled));
         }
     }
 
     /**
      * The picker and both buttons are laid out in a box whose start position is the top start.
      */
-    public static final void TemperaturePicker(androidx.compose.ui.d modifier, List items, float value,
+    public static final void TemperaturePicker(androidx.compose.ui.Modifier modifier, List items, float value,
             PickerState pickerState, boolean increaseEnabled, boolean decreaseEnabled, Function0 onIncrease,
-            Function0 onDecrease, Function1 formatValue, Function1 onValueChange, androidx.compose.runtime.a composer,
+            Function0 onDecrease, Function1 formatValue, Function1 onValueChange, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaultFlags) {
-        androidx.compose.runtime.c restartComposer = composer.g(1757198706);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1757198706);
         // The modifier slot is set without comparing the modifier.
         int dirty = changed | 6;
         int dirty1;
         if ((changed & 48) == 0) {
             // Bit 64 of the caller's flags selects which of the two comparisons is used for items.
-            dirty |= ((changed & 64) == 0 ? restartComposer.I(items) : restartComposer.v(items)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? restartComposer.changed(items) : restartComposer.changedInstance(items)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= true == restartComposer.b(value) ? 256 : 128;
+            dirty |= true == restartComposer.changed(value) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.I(pickerState) ? 2048 : 1024;
+            dirty |= restartComposer.changed(pickerState) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // The two string resource ids fill slots 4 and 5, which the increase and decrease
             // buttons read.
-            dirty |= restartComposer.c(R.string.accessibility_action_increase_value) ? 16384 : 8192;
+            dirty |= restartComposer.changed(R.string.accessibility_action_increase_value) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.c(R.string.accessibility_action_decrease_value) ? 131072 : 65536;
+            dirty |= restartComposer.changed(R.string.accessibility_action_decrease_value) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             // When the default is used, this slot is cleared below, so the passed value is never
             // compared.
-            dirty |= ((defaultFlags & 64) == 0 && restartComposer.a(increaseEnabled)) ? 1048576 : 524288;
+            dirty |= ((defaultFlags & 64) == 0 && restartComposer.changed(increaseEnabled)) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= ((defaultFlags & 128) == 0 && restartComposer.a(decreaseEnabled)) ? 8388608 : 4194304;
+            dirty |= ((defaultFlags & 128) == 0 && restartComposer.changed(decreaseEnabled)) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= restartComposer.v(onIncrease) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onIncrease) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= restartComposer.v(onDecrease) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onDecrease) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.v(formatValue) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(formatValue) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= !restartComposer.v(onValueChange) ? 16 : 32;
+            dirty1 |= !restartComposer.changedInstance(onValueChange) ? 16 : 32;
         }
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Skips only when all slots in both dirty and dirty1 read "same".
-        if (restartComposer.n(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
-            restartComposer.v0();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+        if (restartComposer.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+            restartComposer.startDefaults();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // On a restart with defaults already applied, the passed values are kept and the
             // default slots are cleared.
-            if ((changed & 1) != 0 && !restartComposer.c0()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 64) != 0) {
                     dirty &= ~3670016;
                 }
@@ -136,58 +136,58 @@ public final class TemperaturePickerComposables {
                 if ((defaultFlags & 64) != 0) {
                     // A null bound, for example from an empty list, counts as 0, so a value of
                     // 21.5 disables increase because 21.5 < 0 is false.
-                    Float upperBound = (Float) kotlin.collections.b.J(items);
+                    Float upperBound = (Float) kotlin.collections.CollectionsKt.firstOrNull(items);
                     increaseEnabled = value < (upperBound != null ? upperBound.floatValue() : 0.0F);
                     dirty &= ~3670016;
                 }
                 if ((defaultFlags & 128) != 0) {
-                    Float lowerBound = (Float) kotlin.collections.b.T(items);
+                    Float lowerBound = (Float) kotlin.collections.CollectionsKt.lastOrNull(items);
                     // With a null bound, any value above 0 leaves decrease enabled.
                     decreaseEnabled = value > (lowerBound != null ? lowerBound.floatValue() : 0.0F);
                     dirty &= ~29360128;
                 }
                 modifier2 = companion;
             }
-            restartComposer.V();
+            restartComposer.endDefaults();
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(restartComposer.T);
-            CompositionApplier currentLocals = restartComposer.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(restartComposer, modifier2);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionApplier currentLocals = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal, and the throw after the check is never reached.
-            if (restartComposer.a_4 == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeChecks.checkApplier();
                 throw null;
             }
-            restartComposer.y();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (restartComposer.S) {
-                restartComposer.A(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.m();
+                restartComposer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, then the
             // modifier.
-            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(restartComposer, currentLocals, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(restartComposer, compositeKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(restartComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CompositionLocalKey windowSizeLocal = AppThemeKt.localWindowSize;
-            ((WindowSize) restartComposer.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d graphicsModifier = androidx.compose.ui.graphics.e.c(
+            ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.e.c(
                     TestTags.testTag(SizeKt.f(companion, 304.0F), "TemperaturePicker"), 0.0f, 0.0f, 0.0f, 0.0f, null,
                     0L, 0L, 458751);
             // The positioning callback is created once and remembered.
-            Object cachedCallback = restartComposer.u();
+            Object cachedCallback = restartComposer.rememberedValue();
             // The empty sentinel means no callback has been remembered yet.
-            if (cachedCallback == androidx.compose.runtime.a.a_2.a) {
+            if (cachedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedCallback = new MultiMapper(7);
-                restartComposer.o(cachedCallback);
+                restartComposer.updateRememberedValue(cachedCallback);
             }
-            androidx.compose.ui.d pickerModifier = ArrayUtils2.onPositioned(graphicsModifier, (Function1) cachedCallback);
-            ((WindowSize) restartComposer.K(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier pickerModifier = ArrayUtils2.onPositioned(graphicsModifier, (Function1) cachedCallback);
+            ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
             PickerItemTransform pickerItemTransform = new PickerItemTransform(new ValueRange(0.7F, 1.0F),
                     new ValueRange(1.0F, 4.0F), new ValueRange(1.0F, 4.0F));
             // The accessibility text is the formatted current value. It is recomputed on every
@@ -200,8 +200,8 @@ public final class TemperaturePickerComposables {
                     ComposableLambda2.composableLambda(-652291168, new FormattedValueContent(formatValue), restartComposer),
                     restartComposer, ((dirty >> 3) & 910) | ((dirty << 3) & 7168) | ((dirty1 << 9) & 57344), 544);
             BiasAlignment2 topCenter = AlignmentStrategy.Alignments.topCenter;
-            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
-            androidx.compose.ui.d increaseModifier = TestTags.testTag(boxScope.a(companion, topCenter),
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier increaseModifier = TestTags.testTag(boxScope.a(companion, topCenter),
                     "TemperaturePicker.IncreaseButton");
             // The increaseEnabled, increase string and onIncrease slots move into PickerButton's
             // enabled, description and onClick slots. The modifier and icon slots stay 0, so they
@@ -218,17 +218,17 @@ public final class TemperaturePickerComposables {
                             "TemperaturePicker.DecreaseButton"),
                     onDecrease, decreaseEnabled);
             // Closes the node opened by the y() call above.
-            restartComposer.U(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart passes the computed enabled flags, which the default-handling branch keeps
         // on reuse.
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerComposable(modifier2, items, value, pickerState, increaseEnabled, decreaseEnabled,
-                    onIncrease, onDecrease, formatValue, onValueChange, changed, changed1, defaultFlags);
+            scope.updateScope(new PickerComposable(modifier2, items, value, pickerState, increaseEnabled, decreaseEnabled,
+                    onIncrease, onDecrease, formatValue, onValueChange, changed, changed1, defaultFlags));
         }
     }
 }

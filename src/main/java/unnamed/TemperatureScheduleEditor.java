@@ -4,7 +4,7 @@ import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.viconnect.logic.heatingassistant.value.PartOfDay;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
 /**
  * Maps each Variant ordinal to a switch case number: Heating is 1, Cooling is 2, and any other

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.service.resource.level.list.VariantCoolingLevelListLo
 import com.zenbetor.vicare.service.resource.level.list.VariantHeatingLevelListLocator;
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 

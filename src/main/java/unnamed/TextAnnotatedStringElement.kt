@@ -1,7 +1,7 @@
 package unnamed
 
 class TextAnnotatedStringElement(
-  private val text: androidx.compose.ui.text.b,
+  private val text: androidx.compose.ui.text.AnnotatedString,
   private val style: ComposeState,
   private val fontFamilyResolver: androidx.compose.ui.text.font.d.a,
   private val onTextLayout: Function1<ModifierState, Unit>?,
@@ -9,7 +9,7 @@ class TextAnnotatedStringElement(
   private val softWrap: Boolean,
   private val maxLines: Int,
   private val minLines: Int,
-  private val placeholders: List<androidx.compose.ui.text.b.d<PlaceholderData>>?,
+  private val placeholders: List<androidx.compose.ui.text.AnnotatedString.Range<PlaceholderData>>?,
   private val onPlaceholderLayout: Function1<List<Rect2>, Unit>?,
   private val semantics: SessionStateHolder?
 ) : ModifierNodeElement<SelectionStaticTextModifier>() {

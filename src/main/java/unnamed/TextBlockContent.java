@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextBlockContent implements Function2 {
-    public final androidx.compose.ui.text.b textStyle;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
     public final AlignmentStrategy.ArrangementFn content;
     public final float startPadding;
     public final float endPadding;
     public final float spacing;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is not stored. Changed flags are never taken from the caller.
      */
-    public TextBlockContent(androidx.compose.ui.d modifier, androidx.compose.ui.text.b textStyle, AlignmentStrategy.ArrangementFn content, float padding, float endPadding, float spacing, int i) {
+    public TextBlockContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString textStyle, AlignmentStrategy.ArrangementFn content, float padding, float endPadding, float spacing, int i) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.content = content;
@@ -25,7 +25,7 @@ public final class TextBlockContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always derived from 1, so every call passes the same value whatever the
         // caller's state.

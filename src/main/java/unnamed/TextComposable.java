@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes headlineAnnotatedText with the captured text, modifier, color and default mask.
  */
 public final class TextComposable implements Function2 {
-    public final androidx.compose.ui.d modifier;
-    public final androidx.compose.ui.text.b text;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final int defaultMask;
     public final long color;
 
-    public TextComposable(androidx.compose.ui.text.b text, androidx.compose.ui.d modifier, long color, int changed, int defaultMask) {
+    public TextComposable(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, int changed, int defaultMask) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -21,7 +21,7 @@ public final class TextComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The changed flags passed on are always interleaveBits(1), whatever the composer
         // supplied.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextComposable2 implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color3;
     public final long fontSize2;
     public final TextWeight fontWeight3;
@@ -28,7 +28,7 @@ public final class TextComposable2 implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public TextComposable2(String text, androidx.compose.ui.d modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, ColorPalette3 fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, ComposeState style3, int changed, int changed1, int changed2) {
+    public TextComposable2(String text, androidx.compose.ui.Modifier modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, ColorPalette3 fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, ComposeState style3, int changed, int changed1, int changed2) {
         this.text = text;
         this.modifier = modifier;
         this.color3 = color3;
@@ -52,7 +52,7 @@ public final class TextComposable2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument is ignored; only the composer is used.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The lowest bit of changed is forced on before interleaveBits. changed1 goes through
         // interleaveBits as is, and changed2 is passed unchanged.
         int dirty = AppUtils2.interleaveBits(this.changed | 1);

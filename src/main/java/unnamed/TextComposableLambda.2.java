@@ -12,13 +12,13 @@ public final class TextComposableLambda implements Function2 {
      */
     public final int kind; // 0 = HeadlineText, otherwise StringText
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorsPalette palette;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextComposableLambda(String text, androidx.compose.ui.d d, long color, ColorsPalette palette, int changedFlags, int extras, int kind) {
+    public TextComposableLambda(String text, androidx.compose.ui.Modifier d, long color, ColorsPalette palette, int changedFlags, int extras, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = d;
@@ -36,7 +36,7 @@ public final class TextComposableLambda implements Function2 {
     public Object invoke(Object compose, Object unused) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)compose;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)compose;
                 ((Integer)unused).intValue();
                 // Bit 0 is ORed in before interleaveBits on every call. The captured changedFlags
                 // field is never modified.
@@ -45,7 +45,7 @@ public final class TextComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a)compose;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)compose;
                 ((Integer)unused).intValue();
                 int realChanged = ComposeUtils.interleaveBits(this.changedFlags | 0x1);
                 TextFunctionsKt.StringText(text, modifier, this.color, palette, composer, realChanged, this.extraFlags);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of one composeText call, so the call can be made again with whatever
  * composer invoke receives.
  */
-public final class TextComposableLambda implements Function2<androidx.compose.runtime.a, Integer, Unit> {
-    public final androidx.compose.ui.d modifier;
-    public final androidx.compose.ui.text.b text;
+public final class TextComposableLambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Function1 onTextLayout;
     public final boolean softWrap;
     public final Map inlineContent;
@@ -27,7 +27,7 @@ public final class TextComposableLambda implements Function2<androidx.compose.ru
     public final int changed;
     public final int defaultChanged;
 
-    public TextComposableLambda(androidx.compose.ui.d modifier, androidx.compose.ui.text.b text, Function1 onTextLayout, boolean softWrap, Map inlineContent, ComposeState composeState, int maxLines, boolean isVisible, int minLines, int overflow, androidx.compose.ui.text.font.d.a fontFamily, SessionStateHolder sessionState, Function1 onValueChange, int changed, int defaultChanged) {
+    public TextComposableLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text, Function1 onTextLayout, boolean softWrap, Map inlineContent, ComposeState composeState, int maxLines, boolean isVisible, int minLines, int overflow, androidx.compose.ui.text.font.d.a fontFamily, SessionStateHolder sessionState, Function1 onValueChange, int changed, int defaultChanged) {
         this.modifier = modifier;
         this.text = text;
         this.onTextLayout = onTextLayout;
@@ -46,15 +46,15 @@ public final class TextComposableLambda implements Function2<androidx.compose.ru
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.a composer, Integer changedFlags) {
-        androidx.compose.runtime.a currentComposer = composer;
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changedFlags) {
+        androidx.compose.runtime.Composer currentComposer = composer;
         changedFlags.getClass();
         // Bit 0 is set on the changed mask before the transform. The default mask goes through the
         // same transform without that bit.
         int updatedChanged = AppUtils2.interleaveBits(this.changed | 1);
         int updatedDefault = AppUtils2.interleaveBits(this.defaultChanged);
-        final androidx.compose.ui.d modifier = this.modifier;
-        final androidx.compose.ui.text.b text = this.text;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
+        final androidx.compose.ui.text.AnnotatedString text = this.text;
         final Function1 onTextLayout = this.onTextLayout;
         final boolean softWrap = this.softWrap;
         final Map inlineContent = this.inlineContent;

@@ -10,12 +10,12 @@ public final class TextComposeLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $color;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $realText;
     public final int $resourceId;
     public final float $sizeDp;
 
-    public TextComposeLambda(int resourceId, androidx.compose.ui.d modifier, String realText, long color, float sizeDp, int changed, int defaults) {
+    public TextComposeLambda(int resourceId, androidx.compose.ui.Modifier modifier, String realText, long color, float sizeDp, int changed, int defaults) {
         this.$resourceId = resourceId;
         this.$modifier = modifier;
         this.$realText = realText;
@@ -27,7 +27,7 @@ public final class TextComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is set on the captured change flags before conversion. The defaults mask is
         // forwarded untouched, and the changed argument of invoke is ignored.
         int interleaveBits = ComposeUtils.interleaveBits(this.$$changed | 1);

@@ -19,14 +19,14 @@ public final class TextCompositionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The header is emitted only when n returns true. Otherwise B is called instead. Constant
         // arguments are passed for the rest.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             BottomModalHeaderKt.showHeader(null, this.$primaryText, this.$secondaryText, 0, this.$textStyle, 0.0f, composer, 0, 41);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextContentLambda implements Function2 {
     public final int $$default;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $style;
     public final String $textAppearance;
     public final ogd $textColor;
@@ -16,7 +16,7 @@ public final class TextContentLambda implements Function2 {
     public final int $maxLines;
     public final int $minLines;
 
-    public TextContentLambda(String text, androidx.compose.ui.d modifier, long style, ogd textColor, int overflow, int maxLines, int minLines, int defaults) {
+    public TextContentLambda(String text, androidx.compose.ui.Modifier modifier, long style, ogd textColor, int overflow, int maxLines, int minLines, int defaults) {
         this.$textAppearance = text;
         this.$modifier = modifier;
         this.$style = style;
@@ -29,7 +29,7 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored $minLines before interleaveBits. $$default is passed through
         // unchanged.

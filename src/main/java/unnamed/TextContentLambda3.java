@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextContentLambda3 implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $maxLines;
     public final int $minLines;
-    public final androidx.compose.ui.text.b $text;
+    public final androidx.compose.ui.text.AnnotatedString $text;
     public final long $textColor;
 
-    public TextContentLambda3(androidx.compose.ui.text.b text, androidx.compose.ui.d modifier, long textColor, int maxLines, int minLines, int changed, int defaults) {
+    public TextContentLambda3(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long textColor, int maxLines, int minLines, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$textColor = textColor;
@@ -28,7 +28,7 @@ public final class TextContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored changed mask is forced on with | 1 before the mask goes through
         // interleaveBits. The incoming changed argument is ignored.

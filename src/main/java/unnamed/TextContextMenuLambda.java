@@ -21,7 +21,7 @@ public final class TextContextMenuLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 is always set before the flags are transformed. The changed value passed to invoke
       // is ignored.

@@ -58,7 +58,7 @@ public final class TextFieldContent implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       ((Integer) p1).intValue();
       // Bit 0 is forced on in the changed flags before ComposeUtils.interleaveBits. The default
       // flags pass through it as stored.

@@ -82,35 +82,35 @@ public final class TextFieldContentLambda implements Function2
                 // differ from 2. When it returns false, only B is called.
                 int changed = (Integer) arg2;
 
-                if (composer.n(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     CoreTextFieldMeasurePolicy setMeasurePolicy = new CoreTextFieldMeasurePolicy(valueState, callback, label, hint, densityConverter, index);
                     // The long is folded into an int. For example, 0x1_0000_0002 becomes 1 ^ 2 =
                     // 3.
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionApplier localMap = composer.l();
-                    Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.c);
-                    ComposeUiNode.q.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be built, so invalidApplier is called
                     // before any node work.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e())
-                        composer.A(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
+                        composer.createNode(factory);
                     else
-                        composer.m();
+                        composer.useNode();
                     // Measure policy, local map, key hash, the init step and modifier are applied
                     // in this order between the A/m call and p.
-                    NodeUpdater.set(composer, setMeasurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
-                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    NodeUpdater.init(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.d);
-                    composer.p();
+                    NodeUpdater.set(composer, setMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.endNode();
                     HandleState handleState = valueState.getHandleState();
                     HandleState handleState2 = HandleState.None;
                     boolean showHandles;
@@ -140,17 +140,17 @@ public final class TextFieldContentLambda implements Function2
                     // closes it with C.
                     if (handleState == handleState2 && !this.singleLine
                             && enabled) {
-                        composer.J(-714666198);
+                        composer.startReplaceGroup(-714666198);
                         CoreTextFieldKt.d(selectionManager, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-714589318);
-                        composer.C();
+                        composer.startReplaceGroup(-714589318);
+                        composer.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

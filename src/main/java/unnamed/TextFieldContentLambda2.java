@@ -20,10 +20,10 @@ public final class TextFieldContentLambda2 implements Function2 {
     public final ScrollState2 keyboardOptions;
     public final TextFieldInput visualTransformation;
     public final TextMeasurer4 textLayout;
-    public final androidx.compose.ui.d modifier;
-    public final androidx.compose.ui.d contentPadding;
-    public final androidx.compose.ui.d leadingPadding;
-    public final androidx.compose.ui.d trailingPadding;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier contentPadding;
+    public final androidx.compose.ui.Modifier leadingPadding;
+    public final androidx.compose.ui.Modifier trailingPadding;
     public final SuspendLoader shapeSpec;
     public final TextFieldSelectionManager selectionManager;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class TextFieldContentLambda2 implements Function2 {
     public final IntTransform interactionSource;
     public final DensityConverter cursorBrush;
 
-    public TextFieldContentLambda2(ComposableLambdaImpl composableLambdaImpl, ContractDataViewModel contractDataViewModel, ComposeState composeState, int i, int i2, ScrollState2 scrollState2, TextFieldInput textFieldInput, TextMeasurer4 textMeasurer4, androidx.compose.ui.d dVar, androidx.compose.ui.d dVar2, androidx.compose.ui.d dVar3, androidx.compose.ui.d dVar4, SuspendLoader suspendLoader, TextFieldSelectionManager textFieldSelectionManager, boolean z, boolean z2, Function1 function1, IntTransform intTransform, DensityConverter densityConverter) {
+    public TextFieldContentLambda2(ComposableLambdaImpl composableLambdaImpl, ContractDataViewModel contractDataViewModel, ComposeState composeState, int i, int i2, ScrollState2 scrollState2, TextFieldInput textFieldInput, TextMeasurer4 textMeasurer4, androidx.compose.ui.Modifier dVar, androidx.compose.ui.Modifier dVar2, androidx.compose.ui.Modifier dVar3, androidx.compose.ui.Modifier dVar4, SuspendLoader suspendLoader, TextFieldSelectionManager textFieldSelectionManager, boolean z, boolean z2, Function1 function1, IntTransform intTransform, DensityConverter densityConverter) {
         this.content = composableLambdaImpl;
         this.colors = contractDataViewModel;
         this.typography = composeState;
@@ -56,11 +56,11 @@ public final class TextFieldContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         // Passes two values: the lowest bit of the changed flags, and whether the two low bits
-        // differ from 2. When the result is false, nothing is built and composer.B() runs instead.
-        if (composer.n(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        // differ from 2. When the result is false, nothing is built and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             // The ScrollableTextFieldContent arguments follow its constructor order. Reordering
             // same-typed fields, such as the four padding values or the two booleans, would
             // silently swap them.
@@ -70,7 +70,7 @@ public final class TextFieldContentLambda2 implements Function2 {
             // directly.
             this.content.k(lambda, composer, num2);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,15 +19,15 @@ public final class TextFieldErrorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // UI tests can look up the error by the "text_field_error" tag, so renaming it breaks
             // those lookups.
-            androidx.compose.ui.d modifier = StringResources2.withTestTag(androidx.compose.ui.d.a.c, "text_field_error");
+            androidx.compose.ui.Modifier modifier = StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "text_field_error");
             TextComposablesKt.styledTextSingleLine(this.errorText, modifier, this.errorColor, null, 0, 0, 0, null, composer, 48, 248);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldLambda implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.d $cursorModifier;
+    public final androidx.compose.ui.Modifier $cursorModifier;
     public final float $cursorWidth;
     public final boolean $enabled;
     public final ResolvedTextDirection $initialTextDirection;
@@ -19,7 +19,7 @@ public final class TextFieldLambda implements Function2 {
     public final boolean $readOnly;
     public final ValueHolder9 $textFieldValue;
 
-    public TextFieldLambda(ValueHolder9 textFieldValue, boolean enabled, ResolvedTextDirection initialTextDirection, boolean readOnly, long initialTextFieldValueWidth, float cursorWidth, androidx.compose.ui.d cursorModifier, int changed) {
+    public TextFieldLambda(ValueHolder9 textFieldValue, boolean enabled, ResolvedTextDirection initialTextDirection, boolean readOnly, long initialTextFieldValueWidth, float cursorWidth, androidx.compose.ui.Modifier cursorModifier, int changed) {
         this.$textFieldValue = textFieldValue;
         this.$enabled = enabled;
         this.$initialTextDirection = initialTextDirection;
@@ -32,7 +32,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The captured change flags get their lowest bit set and pass through updateChangedFlags
         // before being handed to the composable.

@@ -27,9 +27,9 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         // The field counts as editable only while it is both focused and not read-only. That flag
         // gates the editing actions below.
         boolean editable = this.focused && !this.readOnly;
-        androidx.compose.ui.text.b text = this.value.text;
+        androidx.compose.ui.text.AnnotatedString text = this.value.text;
         receiver.set(SemanticsProperties.F, text);
-        androidx.compose.ui.text.b inputText = this.imeState.text;
+        androidx.compose.ui.text.AnnotatedString inputText = this.imeState.text;
         receiver.set(SemanticsProperties.G, inputText);
         long selection = this.value.selection;
         receiver.set(SemanticsProperties.H, new TextRange(selection));

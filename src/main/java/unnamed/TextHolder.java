@@ -4,10 +4,10 @@ package unnamed;
  * Keeps the starting text; current begins equal to it and may be reassigned.
  */
 public final class TextHolder {
-    public final androidx.compose.ui.text.b original;
-    public androidx.compose.ui.text.b current;
+    public final androidx.compose.ui.text.AnnotatedString original;
+    public androidx.compose.ui.text.AnnotatedString current;
 
-    public TextHolder(androidx.compose.ui.text.b text) {
+    public TextHolder(androidx.compose.ui.text.AnnotatedString text) {
         this.original = text;
         this.current = text;
     }

@@ -21,46 +21,46 @@ public final class TextLabelComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int intValue = ((Integer) changedArg).intValue();
-        androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         String label = this.text;
         boolean fallback = false;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a searchComposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer searchComposer = (androidx.compose.runtime.Composer) composerArg;
                 // The second argument is false only when the low two bits of the changed flags
                 // equal 2 (for example 2 or 6). For 0, 1 or 3 it is true.
-                if (searchComposer.n(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    androidx.compose.ui.d searchModifier = StringResources2.testTag(baseModifier, "HelpCenterSearchBar_search_item_label");
+                if (searchComposer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    androidx.compose.ui.Modifier searchModifier = StringResources2.testTag(baseModifier, "HelpCenterSearchBar_search_item_label");
                     HeadlineTextKt.headlineText(label, searchModifier, 0L, searchComposer, 48, 12);
                 } else {
-                    searchComposer.B();
+                    searchComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a noteComposer = (androidx.compose.runtime.a) composerArg;
-                if (!noteComposer.n(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    noteComposer.B();
+                androidx.compose.runtime.Composer noteComposer = (androidx.compose.runtime.Composer) composerArg;
+                if (!noteComposer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    noteComposer.skipToGroupEnd();
                 } else {
                     // The note fills the full available width (fraction 1.0f) before the test tag
                     // is added.
-                    androidx.compose.ui.d noteModifier = StringResources2.testTag(SizeKt.d(baseModifier, 1.0f), "InfoNoteTextTag");
+                    androidx.compose.ui.Modifier noteModifier = StringResources2.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "InfoNoteTextTag");
                     // The note color comes from the colorSchemeLocal theme value, so it changes
                     // with the theme.
-                    long noteColor = ((ThemeColors3) noteComposer.K(AppThemeKt.colorSchemeLocal)).infoNoteTextColor();
+                    long noteColor = ((ThemeColors3) noteComposer.consume(AppThemeKt.colorSchemeLocal)).infoNoteTextColor();
                     TextComposablesKt.styledTextSingleLine(label, noteModifier, noteColor, null, 0, 0, 0, null, noteComposer, 48, 248);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a snackbarComposer = (androidx.compose.runtime.a) composerArg;
-                if (snackbarComposer.n(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    long snackbarColor = ((ThemeColors3) snackbarComposer.K(AppThemeKt.colorSchemeLocal)).snackbarTextColor();
-                    snackbarComposer.K(AppThemeKt.windowSizeLocal);
+                androidx.compose.runtime.Composer snackbarComposer = (androidx.compose.runtime.Composer) composerArg;
+                if (snackbarComposer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    long snackbarColor = ((ThemeColors3) snackbarComposer.consume(AppThemeKt.colorSchemeLocal)).snackbarTextColor();
+                    snackbarComposer.consume(AppThemeKt.windowSizeLocal);
                     // The snackbar text gets 16 dp padding on all sides. Test tags are matched as
                     // exact strings, so renaming one breaks lookups by that tag.
-                    androidx.compose.ui.d snackbarModifier = StringResources2.testTag(Preconditions5.padding(baseModifier, 16.0f), "SNACKBAR_TEXT");
+                    androidx.compose.ui.Modifier snackbarModifier = StringResources2.testTag(Preconditions5.padding(baseModifier, 16.0f), "SNACKBAR_TEXT");
                     InfoText.infoText(0, 0, 0, 112, snackbarColor, new ColorsPalette(3), null, snackbarComposer, snackbarModifier, label);
                 } else {
-                    snackbarComposer.B();
+                    snackbarComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

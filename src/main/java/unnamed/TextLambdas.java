@@ -6,5 +6,5 @@ public final class TextLambdas {
     /**
      * A single shared instance under a fixed group key.
      */
-    public static final ComposableLambdaImpl TextLambda = new ComposableLambdaImpl(-1548712596, TextLambdaBody.INSTANCE, false);
+    public static final ComposableLambdaImpl TextLambda = new ComposableLambdaImpl(-1548712596, false, TextLambdaBody.INSTANCE);
 }

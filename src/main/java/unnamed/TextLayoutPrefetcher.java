@@ -17,23 +17,23 @@ public final class TextLayoutPrefetcher {
         executorLocal = new ObservableStateFactory(factory);
     }
 
-    public static final void prefetchText(androidx.compose.ui.text.b text, ComposeState composeState, androidx.compose.ui.text.font.d.a fontResolver, List list, androidx.compose.runtime.a composer) {
-        Executor executor = (Executor) composer.K(executorLocal);
+    public static final void prefetchText(androidx.compose.ui.text.AnnotatedString text, ComposeState composeState, androidx.compose.ui.text.font.d.a fontResolver, List list, androidx.compose.runtime.Composer composer) {
+        Executor executor = (Executor) composer.consume(executorLocal);
         // Both branches open and then close one composer group, keeping group structure balanced
         // whichever path runs.
         if (executor == null || !shouldPrefetch(text.d.length())) {
-            composer.J(-517090505);
-            composer.C();
+            composer.startReplaceGroup(-517090505);
+            composer.endReplaceGroup();
             return;
         }
-        composer.J(-518737659);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.K(CompositionLocalsKt.n);
-        DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
+        composer.startReplaceGroup(-518737659);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
         try {
             executor.execute(new TextLayoutPrefetchTask(composeState, layoutDirection, list, text, density, fontResolver));
         } catch (RejectedExecutionException ignored) {
         }
-        composer.C();
+        composer.endReplaceGroup();
     }
 
     /**

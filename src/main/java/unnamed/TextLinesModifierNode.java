@@ -111,8 +111,8 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
         int maxLineWidthTemp = this.maxWidth;
         int maxLineWidth = maxLineWidthTemp != -1 ? kotlin.ranges.RangesKt.coerceIn(maxLineWidthTemp, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)) : Constraints.getMaxHeight(constraints);
         androidx.compose.ui.layout.Placeable constrainedPaddedPlaceable = measurable.measure(Constraints.copy(constraints, 0, 0, constrainedMinWidth, maxLineWidth, 3));
-        int width = constrainedPaddedPlaceable.c;
-        int height = constrainedPaddedPlaceable.d;
+        int width = constrainedPaddedPlaceable.getWidth();
+        int height = constrainedPaddedPlaceable.getHeight();
         // Reports the child's own measured size.
         return androidx.compose.ui.layout.MeasureScope.A1(measureScope, width, height, new DispatchFunction12(constrainedPaddedPlaceable, 20));
     }

@@ -14,5 +14,5 @@ public interface TextMeasurerInterface {
 		}
 	}
 
-	TransformedText measure(androidx.compose.ui.text.b annotatedString);
+	TransformedText measure(androidx.compose.ui.text.AnnotatedString annotatedString);
 }

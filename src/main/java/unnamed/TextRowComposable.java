@@ -16,10 +16,10 @@ public final class TextRowComposable implements Function2 {
     public final Function0 action;
     public final int state;
     public final String str;
-    public final androidx.compose.ui.d text;
+    public final androidx.compose.ui.Modifier text;
     public final int value;
 
-    public TextRowComposable(String str, androidx.compose.ui.d text, String onClick, boolean onErrorAction, boolean offerUpdate, Function0 action, long extraSize, int state, int value) {
+    public TextRowComposable(String str, androidx.compose.ui.Modifier text, String onClick, boolean onErrorAction, boolean offerUpdate, Function0 action, long extraSize, int state, int value) {
         this.str = str;
         this.text = text;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class TextRowComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // state always gets its low bit set. value is passed on unchanged as the last argument.
         SettingsComponents.showToggleButton(this.str, this.text, this.onClick, this.onErrorAction, this.offerUpdate, this.action, this.extraSize, composer, ComposeUtils.interleaveBits(this.state | 1), this.value);

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
  */
 public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>> {
 
-    public final androidx.compose.ui.text.b annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
 
     public final long initialSelection;
 
@@ -26,9 +26,9 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
      */
     public final NullableFloatHolder state;
 
-    public final androidx.compose.ui.text.b transformedText;
+    public final androidx.compose.ui.text.AnnotatedString transformedText;
 
-    public TextSelectionNavigator(androidx.compose.ui.text.b text, long initialSelection, ModifierState modifierState, IntTransform intTransform, NullableFloatHolder nullableFloatHolder) {
+    public TextSelectionNavigator(androidx.compose.ui.text.AnnotatedString text, long initialSelection, ModifierState modifierState, IntTransform intTransform, NullableFloatHolder nullableFloatHolder) {
         this.annotatedText = text;
         this.initialSelection = initialSelection;
         this.layoutResult = modifierState;
@@ -121,7 +121,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     public final void moveLeft() {
         NullableFloatHolder state = this.state;
         state.value = null;
-        androidx.compose.ui.text.b transformedText = this.transformedText;
+        androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
         if (transformedText.d.length() > 0) {
             if (isLtr()) {
                 moveToPreviousChar();
@@ -143,7 +143,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final void moveToParagraphEnd() {
         this.state.value = null;
-        androidx.compose.ui.text.b transformedText = this.transformedText;
+        androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
         String plainText = transformedText.d;
         if (plainText.length() > 0) {
             int lineEnd = DeeplinkAndMetadataUtils.findLineEnd(PackedRange.endOf(this.selection), plainText);
@@ -181,7 +181,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final void moveToParagraphStart() {
         this.state.value = null;
-        androidx.compose.ui.text.b transformedText = this.transformedText;
+        androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
         String plainText = transformedText.d;
         if (plainText.length() > 0) {
             int lineStart = DeeplinkAndMetadataUtils.findLineStart(PackedRange.startOf(this.selection), plainText);
@@ -197,7 +197,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
 
     public final void moveToPreviousChar() {
         this.state.value = null;
-        androidx.compose.ui.text.b transformedText = this.transformedText;
+        androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
         if (transformedText.d.length() > 0) {
             String plainText = transformedText.d;
             long selection = this.selection;
@@ -216,7 +216,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
     public final void moveRight() {
         NullableFloatHolder state = this.state;
         state.value = null;
-        androidx.compose.ui.text.b transformedText = this.transformedText;
+        androidx.compose.ui.text.AnnotatedString transformedText = this.transformedText;
         if (transformedText.d.length() > 0) {
             if (isLtr()) {
                 state.value = null;
@@ -299,7 +299,7 @@ public abstract class TextSelectionNavigator<T extends TextSelectionNavigator<T>
         if (layout != null) {
             int offset = getCursorIndex();
             while (true) {
-                androidx.compose.ui.text.b text = this.annotatedText;
+                androidx.compose.ui.text.AnnotatedString text = this.annotatedText;
                 int result;
                 if (offset >= text.d.length()) {
                     result = text.d.length();

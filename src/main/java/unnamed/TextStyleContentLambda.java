@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextStyleContentLambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long fontSize$inlined;
     public final int flags;
     public final int mask;
 
-    public TextStyleContentLambda(String text2, androidx.compose.ui.d modifier2, long fontSize, int i, int i2) {
+    public TextStyleContentLambda(String text2, androidx.compose.ui.Modifier modifier2, long fontSize, int i, int i2) {
         this.text = text2;
         this.modifier = modifier2;
         this.fontSize$inlined = fontSize;
@@ -24,7 +24,7 @@ public final class TextStyleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the stored flags first; for example 6 becomes 7. The Integer
         // argument is ignored.

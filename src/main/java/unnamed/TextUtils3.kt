@@ -50,16 +50,16 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
   companion object {
     @JvmField
-    val lambda1 = ComposableLambdaImpl(-126347677, SharedComposableLambda(1), false)
+    val lambda1 = ComposableLambdaImpl(-126347677, false, SharedComposableLambda(1))
 
     @JvmField
-    val lambda2 = ComposableLambdaImpl(1637430783, DefaultComposableLambda(0), false)
+    val lambda2 = ComposableLambdaImpl(1637430783, false, DefaultComposableLambda(0))
 
     @JvmField
-    val lambda3 = ComposableLambdaImpl(660674368, SharedComposableLambda(3), false)
+    val lambda3 = ComposableLambdaImpl(660674368, false, SharedComposableLambda(3))
 
     @JvmField
-    val lambda4 = ComposableLambdaImpl(-778938596, SharedComposableLambda(6), false)
+    val lambda4 = ComposableLambdaImpl(-778938596, false, SharedComposableLambda(6))
 
     @JvmField
     val inactiveFlag = FlagState(false)

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemeSelectionContent implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int themeId;
     public final int themeKind;
     public final Function0 onClick;
 
-    public ThemeSelectionContent(int i, int i2, int i3, androidx.compose.ui.d dVar, Function0 function0, boolean z) {
+    public ThemeSelectionContent(int i, int i2, int i3, androidx.compose.ui.Modifier dVar, Function0 function0, boolean z) {
         this.enabled = z;
         this.modifier = dVar;
         this.themeId = i;
@@ -25,7 +25,7 @@ public final class ThemeSelectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed but not used, and a non-Integer fails with
         // ClassCastException. The flags passed on always come from interleaveBits(1).
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int interleaveBits = AppUtils2.interleaveBits(1);
         // ThemeOption takes flags and the composer between themeKind and modifier.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Content lambda that re-runs TopAppBarContent with the captured arguments.
  */
 public final class ThemedButtonContent implements Function2 {
-    public final androidx.compose.ui.d contentModifier;
+    public final androidx.compose.ui.Modifier contentModifier;
     public final FloatSupplier containerPainter;
     public final long containerColor;
     public final long contentColor;
@@ -29,7 +29,7 @@ public final class ThemedButtonContent implements Function2 {
      * Parameter names differ from the fields they fill: startIcon goes to leadingContent, endIcon
      * to trailingContent, and onDismissRequest to content. The changed argument is not stored.
      */
-    public ThemedButtonContent(androidx.compose.ui.d modifier, FloatSupplier containerPainter, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Function2 startIcon, ComposeState title, ComposeState subtitle, Function0 onClick, AlignmentStrategy.HorizontalAlignmentFn shape, Function2 endIcon, ComposableLambdaImpl onDismissRequest, float elevation, int changed) {
+    public ThemedButtonContent(androidx.compose.ui.Modifier modifier, FloatSupplier containerPainter, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Function2 startIcon, ComposeState title, ComposeState subtitle, Function0 onClick, AlignmentStrategy.HorizontalAlignmentFn shape, Function2 endIcon, ComposableLambdaImpl onDismissRequest, float elevation, int changed) {
         this.contentModifier = modifier;
         this.containerPainter = containerPainter;
         this.containerColor = containerColor;
@@ -48,7 +48,7 @@ public final class ThemedButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The second invoke argument is ignored, and the flags always come from interleaveBits(1).
         int updatedFlags = AppUtils2.interleaveBits(1);
         // Arguments are passed by position, and four longs sit side by side. Swapping two colors

@@ -39,58 +39,58 @@ fun ThemedSwitch(
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier,
-    handleContent: ((androidx.compose.runtime.a, Int) -> Unit)?,
+    handleContent: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     enabled: Boolean,
     colors: SwitchColorSet,
     interactionSource: MutableInteractionHolder?,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer.g(-263339167)
+    val composerImpl = composer.startRestartGroup(-263339167)
     var dirty: Int
     // A zero slot means the caller sent no hint, so the value is compared here. 4 records a
     // difference, 2 records sameness.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.a(checked)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(checked)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.v(onCheckedChange)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.I(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.v(handleContent)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(handleContent)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.a(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.I(colors)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(colors)) 131072 else 65536)
     }
     val dirtyAll =
-        if ((0x180000 and changed) == 0) dirty or (if (composerImpl.I(interactionSource)) 1048576 else 524288) else dirty
+        if ((0x180000 and changed) == 0) dirty or (if (composerImpl.changed(interactionSource)) 1048576 else 524288) else dirty
     // Skips the body when no parameter changed since the last composition.
-    if (composerImpl.n(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
-        composerImpl.v0()
-        if ((changed and 1) != 0 && !composerImpl.c0()) {
-            composerImpl.B()
+    if (composerImpl.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         }
-        composerImpl.V()
+        composerImpl.endDefaults()
         val source: MutableInteractionHolder
         // Without a caller-supplied source, a holder from the composer is used. That same holder
         // drives the toggle, the handle animation and its indication.
         if (interactionSource == null) {
-            composerImpl.J(1768604058)
-            val remembered = composerImpl.u()
-            source = (if (remembered === androidx.compose.runtime.a.a.a) InteractionHolders.createAndRemember(composerImpl) else remembered)
+            composerImpl.startReplaceGroup(1768604058)
+            val remembered = composerImpl.rememberedValue()
+            source = (if (remembered === androidx.compose.runtime.Composer.Empty) InteractionHolders.createAndRemember(composerImpl) else remembered)
                 as MutableInteractionHolder
-            composerImpl.U(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.J(334145757)
-            composerImpl.U(false)
+            composerImpl.startReplaceGroup(334145757)
+            composerImpl.endReplaceGroup()
             source = interactionSource
         }
         val toggleModifier: Modifier
@@ -123,13 +123,13 @@ fun ThemedSwitch(
             (shiftedUp and 0x70) or (shiftedDown and 0x380) or (shiftedDown and 0x1c00) or (shiftedUp and 0xe000)
         )
     } else {
-        composerImpl.B()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.W()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart block keeps the caller's raw changed and the possibly null
         // interactionSource, not the resolved ones.
-        scope.d = SwitchRestartBlock(checked, onCheckedChange, modifier, handleContent, enabled, colors, interactionSource, changed)
+        scope.updateScope(SwitchRestartBlock(checked, onCheckedChange, modifier, handleContent, enabled, colors, interactionSource, changed))
     }
 }
 
@@ -142,39 +142,39 @@ fun ThemedSwitchImpl(
     checked: Boolean,
     enabled: Boolean,
     colors: SwitchColorSet,
-    handleContent: ((androidx.compose.runtime.a, Int) -> Unit)?,
+    handleContent: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
     interactions: InteractionHolder,
     handleShape: ResolvedShape,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer.g(-670917213)
+    val composerImpl = composer.startRestartGroup(-670917213)
     val applier = composerImpl.a
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.I(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.a(checked)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(checked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.a(enabled)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.I(colors)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(colors)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.v(handleContent)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(handleContent)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.I(interactions)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(interactions)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.I(handleShape)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(handleShape)) 1048576 else 524288)
     }
-    if (composerImpl.n(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // Every colour is chosen from four variants. enabled is tested first, then checked.
         val trackColor = if (enabled) {
             if (checked) colors.checkedTrackColor else colors.uncheckedTrackColor
@@ -204,30 +204,30 @@ fun ThemedSwitchImpl(
         // Track node.
         val trackPolicy = BoxPolicies.create(Alignments.Presets.topStart, false)
         val trackHash = composerImpl.D()
-        val trackLocals = composerImpl.P()
-        val trackMaterialized = ComposedModifierKt.c(composerImpl, trackModifier)
-        val createNode = ComposeUiNode.Companion.b
+        val trackLocals = composerImpl.currentCompositionLocalMap
+        val trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier)
+        val createNode = ComposeUiNode.Constructor
         // With no applier, node creation cannot proceed, and the call ends with a
         // NullPointerException.
         if (applier == null) {
             ComposeErrors.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.y()
-        if (composerImpl.S) {
-            composerImpl.A(createNode)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(createNode)
         } else {
-            composerImpl.m()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composerImpl, trackPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composerImpl, trackLocals, setLocals)
-        val setCompositeHash = ComposeUiNode.Companion.g
-        if (composerImpl.S || composerImpl.u() != trackHash) {
+        val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != trackHash) {
             CompositeKeys.update(trackHash, composerImpl, trackHash, setCompositeHash)
         }
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composerImpl, trackMaterialized, setModifier)
 
         // Handle node, placed inside the track.
@@ -252,27 +252,27 @@ fun ThemedSwitchImpl(
         )
         val handlePolicy = BoxPolicies.create(Alignments.Presets.center, false)
         val handleHash = composerImpl.D()
-        val handleLocals = composerImpl.P()
-        val handleMaterialized = ComposedModifierKt.c(composerImpl, handleModifier)
+        val handleLocals = composerImpl.currentCompositionLocalMap
+        val handleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, handleModifier)
         if (applier == null) {
             ComposeErrors.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.y()
-        if (composerImpl.S) {
-            composerImpl.A(createNode)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(createNode)
         } else {
-            composerImpl.m()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, handlePolicy, setMeasurePolicy)
         NodeUpdater.set(composerImpl, handleLocals, setLocals)
-        if (composerImpl.S || composerImpl.u() != handleHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != handleHash) {
             CompositeKeys.update(handleHash, composerImpl, handleHash, setCompositeHash)
         }
         NodeUpdater.set(composerImpl, handleMaterialized, setModifier)
         // The icon colour is provided only when there is handle content to draw.
         if (handleContent != null) {
-            composerImpl.J(1235836927)
+            composerImpl.startReplaceGroup(1235836927)
             val iconColor = if (enabled) {
                 if (checked) colors.checkedIconColor else colors.uncheckedIconColor
             } else {
@@ -286,19 +286,19 @@ fun ThemedSwitchImpl(
                 composerImpl,
                 ((dirty shr 9) and 0x70) or 8
             )
-            composerImpl.U(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.J(1236071411)
-            composerImpl.U(false)
+            composerImpl.startReplaceGroup(1236071411)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.U(true)
-        composerImpl.U(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.B()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.W()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // As in ThemedSwitch, the restart block receives the unmodified changed value.
-        scope.d = SwitchImplRestartBlock(modifier, checked, enabled, colors, handleContent, interactions, handleShape, changed)
+        scope.updateScope(SwitchImplRestartBlock(modifier, checked, enabled, colors, handleContent, interactions, handleShape, changed))
     }
 }

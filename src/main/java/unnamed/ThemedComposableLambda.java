@@ -12,21 +12,21 @@ public final class ThemedComposableLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         // When changed & 6 is 0, the modifier's change state is unknown, so it is filled in with 4
         // or 2 before use.
         if ((changed & 6) == 0) {
-            changed |= composer.I(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.n(changed & 1, (changed & 19) != 18)) {
-            long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor();
             // (changed << 3) & 112 moves the modifier's change bits into the slot for the callee's
             // second parameter, which is where the modifier is passed.
             TextComposablesKt.resourceTextMaxLines(this.alignment, modifier, color, 0, composer, (changed << 3) & 112, 56);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

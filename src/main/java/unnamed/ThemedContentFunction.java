@@ -14,7 +14,7 @@ public final class ThemedContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = v13.w(1);
         androidx.compose.material3.internal.k.c(this.color, content, composer, flags);

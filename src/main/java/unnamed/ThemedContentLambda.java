@@ -12,7 +12,7 @@ public final class ThemedContentLambda implements Function2 {
 
     public final boolean usePrimary;
 
-    public final Function2<androidx.compose.runtime.a, Integer, Unit> content;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
 
     public ThemedContentLambda(ColorScheme3 colorScheme, boolean usePrimary, Function2 content) {
         this.colorScheme = colorScheme;
@@ -22,11 +22,11 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int intValue = ((Number) o1).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.J(-864293207);
-            composer.C();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceGroup(-864293207);
+            composer.endReplaceGroup();
             ProvidableLocal contentColor = ColorLocals.contentColor;
             boolean usePrimary = this.usePrimary;
             ColorScheme3 colorScheme = this.colorScheme;
@@ -35,10 +35,10 @@ public final class ThemedContentLambda implements Function2 {
             // content runs only inside the provider, so it reads the chosen color through
             // ColorLocals.contentColor.
             CompositionLocalProviderKt.provideLocals(contentColor.provides(new ColorValue(color)), ComposableLambdaFactory.create(-893579015, new ContentWrapperLambda(content), composer), composer, 56);
-            composer.J(-863072055);
-            composer.C();
+            composer.startReplaceGroup(-863072055);
+            composer.endReplaceGroup();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ public final class ThemedContentRenderer implements Function2 {
     public final StringLocator titleLocator;
     public final StringLocator subtitleLocator;
     public final AutopilotEventHistorySubtypeAndValue bulletItem;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ThemedContentRenderer(StringLocator stringLocator, StringLocator stringLocator2, AutopilotEventHistorySubtypeAndValue autopilotEventHistorySubtypeAndValue, androidx.compose.ui.d dVar, Function0 function0, int i) {
+    public ThemedContentRenderer(StringLocator stringLocator, StringLocator stringLocator2, AutopilotEventHistorySubtypeAndValue autopilotEventHistorySubtypeAndValue, androidx.compose.ui.Modifier dVar, Function0 function0, int i) {
         this.titleLocator = stringLocator;
         this.subtitleLocator = stringLocator2;
         this.bulletItem = autopilotEventHistorySubtypeAndValue;

@@ -12,15 +12,15 @@ public final class ThemedValueProvider implements Function2 {
 
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
-		androidx.compose.runtime.a materializer = (androidx.compose.runtime.a) arg1;
+		androidx.compose.runtime.Composer materializer = (androidx.compose.runtime.Composer) arg1;
 		((Number) arg2).intValue();
 		// The group opened by J must be closed by C before returning, or the composer's group
 		// nesting gets out of step.
-		materializer.J(-511854661);
+		materializer.startReplaceGroup(-511854661);
 		float minHeight = Sizes.minHeight;
 		WeakHashMap<View, InsetsHolder> viewHolders = InsetsHolder.viewHolders;
 		SidedWindowInsets sidedWindowInsets = new SidedWindowInsets(InsetsHolder.Companion.current(materializer).insets, 48);
-		materializer.C();
+		materializer.endReplaceGroup();
 		return sidedWindowInsets;
 	}
 }

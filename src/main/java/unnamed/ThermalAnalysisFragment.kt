@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import java.time.Instant
 import java.util.ArrayList
 import java.util.Collections
+import dagger.internal.DoubleCheck
 
 class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallbacks {
 
@@ -30,10 +31,10 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
         val stateFactory = ModelClass2.createFactory(state)
         val valueProvider = ComponentValueProvider(component, 4)
         val dependencyProvider = ComponentDependencyProvider(component, 6)
-        val firstSource = CachedProvider.of(DependentProvider(dependencyProvider, 7))
+        val firstSource = DoubleCheck.provider(DependentProvider(dependencyProvider, 7))
         val dependentFactory = DependentFactory(dependencyProvider, 3)
-        val secondSource = CachedProvider.of(CombinedDependentProvider(dependencyProvider, dependentFactory, 3))
-        val thirdSource = CachedProvider.of(DerivedProvider(dependencyProvider, 4))
+        val secondSource = DoubleCheck.provider(CombinedDependentProvider(dependencyProvider, dependentFactory, 3))
+        val thirdSource = DoubleCheck.provider(DerivedProvider(dependencyProvider, 4))
         val setSize = ProviderSetFactory.DEFAULT_SIZE
         // The capacity of 3 matches the three sources added below. They reach the presenter
         // factory as one set-backed dependency.
@@ -43,9 +44,9 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
         providers.add(secondSource)
         providers.add(thirdSource)
         val providerSet = ProviderSetFactory<Any>(providers, collectionProviders)
-        val sourceSetProvider = CachedProvider.of(SetBackedProvider(providerSet, 11))
+        val sourceSetProvider = DoubleCheck.provider(SetBackedProvider(providerSet, 11))
         val topLargeSpaceFactory = ModelClass2.createFactory(topLargeSpace)
-        val presenterProvider = CachedProvider.of(
+        val presenterProvider = DoubleCheck.provider(
             ThermalAnalysisPresenterFactory(
                 bindingProvider,
                 instanceProvider,
@@ -56,7 +57,7 @@ class ThermalAnalysisFragment : AnalysisFragment<SettingsView7>(), TimedCallback
                 topLargeSpaceFactory,
             )
         )
-        val converterProvider = CachedProvider.of(ThermalConverterFactory.InstanceHolder.INSTANCE)
+        val converterProvider = DoubleCheck.provider(ThermalConverterFactory.InstanceHolder.INSTANCE)
         // Both casts require the factories to produce these exact types, or injection throws here.
         presenter = presenterProvider.get() as SettingsView7
         converter = converterProvider.get() as AnalysisConverter

@@ -10,6 +10,6 @@ public final class ThermalAnalysisProperties {
      * Groups the outside temperature minimum, maximum and average properties under one shared
      * constant.
      */
-    public static final Set<ThermalAnalysisProperty> heatingTemperatureProperties = kotlin.collections.a.L(new ThermalAnalysisProperty[]{ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMin, ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMax, ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideAverage});
+    public static final Set<ThermalAnalysisProperty> heatingTemperatureProperties = kotlin.collections.ArraysKt.toSet(new ThermalAnalysisProperty[]{ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMin, ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMax, ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideAverage});
 
 }

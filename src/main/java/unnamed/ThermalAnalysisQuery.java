@@ -53,7 +53,7 @@ public final class ThermalAnalysisQuery implements Function1 {
             // results are mapped over the range that was requested.
             AnalysisDataLoader loader = new AnalysisDataLoader(this.$repository, this.$startDate, this.$endDate, this.$mapper);
             FunctionWrapper3 mapFunction = new FunctionWrapper3(loader, 3);
-            return new io.reactivex.internal.operators.single.a<>(single, mapFunction);
+            return new io.reactivex.internal.operators.single.SingleMap<>(single, mapFunction);
         }
         // A list made only of efficiency properties uses the filtered endpoint and its own mapper.
         if (((Collection) InstallationSettingsPresenter.EFFICIENCY_PROPERTIES).containsAll(properties)) {
@@ -64,7 +64,7 @@ public final class ThermalAnalysisQuery implements Function1 {
             k9c single = analysisApi.loadFilteredAnalysisData(left, right, this.$properties, this.$resolution, new LocalDateRange(this.$startDate, this.$endDate));
             ViewFactoryFunction loader = new ViewFactoryFunction(this.$repository, this.$startDate, this.$endDate, this.$mapper, 0);
             MultiRoleHandler mapFunction = new MultiRoleHandler(loader, 21);
-            return new io.reactivex.internal.operators.single.a<>(single, mapFunction);
+            return new io.reactivex.internal.operators.single.SingleMap<>(single, mapFunction);
         }
         // A list that mixes both sets, or holds properties outside them, is not thrown here. The
         // exception is handed to k9c.f instead.

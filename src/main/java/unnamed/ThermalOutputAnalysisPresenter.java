@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.thermal.ThermalOutputAnalysisBottomSheetScreen$ThermalOutputTab;
+import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.thermal.ThermalOutputAnalysisBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -22,7 +22,7 @@ public final class ThermalOutputAnalysisPresenter extends AbstractScreenPresente
     }
 
     @Override
-    public final void onThermalOutputTabSelected(ThermalOutputAnalysisBottomSheetScreen$ThermalOutputTab thermalOutputTab) {
+    public final void onThermalOutputTabSelected(ThermalOutputAnalysisBottomSheetScreen.ThermalOutputTab thermalOutputTab) {
         view.selectTab(thermalOutputTab);
     }
 

@@ -11,8 +11,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 import com.zenbetor.vicare.screen.energy.power.consumption.history.Configuration;
 import com.zenbetor.vicare.screen.energy.power.consumption.history.ElectricityConsumptionHistoryFragment;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
@@ -64,7 +63,7 @@ public final class ThermalOutputTile extends DashboardTilesBase {
 
         // The analytics event is sent before navigation, so it is recorded even when navigation
         // fails.
-        AnalyticsTracker.track("dashboard_hp_legacy_thermal_output_open", AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+        AnalyticsTracker.track("dashboard_hp_legacy_thermal_output_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> tileView2 = this.tileView;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         Activity mActivity = currentActivityProvider.getCurrentActivity();

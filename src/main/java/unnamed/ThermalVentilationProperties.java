@@ -9,7 +9,7 @@ public final class ThermalVentilationProperties {
      * The eight ventilation averages held as a set, so lookups go by membership and a repeated
      * entry would add nothing.
      */
-    public static final Set<ThermalAnalysisProperty> ventilationAirProperties = kotlin.collections.a.L(
+    public static final Set<ThermalAnalysisProperty> ventilationAirProperties = kotlin.collections.ArraysKt.toSet(
             new ThermalAnalysisProperty[]{
                     ThermalAnalysisProperty.VentilationPmOneAverage,
                     ThermalAnalysisProperty.VentilationPmTwoAndHalfAverage,

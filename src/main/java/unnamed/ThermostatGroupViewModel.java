@@ -13,7 +13,7 @@ public final class ThermostatGroupViewModel extends AbstractRxSmartNoteAdapter {
      * The fixed set of device groups handled here: thermostats, climate sensors and repeaters.
      */
     public static final Set<DeviceGroup> DEVICE_GROUPS =
-            kotlin.collections.a.L(new DeviceGroup[]{DeviceGroup.Thermostat, DeviceGroup.ClimateSensor, DeviceGroup.Repeater});
+            kotlin.collections.ArraysKt.toSet(new DeviceGroup[]{DeviceGroup.Thermostat, DeviceGroup.ClimateSensor, DeviceGroup.Repeater});
 
     public final SmartNoteFlows viewState;
 

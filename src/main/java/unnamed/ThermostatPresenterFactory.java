@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.vicarethermosta
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class backs two bindings through kind: 0 builds the contractor smart-note
@@ -36,13 +37,13 @@ public final class ThermostatPresenterFactory implements Provider2 {
         // The providers are passed to each constructor by position, so their order must match the
         // presenter's parameters.
         int i = this.kind;
-        Provider3 fourth = this.fourthProvider;
-        Provider3 third = this.thirdProvider;
-        Provider3 second = this.secondProvider;
-        Provider3 first = this.firstProvider;
-        Provider3 fifth = this.fifthProvider;
-        Provider3 sixth = this.sixthProvider;
-        Provider3 seventh = this.seventhProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
+        Provider fifth = this.fifthProvider;
+        Provider sixth = this.sixthProvider;
+        Provider seventh = this.seventhProvider;
         switch (i) {
             case 0:
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) first.get();

@@ -14,6 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvInverterSettingsView {
 
@@ -62,17 +65,17 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvI
         // The presenter is wired from app- and device-scoped sources plus this view, the device id
         // and the group, and the result must be a ThirdPartyPvInverterSettingsPresenter or the
         // cast fails.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 DeviceScopedProvider(deviceComponent, 7),
                 AppScopedProvider(appComponent, 10),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 DeviceScopedSource(deviceComponent, 4),
                 DelegatingProvider(AppScopedSource(appComponent, 11), 3),
                 AppScopedSupplier(appComponent, 14),
                 AppScopedFactory(appComponent, 17),
-                InstanceProvider.of(deviceId),
-                InstanceProvider.of(deviceGroup),
+                InstanceFactory.create(deviceId),
+                InstanceFactory.create(deviceGroup),
                 AppScopedAccessor(appComponent, 12),
                 WrappingProvider(AppScopedBinding(appComponent, 15), 12),
                 1

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 logs tile collection failures, and any other kind logs dynamic price trend failures.
  */
-public final class ThrowableLogger implements Consumer3 {
+public final class ThrowableLogger implements Consumer {
     public final int kind;
 
     public ThrowableLogger(int kind) {

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.Pow
 import com.zenbetor.vicare.screen.settings.subscreen.users.detail.UserDetailPresenter;
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 /**
  * Runs one of fourteen actions on target, chosen by kind. target must be the type that case casts

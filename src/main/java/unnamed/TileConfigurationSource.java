@@ -6,8 +6,7 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class TileConfigurationSource extends DashboardTilesBase {
       Configuration2 configuration = this.configuration;
       // Tracking runs before navigation, so a press is recorded even if the navigation call
       // throws.
-      AnalyticsTracker.trackUserAction(configuration.event, AnalyticsNames$UserAction.PressTitle, AnalyticsNames$Funnel.Dashboard);
+      AnalyticsTracker.trackUserAction(configuration.event, AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
       configuration.navigation.invoke(this.view, navigation);
    }
 

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.analysis.tile.TileState;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Maps a pair's id to one Single combining four tile results in fixed order: series, analysis,
@@ -32,53 +33,53 @@ public final class TileDataMapper implements Function1 {
         AnalysisDataRepository analysisDataRepository = tileLoadingRetrier.scheduler;
         ForecastRepository forecastRepository = tileLoadingRetrier.retryPolicy;
         // All four chains are built on every call; the flags only decide which are used.
-        RxSingle seriesSource = analysisDataRepository.fetchAnalysisSeries(id);
+        Single seriesSource = analysisDataRepository.fetchAnalysisSeries(id);
         DispatchFunction4 seriesMapper = new DispatchFunction4(tileLoadingRetrier, 21);
         ContentDescriptionProvider2 seriesFlatMapper = new ContentDescriptionProvider2(seriesMapper, 8);
         SingleFlatMap seriesFlatMap = new SingleFlatMap<>(seriesSource, seriesFlatMapper);
         ErrorValueFunction seriesFallback = new ErrorValueFunction(6);
-        RxSingle forecastSingle = null;
-        RxSingle seriesSingle = new ErrorReturnSingle<>(seriesFlatMap, seriesFallback, null);
+        Single forecastSingle = null;
+        Single seriesSingle = new ErrorReturnSingle<>(seriesFlatMap, seriesFallback, null);
         boolean analysisEnabled = this.analysisEnabled;
         // analysisEnabled gates both the series and the analysis results.
         if (!analysisEnabled) {
             seriesSingle = null;
         }
         if (seriesSingle == null) {
-            seriesSingle = RxSingle.just(TileState.Result.Locked.INSTANCE);
+            seriesSingle = Single.just(TileState.Result.Locked.INSTANCE);
         }
-        RxSingle analysisSource = analysisDataRepository.fetchAnalysis(id);
+        Single analysisSource = analysisDataRepository.fetchAnalysis(id);
         MappingFunction9 analysisMapper = new MappingFunction9(tileLoadingRetrier);
         CallbackAdapter8 analysisFlatMapper = new CallbackAdapter8(analysisMapper, 2);
         SingleFlatMap analysisFlatMap = new SingleFlatMap<>(analysisSource, analysisFlatMapper);
         ErrorResultFunction analysisFallback = new ErrorResultFunction(15);
-        RxSingle analysisSingle = new ErrorReturnSingle<>(analysisFlatMap, analysisFallback, null);
+        Single analysisSingle = new ErrorReturnSingle<>(analysisFlatMap, analysisFallback, null);
         if (!analysisEnabled) {
             analysisSingle = null;
         }
         if (analysisSingle == null) {
-            analysisSingle = RxSingle.just(TileState.Result.Locked.INSTANCE);
+            analysisSingle = Single.just(TileState.Result.Locked.INSTANCE);
         }
-        RxSingle<Boolean> supportedSource = forecastRepository.isSupported(id);
-        RxSingle<PercentageResult> percentageSource = forecastRepository.fetchPercentage(id);
+        Single<Boolean> supportedSource = forecastRepository.isSupported(id);
+        Single<PercentageResult> percentageSource = forecastRepository.fetchPercentage(id);
         ComposeLambdaFactory combiner = new ComposeLambdaFactory(4);
         // Support and percentage are zipped, so both must succeed before mapping; a failure in
         // either reaches the fallback.
-        RxSingle combined = RxSingle.zip(supportedSource, percentageSource, new CombineFunction(combiner, 27));
+        Single combined = Single.zip(supportedSource, percentageSource, new CombineFunction(combiner, 27));
         ValueMapper7 percentageMapper = new ValueMapper7(tileLoadingRetrier);
         ResultFlatMapper percentageFlatMapper = new ResultFlatMapper(percentageMapper, 0);
         SingleFlatMap percentageFlatMap = new SingleFlatMap<>(combined, percentageFlatMapper);
         ErrorStateFunction percentageFallback = new ErrorStateFunction(12);
-        RxSingle percentageSingle = new ErrorReturnSingle<>(percentageFlatMap, percentageFallback, null);
+        Single percentageSingle = new ErrorReturnSingle<>(percentageFlatMap, percentageFallback, null);
         boolean forecastEnabled = this.forecastEnabled;
         // forecastEnabled gates both the percentage and the forecast results.
         if (!forecastEnabled) {
             percentageSingle = null;
         }
         if (percentageSingle == null) {
-            percentageSingle = RxSingle.just(TileState.Result.Locked.INSTANCE);
+            percentageSingle = Single.just(TileState.Result.Locked.INSTANCE);
         }
-        RxSingle forecastSource = forecastRepository.fetchForecast(id);
+        Single forecastSource = forecastRepository.fetchForecast(id);
         ResultMapper6 forecastMapper = new ResultMapper6(tileLoadingRetrier, 15);
         FunctionWrapper3 forecastFlatMapper = new FunctionWrapper3(forecastMapper, 0);
         SingleFlatMap forecastFlatMap = new SingleFlatMap<>(forecastSource, forecastFlatMapper);
@@ -88,7 +89,7 @@ public final class TileDataMapper implements Function1 {
             forecastSingle = forecastWithFallback;
         }
         // List order fixes each result's position in the combined output.
-        return RxSingle.fromObservable(BaseObservable.combine((Iterable) CollectionUtils.listOf(new RxSingle[]{seriesSingle, analysisSingle, percentageSingle,
-                forecastSingle == null ? RxSingle.just(TileState.Result.Locked.INSTANCE) : forecastSingle})));
+        return Single.fromObservable(BaseObservable.combine((Iterable) CollectionUtils.listOf(new Single[]{seriesSingle, analysisSingle, percentageSingle,
+                forecastSingle == null ? Single.just(TileState.Result.Locked.INSTANCE) : forecastSingle})));
     }
 }

@@ -4,9 +4,10 @@ import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 /**
  * This maps a gateway to exactly one analysis tile result: an available tile or Locked.
@@ -34,17 +35,17 @@ public final class TileStateMapper implements Function1 {
         query.getClass();
         Device device = gateway.getDevice(DeviceGroup.Hems);
         MonetizationPlan plan = this.plan;
-        RxObservable result;
+        Observable result;
         // The order matters. A Hems device counts only with premium access. Without it, a gateway
         // that also has a heat pump device still gets the heat pump tile. Anything else is locked.
         if (device != null && hasPremiumAccess) {
-            result = RxObservable.just(new AnalysisTilesManagerImpl.TileResult.Available(new HemsAnalysisTile(plan)));
+            result = Observable.just(new AnalysisTilesManagerImpl.TileResult.Available(new HemsAnalysisTile(plan)));
             result.getClass();
         } else if (query.hasHeatPumpDevice(gateway)) {
-            result = RxObservable.just(new AnalysisTilesManagerImpl.TileResult.Available(new HeatPumpAnalysisTile(plan)));
+            result = Observable.just(new AnalysisTilesManagerImpl.TileResult.Available(new HeatPumpAnalysisTile(plan)));
             result.getClass();
         } else {
-            result = RxObservable.just(AnalysisTilesManagerImpl.TileResult.Locked.INSTANCE);
+            result = Observable.just(AnalysisTilesManagerImpl.TileResult.Locked.INSTANCE);
             result.getClass();
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
@@ -37,12 +37,12 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean canSave(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final boolean canSave(TariffEditVolumePriceScreen.ViewState viewState) {
         return this.presenter.canSave(viewState);
     }
 
     @Override
-    public final void onStateUpdated(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void onStateUpdated(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         this.presenter.onStateUpdated(viewState);
     }
@@ -58,16 +58,16 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen$ViewState fillInitialPrice(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final TariffEditVolumePriceScreen.ViewState fillInitialPrice(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         if (viewState.price != null) {
             return viewState;
         }
-        return TariffEditVolumePriceScreen$ViewState.copy(viewState, (BigDecimal) this.editor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id)), false, null, null, null, false, null, 254);
+        return TariffEditVolumePriceScreen.ViewState.copy(viewState, (BigDecimal) this.editor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id)), false, null, null, null, false, null, 254);
     }
 
     @Override
-    public final void notifyPriceChanged(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void notifyPriceChanged(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         // viewState.price may be null and is passed unchanged. A level without a stored price
         // compares as zero.
@@ -118,7 +118,7 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onSaveClicked(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         AnalyticsTracker.logEvent("tariff_time_based_price_edit_action", "save_clicked");
         BigDecimal bigDecimal = viewState.price;
@@ -135,7 +135,7 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
                 TimeBasedPrice timeBasedPrice = (TimeBasedPrice) workingPrice;
                 // The new map holds the current level prices together with this level's price.
                 // Saving goes through updateTariff, while delete assigns and notifies directly.
-                Map updatedPrices = kotlin.collections.c.j(timeBasedPrice.getLevelPrices(), new Pair(tariff, bigDecimal));
+                Map updatedPrices = kotlin.collections.MapsKt.plus(timeBasedPrice.getLevelPrices(), new Pair(tariff, bigDecimal));
                 tariffEditor.updateTariff(new DispatchingFunction14(7, timeBasedPrice, updatedPrices));
                 Unit unit = Unit.INSTANCE;
             }

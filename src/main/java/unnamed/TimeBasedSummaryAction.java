@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TimeBasedSummaryAction extends HostedScreen {
-   public final Function0<TariffTimeBasedSummaryScreen$ViewState> viewState;
+   public final Function0<TariffTimeBasedSummaryScreen.ViewState> viewState;
    public final TariffScreenArgs navigation;
 
-   public TimeBasedSummaryAction(TariffScreenWidget host, TariffScheduleView schedule, Function0<TariffTimeBasedSummaryScreen$ViewState> viewState, TariffScreenArgs navigation, String tag) {
+   public TimeBasedSummaryAction(TariffScreenWidget host, TariffScheduleView schedule, Function0<TariffTimeBasedSummaryScreen.ViewState> viewState, TariffScreenArgs navigation, String tag) {
       super(host, schedule, tag);
       this.viewState = viewState;
       this.navigation = navigation;

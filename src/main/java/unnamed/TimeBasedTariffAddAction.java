@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 public final class TimeBasedTariffAddAction extends TariffVolumePriceEditor {
@@ -14,6 +14,6 @@ public final class TimeBasedTariffAddAction extends TariffVolumePriceEditor {
      */
     @Override
     public final void f() {
-        navigator.openTimeBased(TariffTimeBasedSummaryScreen$Mode.AddFromTariffSummary, this.editor.tariff.getId());
+        navigator.openTimeBased(TariffTimeBasedSummaryScreen.Mode.AddFromTariffSummary, this.editor.tariff.getId());
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class TimeFormatterProvider implements InstanceProvider {
-    public final InstanceProvider<ScreenDependencies> delegate;
+import javax.inject.Provider;
+
+public final class TimeFormatterProvider implements Provider {
+    public final Provider<ScreenDependencies> delegate;
 
     public TimeFormatterProvider(ServiceLocatorModule.ServiceLocatorDefaults serviceLocatorDefaults, InstanceFactory instanceFactory) {
         this.delegate = instanceFactory;

@@ -9,6 +9,9 @@ import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import java.util.Calendar
 import java.util.Date
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Holds the selected time frame and derives date and range flows from it. It registers itself on

@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.screen.picker.time.TimePickerScreen.TimePickerRequestData
 import com.zenbetor.vicare.screen.picker.time.TimePickerScreen.ViewState
 import com.zenbetor.viconnect.logic.installation.value.Time
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TimePickerFragment : BindingFragment<TimePickerBinding, TimeSettingView>(), TimeSelectionListener {
 
@@ -26,12 +29,12 @@ class TimePickerFragment : BindingFragment<TimePickerBinding, TimeSettingView>()
         // Time.ZERO.
         val viewState = savedInstanceState?.let { restoreViewState(it) as ViewState? }
             ?: ViewState(selectedTime = requestData?.selectedTime ?: Time.ZERO)
-        val presenterProvider = CachedProvider.of(
+        val presenterProvider = DoubleCheck.provider(
             PresenterProvider(
                 ComponentProvider(component, 15),
-                InstanceProvider.of(viewState),
-                InstanceProvider.of(this),
-                InstanceProvider.ofNullable(dataKey),
+                InstanceFactory.create(viewState),
+                InstanceFactory.create(this),
+                InstanceFactory.createNullable(dataKey),
                 2
             )
         )

@@ -45,7 +45,7 @@ public final class TimePickerHoursContent implements Function2 {
      * Kind 0 passes the three slot lambdas and the modifier back unchanged to
      * TimePickerSlotsLayout.layout; number holds the caller's changed flags.
      */
-    public TimePickerHoursContent(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, androidx.compose.ui.d modifier, int i) {
+    public TimePickerHoursContent(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.first = composableLambdaImpl;
         this.second = composableLambdaImpl2;
@@ -63,11 +63,11 @@ public final class TimePickerHoursContent implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on for each call without changing number, so every
                 // invocation starts from the same flags; for example, 4 becomes 5.
-                TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.d) fourth, composer, MiscHelpers.updateChangedFlags(this.number | 1));
+                TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.Modifier) fourth, composer, MiscHelpers.updateChangedFlags(this.number | 1));
                 return Unit.a;
             }
             default: {
@@ -75,53 +75,53 @@ public final class TimePickerHoursContent implements Function2 {
                 WrappingPickerState pickerState = (WrappingPickerState) second;
                 Function1 onSelected = (Function1) third;
                 String label = (String) fourth;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // When this check fails, nothing below is emitted and the else branch runs
                 // instead.
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             Alignments.companion.centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.j());
-                    LocalValuesMap localMap = composer.l();
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, modifierCompanion);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // If the helper returns instead of throwing, the throw null still ends this
                     // path.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeChecks.throwInvalidApplier();
                         throw null;
                     }
-                    composer.y();
+                    composer.startReusableNode();
                     // Exactly one of A(factory) or m() runs, and it must come before the property
                     // setters below.
-                    if (composer.e()) {
-                        composer.A(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e);
-                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.g);
-                    NodeUpdater.apply(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.d);
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     CompositionKey spacingKey = AppThemeKt.windowSizeLocal;
-                    ((AppSpacing) composer.K(spacingKey)).getClass();
+                    ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // The picker's fixed width is 136. The test tag is used for lookups, so it has
                     // to stay stable.
-                    androidx.compose.ui.d pickerModifier = StringResources2.testTag(SizeKt.f(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
+                    androidx.compose.ui.Modifier pickerModifier = StringResources2.testTag(SizeKt.f(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
                     WheelPicker.picker(list, this.number, pickerState, onSelected, pickerModifier, composer, 0);
-                    ((AppSpacing) composer.K(spacingKey)).getClass();
+                    ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // This is an 8-wide gap between the wheel and the label.
                     ComposeSpacer.spacer(composer, SizeKt.r(modifierCompanion, 8.0f));
-                    long textColor = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
+                    long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
                     // The label colour comes from the current scheme's primary text colour.
                     AppText.text(label, StringResources2.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.heatingassistant.value.PartOfDay;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.Time;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen.Action;
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;

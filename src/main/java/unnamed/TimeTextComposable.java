@@ -8,14 +8,14 @@ public final class TimeTextComposable implements Function5 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int totalMinutes = (Integer) obj2;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int changed = (Integer) obj5;
         // When the bits for the minutes argument (0x30) are unset, they are filled in as 32 or 16
         // from the composer.
         if ((changed & 0x30) == 0) {
-            changed |= composer.c(totalMinutes) ? 32 : 16;
+            changed |= composer.changed(totalMinutes) ? 32 : 16;
         }
-        if (composer.n(changed & 1, (changed & 0x411) != 1040)) {
+        if (composer.shouldExecute((changed & 0x411) != 1040, changed & 1)) {
             // Example: 605 minutes gives hours 10 and minutes 5, which become 10:05 once each part
             // is padded to two characters.
             int hours = totalMinutes / 60;
@@ -25,9 +25,9 @@ public final class TimeTextComposable implements Function5 {
             HeadlineTextKt.HeadlineText(
                     FunctionalHelper.concat(TextPadding.padStart(2, String.valueOf(hours)), ":",
                             TextPadding.padStart(2, String.valueOf(minutes))),
-                    null, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getMain(), composer, 0, 10);
+                    null, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getMain(), composer, 0, 10);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Wraps a Divider call as a composable lambda with a fixed modifier, width and color.
  */
 public final class TimelineBarLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final long color;
 
-    public TimelineBarLambda(androidx.compose.ui.d modifier, float width, long color, int i) {
+    public TimelineBarLambda(androidx.compose.ui.Modifier modifier, float width, long color, int i) {
         this.modifier = modifier;
         this.width = width;
         this.color = color;
@@ -19,7 +19,7 @@ public final class TimelineBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are only null-checked; Divider always gets the flags built from 7.
         int interleaveBits = ComposeUtils.interleaveBits(7);

@@ -5,6 +5,9 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Completes or fails with the source unless the timer fires first. Then it errors with
@@ -15,10 +18,10 @@ public final class TimeoutCompletable extends Completable {
     public final Completable source;
     public final long timeout;
     public final TimeUnit unit;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final ResultConsumer6 fallback;
 
-    public TimeoutCompletable(Completable source, long j, TimeUnit timeUnit, Scheduler3 scheduler, ResultConsumer6 resultConsumer6) {
+    public TimeoutCompletable(Completable source, long j, TimeUnit timeUnit, Scheduler scheduler, ResultConsumer6 resultConsumer6) {
 
         this.source = source;
         this.timeout = j;
@@ -41,7 +44,7 @@ public final class TimeoutCompletable extends Completable {
 
 
         Runnable timeoutTask = new TimeoutTask(atomicBoolean, compositeDisposable2, completableObserver);
-        Disposable4 timerDisposable = this.scheduler.scheduleDirect(timeoutTask, this.timeout, this.unit);
+        Disposable timerDisposable = this.scheduler.scheduleDirect(timeoutTask, this.timeout, this.unit);
 
         // The timer is added before the source is subscribed, so a source that finishes
         // synchronously also disposes it.
@@ -87,7 +90,7 @@ public final class TimeoutCompletable extends Completable {
             }
 
             @Override
-            public final void onSubscribe(Disposable4 disposable) {
+            public final void onSubscribe(Disposable disposable) {
 
                 TimeoutTask.this.upstreamDisposable.add(disposable);
             }
@@ -159,7 +162,7 @@ public final class TimeoutCompletable extends Completable {
         }
 
         @Override
-        public final void onSubscribe(Disposable4 disposable) {
+        public final void onSubscribe(Disposable disposable) {
 
 
             this.timeoutDisposable.add(disposable);

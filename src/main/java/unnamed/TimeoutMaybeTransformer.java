@@ -4,8 +4,9 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCache;
 
 import java.time.Duration;
+import io.reactivex.Single;
 
-public final class TimeoutMaybeTransformer<T extends ContractorSingle<?>> extends DelegatingTransformer {
+public final class TimeoutMaybeTransformer<T extends Single<?>> extends DelegatingTransformer {
 
     public final ExpirationScheduler timeout;
 
@@ -20,7 +21,7 @@ public final class TimeoutMaybeTransformer<T extends ContractorSingle<?>> extend
     @Override
     public final Object apply(ValueTuple element,
             Object upstream) {
-        ContractorSingle source = (ContractorSingle) upstream;
+        Single source = (Single) upstream;
         // getClass() rejects a null element or upstream with NullPointerException before any
         // wrapping.
         element.getClass();
@@ -40,7 +41,7 @@ public final class TimeoutMaybeTransformer<T extends ContractorSingle<?>> extend
         PeekingMaybe withSuccessHook = new PeekingMaybe<>(withCompleteHook, defaultConsumer, onSuccess, defaultConsumer, defaultAction, defaultAction);
         // MaybeCache subscribes upstream at most once and replays the outcome, so the hooks run
         // once however often the delegate subscribes.
-        return (ContractorSingle) delegate.apply(element, new MaybeCache<>(withSuccessHook));
+        return (Single) delegate.apply(element, new MaybeCache<>(withSuccessHook));
     }
 
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import java.time.Instant
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TimestampFragment : BaseGroupieFragment<ThermalOutputContract>(), ThermalOutputView {
     override fun injectDependencies(bundle: Bundle?) {
@@ -11,12 +14,12 @@ class TimestampFragment : BaseGroupieFragment<ThermalOutputContract>(), ThermalO
         // The timestamp is optional. A missing key gives null instead of an exception, which is
         // why ofNullable is used below.
         val timestamp = requireArgs().getSerializable("Timestamp") as Instant?
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 ComponentDependencyProvider(component, 15),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentServiceProvider(component, 15),
-                InstanceProvider.ofNullable(timestamp),
+                InstanceFactory.createNullable(timestamp),
                 3
             )
         ).get() as ThermalOutputContract

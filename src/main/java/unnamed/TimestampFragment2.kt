@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import java.time.Instant
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TimestampFragment2() : BaseGroupieFragment<ScopedDisposable>(), ScreenEventSource {
 
@@ -13,12 +16,12 @@ class TimestampFragment2() : BaseGroupieFragment<ScopedDisposable>(), ScreenEven
         // passed on as null.
         val timestamp = requireArguments().getSerializable("Timestamp") as Instant?
 
-        presenter = MemoizedProvider.wrap(
+        presenter = DoubleCheck.provider(
             ScreenPresenterFactory(
                 ComponentGetterProvider(component, 8),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentLookupProvider(component, 8),
-                InstanceProvider.ofNullable(timestamp),
+                InstanceFactory.createNullable(timestamp),
                 1
             )
         ).get()

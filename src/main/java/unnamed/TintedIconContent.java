@@ -33,66 +33,66 @@ public final class TintedIconContent implements Function3 {
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         int intValue;
         ComposerScope composerScope = (ComposerScope) scopeArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         intValue = (Integer) changedArg;
         composerScope.getClass();
         // When n returns false, the whole body is skipped through B. Any changed value with bit 4
         // set and bit 0 clear, such as 16, makes the second argument false.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            androidx.compose.foundation.layout.g fillModifier;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.ui.Modifier fillModifier;
             IntrinsicMeasurePolicy intrinsicMeasurePolicy;
             int keyHash;
             CompositionInstance compositionInstance;
-            androidx.compose.ui.d composedModifiers;
+            androidx.compose.ui.Modifier composedModifiers;
             Function0<ComposeUiNode> composableFactory;
-            androidx.compose.ui.d modifier;
+            androidx.compose.ui.Modifier modifier;
             int iconResId;
-            androidx.compose.ui.d modifierValue;
+            androidx.compose.ui.Modifier modifierValue;
             Painter painter;
             long tintColor;
 
-            fillModifier = SizeKt.c;
+            fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             intrinsicMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.center, false);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low 32
             // bits.
-            keyHash = Long.hashCode(composer.j());
-            compositionInstance = composer.l();
-            composedModifiers = ComposedModifierKt.c(composer, fillModifier);
-            ComposeUiNode.q.getClass();
-            composableFactory = ComposeUiNode.Companion.b;
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            compositionInstance = composer.getCurrentCompositionLocalMap();
+            composedModifiers = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            composableFactory = ComposeUiNode.Companion.getConstructor();
             // a node can only be inserted while the composer has an applier
-            if (composer.i() != null) {
-                composer.y();
-                if (composer.e()) {
-                    composer.A(composableFactory);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composableFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.g);
-                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, composedModifiers, ComposeUiNode.Companion.d);
-                modifier = Accessibility.withTag(androidx.compose.ui.d.a.c, this.contentDescription);
+                MiscHelpers.rememberKeyed(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, compositionInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, composedModifiers, ComposeUiNode.Companion.getSetModifier());
+                modifier = Accessibility.withTag(androidx.compose.ui.Modifier.Companion, this.contentDescription);
                 iconResId = this.iconResId;
                 modifierValue = CardSemanticsProperties.semanticsDrawableId(modifier, iconResId);
-                ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 modifierValue = SizeKt.n(modifierValue, 16.0F);
                 painter = PainterFactory.fromResource(iconResId, composer, 0);
                 // tintProvider is never invoked here. Only its presence picks the enabled colour,
                 // and null picks the disabled one.
                 if (this.tintProvider != null) {
-                    composer.J(-1954687790);
-                    tintColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).enabledIconColor();
+                    composer.startReplaceGroup(-1954687790);
+                    tintColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).enabledIconColor();
                 } else {
-                    composer.J(-1954686733);
-                    tintColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).disabledIconColor();
+                    composer.startReplaceGroup(-1954686733);
+                    tintColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).disabledIconColor();
                 }
-                composer.C();
+                composer.endReplaceGroup();
                 // The icon gets description, not contentDescription; contentDescription only tags
                 // the modifier above.
                 IconImageScope.icon(painter, this.description, modifierValue, tintColor, composer, 8, 0);
-                composer.p();
+                composer.endNode();
             } else {
                 // If invalidApplier ever returned, throw null would raise a NullPointerException,
                 // so this branch never falls through.
@@ -100,7 +100,7 @@ public final class TintedIconContent implements Function3 {
                 throw null;
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.warning.infoscreen.TipType
+import dagger.internal.DoubleCheck
 
 class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
     override val isCancelable: Boolean = true
@@ -20,7 +21,7 @@ class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
         val trackerProvider = ComponentTrackerProvider(component, 14)
         // The factory result is cast to TipDisplay, and any other type fails here with
         // ClassCastException.
-        presenter = SingleInstanceProvider.wrap(
+        presenter = DoubleCheck.provider(
             ScreenPresenterFactory(
                 screenModule,
                 resourcesProvider,

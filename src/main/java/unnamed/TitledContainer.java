@@ -4,28 +4,28 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public final class TitledContainer {
     public static final void Content(final androidx.compose.ui.Modifier modifier, final int iconId, final String title, androidx.compose.runtime.Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-130419954);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-130419954);
         // Each argument gets its own bit pair: modifier 4 if changed or 2 if the same, iconId 32
         // or 16, title 256 or 128. These are merged with the caller's changed flags.
-        int dirty = (restartComposer.I(modifier) ? 4 : 2) | changed | (restartComposer.c(iconId) ? 32 : 16) | (restartComposer.I(title) ? 256 : 128);
+        int dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed | (restartComposer.changed(iconId) ? 32 : 16) | (restartComposer.changed(title) ? 256 : 128);
         // When every argument is unchanged, dirty & 0x93 equals 2 | 16 | 128 = 146, and the body
         // may be skipped.
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.Modifier fullWidthModifier = SizeKt.d(modifier, 1.0f);
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-            DryContactDeviceDimens deviceDimens = ((ViDimens) restartComposer.K(dimensLocal)).dryContactDeviceDimens;
+            DryContactDeviceDimens deviceDimens = ((ViDimens) restartComposer.consume(dimensLocal)).dryContactDeviceDimens;
             androidx.compose.ui.Modifier sizedModifier = SizeKt.f(fullWidthModifier, 112.0f);
-            ButtonColors2 cards = ((ViDimens) restartComposer.K(dimensLocal)).cards;
-            SurfaceStyleKt.surfaceCard(sizedModifier, null, ((ThemeColors3) restartComposer.K(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 2.0f, ComposableLambdaFactory.rememberLambda(638990273, new DryContactDeviceCard(iconId, title), restartComposer), restartComposer, 1572864, 26);
+            ButtonColors2 cards = ((ViDimens) restartComposer.consume(dimensLocal)).cards;
+            SurfaceStyleKt.surfaceCard(sizedModifier, null, ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 2.0f, ComposableLambdaFactory.rememberLambda(638990273, new DryContactDeviceCard(iconId, title), restartComposer), restartComposer, 1572864, 26);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda captures all arguments, including changed, so a recomposition repeats
         // this exact call.
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // re-runs this composable on recomposition
-            scope.d = new RestartContentLambda(iconId, changed, modifier, title);
+            scope.updateScope(new RestartContentLambda(iconId, changed, modifier, title));
         }
     }
 }

@@ -15,16 +15,16 @@ public final class TitledContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         ModifierFactory modifierFactory = (ModifierFactory) scope;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) changed).intValue();
         modifierFactory.getClass();
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 16 gives false and 17 gives true.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The null slots and the two trailing integers are passed through as given.
             SettingsComponents.showFullLabeledItem(this.title, null, this.titleIcon, null, this.subtitle, this.subtitleIcon, null, null, this.modifierSpec, composer, 1073741824, 410);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ public final class ToggleComposable implements Function2 {
     public final Function2 content;
     public final boolean enabled;
     public final boolean isChecked;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
-    public ToggleComposable(boolean enabled, Function0 onClick, androidx.compose.ui.d modifier, boolean isChecked, Function2 content, long checkedTrackColor, long uncheckedTrackColor, int flags) {
+    public ToggleComposable(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean isChecked, Function2 content, long checkedTrackColor, long uncheckedTrackColor, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ToggleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed flags are only null-checked. Toggle always receives flags derived
         // from the constant 24577.

@@ -22,17 +22,17 @@ public final class ToggleComposableKt {
      * Next stays disabled until a type is chosen.
      */
     public static final void HeatingTypeStep(HeatingType heatingType, Function1 onHeatingTypeSelected, Function0 onNextClicked,
-            Function0 onSkipClicked, androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(1874122566);
-        ComposeApplier applier = composer.a_4;
+            Function0 onSkipClicked, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1874122566);
+        ComposeApplier applier = composer.getApplier();
         // Each parameter takes a 3-bit slot starting at bit 1: a changed value sets the upper bit
         // (4, 32, …), an unchanged one the lower bit (2, 16, …). A null type is compared as
         // ordinal -1. 0x2493 = 2+16+128+1024+8192, the all-unchanged pattern.
-        int dirty = changed | (composer.c(heatingType == null ? -1 : heatingType.ordinal()) ? 4 : 2)
-                | (composer.v(onHeatingTypeSelected) ? 32 : 16) | (composer.v(onNextClicked) ? 256 : 128)
-                | (composer.v(onSkipClicked) ? 2048 : 1024) | (composer.I(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(heatingType == null ? -1 : heatingType.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(onHeatingTypeSelected) ? 32 : 16) | (composer.changedInstance(onNextClicked) ? 256 : 128)
+                | (composer.changedInstance(onSkipClicked) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when no parameter changed since the last composition
-        if (composer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // List order fixes the display order and which option is last, and so has no divider.
             Pair[] pairs = new Pair[3];
             HeatingType radiator = HeatingType.RADIATOR;
@@ -45,76 +45,76 @@ public final class ToggleComposableKt {
             Integer combinationLabel = R.string.shc_questioner_heating_combination;
             pairs[2] = new Pair<>(combination, combinationLabel);
             List options = CollectionHelpers.listOf(pairs);
-            androidx.compose.ui.d rootModifier = StringResources2.testTag(modifier.V0(SizeKt.c), "HouseHeatingTypeRootTag");
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseHeatingTypeRootTag");
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = Alignments.defaults.start;
-            androidx.compose.foundation.layout.e rootPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The composite key hash stored on the node ties it to its saved state.
-            int rootKeyHash = Long.hashCode(composer.T);
-            PersistentLocalMap rootLocals = composer.P();
-            androidx.compose.ui.d rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier; without one this throws.
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Order matters: policy, locals and key hash are set before the init step, and the
             // modifier comes last.
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rootLocals, setLocals);
             Integer rootHash = rootKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, rootHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, applyLocals);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rootMaterialized, setModifier);
             // The content column takes the remaining height (weight 1, filling) and scrolls, so
             // the buttons stay pinned below it.
-            androidx.compose.ui.d scrollModifier = ScrollHelpers.verticalScroll(SizeKt.d(new WeightModifier(1.0F, true), 1.0F),
+            androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                     ScrollHelpers.rememberScrollState(composer), true);
             LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
-            float startMargin = ((ViDimens) composer.K(dimensionsLocal)).margin2xScreenHorizontal;
-            float endMargin = ((ViDimens) composer.K(dimensionsLocal)).margin2xScreenHorizontal;
-            composer.K(dimensionsLocal);
+            float startMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
+            float endMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
+            composer.consume(dimensionsLocal);
             // Mask 8 leaves the bottom at its default. Start and end come from the theme, and the
             // top is 24.
-            androidx.compose.ui.d contentModifier = PaddingHelpers.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
-            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.T);
-            PersistentLocalMap contentLocals = composer.P();
-            androidx.compose.ui.d contentMaterialized = ComposedModifierKt.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentModifier = PaddingHelpers.paddingWithDefaults(scrollModifier, startMargin, 24.0F, endMargin, 0.0F, 8);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
             LayoutNodeHelper.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyLocals);
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String title = CommonUtils3.stringResource(R.string.shc_questioner_what_kind_heating, composer);
-            composer.K(dimensionsLocal);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            composer.consume(dimensionsLocal);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Mask 7 defaults start, top and end, so only the 16 bottom padding applies.
             HeadlineTextKt.Headline(title, PaddingHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, null, composer, 0, 12);
             // Group opened around the option loop and closed by the U(false) after it.
-            composer.J(-1534642264);
+            composer.startReplaceGroup(-1534642264);
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
@@ -143,7 +143,7 @@ public final class ToggleComposableKt {
                         WhenErrors.noBranchMatched();
                         return;
                 }
-                androidx.compose.ui.d optionModifier = StringResources2.testTag(companion, optionTag);
+                androidx.compose.ui.Modifier optionModifier = StringResources2.testTag(companion, optionTag);
                 String label = CommonUtils3.stringResource(labelRes, composer);
                 boolean selected = heatingType == optionType;
                 boolean showDivider;
@@ -155,77 +155,77 @@ public final class ToggleComposableKt {
                 }
                 // The cached click lambda is rebuilt when the type slot changed, the option
                 // ordinal differs from the stored one, or the callback slot changed.
-                boolean invalid = (dirty & 0xe) == 4 | composer.c(optionType.ordinal()) | (dirty & 0x70) == 32;
-                Object onSelect = composer.u();
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(optionType.ordinal()) | (dirty & 0x70) == 32;
+                Object onSelect = composer.rememberedValue();
                 // An empty slot holds the Empty marker, so the lambda is created and stored on
                 // first composition.
-                if (invalid || onSelect == androidx.compose.runtime.a.a_2.a) {
+                if (invalid || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onSelect = new SelectionLambda(heatingType, optionType, onHeatingTypeSelected, 2);
-                    composer.o(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 HeatingTypeOption(label, selected, (Function0) onSelect, optionModifier, showDivider, composer, 0);
                 index = nextIndex;
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             // The disclaimer is formatted with the app name as its argument.
             String disclaimer = StringResources2.stringResourceWithArgs(R.string.shc_questioner_heating_disclaimed_brand_any,
                     new Object[]{CommonUtils3.stringResource(R.string.app_name, composer)}, composer);
             InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(companion, "HouseHeatingTypeDisclaimerTag"), disclaimer, null, 0.0F, 0.0F, 0.0F, null, null, composer, 6, 252);
             // Closes the content column node.
-            composer.U(true);
-            androidx.compose.ui.d buttonsWidth = SizeKt.d(companion, 1.0F);
+            composer.endNode();
+            androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             LocalProvider buttonsDimensionsLocal = ThemeLocals.dimensionsLocal;
-            float buttonsStart = ((ViDimens) composer.K(buttonsDimensionsLocal)).margin2xScreenHorizontal;
-            float buttonsEnd = ((ViDimens) composer.K(buttonsDimensionsLocal)).margin2xScreenHorizontal;
-            composer.K(buttonsDimensionsLocal);
-            composer.K(buttonsDimensionsLocal);
-            androidx.compose.ui.d buttonsModifier = PaddingHelpers.padding(buttonsWidth, buttonsStart, 16.0F, buttonsEnd, 16.0F);
-            composer.K(buttonsDimensionsLocal);
+            float buttonsStart = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
+            float buttonsEnd = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
+            composer.consume(buttonsDimensionsLocal);
+            composer.consume(buttonsDimensionsLocal);
+            androidx.compose.ui.Modifier buttonsModifier = PaddingHelpers.padding(buttonsWidth, buttonsStart, 16.0F, buttonsEnd, 16.0F);
+            composer.consume(buttonsDimensionsLocal);
             // Buttons are stacked with 8 spacing.
-            androidx.compose.foundation.layout.e buttonsPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F,
                     true, new MultiFunctionAdapter2(4)), start, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            PersistentLocalMap buttonsLocals = composer.P();
-            androidx.compose.ui.d buttonsMaterialized = ComposedModifierKt.c(composer, buttonsModifier);
-            Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.b;
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(buttonsConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, buttonsPolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composer, buttonsLocals, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composer, buttonsKeyHash, ComposeUiNode.Companion.g);
-            NodeUpdater.init(composer, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composer, buttonsMaterialized, ComposeUiNode.Companion.d);
+            NodeUpdater.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
             String skipText = CommonUtils3.stringResource(R.string.common_skip, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             // Shifting by 9 moves onSkipClicked's slot (bits 10–12) to bits 19–21, the callback
             // slot of the button.
             ButtonsKt.SecondaryTextButton(dirty << 9 & 0x380000 | 0x186, 56, null, composer,
-                    StringResources2.testTag(SizeKt.d(companion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), buttonSize, skipText, onSkipClicked, false,
+                    StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSkipButtonTag"), buttonSize, skipText, onSkipClicked, false,
                     false);
             String nextText = CommonUtils3.stringResource(R.string.common_next, composer);
             boolean hasSelection = heatingType != null;
             // Shifting by 12 moves onNextClicked's slot (bits 7–9) to bits 19–21.
             ButtonsKt.SizedTextButton(dirty << 12 & 0x380000 | 0x186, 40, null, composer,
-                    StringResources2.testTag(SizeKt.d(companion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onNextClicked, false, hasSelection);
+                    StringResources2.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "SmartHeatingCurveWizardSaveButtonTag"), buttonSize, nextText, onNextClicked, false, hasSelection);
             // Close the buttons column, then the root column.
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed: the previous output is reused.
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this step with the same arguments and the original changed flags.
-            scope.d = new HeatingTypeStepRecompose(heatingType, onHeatingTypeSelected, onNextClicked, onSkipClicked, modifier, changed);
+            scope.updateScope(new HeatingTypeStepRecompose(heatingType, onHeatingTypeSelected, onNextClicked, onSkipClicked, modifier, changed));
         }
     }
 
@@ -233,70 +233,70 @@ public final class ToggleComposableKt {
      * One option is a full-width clickable row holding a radio button and a label, with an
      * optional divider below.
      */
-    public static final void HeatingTypeOption(String label, boolean selected, Function0 onToggleSelected, androidx.compose.ui.d modifier,
-            boolean showDivider, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(202583833);
-        ComposeApplier applier = composer.a_4;
-        int dirty = changed | (composer.I(label) ? 4 : 2) | (composer.a(selected) ? 32 : 16) | (composer.v(onToggleSelected) ? 256 : 128)
-                | (composer.I(modifier) ? 2048 : 1024) | (composer.a(showDivider) ? 16384 : 8192);
-        if (composer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void HeatingTypeOption(String label, boolean selected, Function0 onToggleSelected, androidx.compose.ui.Modifier modifier,
+            boolean showDivider, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(202583833);
+        ComposeApplier applier = composer.getApplier();
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onToggleSelected) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(showDivider) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The whole row is clickable with the same callback as the radio button, so tapping
             // the label also selects.
-            androidx.compose.ui.d clickableModifier = Preconditions3.clickable(15, SizeKt.d(modifier, 1.0F), null, onToggleSelected, false);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier clickableModifier = Preconditions3.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onToggleSelected, false);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.defaults.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            PersistentLocalMap columnLocals = composer.P();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, clickableModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, applyLocals);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d rowWidth = SizeKt.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
-            composer.K(dimensionsLocal);
+            composer.consume(dimensionsLocal);
             // Only vertical padding of 8 is set; mask 1 leaves horizontal at its default.
-            androidx.compose.ui.d rowModifier = PaddingHelpers.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
+            androidx.compose.ui.Modifier rowModifier = PaddingHelpers.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
             BiasAlignment2.Vertical centerVertically = Alignments.defaults.centerVertically;
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            PersistentLocalMap rowLocals = composer.P();
-            androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             LayoutNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyLocals);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            composer.K(dimensionsLocal);
+            composer.consume(dimensionsLocal);
             // dirty >> 3 & 0xe moves selected's slot to slot 0. dirty & 0x380 keeps
             // onToggleSelected in slot 2.
             RadiobuttonKt.ButtonWithColors(dirty >> 3 & 0xe | dirty & 0x380, 56, null, null, composer,
@@ -304,24 +304,24 @@ public final class ToggleComposableKt {
                     false);
             // Passes label's change bits; 0x30 marks the modifier slot as static.
             HeadlineTextKt.BodyText(label, StringResources2.testTag(companion, "SmartHeatingCurveWizardRadioLabelTag"), 0L, null, composer, dirty & 0xe | 0x30, 12);
-            composer.U(true);
+            composer.endNode();
             if (showDivider) {
                 // The two branches use distinct group keys, so toggling showDivider swaps whole
                 // groups instead of mismatching slots.
-                composer.J(1691766372);
-                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.K(ThemeLocals.colorsLocal)).getDividerColor(), composer, 0, 3);
-                composer.U(false);
+                composer.startReplaceGroup(1691766372);
+                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(ThemeLocals.colorsLocal)).getDividerColor(), composer, 0, 3);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1691842291);
-                composer.U(false);
+                composer.startReplaceGroup(1691842291);
+                composer.endReplaceGroup();
             }
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = composer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeatingTypeOptionRecompose(label, selected, onToggleSelected, modifier, showDivider, changed);
+            scope.updateScope(new HeatingTypeOptionRecompose(label, selected, onToggleSelected, modifier, showDivider, changed));
         }
     }
 }

@@ -12,13 +12,13 @@ public final class ToggleComposableLambda implements Function2 {
 	public final String label;
 	public final boolean enabled;
 	public final Function0 onClick;
-	public final androidx.compose.ui.d modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean selected;
 
 	/**
 	 * hasFrequency is kept as selected and block as onClick. The place argument is not stored.
 	 */
-	public ToggleComposableLambda(String label, boolean enable, Function0 block, androidx.compose.ui.d modifier, boolean hasFrequency, int place) {
+	public ToggleComposableLambda(String label, boolean enable, Function0 block, androidx.compose.ui.Modifier modifier, boolean hasFrequency, int place) {
 		this.label = label;
 		this.enabled = enable;
 		this.onClick = block;
@@ -28,7 +28,7 @@ public final class ToggleComposableLambda implements Function2 {
 
 	@Override
 	public Object invoke(Object arg0, Object arg1) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg0;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 		int state = ((Integer) arg1).intValue();
 		ToggleComposableKt.ToggleItem(label, enabled, onClick, modifier, selected, composer, ComposeUtils.interleaveBits(1));
 		return Unit.INSTANCE;

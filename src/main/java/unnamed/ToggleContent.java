@@ -20,12 +20,12 @@ public final class ToggleContent implements Function3 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MenuItemComposablesKt.drawNotificationChevron(this.state, this.isSwitchChecked, this.hasNotification, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -4,12 +4,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reverts a toggle after its command fails. The mode is set by the constructor used: 0 for air
  * conditioning, 1 for energy management. The casts depend on that pairing.
  */
-public final class ToggleErrorConsumer implements Consumer3 {
+public final class ToggleErrorConsumer implements Consumer {
     public final boolean enabled;
     public final Object target;
     public final Object helper;

@@ -7,12 +7,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomMa
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a failed toggle. Kind 0 covers tariff data usage in energy management, and any other
  * kind covers the room child lock.
  */
-public final class ToggleErrorHandler implements Consumer3 {
+public final class ToggleErrorHandler implements Consumer {
     public final boolean enabled;
     public final TreeNode3 payload;
     public final int kind;

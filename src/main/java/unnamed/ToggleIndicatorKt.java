@@ -13,29 +13,29 @@ public final class ToggleIndicatorKt {
      * interaction source.
      */
     public static final void ToggleIndicator(int changed, int defaults, SuspendingEventHandler source, ColorQuad2 colors,
-            androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 onClick, boolean selected,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected,
             boolean enabled) {
-        androidx.compose.runtime.c composerImpl = composer.g(408580840);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(408580840);
         int dirty;
         // Each argument has a two-bit slot in dirty: 2/4 selected, 16/32 onClick, 128/256
         // modifier, 1024/2048 enabled, 8192/16384 colors, 65536/131072 interaction source.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.a(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.v(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         final int modifierDefault = defaults & 4;
-        androidx.compose.ui.d indicatorModifier;
+        androidx.compose.ui.Modifier indicatorModifier;
         if (modifierDefault != 0) {
             // A defaulted argument sets both bits of its slot, so it never counts as changed.
             dirty |= 384;
             indicatorModifier = modifier;
         } else if ((changed & 384) == 0) {
             indicatorModifier = modifier;
-            dirty |= composerImpl.I(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             indicatorModifier = modifier;
         }
@@ -43,7 +43,7 @@ public final class ToggleIndicatorKt {
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.a(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         ColorQuad2 indicatorColors;
         if ((changed & 24576) == 0) {
@@ -51,7 +51,7 @@ public final class ToggleIndicatorKt {
             // Defaulted colors are always marked as the same value, 8192, without comparing.
             if ((defaults & 16) == 0) {
                 indicatorColors = colors;
-                if (composerImpl.I(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsFlag = 16384;
                 } else {
                     colorsFlag = 8192;
@@ -71,19 +71,19 @@ public final class ToggleIndicatorKt {
             interactionSource = source;
         } else if ((changed & 196608) == 0) {
             interactionSource = source;
-            dirty |= composerImpl.I(source) ? 131072 : 65536;
+            dirty |= composerImpl.changed(source) ? 131072 : 65536;
         } else {
             interactionSource = source;
         }
         // The body is skipped only when dirty & 74899 equals 74898, meaning every slot is reported
         // unchanged and the low bit is clear.
-        if (composerImpl.n(dirty & 1, (dirty & 74899) != 74898)) {
-            composerImpl.v0();
-            androidx.compose.ui.d companion = androidx.compose.ui.d.a.c;
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // On this path the default substitutions are skipped and the passed arguments are
             // kept.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     indicatorModifier = companion;
@@ -94,7 +94,7 @@ public final class ToggleIndicatorKt {
                 // Default colors are built once per color values object. The two disabled colors
                 // use 38% alpha.
                 if ((defaults & 16) != 0) {
-                    ColorValues colorValues = (ColorValues) composerImpl.K(ColorResolver.colorsLocal);
+                    ColorValues colorValues = (ColorValues) composerImpl.consume(ColorResolver.colorsLocal);
                     indicatorColors = colorValues.indicatorColorsCache;
                     // Default colors are created once and cached on the color values
                     if (indicatorColors == null) {
@@ -117,7 +117,7 @@ public final class ToggleIndicatorKt {
                     interactionSource = null;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // Elevation animates to 6 when selected and to 0 otherwise.
             ValueHolder7 indicatorElevation = androidx.compose.animation.core.a.a(
                 (selected) ? 6.0f : 0.0f,
@@ -134,7 +134,7 @@ public final class ToggleIndicatorKt {
             // Only the enabled state animates the color; disabled colors are set at once. Each
             // branch keeps its own group key.
             if (enabled) {
-                composerImpl.J(1194696477);
+                composerImpl.startReplaceGroup(1194696477);
                 indicatorColor2 = androidx.compose.animation.m.a(
                     indicatorColor,
                     MotionSchemeResolver.getMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composerImpl),
@@ -143,13 +143,13 @@ public final class ToggleIndicatorKt {
                     0,
                     12
                 );
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1194874138);
+                composerImpl.startReplaceGroup(1194874138);
                 indicatorColor2 = androidx.compose.runtime.m.g(new ColorValue(indicatorColor), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.d clickModifier;
+            androidx.compose.ui.Modifier clickModifier;
             // Without onClick the indicator is neither selectable nor clickable and gets no
             // minimum interactive size.
             if (onClick != null) {
@@ -169,10 +169,10 @@ public final class ToggleIndicatorKt {
                 CompositionLocalKey minimumSizeLocal = InteractiveComponentSizeKt.a;
                 companion = LambdaAdapter3.modifier;
             }
-            androidx.compose.ui.d sizedModifier = SizeKt.j(
+            androidx.compose.ui.Modifier sizedModifier = SizeKt.j(
                 Preconditions5.padding(
                     SizeKt.u(
-                        indicatorModifier.V0(companion).V0(clickModifier),
+                        indicatorModifier.then(companion).then(clickModifier),
                         AlignmentStrategy.alignments.center,
                         2
                     ),
@@ -182,21 +182,21 @@ public final class ToggleIndicatorKt {
             );
             // The draw block is cached and rebuilt only when the color or elevation holder
             // changes.
-            boolean invalid = composerImpl.I(indicatorColor2) | composerImpl.I(indicatorElevation);
-            Object drawBlock = composerImpl.u();
-            if (invalid || drawBlock == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = composerImpl.changed(indicatorColor2) | composerImpl.changed(indicatorElevation);
+            Object drawBlock = composerImpl.rememberedValue();
+            if (invalid || drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawBlock = new SlotIdentifier(6, indicatorColor2, indicatorElevation);
-                composerImpl.o(drawBlock);
+                composerImpl.updateRememberedValue(drawBlock);
             }
             MiscUtils.ComposeWithModifier(0, composerImpl, sizedModifier, (Function1) drawBlock);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda receives the resolved values, so a defaulted interaction source is
         // passed on as null.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableConfigLambda(
+            scope.updateScope(new ComposableConfigLambda(
                 changed,
                 defaults,
                 interactionSource,
@@ -205,7 +205,7 @@ public final class ToggleIndicatorKt {
                 onClick,
                 selected,
                 enabled
-            );
+            ));
         }
     }
 }

@@ -21,48 +21,48 @@ public final class ToggleSurfaceContent implements Function3 {
     @Override
     public final Object invoke(Object selected, Object composable, Object changedFlags) {
         boolean isSelected = (Boolean) selected;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         int changed = (Integer) changedFlags;
-        // When bits 2 and 4 are both clear, one of them is filled in from composer.a(isSelected):
+        // When bits 2 and 4 are both clear, one of them is filled in from composer.changed(isSelected):
         // 4 if it returns true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.a(isSelected) ? 4 : 2;
+            changed |= composer.changed(isSelected) ? 4 : 2;
         }
         // The second argument is false only when changed & 19 equals 18. Both 18 and 22 give 18;
         // 20 gives 16.
-        if (composer.n(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             CompositionLocalRef dimensLocal = AppThemeKt.dimensLocal;
-            ViDimens viDimens = (ViDimens) composer.K(dimensLocal);
+            ViDimens viDimens = (ViDimens) composer.consume(dimensLocal);
             // getClass() throws NullPointerException if the theme lookup yields null.
             viDimens.getClass();
-            androidx.compose.ui.d modifier = PaddingModifiers.padding(androidx.compose.ui.d.a.c, 4.0f);
+            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 4.0f);
             // Selected uses the theme's selected colour and surface level 1.0. Unselected uses
             // ColorValue.defaultColor and level 0.0.
             long color;
             if (isSelected) {
-                composer.J(-1255177760);
-                color = ((AppColors) composer.K(AppThemeKt.colorSchemeLocal)).getSelectedColor();
-                composer.C();
+                composer.startReplaceGroup(-1255177760);
+                color = ((AppColors) composer.consume(AppThemeKt.colorSchemeLocal)).getSelectedColor();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1255176993);
-                composer.C();
+                composer.startReplaceGroup(-1255176993);
+                composer.endReplaceGroup();
                 color = ColorValue.defaultColor;
             }
             float surfaceLevel;
             if (isSelected) {
-                composer.J(-1255174622);
-                DimensGroup cardDimens = ((ViDimens) composer.K(dimensLocal)).cardDimens;
-                composer.C();
+                composer.startReplaceGroup(-1255174622);
+                DimensGroup cardDimens = ((ViDimens) composer.consume(dimensLocal)).cardDimens;
+                composer.endReplaceGroup();
                 surfaceLevel = 1.0f;
             } else {
-                composer.J(-1255173313);
-                DimensGroup cardDimens = ((ViDimens) composer.K(dimensLocal)).cardDimens;
-                composer.C();
+                composer.startReplaceGroup(-1255173313);
+                DimensGroup cardDimens = ((ViDimens) composer.consume(dimensLocal)).cardDimens;
+                composer.endReplaceGroup();
                 surfaceLevel = 0.0f;
             }
             SurfaceStyleKt.surface(modifier, null, color, 0L, null, surfaceLevel, ComposableLambdas.remember(-1075503065, new ActionIconButtonContent(styleIndex, variantIndex, content, isSelected), composer), composer, 1572864, 26);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

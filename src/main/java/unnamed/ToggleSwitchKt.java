@@ -12,29 +12,29 @@ public final class ToggleSwitchKt {
     * 0x6000, colors 0x70000. Bits 4, 8 and 0x10 of defaults mark modifier, enabled and
     * interactionSource as defaulted.
     */
-   public static final void ToggleSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, androidx.compose.ui.d modifier,
-         boolean enabled, InteractionSource interactionSource, CheckboxColorValues colors, androidx.compose.runtime.a composer, int changed, int defaults) {
-      androidx.compose.runtime.c restartComposer = composer.g(1941586861);
+   public static final void ToggleSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, androidx.compose.ui.Modifier modifier,
+         boolean enabled, InteractionSource interactionSource, CheckboxColorValues colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1941586861);
       int dirty;
       if ((changed & 6) == 0) {
          // A slot the caller already set is kept. Otherwise 4 or 2 is chosen from the composer
          // check.
-         dirty = (restartComposer.a(checked) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.v(onCheckedChange) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onCheckedChange) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          // A defaulted parameter fills its whole slot.
          dirty |= 0x180;
          currentModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.I(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
@@ -42,7 +42,7 @@ public final class ToggleSwitchKt {
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.a(enabled) ? 2048 : 1024;
+         dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
       }
       int interactionSourceDefault = defaults & 0x10;
       InteractionSource currentInteractionSource;
@@ -51,7 +51,7 @@ public final class ToggleSwitchKt {
          currentInteractionSource = interactionSource;
       } else if ((changed & 0x6000) == 0) {
          currentInteractionSource = interactionSource;
-         dirty |= restartComposer.I(interactionSource) ? 16384 : 8192;
+         dirty |= restartComposer.changed(interactionSource) ? 16384 : 8192;
       } else {
          currentInteractionSource = interactionSource;
       }
@@ -62,36 +62,36 @@ public final class ToggleSwitchKt {
       CheckboxColorValues currentColors;
       // 74898 is 0x12492. The masked value equals it only when each of the six slots holds its low
       // bit alone and bit 0 is clear.
-      if (restartComposer.n(dirtyWithColors & 1, (0x12493 & dirtyWithColors) != 74898)) {
-         restartComposer.v0();
+      if (restartComposer.shouldExecute((0x12493 & dirtyWithColors) != 74898, dirtyWithColors & 1)) {
+         restartComposer.startDefaults();
          int contentDirty;
          // With bit 0 of changed set and c0 false, the passed colors are kept and no defaults are
          // resolved.
-         if ((changed & 1) != 0 && !restartComposer.c0()) {
-            restartComposer.B();
+         if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             contentDirty = dirtyWithColors & ~0x70000;
             currentColors = colors;
          } else {
             // Defaults are resolved here, and a defaulted modifier becomes d.a.c.
-            currentModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.c : currentModifier;
+            currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
             if (enabledDefault == 0) {
                currentEnabled = enabled;
             }
             if (interactionSourceDefault != 0) {
                // A new interaction source is created only when the stored value is the a_2.a
                // sentinel. Otherwise the stored one is reused.
-               Object remembered = restartComposer.u();
-               currentInteractionSource = (InteractionSource) (remembered == androidx.compose.runtime.a.a_2.a ? ComposeHelpers.newInteractionSource(restartComposer) : remembered);
+               Object remembered = restartComposer.rememberedValue();
+               currentInteractionSource = (InteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(restartComposer) : remembered);
             }
             CompositionLocalKey themeColorsLocal = ThemeLocals.themeColors;
-            long accent = ((ThemeColors) restartComposer.K(themeColorsLocal)).accent();
-            long outline = ((ThemeColors) restartComposer.K(themeColorsLocal)).outline();
-            long onAccent = ((ThemeColors) restartComposer.K(themeColorsLocal)).onAccent();
+            long accent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent();
+            long outline = ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline();
+            long onAccent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).onAccent();
             // Disabled variants use 40% alpha of the theme accent and outline.
-            long disabledAccent = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.K(themeColorsLocal)).accent());
-            long disabledOutline = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.K(themeColorsLocal)).outline());
-            long disabledIndeterminate = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.K(themeColorsLocal)).accent());
-            ColorValues colorValues = (ColorValues) restartComposer.K(ColorResolver.colorValuesLocal);
+            long disabledAccent = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
+            long disabledOutline = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline());
+            long disabledIndeterminate = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
+            ColorValues colorValues = (ColorValues) restartComposer.consume(ColorResolver.colorValuesLocal);
             CheckboxColorValues defaultColors = colorValues.cachedCheckboxColors;
             // The token-based defaults are built once and cached on colorValues, and later calls
             // reuse them.
@@ -137,21 +137,21 @@ public final class ToggleSwitchKt {
             // enabled takes the resolved value so the restart lambda below captures it.
             enabled = currentEnabled;
          }
-         restartComposer.V();
+         restartComposer.endDefaults();
          // Mask 0x1ffe keeps the first four slots. The interaction source slot moves three bits up
          // (0x6000 becomes 0x30000) because draw takes colors before it. Draw's colors slot is
          // passed as 0.
          ToggleSwitchContent.draw(checked, onCheckedChange, currentModifier, enabled, currentColors, currentInteractionSource, restartComposer, contentDirty & 0x1ffe | contentDirty << 3 & 0x70000);
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
          currentColors = colors;
       }
 
       // When a scope exists, it receives a ComposeLambdaWrapper3 holding the resolved arguments
       // and the original changed and defaults masks.
-      androidx.compose.runtime.g scope = restartComposer.W();
+      androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposeLambdaWrapper3(checked, onCheckedChange, currentModifier, enabled, currentInteractionSource, currentColors, changed, defaults);
+         scope.updateScope(new ComposeLambdaWrapper3(checked, onCheckedChange, currentModifier, enabled, currentInteractionSource, currentColors, changed, defaults));
       }
    }
 }

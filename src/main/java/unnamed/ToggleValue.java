@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 /**
  * A boolean setting whose changes are issued as Completable commands.

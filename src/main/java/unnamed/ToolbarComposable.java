@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ToolbarComposable implements Function2 {
 
-  public final androidx.compose.ui.d modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String title;
   public final long containerColor;
   public final long contentColor;
@@ -22,7 +22,7 @@ public final class ToolbarComposable implements Function2 {
   public final int changed;
   public final int defaultFlags;
 
-  public ToolbarComposable(androidx.compose.ui.d modifier,
+  public ToolbarComposable(androidx.compose.ui.Modifier modifier,
                            String title, long containerColor, long contentColor,
                            ToolbarNavigationType navigationType,
                            Function0 onNavigationClick, Function3 content, int changed, int defaultFlags) {
@@ -39,7 +39,7 @@ public final class ToolbarComposable implements Function2 {
 
   @Override
   public Object invoke(Object o, Object o2) {
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     int i = ((Integer) o2).intValue();
 
     // The low bit of changed is forced on before interleaving, so it is always set whatever the

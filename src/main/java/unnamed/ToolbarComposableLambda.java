@@ -19,9 +19,9 @@ public final class ToolbarComposableLambda implements Function2 {
     public final String $title;
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ToolbarComposableLambda(androidx.compose.ui.d dVar, String str, long j, long j2, ToolbarNavigationType toolbarNavigationType, Function0 function0, Function0 function02, int i, int i2) {
+    public ToolbarComposableLambda(androidx.compose.ui.Modifier dVar, String str, long j, long j2, ToolbarNavigationType toolbarNavigationType, Function0 function0, Function0 function02, int i, int i2) {
         this.modifier = dVar;
         this.$title = str;
         this.$containerColor = j;
@@ -38,17 +38,17 @@ public final class ToolbarComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // All captured values are passed unchanged, so every call repeats the same toolbar
         // arguments.
-        final androidx.compose.ui.d dVar = this.modifier;
+        final androidx.compose.ui.Modifier dVar = this.modifier;
         final String str = this.$title;
         final long j = this.$containerColor;
         final long j2 = this.$contentColor;
         final ToolbarNavigationType toolbarNavigationType = this.$navigationType;
         final Function0 function0 = this.$onNavigate;
         final Function0 function02 = this.$onAction;
-        // The first invoke argument is passed as the androidx.compose.runtime.a parameter. The low
+        // The first invoke argument is passed as the androidx.compose.runtime.Composer parameter. The low
         // bit of $$changed is set before AppUtils2.interleaveBits is applied, and $$default is
         // passed unchanged.
-        ToolbarComposables.ToolbarWithTitle(dVar, str, j, j2, toolbarNavigationType, function0, function02, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(this.$$changed | 1), this.$$default);
+        ToolbarComposables.ToolbarWithTitle(dVar, str, j, j2, toolbarNavigationType, function0, function02, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(this.$$changed | 1), this.$$default);
         return Unit.a;
     }
 }

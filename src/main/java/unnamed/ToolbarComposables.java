@@ -12,50 +12,50 @@ import kotlin.jvm.functions.Function3;
  * returns true and 2 otherwise.
  */
 public final class ToolbarComposables {
-    public static final void ToolbarWithNavigation(androidx.compose.ui.d modifier, int titleResId, long contentColor,
+    public static final void ToolbarWithNavigation(androidx.compose.ui.Modifier modifier, int titleResId, long contentColor,
             long backgroundColor, ToolbarNavigationType navigationType, Function0<Unit> onNavigationClick,
-            Function0<Unit> onActionClick, androidx.compose.runtime.a composer, int changed, int defaults) {
+            Function0<Unit> onActionClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The integer key must be unique to this function and stay the same between calls.
-        androidx.compose.runtime.c composerImpl = composer.g(-998197081);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-998197081);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.I(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // The content color slot is always 0x80, and line 35 always sets the navigation slot to
         // 0x6000, so neither is compared here.
-        int dirtyWithTitle = dirty | (composerImpl.c(titleResId) ? 32 : 16) | 0x80;
+        int dirtyWithTitle = dirty | (composerImpl.changed(titleResId) ? 32 : 16) | 0x80;
         int backgroundBits;
-        if ((defaults & 8) == 0 && composerImpl.d(backgroundColor)) {
+        if ((defaults & 8) == 0 && composerImpl.changed(backgroundColor)) {
             backgroundBits = 2048;
         } else {
             backgroundBits = 1024;
         }
         int dirtyAll = dirtyWithTitle | backgroundBits | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirtyAll |= composerImpl.v(onNavigationClick) ? 131072 : 65536;
+            dirtyAll |= composerImpl.changedInstance(onNavigationClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirtyAll |= composerImpl.v(onActionClick) ? 1048576 : 524288;
+            dirtyAll |= composerImpl.changedInstance(onActionClick) ? 1048576 : 524288;
         }
         ToolbarNavigationType currentNavigationType;
         // 0x92493 keeps bit 0 and the 2-bit of each of the seven slots; 599186 is 0x92492. The
         // second argument is false only when bit 0 is clear and every slot has its 2-bit set.
-        if (composerImpl.n(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             int passedDirty;
             // When bit 0 of `changed` is set and c0() returns false, defaults are not recomputed
             // and the passed values are kept.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The content slot is cleared because this function never compared that value;
                 // 0x1f80 also clears the background slot when the background is taken from the
                 // theme.
@@ -65,62 +65,62 @@ public final class ToolbarComposables {
                 }
                 currentNavigationType = navigationType;
             } else {
-                currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.d.a.c : currentModifier;
+                currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
                 // On this path the content color always comes from the theme and the navigation
                 // type is always BACK, whatever the caller passed.
-                contentColor = ((ThemeColors3) composerImpl.K(colorsLocal)).getToolbarContentColor();
+                contentColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).getToolbarContentColor();
                 passedDirty = dirtyAll & ~0x380;
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((ThemeColors3) composerImpl.K(colorsLocal)).getToolbarBackgroundColor();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).getToolbarBackgroundColor();
                     passedDirty = dirtyAll & ~0x1f80;
                 }
                 currentNavigationType = ToolbarNavigationType.BACK;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // 0x3fff8e drops bit 0 and the title slot (0x70), because the callee gets a looked-up
             // string rather than the id these bits describe.
             ToolbarWithTitle(currentModifier, ResourceStrings.stringResource(titleResId, composerImpl), contentColor,
                     backgroundColor, currentNavigationType, onNavigationClick, onActionClick, composerImpl,
                     passedDirty & 0x3fff8e, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentNavigationType = navigationType;
         }
         // The restart lambda gets the original `changed` and `defaults`, so defaults are resolved
         // again on the next run.
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarWithNavigationRecompose(currentModifier, titleResId, contentColor, backgroundColor,
-                    currentNavigationType, onNavigationClick, onActionClick, changed, defaults);
+            scope.updateScope(new ToolbarWithNavigationRecompose(currentModifier, titleResId, contentColor, backgroundColor,
+                    currentNavigationType, onNavigationClick, onActionClick, changed, defaults));
         }
     }
 
-    public static final void ToolbarWithTitle(androidx.compose.ui.d modifier, String titleText, long contentColor,
+    public static final void ToolbarWithTitle(androidx.compose.ui.Modifier modifier, String titleText, long contentColor,
             long backgroundColor, ToolbarNavigationType navigationType, Function0<Unit> onNavigationClick,
-            Function0<Unit> onActionClick, androidx.compose.runtime.a composer, int changed, int defaults) {
+            Function0<Unit> onActionClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // A null title throws NullPointerException here, before any composer work starts.
         titleText.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-1015705869);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1015705869);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(titleText) ? 32 : 16;
+            dirty |= composerImpl.changed(titleText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int contentBits;
-            if ((defaults & 4) == 0 && composerImpl.d(contentColor)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
                 contentBits = 256;
             } else {
                 contentBits = 128;
@@ -129,7 +129,7 @@ public final class ToolbarComposables {
         }
         if ((changed & 0xc00) == 0) {
             int backgroundBits;
-            if ((defaults & 8) == 0 && composerImpl.d(backgroundColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(backgroundColor)) {
                 backgroundBits = 2048;
             } else {
                 backgroundBits = 1024;
@@ -144,19 +144,19 @@ public final class ToolbarComposables {
         } else if ((changed & 0x6000) == 0) {
             // A null navigation type is keyed as ordinal -1, so it is compared like any other
             // value.
-            dirty |= composerImpl.c(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(onNavigationClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onNavigationClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.v(onActionClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onActionClick) ? 1048576 : 524288;
         }
         ToolbarNavigationType currentNavigationType;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // A color taken from the theme was never compared with its previous value, so
                     // its slot must not tell the callee that it is unchanged.
@@ -167,18 +167,18 @@ public final class ToolbarComposables {
                 }
                 currentNavigationType = navigationType;
             } else {
-                currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.d.a.c : currentModifier;
+                currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
-                    contentColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+                    contentColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
                     dirty &= ~0x1c00;
                 }
                 currentNavigationType = navigationTypeDefaulted != 0 ? ToolbarNavigationType.BACK : navigationType;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The action lambda is remembered under a fixed key and captures both the content
             // color and the click handler.
             ToolbarWithTitleAndContent(currentModifier, titleText, contentColor, backgroundColor, currentNavigationType,
@@ -190,47 +190,47 @@ public final class ToolbarComposables {
                             | dirty & 0x70000,
                     0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentNavigationType = navigationType;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarWithTitleRecompose(currentModifier, titleText, contentColor, backgroundColor,
-                    currentNavigationType, onNavigationClick, onActionClick, changed, defaults);
+            scope.updateScope(new ToolbarWithTitleRecompose(currentModifier, titleText, contentColor, backgroundColor,
+                    currentNavigationType, onNavigationClick, onActionClick, changed, defaults));
         }
     }
 
-    public static final void ToolbarWithIntTitleAndContent(androidx.compose.ui.d modifier, int titleResId,
+    public static final void ToolbarWithIntTitleAndContent(androidx.compose.ui.Modifier modifier, int titleResId,
             long contentColor, long backgroundColor, ToolbarNavigationType navigationType,
             Function0<Unit> onNavigationClick,
-            Function3<? super ActionRowScope, ? super androidx.compose.runtime.a, ? super Integer, Unit> actions,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c composerImpl = composer.g(-781409868);
+            Function3<? super ActionRowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-781409868);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // The title id and both colors are checked on every call, even when the caller filled
         // their slots.
-        dirty |= composerImpl.c(titleResId) ? 32 : 16;
+        dirty |= composerImpl.changed(titleResId) ? 32 : 16;
         int contentBits;
-        if ((defaults & 4) == 0 && composerImpl.d(contentColor)) {
+        if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
             contentBits = 256;
         } else {
             contentBits = 128;
         }
         dirty |= contentBits;
         int backgroundBits;
-        if ((defaults & 8) == 0 && composerImpl.d(backgroundColor)) {
+        if ((defaults & 8) == 0 && composerImpl.changed(backgroundColor)) {
             backgroundBits = 2048;
         } else {
             backgroundBits = 1024;
@@ -240,7 +240,7 @@ public final class ToolbarComposables {
         if (navigationTypeDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.c(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
         }
         int navigationClickDefaulted = defaults & 0x20;
         Function0<Unit> currentOnNavigationClick;
@@ -249,7 +249,7 @@ public final class ToolbarComposables {
             currentOnNavigationClick = onNavigationClick;
         } else {
             currentOnNavigationClick = onNavigationClick;
-            dirty |= composerImpl.v(onNavigationClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onNavigationClick) ? 131072 : 65536;
         }
         int actionsDefaulted = defaults & 0x40;
         Function3 currentActions;
@@ -258,15 +258,15 @@ public final class ToolbarComposables {
             currentActions = actions;
         } else if ((0x180000 & changed) == 0) {
             currentActions = actions;
-            dirty |= composerImpl.v(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
         } else {
             currentActions = actions;
         }
         ToolbarNavigationType currentNavigationType;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -276,14 +276,14 @@ public final class ToolbarComposables {
                 currentNavigationType = navigationType;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = androidx.compose.ui.d.a.c;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+                    contentColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
                     dirty &= ~0x1c00;
                 }
                 if (navigationTypeDefaulted != 0) {
@@ -301,47 +301,47 @@ public final class ToolbarComposables {
                     currentActions = ToolbarSingletons.defaultIntTitleActions;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             ToolbarWithTitleAndContent(currentModifier, ResourceStrings.stringResource(titleResId, composerImpl),
                     contentColor, backgroundColor, currentNavigationType, currentOnNavigationClick, currentActions,
                     composerImpl, dirty & 0x3fff8e, 0);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentNavigationType = navigationType;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarWithIntTitleAndContentRecompose(currentModifier, titleResId, contentColor,
-                    backgroundColor, currentNavigationType, currentOnNavigationClick, currentActions, changed, defaults);
+            scope.updateScope(new ToolbarWithIntTitleAndContentRecompose(currentModifier, titleResId, contentColor,
+                    backgroundColor, currentNavigationType, currentOnNavigationClick, currentActions, changed, defaults));
         }
     }
 
-    public static final void ToolbarWithTitleAndContent(androidx.compose.ui.d modifier, String titleText,
+    public static final void ToolbarWithTitleAndContent(androidx.compose.ui.Modifier modifier, String titleText,
             long contentColor, long backgroundColor, ToolbarNavigationType navigationType,
             Function0<Unit> onNavigationClick,
-            Function3<? super ActionRowScope, ? super androidx.compose.runtime.a, ? super Integer, Unit> actions,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
+            Function3<? super ActionRowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         titleText.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-249407522);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-249407522);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(titleText) ? 32 : 16;
+            dirty |= composerImpl.changed(titleText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int contentBits;
-            if ((defaults & 4) == 0 && composerImpl.d(contentColor)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
                 contentBits = 256;
             } else {
                 contentBits = 128;
@@ -350,7 +350,7 @@ public final class ToolbarComposables {
         }
         if ((changed & 0xc00) == 0) {
             int backgroundBits;
-            if ((defaults & 8) == 0 && composerImpl.d(backgroundColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(backgroundColor)) {
                 backgroundBits = 2048;
             } else {
                 backgroundBits = 1024;
@@ -361,7 +361,7 @@ public final class ToolbarComposables {
         if (navigationTypeDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.c(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(navigationType == null ? -1 : navigationType.ordinal()) ? 16384 : 8192;
         }
         int navigationClickDefaulted = defaults & 0x20;
         Function0<Unit> currentOnNavigationClick;
@@ -370,7 +370,7 @@ public final class ToolbarComposables {
             currentOnNavigationClick = onNavigationClick;
         } else if ((0x30000 & changed) == 0) {
             currentOnNavigationClick = onNavigationClick;
-            dirty |= composerImpl.v(onNavigationClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onNavigationClick) ? 131072 : 65536;
         } else {
             currentOnNavigationClick = onNavigationClick;
         }
@@ -381,15 +381,15 @@ public final class ToolbarComposables {
             currentActions = actions;
         } else if ((0x180000 & changed) == 0) {
             currentActions = actions;
-            dirty |= composerImpl.v(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
         } else {
             currentActions = actions;
         }
         ToolbarNavigationType currentNavigationType;
-        if (composerImpl.n(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -399,14 +399,14 @@ public final class ToolbarComposables {
                 currentNavigationType = navigationType;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = androidx.compose.ui.d.a.c;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+                    contentColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackgroundColor();
                     dirty &= ~0x1c00;
                 }
                 if (navigationTypeDefaulted != 0) {
@@ -421,12 +421,12 @@ public final class ToolbarComposables {
                     currentActions = ToolbarSingletons.defaultTitleActions;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The "toolbar" test tag is always added to the modifier the caller passed in.
-            androidx.compose.ui.d taggedModifier = ModifierTags.testTag(currentModifier, "toolbar");
+            androidx.compose.ui.Modifier taggedModifier = ModifierTags.testTag(currentModifier, "toolbar");
             float toolbarDimension = ToolbarMetrics.dimension;
             int shiftedDirty = dirty >> 9;
-            MaterialColors colors = (MaterialColors) composerImpl.K(MaterialColorLocals.localColors);
+            MaterialColors colors = (MaterialColors) composerImpl.consume(MaterialColorLocals.localColors);
             // The default colors are built once per MaterialColors instance and stored on it;
             // later calls reuse them.
             ToolbarColors defaultColors = colors.toolbarColorsCache;
@@ -467,7 +467,7 @@ public final class ToolbarComposables {
             long actionIconColor = contentColorOrder != 0 ? contentColor : defaultColors.actionIconColor;
             ToolbarColors toolbarColors = new ToolbarColors(containerColor, scrolledContainerColor, navigationIconColor,
                     titleColor, actionIconColor, subtitleColor);
-            ToolbarDimens toolbarDimens = ((ViDimens) composerImpl.K(AppThemeKt.dimensLocal)).toolbar;
+            ToolbarDimens toolbarDimens = ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).toolbar;
             // 0x186 puts value 6 in slot 0 (title lambda) and slot 2 (navigation icon lambda).
             // `dirty >> 9 & 0x1c00` moves actions from bits 19–21 to the callee's slot 3, bits
             // 10–12.
@@ -481,31 +481,31 @@ public final class ToolbarComposables {
                             composerImpl),
                     currentActions, 56.0F, null, toolbarColors, composerImpl, shiftedDirty & 0x1c00 | 0x186);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             currentNavigationType = navigationType;
         }
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarWithTitleAndContentRecompose(currentModifier, titleText, contentColor,
+            scope.updateScope(new ToolbarWithTitleAndContentRecompose(currentModifier, titleText, contentColor,
                     backgroundColor, currentNavigationType, currentOnNavigationClick, currentActions, changed,
-                    defaults);
+                    defaults));
         }
     }
 
     public static final void ToolbarIconButton(int iconResId, Integer descriptionResId, long tint,
-            Function0<Unit> onClick, androidx.compose.runtime.a composer, int changed, int defaults) {
+            Function0<Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         onClick.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(867780852);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(867780852);
         // Slots for this function: icon 0x0e, description 0x70, tint 0x380, onClick 0x1c00.
-        int dirty = (composerImpl.c(iconResId) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed;
         int descriptionDefaulted = defaults & 2;
         int dirtyWithArgs = (descriptionDefaulted != 0 ? dirty | 0x30
-                : dirty | (composerImpl.I(descriptionResId) ? 32 : 16)) | (composerImpl.d(tint) ? 256 : 128);
+                : dirty | (composerImpl.changed(descriptionResId) ? 32 : 16)) | (composerImpl.changed(tint) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirtyWithArgs |= composerImpl.v(onClick) ? 2048 : 1024;
+            dirtyWithArgs |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the 2-bit of the four slots; 1170 is 0x492.
-        if (composerImpl.n(dirtyWithArgs & 1, (dirtyWithArgs & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithArgs & 0x493) != 1170, dirtyWithArgs & 1)) {
             if (descriptionDefaulted != 0) {
                 // A defaulted description becomes null, so the icon is drawn with no description
                 // id.
@@ -513,19 +513,19 @@ public final class ToolbarComposables {
             }
             // `>> 9 & 0xe` moves the onClick slot, bits 10–12, to the callee's slot 0. 0xc00 puts
             // value 6 in slot 3, the content lambda.
-            ButtonsKt.IconButton(onClick, CardSemanticsProperties.withIconTag(androidx.compose.ui.d.a.c, iconResId),
+            ButtonsKt.IconButton(onClick, CardSemanticsProperties.withIconTag(androidx.compose.ui.Modifier.Companion, iconResId),
                     false,
                     ComposableLambdas.rememberLambda(-957632740,
                             new ResourceIconComposable(iconResId, descriptionResId, tint), composerImpl),
                     composerImpl, dirtyWithArgs >> 9 & 0xe | 0xc00);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
         Integer currentDescriptionResId = descriptionResId;
-        androidx.compose.runtime.g scope = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarIconButtonRecompose(iconResId, currentDescriptionResId, tint, onClick, changed,
-                    defaults);
+            scope.updateScope(new ToolbarIconButtonRecompose(iconResId, currentDescriptionResId, tint, onClick, changed,
+                    defaults));
         }
     }
 

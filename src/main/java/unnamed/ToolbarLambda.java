@@ -38,14 +38,14 @@ public final class ToolbarLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the low two bits of `changed` feed this check. When it fails, no toolbar is
-                // emitted and composer.B() is called instead.
-                if (composer.n(changed & 1, (changed & 3) != 2)) {
+                // emitted and composer.skipToGroupEnd() is called instead.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToolbarComposables.toolbar(ModifierTags.testTag(Modifier.a.c, "Toolbar"),
                             R.string.screen_commissioning_instruction_title, 0L,
-                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).toolbarColor(),
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor(),
                             ToolbarNavigationType.CLOSE, this.$onBackClicked, null, composer, 24582, 68);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -16,14 +16,14 @@ public final class ToolbarLambda2 implements Function2 {
     public final long backgroundColor;
     public final Function0 onNavigate;
     public final Function0 onBack;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int titleResId;
     public final long titleColor;
     public final ToolbarNavigationType navigationType;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarLambda2(androidx.compose.ui.d modifier, int titleResId, long titleColor, long backgroundColor, ToolbarNavigationType navigationType, Function0 onNavigate, Function0 onBack, int changedFlags, int defaultFlags) {
+    public ToolbarLambda2(androidx.compose.ui.Modifier modifier, int titleResId, long titleColor, long backgroundColor, ToolbarNavigationType navigationType, Function0 onNavigate, Function0 onBack, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.titleResId = titleResId;
         this.titleColor = titleColor;

@@ -24,18 +24,18 @@ public final class ToolbarNavigationButton implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low two bits of the flags argument are checked through aVar.n. When that returns
         // false, only aVar.B runs and nothing is drawn.
-        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+        if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function0 function0 = this.onNavigate;
             // Without an onNavigate action, no button is emitted.
             if (function0 == null) {
-                aVar.J(100109414);
-                aVar.C();
+                aVar.startReplaceGroup(100109414);
+                aVar.endReplaceGroup();
             } else {
-                aVar.J(100109415);
+                aVar.startReplaceGroup(100109415);
                 int[] iArr = ToolbarComposables.WhenMappings.$SwitchMap$com$zenbetor$vicare$compose$ui$ToolbarNavigationType;
                 ToolbarNavigationType toolbarNavigationType = this.navigationType;
                 // Mapped value 1 gives a back chevron and 2 gives a close cross. Any other value,
@@ -66,10 +66,10 @@ public final class ToolbarNavigationButton implements Function2 {
                     i3 = R.string.common_BackButtonTitle;
                 }
                 ToolbarComposables.ToolbarIconButton(i, i3, this.color, function0, aVar, 0, 0);
-                aVar.C();
+                aVar.endReplaceGroup();
             }
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,18 +14,18 @@ public final class ToolbarTitleContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       // Rendering is skipped only when the flags say so; otherwise the title is drawn with the
       // stored color.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Tests may locate the title by the tag "toolbar_title", so renaming the tag breaks those
          // lookups.
-         androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "toolbar_title");
+         androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "toolbar_title");
          TextStyleSetup style = new TextStyleSetup(3);
          InfoText.render(1, 2, 221232, 64, this.$color, style, null, composer, modifier, this.$title);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -17,13 +17,13 @@ public final class TooltipComposables {
      * Draws tooltip content on a surface. When defaults apply, rounding, shape and both colours
      * come from the snackbar tokens, and the modifier becomes the empty modifier.
      */
-    public static final void tooltipWithContent (TooltipPlacementScope placement, androidx.compose.ui.d modifier, float rounding, OutlineFactory shape, long containerColor, long contentColor, ComposableLambdaImpl content, androidx.compose.runtime.a composer, int startIndex) {
-        androidx.compose.runtime.c composerDepthRestorer = composer.g(-343758958);
+    public static final void tooltipWithContent (TooltipPlacementScope placement, androidx.compose.ui.Modifier modifier, float rounding, OutlineFactory shape, long containerColor, long contentColor, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int startIndex) {
+        androidx.compose.runtime.Composer composerDepthRestorer = composer.startRestartGroup(-343758958);
         int $dirty;
         // Change flags hold one 3-bit slot per parameter. A slot the caller left unknown is filled
         // in here by comparing the argument.
         if ((startIndex & 6) == 0) {
-            $dirty = (((startIndex & 8) == 0 ? composerDepthRestorer.I(placement) : composerDepthRestorer.v(placement)) ? 4 : 2) | startIndex;
+            $dirty = (((startIndex & 8) == 0 ? composerDepthRestorer.changed(placement) : composerDepthRestorer.changedInstance(placement)) ? 4 : 2) | startIndex;
         } else {
             $dirty = startIndex;
         }
@@ -36,19 +36,19 @@ public final class TooltipComposables {
         }
         int $dirty3 = 0x6c00000 | ((0x180000 & startIndex) == 0 ? $dirty2 | 0x80000 : $dirty2);
         if ((0x30000000 & startIndex) == 0) {
-            $dirty3 |= composerDepthRestorer.v(content) ? 536870912 : 268435456;
+            $dirty3 |= composerDepthRestorer.changedInstance(content) ? 536870912 : 268435456;
         }
-        androidx.compose.ui.d actual$iv;
+        androidx.compose.ui.Modifier actual$iv;
         OutlineFactory shape2;
         // The body is skipped only when bit 0 is clear and every slot carries its unchanged bit.
         // The mask result must then equal 0x12492492; any other pattern runs the body.
-        if (composerDepthRestorer.n($dirty3 & 1, (0x12492493 & $dirty3) != 306783378)) {
-            composerDepthRestorer.v0();
+        if (composerDepthRestorer.shouldExecute((0x12492493 & $dirty3) != 306783378, $dirty3 & 1)) {
+            composerDepthRestorer.startDefaults();
             int $dirty4;
             // The caller's values are kept only when startIndex has value 1 and c0() is false.
             // Every other case replaces them with defaults.
-            if ((startIndex & 1) != 0 && !composerDepthRestorer.c0()) {
-                composerDepthRestorer.B();
+            if ((startIndex & 1) != 0 && !composerDepthRestorer.getDefaultsInvalid()) {
+                composerDepthRestorer.skipToGroupEnd();
                 // Clears bits 13 to 21 before the flags are shifted and passed on.
                 $dirty4 = $dirty3 & ~0x3fe000;
                 actual$iv = modifier;
@@ -59,27 +59,27 @@ public final class TooltipComposables {
                 containerColor = ColorResolver.resolveColor(SnackbarTokens2.inverseOnSurfaceColor, composerDepthRestorer);
                 contentColor = ColorResolver.resolveColor(SnackbarTokens2.inverseSurfaceColor, composerDepthRestorer);
                 $dirty4 = $dirty3 & ~0x3fe000;
-                actual$iv = androidx.compose.ui.d.a.c;
+                actual$iv = androidx.compose.ui.Modifier.Companion;
             }
-            composerDepthRestorer.V();
-            composerDepthRestorer.J(-1719831991);
-            composerDepthRestorer.U(false);
+            composerDepthRestorer.endDefaults();
+            composerDepthRestorer.startReplaceGroup(-1719831991);
+            composerDepthRestorer.endReplaceGroup();
             ComposableLambdaImpl surfaceContent = ComposableLambdaFactory.rememberLambda(-1573998995, new SizedContentLambda(rounding, containerColor, content), composerDepthRestorer);
             // Shifting by 9 moves each slot down three positions. 0xe000 and 0x70000 then pick the
             // two slots the surface call needs.
             int shifted = $dirty4 >> 9;
             SurfaceContent2.render(actual$iv, shape2, contentColor, 0L, 0.0F, 0.0F, null, surfaceContent, composerDepthRestorer, 0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72);
         } else {
-            composerDepthRestorer.B();
+            composerDepthRestorer.skipToGroupEnd();
             actual$iv = modifier;
             shape2 = shape;
         }
-        androidx.compose.runtime.g scopeUpdateScope = composerDepthRestorer.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerDepthRestorer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final TooltipPlacementScope placement2 = placement;
             // The restart lambda captures the values as resolved in this pass, so a restart reuses
             // the defaults chosen here.
-            final androidx.compose.ui.d modifier2 = actual$iv;
+            final androidx.compose.ui.Modifier modifier2 = actual$iv;
             final float rounding2 = rounding;
             final OutlineFactory outlineFactory2 = shape2;
             final long j3 = containerColor;
@@ -87,11 +87,11 @@ public final class TooltipComposables {
             final ComposableLambdaImpl composableLambdaImpl2 = content;
             final int i5 = startIndex;
             ContentLambda14 anonymousClass2 = new ContentLambda14() {
-                public void invoke (androidx.compose.runtime.a composer, int startIndex) {
+                public void invoke (androidx.compose.runtime.Composer composer, int startIndex) {
                     TooltipComposables.tooltipWithContent(placement2, modifier2, rounding2, outlineFactory2, j3, j4, composableLambdaImpl2, composer, AppUtils.updateChangedFlags(i5 | 1));
                 }
             };
-            scopeUpdateScope.d = anonymousClass2;
+            scopeUpdateScope.updateScope(anonymousClass2);
         }
     }
 
@@ -99,42 +99,42 @@ public final class TooltipComposables {
      * Lays out the anchor content and the tooltip text. Visibility is driven by a transition built
      * from the state that transitionSpec supplies.
      */
-    public static final void tooltipContainer (final SizeCalculator state, final ComposableLambdaImpl content, final TooltipVisibilityState transitionSpec, androidx.compose.ui.d modifier, boolean placement, final ComposableLambdaImpl tooltipText, androidx.compose.runtime.a $composer, final int $changed) {
-        androidx.compose.runtime.c composerDepthRestorer = $composer.g(-293753984);
+    public static final void tooltipContainer (final SizeCalculator state, final ComposableLambdaImpl content, final TooltipVisibilityState transitionSpec, androidx.compose.ui.Modifier modifier, boolean placement, final ComposableLambdaImpl tooltipText, androidx.compose.runtime.Composer $composer, final int $changed) {
+        androidx.compose.runtime.Composer composerDepthRestorer = $composer.startRestartGroup(-293753984);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerDepthRestorer.I(state) ? 4 : 2) | $changed;
+            $dirty = (composerDepthRestorer.changed(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerDepthRestorer.v(content) ? 32 : 16;
+            $dirty |= composerDepthRestorer.changedInstance(content) ? 32 : 16;
         }
         // Slots the caller marked known pass through unchanged. The remaining ones are compared,
         // and fixed bits 0xdb6c00 are then added.
-        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ((($changed & 0x200) == 0 ? composerDepthRestorer.I(transitionSpec) : composerDepthRestorer.v(transitionSpec)) ? 256 : 128) : $dirty) | 0xdb6c00;
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ((($changed & 0x200) == 0 ? composerDepthRestorer.changed(transitionSpec) : composerDepthRestorer.changedInstance(transitionSpec)) ? 256 : 128) : $dirty) | 0xdb6c00;
         if ((0x6000000 & $changed) == 0) {
-            $dirty2 |= composerDepthRestorer.v(tooltipText) ? 67108864 : 33554432;
+            $dirty2 |= composerDepthRestorer.changedInstance(tooltipText) ? 67108864 : 33554432;
         }
         // The body is skipped only when bit 0 is clear and the mask result equals 38347922,
         // meaning every slot carries its unchanged bit.
-        if (composerDepthRestorer.n($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+        if (composerDepthRestorer.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
             Transition transition = TransitionKt.d(transitionSpec.transitionState(), "tooltip transition", composerDepthRestorer, 48, 0);
-            Object enterTransition = composerDepthRestorer.u();
-            Object emptySlot = androidx.compose.runtime.a.a_2.a;
+            Object enterTransition = composerDepthRestorer.rememberedValue();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet. The holder stored on the first
             // pass comes back on every later pass.
             if (enterTransition == emptySlot) {
-                enterTransition = androidx.compose.runtime.m.e(null);
-                composerDepthRestorer.o(enterTransition);
+                enterTransition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerDepthRestorer.updateRememberedValue(enterTransition);
             }
             MutableValue expansionState = (MutableValue) enterTransition;
-            Object callbackSlot = composerDepthRestorer.u();
+            Object callbackSlot = composerDepthRestorer.rememberedValue();
             // The callback holder is created once in the same way and then reused.
             if (callbackSlot == emptySlot) {
                 new ActionInvoker(expansionState, 26);
                 callbackSlot = new EmptyCallbackHolder();
-                composerDepthRestorer.o(callbackSlot);
+                composerDepthRestorer.updateRememberedValue(callbackSlot);
             }
             EmptyCallbackHolder callbackHolder = (EmptyCallbackHolder) callbackSlot;
             ComposableLambdaImpl content2 = ComposableLambdaFactory.rememberLambda(-23901870, new ComposableContent4(expansionState, tooltipText), composerDepthRestorer);
@@ -144,23 +144,23 @@ public final class TooltipComposables {
                     | 0x1c00000 & $dirty2);
             // After the body runs, modifier and placement are replaced by the empty modifier and
             // true. A restart passes back these values, not the caller's.
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
             placement = true;
         } else {
-            composerDepthRestorer.B();
+            composerDepthRestorer.skipToGroupEnd();
         }
-        final androidx.compose.ui.d modifier2 = modifier;
+        final androidx.compose.ui.Modifier modifier2 = modifier;
         final boolean placement2 = placement;
-        androidx.compose.runtime.g scopeUpdateScope = composerDepthRestorer.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerDepthRestorer.endRestartGroup();
         if (scopeUpdateScope != null) {
             ContentLambda14 anonymousClass1 = new ContentLambda14() {
-                public void invoke (androidx.compose.runtime.a $composer, int $force) {
+                public void invoke (androidx.compose.runtime.Composer $composer, int $force) {
                     // A restart adds force bit 1 to the original flags.
                     int $force2 = AppUtils.updateChangedFlags($changed | 1);
                     TooltipComposables.tooltipContainer(state, content, transitionSpec, modifier2, placement2, tooltipText, $composer, $force2);
                 }
             };
-            scopeUpdateScope.d = anonymousClass1;
+            scopeUpdateScope.updateScope(anonymousClass1);
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.internal.k
-import androidx.compose.ui.layout.n
-import androidx.compose.ui.layout.r
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScreenKt;
 
 import kotlin.Unit;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopColoredLabelContent implements Function2 {
     public final int kind;
-    public final PackageDetails$DataSection.TopColoredLabel label;
+    public final PackageDetails.DataSection.TopColoredLabel label;
 
-    public TopColoredLabelContent(int kind, PackageDetails$DataSection.TopColoredLabel label, int i) {
+    public TopColoredLabelContent(int kind, PackageDetails.DataSection.TopColoredLabel label, int i) {
         this.kind = kind;
         this.label = label;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags always derive from the constant 1, regardless of the constructor's
         // third argument.

@@ -4,6 +4,6 @@ package unnamed;
  * Deprecated for Kotlin callers with an empty message. Each touch arrives as a ShapeFlags value.
  */
 @kotlin.Deprecated(message = "")
-public interface TouchEventHandler extends androidx.compose.ui.d.b {
+public interface TouchEventHandler extends androidx.compose.ui.Modifier.Element {
     void onTouchEvent(ShapeFlags event);
 }

@@ -21,7 +21,7 @@ class TransitionContentLambda(
         if ((changed1 and 6) == 0) {
             changed1 = changed1 or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.n(changed1 and 1, (changed1 and 0x13) != 18)) {
+        if (composer.shouldExecute((changed1 and 0x13) != 18, changed1 and 1)) {
             val progress = this.progress
             val progressChanged = composer.changed(progress)
             var layerBlock = composer.rememberedValue()
@@ -36,7 +36,7 @@ class TransitionContentLambda(
             val measurePolicy = BoxMeasurePolicies.forAlignment(BoxAlignment.defaultAlignment, false)
             val compositeKeyHash = composer.compositeKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifier2 = ComposedModifierKt.c(composer, modifier1)
+            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val factory = ComposeUiNode.Constructor
             // A node can only be emitted while an applier is attached; otherwise an error is
             // raised.

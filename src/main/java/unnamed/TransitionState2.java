@@ -12,7 +12,7 @@ public final class TransitionState2 implements ListItemBinder {
 
 	public TransitionState2(Transition<EnterExitState> transition) {
 		this.transition = transition;
-		this.sizeState = androidx.compose.runtime.m.e(new IntSizeValue(0L));
+		this.sizeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSizeValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public final class TranslationsCopier extends BaseTask {
         try {
             LinkedHashMap entries = ((KeyValueStore) this.executor.preferences).getAll();
             if (!entries.isEmpty()) {
-                String json = (String) ((Map.Entry) kotlin.collections.b.G((Iterable) entries.entrySet())).getValue();
+                String json = (String) ((Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) entries.entrySet())).getValue();
                 if (!StringUtils.isBlank(json)) {
                     JsonFormat2 format = JsonParserKt.a;
                     JsonElement languageCodeOrNull = (JsonElement) ((JsonObject) format.decodeFromString(
@@ -47,7 +47,7 @@ public final class TranslationsCopier extends BaseTask {
                         // there is nothing to move.
                         List<String> fileFolders = storage.listFiles("");
                         if (fileFolders != null && !fileFolders.isEmpty()) {
-                            String folderName = (String) kotlin.collections.b.H(fileFolders);
+                            String folderName = (String) kotlin.collections.CollectionsKt.first(fileFolders);
                             List<String> settingsDirectoryContents = storage.listFiles(folderName);
                             if (settingsDirectoryContents != null && !settingsDirectoryContents.isEmpty()) {
                                 for (String settingsDirectory : settingsDirectoryContents) {
@@ -55,7 +55,7 @@ public final class TranslationsCopier extends BaseTask {
                                         String sourceTranslationFolder = folderName + "/" + settingsDirectory;
                                         List<String> translationFilesFolders = storage.listFiles(sourceTranslationFolder);
                                         if (translationFilesFolders != null) {
-                                            String translationFileName = kotlin.collections.b.J(translationFilesFolders);
+                                            String translationFileName = kotlin.collections.CollectionsKt.firstOrNull(translationFilesFolders);
                                             // A folder with no file name is skipped and the loop
                                             // moves to the next folder.
                                             if (translationFileName == null) { continue; }
@@ -77,7 +77,7 @@ public final class TranslationsCopier extends BaseTask {
                                         String sourceTranslationFolder = folderName + "/" + settingsDirectory;
                                         List<String> translationFilesFolders = storage.listFiles(sourceTranslationFolder);
                                         if (translationFilesFolders != null) {
-                                            String translationFileName = kotlin.collections.b.J(translationFilesFolders);
+                                            String translationFileName = kotlin.collections.CollectionsKt.firstOrNull(translationFilesFolders);
                                             if (translationFileName == null) { continue; }
 
                                             String settingsDirectoryObject = Concat3.of(sourceTranslationFolder, "/", translationFileName);

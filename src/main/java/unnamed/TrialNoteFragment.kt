@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
+import dagger.internal.DoubleCheck
 
 class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialNoteView {
 
@@ -20,7 +21,7 @@ class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialN
         val component = requireAppComponent()
         val scope = FragmentScope.of(this)
         val presenterProvider = ComponentProvider(component, 22)
-        presenter = CachedProvider.of(ScopedFactory(scope, presenterProvider, 4)).get()
+        presenter = DoubleCheck.provider(ScopedFactory(scope, presenterProvider, 4)).get()
     }
 
     override fun isSelectable(): Boolean = dismissible

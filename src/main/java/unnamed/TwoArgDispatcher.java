@@ -35,7 +35,7 @@ public final class TwoArgDispatcher implements Function2 {
         this.label = label;
     }
 
-    public TwoArgDispatcher(androidx.compose.ui.d modifier, int index, String label, String secondText,
+    public TwoArgDispatcher(androidx.compose.ui.Modifier modifier, int index, String label, String secondText,
             String thirdText, int flags) {
         this.caseIndex = 0;
         this.target = modifier;
@@ -53,10 +53,10 @@ public final class TwoArgDispatcher implements Function2 {
         Object target = this.target;
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                 String secondText = (String) state;
                 String thirdText = (String) handler;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The changed flags for the card come from a fixed value, not from obj2, so obj2
                 // is ignored here.
                 int changedFlags = ComposeUtils.updateChangedFlags(391);
@@ -67,57 +67,57 @@ public final class TwoArgDispatcher implements Function2 {
                 List list = (List) target;
                 PickerState pickerState = (PickerState) state;
                 Function1 onSelected = (Function1) handler;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // obj2 must be an Integer. Unboxing null throws NullPointerException.
                 int intValue = (Integer) obj2;
-                if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.foundation.layout.s measurePolicy = androidx.compose.foundation.layout.r.a(
-                            androidx.compose.foundation.layout.a.a_4, Alignments.Defaults.horizontalCenter, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.j());
-                    CompositionLocalValues localValues = composer.l();
-                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-                    androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifierCompanion);
-                    ComposeUiNode.q.getClass();
-                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Defaults.horizontalCenter, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // Emitting the column node requires an applier. Without one the error helper
                     // is called before anything is emitted.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeRuntimeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
                     // The node's measure policy, composition locals, key hash and modifier are all
                     // set before any child is emitted.
-                    UpdaterHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    UpdaterHelpers.set(composer, localValues, ComposeUiNode.Companion.e);
-                    UpdaterHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    UpdaterHelpers.updateCompositeKeyHash(composer, ComposeUiNode.Companion.h);
-                    UpdaterHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+                    UpdaterHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterHelpers.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterHelpers.updateCompositeKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    UpdaterHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemeCompositionLocal dimensLocal = AppThemeKt.LocalDimens;
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
                     // The picker and label carry the test tags "TimePicker.MinutesPicker" and
                     // "TimePicker.MinutesLabel". Renaming either tag changes what a lookup by tag
                     // finds.
-                    androidx.compose.ui.d pickerModifier = TestTagModifier.testTag(SizeKt.f(modifierCompanion, 136.0F),
+                    androidx.compose.ui.Modifier pickerModifier = TestTagModifier.testTag(SizeKt.f(modifierCompanion, 136.0F),
                             "TimePicker.MinutesPicker");
                     // The selected index and the callback pass straight through. Picking a value
                     // calls onSelected and nothing else here.
                     WheelPickerKt.WheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
-                    ((ViDimens) composer.K(dimensLocal)).getClass();
+                    ((ViDimens) composer.consume(dimensLocal)).getClass();
                     Spacers.Spacer(composer, SizeKt.r(modifierCompanion, 8.0F));
-                    long s = ((ViColors) composer.K(AppThemeKt.LocalColors)).getTextColor();
-                    androidx.compose.ui.d y = TestTagModifier.testTag(modifierCompanion, "TimePicker.MinutesLabel");
+                    long s = ((ViColors) composer.consume(AppThemeKt.LocalColors)).getTextColor();
+                    androidx.compose.ui.Modifier y = TestTagModifier.testTag(modifierCompanion, "TimePicker.MinutesLabel");
                     // The label uses the theme's text color, read from LocalColors when this
                     // composes.
                     HeadlineTextKt.HeadlineText(label, y, s, composer, 48, 8);
-                    composer.p();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

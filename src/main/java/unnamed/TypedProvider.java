@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Adds nothing beyond Provider<T>; it only gives the type another name.
  */

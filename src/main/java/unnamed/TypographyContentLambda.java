@@ -22,7 +22,7 @@ public final class TypographyContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed Integer is only unboxed. A fixed flag word is passed on in its
         // place, so caller flags never reach ThemedText.

@@ -15,8 +15,8 @@ public final class TypographyStyles {
      * Must be called from composition, since the Typography comes from the composer for
      * LocalTypographyStyles.
      */
-    public static final ComposeState typographyStyle(TypographyKeyTokens typographyKeyTokens, androidx.compose.runtime.a composer) {
-        Typography typography = (Typography) composer.K(LocalTypographyStyles);
+    public static final ComposeState typographyStyle(TypographyKeyTokens typographyKeyTokens, androidx.compose.runtime.Composer composer) {
+        Typography typography = (Typography) composer.consume(LocalTypographyStyles);
         // Each token returns the field of the same name, and each Emphasized token returns its own
         // emphasized field. A token added to the enum without a case here falls through to
         // default.

@@ -14,8 +14,8 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.vicare.screen.details.room.duration.DurationBottomSheetDialogFragment;
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$AgreementFailureDialogType;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$XotaModeItem;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter;
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator;
 import com.zenbetor.vicare.util.branding.StringLocator;
@@ -38,6 +38,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * One Function0 serving many UI callbacks. kind picks the branch, and target and argument are cast
@@ -133,7 +135,7 @@ public final class UiActionCallable implements Function0 {
 
             case 5:
 
-                Scheduler3 scheduler3 = (Scheduler3) target;
+                Scheduler scheduler3 = (Scheduler) target;
                 GatewayBackendProvider provider = (GatewayBackendProvider) argument;
 
                 // A new backend is built on every invoke; nothing is cached here.
@@ -145,7 +147,7 @@ public final class UiActionCallable implements Function0 {
 
                 ComposableContainer container = (ComposableContainer) argument;
 
-                Map createdInstances = kotlin.collections.c.d();
+                Map createdInstances = kotlin.collections.MapsKt.emptyMap();
 
                 // Each invoke builds a separate registry with its own map of created instances.
                 return new CachedProviderRegistry(handle, (Map) createdInstances, container);
@@ -185,12 +187,12 @@ public final class UiActionCallable implements Function0 {
 
             case 9:
 
-                ((Function1) target).invoke((SoftwareUpdatesAgreement$AgreementFailureDialogType) argument);
+                ((Function1) target).invoke((SoftwareUpdatesAgreement.AgreementFailureDialogType) argument);
                 return Unit.INSTANCE;
 
             case 10:
 
-                ((Function1) target).invoke(((SoftwareUpdatesXotaMode$XotaModeItem) argument).xotaMode);
+                ((Function1) target).invoke(((SoftwareUpdatesXotaMode.XotaModeItem) argument).xotaMode);
 
                 return Unit.INSTANCE;
 

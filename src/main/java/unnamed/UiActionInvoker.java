@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistoryViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
 import com.zenbetor.vicare.screen.warning.infoscreen.TipType;
@@ -66,7 +66,7 @@ public final class UiActionInvoker implements Function0<Object> {
                 ((EnergyManagement.EnergyManagementCallbacks) obj3).onSwitchChanged(((EnergyManagement.SwitchItem) obj2).installationId);
                 return unit;
             case 5:
-                ((ScheduleView3) obj3).setButtonEnabled(!((IncludedGatewayDevicesConfiguration$ScreenState) obj2).includeHeating);
+                ((ScheduleView3) obj3).setButtonEnabled(!((IncludedGatewayDevicesConfiguration.ScreenState) obj2).includeHeating);
                 return unit;
             case 6:
                 TipInfoScreen tipInfoScreen = (TipInfoScreen) obj3;

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Each get calls every provider again and builds a new map. Key order follows the providers map.
@@ -12,7 +14,7 @@ public final class UnmodifiableLazyMap<K, V> extends AbstractMapProvider<K, V, V
     public static final int DEFAULT_CAPACITY = 0;
 
     static {
-        InstanceProvider.create(Collections.EMPTY_MAP);
+        InstanceFactory.create(Collections.EMPTY_MAP);
     }
 
     public UnmodifiableLazyMap(LinkedHashMap linkedHashMap) {

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionModel
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.UnregisterSelectionScreen
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.Completable
 
 /**
  * Presenter for [UnregisterSelectionScreen].
@@ -62,7 +63,7 @@ public class UnregisterSelectionPresenter public constructor(
         // Without a selected model this does nothing. The removal is bound to the screen and
         // disposed on stop.
         viewState.selectedModel?.let { installationSelectedModel ->
-            val completable = RxCompletable.wrap(
+            val completable = Completable.wrap(
                 bindToScreen(installationRepository.removeInstallation(installationSelectedModel.installationId))
             )
             val observer = SafeCompletableObserver()
@@ -118,7 +119,7 @@ public class UnregisterSelectionPresenter public constructor(
             // Removing a gateway needs both the installation id and the gateway serial of the
             // selected model.
             val gatewaySerial = installationSelectedModel.gatewaySerial
-            val completable = RxCompletable.wrap(
+            val completable = Completable.wrap(
                 bindToScreen(installationRepository.removeGateway(installationId, gatewaySerial))
             )
             val observer = SafeCompletableObserver()

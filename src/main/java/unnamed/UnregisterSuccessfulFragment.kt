@@ -10,6 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen shown after unregistering succeeded.
@@ -29,11 +32,11 @@ class UnregisterSuccessfulFragment : BindingFragment<UnregisterSuccessfulBinding
         // The cast throws if the STATE argument is missing or is not an UnregisterSuccessfulState,
         // so callers must always supply it.
         val unregisterSafetyState = requireArgs().getSerializable(STATE) as UnregisterSuccessfulState
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             UnregisterSuccessfulModule(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ContractEntryProvider(legacyScreenContract, 24),
-                InstanceProvider.of(unregisterSafetyState),
+                InstanceFactory.create(unregisterSafetyState),
                 ContractItemProvider(legacyScreenContract, 25),
                 ContractValueProvider(legacyScreenContract, 20),
             ),

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * A fragment displaying the mandatory app update alert.
@@ -16,9 +19,9 @@ class UpdateAlertFragment : BaseFragment<FragmentUpdateAlertBinding, UpdateAlert
         super.injectDependencies(savedInstanceState)
         // Builds the presenter from the app component.
         val component = appComponent
-        val fragmentProvider = InstanceProvider.create(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val dependencyProvider = AppComponentProvider(component, 14)
-        presenter = ScopedProvider.wrap(UpdateAlertPresenterFactory(fragmentProvider, dependencyProvider)).get()
+        presenter = DoubleCheck.provider(UpdateAlertPresenterFactory(fragmentProvider, dependencyProvider)).get()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

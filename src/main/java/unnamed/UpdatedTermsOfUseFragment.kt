@@ -12,6 +12,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewContract, UpdatedTermsOfUsePresenter>(), MessageView {
 
@@ -28,14 +31,14 @@ class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewCon
         // The result is null when the argument is absent, which is why it is passed with
         // ofNullable.
         val documents = requireArgs().getParcelableArrayList<LegalDocument>(ARG_UPDATED_DOCUMENTS)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             UpdatedTermsOfUseModule(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ContractObjectProvider(legacyScreenContract, 21),
                 ContractBindingProvider(legacyScreenContract, 18),
                 ContractElementProvider(legacyScreenContract, 18),
                 WrappingProvider(ContractSourceProvider(legacyScreenContract, 19), 11),
-                InstanceProvider.ofNullable(documents),
+                InstanceFactory.createNullable(documents),
                 3,
             ),
         ).get()

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
+import io.reactivex.Completable
 
 class UpdatedTermsPresenter(
     view: MessageView4,
@@ -69,7 +70,7 @@ class UpdatedTermsPresenter(
         )
         // On success, coordinator.complete() runs. Errors go to ConnectionErrorConsumer, and the
         // subscription is added to disposables.
-        val completable = RxCompletable.wrap(withSchedulers(updateUseCase.markUpdateAsConfirmed(legalDocuments)))
+        val completable = Completable.wrap(withSchedulers(updateUseCase.markUpdateAsConfirmed(legalDocuments)))
         val sk = SafeCompletableObserver()
         sk.addDisposableConsumer { disposables.add(it) }
         sk.addCompleteAction { coordinator.complete() }

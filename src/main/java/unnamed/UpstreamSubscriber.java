@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 public abstract class UpstreamSubscriber<T> implements SubscriberCallback<T> {
 
-    public Disposable4 upstream;
+    public Disposable upstream;
 
     public UpstreamSubscriber() {
     }
@@ -14,8 +15,8 @@ public abstract class UpstreamSubscriber<T> implements SubscriberCallback<T> {
      * duplicate unless the held one is already DISPOSED.
      */
     @Override
-    public final void onSubscribe(Disposable4 next) {
-        Disposable4 current = this.upstream;
+    public final void onSubscribe(Disposable next) {
+        Disposable current = this.upstream;
         Class<?> cls = getClass();
         // A null next is rejected before any state is read or changed.
         Preconditions3.checkNotNull(next, "next is null");

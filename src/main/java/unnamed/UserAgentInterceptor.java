@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import javax.inject.Provider;
 
 /**
  * Adds a User-Agent header to every outgoing request. The provider is asked again for each
  * request, and the value is not cached.
  */
 public final class UserAgentInterceptor implements RequestHandler2 {
-    public final Provider3<String> userAgentProvider;
+    public final Provider<String> userAgentProvider;
 
-    public UserAgentInterceptor(Provider3<String> userAgentProvider) {
+    public UserAgentInterceptor(Provider<String> userAgentProvider) {
         userAgentProvider.getClass();
         this.userAgentProvider = userAgentProvider;
     }

@@ -6,8 +6,9 @@ import com.zenbetor.vicare.ViCareApplication;
 
 import java.util.Locale;
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class UserAgentProvider implements Provider3 {
+public final class UserAgentProvider implements Provider {
     @Override // unnamed.Provider3
     public final Object get() {
         Objects.requireNonNull(ViCareApplication.Companion);

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract$Presenter;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 
 /**
  * An address commissioning view that also hands out its user commissioning presenter.
  */
 public interface UserCommissioningScreen extends AddressCommissioningView {
     
-    UserCommissioningContract$Presenter getCommissioningPresenter();
+    UserCommissioningContract.Presenter getCommissioningPresenter();
 }

@@ -16,6 +16,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Information screen for the test registration, with an unregister button that asks for
@@ -88,13 +91,13 @@ class UserTestRegistrationInfoFragment
     override fun injectDependencies(fragmentArgs: Bundle?) {
         super.injectDependencies(fragmentArgs)
         val component = appComponent()
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val firstDependency = ComponentProvider(component, 26)
         val secondDependency = ComponentKeyProvider(component, 24)
         val thirdDependency = ComponentIndexProvider(component, 25)
         // The presenter is built once through the caching provider and cast right away, so a
         // different presenter type fails here during injection.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterProviderFactory(fragmentProvider, firstDependency, secondDependency, thirdDependency, 3)
         ).get() as UserTestRegistrationInfoPresenter
     }

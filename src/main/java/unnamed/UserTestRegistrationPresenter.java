@@ -7,6 +7,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
 import java.util.Objects;
+import io.reactivex.Completable;
 
 /**
  * Presenter for the user test registration screen. It listens for connection status changes only

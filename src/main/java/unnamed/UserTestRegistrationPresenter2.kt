@@ -9,6 +9,8 @@ import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveLoader
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class UserTestRegistrationPresenter2(
     userTestRegistrationView: UserTestRegistrationView,
@@ -62,11 +64,11 @@ class UserTestRegistrationPresenter2(
         if (isEmptyOrValid) {
             val pin = settings.pin
             val dependencies = repository
-            val accountSingle = RxSingle.fromSource(dependencies.accountStore.load())
+            val accountSingle = Single.fromSource(dependencies.accountStore.load())
             val registration = dependencies.registrationStore.fetch()
             val dependenciesFunction = DependenciesFunction(dependencies, 2)
             val dependenciesAdapter = DependenciesFunctionAdapter(dependenciesFunction, 5)
-            val registrationSingle = io.reactivex.internal.operators.single.a(registration, dependenciesAdapter)
+            val registrationSingle = io.reactivex.internal.operators.single.SingleMap(registration, dependenciesAdapter)
             val heatingCurveSource = dependencies.heatingCurveSource
             val curves = heatingCurveSource.curveStore.observeCurves()
             val loader = HeatingCurveLoader(heatingCurveSource)
@@ -77,12 +79,12 @@ class UserTestRegistrationPresenter2(
             val combiner = ZipCombiner(0)
             // Zip emits once all three singles succeed, and the result is mapped before the
             // request is built.
-            val zipped = RxSingle.zip(accountSingle, registrationSingle, curveSingle, ZipFunctionAdapter(combiner, 8))
+            val zipped = Single.zip(accountSingle, registrationSingle, curveSingle, ZipFunctionAdapter(combiner, 8))
             val resultMapper = ResultMapper(2)
             val resultAdapter = ResultMapperAdapter(resultMapper, 6)
-            val mapped = io.reactivex.internal.operators.single.a(zipped, resultAdapter)
+            val mapped = io.reactivex.internal.operators.single.SingleMap(zipped, resultAdapter)
             val request = RegistrationRequest(dependencies, details, pin, phoneNumber, 0)
-            val registrationCompletable = RxCompletable.wrap(scheduleCompletable(mapped.mapToCompletable(RegistrationRequestAdapter(request, 6))))
+            val registrationCompletable = Completable.wrap(scheduleCompletable(mapped.mapToCompletable(RegistrationRequestAdapter(request, 6))))
             val observer = SafeCompletableObserver()
             // The subscription is tied to the screen's stop, so a registration still running at
             // stop is disposed.

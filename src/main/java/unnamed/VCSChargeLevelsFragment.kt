@@ -13,7 +13,7 @@ class VCSChargeLevelsFragment : InstallationComposeFragment() {
    * Bridges the generic signature to the typed overload. A state or callback of another type fails
    * the cast.
    */
-  override fun renderContent(viewState: ViewState, actionCallback: ActionCallback, composer: androidx.compose.runtime.a, i: Int) {
+  override fun renderContent(viewState: ViewState, actionCallback: ActionCallback, composer: androidx.compose.runtime.Composer, i: Int) {
     renderContent((viewState) as VCSChargeLevels.ViewState, (actionCallback) as ChargeLevelsActions, composer, i)
   }
 
@@ -33,29 +33,29 @@ class VCSChargeLevelsFragment : InstallationComposeFragment() {
     }
   }
 
-  fun renderContent(viewState: VCSChargeLevels.ViewState, actionCallback: ChargeLevelsActions, composer: androidx.compose.runtime.a, i: Int) {
-    val restartGroup: androidx.compose.runtime.c = composer.g(1287062859)
+  fun renderContent(viewState: VCSChargeLevels.ViewState, actionCallback: ChargeLevelsActions, composer: androidx.compose.runtime.Composer, i: Int) {
+    val restartGroup: androidx.compose.runtime.Composer = composer.startRestartGroup(1287062859)
     var dirty: Int
     if ((i and 6) == 0) {
-      dirty = (if (restartGroup.I(viewState)) 4 else 2) or i
+      dirty = (if (restartGroup.changed(viewState)) 4 else 2) or i
     } else {
       dirty = i
     }
     if ((i and 0x30) == 0) {
-      dirty = dirty or (if (restartGroup.I(actionCallback)) 32 else 16)
+      dirty = dirty or (if (restartGroup.changed(actionCallback)) 32 else 16)
     }
     // When the inputs count as unchanged, the screen call is skipped (B) instead of being drawn
     // again.
-    if (restartGroup.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (restartGroup.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
       VCSChargeLevelsScreen(viewState, actionCallback, restartGroup, dirty and 0x7e)
     } else {
-      restartGroup.B()
+      restartGroup.skipToGroupEnd()
     }
     // The restart block captures the same arguments so this function can run again with them on
     // recomposition.
-    val scope: androidx.compose.runtime.g? = restartGroup.W()
+    val scope: androidx.compose.runtime.ScopeUpdateScope? = restartGroup.endRestartGroup()
     if (scope != null) {
-      scope.d = RestartGroupBlock(this, viewState, actionCallback, i, 11)
+      scope.updateScope(RestartGroupBlock(this, viewState, actionCallback, i, 11))
     }
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Only joins ItemIndexSource and Disposable4 into one type and adds no members.
+ * Only joins ItemIndexSource and Disposable into one type and adds no members.
  */
-public interface ValueCallback3<T> extends ItemIndexSource<T>, Disposable4 {
+public interface ValueCallback3<T> extends ItemIndexSource<T>, Disposable {
 }

@@ -30,7 +30,7 @@ public final class ValueComparator implements Comparator {
             case 2:
                 // Orders devices by the ordinal of the DeviceRole that R returns for each device's
                 // role list.
-                return ((Comparable) Integer.valueOf(((DeviceRole) kotlin.collections.b.R(((GatewayDevice2) o).getDevice().getRoles())).ordinal())).compareTo(Integer.valueOf(((DeviceRole) kotlin.collections.b.R(((GatewayDevice2) o2).getDevice().getRoles())).ordinal()));
+                return ((Comparable) Integer.valueOf(((DeviceRole) kotlin.collections.CollectionsKt.last(((GatewayDevice2) o).getDevice().getRoles())).ordinal())).compareTo(Integer.valueOf(((DeviceRole) kotlin.collections.CollectionsKt.last(((GatewayDevice2) o2).getDevice().getRoles())).ordinal()));
             default:
                 return Integer.valueOf(((ScheduleLevel) o).getPriority()).compareTo(Integer.valueOf(((ScheduleLevel) o2).getPriority()));
         }

@@ -12,13 +12,12 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsView
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$NavDirections;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.details.PowerLimitationDetailsViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvailability;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings$ScreenState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification.NotificationDelayTimeSettings;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settings.AdvancedSettingsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesViewModel;
@@ -41,7 +40,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.notification.approval.NotificationApprovalSubtype;
 import com.zenbetor.viconnect.logic.notification.approval.NotificationApprovalType;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle;
@@ -216,7 +215,7 @@ public final class ValueFactory5 implements Function1 {
                 // Locked on the view model, so reading the current state and emitting the copy
                 // can't be interleaved with another update that locks the same object.
                 synchronized (includedGatewayDevicesConfigurationViewModel) {
-                    includedGatewayDevicesConfigurationViewModel.stateSubject.onNext(IncludedGatewayDevicesConfiguration$ScreenState.copy$default((IncludedGatewayDevicesConfiguration$ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState(), false, false, null, null, IncludedGatewayDevicesConfiguration$NavDirections.Error.INSTANCE, null, null, false, 239));
+                    includedGatewayDevicesConfigurationViewModel.stateSubject.onNext(IncludedGatewayDevicesConfiguration.ScreenState.copy$default((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState(), false, false, null, null, IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, null, null, false, 239));
                 }
                 return Unit.INSTANCE;
             }
@@ -250,10 +249,10 @@ public final class ValueFactory5 implements Function1 {
                 final NotificationDelayPresenter notificationDelayPresenter = (NotificationDelayPresenter)this.receiver;
                 // Tracked before the state update below; a delay of 15 minutes gives the label
                 // "save_15_minutes".
-                AnalyticsTracker.trackEvent("notification_delay_time_settings_action", StringFormatUtilsKt.formatSafely("save_%d_minutes", ((NotificationDelayTimeSettings$ScreenState)notificationDelayPresenter.getViewState()).selectedDelay.getMinutes()));
+                AnalyticsTracker.trackEvent("notification_delay_time_settings_action", StringFormatUtilsKt.formatSafely("save_%d_minutes", ((NotificationDelayTimeSettings.ScreenState)notificationDelayPresenter.getViewState()).selectedDelay.getMinutes()));
                 // Locked as in case 14, so the read and the emit form one step.
                 synchronized (notificationDelayPresenter) {
-                    notificationDelayPresenter.stateSubject.onNext(NotificationDelayTimeSettings$ScreenState.copy$default((NotificationDelayTimeSettings$ScreenState)notificationDelayPresenter.getViewState(), true, false, null, null, null, null, 126));
+                    notificationDelayPresenter.stateSubject.onNext(NotificationDelayTimeSettings.ScreenState.copy$default((NotificationDelayTimeSettings.ScreenState)notificationDelayPresenter.getViewState(), true, false, null, null, null, null, 126));
                 }
                 return Unit.INSTANCE;
             }
@@ -357,10 +356,10 @@ public final class ValueFactory5 implements Function1 {
             }
             case 23: {
                 final ArrayList list2 = (ArrayList)this.receiver;
-                final androidx.compose.ui.layout.r.a placementScope = (androidx.compose.ui.layout.r.a)obj;
+                final androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)obj;
                 // Every placeable is placed at the origin, in list order.
                 for (int size = list2.size(), i = 0; i < size; ++i) {
-                    androidx.compose.ui.layout.r.a.k(placementScope, (androidx.compose.ui.layout.r)list2.get(i), 0, 0);
+                    placementScope.place((androidx.compose.ui.layout.Placeable)list2.get(i), 0, 0, 0.0F);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,8 +15,8 @@ public final class ValueInsets implements IntrinsicDimension {
         this.typeMask = typeMask;
         this.name = name;
         // Until the first matching update, insets are NONE and the type counts as visible.
-        this.insetsState = androidx.compose.runtime.m.e(InsetBounds.NONE);
-        this.visibleState = androidx.compose.runtime.m.e(Boolean.TRUE);
+        this.insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InsetBounds.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

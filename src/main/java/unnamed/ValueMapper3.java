@@ -49,6 +49,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One Function1 whose behaviour is chosen by classId, with each case mapping one input type. Any
@@ -224,7 +226,7 @@ public final class ValueMapper3 implements Function1 {
                 List list = (List) object;
                 list.getClass();
                 // Emits the list elements one by one. An empty list completes without items.
-                return RxObservable.fromIterable((Iterable) list);
+                return Observable.fromIterable((Iterable) list);
             }
             case 16: {
                 Throwable error = (Throwable) object;
@@ -360,7 +362,7 @@ public final class ValueMapper3 implements Function1 {
                     guestConfig = new ReachableWifiConfig(null, cipherType, channel, guestSsid, null);
                 }
                 // Emits zero, one or two configs, with the main network before the guest network.
-                return RxObservable.fromIterable(kotlin.collections.CollectionsKt.listOfNotNull(new ReachableWifiConfig[]{wifiConfig, guestConfig}));
+                return Observable.fromIterable(kotlin.collections.CollectionsKt.listOfNotNull(new ReachableWifiConfig[]{wifiConfig, guestConfig}));
             }
             case 7: {
                 ThermalAnalysisProperty property = (ThermalAnalysisProperty) object;
@@ -442,37 +444,37 @@ public final class ValueMapper3 implements Function1 {
                 ((Throwable) object).getClass();
                 // Any error is turned into an Unavailable tile, so it never reaches the
                 // subscriber.
-                return RxObservable.just(AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE);
+                return Observable.just(AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE);
             }
             case 0: {
                 ChartEvent event = (ChartEvent) object;
                 event.getClass();
-                RxSingle result;
+                Single result;
                 // Only the first two flags of PercentageResult vary. The second is true for
                 // DataRequestFailed, and the third is true for PropertiesNotSufficient.
                 if (event instanceof ChartEvent.SuccessResult) {
                     Float value = (Float) ((ChartEvent.SuccessResult) event).value;
-                    result = RxSingle.just(new PercentageResult(value, false, false));
+                    result = Single.just(new PercentageResult(value, false, false));
                 } else if (event instanceof ChartEvent.FailureResult) {
                     Throwable error = ((ChartEvent.FailureResult) event).error;
                     // Meta failures, unsupported properties and unrecognised errors propagate as
                     // errors, not as results.
                     if (error instanceof AbstractPropertyManager.MetaRequestFailed
                             || error instanceof AbstractPropertyManager.PropertiesNotSupported) {
-                        result = RxSingle.error(error);
+                        result = Single.error(error);
                     } else if (error instanceof AbstractPropertyManager.DataRequestFailed) {
-                        result = RxSingle.just(new PercentageResult(null, true, false));
+                        result = Single.just(new PercentageResult(null, true, false));
                     } else if (error instanceof AbstractPropertyManager.PropertyValueIsNull) {
-                        result = RxSingle.just(new PercentageResult(null, false, false));
+                        result = Single.just(new PercentageResult(null, false, false));
                     } else if (error instanceof AbstractPropertyManager.PropertiesNotSufficient) {
-                        result = RxSingle.just(new PercentageResult(null, false, true));
+                        result = Single.just(new PercentageResult(null, false, true));
                     } else {
-                        result = RxSingle.error(error);
+                        result = Single.error(error);
                     }
                 } else {
                     // Event types other than success and failure fail with
                     // NotImplementedException.
-                    result = RxSingle.error(new NotImplementedException());
+                    result = Single.error(new NotImplementedException());
                 }
                 return result;
             }

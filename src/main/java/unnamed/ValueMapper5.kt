@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
+import io.reactivex.Single
 
 /**
  * One mapper for several unrelated conversions, chosen by kind. Any kind outside 0 to 5 wraps an
@@ -70,7 +71,7 @@ class ValueMapper5(
                 val translations = value as List<*>
                 // A null result fails the Single with ArrayIndexOutOfBoundsException instead of
                 // returning null.
-                val opt = kotlin.collections.b.J(translations) as ItemTranslation?
+                val opt = translations.firstOrNull() as ItemTranslation?
                 if (opt != null) {
                     return Single.success(opt)
                 } else {

@@ -14,9 +14,9 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.recommendations.RecommendationCategory
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
@@ -269,10 +269,10 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 // The saved list holds the text at index 0 and annotations at index 1. Both false
                 // and null stand for no annotations.
                 val annotations = list[1]
-                androidx.compose.ui.text.b(
+                androidx.compose.ui.text.AnnotatedString(
                     if (annotations == false || annotations == null) null
                     else (androidx.compose.ui.text.m.a_4.d as Function1<Any?, Any?>).invoke(annotations)
-                            as List<androidx.compose.ui.text.b.d<String>>?,
+                            as List<androidx.compose.ui.text.AnnotatedString.Range<String>>?,
                     list[0] as String,
                 )
             }
@@ -282,7 +282,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 list.map {
                     (if (it == false || it == null) null
                     else (androidx.compose.ui.text.m.b_3.d as Function1<Any?, Any?>).invoke(it))
-                            as androidx.compose.ui.text.b.d<*>
+                            as androidx.compose.ui.text.AnnotatedString.Range<*>
                 }
             }
 

@@ -12,10 +12,12 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.eebus.CommunicationPartnerType
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.user.value.UserEmail
 import java.util.Optional
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * One function object whose branch is fixed by kind when it is built. Each branch casts its input

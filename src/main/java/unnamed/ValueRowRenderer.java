@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ValueRowRenderer implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final ColorsPalette icon;
     public final RowTextStyle style;
@@ -16,7 +16,7 @@ public final class ValueRowRenderer implements Function2 {
     public final String title;
 
 
-    public ValueRowRenderer(String str, androidx.compose.ui.d modifier, long j, ColorsPalette icon, RowTextStyle style, int i, int i0) {
+    public ValueRowRenderer(String str, androidx.compose.ui.Modifier modifier, long j, ColorsPalette icon, RowTextStyle style, int i, int i0) {
         this.title = str;
         this.modifier = modifier;
         this.color = j;
@@ -28,7 +28,7 @@ public final class ValueRowRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.changedFlags;
         Unit unit = Unit.INSTANCE;

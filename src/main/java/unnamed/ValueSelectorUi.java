@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.screen.settings.value.TooltipItem;
 
@@ -16,18 +15,18 @@ public final class ValueSelectorUi {
      * parameters left at their default: 4 padding, 8 item action, 0x20 placeholder, 0x40 suffix,
      * 0x80 readOnly, 0x100 onClick, 0x200 footer, 0x400 label provider.
      */
-    public static final void valueSelector(androidx.compose.ui.d modifier, List items, ContentPadding contentPadding,
+    public static final void valueSelector(androidx.compose.ui.Modifier modifier, List items, ContentPadding contentPadding,
             Function1 onItemAction, Function1 onValueChange, String placeholder, String suffix, boolean readOnly,
-            Function0 onClick, Function2 footer, Function1 labelProvider, androidx.compose.runtime.a composer,
+            Function0 onClick, Function2 footer, Function1 labelProvider, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         // Throws NullPointerException on null items or onValueChange before any flags are
         // computed.
         items.getClass();
         onValueChange.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(2042642438);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(2042642438);
         // Change flags use two bits per parameter; parameters left at their default are marked as static
-        int dirtyItems = ((changed & 6) == 0 ? changed | (restartComposer.I(modifier) ? 4 : 2) : changed)
-                | (restartComposer.I(items) ? 32 : 16);
+        int dirtyItems = ((changed & 6) == 0 ? changed | (restartComposer.changed(modifier) ? 4 : 2) : changed)
+                | (restartComposer.changed(items) ? 32 : 16);
         int paddingDefault = defaults & 4;
         int dirtyPadding;
         ContentPadding padding;
@@ -36,7 +35,7 @@ public final class ValueSelectorUi {
             padding = contentPadding;
         } else {
             padding = contentPadding;
-            dirtyPadding = dirtyItems | (restartComposer.I(contentPadding) ? 256 : 128);
+            dirtyPadding = dirtyItems | (restartComposer.changed(contentPadding) ? 256 : 128);
         }
         int actionDefault = defaults & 8;
         int dirtyAction;
@@ -46,9 +45,9 @@ public final class ValueSelectorUi {
             itemAction = onItemAction;
         } else {
             itemAction = onItemAction;
-            dirtyAction = dirtyPadding | (restartComposer.v(onItemAction) ? 2048 : 1024);
+            dirtyAction = dirtyPadding | (restartComposer.changedInstance(onItemAction) ? 2048 : 1024);
         }
-        int dirtyChange = dirtyAction | (restartComposer.v(onValueChange) ? 16384 : 8192);
+        int dirtyChange = dirtyAction | (restartComposer.changedInstance(onValueChange) ? 16384 : 8192);
         int placeholderDefault = defaults & 0x20;
         int dirtyPlaceholder;
         String placeholderText;
@@ -57,7 +56,7 @@ public final class ValueSelectorUi {
             placeholderText = placeholder;
         } else {
             placeholderText = placeholder;
-            dirtyPlaceholder = dirtyChange | (restartComposer.I(placeholder) ? 131072 : 65536);
+            dirtyPlaceholder = dirtyChange | (restartComposer.changed(placeholder) ? 131072 : 65536);
         }
         int suffixDefault = defaults & 0x40;
         int dirtySuffix;
@@ -67,24 +66,24 @@ public final class ValueSelectorUi {
             suffixText = suffix;
         } else {
             suffixText = suffix;
-            dirtySuffix = dirtyPlaceholder | (restartComposer.I(suffix) ? 1048576 : 524288);
+            dirtySuffix = dirtyPlaceholder | (restartComposer.changed(suffix) ? 1048576 : 524288);
         }
         int readOnlyDefault = defaults & 0x80;
         int dirtyReadOnly = readOnlyDefault != 0 ? dirtySuffix | 0xc00000
-                : dirtySuffix | (restartComposer.a(readOnly) ? 8388608 : 4194304);
+                : dirtySuffix | (restartComposer.changed(readOnly) ? 8388608 : 4194304);
         int clickDefault = defaults & 0x100;
         int dirty;
         if (clickDefault != 0) {
             dirty = dirtyReadOnly | 0x6000000;
         } else {
-            dirty = dirtyReadOnly | (restartComposer.v(onClick) ? 67108864 : 33554432);
+            dirty = dirtyReadOnly | (restartComposer.changedInstance(onClick) ? 67108864 : 33554432);
         }
         // Footer flags are computed only when the caller left its slot (bits 28-29) empty.
         int footerDefault = defaults & 0x200;
         if (footerDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.v(footer) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(footer) ? 536870912 : 268435456;
         }
         // The label provider gets its own flag word because the ten earlier slots fill dirty up to
         // bit 30. Here 6 means default, 4 changed and 2 unchanged.
@@ -92,7 +91,7 @@ public final class ValueSelectorUi {
         int dirtyLabel;
         if (labelDefault != 0) {
             dirtyLabel = 6;
-        } else if (restartComposer.v(labelProvider)) {
+        } else if (restartComposer.changedInstance(labelProvider)) {
             dirtyLabel = 4;
         } else {
             dirtyLabel = 2;
@@ -104,7 +103,7 @@ public final class ValueSelectorUi {
         // The second argument is false only when three things hold: bit 0 is clear, the low bit of
         // every three-bit slot is set (unchanged or default), and the label flag is 2 or 6.
         // 0x12492493 holds bit 0 and those low bits. 306783378 is the same mask without bit 0.
-        if (restartComposer.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyLabel & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyLabel & 3) != 2, dirty & 1)) {
             padding = paddingDefault != 0 ? PaddingModifiers.paddingValues(0.0F, 0.0F, 3) : padding;
             if (actionDefault != 0) {
                 itemAction = null;
@@ -120,14 +119,14 @@ public final class ValueSelectorUi {
             }
             // Compared by identity with the stored values below. A match means a fresh value has
             // to be created and stored.
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default click callback is created only while the stored value is still the
             // sentinel, so later calls reuse one instance.
             if (clickDefault != 0) {
-                Object remembered = restartComposer.u();
+                Object remembered = restartComposer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultCallbacks(4);
-                    restartComposer.o(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 clickAction = (Function0) remembered;
             } else {
@@ -143,8 +142,8 @@ public final class ValueSelectorUi {
             } else {
                 labelFunction = labelProvider;
             }
-            androidx.compose.ui.d paddedModifier = PaddingModifiers.symmetricPadding(modifier,
-                    ((WindowSizeDimens) restartComposer.K(AppThemeKt.windowSizeLocal)).margin_scrn_p, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.symmetricPadding(modifier,
+                    ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).margin_scrn_p, 0.0F, 2);
             // The row content is rebuilt only when one of its inputs changed
             int invalid = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
@@ -153,38 +152,38 @@ public final class ValueSelectorUi {
             // Each term tests whether a slot holds its changed value. Modifier, padding and footer
             // are left out because the row content does not capture them. Content is also built
             // when nothing is stored yet.
-            Object content = restartComposer.u();
+            Object content = restartComposer.rememberedValue();
             if (invalid != 0 || content == empty) {
                 content = new SelectionItemsContent(readOnly, items, labelFunction, placeholderText, suffixText,
                         clickAction, itemAction, onValueChange);
-                restartComposer.o(content);
+                restartComposer.updateRememberedValue(content);
             }
             // dirty & 0x380 forwards only the padding slot. Its bits 7-9 match padding's position
             // as the third argument of lazyRow.
             LazyListComponents.lazyRow(paddedModifier, null, padding, null, null, null, false, null, (Function1) content,
                     restartComposer, dirty & 0x380, 506);
             if (footerContent == null) {
-                restartComposer.J(1267287251);
+                restartComposer.startReplaceGroup(1267287251);
             } else {
-                restartComposer.J(179427566);
+                restartComposer.startReplaceGroup(179427566);
                 // Shifting by 27 and masking with 0xe moves the footer slot from bits 28-30 to
                 // bits 1-3. For example, a changed footer gives 0x20000000 >> 27 & 0xe = 4.
                 footerContent.invoke(restartComposer, dirty >> 27 & 0xe);
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceGroup();
         } else {
             // Caller values are kept as passed, and defaults are not resolved in this branch.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             clickAction = onClick;
             footerContent = footer;
             labelFunction = labelProvider;
         }
         // The restart lambda gets the original changed and defaults masks, so a rerun recomputes
         // every flag from scratch.
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionContent(modifier, items, padding, itemAction, onValueChange, placeholderText,
-                    suffixText, readOnly, clickAction, footerContent, labelFunction, changed, defaults);
+            scope.updateScope(new SelectionContent(modifier, items, padding, itemAction, onValueChange, placeholderText,
+                    suffixText, readOnly, clickAction, footerContent, labelFunction, changed, defaults));
         }
     }
 
@@ -192,41 +191,41 @@ public final class ValueSelectorUi {
      * Draws the tooltip text with 8 padding, the theme's tooltip colour and the item's test tag.
      * Nothing is drawn when the text is null.
      */
-    public static final void tooltipText(TooltipItem tooltipItem, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c restartComposer = composer.g(1651177942);
-        int dirty = (restartComposer.I(tooltipItem) ? 4 : 2) | changed;
-        if (restartComposer.n(dirty & 1, (dirty & 3) != 2)) {
+    public static final void tooltipText(TooltipItem tooltipItem, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1651177942);
+        int dirty = (restartComposer.changed(tooltipItem) ? 4 : 2) | changed;
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int oneLine = 1;
             String text = tooltipItem.text;
             if (text == null) {
-                restartComposer.J(-18302331);
-                restartComposer.U(false);
+                restartComposer.startReplaceGroup(-18302331);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.J(-18302330);
-                ((WindowSizeDimens) restartComposer.K(AppThemeKt.windowSizeLocal)).getClass();
-                androidx.compose.ui.d textModifier = PaddingModifiers.padding(androidx.compose.ui.d.a.c, 8.0F);
+                restartComposer.startReplaceGroup(-18302330);
+                ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                androidx.compose.ui.Modifier textModifier = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
                 String tag = tooltipItem.testTag;
                 // The tag is applied only when present and when the tagged modifier is non-null.
                 // Otherwise the padded modifier is used as is.
                 if (tag != null) {
-                    androidx.compose.ui.d taggedModifier = ModifierTags.withTag(textModifier, tag);
+                    androidx.compose.ui.Modifier taggedModifier = ModifierTags.withTag(textModifier, tag);
                     if (taggedModifier != null) {
                         textModifier = taggedModifier;
                     }
                 }
-                long color = ((ThemeColors) restartComposer.K(AppThemeKt.colorSchemeLocal)).tooltipTextColor();
+                long color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).tooltipTextColor();
                 // singleLine limits the text to one line; otherwise the line count is unbounded.
                 int maxLines = !tooltipItem.singleLine ? Integer.MAX_VALUE : oneLine;
                 TextComponents.text(textModifier, text, new ColorValue(color), null, null, maxLines, restartComposer, 0,
                         48);
-                restartComposer.U(false);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 2, tooltipItem);
+            scope.updateScope(new DispatchLambda(changed, 2, tooltipItem));
         }
     }
 }

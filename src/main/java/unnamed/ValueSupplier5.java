@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen$Type;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 
 import java.util.Arrays;
@@ -35,9 +35,9 @@ public final class ValueSupplier5 implements Function0 {
                 Lazy<Set<DomainAnalysisProperty.ThermalDomainProperty>> lazy = DomainAnalysisProperty.thermalDomainProperties;
                 // The result holds exactly three entries: the outside temperature minimum, maximum
                 // and average properties.
-                return kotlin.collections.a.L(new DomainAnalysisProperty.OutsideTemperatureDomainProperty[]{DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE});
+                return kotlin.collections.ArraysKt.toSet(new DomainAnalysisProperty.OutsideTemperatureDomainProperty[]{DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE});
             case 2:
-                return GeofencingHelpFragment.factory.newInstance(GeofencingAndOtherRoomHelpScreen$Type.Geofencing);
+                return GeofencingHelpFragment.factory.newInstance(GeofencingAndOtherRoomHelpScreen.Type.Geofencing);
             case 3:
                 // This supplier never returns a value; calling it always throws.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+import javax.inject.Provider;
 
 /**
  * Product depends on caseIndex. Case 0 picks a ResettableResource by environment. Any other index
@@ -25,18 +26,18 @@ public final class ValueSwitchProvider implements Provider2 {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                Environment environment = (Environment) ((Provider3) this.environmentSupplier).get();
-                Provider3 live = (Provider3) this.liveSupplier;
-                Provider3 demo = (Provider3) this.demoSupplier;
+                Environment environment = (Environment) ((Provider) this.environmentSupplier).get();
+                Provider live = (Provider) this.liveSupplier;
+                Provider demo = (Provider) this.demoSupplier;
                 // Only Environment.Demo selects the demo supplier. Every other value, including
                 // null, selects live. Only the chosen supplier's get() is called.
                 ResettableResource resettableResource = environment == Environment.Demo ? (ResettableResource) demo.get() : (ResettableResource) live.get();
                 Preconditions5.checkNotNull(resettableResource);
                 return resettableResource;
             default:
-                AnalyticsService analyticsService = (AnalyticsService) ((Provider3) this.environmentSupplier).get();
-                FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((Provider3) this.liveSupplier).get();
-                UserCentricsConfig userCentricsConfig = (UserCentricsConfig) ((Provider3) this.demoSupplier).get();
+                AnalyticsService analyticsService = (AnalyticsService) ((Provider) this.environmentSupplier).get();
+                FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((Provider) this.liveSupplier).get();
+                UserCentricsConfig userCentricsConfig = (UserCentricsConfig) ((Provider) this.demoSupplier).get();
                 return new ConsentManager2(analyticsService, featureFlagManager, userCentricsConfig);
         }
     }

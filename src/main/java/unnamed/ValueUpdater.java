@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+import io.reactivex.Observable;
 
 /**
  * Applies an incoming item to the feature chosen by mode. Task and item are cast to mode-specific

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -18,12 +18,13 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import io.reactivex.Scheduler;
 
 /**
  * View model for the smart charging screen of one device. It opens the device's sub-screens and
  * edits the fourth view-state field.
  */
-public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCharging$ViewState> implements ViewCallbacks9 {
+public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCharging.ViewState> implements ViewCallbacks9 {
 
     public final ChargingStationIcons navigator;
     public final NavigationManager screenCoordinator;
@@ -31,7 +32,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
     public final j31<Unit> debounceSubject;
 
     public VehicleChargingPresenter(
-            VCSSmartCharging$ViewState initialState,
+            VCSSmartCharging.ViewState initialState,
             InstallationModelManager installationModelManager,
             ChargingStationIcons navigator,
             NavigationManager screenCoordinator,
@@ -62,7 +63,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
 
         // bursts of change notifications are debounced before they reach the main thread
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler3 scheduler3 = SchedulerHolder.ioScheduler;
+        Scheduler scheduler3 = SchedulerHolder.ioScheduler;
         // Emissions closer together than 100 ms collapse into one, timed on the io scheduler.
         // PresenterCallback then runs on the main thread.
         ss9<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(SchedulerProvider.mainThread());
@@ -147,7 +148,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
             // A copy$default mask of 7 defaults the first three fields from the current state.
             // Only the fourth field is set, here to true.
             this.stateProcessor.onNext(
-                    VCSSmartCharging$ViewState.copy$default(getViewState(),
+                    VCSSmartCharging.ViewState.copy$default(getViewState(),
                             null,
                             null,
                             null,
@@ -167,7 +168,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
         synchronized (this) {
             // Same mask as onRetry, but it sets the fourth field to false.
             this.stateProcessor.onNext(
-                    VCSSmartCharging$ViewState.copy$default(getViewState(),
+                    VCSSmartCharging.ViewState.copy$default(getViewState(),
                             null,
                             null,
                             null,

@@ -11,6 +11,9 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.details.vehiclechargingstation.VehicleChargingStationDetailsScreen
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetParams
 import com.zenbetor.vicare.screen.legend.LegendFragment
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Detail screen for one vehicle charging station. It acts as the presenter's view, and the
@@ -37,14 +40,14 @@ class VehicleChargingStationDetailsFragment :
         // The presenter's dependencies are wired by hand here
         val noDependencyProvider = NoDependencyProvider(0)
         val deviceRepositoryProvider = DeviceRepositoryProvider(deviceRepository, 9)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val appComponentProvider = AppComponentProvider(component, 18)
-        val deviceIdProvider = InstanceProvider.of(deviceId)
+        val deviceIdProvider = InstanceFactory.create(deviceId)
         val appServiceProvider = AppServiceProvider(component, 14)
         val appRepositoryProvider = AppRepositoryProvider(component, 14)
         val repositoryUseCaseFactory = RepositoryUseCaseFactory(appRepositoryProvider, 8)
         val noDependencyUseCaseFactory = NoDependencyUseCaseFactory(noDependencyProvider, 3)
-        val viewStateProvider = InstanceProvider.of(viewState)
+        val viewStateProvider = InstanceFactory.create(viewState)
         val repositoryQueryFactory = RepositoryQueryFactory(appRepositoryProvider, 3)
         val repositoryCommandFactory = RepositoryCommandFactory(appRepositoryProvider, 7)
         val commandUseCaseFactory = CommandUseCaseFactory(repositoryCommandFactory, 6)
@@ -52,7 +55,7 @@ class VehicleChargingStationDetailsFragment :
         val storeUseCaseFactory = StoreUseCaseFactory(appStoreProvider, 11)
         // The factory is wrapped and get() is called right away, so screen holds one presenter
         // built from the providers above.
-        screen = CachingProvider.of(
+        screen = DoubleCheck.provider(
             VehicleChargingStationDetailsPresenterFactory(
                 deviceRepositoryProvider,
                 fragmentProvider,

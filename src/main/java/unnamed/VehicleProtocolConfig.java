@@ -30,7 +30,7 @@ public final class VehicleProtocolConfig extends AbstractVddDataPoint {
      * answers with the separate empty set below, so adding a session here does not change what it
      * returns.
      */
-    public final Set<SecurityAccess.DiagnosticSession> sessions = kotlin.collections.a.L(new SecurityAccess.DiagnosticSession[]{
+    public final Set<SecurityAccess.DiagnosticSession> sessions = kotlin.collections.ArraysKt.toSet(new SecurityAccess.DiagnosticSession[]{
             SecurityAccess.DiagnosticSession.DEFAULT_SESSION,
             SecurityAccess.DiagnosticSession.EXTENDED_DIAGNOSTIC_SESSION,
             SecurityAccess.DiagnosticSession.SAFETY_SYSTEM_DIAGNOSTIC_SESSION
@@ -49,7 +49,7 @@ public final class VehicleProtocolConfig extends AbstractVddDataPoint {
      * and shared entries for a family follow right after its numbered ones. The exception is
      * BusGlobal, which closes the bus, protocol and aux group.
      */
-    public final Set<Node> nodes = kotlin.collections.a.L(new Node[]{
+    public final Set<Node> nodes = kotlin.collections.ArraysKt.toSet(new Node[]{
             new Node.MainEcuCan(1),
             new Node.MainEcuCan(71),
             new Node.MainEcuCan(72),
@@ -169,7 +169,7 @@ public final class VehicleProtocolConfig extends AbstractVddDataPoint {
      * order of their names, BV_ before EV_. Adding a new one at its sorted place keeps a missing
      * or repeated entry easy to spot.
      */
-    public final Set<DeviceVersion> deviceVersions = kotlin.collections.a.L(new DeviceVersion[]{
+    public final Set<DeviceVersion> deviceVersions = kotlin.collections.ArraysKt.toSet(new DeviceVersion[]{
             DeviceVersion.BV_0000MainECU,
             DeviceVersion.BV_0002HMU,
             DeviceVersion.BV_00082HPMU,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VentilationBypassChooserContent implements Function2 {
 
-      public final androidx.compose.ui.d modifier;
+      public final androidx.compose.ui.Modifier modifier;
 
       public final VentilationBypassDynamicRegulationChooser.ViewState viewState;
 
@@ -22,7 +22,7 @@ public final class VentilationBypassChooserContent implements Function2 {
 
       public final Function1 onSelect;
 
-      public VentilationBypassChooserContent(androidx.compose.ui.d modifier, VentilationBypassDynamicRegulationChooser.ViewState viewState, Function0 onBack, Function1 onSelect, int flags) {
+      public VentilationBypassChooserContent(androidx.compose.ui.Modifier modifier, VentilationBypassDynamicRegulationChooser.ViewState viewState, Function0 onBack, Function1 onSelect, int flags) {
          this.modifier = modifier;
          this.viewState = viewState;
          this.onBack = onBack;
@@ -31,7 +31,7 @@ public final class VentilationBypassChooserContent implements Function2 {
 
       @Override
       public final Object invoke(Object composerArg, Object changedArg) {
-         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
          // The changed flags passed down come from the constant 1 through interleaveBits;
          // changedArg is only checked for null.

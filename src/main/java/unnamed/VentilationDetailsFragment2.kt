@@ -14,9 +14,12 @@ import com.zenbetor.vicare.view.FloatValuePicker
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Time
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import java.util.Date
 import java.util.TimeZone
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for ventilation details. The presenter drives it through the VentilationDetailsView
@@ -40,7 +43,7 @@ class VentilationDetailsFragment2 :
 
     /**
      * The presenter is built from providers derived from the app component.
-     * InstanceProvider.of(this) hands this fragment to the factory as the view.
+     * InstanceFactory.create(this) hands this fragment to the factory as the view.
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -48,7 +51,7 @@ class VentilationDetailsFragment2 :
         val installationComponent = appComponent.sessionComponent().installationComponent()
         val dependencyProvider = InstallationDependencyProvider(installationComponent, 10)
         val interactorProvider = InteractorProvider(component, 19)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val repositoryProvider = RepositoryProvider(component, 15)
         val serviceProvider = ServiceProvider(component, 19)
         val managerProvider = ManagerProvider(component, 17)
@@ -56,7 +59,7 @@ class VentilationDetailsFragment2 :
         val formatterProvider = FormatterProvider(serviceProvider, 13)
         val settingsProvider = SettingsProvider(component, 24)
         val trackingProvider = TrackingProvider(component, 16)
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             VentilationDetailsPresenterFactory(
                 dependencyProvider,
                 interactorProvider,

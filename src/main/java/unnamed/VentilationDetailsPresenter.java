@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Params;
-import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen;
 import com.zenbetor.vicare.screen.legend.LegendFragment;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -13,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VentilationDetailsPresenter extends GatewayModelPresenter<VentilationDetailsView> implements VentilationDetailsUserActions {
     public final ResourceStringConverter analytics;
     public final NavigationManager navigator;
-    public final VentilationDetailsScreen$Params params;
+    public final VentilationDetailsScreen.Params params;
 
     /**
      * Every argument except installationModelManager is null-checked before the superclass
      * constructor runs.
      */
-    public VentilationDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, VentilationDetailsView view, ResourceStringConverter analytics, NavigationManager navigator, VentilationDetailsScreen$Params params) {
+    public VentilationDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, VentilationDetailsView view, ResourceStringConverter analytics, NavigationManager navigator, VentilationDetailsScreen.Params params) {
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -73,7 +72,7 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
     }
 
     @Override
-    public final void onTabSelected(VentilationDetailsScreen$Tab tab) {
+    public final void onTabSelected(VentilationDetailsScreen.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Depends on the enum order. Ordinal 0 deselects information, 1 selects it, and any other
         // ordinal reaches noBranchMatched.

@@ -24,7 +24,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.Venti
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.deviceTypeOf
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import java.util.Date
 
 /**

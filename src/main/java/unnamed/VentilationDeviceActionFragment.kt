@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen.Result
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class VentilationDeviceActionFragment :
     BaseViewBindingSheet<VentilationDeviceActionPresenter, FragmentVentilationDeviceActionBinding>(),
@@ -48,9 +51,9 @@ class VentilationDeviceActionFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         // The cast assumes the provider yields a VentilationDeviceActionPresenter.
-        presenter = CachedProvider.wrap(VentilationActionProviders(fragmentInstance, 2)).get() as VentilationDeviceActionPresenter
+        presenter = DoubleCheck.provider(VentilationActionProviders(fragmentInstance, 2)).get() as VentilationDeviceActionPresenter
     }
 
     override fun sendResult(result: Result) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen$Result;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class VentilationDeviceOptionsPresenter extends AbstractScreenPresenter<VentilationScreen> implements Releasable5 {
@@ -28,7 +28,7 @@ public final class VentilationDeviceOptionsPresenter extends AbstractScreenPrese
         // Always reports RESET_TO_DEFAULT. The result is set before dismissing, so it is already
         // in place when the sheet closes.
         VentilationScreen screen = this.screen;
-        screen.setResult(VentilationDeviceActionBottomSheetScreen$Result.RESET_TO_DEFAULT);
+        screen.setResult(VentilationDeviceActionBottomSheetScreen.Result.RESET_TO_DEFAULT);
         screen.dismiss();
     }
 }

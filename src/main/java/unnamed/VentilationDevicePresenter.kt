@@ -26,7 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationFrostProt
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.ventilation.isAirPurifier
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.VentilationDeviceScreen$Params;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.VentilationDeviceScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -61,7 +61,7 @@ public final class VentilationDeviceScreenFactory implements Provider2 {
         ScreenView8 screenView8 = (ScreenView8) this.deviceProvider.instance;
         SingleRepository singleRepository = (SingleRepository) this.settingsProvider.get();
         DeviceGroupUi deviceGroupUi = (DeviceGroupUi) this.ventilationProvider.get();
-        VentilationDeviceScreen$Params ventilationDeviceScreen$Params = (VentilationDeviceScreen$Params) this.paramsProvider.instance;
+        VentilationDeviceScreen.Params ventilationDeviceScreen$Params = (VentilationDeviceScreen.Params) this.paramsProvider.instance;
         NavigationManager navigationManager = (NavigationManager) this.screenModelProvider.get();
         ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.localeProvider.get();
         VentilationLabelFormatter ventilationLabelFormatter = (VentilationLabelFormatter) this.featureProvider.get();

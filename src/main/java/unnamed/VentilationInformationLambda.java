@@ -37,7 +37,7 @@ public final class VentilationInformationLambda implements Function2 {
         ((Integer) changed).intValue();
         int n = ChangedFlags.interleaveBits(this.changedFlags | 1);
         VentilationDetailsInformationScreenKt.ActionRows(this.modifier, this.state, this.onBack,
-                this.onRetry, (androidx.compose.runtime.a) composer, n, this.defaultFlags);
+                this.onRetry, (androidx.compose.runtime.Composer) composer, n, this.defaultFlags);
         return Unit.a;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VentilationLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object state;
     public final Function0 onDismiss;
     public final Function1 onSelect;
@@ -24,7 +24,7 @@ public final class VentilationLambda implements Function2 {
     /**
      * The trailing int is ignored by both constructors.
      */
-    public VentilationLambda(Insulation insulation, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.d dVar, int i) {
+    public VentilationLambda(Insulation insulation, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier dVar, int i) {
         this.variant = 0;
         this.state = insulation;
         this.onSelect = function1;
@@ -36,7 +36,7 @@ public final class VentilationLambda implements Function2 {
     /**
      * The argument order differs from the Insulation constructor, so match the callers carefully.
      */
-    public VentilationLambda(androidx.compose.ui.d dVar, VentilationAssignRemoteController.ViewState viewState, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public VentilationLambda(androidx.compose.ui.Modifier dVar, VentilationAssignRemoteController.ViewState viewState, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.variant = 1;
         this.modifier = dVar;
         this.state = viewState;
@@ -52,12 +52,12 @@ public final class VentilationLambda implements Function2 {
             // interleaveBits(1) value is passed in its place.
             case 0:
                 ((Integer) obj2).intValue();
-                HouseInsulationStep.HouseInsulationContent((Insulation) this.state, this.onSelect, this.onDismiss, this.onConfirm, this.modifier, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                HouseInsulationStep.HouseInsulationContent((Insulation) this.state, this.onSelect, this.onDismiss, this.onConfirm, this.modifier, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return Unit.a;
             // Parameter order follows AssignContent, with the modifier first.
             default:
                 ((Integer) obj2).intValue();
-                VentilationAssignRemoteControllerScreenKt.AssignContent(this.modifier, (VentilationAssignRemoteController.ViewState) this.state, this.onDismiss, this.onSelect, this.onConfirm, (androidx.compose.runtime.a) obj, AppUtils2.interleaveBits(1));
+                VentilationAssignRemoteControllerScreenKt.AssignContent(this.modifier, (VentilationAssignRemoteController.ViewState) this.state, this.onDismiss, this.onSelect, this.onConfirm, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
                 return Unit.a;
         }
     }

@@ -13,7 +13,7 @@ public final class VentilationLegends {
    * Only levels one to four have entries. Each entry holds an icon, a level name and a volume
    * label.
    */
-  public static final Map<VentilationFlowLevel, LevelLegend> legendsByLevel = kotlin.collections.c.g(new Pair[] {
+  public static final Map<VentilationFlowLevel, LevelLegend> legendsByLevel = kotlin.collections.MapsKt.mapOf(new Pair[] {
       new Pair<>(
           VentilationFlowLevel.levelOne,
           new LevelLegend(R.drawable.ic_ventilation_level1, R.string.value_ScheduleIntervalMode_level_1, R.string.screen_ventilationSettings_label_low_volume)),

@@ -4,7 +4,7 @@ import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationAutomaticModeLevelsChooser;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.automaticmodelevels.VentilationLevel;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Lets the user choose minimum and maximum ventilation levels for automatic mode. Direct state
  * publishes go through stateProcessor while holding this object's lock.
  */
-public final class VentilationLevelsViewModel extends AttachedInstallationViewModel<VentilationAutomaticModeLevelsChooser$ViewState> implements AutomaticModeCallbacks {
+public final class VentilationLevelsViewModel extends AttachedInstallationViewModel<VentilationAutomaticModeLevelsChooser.ViewState> implements AutomaticModeCallbacks {
     public final NavigationManager navigator;
     public final VentilationLabelFormatter coordinator;
     public VentilationFlowLevel minLevel;
@@ -28,7 +28,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
     }
 
-    public VentilationLevelsViewModel(VentilationAutomaticModeLevelsChooser$ViewState ventilationAutomaticModeLevelsChooser$ViewState, InstallationModelManager installationModelManager, NavigationManager navigationManager, VentilationLabelFormatter ventilationLabelFormatter, ConnectionManager connectionManager) {
+    public VentilationLevelsViewModel(VentilationAutomaticModeLevelsChooser.ViewState ventilationAutomaticModeLevelsChooser$ViewState, InstallationModelManager installationModelManager, NavigationManager navigationManager, VentilationLabelFormatter ventilationLabelFormatter, ConnectionManager connectionManager) {
         super(ventilationAutomaticModeLevelsChooser$ViewState, ViewIntent.NoopIntent.instance, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.coordinator = ventilationLabelFormatter;
@@ -110,14 +110,14 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     public final void onShowInfo() {
         synchronized (this) {
             // Same copy as hideInfo, except true is passed in the seventh flag position.
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, false, true, false, false, 447));
+            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, true, false, false, 447));
         }
     }
 
     @Override
     public final void onInvalidRangeDismissed() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 479));
+            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 479));
         }
     }
 
@@ -147,7 +147,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         // shows the invalid-range state and writes nothing.
         if (numericLevel == null || numericLevel2 == null || numericLevel2.intValue() <= numericLevel.intValue()) {
             synchronized (this) {
-                this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, true, false, false, false, 479));
+                this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, true, false, false, false, 479));
             }
             return;
         }
@@ -170,7 +170,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     @Override
     public final void onErrorDismissed() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 383));
+            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 383));
         }
     }
 
@@ -180,13 +180,13 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
      */
     public final void hideInfo() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 447));
+            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 447));
         }
     }
 
     public final void showError() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser$ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, true, false, 383));
+            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, true, false, 383));
         }
     }
 }

@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VitopureVariant;
 
 import java.util.Map;
+import io.reactivex.Completable;
 
 /**
  * Read access to one ventilation unit's values and sub-features. Only refresh and reset act

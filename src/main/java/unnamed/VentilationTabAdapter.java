@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen;
 import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDetailsInformationScreenDelegate;
 
 /**
@@ -18,10 +18,10 @@ public final class VentilationTabAdapter extends FragmentTabAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        if (i == VentilationDetailsScreen$Tab.Control.ordinal()) {
+        if (i == VentilationDetailsScreen.Tab.Control.ordinal()) {
             return new VentilationDetailsFragment2();
         }
-        if (i == VentilationDetailsScreen$Tab.Information.ordinal()) {
+        if (i == VentilationDetailsScreen.Tab.Information.ordinal()) {
             return new VentilationDetailsInformationScreenDelegate();
         }
         // Positions without a matching tab are logged and yield null.
@@ -32,6 +32,6 @@ public final class VentilationTabAdapter extends FragmentTabAdapter {
     @Override
     public final int getItemCount() {
         // With tabs disabled the count is 1, so only position 0 is ever requested.
-        return this.tabsEnabled ? VentilationDetailsScreen$Tab.a().size() : 1;
+        return this.tabsEnabled ? VentilationDetailsScreen.Tab.a().size() : 1;
     }
 }

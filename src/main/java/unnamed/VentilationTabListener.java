@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen$Tab;
+import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ public final class VentilationTabListener implements TabLayout.d
     }
 
     /**
-     * The tab position indexes VentilationDetailsScreen$Tab.all(), so the tab order must match
+     * The tab position indexes VentilationDetailsScreen.Tab.all(), so the tab order must match
      * that list. A null tab fails instead of selecting anything.
      */
     @Override
     public final void a(final TabLayout.g g) {
         final VentilationDetailsPresenter presenter = (VentilationDetailsPresenter)this.owner.getPresenter();
-        final List tabs = VentilationDetailsScreen$Tab.all();
+        final List tabs = VentilationDetailsScreen.Tab.all();
         if (g != null) {
-            presenter.selectTab((VentilationDetailsScreen$Tab)tabs.get(g.e));
+            presenter.selectTab((VentilationDetailsScreen.Tab)tabs.get(g.e));
             return;
         }
         Failures.fail("Required value was null.");

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.VentilationUnitAssignmentConfirmationDialog;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Base presenter for assigning a ventilation unit. Every view-state change reads the current
  * state, copies it and emits the copy while holding this object's lock.
  */
-public abstract class VentilationUnitAssignPresenter extends AttachedInstallationViewModel<AssignVentilationUnit$ViewState> implements VentilationUnitAssignmentView {
+public abstract class VentilationUnitAssignPresenter extends AttachedInstallationViewModel<AssignVentilationUnit.ViewState> implements VentilationUnitAssignmentView {
     public final DeviceNameFormatter repository;
     public final DeviceRepository resultHandler;
     public final Navigator router;
@@ -42,16 +42,16 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // Holding the lock across read, copy and emit stops two updates from copying the same old
         // state, which would lose one of them.
         synchronized (this) {
-            AssignVentilationUnit$ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.UNASSIGN_DEVICE, false, false, null, 119));
+            AssignVentilationUnit.ViewState viewState = getViewState();
+            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.UNASSIGN_DEVICE, false, false, null, 119));
         }
     }
 
     @Override
     public final void hideProgress() {
         synchronized (this) {
-            AssignVentilationUnit$ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, null, false, false, null, 95));
+            AssignVentilationUnit.ViewState viewState = getViewState();
+            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 95));
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // Same as showProgress except for the dialog value, ASSIGN_LATER instead of
         // UNASSIGN_DEVICE.
         synchronized (this) {
-            AssignVentilationUnit$ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.ASSIGN_LATER, false, false, null, 119));
+            AssignVentilationUnit.ViewState viewState = getViewState();
+            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.ASSIGN_LATER, false, false, null, 119));
         }
     }
 
@@ -107,10 +107,10 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
             this.stateHolder.clear();
             execute(new WorkerTask(this, id, group, role, 0));
             synchronized (this) {
-                AssignVentilationUnit$ViewState viewState = getViewState();
+                AssignVentilationUnit.ViewState viewState = getViewState();
                 // One flag comes from isPending and another from whether this instance is a
                 // DeviceScreenModel, so subclasses shape this state.
-                this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, isPending(remoteController.getId()), null, this instanceof DeviceScreenModel, false, null, 106));
+                this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, isPending(remoteController.getId()), null, this instanceof DeviceScreenModel, false, null, 106));
             }
             return;
         }
@@ -121,8 +121,8 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
     @Override
     public final void showLoading() {
         synchronized (this) {
-            AssignVentilationUnit$ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, null, false, false, null, 63));
+            AssignVentilationUnit.ViewState viewState = getViewState();
+            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 63));
         }
     }
 
@@ -144,9 +144,9 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
                     return;
                 case ASSIGN_LATER:
                     synchronized (this) {
-                        AssignVentilationUnit$ViewState viewState = getViewState();
+                        AssignVentilationUnit.ViewState viewState = getViewState();
                         new ShowSummaryArgs();
-                        this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, null, false, false, R.id.showSummary, 55));
+                        this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, R.id.showSummary, 55));
                     }
                     return;
                 default:
@@ -158,8 +158,8 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         }
         // A declined dialog only updates the view state. No action or navigation runs.
         synchronized (this) {
-            AssignVentilationUnit$ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit$ViewState.copy(viewState, false, null, false, null, false, false, null, 119));
+            AssignVentilationUnit.ViewState viewState = getViewState();
+            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 119));
         }
     }
 }

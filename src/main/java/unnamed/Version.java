@@ -28,10 +28,10 @@ public final class Version implements Comparable<Version> {
         // compares 10 with 9 and returns 1.
         int max = Math.max(parts.size(), otherParts.size());
         for (int i = 0; i < max; i++) {
-            String str = (String) kotlin.collections.b.K(i, parts);
+            String str = (String) kotlin.collections.CollectionsKt.getOrNull(parts, i);
             Integer own = str == null ? null : IdParser.toIntOrNull(str);
             int intValue2 = own == null ? 0 : own.intValue();
-            String str2 = (String) kotlin.collections.b.K(i, otherParts);
+            String str2 = (String) kotlin.collections.CollectionsKt.getOrNull(otherParts, i);
             int intValue = 0;
             if (str2 != null) {
                 Integer j = IdParser.toIntOrNull(str2);

@@ -34,79 +34,79 @@ public final class ViCarePlusCardStatusContent implements Function3 {
     @Override
     public final Object k(Object scope, Object composer, Object num) {
         ChooserBinder card = (ChooserBinder) scope;
-        androidx.compose.runtime.a next = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer next = (androidx.compose.runtime.Composer) composer;
         int intValue = (Integer) num;
         card.getClass();
         // Uses the same flag check as the other card bodies. When it fails, only the else branch
         // runs and nothing is emitted.
-        if (next.n(intValue & 1, (intValue & 0x11) != 16)) {
+        if (next.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Row items are spaced 8 apart and centred.
-            androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(8.0F, true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new StringConcat(4));
 
-            androidx.compose.ui.d.a test$default2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidthModifier = SizeKt.d(test$default2, 1.0F);
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion test$default2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(test$default2, 1.0F);
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
             // The row fills the full width and has 16 padding on every side.
-            androidx.compose.ui.d rowModifier = Preconditions2.paddingAll(fillWidthModifier, 16.0F);
+            androidx.compose.ui.Modifier rowModifier = Preconditions2.paddingAll(fillWidthModifier, 16.0F);
 
-            androidx.compose.foundation.layout.s rowPolicy = androidx.compose.foundation.layout.r.a(rowArrangement, Alignments.Defaults.horizontalCenter, next, 48);
-            int rowKeyHash = Long.hashCode(next.j());
-            CompositionInstance rowLocals = next.l();
-            androidx.compose.ui.d rowNodeModifier = ComposedModifierKt.c(next, rowModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, Alignments.Defaults.horizontalCenter, next, 48);
+            int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
+            CompositionInstance rowLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier throws before any node is made. Every box below repeats this
             // check.
-            if (next.i() == null) {
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
             // The node setup order here (measure policy, locals, key hash, node apply, modifier)
             // is repeated for every box and the column. Keep them all the same.
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.rememberKeyed(next, rowPolicy, setMeasurePolicy);
 
-            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.rememberKeyed(next, rowLocals, setLocals);
 
             Integer boxedRowKeyHash = rowKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.rememberKeyed(next, boxedRowKeyHash, setKeyHash);
 
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUpdater.sideEffect(next, applyNode);
 
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.rememberKeyed(next, rowNodeModifier, setModifier);
 
-            androidx.compose.ui.d illustrationModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Illustration");
+            androidx.compose.ui.Modifier illustrationModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Illustration");
             AlignmentSpec topStart = Alignments.Defaults.topStart;
 
             // A top-start box with false as the second argument. The label, title and description
             // boxes use the same spec.
             NodeMeasurePolicy illustrationPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
-            int illustrationKeyHash = Long.hashCode(next.j());
-            CompositionInstance illustrationLocals = next.l();
-            androidx.compose.ui.d illustrationNodeModifier = ComposedModifierKt.c(next, illustrationModifier);
-            if (next.i() == null) {
+            int illustrationKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
+            CompositionInstance illustrationLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier illustrationNodeModifier = ComposedModifierKt.materializeModifier(next, illustrationModifier);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
             ComposeUpdater.rememberKeyed(next, illustrationPolicy, setMeasurePolicy);
@@ -116,28 +116,28 @@ public final class ViCarePlusCardStatusContent implements Function3 {
 
             // Slots are invoked with 0 as their flags argument.
             this.illustration.invoke(next, 0);
-            next.p();
-            ((ViDimens) next.K(windowSizeLocal)).getClass();
+            next.endNode();
+            ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Column items are spaced 4 apart.
-            androidx.compose.foundation.layout.a.h columnArrangement = new androidx.compose.foundation.layout.a.h(4.0F, true, new StringConcat(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, new StringConcat(4));
             // Weight 1 with true lets the column take the width left over after the illustration
             // and the icon.
             WeightModifier weightModifier2 = new WeightModifier(1.0F, true);
-            androidx.compose.foundation.layout.e cardView = androidx.compose.foundation.layout.d.a(columnArrangement, Alignments.Defaults.verticalTop, next, 0);
-            int columnKeyHash = Long.hashCode(next.j());
-            CompositionInstance columnLocals = next.l();
-            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(next, weightModifier2);
-            if (next.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy cardView = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.verticalTop, next, 0);
+            int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
+            CompositionInstance columnLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, weightModifier2);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
 
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
             ComposeUpdater.rememberKeyed(next, cardView, setMeasurePolicy);
@@ -145,22 +145,22 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ViewStateAdapter.composeContent(columnKeyHash, next, setKeyHash, next, applyNode);
             ComposeUpdater.rememberKeyed(next, columnNodeModifier, setModifier);
 
-            androidx.compose.ui.d labelModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Label");
+            androidx.compose.ui.Modifier labelModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Label");
             NodeMeasurePolicy labelPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
 
-            int labelKeyHash = Long.hashCode(next.j());
+            int labelKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance labelLocals = next.l();
-            androidx.compose.ui.d labelNodeModifier = ComposedModifierKt.c(next, labelModifier);
-            if (next.i() == null) {
+            CompositionInstance labelLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(next, labelModifier);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
             ComposeUpdater.rememberKeyed(next, labelPolicy, setMeasurePolicy);
@@ -169,23 +169,23 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ComposeUpdater.rememberKeyed(next, labelNodeModifier, setModifier);
 
             this.label.invoke(next, 0);
-            next.p();
-            androidx.compose.ui.d titleModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Title");
+            next.endNode();
+            androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Title");
 
             NodeMeasurePolicy titlePolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
-            int titleKeyHash = Long.hashCode(next.j());
+            int titleKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance titleLocals = next.l();
-            androidx.compose.ui.d titleNodeModifier = ComposedModifierKt.c(next, titleModifier);
-            if (next.i() == null) {
+            CompositionInstance titleLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(next, titleModifier);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
             ComposeUpdater.rememberKeyed(next, titlePolicy, setMeasurePolicy);
@@ -194,22 +194,22 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ComposeUpdater.rememberKeyed(next, titleNodeModifier, setModifier);
 
             this.title.invoke(next, 0);
-            next.p();
-            androidx.compose.ui.d subtitle = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Description");
+            next.endNode();
+            androidx.compose.ui.Modifier subtitle = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Description");
             NodeMeasurePolicy descriptionPolicy = BoxMeasurePolicies.findOrCreateSpec(topStart, false);
-            int descriptionKeyHash = Long.hashCode(next.j());
+            int descriptionKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-            CompositionInstance descriptionLocals = next.l();
-            androidx.compose.ui.d descriptionNodeModifier = ComposedModifierKt.c(next, subtitle);
-            if (next.i() == null) {
+            CompositionInstance descriptionLocals = next.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier descriptionNodeModifier = ComposedModifierKt.materializeModifier(next, subtitle);
+            if (next.getApplier() == null) {
                 ComposeCheck.invalidApplier();
                 throw null;
             }
-            next.y();
-            if (next.e()) {
-                next.A(nodeConstructor);
+            next.startReusableNode();
+            if (next.getInserting()) {
+                next.createNode(nodeConstructor);
             } else {
-                next.m();
+                next.useNode();
             }
 
             ComposeUpdater.rememberKeyed(next, descriptionPolicy, setMeasurePolicy);
@@ -218,31 +218,31 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             ComposeUpdater.rememberKeyed(next, descriptionNodeModifier, setModifier);
 
             this.description.invoke(next, 0);
-            next.p();
-            next.p();
+            next.endNode();
+            next.endNode();
 
             Function2 icon = this.icon;
             // The icon is optional. When it is null no box is added, and the weighted column takes
             // its space.
             if (icon != null) {
-                next.J(-413055096);
-                androidx.compose.ui.d iconModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Icon");
+                next.startReplaceGroup(-413055096);
+                androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(test$default2, "ViCarePlusCardStatus_Icon");
 
                 // The icon box is aligned centre-end, unlike the top-start slot boxes.
                 NodeMeasurePolicy iconPolicy = BoxMeasurePolicies.findOrCreateSpec(Alignments.Defaults.centerEnd, false);
-                int iconKeyHash = Long.hashCode(next.j());
+                int iconKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
-                CompositionInstance iconLocals = next.l();
-                androidx.compose.ui.d dividerModifier = ComposedModifierKt.c(next, iconModifier);
-                if (next.i() == null) {
+                CompositionInstance iconLocals = next.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dividerModifier = ComposedModifierKt.materializeModifier(next, iconModifier);
+                if (next.getApplier() == null) {
                     ComposeCheck.invalidApplier();
                     throw null;
                 }
-                next.y();
-                if (next.e()) {
-                    next.A(nodeConstructor);
+                next.startReusableNode();
+                if (next.getInserting()) {
+                    next.createNode(nodeConstructor);
                 } else {
-                    next.m();
+                    next.useNode();
                 }
 
                 ComposeUpdater.rememberKeyed(next, iconPolicy, setMeasurePolicy);
@@ -251,16 +251,16 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 ComposeUpdater.rememberKeyed(next, dividerModifier, setModifier);
 
                 icon.invoke(next, 0);
-                next.p();
-                next.C();
+                next.endNode();
+                next.endReplaceGroup();
             } else {
-                next.J(-412859052);
-                next.C();
+                next.startReplaceGroup(-412859052);
+                next.endReplaceGroup();
             }
-            next.p();
+            next.endNode();
         }
         else {
-            next.B();
+            next.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -78,7 +78,7 @@ public interface ViconnectApi {
     /**
      * Returns a concrete RxJava single operator class rather than the k9c type used elsewhere.
      */
-    io.reactivex.internal.operators.single.a getSingleOperation(String iconUrl);
+    io.reactivex.internal.operators.single.SingleMap getSingleOperation(String iconUrl);
 
     k9c<List<LegalDocument>> getLegalDocuments(String installationId);
 

@@ -24,10 +24,11 @@ import com.zenbetor.vicare.util.branding.ParameterisedStringResourceLocator
 import com.zenbetor.vicare.util.branding.StringResourceLocator
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationFrostProtectionOperatingMode
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe
 import java.io.File
 import kotlin.jvm.internal.Ref
+import io.reactivex.Single
 
 /**
  * Callback that dispatches on caseIndex. The types of first, second and value depend on the case,
@@ -57,7 +58,7 @@ class ViewActionLambda(
                 val information = value as MonetizationPackageInformation
                 // An active package yields an empty list, so no banner is shown.
                 if (information.status.isActive) {
-                    ContractorSingle.just(emptyList<Any>())
+                    Single.just(emptyList<Any>())
                 } else {
                     val title = StringResourceLocator(R.string.analysis_banner_title)
                     val data = MonetizationLocator.planResources(monetizationPlan)
@@ -74,7 +75,7 @@ class ViewActionLambda(
                     } else {
                         R.drawable.ic_illustration_banner_vi_care_plus
                     }
-                    ContractorSingle.just(listOf(
+                    Single.just(listOf(
                         PromotionalBanner(
                             null,
                             title,
@@ -232,7 +233,7 @@ class ViewActionLambda(
                             monetizationPlan
                         ), 9
                     )
-                    ContractorSingle.zip(
+                    Single.zip(
                         SingleFlatMapMaybe(state, mapper),
                         monetizationManager.hasPaidSubscription2(monetizationPlan).t(),
                         MonetizationFeatureNavigator.PairCombiner()
@@ -244,12 +245,12 @@ class ViewActionLambda(
             8 -> {
                 val measurables = first as ArrayList<*>
                 val placeables = second as IntArray
-                val placementScope = value as androidx.compose.ui.layout.r.a
+                val placementScope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // placeables must have at least as many entries as measurables. Each item goes at
                 // its indexed x, with y 0.
                 measurables.forEachIndexed { index, measurable ->
                     val x = placeables[index]
-                    placementScope.j(measurable as androidx.compose.ui.layout.r, x, 0, 0.0f)
+                    placementScope.j(measurable as androidx.compose.ui.layout.Placeable, x, 0, 0.0f)
                 }
             }
             9 -> {
@@ -338,7 +339,7 @@ class ViewActionLambda(
                 val size = items.size
                 val contentTypes = ZigbeeItemsProvider(items)
                 val itemContent = ZigbeeDeviceListItem(items, interaction)
-                canvas.renderLayout(size, null, contentTypes, ComposableLambdaImpl(2039820996, itemContent, true))
+                canvas.renderLayout(size, null, contentTypes, ComposableLambdaImpl(2039820996, true, itemContent))
                 Unit
             }
         }

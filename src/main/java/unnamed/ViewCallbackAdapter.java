@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import com.zenbetor.vicare.view.SteppingTimePicker;
 import com.zenbetor.vicare.view.ValuePicker;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 import java.util.List;
 import java.util.Optional;

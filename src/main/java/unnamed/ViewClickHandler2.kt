@@ -21,7 +21,7 @@ import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 /**

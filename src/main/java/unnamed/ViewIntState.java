@@ -9,7 +9,7 @@ public final class ViewIntState implements IntValueSource {
     public final ObservableState state;
 
     public ViewIntState(int value, AndroidComposeView$c composeView) {
-        state = androidx.compose.runtime.m.e(new IntStateValue(value));
+        state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntStateValue(value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

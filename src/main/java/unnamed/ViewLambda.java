@@ -15,7 +15,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter;
-import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListHelpBottomSheetDialogFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist.GeofencingAssistantCircuitListHelpContent;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
@@ -70,52 +70,52 @@ public final class ViewLambda implements Function2 {
 	@Override
 	public final Object invoke(Object firstArg, Object secondArg) {
 		int arg = this.kind;
-		androidx.compose.ui.d.a unitModifier = androidx.compose.ui.d.a.c;
+		androidx.compose.ui.Modifier.Companion unitModifier = androidx.compose.ui.Modifier.Companion;
 		Object unchecked32 = this.target;
 		switch (arg) {
 			case 0: {
 				ScreenContent state1 = (ScreenContent) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
 				// The body runs only when n returns true for these flags; otherwise B is called
 				// instead and nothing is emitted.
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
-					long baseColorValue = ((ColorScheme3) composer.K(ThemeLocals.colorSchemeLocal)).backgroundColor();
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+					long baseColorValue = ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).backgroundColor();
 					ComposableLambdaImpl lambda = ComposableLambdas.composableLambda(-1783375134, new SectionListBuilder(0), composer);
 					ComposableLambdaImpl anotherLambda = ComposableLambdas.composableLambda(1439876855, new ContentLambda15(state1, 0), composer);
-					ScaffoldHelper.InsetsScaffold(androidx.compose.ui.d.a.c, lambda, null, null, null, 0, baseColorValue, 0L, null, anotherLambda, composer, 805306416, 444);
+					ScaffoldHelper.InsetsScaffold(androidx.compose.ui.Modifier.Companion, lambda, null, null, null, 0, baseColorValue, 0L, null, anotherLambda, composer, 805306416, 444);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				List items = (List) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
-					androidx.compose.foundation.layout.s p2 = androidx.compose.foundation.layout.r.a(androidx.compose.foundation.layout.a.a_4, Alignments.Companion.horizontalCenter, composer, 48);
-					int n22 = Long.hashCode(composer.j());
-					CompositionApplier p1 = composer.l();
-					androidx.compose.ui.d p1a = ComposedModifierKt.c(composer, unitModifier);
-					ComposeUiNode.q.getClass();
-					Function0<ComposeUiNode> lambda3 = ComposeUiNode.Companion.b;
-					if (composer.i() == null) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+					androidx.compose.ui.layout.MeasurePolicy p2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
+					int n22 = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionApplier p1 = composer.getCurrentCompositionLocalMap();
+					androidx.compose.ui.Modifier p1a = ComposedModifierKt.materializeModifier(composer, unitModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0<ComposeUiNode> lambda3 = ComposeUiNode.Companion.getConstructor();
+					if (composer.getApplier() == null) {
 						ComposeCheck.check();
 						throw null;
 					}
-					composer.y();
-					if (composer.e()) {
-						composer.A(lambda3);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(lambda3);
 					} else {
-						composer.m();
+						composer.useNode();
 					}
-					ComposeUpdater.rememberKeyed(composer, p2, ComposeUiNode.Companion.f);
-					ComposeUpdater.rememberKeyed(composer, p1, ComposeUiNode.Companion.e);
-					ComposeUpdater.rememberKeyed(composer, n22, ComposeUiNode.Companion.g);
-					ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.h);
-					ComposeUpdater.rememberKeyed(composer, p1a, ComposeUiNode.Companion.d);
-					composer.J(461488720);
+					ComposeUpdater.rememberKeyed(composer, p2, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeUpdater.rememberKeyed(composer, p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					ComposeUpdater.rememberKeyed(composer, n22, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					ComposeUpdater.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					ComposeUpdater.rememberKeyed(composer, p1a, ComposeUiNode.Companion.getSetModifier());
+					composer.startReplaceGroup(461488720);
 					int cnt = 0;
 					// cnt is only checked for going negative, which only happens if an index
 					// overflows int.
@@ -131,20 +131,20 @@ public final class ViewLambda implements Function2 {
 						if (cnt != ArrayUtils.lastIndex(items)) {
 							// Both branches pair J with C, so the nesting is the same whichever
 							// branch runs.
-							composer.J(272794000);
-							((AppSpacing) composer.K(ThemeLocals.windowSizeLocal)).getClass();
+							composer.startReplaceGroup(272794000);
+							((AppSpacing) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
 							FileUtils.spacer(composer, SizeKt.r(unitModifier, 8.0f));
-							composer.C();
+							composer.endReplaceGroup();
 						} else {
-							composer.J(272892022);
-							composer.C();
+							composer.startReplaceGroup(272892022);
+							composer.endReplaceGroup();
 						}
 						cnt = next;
 					}
-					composer.C();
-					composer.p();
+					composer.endReplaceGroup();
+					composer.endNode();
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -181,23 +181,23 @@ public final class ViewLambda implements Function2 {
 			}
 			case 4: {
 				GeofencingAssistantCircuitListHelpBottomSheetDialogFragment frag = (GeofencingAssistantCircuitListHelpBottomSheetDialogFragment) unchecked32;
-				androidx.compose.runtime.a fl = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer fl = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (fl.n(flags & 1, (flags & 3) != 2)) {
+				if (fl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					ThemeLocals.ThemedContent(ComposableLambdas.composableLambda(-320880571, new GeofencingAssistantCircuitListHelpContent(frag), fl), fl, 6);
 				} else {
-					fl.B();
+					fl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				androidx.compose.material3.s sa = (androidx.compose.material3.s) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.material3.SnackbarHostState sa = (androidx.compose.material3.SnackbarHostState) unchecked32;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
-					SnackbarHostKt.b(sa, null, null, composer, 6, 6);
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+					SnackbarHostKt.SnackbarHost(sa, null, null, composer, 6, 6);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -269,12 +269,12 @@ public final class ViewLambda implements Function2 {
 			}
 			case 8: {
 				LabelConfiguration lc = (LabelConfiguration) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					ThemeLocals.ThemedContent(ComposableLambdas.composableLambda(-980115261, new WrappedInvoker(lc, 4), composer), composer, 6);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -296,24 +296,24 @@ public final class ViewLambda implements Function2 {
 			}
 			case 11: {
 				RemoteAction action = (RemoteAction) unchecked32;
-				androidx.compose.runtime.a fl = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer fl = (androidx.compose.runtime.Composer) firstArg;
 				// J and C are paired around reading the title, and the CharSequence is flattened
 				// to a String.
-				fl.J(-1376593684);
+				fl.startReplaceGroup(-1376593684);
 				String titleString = action.getTitle().toString();
-				fl.C();
+				fl.endReplaceGroup();
 				return titleString;
 			}
 			case 12: {
-				VCSBatteryCapacity$ViewState state2 = (VCSBatteryCapacity$ViewState) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				VCSBatteryCapacity.ViewState state2 = (VCSBatteryCapacity.ViewState) unchecked32;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					String unit = state2.batteryCapacityUnit;
-					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ColorScheme3) composer.K(ThemeLocals.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
+					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
 							StringResources2.stringOf(unitModifier, "VCSBatteryCapacityScreen_BATTERY_CAPACITY_TEXT_SUFFIX"), unit);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -321,14 +321,14 @@ public final class ViewLambda implements Function2 {
 			// the toolbar.
 			default: {
 				Function0 param = (Function0) unchecked32;
-				androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
-				if (composer.n(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					ToolbarComposables.ToolbarWithTitleAndContent(null,
 							ApplicationResources.stringResource(com.zenbetor.vicare.R.string.screen_settings_automatic_mode_levels_title, composer),
 							0L, 0L, null, param, null, composer, 0, 93);
 				} else {
-					composer.B();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Kind 0 clears presenter.sensorB, kind 1 refreshes, and any other kind starts a five-second timer

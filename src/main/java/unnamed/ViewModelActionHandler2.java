@@ -3,19 +3,19 @@ package unnamed;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel;
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams;
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.ProPlanDataSource;
-import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage$ScreenState;
-import com.zenbetor.vicare.screen.settings.Settings$ViewState;
+import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage;
+import com.zenbetor.vicare.screen.settings.Settings;
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnection;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.PowerLimitationConnectionPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.SystemIdentificationViewModel;
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffEntryViewModel;
 import com.zenbetor.viconnect.logic.analysis.tile.TileManagerDependencies;
@@ -62,7 +62,7 @@ public final class ViewModelActionHandler2 implements Function1 {
         switch (this.$caseIndex) {
             case 0: {
                 PackageDetailsViewModel packageDetailsViewModel = (PackageDetailsViewModel) this.this$0;
-                MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment$Companion$MonetizationFeatureDetailsParams) arg;
+                MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = (MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams) arg;
                 // A null params throws before any navigation starts.
                 params.getClass();
                 MonetizationFeatureNavigator monetizationFeatureNavigator = packageDetailsViewModel.featureNavigator;
@@ -127,11 +127,11 @@ public final class ViewModelActionHandler2 implements Function1 {
                     if (powerLimitationConnectionPresenter.dataSource.hasInverter() || powerLimitationConnectionPresenter.dataSource.hasHybridInverter()) {
                         builder.add(powerLimitationConnectionPresenter.labels.inverterLabel());
                     }
-                    for (Object station : (Iterable) kotlin.collections.b.h0((Iterable) powerLimitationConnectionPresenter.dataSource.getChargingStations(), new SortComparator(2))) {
+                    for (Object station : (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) powerLimitationConnectionPresenter.dataSource.getChargingStations(), new SortComparator(2))) {
                         VehicleChargingStationModel stationModel = (VehicleChargingStationModel) station;
                         builder.add(powerLimitationConnectionPresenter.labels.chargingStationLabel(stationModel));
                     }
-                    ArrayList optionLabels = kotlin.collections.b.F(builder.l());
+                    ArrayList optionLabels = kotlin.collections.CollectionsKt.filterNotNull(builder.l());
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionLabels, 10));
                     // Each label becomes one ControlledDeviceItem, in the same order.
                     for (String option : (ArrayList<String>) optionLabels) {
@@ -170,8 +170,8 @@ public final class ViewModelActionHandler2 implements Function1 {
                 if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
                     Iterator messageIterator = $this$any$iv.iterator();
                     while (messageIterator.hasNext()) {
-                        PackageDetails$DataSection packageDetails$DataSection = (PackageDetails$DataSection) messageIterator.next();
-                        if (packageDetails$DataSection instanceof PackageDetails$DataSection.MessageCard) {
+                        PackageDetails.DataSection packageDetails$DataSection = (PackageDetails.DataSection) messageIterator.next();
+                        if (packageDetails$DataSection instanceof PackageDetails.DataSection.MessageCard) {
                             hasMessageCard = true;
                             break;
                         }
@@ -185,8 +185,8 @@ public final class ViewModelActionHandler2 implements Function1 {
                 if (!($this$any$iv2 instanceof Collection) || !((Collection) $this$any$iv2).isEmpty()) {
                     Iterator labelIterator = $this$any$iv2.iterator();
                     while (labelIterator.hasNext()) {
-                        PackageDetails$DataSection packageDetails$DataSection2 = (PackageDetails$DataSection) labelIterator.next();
-                        if (packageDetails$DataSection2 instanceof PackageDetails$DataSection.TopColoredLabel) {
+                        PackageDetails.DataSection packageDetails$DataSection2 = (PackageDetails.DataSection) labelIterator.next();
+                        if (packageDetails$DataSection2 instanceof PackageDetails.DataSection.TopColoredLabel) {
                             hasTopColoredLabel = true;
                             break;
                         }
@@ -204,9 +204,9 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // The tracking event is sent before the state update.
                 purchaseViewModel.trackPurchaseEvent("purchase_started");
                 synchronized (purchaseViewModel) {
-                    BehaviorProcessor<PurchasePackage$ScreenState> behaviorProcessor = purchaseViewModel.stateProcessor;
-                    PurchasePackage$ScreenState viewState = purchaseViewModel.getViewState();
-                    behaviorProcessor.onNext(PurchasePackage$ScreenState.copy$default(purchaseViewModel.getViewState(), null, true, null, null, false, false, null, false, null, false, false, false, 8189));
+                    BehaviorProcessor<PurchasePackage.ScreenState> behaviorProcessor = purchaseViewModel.stateProcessor;
+                    PurchasePackage.ScreenState viewState = purchaseViewModel.getViewState();
+                    behaviorProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchaseViewModel.getViewState(), null, true, null, null, false, false, null, false, null, false, false, false, 8189));
                 }
                 return Unit.a;
             }
@@ -241,7 +241,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 PotentialSettings potentialSettings = (PotentialSettings) optional.orElse(null);
                 synchronized (settingsViewModel) {
                     BehaviorProcessor behaviorProcessor = settingsViewModel.stateProcessor;
-                    Settings$ViewState viewState = (Settings$ViewState) settingsViewModel.getViewState();
+                    Settings.ViewState viewState = (Settings.ViewState) settingsViewModel.getViewState();
                     Integer progress;
                     if (potentialSettings != null) {
                         // The banner progress is only shown while it is visible and not yet complete
@@ -254,7 +254,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                     } else {
                         progress = null;
                     }
-                    behaviorProcessor.onNext(Settings$ViewState.copy$default(viewState, null, false, progress, 3));
+                    behaviorProcessor.onNext(Settings.ViewState.copy$default(viewState, null, false, progress, 3));
                 }
                 return Unit.a;
             }
@@ -277,7 +277,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                     SwitchedFunction mapper = new SwitchedFunction(resourceEvent, 14);
                     FunctionAdapter adapter = new FunctionAdapter(mapper, 17);
                     // Only this branch starts a load. The other two emit a single item right away.
-                    result = new io.reactivex.internal.operators.single.a<>(detailsTask, adapter).u();
+                    result = new io.reactivex.internal.operators.single.SingleMap<>(detailsTask, adapter).u();
                 } else {
                     result = resourceEvent instanceof Resource.ResourceLoading ? ObservableStream.just(new Resource.ResourceLoading(((Resource.ResourceLoading) resourceEvent).value))
                             : ObservableStream.just(new Resource.ResourceFailed(FeedInData.class));
@@ -311,7 +311,7 @@ public final class ViewModelActionHandler2 implements Function1 {
     private final Object markAgreementAccepted(Object agreeDisposable) {
         SoftwareUpdatesAgreementViewModel viewModel = (SoftwareUpdatesAgreementViewModel) this.this$0;
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy$default((SoftwareUpdatesAgreement$ViewState) viewModel.getViewState(), true, null, null, 14));
+            viewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState(), true, null, null, 14));
         }
         return Unit.a;
     }

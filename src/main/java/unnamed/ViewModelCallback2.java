@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$DetailedAnalysis;
-import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights$ScreenState;
+import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsights;
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel;
 
 import kotlin.Unit;
@@ -29,13 +28,13 @@ public final class ViewModelCallback2 implements Function1 {
             }
 
             default: {
-                DynamicAssistantInsights$DetailedAnalysis detailedAnalysis = (DynamicAssistantInsights$DetailedAnalysis) arg;
+                DynamicAssistantInsights.DetailedAnalysis detailedAnalysis = (DynamicAssistantInsights.DetailedAnalysis) arg;
                 // The state is read, copied and republished under the view model's lock, so this
                 // update is not interleaved with others that lock the same object.
                 synchronized (viewModel) {
                     StateViewModel stateViewModel = viewModel;
-                    DynamicAssistantInsights$ScreenState screenState = (DynamicAssistantInsights$ScreenState) stateViewModel.getViewState();
-                    stateViewModel.stateProcessor.onNext(DynamicAssistantInsights$ScreenState.copy$default(screenState, null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, null, false, detailedAnalysis, false, false, null, 32505855));
+                    DynamicAssistantInsights.ScreenState screenState = (DynamicAssistantInsights.ScreenState) stateViewModel.getViewState();
+                    stateViewModel.stateProcessor.onNext(DynamicAssistantInsights.ScreenState.copy$default(screenState, null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, null, false, detailedAnalysis, false, false, null, 32505855));
                 }
                 return Unit.a;
             }

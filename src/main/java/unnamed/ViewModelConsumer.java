@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 stores a subscription in the presenter's disposables. Any other kind starts an update
  * when a Boolean arrives, ignoring its value.
  */
-public final class ViewModelConsumer implements Consumer3<Object> {
+public final class ViewModelConsumer implements Consumer<Object> {
 
     public final int kind;
     public final NetworkUpdatePresenter presenter;
@@ -27,7 +29,7 @@ public final class ViewModelConsumer implements Consumer3<Object> {
             }
             default: {
                 ((Boolean) object).getClass();
-                CompletableTask update = this.presenter.updateService.startUpdate();
+                Completable update = this.presenter.updateService.startUpdate();
                 SafeCompletableObserver observer = new SafeCompletableObserver();
                 // All handlers are set before subscribe, so the subscription is recorded through
                 // kind 0.

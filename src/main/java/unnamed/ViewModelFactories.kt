@@ -9,7 +9,7 @@ public object ViewModelFactories {
         owner: voe,
         factory: ViewModelFactory8?,
         extras: uo2,
-        _unused: androidx.compose.runtime.a?,
+        _unused: androidx.compose.runtime.Composer?,
     ): poe {
         val store = owner.viewModelStore
         val cache = ViewModelCache(store, factory, extras)

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects chosen by variant: 0 builds OperatingModeChooserViewModel, 1 builds
@@ -49,7 +50,7 @@ public final class ViewModelFactory implements Provider2 {
                 // Arguments are fetched in field order but passed in a different order. For
                 // example, the shareProvider value goes third into the constructor.
                 ComposedContract contract = (ComposedContract) shareProvider.get();
-                OperatingModeChooserScreen$ViewState state = (OperatingModeChooserScreen$ViewState) contractProvider.get();
+                OperatingModeChooserScreen.ViewState state = (OperatingModeChooserScreen.ViewState) contractProvider.get();
                 InstallationModelManager installationModelManager = (InstallationModelManager) viewProvider.get();
                 ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
                 NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
@@ -69,9 +70,9 @@ public final class ViewModelFactory implements Provider2 {
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerSource) shareProvider).get();
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSource) contractProvider).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerSource) viewProvider).get();
-                FeatureSource featureSource = (FeatureSource) ((InstanceProvider) connectionProvider).instance;
-                RoomType roomType = (RoomType) ((InstanceProvider) navigationProvider).instance;
-                EditNameScreen$ViewState viewState = (EditNameScreen$ViewState) ((InstanceProvider) stateProvider).instance;
+                FeatureSource featureSource = (FeatureSource) ((Provider) connectionProvider).instance;
+                RoomType roomType = (RoomType) ((Provider) navigationProvider).instance;
+                EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) ((Provider) stateProvider).instance;
                 RoomTypeLabels roomTypeLabels = (RoomTypeLabels) ((RoomTypeLabelsSource) resourcesProvider).get();
                 // A new validator is created on every get() call and is not taken from a provider.
                 HeatingCircuitNameValidator nameValidator = new HeatingCircuitNameValidator();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.noisereduction.NoiseReductionScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.noisereduction.NoiseReductionScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 import com.zenbetor.vicare.service.resource.level.list.NoiseReductionLevelListLocator;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -103,7 +103,7 @@ public final class ViewModelFactory2 implements Provider2 {
                 NavigationManager navigationManager2 = (NavigationManager) ((ServiceProvider15) settings).get();
                 // In case 1 the resources slot must be an InstanceHolder that carries the view
                 // state.
-                NoiseReductionScreen$ViewState noiseReductionScreen$ViewState = (NoiseReductionScreen$ViewState) ((InstanceHolder) resources).instance;
+                NoiseReductionScreen.ViewState noiseReductionScreen$ViewState = (NoiseReductionScreen.ViewState) ((InstanceHolder) resources).instance;
 
                 ConstraintVariable constraintVariable = (ConstraintVariable) ((SystemServiceProvider) storage).get();
                 // A new locator is created on each call instead of being supplied.
@@ -132,7 +132,7 @@ public final class ViewModelFactory2 implements Provider2 {
                 TariffScheduleView tariffScheduleView = (TariffScheduleView) resources.get();
                 // In case 2 the storage and preferences slots must be InstanceHolders that carry
                 // the mode and a String.
-                TariffTimeBasedSummaryScreen$Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen$Mode) ((InstanceHolder) storage).instance;
+                TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen.Mode) ((InstanceHolder) storage).instance;
                 String str = (String) ((InstanceHolder) preferences).instance;
                 return new TariffTimeBasedPricePresenter(
                         timeBasedSummaryView,

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleParams;
-import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen$ViewState;
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -59,7 +59,7 @@ public final class ViewModelFactory3 implements Provider2 {
                 DailyBlockScheduleUseCase block = (DailyBlockScheduleUseCase) ((InstanceFactory) this.instance).instance;
                 NavigationManager navigator = (NavigationManager) ((ConnectionServiceFactory) this.item).get();
                 DailyBlockScheduleParams params = (DailyBlockScheduleParams) ((InstanceFactory) this.source).instance;
-                DailyBlockScheduleScreen$ViewState initialState = (DailyBlockScheduleScreen$ViewState) ((InstanceFactory) this.createCoordinates).instance;
+                DailyBlockScheduleScreen.ViewState initialState = (DailyBlockScheduleScreen.ViewState) ((InstanceFactory) this.createCoordinates).instance;
                 WeekDay weekDay = (WeekDay) ((InstanceFactory) this.medium).instance;
                 // Unboxing throws NullPointerException if the held value is null.
                 boolean isDailyStartsAtZero = ((Boolean) ((InstanceFactory) this.selection).instance).booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ViewModelFactory4 implements ProviderSupplier {
     public final MethodGraphicsHeadless4<SqliteMigrationHelper> settingsProvider;
     public final MethodGraphicsHeadless4<String> nameProvider;
@@ -13,6 +15,6 @@ public final class ViewModelFactory4 implements ProviderSupplier {
     public final Object get() {
         // Creates a new ProvidedService per get(). settingsProvider is read now, while
         // nameProvider is passed as the provider itself.
-        return new ProvidedService(new PairingHelper(), new ComposeSpacer(), (EventStoreConfig) InstanceProvider.Shared.INSTANCE.get(), this.settingsProvider.get(), this.nameProvider);
+        return new ProvidedService(new PairingHelper(), new ComposeSpacer(), (EventStoreConfig) Provider.Shared.INSTANCE.get(), this.settingsProvider.get(), this.nameProvider);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ViewModelHostFragment : BaseResetScheduleFragment() {
 
@@ -12,11 +15,11 @@ class ViewModelHostFragment : BaseResetScheduleFragment() {
         super.injectDependencies(savedInstanceState)
         val component = requireComponent()
         val compositionRootProvider = CompositionRootProvider(component, 23)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val repositoriesProvider = RepositoriesProvider(component, 19)
         val engineProvider = EngineProvider(component, 22)
         val servicesProvider = ServicesProvider(component, 21)
-        viewModelFactory = CachingProvider.of(
+        viewModelFactory = DoubleCheck.provider(
             ViewModelFactoryProvider(
                 compositionRootProvider,
                 fragmentProvider,

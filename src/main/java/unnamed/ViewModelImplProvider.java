@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelImplProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ViewModelImplProvider implements Provider {
     public final InstanceHolder holder;
 
     public ViewModelImplProvider(InstanceHolder instanceHolder) {

@@ -5,9 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.screen.analysis.root.AnalysisRootPresenter;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$FeedbackState;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$ScreenState;
-import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis$Type;
+import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresis;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation;
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel;
@@ -70,7 +68,7 @@ public final class ViewModelLambda implements Function1 {
             }
             case 1: {
                 StateViewModel viewModel = (DhwHysteresisViewModel) first;
-                DhwHysteresis$FeedbackState feedbackState = (DhwHysteresis$FeedbackState) second;
+                DhwHysteresis.FeedbackState feedbackState = (DhwHysteresis.FeedbackState) second;
                 Throwable error = (Throwable) receiver;
                 error.getClass();
                 viewModel.log.error("Couldn't send smart hysteresis feedback", error);
@@ -78,9 +76,9 @@ public final class ViewModelLambda implements Function1 {
                 // publish together. Any other update that locks on the same object cannot run
                 // between them.
                 synchronized (viewModel) {
-                    DhwHysteresis$ScreenState currentState = (DhwHysteresis$ScreenState) viewModel.getViewState();
-                    DhwHysteresis$FeedbackState updatedFeedback = DhwHysteresis$FeedbackState.copy(feedbackState, null, null, false, 7);
-                    DhwHysteresis$ScreenState updatedScreenState = DhwHysteresis$ScreenState.copy(currentState, false, null, null, null, false, false, false, null, false, false, true, null, null, updatedFeedback, null, false, null, null, 252927);
+                    DhwHysteresis.ScreenState currentState = (DhwHysteresis.ScreenState) viewModel.getViewState();
+                    DhwHysteresis.FeedbackState updatedFeedback = DhwHysteresis.FeedbackState.copy(feedbackState, null, null, false, 7);
+                    DhwHysteresis.ScreenState updatedScreenState = DhwHysteresis.ScreenState.copy(currentState, false, null, null, null, false, false, false, null, false, false, true, null, null, updatedFeedback, null, false, null, null, 252927);
                     viewModel.stateProcessor.onNext(updatedScreenState);
                 }
                 return Unit.INSTANCE;
@@ -88,7 +86,7 @@ public final class ViewModelLambda implements Function1 {
             case 2: {
                 FloatValueWithConstraints value = (FloatValueWithConstraints) first;
                 DhwHysteresisViewModel viewModel = (DhwHysteresisViewModel) second;
-                DhwHysteresis$ScreenState state = (DhwHysteresis$ScreenState) receiver;
+                DhwHysteresis.ScreenState state = (DhwHysteresis.ScreenState) receiver;
                 state.getClass();
                 FloatConstraints constraints = value.getMaxConstraints();
                 // With no max constraints, FloatConstraints.DEFAULT supplies the step for
@@ -97,9 +95,9 @@ public final class ViewModelLambda implements Function1 {
                     constraints = FloatConstraints.DEFAULT;
                 }
                 Float formatted = TemperatureConverter.formatForDisplay(value.getTargetValue(), constraints.getStep());
-                return DhwHysteresis$ScreenState.copy(state, false,
+                return DhwHysteresis.ScreenState.copy(state, false,
                         viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.onPickerState, formatted), constraints), value,
-                        DhwHysteresis$Type.ON), null, null, false, false, false, null, false, false, false, null,
+                        DhwHysteresis.Type.ON), null, null, false, false, false, null, false, false, false, null,
                         null, null, null, false, null, null, 262141);
             }
             case 3: {
@@ -198,7 +196,7 @@ public final class ViewModelLambda implements Function1 {
                 int size = items.size();
                 ContentTypeFunction contentType = new ContentTypeFunction(items);
                 ItemContent content = new ItemContent(items, fitToText);
-                ComposableLambdaImpl lambda = new ComposableLambdaImpl(2039820996, content, true);
+                ComposableLambdaImpl lambda = new ComposableLambdaImpl(2039820996, true, content);
                 renderer.renderLayout(size, null, contentType, lambda);
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class ViewStateAdapter implements
         // The first set's gatewayId is kept. Only the properties of both sets are combined.
         return new SupportedPropertiesSet(
                 supportedPropertiesSet1.gatewayId,
-                kotlin.collections.c.i(supportedPropertiesSet1.properties, supportedPropertiesSet2.properties)
+                kotlin.collections.MapsKt.plus(supportedPropertiesSet1.properties, supportedPropertiesSet2.properties)
         );
 
     }
@@ -79,7 +79,7 @@ public final class ViewStateAdapter implements
         return (Integer.hashCode(prime) + hash) * initial;
     }
 
-    public static androidx.compose.ui.d withTag(String prefix, int index, androidx.compose.ui.d modifier) {
+    public static androidx.compose.ui.Modifier withTag(String prefix, int index, androidx.compose.ui.Modifier modifier) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(index);
         // Tag is the prefix followed by the index, as "item" and 3 give "item3".
@@ -98,7 +98,7 @@ public final class ViewStateAdapter implements
     /**
      * The keyed block is applied before the update runs.
      */
-    public static void composeContent(int key, androidx.compose.runtime.a composer, Function2 block, androidx.compose.runtime.a updateComposer, Function1 update) {
+    public static void composeContent(int key, androidx.compose.runtime.Composer composer, Function2 block, androidx.compose.runtime.Composer updateComposer, Function1 update) {
         MiscHelpers.applyWithKey(composer, key, block);
         MiscHelpers.applyUpdate(updateComposer, update);
     }

@@ -51,7 +51,7 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                 // gives 14.
                 val minutesOfHours = time2.hour * 60
                 // price slot of the current time of day
-                val currentTermValue = kotlin.collections.b.K((time2.minute + minutesOfHours) / resolution.minutesPerSlot(), dynamicPriceDay.prices) as BigDecimal?
+                val currentTermValue = dynamicPriceDay.prices.getOrNull((time2.minute + minutesOfHours) / resolution.minutesPerSlot()) as BigDecimal?
                 val logger = DynamicPriceTrendTracker.logger
                 logger.log(StringConcat.withTwoNumbers("Current price for hour ", time2.hour, time2.minute, ":", " is ").append(currentTermValue)
                     .append(", ").append(time2).toString())

@@ -12,9 +12,9 @@ public final class VisibilityLayoutPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final MeasurableItem measure(androidx.compose.ui.layout.n scope, List<? extends ConstraintMeasurable> measurables, long j) {
+    public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> measurables, long j) {
         // Always takes the full maximum width and height of the constraints, whatever the children
         // need. Placement is handed to LambdaDispatcher4 with the measurables and this policy.
-        return androidx.compose.ui.layout.n.A1(scope, Constraints.maxWidth(j), Constraints.maxHeight(j), new LambdaDispatcher4(10, measurables, this));
+        return scope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), kotlin.collections.MapsKt.emptyMap(), new LambdaDispatcher4(10, measurables, this));
     }
 }

@@ -7,7 +7,7 @@ import com.zenbetor.mvi.MviIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData;
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.preparation.VitotrolSoftwareUpdatePreparationFragment;
-import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure$ViewState;
+import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure.VitotrolSoftwareUpdateProcedure;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
  * Screen logic for one Vitotrol device's software update, keyed by data.deviceId. The ToggleView
  * methods below drive navigation and the note's dismissal.
  */
-public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationViewModel<VitotrolSoftwareUpdateProcedure$ViewState> implements ToggleView {
+public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationViewModel<VitotrolSoftwareUpdateProcedure.ViewState> implements ToggleView {
 
     public final SmartNoteUpdateData data;
     public final DeviceLabels nameResolver;
@@ -47,7 +47,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         // Synchronized so reading the state and pushing the copy cannot interleave with the update
         // in setEnabled.
         synchronized (this) {
-            this.mStateProcessor.onNext(VitotrolSoftwareUpdateProcedure$ViewState.copy$default(getViewState(), null, null, null, true, 7));
+            this.mStateProcessor.onNext(VitotrolSoftwareUpdateProcedure.ViewState.copy$default(getViewState(), null, null, null, true, 7));
         }
     }
 
@@ -96,7 +96,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
     @Override
     public final void setEnabled(boolean z) {
         synchronized (this) {
-            this.mStateProcessor.onNext(VitotrolSoftwareUpdateProcedure$ViewState.copy$default(getViewState(), null, null, null, false, 7));
+            this.mStateProcessor.onNext(VitotrolSoftwareUpdateProcedure.ViewState.copy$default(getViewState(), null, null, null, false, 7));
         }
         if (z) {
             // Persists the note as Dismissed and also hides the same instance for the current

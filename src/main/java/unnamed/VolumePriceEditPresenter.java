@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 import java.math.BigDecimal;
 
@@ -26,12 +26,12 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean canSave(TariffEditVolumePriceScreen$ViewState state) {
+    public final boolean canSave(TariffEditVolumePriceScreen.ViewState state) {
         return this.stateHandler.canSave(state);
     }
 
     @Override
-    public final void applyState(TariffEditVolumePriceScreen$ViewState state) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
         this.stateHandler.applyState(state);
     }
@@ -49,15 +49,15 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen$ViewState fillPrice(TariffEditVolumePriceScreen$ViewState state) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
         // A price already in the state is kept. Only a null price is filled from the stored entry
         // at state.id.
-        return state.price != null ? state : TariffEditVolumePriceScreen$ViewState.copy(state, ((VolumePrice) this.editor.getVolumePrices().get(state.id)).getPrice(), false, null, null, null, false, null, 254);
+        return state.price != null ? state : TariffEditVolumePriceScreen.ViewState.copy(state, ((VolumePrice) this.editor.getVolumePrices().get(state.id)).getPrice(), false, null, null, null, false, null, 254);
     }
 
     @Override
-    public final void updatePriceSummary(TariffEditVolumePriceScreen$ViewState state) {
+    public final void updatePriceSummary(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
         BigDecimal price = state.price;
         BigDecimal price2 = ((VolumePrice) this.editor.getVolumePrices().get(state.id)).getPrice();
@@ -83,7 +83,7 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onSaveClicked(TariffEditVolumePriceScreen$ViewState state) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
         AnalyticsTracker.trackAction("tariff_base_price_edit_action", "save_clicked");
         // Saving goes through the same listener object that removes entries.

@@ -40,7 +40,7 @@ public final class VolumePriceEditor {
         int minVolume = cutoffThreshold != null ? cutoffThreshold : 0;
         VolumePrice newPrice = new VolumePrice(minVolume, priceValue);
         setVolumePrices(
-                kotlin.collections.b.d0(volumePrices, newPrice)
+                kotlin.collections.CollectionsKt.plus(volumePrices, newPrice)
         );
     }
 
@@ -51,7 +51,7 @@ public final class VolumePriceEditor {
         if (index == 0) {
             newList = EmptyList.INSTANCE;
         } else {
-            ArrayList mutableList = kotlin.collections.b.s0(getVolumePrices());
+            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
             // An index outside the list throws IndexOutOfBoundsException.
             mutableList.remove(index);
             newList = mutableList;
@@ -60,7 +60,7 @@ public final class VolumePriceEditor {
     }
 
     public final void updateVolumePrice(int index, BigDecimal priceValue, Integer cutoffThreshold) {
-        ArrayList mutableList = kotlin.collections.b.s0(getVolumePrices());
+        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
 
         if (priceValue == null) {
             priceValue = BigDecimal.ZERO;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 public final class VolumePriceSummaryAction implements BundleProvider {
     public final HashMap arguments;
 
-    public VolumePriceSummaryAction(VolumePriceSummaryScreenType screenType, TariffVolumePriceSummaryScreen$ViewState viewState, EditVolumePriceScreenStartedFrom startedFrom, String str) {
+    public VolumePriceSummaryAction(VolumePriceSummaryScreenType screenType, TariffVolumePriceSummaryScreen.ViewState viewState, EditVolumePriceScreenStartedFrom startedFrom, String str) {
         HashMap map = new HashMap();
         this.arguments = map;
         // screenType and startedFrom must be non-null. viewState and tariffId may be null, but
@@ -45,8 +45,8 @@ public final class VolumePriceSummaryAction implements BundleProvider {
         return (VolumePriceSummaryScreenType) this.arguments.get("screenType");
     }
 
-    public final TariffVolumePriceSummaryScreen$ViewState getViewState() {
-        return (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
+    public final TariffVolumePriceSummaryScreen.ViewState getViewState() {
+        return (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
     }
 
     public final EditVolumePriceScreenStartedFrom getStartedFrom() {
@@ -83,13 +83,13 @@ public final class VolumePriceSummaryAction implements BundleProvider {
             }
         }
         if (this.arguments.containsKey("viewState")) {
-            TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen$ViewState) this.arguments.get("viewState");
-            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
+            TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState = (TariffVolumePriceSummaryScreen.ViewState) this.arguments.get("viewState");
+            if (Parcelable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class) || tariffVolumePriceSummaryScreen$ViewState == null) {
                 bundle.putParcelable("viewState", (Parcelable) Parcelable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
-            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen$ViewState.class)) {
+            } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
             } else {
-                Failures.unsupportedType(TariffVolumePriceSummaryScreen$ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedType(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
@@ -37,7 +37,7 @@ public final class VolumePriceSummaryArgs {
      * Each call returns the current view state. Being a Function0, it can return a different state
      * every time it is invoked.
      */
-    public final kotlin.jvm.functions.Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider;
+    public final kotlin.jvm.functions.Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider;
 
     public VolumePriceSummaryArgs(
             @androidx.annotation.NonNull TariffPriceView screenOwner,
@@ -47,7 +47,7 @@ public final class VolumePriceSummaryArgs {
             @androidx.annotation.NonNull android.content.Context context,
             @androidx.annotation.NonNull FeatureFlagManager dispatcher,
             @androidx.annotation.NonNull TieredWorkingPriceScreen resourceProvider,
-            @androidx.annotation.NonNull kotlin.jvm.functions.Function0<TariffVolumePriceSummaryScreen$ViewState> viewStateProvider) {
+            @androidx.annotation.NonNull kotlin.jvm.functions.Function0<TariffVolumePriceSummaryScreen.ViewState> viewStateProvider) {
         this.screenOwner = screenOwner;
         this.screenType = screenType;
         this.tariffData = tariffData;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType;
@@ -40,7 +40,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
     }
 
     @Override
-    public final void applyState(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
@@ -58,7 +58,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
      * without proceeding. Valid input proceeds before the method returns.
      */
     @Override
-    public final boolean canProceed(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean canProceed(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
@@ -89,7 +89,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
     }
 
     @Override
-    public void resetTiers(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public void resetTiers(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 1:
                 tariffEditVolumePriceScreen$ViewState.getClass();
@@ -114,7 +114,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
     }
 
     @Override
-    public final boolean isValid(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean isValid(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
@@ -127,7 +127,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
     }
 
     @Override
-    public final void proceed(TariffEditVolumePriceScreen$ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void proceed(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 
 public final class VolumePriceValidator
 extends TariffVolumePriceStateBinder {
@@ -12,7 +12,7 @@ extends TariffVolumePriceStateBinder {
      * Applying is allowed only when both the price and the volume start are marked legal.
      */
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen$ViewState viewState) {
+    public final boolean canApply(TariffEditVolumePriceScreen.ViewState viewState) {
         return viewState.priceIsLegal && viewState.volumeStartIsLegal;
     }
 }

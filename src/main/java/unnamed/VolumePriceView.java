@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -62,5 +62,5 @@ public interface VolumePriceView extends TariffsView2 {
 
     void showMessage8(String message);
 
-    void openTimeBased(TariffTimeBasedSummaryScreen$Mode mode, String id);
+    void openTimeBased(TariffTimeBasedSummaryScreen.Mode mode, String id);
 }

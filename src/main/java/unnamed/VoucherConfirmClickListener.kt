@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 
 /**

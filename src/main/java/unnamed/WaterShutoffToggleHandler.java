@@ -3,11 +3,12 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.WaterSoftenerDevicePresenter;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for a failed water shutoff toggle on the water softener screen.
  */
-public final class WaterShutoffToggleHandler implements Consumer3 {
+public final class WaterShutoffToggleHandler implements Consumer {
     public final DeviceStatusSource deviceStatusSource;
     public final boolean enabled;
     public final WaterSoftenerDevicePresenter presenter;

@@ -6,6 +6,7 @@ import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import io.reactivex.functions.Consumer
 
 class WaterShutoffValveSmartNoteItem(
         navigationManager: NavigationManager,

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.WaterSoftenerDevicePresenter;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification;
+import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
 public final class WaterSoftenerToggleTask implements ThrowingRunnable {
    public final WaterSoftenerDevicePresenter presenter;

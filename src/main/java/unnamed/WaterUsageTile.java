@@ -7,8 +7,7 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 
 /**
  * Dashboard tile for water usage. A tap logs an analytics event and opens the water usage screen
@@ -81,8 +80,8 @@ public final class WaterUsageTile extends DashboardTilesBase {
                 final String action = "dashboard_water_usage_open";
                 // The event is logged before the activity check, so it is recorded even when
                 // opening fails.
-                AnalyticsNames$UserAction userAction = AnalyticsNames$UserAction.PressTitle;
-                AnalyticsNames$Funnel funnel = AnalyticsNames$Funnel.Dashboard;
+                AnalyticsNames.UserAction userAction = AnalyticsNames.UserAction.PressTitle;
+                AnalyticsNames.Funnel funnel = AnalyticsNames.Funnel.Dashboard;
                 com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent(action, userAction, funnel);
 
                 // The current tile view is the origin the expanded screen opens from.

@@ -114,7 +114,7 @@ public final class WeakCallbackCache implements ViewStateCache {
             while (it.hasNext()) {
                 ArrayList<Entry> value = it.next().getValue();
                 if (value.size() <= 1) {
-                    Entry entry = kotlin.collections.b.J(value);
+                    Entry entry = kotlin.collections.CollectionsKt.firstOrNull(value);
                     if ((entry != null ? entry.ref.get() : null) == null) {
                         it.remove();
                     }

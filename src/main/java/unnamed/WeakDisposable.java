@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.disposables.Disposable;
 
-public final class WeakDisposable<T> implements Disposable4 {
+public final class WeakDisposable<T> implements Disposable {
     public final WeakReference<TreeNode3<T>> disposableRef;
     public final WeakReference<ModelValidator<T>> observerRef;
 

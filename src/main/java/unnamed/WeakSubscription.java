@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.disposables.Disposable;
 
-public final class WeakSubscription<T> implements Disposable4 {
+public final class WeakSubscription<T> implements Disposable {
     public final WeakReference<TreeNode3<T>> owner;
     public final WeakReference<InstallationModelCallback<T>> listener;
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastScreen;
 import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastTab;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 public final class WeatherForecastPresenter extends BasePresenter<WeatherForecastView2> implements WeatherForecastView {
    public final String screenKey;
-   public WeatherForecastScreen$ViewState viewState;
+   public WeatherForecastScreen.ViewState viewState;
 
-   public WeatherForecastPresenter(InstallationModelManager installationManager, ConnectionManager connectionManager, Navigator navigator, WeatherForecastView2 view, WeatherForecastScreen$ViewState viewState) {
+   public WeatherForecastPresenter(InstallationModelManager installationManager, ConnectionManager connectionManager, Navigator navigator, WeatherForecastView2 view, WeatherForecastScreen.ViewState viewState) {
       super(installationManager, connectionManager, view);
       this.viewState = viewState;
       this.screenKey = "weather_forecast";
@@ -27,7 +27,7 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
       // Only the tab changes; shouldIncludeWeatherHistory is carried over into the new state, and
       // saveState returns this latest instance.
       boolean shouldIncludeWeatherHistory = this.viewState.shouldIncludeWeatherHistory;
-      this.viewState = new WeatherForecastScreen$ViewState(forecastTab, shouldIncludeWeatherHistory);
+      this.viewState = new WeatherForecastScreen.ViewState(forecastTab, shouldIncludeWeatherHistory);
       // This dispatches on enum ordinal, so it depends on the declaration order of
       // WeatherForecastTab. Any ordinal above 2 falls through to Checks.unreachable().
       switch (forecastTab.ordinal()) {

@@ -17,6 +17,9 @@ import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), WeatherHistory.View {
 
@@ -187,12 +190,12 @@ class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), Weather
 		// saved state of another type throws ClassCastException.
 		val modelState = savedInstanceState?.let { getState(it) as WeatherHistoryScreen.ViewState? } ?: WeatherHistoryScreen.ViewState(0)
 		// The view and its state are bound as instances, everything else comes from the app component
-		presenter = ScopedProvider.of(
+		presenter = DoubleCheck.provider(
 			WeatherHistoryPresenterFactory(
 				ComponentProvider(component, 21),
 				ComponentBindingProvider(component, 25),
-				InstanceProvider.of(this@WeatherHistoryFragment),
-				InstanceProvider.of(modelState),
+				InstanceFactory.create(this@WeatherHistoryFragment),
+				InstanceFactory.create(modelState),
 				ComponentModuleProvider(component, 20),
 				TransformingProvider(ComponentServiceProvider(component, 20), 14),
 				ComponentFactoryProvider(component, 21),

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysScreen.ViewState
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.list.daily.WeatherNextDaysViewModel
+import dagger.internal.DoubleCheck
 
 class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter>(), WeatherNextDaysView, WeatherNextDaysAdapter.DayClickListener {
 
@@ -52,7 +53,7 @@ class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter
 		val dependencyProvider = ComponentDependencyProvider(component, 21)
 		val instanceProvider = ComponentInstanceProvider(component, 26)
 		val viewProvider = ValueProvider.of(this)
-		presenter = CachingProvider.wrap(
+		presenter = DoubleCheck.provider(
 			WeatherNextDaysPresenterProvider(componentProvider, bindingProvider, instanceProvider, dependencyProvider, viewStateProvider, viewProvider)
 		).get() as WeatherNextDaysPresenter
 	}

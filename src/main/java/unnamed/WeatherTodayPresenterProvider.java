@@ -3,10 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayPresenter;
-import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayScreen$ViewState;
+import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+import javax.inject.Provider;
 
 /**
  * The index chooses what get() builds: 0 builds SmartNoteDetailsItem3, any other value builds
@@ -45,12 +46,12 @@ public final class WeatherTodayPresenterProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		int index = this.index;
-		Provider3 provider3 = this.viewProvider;
-		Provider3 provider32 = this.forecastManagerProvider;
-		Provider3 provider33 = this.pagingConfigProvider;
-		Provider3 provider34 = this.mViewportHintHandlerProvider;
-		Provider3 provider35 = this.factoryProvider;
-		Provider3 provider36 = this.surfaceFactoryProvider;
+		Provider provider3 = this.viewProvider;
+		Provider provider32 = this.forecastManagerProvider;
+		Provider provider33 = this.pagingConfigProvider;
+		Provider provider34 = this.mViewportHintHandlerProvider;
+		Provider provider35 = this.factoryProvider;
+		Provider provider36 = this.surfaceFactoryProvider;
 		switch (index) {
 			case 0:
 				{
@@ -73,7 +74,7 @@ public final class WeatherTodayPresenterProvider implements Provider2 {
 					ConnectionManager connectionManager = (ConnectionManager) ((ComponentProvider3) provider35).get();
 					// The view state and the view are read from instances already held by
 					// InstanceFactory rather than through get().
-					WeatherTodayScreen$ViewState viewState = (WeatherTodayScreen$ViewState) ((InstanceFactory) provider34).instance;
+					WeatherTodayScreen.ViewState viewState = (WeatherTodayScreen.ViewState) ((InstanceFactory) provider34).instance;
 					InstallationRepository installationRepository = (InstallationRepository) ((ServiceFactory14) provider33).get();
 					WeatherForecastManager weatherForecastManager = (WeatherForecastManager) ((ManagerSupplier3) provider32).get();
 					WeatherTodayView weatherTodayView = (WeatherTodayView) ((InstanceFactory) provider3).instance;

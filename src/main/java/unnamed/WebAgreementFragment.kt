@@ -12,6 +12,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import org.json.JSONObject
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Displays a screen of a service agreement contract.
@@ -50,14 +52,14 @@ class WebAgreementFragment : WebPageScreen(), EditVolumePriceView {
     val url = ensureArguments().getString("urlKey") ?: ""
 
     // Build the presenter from its dependency providers
-    val fragmentProvider = InstanceProvider.of(this)
+    val fragmentProvider = InstanceFactory.create(this)
     val appComponentProvider = AppComponentProvider(appComponent, 12)
     val appServiceProvider = AppServiceProvider(appComponent, 17)
     val appDependencyProvider = AppDependencyProvider(appComponent, 15)
     val installationDependencyProvider = InstallationDependencyProvider(installationComponent, 9)
     val smartNotesProvider = CombinedProvider(appDependencyProvider, installationDependencyProvider, 2)
-    val installationIdProvider = InstanceProvider.of(installationId)
-    val urlProvider = InstanceProvider.of(url)
+    val installationIdProvider = InstanceFactory.create(installationId)
+    val urlProvider = InstanceFactory.create(url)
     injectedPresenter = CachedProviders.of(
       SetUpAgreementWebViewPresenterFactory(
         fragmentProvider,

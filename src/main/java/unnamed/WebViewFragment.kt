@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.zenbetor.vicare.mobile.webview.fragment.WebViewPresenter
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Used to display web views.
@@ -21,10 +24,10 @@ open class WebViewFragment : BaseFragmentBindingWithPresentation<CommissioningWe
         val appComponent = getAppComponent()
         // If "extra_web_view_data" is missing, injection fails here before any presenter exists.
         val webViewData = getWebViewData()
-        presenter = SingletonProvider.wrap(
+        presenter = DoubleCheck.provider(
             WebViewPresenter_Factory(
-                InstanceProvider.of(this),
-                InstanceProvider.of(webViewData),
+                InstanceFactory.create(this),
+                InstanceFactory.create(webViewData),
                 ComponentDependencyProvider(appComponent, 17),
                 ComponentServiceProvider(appComponent, 21),
                 ComponentBindingProvider(appComponent, 20),

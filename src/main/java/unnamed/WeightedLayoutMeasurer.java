@@ -9,8 +9,8 @@ public final class WeightedLayoutMeasurer {
      * placeables are reused, not measured again.
      */
     public static final MeasurableItem measureWeightedRow(RowColumnMeasureScope measureScope, int mainAxisMin,
-            int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, androidx.compose.ui.layout.n layoutScope,
-            List<? extends ConstraintMeasurable> measurables, androidx.compose.ui.layout.r[] placeables,
+            int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, androidx.compose.ui.layout.MeasureScope layoutScope,
+            List<? extends ConstraintMeasurable> measurables, androidx.compose.ui.layout.Placeable[] placeables,
             int startIndex, int endIndex, int[] crossAxisOffsets, int lineIndex) {
         long spacingLong = spacing;
         int count = endIndex - startIndex;
@@ -47,7 +47,7 @@ public final class WeightedLayoutMeasurer {
                 totalWeight += weight;
                 weightChildrenCount++;
             } else {
-                androidx.compose.ui.layout.r placeable = placeables[index];
+                androidx.compose.ui.layout.Placeable placeable = placeables[index];
                 // Space left before this child. With an unbounded max, children are measured
                 // unbounded rather than clamped.
                 int remaining = mainAxisMax - fixedSpace;
@@ -116,7 +116,7 @@ public final class WeightedLayoutMeasurer {
                     int childMainAxisSize = Math.max(0, Math.round(weightUnitSpace * weight) + remainderUnit);
                     // With fill, min equals max, so the child gets exactly its share. Without fill
                     // it may be smaller.
-                    androidx.compose.ui.layout.r placeable = child.measure(measureScope.createConstraints(true,
+                    androidx.compose.ui.layout.Placeable placeable = child.measure(measureScope.createConstraints(true,
                             (parentData != null ? parentData.fill : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, crossAxisMax));
                     int mainAxisSize = measureScope.mainAxisSize(placeable);
                     int crossAxisSize = measureScope.crossAxisSize(placeable);
@@ -142,7 +142,7 @@ public final class WeightedLayoutMeasurer {
             beforeAlignmentLine = 0;
             afterAlignmentLine = 0;
             for (int index = startIndex; index < endIndex; index++) {
-                androidx.compose.ui.layout.r placeable = placeables[index];
+                androidx.compose.ui.layout.Placeable placeable = placeables[index];
                 placeable.getClass();
                 Object data = placeable.d();
                 RowColumnParentData parentData;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightedModifierNode extends androidx.compose.ui.d.c implements androidx.compose.ui.node.b {
+public final class WeightedModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.b {
     public float weight;
     public boolean fillParent;
 
@@ -10,8 +10,8 @@ public final class WeightedModifierNode extends androidx.compose.ui.d.c implemen
     }
 
     @Override
-    public final MeasurableItem d(androidx.compose.ui.layout.n nVar, ConstraintMeasurable measurable, long j) {
-        androidx.compose.ui.layout.r v = measurable.measure(j);
-        return androidx.compose.ui.layout.n.A1(nVar, v.c, v.d, new DispatchLambda3(9, this, v));
+    public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable measurable, long j) {
+        androidx.compose.ui.layout.Placeable v = measurable.measure(j);
+        return nVar.layout(v.getWidth(), v.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchLambda3(9, this, v));
     }
 }

@@ -5,6 +5,8 @@ import com.zenbetor.viconnect.logic.wifigateway.WifiConfig;
 
 import java.net.InetAddress;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Gateway Wi-Fi operations. Scanning for networks and connecting both complete asynchronously.

@@ -6,8 +6,7 @@ import android.content.ClipboardManager;
 import android.os.PersistableBundle;
 
 import com.zenbetor.common.exceptions.LoggingException;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType;
@@ -40,7 +39,7 @@ public final class WifiOverviewPresenter extends BaseMvpPresenter<WifiOverviewVi
 
     @Override
     public void onNextClicked() {
-        AnalyticsTracker.track("onb_wifi_overview_next", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_wifi_overview_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         // The commissioning presenter is told first; the routing below reads its state afterwards.
         this.presenter.onOverviewNext();
         // The connectivity set is read even when a connection type is already chosen, so

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen$View;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 
@@ -13,7 +12,7 @@ import java.util.List;
 /**
  * Wi-Fi setup screen logic. Subclasses decide how a connection is actually made.
  */
-public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupScreen$View> implements WifiConfigView {
+public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupScreen.View> implements WifiConfigView {
 
     public final NetworkCommissioningPresenter commissioningPresenter;
 
@@ -33,7 +32,7 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
      */
     @Override
     public void onStop() {
-        ((WifiSetupScreen$View) this.view).dismissDialogs();
+        ((WifiSetupScreen.View) this.view).dismissDialogs();
         super.onStop();
     }
 
@@ -53,7 +52,7 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
     public void showSuccess() {
     }
 
-    public WifiSetupPresenter(WifiSetupScreen$View wifiSetupScreen$View, NetworkCommissioningPresenter networkCommissioningPresenter, NetworkLocator networkLocator, NavigationManager navigationManager) {
+    public WifiSetupPresenter(WifiSetupScreen.View wifiSetupScreen$View, NetworkCommissioningPresenter networkCommissioningPresenter, NetworkLocator networkLocator, NavigationManager navigationManager) {
         super(wifiSetupScreen$View, networkCommissioningPresenter);
         this.commissioningPresenter = networkCommissioningPresenter;
         this.configFactory = networkLocator;
@@ -65,16 +64,16 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
      */
     @Override
     public final void showLoading() {
-        AnalyticsTracker.track("onb_wifi_enter_password_cancel", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_wifi_enter_password_cancel", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
     }
 
     @Override
     public final void showWifiConfig(ReachableWifiConfig reachableWifiConfig) {
-        AnalyticsTracker.track("onb_wifi_networks_network", AnalyticsNames$UserAction.PressRow, AnalyticsNames$Funnel.OnBoarding);
+        AnalyticsTracker.track("onb_wifi_networks_network", AnalyticsNames.UserAction.PressRow, AnalyticsNames.Funnel.OnBoarding);
         // The selection is stored first so a later password entry knows which network it belongs
         // to.
         this.selectedConfig = reachableWifiConfig;
-        WifiSetupScreen$View wifiSetupScreen$View = (WifiSetupScreen$View) this.view;
+        WifiSetupScreen.View wifiSetupScreen$View = (WifiSetupScreen.View) this.view;
         NetworkCommissioningPresenter networkCommissioningPresenter = this.commissioningPresenter;
         if (reachableWifiConfig == null) {
             wifiSetupScreen$View.showManualNetworkEntry(networkCommissioningPresenter.getDeviceName(), networkCommissioningPresenter.getDeviceType());
@@ -87,12 +86,12 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
 
     @Override
     public final void showConnecting() {
-        ((WifiSetupScreen$View) this.view).showProgress();
+        ((WifiSetupScreen.View) this.view).showProgress();
     }
 
     @Override
     public final void showEmpty() {
-        ((WifiSetupScreen$View) this.view).showEmptyState();
+        ((WifiSetupScreen.View) this.view).showEmptyState();
     }
 
     /**
@@ -105,13 +104,13 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
             collection.add(new WifiNetworkItem(this.configFactory, config));
         }
         collection.add(new ListFooterItem());
-        WifiSetupScreen$View wifiSetupScreen$View = (WifiSetupScreen$View) this.view;
+        WifiSetupScreen.View wifiSetupScreen$View = (WifiSetupScreen.View) this.view;
         wifiSetupScreen$View.setItems(collection);
         // State is decided by the input list, not by items, which always holds the footer.
         if (list.isEmpty()) {
-            wifiSetupScreen$View.setState(WifiSetupScreen$View.State.NO_NETWORK_AVAILABLE);
+            wifiSetupScreen$View.setState(WifiSetupScreen.View.State.NO_NETWORK_AVAILABLE);
         } else {
-            wifiSetupScreen$View.setState(WifiSetupScreen$View.State.CONNECTED);
+            wifiSetupScreen$View.setState(WifiSetupScreen.View.State.CONNECTED);
         }
     }
 
@@ -121,7 +120,7 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
         ReachableWifiConfig reachableWifiConfig = this.selectedConfig;
         if (reachableWifiConfig != null) {
             connectToNetwork(reachableWifiConfig, str);
-            AnalyticsTracker.track("onb_wifi_enter_password_connect", AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.OnBoarding);
+            AnalyticsTracker.track("onb_wifi_enter_password_connect", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 public final class WifiStateMonitor implements WifiAccessPointController {
 
-	public static final Set<SupplicantState> CONNECTING_STATES = kotlin.collections.a.L(new SupplicantState[]{
+	public static final Set<SupplicantState> CONNECTING_STATES = kotlin.collections.ArraysKt.toSet(new SupplicantState[]{
 			SupplicantState.ASSOCIATED, SupplicantState.ASSOCIATING,
 			SupplicantState.AUTHENTICATING, SupplicantState.GROUP_HANDSHAKE,
 			SupplicantState.SCANNING, SupplicantState.FOUR_WAY_HANDSHAKE});

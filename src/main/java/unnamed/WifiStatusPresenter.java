@@ -8,6 +8,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
+import io.reactivex.Completable;
 
 /**
  * Status-check step of network commissioning. The image, texts and analytics events all depend on

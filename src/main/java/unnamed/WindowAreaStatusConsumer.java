@@ -23,6 +23,6 @@ public final class WindowAreaStatusConsumer implements Consumer2 {
         int stateId = WindowAreaManager.stateId;
         // Update first, so the values offered below already include this status.
         areaManager.updateStatus(extensionWindowAreaStatus);
-        profilingResultConsumer.channel().offerElement(kotlin.collections.b.r0(areaManager.capabilities.values()));
+        profilingResultConsumer.channel().offerElement(kotlin.collections.CollectionsKt.toList(areaManager.capabilities.values()));
     }
 }

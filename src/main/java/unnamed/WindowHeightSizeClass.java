@@ -21,12 +21,12 @@ public final class WindowHeightSizeClass implements Comparable {
     static {
         final int compact = 0;
         final int medium = 1;
-        Set<WindowHeightSizeClass> items2 = kotlin.collections.a.L(new WindowHeightSizeClass[] {new WindowHeightSizeClass(compact), new WindowHeightSizeClass(medium), new WindowHeightSizeClass(2)});
+        Set<WindowHeightSizeClass> items2 = kotlin.collections.ArraysKt.toSet(new WindowHeightSizeClass[] {new WindowHeightSizeClass(compact), new WindowHeightSizeClass(medium), new WindowHeightSizeClass(2)});
         valueSet = items2;
         // The same three values, largest first.
         List items = ListUtils3.listOf(new WindowHeightSizeClass[] {new WindowHeightSizeClass(2), new WindowHeightSizeClass(medium), new WindowHeightSizeClass(compact)});
         reversedValues = items;
-        reversedValueSet = kotlin.collections.b.v0((Iterable) items);
+        reversedValueSet = kotlin.collections.CollectionsKt.toSet((Iterable) items);
     }
 
     public WindowHeightSizeClass(int value) {

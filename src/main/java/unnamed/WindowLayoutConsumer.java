@@ -26,6 +26,6 @@ public final class WindowLayoutConsumer implements Consumer2 {
         StateChannel channel = flow.getStateFlow();
         Collection<DisplayEntry> entries = host.entries.values();
         entries.getClass();
-        channel.update(kotlin.collections.b.r0((Iterable) entries));
+        channel.update(kotlin.collections.CollectionsKt.toList((Iterable) entries));
     }
 }

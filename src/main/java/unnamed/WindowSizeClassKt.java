@@ -20,14 +20,14 @@ public final class WindowSizeClassKt {
         return AnimationValue2.compare(minWidth, 0.0f) > 0;
     }
 
-    public static final WindowSizeClass rememberWindowSizeClass(androidx.compose.runtime.a composer) {
-        Configuration configuration = (Configuration) composer.K(AndroidCompositionLocals_androidKt.a);
+    public static final WindowSizeClass rememberWindowSizeClass(androidx.compose.runtime.Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         // changed is derived from the width and height only, not from the orientation.
-        boolean changed = composer.c(screenWidthDp) | composer.c(screenHeightDp);
-        Object remembered = composer.u();
-        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean changed = composer.changed(screenWidthDp) | composer.changed(screenHeightDp);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             float width = ((float) configuration.screenWidthDp);
             float height = ((float) configuration.screenHeightDp);
             int orientation = configuration.orientation;
@@ -60,7 +60,7 @@ public final class WindowSizeClassKt {
                 heightSizeClass = 1;
             }
             remembered = new WindowSizeClass(widthSizeClass, heightSizeClass, orientation);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (WindowSizeClass) remembered;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface WorkSpecDao {
 
     List<String> getNamesForTag(String str);
 
-    WorkInfo$State getState(String str);
+    WorkInfo.State getState(String str);
 
     WorkSpecEntity getWorkSpec(String str);
 
@@ -57,7 +57,7 @@ public interface WorkSpecDao {
     /**
      * Returns the number of rows whose state was set; 0 means no row matched.
      */
-    int setStateForWork(WorkInfo$State workInfo$State, String str);
+    int setStateForWork(WorkInfo.State workInfo$State, String str);
 
     void updateWorkSpec(WorkSpecEntity workSpec);
 

@@ -59,7 +59,7 @@ public final class WorkSpecLoader implements Function1 {
                     final List list = (List)o;
                     // Only entries that report a material name are kept after the two collection
                     // helpers run.
-                    Iterable iterable = (Iterable) kotlin.collections.b.r0(kotlin.collections.b.u0((Iterable) list));
+                    Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet((Iterable) list));
                     ArrayList destination = new ArrayList();
                     for (Object element : iterable) {
                         if (((DeviceMaterialName)element).hasMaterialName()) {
@@ -68,7 +68,7 @@ public final class WorkSpecLoader implements Function1 {
                     }
                     // Sorted with KindComparator(3) before mapping to display names.
                     // sortByPrefixMatch then orders the result against the input.
-                    iterable = (Iterable) kotlin.collections.b.h0(destination, new KindComparator(3));
+                    iterable = (Iterable) kotlin.collections.CollectionsKt.sortedWith(destination, new KindComparator(3));
                     // The size only sets the starting capacity, and the list still grows as names
                     // are added.
                     destination = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));

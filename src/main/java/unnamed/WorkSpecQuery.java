@@ -4,7 +4,7 @@ import androidx.work.BackoffPolicy;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -81,7 +81,7 @@ public final class WorkSpecQuery implements Function1 {
                         String id = nativeStmt.getString(idIdx);
                         // Integer columns are read as long and narrowed to int.
                         int stateInt = (int) nativeStmt.getLong(stateIdx);
-                        WorkInfo$State state = WorkTypeConverters.intToState(stateInt);
+                        WorkInfo.State state = WorkTypeConverters.intToState(stateInt);
                         String workerClass = nativeStmt.getString(workerClassIdx);
                         String inputMergerClass = nativeStmt.getString(inputMergerIdx);
                         byte[] inputBlob = nativeStmt.getBlob(inputIdx);

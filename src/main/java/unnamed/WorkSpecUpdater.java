@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
@@ -20,10 +20,10 @@ public final class WorkSpecUpdater implements Runnable {
 
     @Override
     public final void run() {
-        WorkInfo$State state;
+        WorkInfo.State state;
         WorkSpecDao workSpecDao = workDatabase.w();
         KeyedValueStore keyedStore = workDatabase.x();
-        WorkInfo$State newSpecState = workSpec.state;
+        WorkInfo.State newSpecState = workSpec.state;
         state = newSpecState;
         int newSpecBackoffPolicy = workSpec.backoffPolicy;
         long newSpecBackoffDelayDuration = workSpec.backoffDelayDuration;

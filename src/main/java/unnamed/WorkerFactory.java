@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new CallStarter from fresh values of each provider. Field names do not match
  * what they supply: clockProvider yields the RecordStore.
  */
 public final class WorkerFactory implements ProviderSupplier {
-   public final Provider3<Executor> executorProvider;
+   public final Provider<Executor> executorProvider;
 
-   public final Provider3<ValueLookup> cacheProvider;
+   public final Provider<ValueLookup> cacheProvider;
 
    public final SchedulerFactory configProvider;
 
-   public final Provider3<RecordStore> clockProvider;
+   public final Provider<RecordStore> clockProvider;
 
-   public final Provider3<BlockRunner> schedulerProvider;
+   public final Provider<BlockRunner> schedulerProvider;
 
-   public WorkerFactory(Provider3 execProv, Provider3 cacProv,
-                        SchedulerFactory confProv, Provider3 clkProv, Provider3 schedProv) {
+   public WorkerFactory(Provider execProv, Provider cacProv,
+                        SchedulerFactory confProv, Provider clkProv, Provider schedProv) {
       super();
 
       this.executorProvider = execProv;

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
 
 /**
  * Deferred call with four untyped slots; kind decides their types.
@@ -108,10 +109,10 @@ public final class WorkerTask implements Function0 {
                 final DeviceRole deviceRole = (DeviceRole)this.fourth;
                 // Case 0 resolves s, maps the result with the group and role, and subscribes with
                 // separate success and failure handlers.
-                final io.reactivex.internal.operators.single.a resolved = ventilationUnitAssignPresenter.resultHandler.resolve(s);
+                final io.reactivex.internal.operators.single.SingleMap resolved = ventilationUnitAssignPresenter.resultHandler.resolve(s);
                 final DeviceMaterialMapper materialMapper = new DeviceMaterialMapper(ventilationUnitAssignPresenter, deviceGroup, deviceRole, 0);
                 final ErrorMapper errorMapper = new ErrorMapper(materialMapper, 6);
-                final Single single = new io.reactivex.internal.operators.single.a<>(resolved, errorMapper);
+                final Single single = new io.reactivex.internal.operators.single.SingleMap<>(resolved, errorMapper);
                 final StateUpdateLambda stateUpdate = new StateUpdateLambda(ventilationUnitAssignPresenter, 4);
                 final DispatchingConsumer2 accept = new DispatchingConsumer2(stateUpdate, 2);
                 final FailureHandlerLambda failureHandler = new FailureHandlerLambda(ventilationUnitAssignPresenter, 4);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalScreen;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice;
 
@@ -24,7 +24,7 @@ public final class WorkingPriceIntervalHandler extends DynamicPriceIntervalPrese
    }
 
    @Override
-   public final boolean isValidState(TariffDynamicPriceIntervalScreen$ViewState state) {
+   public final boolean isValidState(TariffDynamicPriceIntervalScreen.ViewState state) {
       // A null state throws here, before the check.
       state.getClass();
       // The state counts as valid only once a resolution has been chosen.

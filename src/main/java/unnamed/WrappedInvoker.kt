@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.material3.SnackbarHostKt
-import androidx.compose.material3.s
-import androidx.compose.runtime.a
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
 import com.zenbetor.vicare.screen.analysis.comparison.wizard.compared.ComparisonWizardComparedPickerPresenter
 import com.zenbetor.vicare.screen.details.room.duration.DurationBottomSheetDialogFragment
@@ -94,43 +94,43 @@ class WrappedInvoker(
 			}
 			3 -> {
 				val fragment = this.captured as DurationBottomSheetDialogFragment
-				val composer = p1 as a
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				val defaultValue = DurationBottomSheetDialogFragment.DEFAULT_VALUE
 				// Kinds 3, 4 and 5 share this check on the two lowest bits of changed. When it
 				// fails, only B is called.
-				if (composer.n(changed and 1, (changed and 3) != 2)) {
+				if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 					ThemedContent(composableLambda(407470395, DurationContentLambda(fragment), composer), composer, 6)
 					return Unit
 				}
-				composer.B()
+				composer.skipToGroupEnd()
 				return Unit
 			}
 			4 -> {
 				val configuration = this.captured as LabelConfiguration
-				val composer = p1 as a
+				val composer = p1 as Composer
 				val changed = p2 as Int
-				if (composer.n(changed and 1, (changed and 3) != 2)) {
+				if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 					LabelContent(configuration, null, composer, 0, 2)
 					return Unit
 				}
-				composer.B()
+				composer.skipToGroupEnd()
 				return Unit
 			}
 			5 -> {
 				val state = this.captured as s
-				val composer = p1 as a
+				val composer = p1 as Composer
 				val changed = p2 as Int
-				if (composer.n(changed and 1, (changed and 3) != 2)) {
-					SnackbarHostKt.b(state, null, null, composer, 6, 6)
+				if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+					SnackbarHostKt.SnackbarHost(state, null, null, composer, 6, 6)
 					return Unit
 				}
-				composer.B()
+				composer.skipToGroupEnd()
 				return Unit
 			}
 			else -> {
 				val scope = this.captured as TextLinkScope
-				val composer = p1 as a
+				val composer = p1 as Composer
 				val changed = p2 as Int
 				// Also reached by any kind that is not 0 to 5.
 				scope.a(AppUtils2.interleaveBits(1), composer)

@@ -9,7 +9,7 @@ internal class WrapperElement(val state: SwitchLambda) : ab9() {
      * The child delegate is created once with a callback bound to this node. Later updates in b()
      * replace only state, and the child and callback are kept.
      */
-    override fun a(): androidx.compose.ui.d.c {
+    override fun a(): androidx.compose.ui.Modifier.Node {
         val node = WrapperNode(0)
         node.state = state
         val callback = WrapperCallback(node, 1)
@@ -19,7 +19,7 @@ internal class WrapperElement(val state: SwitchLambda) : ab9() {
         return node
     }
     
-    override fun b(node: androidx.compose.ui.d.c) {
+    override fun b(node: androidx.compose.ui.Modifier.Node) {
         (node as WrapperNode).state = state
     }
     

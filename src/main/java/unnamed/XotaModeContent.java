@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$ViewState;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeScreenKt;
 
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * callbacks.
  */
 public final class XotaModeContent implements Function2 {
-    public final SoftwareUpdatesXotaMode$ViewState viewState;
+    public final SoftwareUpdatesXotaMode.ViewState viewState;
     public final Function0 onAction;
 
     public final Function1 onValueChange;
 
     public final Function0 onClose;
 
-    public XotaModeContent(SoftwareUpdatesXotaMode$ViewState viewState, Function0 onAction, Function1 onValueChange, Function0 onClose, int changed) {
+    public XotaModeContent(SoftwareUpdatesXotaMode.ViewState viewState, Function0 onAction, Function1 onValueChange, Function0 onClose, int changed) {
         this.viewState = viewState;
         this.onAction = onAction;
         this.onValueChange = onValueChange;

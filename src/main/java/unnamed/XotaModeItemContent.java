@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode$XotaModeItem;
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaMode;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeScreenKt;
 
 import kotlin.Unit;
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  * click handler.
  */
 public final class XotaModeItemContent implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onItemClick;
     public final boolean $selected;
-    public final SoftwareUpdatesXotaMode$XotaModeItem $xotaModeItem;
+    public final SoftwareUpdatesXotaMode.XotaModeItem $xotaModeItem;
 
     /**
      * The trailing int is not stored.
      */
-    public XotaModeItemContent(androidx.compose.ui.d modifier, SoftwareUpdatesXotaMode$XotaModeItem xotaModeItem, boolean z, Function1 function1, int i) {
+    public XotaModeItemContent(androidx.compose.ui.Modifier modifier, SoftwareUpdatesXotaMode.XotaModeItem xotaModeItem, boolean z, Function1 function1, int i) {
         this.$modifier = modifier;
         this.$xotaModeItem = xotaModeItem;
         this.$selected = z;
@@ -29,7 +29,7 @@ public final class XotaModeItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         SoftwareUpdatesXotaModeScreenKt.SoftwareUpdatesXotaModeItemRow($modifier, $xotaModeItem, $selected, $onItemClick, composer, AppUtils2.interleaveBits(65));
         return Unit.INSTANCE;

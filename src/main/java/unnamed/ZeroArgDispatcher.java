@@ -17,12 +17,12 @@ import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSh
 import com.zenbetor.vicare.screen.analysis.saving.dhw.bottomsheet.SavingsCalculatorInfo;
 import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardBannerCarouselView;
-import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails$DynamicInsights;
+import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails;
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel;
 import com.zenbetor.vicare.screen.info.note.InfoNoteType;
 import com.zenbetor.vicare.screen.info.peaceofmind.PeaceOfMindData;
 import com.zenbetor.vicare.screen.legend.LegendFragment;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$ScreenState;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing;
@@ -47,6 +47,9 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Runs one of many unrelated zero-argument bodies, chosen by caseIndex. The target is cast to
@@ -82,14 +85,14 @@ public final class ZeroArgDispatcher implements Function0 {
                         if (ventilationFeature != null) {
                             TimerHolder timerHolder = ventilationFeature.timerHolder;
                             if (timerHolder != null) {
-                                RxCompletable refresh = timerHolder.requestRefresh();
+                                Completable refresh = timerHolder.requestRefresh();
                                 ActionDispatcher3 subscribeAction = new ActionDispatcher3(presenter, 5);
                                 ConsumerAdapter onSubscribe = new ConsumerAdapter(subscribeAction, 1);
                                 Functions.m defaultConsumer = Functions.d;
                                 Functions.l defaultAction = Functions.c;
                                 // The presenter's subscribe-time action is attached before the
                                 // refresh is subscribed, so it runs when the refresh starts.
-                                RxCompletable peeked = new RxAwait(refresh, onSubscribe, defaultConsumer, defaultAction,
+                                Completable peeked = new RxAwait(refresh, onSubscribe, defaultConsumer, defaultAction,
                                         defaultAction, defaultAction);
                                 ActionRunnable5 onComplete = new ActionRunnable5(presenter, 1);
                                 CaseDispatchFunction errorHandler = new CaseDispatchFunction(presenter, 3);
@@ -195,7 +198,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     SelectorAdapter selectorAdapter = new SelectorAdapter(stateSelector, 15);
                     // A monetization state that maps to nothing still yields a flag, which
                     // defaults to false.
-                    RxSingle enabled = new io.reactivex.internal.operators.single.a<>(monetizationState, selectorAdapter)
+                    Single enabled = new io.reactivex.internal.operators.single.SingleMap<>(monetizationState, selectorAdapter)
                             .n(Boolean.FALSE);
                     Helpers condition = new Helpers(14);
                     PredicateWrapper predicate = new PredicateWrapper(condition);
@@ -205,14 +208,14 @@ public final class ZeroArgDispatcher implements Function0 {
                     FilteredSingle filtered = new FilteredSingle<>(enabled, predicate);
                     MultiActionFunction tileMapper = new MultiActionFunction(assistantInsightTileLoader, 9);
                     MapperAdapter mapperAdapter = new MapperAdapter(tileMapper, 9);
-                    RxObservable insights = new MaybeFlatMapObservable<>(filtered, mapperAdapter);
+                    Observable insights = new MaybeFlatMapObservable<>(filtered, mapperAdapter);
                     MultiCaseFunction errorHandler = new MultiCaseFunction(viewModel, 9);
-                    RxObservable checkedInsights = insights.doOnError(new ConsumerDispatcher(errorHandler, 3));
-                    DynamicPriceTrendDetails$DynamicInsights.Hidden hidden = DynamicPriceTrendDetails$DynamicInsights.Hidden.instance;
+                    Observable checkedInsights = insights.doOnError(new ConsumerDispatcher(errorHandler, 3));
+                    DynamicPriceTrendDetails.DynamicInsights.Hidden hidden = DynamicPriceTrendDetails.DynamicInsights.Hidden.instance;
                     // Any load error reaches the view model's handler through doOnError first,
                     // then is replaced by Hidden. An empty result also becomes Hidden, so
                     // subscribers always get exactly one item and never an error.
-                    RxObservable safeInsights = checkedInsights.onErrorReturnItem(hidden).defaultIfEmpty(hidden);
+                    Observable safeInsights = checkedInsights.onErrorReturnItem(hidden).defaultIfEmpty(hidden);
                     return SubscribersKt.g(safeInsights, new SwitchLambda6(viewModel, 14),
                             new StateUpdateLambda(viewModel, 15));
                 }
@@ -301,8 +304,8 @@ public final class ZeroArgDispatcher implements Function0 {
                     // monitor, so emitters that lock the same object cannot interleave. loadData
                     // runs after the lock is released.
                     synchronized (viewModel) {
-                        BehaviorProcessor<PackageDetails$ScreenState> stateProcessor = viewModel.stateProcessor;
-                        stateProcessor.onNext(PackageDetails$ScreenState.copy$default(viewModel.getViewState(), false,
+                        BehaviorProcessor<PackageDetails.ScreenState> stateProcessor = viewModel.stateProcessor;
+                        stateProcessor.onNext(PackageDetails.ScreenState.copy$default(viewModel.getViewState(), false,
                                 null, null, false, false, null, null, false, false, false, false, null, 16382));
                     }
                     viewModel.loadData();

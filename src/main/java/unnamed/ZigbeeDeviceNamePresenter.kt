@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 class ZigbeeDeviceNamePresenter
 constructor(
@@ -51,7 +52,7 @@ constructor(
         // Saving runs only when the name command is executable. Otherwise a warning is logged and
         // the screen is left without saving.
         if (name != null && name.hasStatus(CommandStatus.IsExecutable)) {
-            val completable = RxCompletable.wrap(withProgress(name.setName(viewState.text)))
+            val completable = Completable.wrap(withProgress(name.setName(viewState.text)))
             val observer = SafeCompletableObserver()
             // The subscription goes to disposeOnStop so it does not outlive the screen's stop.
             observer.doOnSubscribe { disposeOnStop(it) }

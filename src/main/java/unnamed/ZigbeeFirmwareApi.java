@@ -3,6 +3,8 @@ package unnamed;
 import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState;
 
 import java.io.File;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The update state is queried through a Single; every other operation returns a Completable.

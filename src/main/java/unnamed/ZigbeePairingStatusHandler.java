@@ -3,8 +3,10 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.exception.ZigbeePairingException;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
-public final class ZigbeePairingStatusHandler implements Consumer4 {
+public final class ZigbeePairingStatusHandler implements Consumer {
     public final OneShotFlag pairingState;
     public final BehaviorSubject learningSink;
 

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 /**
  * Callable that starts Zigbee pairing and returns the status stream. No work happens until call()
@@ -59,18 +60,18 @@ public final class ZigbeePairingTask implements Callable {
         FeatureValue value;
         // A feature without a value fails the pairing task with a FeatureException naming the
         // feature, instead of throwing from call().
-        CompletableTask pairing = feature.value != null
+        Completable pairing = feature.value != null
                 ? FeatureCommands.track(feature, value = feature.value, ((ZigbeePairingFeature) value).pairDevice(config.getId(), config.getCode(), type))
-                : CompletableTask.error(new FeatureException("Feature was null, name: " + feature.address.name));
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         PairingFollowUp followUp = new PairingFollowUp(2, coordinator, deviceId);
         // Follow-up, verification and finalizer run in this order. Each is deferred so it is
         // created only after the previous step completes, and any failure skips the rest and goes
         // to the error forwarder.
-        CompletableTask afterFollowUp = pairing.andThen(new DeferredCompletable(followUp));
+        Completable afterFollowUp = pairing.andThen(new DeferredCompletable(followUp));
         PairingVerification verification = new PairingVerification(2, coordinator, deviceId);
-        CompletableTask afterVerification = afterFollowUp.andThen(new DeferredCompletable(verification));
+        Completable afterVerification = afterFollowUp.andThen(new DeferredCompletable(verification));
         PairingFinalizer finalizer = new PairingFinalizer(deviceId, 2, coordinator);
-        CompletableTask afterFinalizer = afterVerification.andThen(new DeferredCompletable(finalizer));
+        Completable afterFinalizer = afterVerification.andThen(new DeferredCompletable(finalizer));
         CompletionForwarder completionForwarder = new CompletionForwarder(statuses, 0);
         CallbackCompletableObserver observer = afterFinalizer.subscribe(new ErrorForwarder(statuses, 6), completionForwarder);
         // When the returned stream terminates, both the learning subscription and the pairing

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsAction
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ZigbeeDevicePresenter. Field names do not match what they supply, e.g.
@@ -16,27 +17,27 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 public final class ZigbeeSettingsFactory implements Provider2 {
     public final ClipboardManagerProvider clipboardManagerProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final InstanceProvider deviceNameProvider;
+    public final Provider deviceNameProvider;
     public final DeviceLabelsProvider featureFlagProvider;
     public final InstallationModelManagerProvider installationManagerProvider;
     public final NavigationManagerProvider navigatorProvider;
-    public final InstanceProvider pairingEnabledProvider;
+    public final Provider pairingEnabledProvider;
     public final ResourceStringsProvider resourceProvider;
     public final ViewContractProvider reviewerProvider;
     public final DeleteDialogLocatorProvider schedulerProvider;
     public final ListenerStoreProvider stringsProvider;
     public final ZigbeeSettingsActionsProvider zigbeeActionProvider;
-    public final InstanceProvider zigbeeHolderProvider;
+    public final Provider zigbeeHolderProvider;
 
     /**
      * Parameters map to fields by the assignments below, not by name. provider3, provider11 and
      * provider12 are the InstanceProviders.
      */
     public ZigbeeSettingsFactory(InstallationModelManagerProvider provider, ConnectionManagerProvider provider2,
-            InstanceProvider provider3, NavigationManagerProvider provider4, ViewContractProvider provider5,
+            Provider provider3, NavigationManagerProvider provider4, ViewContractProvider provider5,
             DeleteDialogLocatorProvider provider6, DeviceLabelsProvider provider7, ResourceStringsProvider provider8,
-            ListenerStoreProvider provider9, ZigbeeSettingsActionsProvider provider10, InstanceProvider provider11,
-            InstanceProvider provider12, ClipboardManagerProvider provider13) {
+            ListenerStoreProvider provider9, ZigbeeSettingsActionsProvider provider10, Provider provider11,
+            Provider provider12, ClipboardManagerProvider provider13) {
         this.installationManagerProvider = provider;
         this.connectionManagerProvider = provider2;
         this.zigbeeHolderProvider = provider3;

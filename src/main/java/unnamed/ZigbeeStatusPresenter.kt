@@ -7,13 +7,15 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.CopyOnWriteArrayList
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 
 class ZigbeeStatusPresenter<V : ProgressView4>(
     val view: V,
     val settings: SessionGatewayLifecycle,
     val commissioningManager: SrcCommissioningManager,
     val labelMapper: StatusLabelMapper,
-    val requestTransform: (CompletableTask) -> CompletableTask,
+    val requestTransform: (Completable) -> Completable,
     val logger: TaggedLogger,
     val errorCallback: ((ZigbeeStatus?) -> Unit)?
 ) {
@@ -22,7 +24,7 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
         val request = commissioningManager.startPairing()
         // requestTransform wraps the request before createChain adds its hooks; the result is
         // observed on the main thread, so completion and error handling run there.
-        val composed = CompletableTask.wrap(createChain(CompletableTask.wrap(requestTransform(request))))
+        val composed = Completable.wrap(createChain(Completable.wrap(requestTransform(request))))
             .observeOn(SchedulerProvider.mainThread())
         val observer = SafeCompletableObserver()
         // The subscription lands in disposables, so clearing them ends a pending refresh.
@@ -38,11 +40,11 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
         composed.subscribe(observer)
     }
 
-    fun createChain(request: CompletableTask): CompletableDoFinally {
-        val chain = CopyOnWriteArrayList<Disposable4>()
+    fun createChain(request: Completable): CompletableDoFinally {
+        val chain = CopyOnWriteArrayList<Disposable>()
         // Runs when the chain is subscribed: pairing is flagged as in progress and the disposable
         // is kept for the final cleanup.
-        val onSubscribe: (Disposable4) -> Unit = { disposable ->
+        val onSubscribe: (Disposable) -> Unit = { disposable ->
             settings.setPairingInProgress(true)
             chain.add(disposable)
         }

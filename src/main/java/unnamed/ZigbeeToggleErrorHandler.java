@@ -4,12 +4,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsPresen
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsView;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the relay toggle. It hides progress, puts the switch back, then routes the error
  * and logs it.
  */
-public final class ZigbeeToggleErrorHandler implements Consumer3 {
+public final class ZigbeeToggleErrorHandler implements Consumer {
     public final ZigbeeSettingsPresenter screen;
     public final boolean enabled;
     public final OperatingModeHolder callback;

@@ -4,21 +4,21 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 class ZoneContentComposable(private val contentState: MutableBooleanState) :
-    Function2<androidx.compose.runtime.a, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.a, changed: Int) {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masks changed: bit 0 is passed on, and bits 0–1 must not equal 2. If the check fails,
-        // only composer.B() runs.
-        if (composer.n(changed and 1, (changed and 3) != 2)) {
-            var remembered = composer.u()
+        // only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            var remembered = composer.rememberedValue()
             // The mapper is created only when the slot holds the sentinel, then stored, so later
             // passes reuse the same instance.
-            if (remembered == androidx.compose.runtime.a.a.a) {
+            if (remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = ResultMapper3(20)
-                composer.o(remembered)
+                composer.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val modifier = ModifierUtils.withInputHandlerEnabled(
-                androidx.compose.ui.d.a.c,
+                androidx.compose.ui.Modifier.Companion,
                 false,
                 remembered as Function1<Any?, Unit>
             )
@@ -27,40 +27,40 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
                 false
             )
             val keyHash = composer.D()
-            val localMap = composer.l()
-            val materialized = ComposedModifierKt.c(
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ComposedModifierKt.materializeModifier(
                 composer,
                 modifier
             )
-            val constructor = ComposeUiNode.Companion.b
+            val constructor = ComposeUiNode.Constructor
             // With no applier, ComposeChecks.invalidApplier() is called before the node is
             // emitted.
-            if (composer.i() == null) {
+            if (composer.applier == null) {
                 ComposeChecks.invalidApplier()
             }
-            composer.y()
+            composer.startReusableNode()
             // Only the true branch passes the node constructor.
-            if (composer.e()) {
-                composer.A(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.m()
+                composer.useNode()
             }
             // Measure policy, locals, key hash and modifier are set on the node before its content
             // is invoked.
             MiscHelpers.rememberKeyed(
                 composer,
                 measurePolicy,
-                ComposeUiNode.Companion.f
+                ComposeUiNode.SetMeasurePolicy
             )
             MiscHelpers.rememberKeyed(
                 composer,
                 localMap,
-                ComposeUiNode.Companion.e
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val setCompositeKeyHash = ComposeUiNode.Companion.g
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on the constructing pass or when the stored value
             // differs.
-            if (composer.e() || composer.u() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 CompatUtils2.setComposeGroup(
                     keyHash,
                     composer,
@@ -71,13 +71,13 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
             MiscHelpers.rememberKeyed(
                 composer,
                 materialized,
-                ComposeUiNode.Companion.d
+                ComposeUiNode.SetModifier
             )
             @Suppress("UNCHECKED_CAST")
-            (contentState.getValue() as Function2<androidx.compose.runtime.a, Int, Unit>).invoke(composer, 0)
-            composer.p()
+            (contentState.getValue() as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+            composer.endNode()
             return
         }
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }

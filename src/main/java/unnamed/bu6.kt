@@ -10,6 +10,8 @@ import io.reactivex.internal.operators.completable.CompletableDoFinally
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle
 import io.reactivex.internal.operators.maybe.MaybeFlatten
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class GeofencingServicePresenter(
 	val context: Context,
@@ -72,26 +74,26 @@ class GeofencingServicePresenter(
 		val fetched = MaybeFlatMapSingle(CallableMaybe { settings.installationStatus() }) { it }
 			.toMaybe()
 			.timeout(20L, TimeUnit.SECONDS)
-		val installations = io.reactivex.internal.operators.maybe.a(WrappedMaybe(fetched)) { it.installations }
+		val installations = io.reactivex.internal.operators.maybe.MaybeMap(WrappedMaybe(fetched)) { it.installations }
 		// An empty installation list completes empty, so toSingle falls back to
 		// InstallationStatus.Unknown.
 		val nonEmpty = FilteredMaybe(installations) { it.isNotEmpty() }
-		val firstInstallation = io.reactivex.internal.operators.maybe.a(nonEmpty) { it.first() }
-		val flow = io.reactivex.internal.operators.maybe.a(firstInstallation) { it.status }
+		val firstInstallation = io.reactivex.internal.operators.maybe.MaybeMap(nonEmpty) { it.first() }
+		val flow = io.reactivex.internal.operators.maybe.MaybeMap(firstInstallation) { it.status }
 			.toSingle(InstallationStatus.Unknown)
 
 		// A missing mobile status falls back to MobileStatus.NotUsed.
-		val inertia = io.reactivex.internal.operators.maybe.a(
+		val inertia = io.reactivex.internal.operators.maybe.MaybeMap(
 			MaybeFlatten(CallableMaybe { settings.mobileStatus() }) { it }
 		) { it.status }
 			.toSingle(MobileStatus.NotUsed)
 
 		// The view is updated once, only after both statuses have arrived.
-		val grab = RxSingle.zip(flow, inertia) { installationStatus, mobileStatus ->
+		val grab = Single.zip(flow, inertia) { installationStatus, mobileStatus ->
 			view.onStatusChanged(installationStatus, mobileStatus)
 		}
 
-		val completable = RxCompletable.wrap(
+		val completable = Completable.wrap(
 			RxHooks.onAssembly(
 				SingleAsCompletable(
 					SingleWithErrorHandler(grab) {

@@ -6,7 +6,7 @@ import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackageContent
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 class PurchasePackageScreen : ScopedViewFragment() {
 

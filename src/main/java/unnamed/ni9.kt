@@ -56,7 +56,7 @@ class ni9(@JvmField val a: ControlUnitsState) {
     // Returns a copy of the arguments, or null when there are none
     fun a(): Bundle? {
         val args = c ?: return null
-        kotlin.collections.c.d()
+        emptyMap<Any?, Any?>()
         // Builds a new bundle on each call, so changes to the result leave c untouched.
         return TextUtils3.bundleOf(*arrayOf<Pair<String, Any?>>()).apply {
             putAll(args)

@@ -33,14 +33,14 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val view = extraArg as SilentOutdoorUnitModeView
                 val padding = boxScope as ContentPadding
                 var i = int
-                if ((int and 6) == 0) i = int or if (composer.I(padding)) 4 else 2
+                if ((int and 6) == 0) i = int or if (composer.changed(padding)) 4 else 2
                 // 19 is 16|2|1 and 18 is 16|2. The else path is taken only when bits 4 and 1 are
                 // set and bit 0 is clear; every other mix draws the content.
-                if (composer.n(i and 1, (i and 19) != 18)) {
+                if (composer.shouldExecute((i and 19) != 18, i and 1)) {
                     // Mask 14 passes bits 1–3, the padding's bits, on as the child's flags.
                     AirConditioningDetailsSettingsContent(padding, state, view, composer, i and 14)
                 } else {
-                    composer.B()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -49,8 +49,8 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val callback = extraArg as AppSettings.Callbacks
                 val padding = boxScope as ContentPadding
                 var i = int
-                if ((int and 6) == 0) i = int or if (composer.I(padding)) 4 else 2
-                if (composer.n(i and 1, (i and 19) != 18)) {
+                if ((int and 6) == 0) i = int or if (composer.changed(padding)) 4 else 2
+                if (composer.shouldExecute((i and 19) != 18, i and 1)) {
                     // Here padding goes into the modifier instead of being passed on, so the child
                     // gets flags 0.
                     AppSettingsRoute(
@@ -60,7 +60,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         composer,
                         0
                     )
-                } else composer.B()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             2 -> {
@@ -68,10 +68,10 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val listener = extraArg as DurationPickerListener
                 val padding = boxScope as ContentPadding
                 var flags = int
-                if ((int and 6) == 0) flags = int or if (composer.I(padding)) 4 else 2
-                if (composer.n(flags and 1, (flags and 19) != 18)) {
+                if ((int and 6) == 0) flags = int or if (composer.changed(padding)) 4 else 2
+                if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
                     DurationPickerContent(padding, model, listener, composer, flags and 14)
-                } else composer.B()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             3 -> {
@@ -80,7 +80,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val flags = int
                 // This branch has no padding argument, so the masks shrink to 17 and 16 and
                 // boxScope is never read.
-                if (composer.n(flags and 1, (flags and 17) != 16)) {
+                if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
                     // A screen state without data still draws the chart, from
                     // ChartSampleData(null).
                     val chartData = screenState.data ?: ChartSampleData(null)
@@ -90,9 +90,9 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     val dataBoundBottom = screenState.dataBoundBottom
                     ChartView(
                         BackgroundKt.b(
-                            ModifierTags.tagged(SizeKt.d(SizeKt.f(modifier, 353f), 1f), "dynamicAssistantInsights_chart"),
-                            (composer.K(ThemeLocals.colors) as ColorScheme3).backgroundColor(),
-                            androidx.compose.ui.graphics.h.a
+                            ModifierTags.tagged(SizeKt.fillMaxWidth(SizeKt.f(modifier, 353f), 1f), "dynamicAssistantInsights_chart"),
+                            (composer.consume(ThemeLocals.colors) as ColorScheme3).backgroundColor(),
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         chartData,
                         chartConfig,
@@ -104,7 +104,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     )
 
                     ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1f))
-                } else composer.B()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             4 -> {
@@ -112,8 +112,8 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val listener = extraArg as LeakageSensorDetails.DetailsListener
                 val padding = boxScope as ContentPadding
                 var flags = int
-                if ((int and 6) == 0) flags = int or if (composer.I(padding)) 4 else 2
-                if (composer.n(flags and 1, (flags and 19) != 18)) {
+                if ((int and 6) == 0) flags = int or if (composer.changed(padding)) 4 else 2
+                if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
                     LeakageSensorDetailsScreen(
                         Preconditions2.padding(modifier, padding),
                         viewState,
@@ -121,66 +121,66 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         composer,
                         0
                     )
-                } else composer.B()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             5 -> {
                 val title = contentArg as String
                 val type = extraArg as AddComponentSystemType
                 val flags = int
-                if (composer.n(flags and 1, (flags and 17) != 16)) {
-                    val fullWidth = SizeKt.d(modifier, 1f)
+                if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
+                    val fullWidth = SizeKt.fillMaxWidth(modifier, 1f)
                     val dimensLocal = ThemeLocals.dimens
-                    composer.K(dimensLocal)
-                    composer.K(dimensLocal)
+                    composer.consume(dimensLocal)
+                    composer.consume(dimensLocal)
                     val colModifier = Preconditions2.paddingSymmetric(fullWidth, 16f, 24f)
                     val horizontalAlignment = Alignments.horizontalAlignment
 
-                    val columnPolicy = androidx.compose.foundation.layout.d.a(
-                        androidx.compose.foundation.layout.a.c,
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         horizontalAlignment,
                         composer,
                         48
                     )
 
-                    val keyHash = composer.j().hashCode()
-                    val locals = composer.l()
-                    val materialized = ComposedModifierKt.c(composer, colModifier)
-                    val constructor = ComposeUiNode.Companion.b
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, colModifier)
+                    val constructor = ComposeUiNode.Constructor
                     // Node emission needs a non-null result here. Otherwise invalidApplier runs
                     // and a NullPointerException is thrown, so no node is emitted.
-                    if (composer.i() == null) {
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
+                    composer.startReusableNode()
                     // The ComposeUpdater calls that follow keep a fixed order: measure policy,
                     // locals, key hash, deferred apply, then the materialized modifier.
-                    if (composer.e()) composer.A(constructor) else composer.m()
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     ComposeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.Companion.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     ComposeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyDeferred = ComposeUiNode.Companion.h
+                    val applyDeferred = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     ComposeUpdater.applyDeferred(composer, applyDeferred)
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.SetModifier
                     ComposeUpdater.set(composer, materialized, setModifier)
 
-                    // This inner box node holds only the icon. Its composer.p() comes right after
+                    // This inner box node holds only the icon. Its composer.endNode() comes right after
                     // the image, before the spacer and the texts.
-                    val boxModifier = SizeKt.d(modifier, 1f)
+                    val boxModifier = SizeKt.fillMaxWidth(modifier, 1f)
                     val mp = BoxMeasurePolicies.measurePolicy(Alignments.boxAlignment, false)
-                    val boxKeyHash = composer.j().hashCode()
-                    val boxLocals = composer.l()
-                    val mx = ComposedModifierKt.c(composer, boxModifier)
-                    if (composer.i() == null) {
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val mx = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
-                    if (composer.e()) composer.A(constructor) else composer.m()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     ComposeUpdater.set(composer, mp, setMeasurePolicy)
                     ComposeUpdater.set(composer, boxLocals, setLocals)
                     // This is the same key-hash step as above, done through MiscHelpers and
@@ -193,10 +193,10 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     val tm =
                         CardSemanticsProperties.drawableId(ModifierTags.tagged(modifier, "SelectDeviceScreen_ComponentIcon"), type.iconRes)
                     IconComposable.image(PainterResources.painter(type.iconRes, composer, 0), null, tm, null, null, 0f, null, composer, 56, 120)
-                    composer.p()
+                    composer.endNode()
 
                     CommonHelpers2.dimensSpacer(
-                        (composer.K(dimensLocal) as ViThemeDimens),
+                        (composer.consume(dimensLocal) as ViThemeDimens),
                         modifier,
                         16f,
                         composer
@@ -208,7 +208,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     ThemedText.headline(
                         annotatedString,
                         d2,
-                        (composer.K(colorLocal2) as ColorScheme3).titleColor(),
+                        (composer.consume(colorLocal2) as ColorScheme3).titleColor(),
                         TextAlignment(3),
                         composer,
                         48,
@@ -216,13 +216,13 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     )
                     // The description block runs only when type.description is not
                     // EmptyStringLocator. Each side passes its own key to composer.J and ends with
-                    // composer.C().
+                    // composer.endReplaceGroup().
                     if (type.description != EmptyStringLocator) {
-                        composer.J(1008462004)
-                        composer.K(dimensLocal)
+                        composer.startReplaceGroup(1008462004)
+                        composer.consume(dimensLocal)
                         ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16f))
-                        var d3 = Preconditions2.paddingWithDefaults(modifier, (composer.K(dimensLocal) as ViThemeDimens).horizontalMargin, 0f, 2)
-                        composer.K(dimensLocal)
+                        var d3 = Preconditions2.paddingWithDefaults(modifier, (composer.consume(dimensLocal) as ViThemeDimens).horizontalMargin, 0f, 2)
+                        composer.consume(dimensLocal)
 
                         d3 = SizeKt.s(d3, 0f, 368f, 1)
                         val d5 = ModifierTags.tagged(SizeKt.v(d3), "SelectDeviceScreen_ComponentDescription")
@@ -232,7 +232,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         ThemedText.body(
                             annotatedString2,
                             d5,
-                            (composer.K(colorLocal2) as ColorScheme3).secondaryColor(),
+                            (composer.consume(colorLocal2) as ColorScheme3).secondaryColor(),
                             TextAlignment(3),
                             0,
                             0,
@@ -241,15 +241,15 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                             48
                         )
 
-                        composer.C()
+                        composer.endReplaceGroup()
 
                     } else {
-                        composer.J(1009041487)
-                        composer.C()
+                        composer.startReplaceGroup(1009041487)
+                        composer.endReplaceGroup()
                     }
 
-                    composer.p()
-                } else composer.B()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
             else -> {
@@ -257,44 +257,44 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 @Suppress("UNCHECKED_CAST")
                 val block = extraArg as (SensorValue) -> Unit
                 val flags = int
-                if (composer.n(flags and 1, (flags and 17) != 16)) {
-                    composer.K(ThemeLocals.dimens)
+                if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
+                    composer.consume(ThemeLocals.dimens)
                     val featuredModifier = SizeKt.f(modifier, 40f)
                     // Whether details is present is passed as the last argument of clickableItem.
                     val flag = featuredFlow.details != null
                     // The click lambda is rebuilt only when block or featuredFlow changed, or when
                     // the slot still holds Composer.Empty. Otherwise the stored lambda is reused.
-                    val changed = composer.I(block) or composer.v(featuredFlow)
-                    var onClick = composer.u()
+                    val changed = composer.changed(block) or composer.changedInstance(featuredFlow)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == Composer.Empty) {
                         onClick = { block(featuredFlow) }
 
-                        composer.o(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val featurePillComposable = ClickableModifiers.clickableItem(14, featuredModifier, null, onClick as () -> Unit, flag)
                     val verticalAlignment = Alignments.verticalAlignment
-                    val rowScope = androidx.compose.foundation.layout.r.a(
-                        androidx.compose.foundation.layout.a.a_4,
+                    val rowScope = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         verticalAlignment,
                         composer,
                         48
                     )
-                    val keyHash = composer.j().hashCode()
-                    val locals = composer.l()
-                    val materialized = ComposedModifierKt.c(composer, featurePillComposable)
-                    val constructor = ComposeUiNode.Companion.b
-                    if (composer.i() == null) {
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, featurePillComposable)
+                    val constructor = ComposeUiNode.Constructor
+                    if (composer.applier == null) {
                         ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.y()
-                    if (composer.e()) composer.A(constructor) else composer.m()
-                    ComposeUpdater.set(composer, rowScope, ComposeUiNode.Companion.f)
-                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.e)
-                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-                    ComposeUpdater.applyDeferred(composer, ComposeUiNode.Companion.h)
-                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
+                    ComposeUpdater.set(composer, rowScope, ComposeUiNode.SetMeasurePolicy)
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    ComposeUpdater.applyDeferred(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
 
                     // Spacers of 8 sit before the icon, between the icon and the value, and after
                     // the value.
@@ -310,7 +310,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         painter,
                         null,
                         featuredSize,
-                        (composer.K(colorsLocal) as ColorScheme3).secondaryColor(),
+                        (composer.consume(colorsLocal) as ColorScheme3).secondaryColor(),
                         composer,
                         56,
                         0
@@ -323,7 +323,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         0,
                         0,
                         122,
-                        (composer.K(colorsLocal) as ColorScheme3).valueColor(),
+                        (composer.consume(colorsLocal) as ColorScheme3).valueColor(),
                         null,
                         null,
                         composer,
@@ -333,8 +333,8 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8f))
 
 
-                    composer.p()
-                } else composer.B()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
         }

@@ -11,6 +11,9 @@ import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen with two buttons that report one or two locations to the presenter, plus a text view that
@@ -34,8 +37,8 @@ class CommissioningLocationFragment : ToolbarFragment(), MessageView3 {
         // Both the presenter and the title come from this commissioning component.
         val serviceComponent = findActivityComponent(CommissioningComponent::class.java) as CommissioningComponent
 
-        presenter3 = CachedProvider.of(
-            PresenterFactory(InstanceProvider.of(this), ComponentProvider(serviceComponent, 1), 2)
+        presenter3 = DoubleCheck.provider(
+            PresenterFactory(InstanceFactory.create(this), ComponentProvider(serviceComponent, 1), 2)
         ).get() as CommissioningLocationPresenter
 
         val screenTitle = serviceComponent.screenTitle()

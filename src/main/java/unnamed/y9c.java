@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 public final class y9c<T> extends k9c<T> {
 	public final k9c source;
@@ -29,7 +30,7 @@ public final class y9c<T> extends k9c<T> {
 		}
 
 		@Override
-		public final void onSubscribe(Disposable4 disposable) {
+		public final void onSubscribe(Disposable disposable) {
 			this.downstream.onSubscribe(disposable);
 		}
 

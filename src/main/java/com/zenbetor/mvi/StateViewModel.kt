@@ -4,13 +4,13 @@ import com.zenbetor.common.log.Logger
 import io.reactivex.processors.BehaviorProcessor
 import unnamed.CloseableHolder
 import unnamed.CompositeDisposable2
-import unnamed.Disposable4
 import unnamed.DisposableScope
 import unnamed.DoOnEachOperator
 import unnamed.StateSource
 import unnamed.TaggedLogger
 import unnamed.ViewArguments
 import unnamed.ViewStateFlowable
+import io.reactivex.disposables.Disposable
 
 /**
  * Base class for viewmodels with immutable state that provides functionality
@@ -167,23 +167,23 @@ abstract class StateViewModel<VS : ViewState>(
   }
 
   /**
-   * Adds a [Disposable4] managed by viewmodel which will be disposed
+   * Adds a [Disposable] managed by viewmodel which will be disposed
    * when the viewmodel's [onCleared] will be called.
    */
-  fun addViewDisposable(initializer: () -> Disposable4?) {
+  fun addViewDisposable(initializer: () -> Disposable?) {
     initializer()?.let {
       viewDisposables.add(it)
     }
   }
 
   /**
-   * Adds a [Disposable4] managed by viewmodel which will be disposed
+   * Adds a [Disposable] managed by viewmodel which will be disposed
    * when the viewmodel's [onStop] will be called.
    */
-  fun addOnStopDisposable(initializer: () -> Disposable4?) {
+  fun addOnStopDisposable(initializer: () -> Disposable?) {
     // The initializer runs before the add. If the add is refused, the disposable is disposed at
     // once so it never outlives onStop.
-    val disposable: Disposable4? = initializer()
+    val disposable: Disposable? = initializer()
     try {
       stopDisposables.add(disposable)
     } catch (e: IllegalStateException) {

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.service.notification.AppNotificationChannel;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.lifecycle.ProcessLifecycle;
-import com.zenbetor.widget.presentation.outsidetemp.OutsideTempAppWidgetProvider;
+import com.zenbetor.vicare.service.appwidget.outsidetemp.OutsideTempAppWidgetProvider;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
@@ -28,13 +28,11 @@ import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.AppBuildConfiguration;
 import unnamed.AppComponent;
-import unnamed.AppDependencies;
-import unnamed.AppDependencies3;
+import unnamed.AppModule;
 import unnamed.AppLifecycleCallbacks;
 import unnamed.AppServiceLocator;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentImpl;
-import unnamed.ApplicationModule;
 import unnamed.CacheTimeouts;
 import unnamed.CombinedProvider;
 import unnamed.ConsoleLogWriter;
@@ -57,6 +55,7 @@ import unnamed.InstallationHolder;
 import unnamed.ItemSource;
 import unnamed.ItemSourceProvider;
 import unnamed.LoggerTree;
+import unnamed.ModuleDependencies;
 import unnamed.OneShotFlag;
 import unnamed.PluginErrorHandler;
 import unnamed.Presenter;
@@ -70,7 +69,7 @@ import unnamed.SchedulerPlugins;
 import unnamed.ScopedProvider2;
 import unnamed.ServiceFactory12;
 import unnamed.ServiceFactory20;
-import unnamed.ServiceLocator;
+import unnamed.ScreenViewModel2;
 import unnamed.SessionComponent;
 import unnamed.SessionProvider2;
 import unnamed.SetOps;
@@ -95,7 +94,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     public static final AppBuildConfiguration buildConfiguration;
 
     public static final TaggedLogger LOG;
-    public AppDependencies3 appDependencies;
+    public ModuleDependencies appDependencies;
     public AppServiceLocator serviceLocator;
     public ApplicationComponentImpl appComponent;
     public TracerImpl tracer;
@@ -110,7 +109,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     @Override
     public final AppComponent getSource() {
         if (appComponent == null) {
-            AppDependencies3 component = ((AppDependencies3) getAppDependencies()).component;
+            ModuleDependencies component = ((ModuleDependencies) getAppDependencies()).self;
             appComponent = new ApplicationComponentImpl(component);
         }
         return appComponent;
@@ -119,7 +118,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     @Override
     public final WidgetComponent getItems() {
         if (widgetComponent == null) {
-            AppDependencies dependencies = getAppDependencies();
+            ModuleDependencies dependencies = getAppDependencies();
             dependencies.getClass();
             DaggerWidgetComponent component = new DaggerWidgetComponent();
             component.apiProvider = new DaggerWidgetComponent.ApiProvider(dependencies);
@@ -161,7 +160,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     @Override
     public final Tracer provideTracer() {
         if (tracer == null) {
-            AppDependencies dependencies = getAppDependencies();
+            ModuleDependencies dependencies = getAppDependencies();
             tracer = new TracerImpl(dependencies);
         }
         return tracer;
@@ -184,25 +183,25 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     @Override
     public final SessionComponent build() {
         if (applicationComponent == null) {
-            AppDependencies dependencies = getAppDependencies();
+            ModuleDependencies dependencies = getAppDependencies();
             applicationComponent = new ApplicationComponent(dependencies);
         }
         return applicationComponent;
     }
 
     @Override
-    public final ServiceLocator getDataSource() {
+    public final ScreenViewModel2 getDataSource() {
         if (serviceLocator == null) {
-            AppDependencies3 component = ((AppDependencies3) getAppDependencies()).component;
+            ModuleDependencies component = ((ModuleDependencies) getAppDependencies()).self;
             serviceLocator = new AppServiceLocator(component);
         }
         return serviceLocator;
     }
 
-    public final AppDependencies getAppDependencies() {
+    public final ModuleDependencies getAppDependencies() {
         if (appDependencies == null) {
             UserAgentHolder.provider = new UserAgentProvider();
-            appDependencies = new AppDependencies3(new ApplicationModule(), this, buildConfiguration);
+            appDependencies = new ModuleDependencies(new AppModule(), this, buildConfiguration);
         }
 
         return appDependencies;
@@ -212,7 +211,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     public final void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
         UserRepository2 userRepository =
-                (UserRepository2) ((AppDependencies3) this.getAppDependencies()).userManagerProvider.get();
+                (UserRepository2) ((ModuleDependencies) this.getAppDependencies()).userManagerProvider.get();
         userRepository.confirmRegistration(config.getLocales().get(0).getLanguage());
     }
 
@@ -220,14 +219,14 @@ public class ViCareApplication extends Application implements ItemSourceProvider
     public final void onCreate() {
         super.onCreate();
 
-        final AppDependencies appDependencies1 = getAppDependencies();
+        final ModuleDependencies appDependencies1 = getAppDependencies();
         LOG.verbose("onCreateProcess");
 
         Analytics.listeners = SetOps.plusElement(Analytics.listeners, FirebaseTraceRecorder.instance);
         final AnalyticsEvent.Builder eventBuilder = ((AnalyticsEvent.Builder) null).instance;
         Analytics.trackEventWithGlobals(eventBuilder);
 
-        AppDependencies3 temp3 = (AppDependencies3) appDependencies1;
+        ModuleDependencies temp3 = (ModuleDependencies) appDependencies1;
         temp3.fileProvider.get();
 
         String apiKey = CryptoUtils.xorDecode("");
@@ -235,7 +234,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
         CryptoUtils.xorDecode("");
 
         LOG.verbose("initUsercentricsSDK");
-        UsercentricsOptions options = new UsercentricsOptions(apiKey, 508);
+        UsercentricsOptions options = new UsercentricsOptions(apiKey);
         UsercentricsLoggerLevel level = UsercentricsLoggerLevel.DEBUG;
         options.setLoggerLevel(level);
         options.setTimeoutMillis(5000L);
@@ -303,7 +302,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
 
             EnvironmentLogger.initialize(this);
 
-            FeatureFlagManager featureFlagsManager = (FeatureFlagManager) temp3.featureFlagManagerProvider.get();
+            FeatureFlagManager featureFlagsManager = (FeatureFlagManager) temp3.installationLazy.get();
             boolean enabled = featureFlagsManager.getBooleanValue(FeatureFlag.outsideTemperatureWidget.key);
 
             // Show the outside temperature widget only when its feature flag is on

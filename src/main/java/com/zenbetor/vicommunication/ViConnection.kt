@@ -21,7 +21,6 @@ import unnamed.ClosingSink
 import unnamed.ClosingSource
 import unnamed.Completable
 import unnamed.CompletableSource
-import unnamed.Disposable4
 import unnamed.Node
 import unnamed.NodeId
 import unnamed.Observable
@@ -34,6 +33,7 @@ import unnamed.Timeout
 import unnamed.TimeoutSource
 import unnamed.UdpSink
 import unnamed.UdpSource
+import io.reactivex.disposables.Disposable
 
 class ViConnection(private val myDoIpAddress: Int = 0xE00,
                    securityAccess: SecurityAccess? = null, // TODO: Never used
@@ -41,7 +41,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
                    private val overrideIpAddressProvider: (() -> String?)? = null) {
     object CannotDisconnectNowException : IllegalStateException()
 
-    private var connectionDisposable: Disposable4? = null
+    private var connectionDisposable: Disposable? = null
 
     private var broadcastNetworkInterface: String? = null
     private var remoteAddress: InetAddress? = null

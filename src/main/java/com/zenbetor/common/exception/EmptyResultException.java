@@ -1,6 +1,6 @@
 package com.zenbetor.common.exception;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.platform.http.exception.HttpStatusException;
 

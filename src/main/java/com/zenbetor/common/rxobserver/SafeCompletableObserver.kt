@@ -3,27 +3,27 @@ package com.zenbetor.common.rxobserver
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.Consumer3
-import unnamed.Disposable4
 import unnamed.SubscriberCallbacks
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * The inherited reference holds the upstream disposable; DISPOSED marks it as terminated or
  * disposed.
  */
-class SafeCompletableObserver : AtomicReference<Disposable4?>(), SubscriberCallbacks, Disposable4 {
+class SafeCompletableObserver : AtomicReference<Disposable?>(), SubscriberCallbacks, Disposable {
 
     /**
      * Copy-on-write lists allow adding during dispatch, and addIfAbsent ignores duplicate entries.
      */
-    private val disposableConsumers = CopyOnWriteArrayList<Consumer3<Disposable4>>()
+    private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
     private val completeActions = CopyOnWriteArrayList<ThrowingRunnable>()
-    private val errorConsumers = CopyOnWriteArrayList<Consumer3<Throwable>>()
+    private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
     private val subscribeActions = CopyOnWriteArrayList<ThrowingRunnable>()
 
-    fun addDisposableConsumer(entry: Consumer3<Disposable4>) {
+    fun addDisposableConsumer(entry: Consumer<Disposable>) {
         disposableConsumers.addIfAbsent(entry)
     }
 
@@ -31,7 +31,7 @@ class SafeCompletableObserver : AtomicReference<Disposable4?>(), SubscriberCallb
         completeActions.addIfAbsent(entry)
     }
 
-    fun addErrorConsumer(entry: Consumer3<Throwable>) {
+    fun addErrorConsumer(entry: Consumer<Throwable>) {
         errorConsumers.addIfAbsent(entry)
     }
 
@@ -77,7 +77,7 @@ class SafeCompletableObserver : AtomicReference<Disposable4?>(), SubscriberCallb
         }
     }
 
-    override fun onSubscribe(disposable: Disposable4) {
+    override fun onSubscribe(disposable: Disposable) {
         try {
             DisposableHelper.e(this, disposable)
             // Consumers receive this observer, so their disposal goes through dispose() here.

@@ -3,37 +3,37 @@ package com.zenbetor.common.rxobserver
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.Consumer3
-import unnamed.Disposable4
 import unnamed.SingleObserverCallback
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * The inherited reference holds the upstream disposable; DISPOSED marks termination after success,
  * empty or error.
  */
-public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable4>(), SingleObserverCallback<T>,
-    Disposable4 {
+public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), SingleObserverCallback<T>,
+    Disposable {
 
-    private val disposableConsumers = CopyOnWriteArrayList<Consumer3<Disposable4>>()
-    private val successConsumers = CopyOnWriteArrayList<Consumer3<T>>()
+    private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
+    private val successConsumers = CopyOnWriteArrayList<Consumer<T>>()
     private val emptyActions = CopyOnWriteArrayList<ThrowingRunnable>()
-    private val errorConsumers = CopyOnWriteArrayList<Consumer3<Throwable>>()
+    private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
 
-    fun addDisposableConsumer(entry: Consumer3<Disposable4>) {
+    fun addDisposableConsumer(entry: Consumer<Disposable>) {
         disposableConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addSuccessConsumer(entry: Consumer3<T>) {
+    fun addSuccessConsumer(entry: Consumer<T>) {
         successConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addErrorConsumer(entry: Consumer3<Throwable>) {
+    fun addErrorConsumer(entry: Consumer<Throwable>) {
         errorConsumers.addIfAbsent(
             entry
         )
@@ -67,7 +67,7 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable4>(), Single
     }
 
     @Deprecated("Done() should not be called with Maybe")
-    override fun onSubscribe(disposable: Disposable4) {
+    override fun onSubscribe(disposable: Disposable) {
         try {
             DisposableHelper.e(this, disposable)
             for (entry in disposableConsumers) {

@@ -4,11 +4,11 @@ import com.zenbetor.common.log.Logger
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.Consumer3
-import unnamed.Disposable4
 import unnamed.SubscriberCallback
 import unnamed.TaggedLogger
 import unnamed.ThrowingRunnable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Safe observer that reports all exceptions that happen in callbacks and
@@ -16,29 +16,29 @@ import unnamed.ThrowingRunnable
  * complete events.
  */
 @Suppress("RedundantUnitReturnType")
-class SafeObservableObserver<T : Any> : AtomicReference<Disposable4>(),
-  SubscriberCallback<T>, Disposable4 {
+class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
+  SubscriberCallback<T>, Disposable {
 
   /**
    * Each list is copy-on-write, so a consumer added while events are being dispatched does not
    * disturb a loop that is already running.
    */
-  private val disposableConsumers: CopyOnWriteArrayList<Consumer3<Disposable4>> =
+  private val disposableConsumers: CopyOnWriteArrayList<Consumer<Disposable>> =
     CopyOnWriteArrayList()
 
-  private val onNextConsumers: CopyOnWriteArrayList<Consumer3<T>> =
+  private val onNextConsumers: CopyOnWriteArrayList<Consumer<T>> =
     CopyOnWriteArrayList()
 
-  private val errorConsumers: CopyOnWriteArrayList<Consumer3<Throwable>> =
+  private val errorConsumers: CopyOnWriteArrayList<Consumer<Throwable>> =
     CopyOnWriteArrayList()
 
   private val completeActions: CopyOnWriteArrayList<ThrowingRunnable> =
     CopyOnWriteArrayList()
 
   /**
-   * Adds disposable consumer to {@link #onSubscribe(Disposable4)} callback.
+   * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer3<Disposable4>) {
+  fun addDisposableConsumer(consumer: Consumer<Disposable>) {
     // addIfAbsent keeps the same consumer instance from being registered twice, so it never
     // receives an event twice.
     disposableConsumers.addIfAbsent(consumer)
@@ -47,7 +47,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable4>(),
   /**
    * Adds next consumer to {@link #onNext(T)} callback.
    */
-  fun addNextConsumer(consumer: Consumer3<T>) {
+  fun addNextConsumer(consumer: Consumer<T>) {
     onNextConsumers.addIfAbsent(consumer)
   }
 
@@ -61,7 +61,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable4>(),
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer3<Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<Throwable>) {
     errorConsumers.addIfAbsent(consumer)
   }
 
@@ -94,7 +94,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable4>(),
     }
   }
 
-  override fun onSubscribe(disposable: Disposable4) {
+  override fun onSubscribe(disposable: Disposable) {
     try {
       // setOnce disposes the incoming disposable if one is already set or this observer was
       // disposed first.

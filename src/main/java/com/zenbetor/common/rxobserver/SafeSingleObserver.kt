@@ -4,45 +4,45 @@ import com.zenbetor.common.log.Logger
 import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.Consumer3
-import unnamed.Disposable4
 import unnamed.SingleCallback
 import unnamed.TaggedLogger
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Single variant: at most one success or error event is expected, and callback exceptions are
  * logged or forwarded to the error consumers.
  */
 @Suppress("RedundantUnitReturnType")
-class SafeSingleObserver<T : Any> : AtomicReference<Disposable4>(), SingleCallback<T>, Disposable4 {
+class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleCallback<T>, Disposable {
 
-  private val disposableConsumers: CopyOnWriteArrayList<Consumer3<Disposable4>> =
+  private val disposableConsumers: CopyOnWriteArrayList<Consumer<Disposable>> =
     CopyOnWriteArrayList()
 
-  private val successConsumers: CopyOnWriteArrayList<Consumer3<T>> =
+  private val successConsumers: CopyOnWriteArrayList<Consumer<T>> =
     CopyOnWriteArrayList()
 
-  private val errorConsumers: CopyOnWriteArrayList<Consumer3<Throwable>> =
+  private val errorConsumers: CopyOnWriteArrayList<Consumer<Throwable>> =
     CopyOnWriteArrayList()
 
   /**
-   * Adds disposable consumer to {@link #onSubscribe(Disposable4)} callback.
+   * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer3<Disposable4>) {
+  fun addDisposableConsumer(consumer: Consumer<Disposable>) {
     disposableConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds success consumer to {@link #onSuccess(T)} callback.
    */
-  fun addSuccessConsumer(consumer: Consumer3<T>) {
+  fun addSuccessConsumer(consumer: Consumer<T>) {
     successConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer3<Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<Throwable>) {
     errorConsumers.addIfAbsent(consumer)
   }
 
@@ -54,7 +54,7 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable4>(), SingleCallba
     DisposableHelper.dispose(this)
   }
 
-  override fun onSubscribe(disposable: Disposable4) {
+  override fun onSubscribe(disposable: Disposable) {
     try {
       // setOnce disposes the incoming disposable if one is already set or this observer was
       // disposed first.

@@ -202,7 +202,7 @@ public class IamBackend {
 			this.credentials.getCallbackUrl(environment),
 			state
 		);
-		return new io.reactivex.internal.operators.single.a<>(call, response -> {
+		return new io.reactivex.internal.operators.single.SingleMap<>(call, response -> {
 			return this.extractImplicitAccessToken((Response<?>) response, state);
 		});
 	}
@@ -218,7 +218,7 @@ public class IamBackend {
 			password,
 			""
 		);
-		return new io.reactivex.internal.operators.single.a<>(call, response -> {
+		return new io.reactivex.internal.operators.single.SingleMap<>(call, response -> {
 			// Only the code string is emitted, because the state was already verified during
 			// extraction.
 			return this.extractAuthorizationCode((Response<Void>) response, state).code;

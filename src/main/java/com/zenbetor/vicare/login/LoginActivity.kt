@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.BackStackRecord
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity
@@ -131,16 +130,15 @@ class LoginActivity :
             )
         // Each binding is checked here so a null from the component fails during injection rather
         // than at first use.
-        sessionGatewayLifecycle = Preconditions.checkNotNullFromComponent(dataSource.sessionGatewayLifecycle())
-        appBuildConfiguration = Preconditions.checkNotNullFromComponent(dataSource.appBuildConfiguration())
-        navigationManager = Preconditions.checkNotNullFromComponent(dataSource.navigationManager())
-        authManager = Preconditions.checkNotNullFromComponent(dataSource.authManager())
-        Preconditions.checkNotNullFromComponent(dataSource.appUpdateManager())
-        featureFlags = Preconditions.checkNotNullFromComponent(dataSource.featureFlags())
-        connectionManager = Preconditions.checkNotNullFromComponent(dataSource.connectionManager())
-        snackbarManager = Preconditions.checkNotNullFromComponent(dataSource.snackbarManager())
-        inputMethodManager = Preconditions.checkNotNullFromComponent(dataSource.inputMethodManager())
-        analyticsManager = Preconditions.checkNotNullFromComponent(dataSource.analyticsManager())
+        sessionGatewayLifecycle = Preconditions.checkNotNullFromComponent(dataSource.sessionGatewayLifecycle)
+        appBuildConfiguration = Preconditions.checkNotNullFromComponent(dataSource.appBuildConfiguration)
+        navigationManager = Preconditions.checkNotNullFromComponent(dataSource.navigationManager)
+        authManager = Preconditions.checkNotNullFromComponent(dataSource.authManager)
+        Preconditions.checkNotNullFromComponent(dataSource.screenViewModel)
+        featureFlags = Preconditions.checkNotNullFromComponent(dataSource.featureFlagManager)
+        connectionManager = Preconditions.checkNotNullFromComponent(dataSource.connectionManager)
+        inputMethodManager = Preconditions.checkNotNullFromComponent(dataSource.inputMethodManager)
+        analyticsManager = Preconditions.checkNotNullFromComponent(dataSource.analytics)
         // Built last, after every injected field above has been assigned.
         presenter = presenterProvider.get()
     }
@@ -182,8 +180,8 @@ class LoginActivity :
         // Must precede super.onCreate, as the splash screen library requires.
         installSplashScreen()
         super.onCreate(savedInstanceState)
-        setContentView(ScheduleAssistantBinding.inflate(layoutInflater))
-        supportFragmentManager.o.add(this)
+        bindContentView(ScheduleAssistantBinding.inflate(layoutInflater))
+        supportFragmentManager.addFragmentOnAttachListener(this)
 
         // From Android 10 only the navigation bar contrast scrim is turned off; older versions
         // draw behind both system bars with transparent colours.
@@ -280,7 +278,7 @@ class LoginActivity :
         val start = StartFragment()
 
         start.arguments = newStartInit
-        val ft = BackStackRecord(supportFragmentManager)
+        val ft = supportFragmentManager.beginTransaction()
 
         val lastFragment = supportFragmentManager.findFragmentById(R.id.content)
         if (lastFragment is SplashFragment) {
@@ -339,8 +337,8 @@ class LoginActivity :
             // element is paired.
             ft.addSharedElement(sharedLogo, "zenbetor_logo")
         }
-        ft.f(R.id.content, start, "Start")
-        ft.i()
+        ft.replace(R.id.content, start, "Start")
+        ft.commit()
         presenter.onStartScreenShown()
     }
 

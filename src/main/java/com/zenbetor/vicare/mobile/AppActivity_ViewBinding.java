@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.r0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AppActivity_ViewBinding implements Unbinder {
   private AppActivity target;
 
-  @r0_2
+  @UiThread
   public AppActivity_ViewBinding(AppActivity target, View source) {
     this.target = target;
 
@@ -20,7 +20,7 @@ public class AppActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AppActivity target = this.target;
     // A second unbind throws, because target is nulled on the first call.

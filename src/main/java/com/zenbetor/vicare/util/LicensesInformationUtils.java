@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import locale.LocaleProvider;
 

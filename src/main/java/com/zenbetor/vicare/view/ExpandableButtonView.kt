@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.mobile.AppResources
-import databinding.ExpandableButtonBinding
+import unnamed.ExpandableButtonBinding
 
 class ExpandableButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

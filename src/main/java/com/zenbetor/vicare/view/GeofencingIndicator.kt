@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.mobile.AppResources
-import databinding.GeofencingIndicatorBinding
+import unnamed.GeofencingIndicatorBinding
 
 /**
  * This class is used to show a box which indicates whether geofencing is on or off.

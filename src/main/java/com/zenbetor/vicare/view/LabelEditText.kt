@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.zenbetor.vicare.mobile.AppResources
-import va.LabelEditTextBinding
+import unnamed.LabelEditTextBinding
 
 open class LabelEditText @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.dashboard.tile.state.CtaState
-import va.MarketingCtaBinding
+import unnamed.MarketingCtaBinding
 
 class MarketingCtaView @JvmOverloads constructor(
     context: Context,

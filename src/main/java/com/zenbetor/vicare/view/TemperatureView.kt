@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureConverter
-import va.TemperatureViewBinding
+import unnamed.TemperatureViewBinding
 
 /**
  * Temperature picker with increase and decrease arrows. A null value hides the picker and shows

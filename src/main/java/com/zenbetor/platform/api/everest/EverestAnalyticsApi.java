@@ -1,7 +1,7 @@
 package com.zenbetor.platform.api.everest;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.AnalyticsApi;
 import api.BaseApi;
@@ -11,7 +11,7 @@ import com.zenbetor.platform.api.everest.protocol.analytics.EverestTimeFrame;
 import com.zenbetor.platform.api.everest.protocol.analytics.EverestTimeResolution;
 import com.zenbetor.platform.api.everest.protocol.hems.EverestAggregatedData;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import response.DataResponse;
 
@@ -26,7 +26,7 @@ public interface EverestAnalyticsApi extends BaseApi, AnalyticsApi {
      */
     @NonNull
     @GET("gateways/{serial}/hems/aggregated")
-    i0_2<DataResponse<EverestAggregatedData>> getAnalysisAggregatedData(
+    Single<DataResponse<EverestAggregatedData>> getAnalysisAggregatedData(
             @Path("serial") @NonNull String serial,
             @Query("properties") @NonNull String properties,
             @Query("resolution") @NonNull String resolution,
@@ -39,7 +39,7 @@ public interface EverestAnalyticsApi extends BaseApi, AnalyticsApi {
      */
     @NonNull
     @GET("gateways/{serial}/timeSeries/temperature?version=0")
-    i0_2<DataResponse<EverestTemperatureTimeSeries>> getTemperatureTimeSeries(
+    Single<DataResponse<EverestTemperatureTimeSeries>> getTemperatureTimeSeries(
             @Path("serial") @NonNull String serial,
             @Query("deviceId") @NonNull String deviceId,
             @Query("resolution") @Nullable EverestTimeResolution resolution,

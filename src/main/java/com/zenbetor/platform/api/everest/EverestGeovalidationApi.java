@@ -3,7 +3,7 @@ package com.zenbetor.platform.api.everest;
 import geovalidation.GeovalidationRequest;
 import geovalidation.GeovalidationResult;
 
-import io.reactivex.q_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface EverestGeovalidationApi {
      * The whole request object becomes the POST body, and the response is a list of results.
      */
     @POST("geovalidation")
-    q_2<List<GeovalidationResult>> checkAddress(@Body GeovalidationRequest validationData);
+    Maybe<List<GeovalidationResult>> checkAddress(@Body GeovalidationRequest validationData);
 }

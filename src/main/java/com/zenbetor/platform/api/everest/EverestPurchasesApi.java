@@ -1,12 +1,12 @@
 package com.zenbetor.platform.api.everest;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api.BaseApi;
 
 import com.zenbetor.platform.api.everest.protocol.purchases.EverestPackage;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,5 +19,5 @@ public interface EverestPurchasesApi extends BaseApi {
      */
     @NonNull
     @GET("apps/ViCare/features?includeInactive=true")
-    i0_2<List<EverestPackage>> getAvailablePackages();
+    Single<List<EverestPackage>> getAvailablePackages();
 }

@@ -8,7 +8,6 @@ import retrofit2.http.POST;
 
 import unnamed.ApiHolder;
 import unnamed.Completable;
-import unnamed.ContractorSingle;
 import unnamed.EmbargoCheck;
 import unnamed.EmbargoCheckRequest;
 import unnamed.EmbargoList2;
@@ -36,11 +35,11 @@ public interface EverestUsersV2Api extends ApiHolder {
     Completable updateUser(@Body EverestUserUpdate request);
 
     /**
-     * Returns ContractorSingle rather than Single like its neighbours, so callers handle a
+     * Returns io.reactivex.Single rather than Single like its neighbours, so callers handle a
      * different type here.
      */
     @POST("validate-address")
-    ContractorSingle<GeovalidationResponse> checkAddress(@Body EverestAddressRequest request);
+    io.reactivex.Single<GeovalidationResponse> checkAddress(@Body EverestAddressRequest request);
 
     @POST("address/embargo-check")
     Single<EmbargoCheck> checkEmbargo(@Body EmbargoCheckRequest request);

@@ -21,7 +21,6 @@ import unnamed.ApiHolder;
 import unnamed.BetaTesterRegistration;
 import unnamed.Completable;
 import unnamed.ContractorFavouriteRequest;
-import unnamed.ContractorSingle;
 import unnamed.EcoWattSignalsForecast;
 import unnamed.EverestContactUpdate;
 import unnamed.EverestContractor;
@@ -55,10 +54,10 @@ public interface EverestViCareApi extends ApiHolder {
      * uses accessLevel on the same path.
      */
     @GET("installations/{installationId}/invitations?tokenType=requested")
-    ContractorSingle<EverestData<EverestViCareInvitations>> getIncomingInvitations(@Path("installationId") String installationId);
+    io.reactivex.Single<EverestData<EverestViCareInvitations>> getIncomingInvitations(@Path("installationId") String installationId);
 
     @GET("installations/{installationId}/invitations?accessLevel=familymember")
-    ContractorSingle<EverestData<EverestViCareInvitations>> getFamilyAndFriendsInvitations(@Path("installationId") String installationId);
+    io.reactivex.Single<EverestData<EverestViCareInvitations>> getFamilyAndFriendsInvitations(@Path("installationId") String installationId);
 
     @POST("installations/{installationId}/invitations")
     Completable sendInvitation(@Path("installationId") String installationId,
@@ -88,7 +87,7 @@ public interface EverestViCareApi extends ApiHolder {
      * set decides the lookup.
      */
     @GET("contractors")
-    ContractorSingle<ArrayList<EverestContractor>> getContractorByInvitation(@Query("invitationToken") String invitationToken);
+    io.reactivex.Single<ArrayList<EverestContractor>> getContractorByInvitation(@Query("invitationToken") String invitationToken);
 
     @POST("peace-of-mind/email")
     Completable sendPremiumServiceEmail(@Body PremiumServiceEmailRequest request);

@@ -1,6 +1,6 @@
 package com.zenbetor.platform.auth.session;
 
-import c.e0_2;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.platform.Environment;
 
@@ -18,7 +18,7 @@ public interface Session extends Identifiable {
      *
      * @return the associated environment
      */
-    @e0_2
+    @NonNull
     Environment getEnvironment();
 
     /**
@@ -33,7 +33,7 @@ public interface Session extends Identifiable {
      *
      * @return the access token
      */
-    @e0_2
+    @NonNull
     String getAccessToken();
 
     /**
@@ -41,16 +41,16 @@ public interface Session extends Identifiable {
      *
      * @return the refresh token
      */
-    @e0_2
+    @NonNull
     String getRefreshToken();
 
     /**
      * Determines life time of the latest session.
      */
-    @e0_2
+    @NonNull
     Lifespan getLifespan();
 
-    @e0_2
+    @NonNull
     String getKey();
 
     /**

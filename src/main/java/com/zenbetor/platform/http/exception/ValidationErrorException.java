@@ -1,7 +1,7 @@
 package com.zenbetor.platform.http.exception;
 
-import c.e0_2;
-import c.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 
@@ -14,15 +14,15 @@ public class ValidationErrorException extends HttpStatusException {
      * Kind of validation failure, kept alongside the status code, message, error and fields passed
      * to the superclass.
      */
-    @e0_2
+    @NonNull
     @Getter
     private final Type type;
 
     public ValidationErrorException(final int statusCode,
-                                    @g0_2 final String message,
-                                    @g0_2 final String error,
-                                    @g0_2 final String fields,
-                                    @e0_2 final Type type) {
+                                    @Nullable final String message,
+                                    @Nullable final String error,
+                                    @Nullable final String fields,
+                                    @NonNull final Type type) {
         super(statusCode, message, error, fields);
 
         this.type = type;

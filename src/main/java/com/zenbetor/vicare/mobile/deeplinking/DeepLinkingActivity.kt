@@ -7,13 +7,15 @@ import com.zenbetor.vicare.navigation.route.LoginRoute
 import unnamed.BasePresenterActivity
 import unnamed.DeepLinkingPresenter
 import unnamed.DeepLinkingView
-import unnamed.InstanceProvider
 import unnamed.ParentDependencyProvider
 import unnamed.ParentFactoryProvider
 import unnamed.ParentServiceProvider
 import unnamed.PresenterFactory
 import unnamed.ProvisionChecks
 import unnamed.ScopedProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DeepLinkingActivity : BasePresenterActivity<DeepLinkingPresenter>(), DeepLinkingView {
 
@@ -40,9 +42,9 @@ class DeepLinkingActivity : BasePresenterActivity<DeepLinkingPresenter>(), DeepL
     override fun injectDependencies(state: Bundle?) {
         super.injectDependencies(state)
         val parent = applicationComponent
-        val presenterProvider = ScopedProvider.of(
+        val presenterProvider = DoubleCheck.provider(
                 PresenterFactory(
-                        InstanceProvider.of(this),
+                        InstanceFactory.create(this),
                         ParentDependencyProvider(parent, 3),
                         ParentServiceProvider(parent, 2),
                         ParentFactoryProvider(parent, 3),

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.util.ArrayDeque
-import inject.Inject
+import javax.inject.Inject
 import assistant.AssistantManager
 import scope.ScreenScope
 

@@ -3,8 +3,8 @@ package com.zenbetor.vicare.mobile.heatingassistant;
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet;
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 import org.jetbrains.annotations.d_2;
 

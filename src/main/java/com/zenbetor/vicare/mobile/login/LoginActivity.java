@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
@@ -46,11 +46,11 @@ import shortcuts.ShortcutHandler;
 
 import notifications.NotificationHandler;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import observers.DefaultInstallationCallbacks;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import installation.InstallationManager;
 
@@ -83,10 +83,10 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
     private LoginComponent component;
 
     @NonNull
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @NonNull
-    private final io.reactivex.subjects.c_2<Insets> insetsSubject = io.reactivex.subjects.a_2.e();
+    private final io.reactivex.subjects.Subject<Insets> insetsSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * @param context A context.
@@ -332,7 +332,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
 
     public void loadDefaultInstallation() {
         installationService.getDefaultInstallation().subscribe(new DefaultInstallationCallbacks<Installation>()
-                .onSubscribe(disposables::b)
+                .onSubscribe(disposables::add)
                 .onSuccess(installation -> onDefaultInstallationLoaded(installation))
                 .onComplete(() -> onNoDefaultInstallation())
                 .onError(this::onDefaultInstallationFailed)
@@ -429,7 +429,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
 
     @Override
     @NonNull
-    public z_2<Insets> getWindowInsetsObservable() {
+    public Observable<Insets> getWindowInsetsObservable() {
         return insetsSubject;
     }
 
@@ -538,7 +538,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
     @Override
     protected void onPause() {
         super.onPause();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override

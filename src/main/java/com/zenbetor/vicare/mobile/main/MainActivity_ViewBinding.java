@@ -3,7 +3,7 @@ package com.zenbetor.vicare.mobile.main;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 

@@ -7,7 +7,7 @@ import base.BaseActivity
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.commissioning.impl.WebviewFragment
-import databinding.WebviewBinding
+import unnamed.WebviewBinding
 
 class WebviewActivity : BaseActivity<WebviewPresenter, WebviewBinding>(),
     WebviewView {

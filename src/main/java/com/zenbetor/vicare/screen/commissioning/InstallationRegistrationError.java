@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.platform.http.exception.HttpStatusException;
 import com.zenbetor.platform.http.exception.NetworkException;

@@ -11,11 +11,11 @@ import com.zenbetor.vicare.screen.analysis.AnalysisBaseFragment
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreen.Arguments
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder.OneFractionDigit
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import databinding.ConsumptionBinding
+import unnamed.ConsumptionBinding
 import formatter.format
 import formatter.formatSigned
 import kotlin.math.abs
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import tracking.ScreenTracker
 
 class ConsumptionFragment : AnalysisBaseFragment<ConsumptionScreen.Presenter, ConsumptionBinding>(),

@@ -32,7 +32,7 @@ class ConsumptionPresenter(
         source.getFlattenedSource()
             .flatMapSingle { gateway -> dataProvider.getConsumption(analysisProperty, gateway) }
             .let { single ->
-                io.reactivex.internal.operators.single.a(single) { data ->
+                io.reactivex.internal.operators.single.SingleMap(single) { data ->
                     navigator.createArguments(analysisProperty, data)
                 }
             }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.consumption;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen$ScreenType;
+import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen;
 
 /**
  * Supplies the per-type tracking name and not-ready screen type, plus icon and text resources
@@ -9,11 +9,11 @@ import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen$Scree
  */
 public interface ConsumptionScreenDescriptor {
 
-  ConsumptionScreen$ConsumptionType getType();
+  ConsumptionScreen.ConsumptionType getType();
 
   String getTrackingName();
 
-  DataNotReadyScreen$ScreenType getDataNotReadyType();
+  DataNotReadyScreen.ScreenType getDataNotReadyType();
 
   int getTrendIcon(float percentage);
 
@@ -26,19 +26,19 @@ public interface ConsumptionScreenDescriptor {
    * gives the grow icon, plain title and increased description. -3 gives the decrease icon and
    * description. 0 gives the constant icon with the equal title and description.
    */
-  default ConsumptionScreen$Arguments createArguments(Float percentage) {
+  default ConsumptionScreen.Arguments createArguments(Float percentage) {
     if (percentage == null) {
-      return new ConsumptionScreen$Arguments.MissingData(
-          new ConsumptionScreen$Tracking(getTrackingName()),
+      return new ConsumptionScreen.Arguments.MissingData(
+          new ConsumptionScreen.Tracking(getTrackingName()),
           getType());
     } else {
-      return new ConsumptionScreen$Arguments.WithPercentage(
+      return new ConsumptionScreen.Arguments.WithPercentage(
           percentage,
           getTrendIcon(percentage),
           R.string.past_seven_days_analysis_title_2,
           getTitleRes(percentage),
           getDescriptionRes(percentage),
-          new ConsumptionScreen$Tracking(getTrackingName()),
+          new ConsumptionScreen.Tracking(getTrackingName()),
           getType());
     }
   }
@@ -51,10 +51,10 @@ public interface ConsumptionScreenDescriptor {
     public static final ElectricityConsumptionDescriptor instance =
         new ElectricityConsumptionDescriptor();
 
-    public static final ConsumptionScreen$ConsumptionType type = ConsumptionScreen$ConsumptionType.Electricity;
+    public static final ConsumptionScreen.ConsumptionType type = ConsumptionScreen.ConsumptionType.Electricity;
 
     @Override
-    public ConsumptionScreen$ConsumptionType getType() {
+    public ConsumptionScreen.ConsumptionType getType() {
       return type;
     }
 
@@ -64,8 +64,8 @@ public interface ConsumptionScreenDescriptor {
     }
 
     @Override
-    public DataNotReadyScreen$ScreenType getDataNotReadyType() {
-      return DataNotReadyScreen$ScreenType.ENERGY_PAST_7_DAYS;
+    public DataNotReadyScreen.ScreenType getDataNotReadyType() {
+      return DataNotReadyScreen.ScreenType.ENERGY_PAST_7_DAYS;
     }
 
     @Override
@@ -107,10 +107,10 @@ public interface ConsumptionScreenDescriptor {
     public static final GasConsumptionDescriptor instance =
         new GasConsumptionDescriptor();
 
-    public static final ConsumptionScreen$ConsumptionType type = ConsumptionScreen$ConsumptionType.Gas;
+    public static final ConsumptionScreen.ConsumptionType type = ConsumptionScreen.ConsumptionType.Gas;
 
     @Override
-    public ConsumptionScreen$ConsumptionType getType() {
+    public ConsumptionScreen.ConsumptionType getType() {
       return type;
     }
 
@@ -120,8 +120,8 @@ public interface ConsumptionScreenDescriptor {
     }
 
     @Override
-    public DataNotReadyScreen$ScreenType getDataNotReadyType() {
-      return DataNotReadyScreen$ScreenType.GAS_PAST_7_DAYS;
+    public DataNotReadyScreen.ScreenType getDataNotReadyType() {
+      return DataNotReadyScreen.ScreenType.GAS_PAST_7_DAYS;
     }
 
     @Override

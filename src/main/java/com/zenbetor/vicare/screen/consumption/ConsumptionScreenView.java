@@ -10,7 +10,7 @@ public interface ConsumptionScreenView extends SettingsToggleView {
   void showNoData();
 
   void showConsumption(
-      ConsumptionScreen$Arguments.WithPercentage arguments);
+      ConsumptionScreen.Arguments.WithPercentage arguments);
 
   void showDataNotReady();
 }

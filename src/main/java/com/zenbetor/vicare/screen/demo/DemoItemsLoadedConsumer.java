@@ -13,13 +13,13 @@ import unnamed.CollectionUtils;
 import unnamed.DemoSelectionItem;
 import unnamed.DemoSelectionPresenter;
 import unnamed.DemoSelectionView;
-import unnamed.Consumer3;
 import unnamed.BoundsOrderComparator;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns loaded installations into demo entries and shows them, or reports that there are none.
  */
-public final class DemoItemsLoadedConsumer implements Consumer3 {
+public final class DemoItemsLoadedConsumer implements Consumer {
     public final DemoSelectionPresenter presenter;
 
     public DemoItemsLoadedConsumer(DemoSelectionPresenter demoSelectionPresenter) {
@@ -81,7 +81,7 @@ public final class DemoItemsLoadedConsumer implements Consumer3 {
         }
         List availableDemoTypes = (List) typesB;
         // Display order follows the iteration order of h0's result under BoundsOrderComparator(1).
-        Iterable sortedTypes = (Iterable) kotlin.collections.b.h0((List) availableDemoTypes, new BoundsOrderComparator(1));
+        Iterable sortedTypes = (Iterable) kotlin.collections.CollectionsKt.sortedWith((List) availableDemoTypes, new BoundsOrderComparator(1));
 
         List demoItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedTypes, 10));
 

@@ -18,9 +18,9 @@ public final class DiscoveryChannelComposables {
     public static final ComposableLambdaImpl footerLambda;
 
     static {
-        emptyStateLambda = new ComposableLambdaImpl(1448296810, new ComposableContentLambda(0), false);
-        headerLambda = new ComposableLambdaImpl(-295547137, new PackageDetailsFooterContent(1), false);
-        categoryLambda = new ComposableLambdaImpl(1059829976, new ScreenSectionLambda(2), false);
-        footerLambda = new ComposableLambdaImpl(-123503847, new ComposableContentLambda13(2), false);
+        emptyStateLambda = new ComposableLambdaImpl(1448296810, false, new ComposableContentLambda(0));
+        headerLambda = new ComposableLambdaImpl(-295547137, false, new PackageDetailsFooterContent(1));
+        categoryLambda = new ComposableLambdaImpl(1059829976, false, new ScreenSectionLambda(2));
+        footerLambda = new ComposableLambdaImpl(-123503847, false, new ComposableContentLambda13(2));
     }
 }

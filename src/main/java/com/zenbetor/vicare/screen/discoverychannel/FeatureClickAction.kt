@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.discoverychannel
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 
 /**
  * Forwards a tapped monetization feature unchanged to the presenter's onFeatureClick handler.

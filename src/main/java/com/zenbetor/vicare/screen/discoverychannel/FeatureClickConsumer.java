@@ -1,14 +1,14 @@
 package com.zenbetor.vicare.screen.discoverychannel;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each accepted value to the wrapped function. The cast accepts only the onFeatureClick
  * lambda, and any other Function1 throws ClassCastException on accept.
  */
-public final class FeatureClickConsumer implements Consumer4 {
+public final class FeatureClickConsumer implements Consumer {
     public final Function1 callback;
 
     public FeatureClickConsumer(Function1 function1) {

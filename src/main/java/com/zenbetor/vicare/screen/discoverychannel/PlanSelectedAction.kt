@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.discoverychannel
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 /**
  * Shared by plan rows and bought plan rows; forwards the tapped plan unchanged.

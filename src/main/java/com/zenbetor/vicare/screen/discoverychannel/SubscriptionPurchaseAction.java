@@ -1,19 +1,19 @@
 package com.zenbetor.vicare.screen.discoverychannel;
 
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.maybe.MaybeZipArray;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ContractorSingle;
 import unnamed.MapArguments;
 import unnamed.MiscHelpers;
 import unnamed.StateMapper;
 import unnamed.TaggedLogger;
 import unnamed.ViewActionLambda;
+import io.reactivex.Single;
 
 /**
  * Checks the plan's paid-subscription status and its plan state together, maps the pair, and hands
@@ -35,8 +35,8 @@ public final class SubscriptionPurchaseAction implements Function0 {
         MonetizationPlan plan = this.plan;
         // Both sources are zipped, so the mapping waits for a value from each. If either completes
         // empty, the zipped Maybe completes empty and no result is passed on.
-        MaybeZipArray zipped = ContractorSingle.zip(manager.hasPaidSubscription2(plan).t(), manager.awaitPlanState(plan), MiscHelpers.SECONDARY_INSTANCE);
-        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(zipped, new MapArguments(new StateMapper(10), 17));
+        MaybeZipArray zipped = Single.zip(manager.hasPaidSubscription2(plan).t(), manager.awaitPlanState(plan), MiscHelpers.SECONDARY_INSTANCE);
+        io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(zipped, new MapArguments(new StateMapper(10), 17));
         // Errors go to the view model's log through TaggedLogger.e. The return value is the result
         // of SubscribersKt.f.
         return SubscribersKt.f(mapped, new DiscoveryChannelViewModel$onSubscriptionDetailsClicked$1$2(1, viewModel.log, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), SubscribersKt.c, new ViewActionLambda(viewModel, plan));

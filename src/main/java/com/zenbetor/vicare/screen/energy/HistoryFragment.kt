@@ -22,9 +22,9 @@ import com.zenbetor.viconnect.logic.installation.value.History
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.zenbetor.viconnect.logic.installation.value.Unit
 
-import base.BaseFragment
-import databinding.HistoryBinding
-import systemui.SystemUiController
+import unnamed.BaseFragment
+import unnamed.HistoryBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import formatting.formatValue
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.vicare.util.formatter.value.time.PeriodFormatter

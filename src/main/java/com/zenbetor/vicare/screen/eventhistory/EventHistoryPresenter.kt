@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedHeaderItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedSectionItem
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedEventComparator
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.NewsFeedEventLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker

@@ -3,8 +3,8 @@ package com.zenbetor.vicare.screen.forecast
 import android.os.Parcel
 import android.os.Parcelable
 import aj.ChartData
-import c.ColorRes
-import c.DrawableRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import da.BasePresenter

@@ -43,7 +43,7 @@ public final class FetchHelpCenterDataAction implements Function0 {
         Maybe installation = viewModel.tickets.forInstallation();
         HelpCenterViewModel$fetchIfInstallationHasContractorAccess$1 hasContractorAccess = new HelpCenterViewModel$fetchIfInstallationHasContractorAccess$1(1, viewModel, HelpCenterViewModel.class, "hasContractorAccess", "hasContractorAccess(Lcom/zenbetor/viconnect/logic/installation/value/Installation;)Z", 0);
         ContractorAccessMapper mapper = new ContractorAccessMapper(hasContractorAccess);
-        io.reactivex.internal.operators.maybe.a contractorAccess = new io.reactivex.internal.operators.maybe.a<>(installation, mapper);
+        io.reactivex.internal.operators.maybe.MaybeMap contractorAccess = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, mapper);
         Boolean fallback = Boolean.FALSE;
         Functions.r fallbackValue = new Functions.r<>(fallback);
         // If no installation is emitted, FALSE is used, so the zip always gets a Boolean for
@@ -55,7 +55,7 @@ public final class FetchHelpCenterDataAction implements Function0 {
         ResultMapper6 resultMapper = new ResultMapper6(16);
         FunctionWrapper3 mapFunction = new FunctionWrapper3(resultMapper, 2);
         // The onboarding result also gets FALSE as its fallback.
-        FallbackSingle onboardingResult = new io.reactivex.internal.operators.single.a<>(onboarding, mapFunction).n(fallback);
+        FallbackSingle onboardingResult = new io.reactivex.internal.operators.single.SingleMap<>(onboarding, mapFunction).n(fallback);
         HelpCenterStateFactory stateFactory = new HelpCenterStateFactory();
         // Single.zip emits only after all four sources succeed. If any of them fails, the zip ends
         // with the first error instead.

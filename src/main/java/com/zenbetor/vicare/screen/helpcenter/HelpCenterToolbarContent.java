@@ -12,7 +12,7 @@ import unnamed.ToolbarComposables;
 /**
  * Toolbar slot of the help center. The toolbar is drawn only while isToolbarHidden is false.
  */
-public final class HelpCenterToolbarContent implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+public final class HelpCenterToolbarContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final HelpCenter.Listener $navigator;
     public final MutableValue $isToolbarHidden$delegate;
 
@@ -22,33 +22,33 @@ public final class HelpCenterToolbarContent implements Function2<androidx.compos
     }
 
     @Override
-    public final Unit invoke(androidx.compose.runtime.a composer, Integer num) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         int flags = num;
         // (flags & 3) equals 2 only when bit 1 is set and bit 0 is clear. n then decides whether
         // this branch runs or B() is called.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (!(Boolean) this.$isToolbarHidden$delegate.getValue()) {
                 // Each branch opens with J under its own key and closes with C, so the calls stay
                 // paired even in the hidden branch, which draws nothing.
-                composer.J(204924503);
+                composer.startReplaceGroup(204924503);
                 HelpCenter.Listener navigator = this.$navigator;
-                boolean navigatorChanged = composer.I(navigator);
-                Object rememberedValue = composer.u();
+                boolean navigatorChanged = composer.changed(navigator);
+                Object rememberedValue = composer.rememberedValue();
                 // navigateUp is rebuilt only when the listener changes or nothing is stored yet.
-                if (navigatorChanged || rememberedValue == androidx.compose.runtime.a.a_2.a) {
+                if (navigatorChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     HelpCenterScreenKt$HelpCenterContent$1$1$1$1 navigateUp = new HelpCenterScreenKt$HelpCenterContent$1$1$1$1(0, navigator, HelpCenter.Listener.class, "navigateUp", "navigateUp()V", 0);
-                    composer.o(navigateUp);
+                    composer.updateRememberedValue(navigateUp);
                     rememberedValue = navigateUp;
                 }
                 KFunction navigateUp2 = (KFunction) rememberedValue;
-                ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.withTestTag(androidx.compose.ui.d.a.c, "HelpCenterScreen_toolbar"), com.zenbetor.vicare.R.string.screen_support_title, 0L, 0L, null, (Function0) navigateUp2, null, composer, 0, 92);
-                composer.C();
+                ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "HelpCenterScreen_toolbar"), com.zenbetor.vicare.R.string.screen_support_title, 0L, 0L, null, (Function0) navigateUp2, null, composer, 0, 92);
+                composer.endReplaceGroup();
             } else {
-                composer.J(205179726);
-                composer.C();
+                composer.startReplaceGroup(205179726);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ import com.zenbetor.vicare.util.html.HtmlUtils
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.bottomsheet.BaseBottomSheetFragment
 import kotlinx.parcelize.Parcelize
-import va.LegendBinding
-import va.LegendRowBinding
+import unnamed.LegendBinding
+import unnamed.LegendRowBinding
 
 class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendBinding>(), LegendContract.LegendView {
 

@@ -14,13 +14,15 @@ import unnamed.ComponentProvider
 import unnamed.ConnectionView
 import unnamed.DependencyProvider
 import unnamed.DerivedProvider
-import unnamed.InstanceProvider
 import unnamed.ModuleProvider
 import unnamed.ProcessScreenPresenter
 import unnamed.ProcessScreenPresenterProvider
 import unnamed.ScopedProvider
 import unnamed.ScreenDependencyProvider
 import unnamed.bind
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Full screen fragment shown while the backend is under maintenance.
@@ -46,10 +48,10 @@ class BackendMaintenanceFragment : BindingFragment<BackendMaintenanceBinding>(),
                 ?: ViewState(arguments.getSerializable("EXTRA_BACKEND_STATUS") as? CurrentBackendStatus)
 
         // builds the screen's presenter from the app component and the restored view state
-        presenter = ScopedProvider.create(
+        presenter = DoubleCheck.provider(
             ProcessScreenPresenterProvider(
-                InstanceProvider.of(this),
-                InstanceProvider.of(viewState),
+                InstanceFactory.create(this),
+                InstanceFactory.create(viewState),
                 DerivedProvider(ModuleProvider(component, 1), 0),
                 DependencyProvider(component, 2),
                 ScreenDependencyProvider(component, 2),

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.newsfeed
 import android.animation.Animator
 import android.view.View
 import com.zenbetor.vicare.view.animation.AnimationUtils
-import databinding.NewsFeedBinding
+import unnamed.NewsFeedBinding
 
 /**
  * An animator listener that shows the smart note list after the fade-out

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.google.android.material.appbar.AppBarLayout
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.AutoClearedValues
@@ -12,7 +12,7 @@ import com.zenbetor.vicare.view.animation.AnimationUtils
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNote
-import databinding.NewsFeedBinding
+import unnamed.NewsFeedBinding
 import snackbar.ErrorSnackbarContainer
 
 /**

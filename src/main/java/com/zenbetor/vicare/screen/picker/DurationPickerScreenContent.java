@@ -30,12 +30,12 @@ import unnamed.ViewInsetsHelper;
  * presenter.
  */
 public final class DurationPickerScreenContent implements Function2 {
-    public final DurationPicker$ViewState viewState;
+    public final DurationPicker.ViewState viewState;
     public final Function1 onDurationChanged;
     public final DurationPickerPresenter presenter;
     public final Function1 onDurationPicked;
 
-    public DurationPickerScreenContent(DurationPicker$ViewState viewState, Function1 onDurationChanged,
+    public DurationPickerScreenContent(DurationPicker.ViewState viewState, Function1 onDurationChanged,
             DurationPickerPresenter presenter, Function1 onDurationPicked) {
         this.viewState = viewState;
         this.onDurationChanged = onDurationChanged;
@@ -47,24 +47,24 @@ public final class DurationPickerScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("duration_picker", "DurationPickerScreen", composer, 54);
-            DurationPicker$ViewState durationPickerViewState = this.viewState;
-            DurationPicker$Effect effect = durationPickerViewState.effect;
-            boolean viewStateChanged = composer.I(durationPickerViewState);
+            DurationPicker.ViewState durationPickerViewState = this.viewState;
+            DurationPicker.Effect effect = durationPickerViewState.effect;
+            boolean viewStateChanged = composer.changed(durationPickerViewState);
             Function1 onDurationChanged = this.onDurationChanged;
-            boolean onDurationChangedChanged = viewStateChanged | composer.I(onDurationChanged);
+            boolean onDurationChangedChanged = viewStateChanged | composer.changed(onDurationChanged);
             DurationPickerPresenter durationPickerPresenter = this.presenter;
-            boolean presenterChanged = onDurationChangedChanged | composer.I(durationPickerPresenter);
+            boolean presenterChanged = onDurationChangedChanged | composer.changed(durationPickerPresenter);
             Function1 onDurationPicked = this.onDurationPicked;
-            boolean invalid = composer.I(onDurationPicked) | presenterChanged;
-            Object effectBlock = composer.u();
+            boolean invalid = composer.changed(onDurationPicked) | presenterChanged;
+            Object effectBlock = composer.rememberedValue();
             // The block is rebuilt when any captured value reports a change or the slot still
-            // holds the Composer.a_2.a sentinel. Otherwise the block read from u is reused.
-            if (invalid || effectBlock == Composer.a_2.a) {
+            // holds the Composer.Companion.getEmpty() sentinel. Otherwise the block read from u is reused.
+            if (invalid || effectBlock == Composer.Companion.getEmpty()) {
                 DurationPickerScreenKt$DurationPickerScreen$1$1$1 newEffectBlock = new DurationPickerScreenKt$DurationPickerScreen$1$1$1(
                         durationPickerViewState, onDurationChanged, durationPickerPresenter, onDurationPicked, null);
-                composer.o(newEffectBlock);
+                composer.updateRememberedValue(newEffectBlock);
                 effectBlock = newEffectBlock;
             }
             // The effect from the current view state is passed in with the block, which captures
@@ -74,7 +74,7 @@ public final class DurationPickerScreenContent implements Function2 {
             Modifier modifier = ModifierExtensions.testTag(Modifier.a.c, "DurationPickerScreen");
             WeakHashMap<View, ViewInsetsHelper> insetsCache = ViewInsetsHelper.cache;
             ValueInsets valueInsets = ViewInsetsHelper.Holder.current(composer).contentInsets;
-            long backgroundColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+            long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
             // Insets come from the current content insets and the background from the theme's
             // colour scheme. The top bar lambda and the content lambda are given the same view
             // state and presenter.
@@ -86,7 +86,7 @@ public final class DurationPickerScreenContent implements Function2 {
                             new ComposeScreenLambda(2, durationPickerViewState, durationPickerPresenter), composer),
                     composer, 805306422, 188);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -17,24 +17,24 @@ import unnamed.ListBuilders;
  * stateProcessor inside synchronized (this), so the read and emit steps of two updates in this
  * class never interleave.
  */
-public final class DurationPickerViewModel extends StateViewModel<DurationPicker$ViewState> implements DurationPickerPresenter {
+public final class DurationPickerViewModel extends StateViewModel<DurationPicker.ViewState> implements DurationPickerPresenter {
     private static final int MaxHours = 24;
 
     public final BackCallback router;
-    public final DurationPicker$DurationPickerRequestData requestData;
+    public final DurationPicker.DurationPickerRequestData requestData;
 
-    public DurationPickerViewModel(BackCallback router, DurationPicker$DurationPickerRequestData requestData) {
+    public DurationPickerViewModel(BackCallback router, DurationPicker.DurationPickerRequestData requestData) {
         super(initialViewState(requestData), com.zenbetor.mvi.ViewIntents.Noop.INSTANCE);
         this.router = router;
         this.requestData = requestData;
     }
 
-    private static DurationPicker$ViewState initialViewState(DurationPicker$DurationPickerRequestData requestData) {
+    private static DurationPicker.ViewState initialViewState(DurationPicker.DurationPickerRequestData requestData) {
         IntConstraints durationConstraints = requestData.durationConstraints;
         // The default is snapped to the stepping grid before validity is checked, so an off-grid
         // default never shows as the selection.
         int selectedDurationMinutes = roundToConstraints(requestData.defaultDuration, durationConstraints);
-        return new DurationPicker$ViewState(
+        return new DurationPicker.ViewState(
                 requestData.title,
                 requestData.subtitle,
                 requestData.primaryButtonTitle,
@@ -68,7 +68,7 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
         // At 24 hours the only candidate minute is 0, so 1470 becomes 1440 and the result never
         // goes past 24 h.
         Iterator iterator = ((Iterable) (hours >= MaxHours ? ListBuilders.listOf(Integer.valueOf(0))
-                : kotlin.collections.b.r0(kotlin.ranges.a.h(kotlin.ranges.a.i(0, 60), steppingForCalculation)))).iterator();
+                : kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, 60), steppingForCalculation)))).iterator();
 
         // picks the allowed minute value closest to the requested one, the first one on ties
         Object closest;
@@ -106,13 +106,13 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
     public final void onSecondaryAction() {
         // No validity check happens here; the result carries the selected minutes as they are.
         // onEffectHandled consumes the effect and then goes back.
-        DurationPicker$Action action = DurationPicker$Action.Secondary;
+        DurationPicker.Action action = DurationPicker.Action.Secondary;
         synchronized (this) {
-            BehaviorProcessor<DurationPicker$ViewState> stateProcessor = this.stateProcessor;
-            DurationPicker$ViewState viewState = getViewState();
-            DurationPicker$DurationPickerRequestData requestData = this.requestData;
-            stateProcessor.onNext(DurationPicker$ViewState.copy$default(viewState, 0, false,
-                    new DurationPicker$Effect.DeliverResult(new DurationPicker$DurationPickerResultData(
+            BehaviorProcessor<DurationPicker.ViewState> stateProcessor = this.stateProcessor;
+            DurationPicker.ViewState viewState = getViewState();
+            DurationPicker.DurationPickerRequestData requestData = this.requestData;
+            stateProcessor.onNext(DurationPicker.ViewState.copy$default(viewState, 0, false,
+                    new DurationPicker.Effect.DeliverResult(new DurationPicker.DurationPickerResultData(
                             viewState.selectedDurationMinutes, action, requestData.identifier, requestData.clazz)),
                     4095));
         }
@@ -126,11 +126,11 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
 
     @Override
     public final void onHelpButtonClicked() {
-        DurationPicker$DurationPickerHelpBottomSheetDescription description = requestData.durationPickerHelpBottomSheetDescription;
+        DurationPicker.DurationPickerHelpBottomSheetDescription description = requestData.durationPickerHelpBottomSheetDescription;
         if (description != null) {
             synchronized (this) {
-                stateProcessor.onNext(DurationPicker$ViewState.copy$default(getViewState(), 0, false,
-                        new DurationPicker$Effect.ShowHelp(description), 4095));
+                stateProcessor.onNext(DurationPicker.ViewState.copy$default(getViewState(), 0, false,
+                        new DurationPicker.Effect.ShowHelp(description), 4095));
             }
             return;
         }
@@ -140,17 +140,17 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
 
     @Override
     public final void onEffectHandled() {
-        DurationPicker$Effect effect = getViewState().effect;
+        DurationPicker.Effect effect = getViewState().effect;
         // A delivered result closes the screen before the effect is cleared. A shown help only
         // clears it.
-        if (effect instanceof DurationPicker$Effect.DeliverResult) {
+        if (effect instanceof DurationPicker.Effect.DeliverResult) {
             router.performBack();
-        } else if (!(effect instanceof DurationPicker$Effect.ShowHelp) && effect != null) {
+        } else if (!(effect instanceof DurationPicker.Effect.ShowHelp) && effect != null) {
             ErrorReporter.reportUnexpectedState();
             return;
         }
         synchronized (this) {
-            stateProcessor.onNext(DurationPicker$ViewState.copy$default(getViewState(), 0, false, null, 4095));
+            stateProcessor.onNext(DurationPicker.ViewState.copy$default(getViewState(), 0, false, null, 4095));
         }
     }
 
@@ -159,10 +159,10 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
         // The value is stored as given, without rounding to the stepping. Only its validity
         // against min and max is recomputed.
         synchronized (this) {
-            BehaviorProcessor<DurationPicker$ViewState> stateProcessor = this.stateProcessor;
-            DurationPicker$ViewState viewState = getViewState();
+            BehaviorProcessor<DurationPicker.ViewState> stateProcessor = this.stateProcessor;
+            DurationPicker.ViewState viewState = getViewState();
             IntConstraints durationConstraints = requestData.durationConstraints;
-            stateProcessor.onNext(DurationPicker$ViewState.copy$default(viewState, durationMinutes,
+            stateProcessor.onNext(DurationPicker.ViewState.copy$default(viewState, durationMinutes,
                     isChoiceValid(durationMinutes, durationConstraints), null, 7919));
         }
     }
@@ -170,13 +170,13 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
     @Override
     public final void onPrimaryAction() {
         // Same as onSecondaryAction, except that the result carries the primary action.
-        DurationPicker$Action action = DurationPicker$Action.Primary;
+        DurationPicker.Action action = DurationPicker.Action.Primary;
         synchronized (this) {
-            BehaviorProcessor<DurationPicker$ViewState> stateProcessor = this.stateProcessor;
-            DurationPicker$ViewState viewState = getViewState();
-            DurationPicker$DurationPickerRequestData requestData = this.requestData;
-            stateProcessor.onNext(DurationPicker$ViewState.copy$default(viewState, 0, false,
-                    new DurationPicker$Effect.DeliverResult(new DurationPicker$DurationPickerResultData(
+            BehaviorProcessor<DurationPicker.ViewState> stateProcessor = this.stateProcessor;
+            DurationPicker.ViewState viewState = getViewState();
+            DurationPicker.DurationPickerRequestData requestData = this.requestData;
+            stateProcessor.onNext(DurationPicker.ViewState.copy$default(viewState, 0, false,
+                    new DurationPicker.Effect.DeliverResult(new DurationPicker.DurationPickerResultData(
                             viewState.selectedDurationMinutes, action, requestData.identifier, requestData.clazz)),
                     4095));
         }

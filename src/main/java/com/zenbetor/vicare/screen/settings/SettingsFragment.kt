@@ -67,6 +67,7 @@ import unnamed.UnitFormatter
 import unnamed.ValueFormatter
 import unnamed.WrappedDependencyFactory
 import unnamed.collectViewState
+import dagger.internal.DoubleCheck
 
 /**
  * Hosts the device, installation and app tabs, each backed by its own view model. All three are
@@ -259,7 +260,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
                 2
             )
             val installationComponentLookup = InstallationComponentLookup(installationComponent, 4)
-            val installationDetailsProvider = ScopedProvider.of(
+            val installationDetailsProvider = DoubleCheck.provider(
                 InstallationDetailsFactory(
                     appComponentGetter,
                     singleDependencyFactory,

@@ -2,11 +2,10 @@ package com.zenbetor.vicare.screen.settings;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.compose.ui.CollapsingToolbarNestedScrollConnection;
@@ -49,11 +48,11 @@ public final class SettingsScreenContent implements Function2 {
     public final ScrollOffsetHolder toolbarState;
     public final DragState filterEnabled;
     public final PaddingSpec scrollBehavior;
-    public final Settings$ViewState viewState;
+    public final Settings.ViewState viewState;
     public final SettingsFilterView controller;
     public final ComposableLambdaImpl content;
 
-    public SettingsScreenContent(CollapsingToolbarNestedScrollConnection collapsingToolbarNestedScrollConnection, ScrollOffsetHolder toolbarState, DragState dragState, PaddingSpec paddingValues, Settings$ViewState viewState, SettingsFilterView settingsFilterView, ComposableLambdaImpl composableLambdaImpl) {
+    public SettingsScreenContent(CollapsingToolbarNestedScrollConnection collapsingToolbarNestedScrollConnection, ScrollOffsetHolder toolbarState, DragState dragState, PaddingSpec paddingValues, Settings.ViewState viewState, SettingsFilterView settingsFilterView, ComposableLambdaImpl composableLambdaImpl) {
         this.scrollConnection = collapsingToolbarNestedScrollConnection;
         this.toolbarState = toolbarState;
         this.filterEnabled = dragState;
@@ -65,124 +64,124 @@ public final class SettingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         // Under mask 3, a value of exactly 2 allows skipping, and then B() skips the whole group.
-        if (aVar.n(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+        if (aVar.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
 
             // root column + collapsing scroll
-            d modifier = SizeKt.c;
+            Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The three scroll connections wrap each other in this order, so reordering them
             // changes their nesting.
-            d nestedScrollModifier = androidx.compose.ui.input.nestedscroll.b.a(modifier, scrollConnection, null);
+            Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.b.a(modifier, scrollConnection, null);
             ScrollOffsetHolder toolbar = toolbarState;
-            d scrollModifier = androidx.compose.ui.input.nestedscroll.b.a(nestedScrollModifier, toolbar.nestedScrollConnection, null);
-            d rootModifier = androidx.compose.ui.input.nestedscroll.b.a(scrollModifier, filterEnabled.scrollConnection, null);
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.b.a(nestedScrollModifier, toolbar.nestedScrollConnection, null);
+            Modifier rootModifier = androidx.compose.ui.input.nestedscroll.b.a(scrollModifier, filterEnabled.scrollConnection, null);
             rootModifier = Preconditions5.applyPadding(rootModifier, this.scrollBehavior);
 
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, aVar, 0);
-            int hash = Long.hashCode(aVar.j());
-            CompositionInstance compositionLocalMap = aVar.l();
-            d composedModifier = ComposedModifierKt.c(aVar, rootModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            int hash = Long.hashCode(aVar.getCompositeKeyHashCode());
+            CompositionInstance compositionLocalMap = aVar.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. Otherwise this path fails and
             // emits nothing.
-            if (aVar.i() == null) {
+            if (aVar.getApplier() == null) {
                 ComposeChecks.failComposition();
                 throw null;
             }
-            aVar.y();
+            aVar.startReusableNode();
             // While inserting, a new node is created. On recomposition the existing node is
             // reused.
-            if (aVar.e()) {
-                aVar.A(constructor);
+            if (aVar.getInserting()) {
+                aVar.createNode(constructor);
             } else {
-                aVar.m();
+                aVar.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(aVar, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setCompositionLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(aVar, compositionLocalMap, setCompositionLocals);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(aVar, hash, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> setInit = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> setInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(aVar, setInit);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(aVar, composedModifier, setModifier);
 
             // Full potential indicator
-            Settings$ViewState state = viewState;
+            Settings.ViewState state = viewState;
             Integer progress = state.activateFullPotentialProgress;
             SettingsFilterView controller = this.controller;
             // The callback is rebuilt only when the controller changed or the slot is empty.
-            boolean changed = aVar.I(controller);
-            Object kmp = aVar.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean changed = aVar.changed(controller);
+            Object kmp = aVar.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             boolean isEmpty = kmp == empty;
             if (changed || isEmpty) {
                 kmp = new SettingsScreenKt$SettingsScreen$1$3$1$1$1$1(0, controller, SettingsFilterView.class, "onActivateFullPotentialClicked", "onActivateFullPotentialClicked()V", 0);
-                aVar.o(kmp);
+                aVar.updateRememberedValue(kmp);
             }
             FullPotentialCards.animatedValueCard(progress, toolbar, null, (Function0) (KFunction) kmp, aVar, 0);
 
             // Filter chip row
-            d filterRowModifier = TestTagModifier.testTag(d.a.c, "settings_filter_row");
+            Modifier filterRowModifier = TestTagModifier.testTag(Modifier.Companion, "settings_filter_row");
             CompositionKey key = AppThemeKt.windowSizeLocal;
             // Horizontal padding comes from the window-size dimensions, and vertical padding stays
             // 0.
-            d horizontalPaddingModifier = Preconditions5.paddingHorizontal(filterRowModifier, ((ViDimens) aVar.K(key)).horizontalPadding, 0.0F, 2);
-            ((ViDimens) aVar.K(key)).getClass();
+            Modifier horizontalPaddingModifier = Preconditions5.paddingHorizontal(filterRowModifier, ((ViDimens) aVar.consume(key)).horizontalPadding, 0.0F, 2);
+            ((ViDimens) aVar.consume(key)).getClass();
             // Adds 16 of bottom padding only; the other three sides stay 0.
-            d filterModifier = Preconditions5.paddingOf(horizontalPaddingModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier filterModifier = Preconditions5.paddingOf(horizontalPaddingModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
 
-            PaddingSpecImpl listPadding = Preconditions5.paddingValuesOf(((ViDimens) aVar.K(key)).contentPadding, 0.0f, 2);
-            ((ViDimens) aVar.K(key)).getClass();
+            PaddingSpecImpl listPadding = Preconditions5.paddingValuesOf(((ViDimens) aVar.consume(key)).contentPadding, 0.0f, 2);
+            ((ViDimens) aVar.consume(key)).getClass();
             // List items are spaced 8 apart.
-            androidx.compose.foundation.layout.a.h verticalArrangement = new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4));
 
-            boolean filterChanged = aVar.I(state);
-            boolean controllerChanged = aVar.I(controller);
-            Object func = aVar.u();
+            boolean filterChanged = aVar.changed(state);
+            boolean controllerChanged = aVar.changed(controller);
+            Object func = aVar.rememberedValue();
             // The list content is rebuilt when either the state or the controller changed, and
             // reused otherwise.
             if (filterChanged || controllerChanged || func == empty) {
                 func = new MultiCaseFunction13(13, state, controller);
-                aVar.o(func);
+                aVar.updateRememberedValue(func);
             }
             LazyListContentKt.LazyColumnContent(filterModifier, null, listPadding, verticalArrangement, null, null, false, null, (Function1) func, aVar, 0, 490);
 
             // Content box
             IntrinsicMeasurePolicy findOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int i = Long.hashCode(aVar.j());
-            CompositionInstance cmpInstance = aVar.l();
-            d boxFillModifier = ComposedModifierKt.c(aVar, d.a.c);
+            int i = Long.hashCode(aVar.getCompositeKeyHashCode());
+            CompositionInstance cmpInstance = aVar.getCurrentCompositionLocalMap();
+            Modifier boxFillModifier = ComposedModifierKt.materializeModifier(aVar, Modifier.Companion);
             // This is the same applier check as for the column.
-            if (aVar.i() == null) {
+            if (aVar.getApplier() == null) {
                 ComposeChecks.failComposition();
                 throw null;
             }
-            aVar.y();
-            if (aVar.e()) {
-                aVar.A(constructor);
+            aVar.startReusableNode();
+            if (aVar.getInserting()) {
+                aVar.createNode(constructor);
             } else {
-                aVar.m();
+                aVar.useNode();
             }
 
             MiscHelpers.rememberKeyed(aVar, findOrCreateSpec, setMeasurePolicy);
             MiscHelpers.rememberKeyed(aVar, cmpInstance, setCompositionLocals);
             ViewStateAdapter.composeContent(i, aVar, setCompositeKeyHash, aVar, setInit);
             MiscHelpers.rememberKeyed(aVar, boxFillModifier, setModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int i2 = 6;
             Integer integer = Integer.valueOf(i2);
             // The caller's content is drawn inside this box, which is the column's last child.
             this.content.invoke(boxScope, aVar, integer);
             // The two ends close the box first, then the column. They must match the two node
             // starts above.
-            aVar.p();
-            aVar.p();
+            aVar.endNode();
+            aVar.endNode();
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

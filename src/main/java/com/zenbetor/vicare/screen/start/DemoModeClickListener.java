@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.platform.auth.session.DemoSession;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -35,8 +34,8 @@ public final class DemoModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StartPresenter presenter = (StartPresenter) this.view.getPresenter();
         if (presenter.canStartDemo()) {
-            AnalyticsTracker.trackUserAction("start_open_demo", AnalyticsNames$UserAction.PressButton,
-                    AnalyticsNames$Funnel.Start);
+            AnalyticsTracker.trackUserAction("start_open_demo", AnalyticsNames.UserAction.PressButton,
+                    AnalyticsNames.Funnel.Start);
             AbstractAuthManager authManager = presenter.authManager;
             // The demo session is started before getInstallations() is called, so the request is
             // created with that session already in place.

@@ -25,7 +25,6 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthorizationConfigurationCallback
-import unnamed.BackendStatusEvent
 import unnamed.BackendStatusTransformer
 import unnamed.BrandProvider
 import unnamed.ChainingSingle
@@ -42,6 +41,7 @@ import unnamed.RemoteConfigProvider
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SingleWrapper
+import unnamed.StatusUpdate
 import unnamed.StartView
 import unnamed.StartViewProxy
 import unnamed.TransformingSingle
@@ -71,7 +71,7 @@ class StartPresenter(
 
     private var viewState: StartScreen.ViewState = screenState
 
-    private var backendObservable: Single<BackendStatusEvent>? = null
+    private var backendObservable: Single<StatusUpdate>? = null
 
     override fun onStart() {
         super.onStart()
@@ -107,7 +107,7 @@ class StartPresenter(
         // error goes to handleBackendError like any other failure.
         backend.timeout(5L, TimeUnit.SECONDS, SchedulerProvider.mainThread())
             .subscribe(
-                SafeSingleObserver<BackendStatusEvent>().also {
+                SafeSingleObserver<StatusUpdate>().also {
                     // Registered with disposeOnStop, so a pending check does not call back into
                     // the screen after it stops.
                     it.addDisposableConsumer(::disposeOnStop)
@@ -141,7 +141,7 @@ class StartPresenter(
                 // This second fetch has no timeout and no transformer. If the backend answers, the
                 // original login error is shown; if it fails too, a network error is shown.
                 statusProvider.fetchBackendStatus(environment).subscribe(
-                    SafeSingleObserver<BackendStatusEvent>().also {
+                    SafeSingleObserver<StatusUpdate>().also {
                         it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
                         it.addSuccessConsumer { view.showLoginError(error) }
                         it.addErrorConsumer { view.showNetworkError() }

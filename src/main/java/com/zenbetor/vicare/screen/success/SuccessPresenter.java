@@ -12,11 +12,11 @@ import unnamed.SuccessScreenCallbacks;
 public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView> implements SuccessScreenCallbacks {
     public final NavigationManager navigator;
 
-    public final SuccessScreen$Configuration configuration;
+    public final SuccessScreen.Configuration configuration;
 
     public final String title;
 
-    public SuccessPresenter(SuccessView view, NavigationManager navigationManager, SuccessScreen$Configuration successScreen$Configuration) {
+    public SuccessPresenter(SuccessView view, NavigationManager navigationManager, SuccessScreen.Configuration successScreen$Configuration) {
         super(view);
         this.navigator = navigationManager;
         this.configuration = successScreen$Configuration;
@@ -26,7 +26,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
 
     @Override
     public final void onPrimaryButtonClicked() {
-        SuccessScreen$NavigationAction action = this.configuration.getPrimaryAction();
+        SuccessScreen.NavigationAction action = this.configuration.getPrimaryAction();
         // With no primary action, the click does nothing.
         if (action != null) {
             handleNavigation(action);
@@ -40,7 +40,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
 
     @Override
     public final void onCloseClicked() {
-        SuccessScreen$NavigationAction action = this.configuration.getCloseAction();
+        SuccessScreen.NavigationAction action = this.configuration.getCloseAction();
         if (action != null) {
             handleNavigation(action);
             return;
@@ -53,13 +53,13 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
      * A ControllerAction is opened by the view and a ManagerAction runs itself. Any other type is
      * reported and causes no navigation.
      */
-    public final void handleNavigation(SuccessScreen$NavigationAction successScreen$NavigationAction) {
-        if (successScreen$NavigationAction instanceof SuccessScreen$NavigationAction.ControllerAction) {
-            this.view.openController((SuccessScreen$NavigationAction.ControllerAction) successScreen$NavigationAction);
+    public final void handleNavigation(SuccessScreen.NavigationAction successScreen$NavigationAction) {
+        if (successScreen$NavigationAction instanceof SuccessScreen.NavigationAction.ControllerAction) {
+            this.view.openController((SuccessScreen.NavigationAction.ControllerAction) successScreen$NavigationAction);
             return;
         }
-        if (successScreen$NavigationAction instanceof SuccessScreen$NavigationAction.ManagerAction) {
-            ((SuccessScreen$NavigationAction.ManagerAction) successScreen$NavigationAction).execute();
+        if (successScreen$NavigationAction instanceof SuccessScreen.NavigationAction.ManagerAction) {
+            ((SuccessScreen.NavigationAction.ManagerAction) successScreen$NavigationAction).execute();
             return;
         }
         ErrorReporter.reportUnhandledCase();
@@ -70,7 +70,7 @@ public final class SuccessPresenter extends AbstractScreenPresenter<SuccessView>
      */
     @Override
     public final void dispose() {
-        SuccessScreen$NavigationAction action = this.configuration.getDismissAction();
+        SuccessScreen.NavigationAction action = this.configuration.getDismissAction();
         if (action != null) {
             handleNavigation(action);
         }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.appwidget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import auth.AuthManager;
 
@@ -22,7 +22,7 @@ import com.zenbetor.viconnect.logic.lifecycle.LifecycleListener;
 import heating.DhwBoostFeature;
 import heating.HeatGeneratorSection;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,7 +59,7 @@ public class WidgetManagerImpl implements WidgetManager, LifecycleListener {
 
     @Override
     public void onActivated(@NonNull InstallationModel installationModel) {
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class WidgetManagerImpl implements WidgetManager, LifecycleListener {
         HeatGeneratorSection heatGenerator = installationModel.getDevice();
 
         if (heatGenerator != null) {
-            disposables.b(
+            disposables.add(
                     heatGenerator.observeChanges(h -> onHeatGeneratorChanged(h)));
             InstallationEntity entity = heatGenerator.getDhwEntity();
 
             if (entity != null) {
                 DhwEntityChangedListener<DhwModel> listener =
                         (semantic, model) -> onDhwEntityChanged(semantic, model);
-                disposables.b(
+                disposables.add(
                         entity.observeDhwChanges(listener));
             }
         }
@@ -169,7 +169,7 @@ public class WidgetManagerImpl implements WidgetManager, LifecycleListener {
             manager.removeListener(installationModelListener);
         }
 
-        disposables.d();
+        disposables.clear();
     }
 
     @Override

@@ -60,7 +60,7 @@ class CtaManager(
         // sync.
         val synchronize = Completable.fromAction { this.needsSync.set(true) }
         val b2bCtaSync = MaybeFlatMapCompletable(
-            io.reactivex.internal.operators.maybe.a(sessionManager.observeInstallation()) { pair ->
+            io.reactivex.internal.operators.maybe.MaybeMap(sessionManager.observeInstallation()) { pair ->
                 pair.gateway.matchesDeviceGroup(DeviceGroup.TIMA)
             },
             this::tryApplyB2bCtaStateOrClose,

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.service.lifecycle;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface LifecycleManager {
 

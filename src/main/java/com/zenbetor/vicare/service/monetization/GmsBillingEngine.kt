@@ -43,9 +43,7 @@ import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQuery
 import unnamed.RestoreMaybeFunction
 import unnamed.RestoredPurchaseMapper
-import unnamed.RxCompletable
 import unnamed.RxMaybe
-import unnamed.RxSingle
 import unnamed.SchedulerBundle
 import unnamed.SchedulerProvider
 import unnamed.StoreBillingClient
@@ -53,6 +51,8 @@ import unnamed.StoreBillingClientImpl
 import unnamed.SubscriptionCheckFunction
 import unnamed.SubscriptionMatcher
 import unnamed.TaggedLogger
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Billing engine that connects on demand before each store call and listens for purchase updates
@@ -182,12 +182,12 @@ internal class GmsBillingEngine(
     /**
      * Connects if needed, takes the client, then loads base plans for the request.
      */
-    override fun loadBasePlans(id: BasePlansRequest): RxSingle<List<MonetizationStoreBasePlan>> {
+    override fun loadBasePlans(id: BasePlansRequest): Single<List<MonetizationStoreBasePlan>> {
         // andThen fetches the client only after the connection completes; a connection error skips
         // the rest.
         val billingClientSingle = ensureConnected()
             .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
-        val basePlans: RxSingle<List<MonetizationStoreBasePlan>> =
+        val basePlans: Single<List<MonetizationStoreBasePlan>> =
             SingleFlatMap<StoreBillingClient, List<MonetizationStoreBasePlan>>(
                 billingClientSingle,
                 BasePlansFunction(BasePlansLoader(19, this, id), 28)
@@ -221,7 +221,7 @@ internal class GmsBillingEngine(
      * Matches recent purchases against ids, then reduces the match to a Boolean through a
      * non-empty check.
      */
-    override fun checkSubscriptions(ids: List<SubscriptionId>): RxSingle<Boolean> {
+    override fun checkSubscriptions(ids: List<SubscriptionId>): Single<Boolean> {
         val billingClientSingle = ensureConnected()
             .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
         val purchases = SingleFlatMap<StoreBillingClient, PurchaseQueryResult>(
@@ -232,7 +232,7 @@ internal class GmsBillingEngine(
             purchases,
             PurchaseMatchFunction(SubscriptionMatcher(ids, 16), 5)
         )
-        val hasSubscription: RxSingle<Boolean> = SingleMap<Any, Boolean>(
+        val hasSubscription: Single<Boolean> = SingleMap<Any, Boolean>(
             matching,
             SubscriptionCheckFunction(NonEmptyCheck(17), 24)
         )
@@ -243,10 +243,10 @@ internal class GmsBillingEngine(
         activity: Activity,
         subscriptionId: SubscriptionId,
         offerId: OfferToken
-    ): RxSingle<PurchaseResult> {
+    ): Single<PurchaseResult> {
         val billingClientSingle = ensureConnected()
             .andThen(CallableSingle<StoreBillingClient>(BillingClientCallable(this, 3)))
-        val purchase: RxSingle<PurchaseResult> = SingleFlatMap<StoreBillingClient, PurchaseResult>(
+        val purchase: Single<PurchaseResult> = SingleFlatMap<StoreBillingClient, PurchaseResult>(
             billingClientSingle,
             PurchaseSingleFunction(PurchaseFlowLauncher(this, activity, subscriptionId, offerId, 1), 21)
         )
@@ -257,14 +257,14 @@ internal class GmsBillingEngine(
      * SingleCreate runs its source per subscriber, so each subscription issues a fresh purchases
      * query.
      */
-    private fun queryRecentPurchases(billingClient: StoreBillingClient): RxSingle<PurchaseQueryResult> =
+    private fun queryRecentPurchases(billingClient: StoreBillingClient): Single<PurchaseQueryResult> =
         SingleCreate<PurchaseQueryResult>(PurchasesQuery(billingClient, 6))
 
     /**
      * A ready client completes at once, an active attempt is shared, otherwise a new subject is
      * created and a connection started.
      */
-    fun ensureConnected(): RxCompletable =
+    fun ensureConnected(): Completable =
         if (billingClient?.isReady() == true) {
             CompleteCompletable.INSTANCE
         } else if (isConnecting && isSubjectActive(connectSubject)) {

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.Gateway
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
-import io.reactivex.internal.operators.maybe.a
+import io.reactivex.internal.operators.maybe.MaybeMap
 import unnamed.DeviceConfigurationArguments
 import unnamed.InstallationRepository
 import unnamed.Single
@@ -34,7 +34,7 @@ fun createDeviceConfiguration(
             Address::countryCode
         ).m()
         ,
-        io.reactivex.internal.operators.single.a(userRepository.user, User::firstname)
+        io.reactivex.internal.operators.single.SingleMap(userRepository.user, User::firstname)
 
     ) { gatewaySerial, gatewayGroup, countryCode, firstname -> DeviceConfigurationArguments(gatewaySerial = gatewaySerial, gatewayGroup = gatewayGroup, countryCode = countryCode, firstname = firstname) }
 }

@@ -111,11 +111,11 @@ public final class OnboardingManagerImpl implements OnboardingManager {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a observeConfig(OnboardingManager.Type type) {
+    public final io.reactivex.internal.operators.single.SingleMap observeConfig(OnboardingManager.Type type) {
         type.getClass();
         t9c single = pagesSource.loadPages(type);
         MappingFunction6 mappingFunction = new MappingFunction6(21);
         ErrorTransform errorTransform = new ErrorTransform(mappingFunction, 10);
-        return new io.reactivex.internal.operators.single.a<>(single, errorTransform);
+        return new io.reactivex.internal.operators.single.SingleMap<>(single, errorTransform);
     }
 }

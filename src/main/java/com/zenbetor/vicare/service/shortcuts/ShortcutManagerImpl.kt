@@ -2,10 +2,10 @@ package com.zenbetor.vicare.service.shortcuts
 
 import ab.ViConnect
 import android.annotation.SuppressLint
-import c.StringRes
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.picker.DurationPickerScreen
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
 import com.zenbetor.vicare.service.resource.ShortcutLocator
@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import q8.ObserverBuilder
-import rp.Inject
+import javax.inject.Inject
 import ha.Keep
 
 @Keep

@@ -6,9 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
 import rx.ObserverBuilder
-import ui.Insets
-import ui.SystemUiContainer
-import ui.SystemUiController
+import androidx.core.graphics.Insets
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Adds system insets to the padding the views had when registered, so padding does not grow with
@@ -66,7 +65,7 @@ class FragmentInsetsController(
                         }
 
                     }.onSubscribe {
-                        disposables.b(it)
+                        disposables.add(it)
                     }
                 )
         }
@@ -97,7 +96,7 @@ class FragmentInsetsController(
             }
         }
         // Disposes both the continuous subscription and any initial-inset subscription.
-        disposables.d()
+        disposables.clear()
     }
 
     fun applyInitialInsets() {
@@ -122,7 +121,7 @@ class FragmentInsetsController(
                             )
                         }
                     }.onSubscribe {
-                        disposables.b(it)
+                        disposables.add(it)
                     }
                 )
         }

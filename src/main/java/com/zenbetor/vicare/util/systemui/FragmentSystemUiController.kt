@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import c.f_2
-import c.j_2
+import androidx.annotation.ColorInt
 import c.l_2
-import ui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Forwards every call to the wrapped controller and remembers the colors and flags this fragment
@@ -23,7 +23,7 @@ class FragmentSystemUiController(
      * Null means this fragment never set the value. Only non-null values are reapplied or trigger
      * a reset.
      */
-    @j_2
+    @ColorInt
     private var statusBarColorOverride: Int? = null
 
     @l_2
@@ -33,7 +33,7 @@ class FragmentSystemUiController(
     private var windowFlagsOverride: Int? = null
 
     // OVERRIDE DARK
-    @j_2
+    @ColorInt
     private var statusBarColorOverrideDark: Int? = null
 
     @l_2
@@ -61,7 +61,7 @@ class FragmentSystemUiController(
         navigationBarColorOverride = value
     }
 
-    override fun setStatusBarColorDark(@j_2 value: Int) {
+    override fun setStatusBarColorDark(@ColorInt value: Int) {
         systemUiController.setStatusBarColorDark(value)
         statusBarColorOverrideDark = value
     }

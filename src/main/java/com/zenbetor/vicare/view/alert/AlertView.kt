@@ -10,10 +10,10 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import c.DrawableRes
-import c.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources
-import va.AlertViewBinding
+import unnamed.AlertViewBinding
 
 /**
  * Tinted alert box whose title, body and type come from XML attributes. The layout editor shows

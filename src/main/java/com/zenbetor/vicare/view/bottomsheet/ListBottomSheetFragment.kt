@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.ListBottomSheetBinding
+import unnamed.ListBottomSheetBinding
 
 abstract class ListBottomSheetFragment<I : BottomSheetContract.Option, P : BottomSheetContract.OptionPresenter<I>> :
     BottomSheetFragment2<P, ListBottomSheetBinding>(),

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.view.daypicker;
 
 import android.content.Context;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.AppResources;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.p0_2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.util.TextStyler;
 import com.zenbetor.vicare.view.ValuePicker;

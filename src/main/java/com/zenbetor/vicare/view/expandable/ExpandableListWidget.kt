@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.ExpandableButtonView
 import com.zenbetor.vicare.view.animation.AnimationUtils
-import databinding.ExpandableListBinding
+import unnamed.ExpandableListBinding
 import kotlin.properties.Delegates
 import pq.c_2
 

@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.view.expandable;
 
-import annotation.CallSuper;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.vicare.service.resource.level.LevelStyle
 

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import c.j_2
+import androidx.annotation.ColorInt
 import com.zenbetor.vicare.mobile.R
 import invertible.Invertible
 
@@ -27,7 +27,7 @@ class InvertibleImageView @JvmOverloads constructor(
     /**
      * Tint color to be used when [inverted] is enabled.
      */
-    @j_2
+    @ColorInt
     var invertedTint = ContextCompat.getColor(context, R.color.invertedColor)
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.p0_2
 import androidx.core.content.ContextCompat
-import c.j_2
+import androidx.annotation.ColorInt
 import com.zenbetor.vicare.mobile.R
 import invertible.Invertible
 
@@ -26,13 +26,13 @@ class InvertibleTextView @JvmOverloads constructor(
     /**
      * Default text color of the underlying TextView.
      */
-    @j_2
+    @ColorInt
     private val defaultTextColor = currentTextColor
 
     /**
      * Text color to be used when [inverted] is enabled.
      */
-    @j_2
+    @ColorInt
     private var invertedTextColor = ContextCompat.getColor(context, R.color.invertedColor)
 
     /**

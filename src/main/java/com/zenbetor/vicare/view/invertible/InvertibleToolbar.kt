@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import c.j_2
+import androidx.annotation.ColorInt
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.mobile.R
 import invertible.Invertible
@@ -40,7 +40,7 @@ class InvertibleToolbar @JvmOverloads constructor(
     /**
      * Text color to be used when [inverted] is enabled.
      */
-    @j_2
+    @ColorInt
     private var invertedTextColor = ContextCompat.getColor(context, R.color.invertedColor)
 
     /**

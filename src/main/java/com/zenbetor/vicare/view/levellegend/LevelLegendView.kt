@@ -9,10 +9,10 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import c.ColorRes
+import androidx.annotation.ColorRes
 import com.zenbetor.vicare.mobile.AppResources
 import kotlinx.parcelize.Parcelize
-import va.LevelLegendBinding
+import unnamed.LevelLegendBinding
 
 class LevelLegendView @JvmOverloads constructor(
         context: Context,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
-import c.DrawableRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
-import va.OverviewCardBinding
+import unnamed.OverviewCardBinding
 
 /**
  * Only the two-argument constructor exists, so instances come from layout inflation or from code

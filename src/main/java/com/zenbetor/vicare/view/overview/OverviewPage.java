@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.view.overview;
 
-import c.DrawableRes;
-import c.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import java.io.Serializable;
 

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import c.ColorRes;
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.util.extension.ContextExtensionsKt;

@@ -13,9 +13,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.CanvasKt;
 
-import c.ColorInt;
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
@@ -31,8 +31,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockMer
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,7 +164,7 @@ public class TimelineWidget extends View {
 
         // Gaps are filled first, from a copy ordered by GAP_ORDER, so the real blocks drawn next
         // paint over them.
-        drawBlockSegments(canvas, (List) Collection$_EL.stream(mergedBlocks).sorted(ScheduleBlockList.GAP_ORDER).collect(Collectors.toList()));
+        drawBlockSegments(canvas, (List) mergedBlocks.stream().sorted(ScheduleBlockList.GAP_ORDER).collect(Collectors.toList()));
 
         for (ScheduleBlock block : mergedBlocks) {
             drawSegment(canvas, block.getStart(), block.getEnd(), levelListLocator.locate(block.getLevel()));

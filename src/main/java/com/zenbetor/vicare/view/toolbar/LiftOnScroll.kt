@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.core.view.children
-import c.ColorRes
+import androidx.annotation.ColorRes
 import com.zenbetor.vicare.mobile.AppResources
 import cq.ViewConstructor
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Overwrite ViewPager that wraps its content.

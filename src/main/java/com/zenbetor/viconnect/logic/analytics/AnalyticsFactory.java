@@ -5,25 +5,25 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
 import unnamed.AuthManager;
 import unnamed.ConnectivityController;
-import unnamed.InstanceProvider;
 import unnamed.OptionalSupplier;
 import unnamed.PausableLifecycleProvider;
 import unnamed.TileSettings;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AnalyticsImpl, and each one registers its own session listener and
  * lifecycle binding. Callers that want a single service must keep the result.
  */
-public final class AnalyticsFactory implements InstanceProvider {
-    public final InstanceProvider<AnalyticsService.AnalyticsEngine> engineProvider;
-    public final InstanceProvider<AnalyticsService.FallbackEngine> fallbackEngineProvider;
-    public final InstanceProvider<AuthManager> authManagerProvider;
-    public final InstanceProvider<PausableLifecycle> lifecycleProvider;
-    public final InstanceProvider<OptionalSupplier<InstallationModelManager>> installationModelManagerProvider;
-    public final InstanceProvider<TileSettings> tileSettingsProvider;
-    public final InstanceProvider<ConnectivityController> connectivityProvider;
+public final class AnalyticsFactory implements Provider {
+    public final Provider<AnalyticsService.AnalyticsEngine> engineProvider;
+    public final Provider<AnalyticsService.FallbackEngine> fallbackEngineProvider;
+    public final Provider<AuthManager> authManagerProvider;
+    public final Provider<PausableLifecycle> lifecycleProvider;
+    public final Provider<OptionalSupplier<InstallationModelManager>> installationModelManagerProvider;
+    public final Provider<TileSettings> tileSettingsProvider;
+    public final Provider<ConnectivityController> connectivityProvider;
 
-    public AnalyticsFactory(InstanceProvider engineProvider, InstanceProvider fallbackEngineProvider, InstanceProvider authManagerProvider, PausableLifecycleProvider lifecycleProvider, InstanceProvider installationModelManagerProvider, InstanceProvider tileSettingsProvider, InstanceProvider connectivityProvider) {
+    public AnalyticsFactory(Provider engineProvider, Provider fallbackEngineProvider, Provider authManagerProvider, PausableLifecycleProvider lifecycleProvider, Provider installationModelManagerProvider, Provider tileSettingsProvider, Provider connectivityProvider) {
         this.engineProvider = engineProvider;
         this.fallbackEngineProvider = fallbackEngineProvider;
         this.authManagerProvider = authManagerProvider;

@@ -283,7 +283,7 @@ public final class AnalyticsImpl implements AnalyticsService {
             Object[] objArr = new Object[4];
             objArr[0] = eventName;
             objArr[1] = Integer.valueOf(params.length);
-            objArr[2] = kotlin.collections.a.G(params, new ParameterFormatter(2), 30);
+            objArr[2] = kotlin.collections.ArraysKt.joinToString(params, ", ", "", "", -1, "...", new ParameterFormatter(2));
             objArr[3] = this.analyticsEnabled ? "" : " (ignoring, analytics disabled)";
             LOG.debug(format, objArr);
         }

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * ConnectionManager contract. The implementation should handle the connection state updates.

@@ -106,8 +106,8 @@ class FirmwareUpdateManager(
      */
     fun refreshFailedCount(gatewayId: String): CompletableOnErrorComplete {
         val status = repository.firmwareUpdateStatus(gatewayId)
-        val mapped = io.reactivex.internal.operators.single.a(status, FunctionWrapper(ApiMapper(16), 28))
-        val remapped = io.reactivex.internal.operators.single.a(
+        val mapped = io.reactivex.internal.operators.single.SingleMap(status, FunctionWrapper(ApiMapper(16), 28))
+        val remapped = io.reactivex.internal.operators.single.SingleMap(
             mapped,
             ScheduleLevelChangeListener(MultiStepFunction(24), 19)
         )

@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.firmwareupdate;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-/** Adapts a Kotlin function to Consumer4. */
-public final class RefreshFailedCountConsumer implements Consumer4 {
+/** Adapts a Kotlin function to Consumer. */
+public final class RefreshFailedCountConsumer implements Consumer {
     /**
      * Must be a FirmwareUpdateManager$refreshFailedCount$3. Any other Function1 fails with
      * ClassCastException in accept, not here.

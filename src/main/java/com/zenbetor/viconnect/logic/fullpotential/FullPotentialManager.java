@@ -66,7 +66,7 @@ public final class FullPotentialManager {
             SingleDoOnError withErrorHandling = new SingleDoOnError<>(fullPotentialSettings, errorConsumer);
             CaseMapper caseMapper = new CaseMapper(15);
             DispatchFunction11 mapper = new DispatchFunction11(caseMapper, 19);
-            settings = new io.reactivex.internal.operators.single.a<>(withErrorHandling, mapper);
+            settings = new io.reactivex.internal.operators.single.SingleMap<>(withErrorHandling, mapper);
         } else {
             // The empty Optional still goes through the success step below, so switching the flag
             // off clears any cached settings.

@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.fullpotential;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-/** Adapts a Kotlin function to Consumer4. */
-public final class SettingsConsumer implements Consumer4 {
+/** Adapts a Kotlin function to Consumer. */
+public final class SettingsConsumer implements Consumer {
     /**
      * Must be a FullPotentialManager$getSettings$1. Any other Function1 fails with
      * ClassCastException in accept.

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.heatingcontractor;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface InvitationContractorManager {
 

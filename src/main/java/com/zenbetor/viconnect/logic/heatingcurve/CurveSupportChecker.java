@@ -38,8 +38,8 @@ public final class CurveSupportChecker implements Function1 {
         SingleResult anyAccess = heatingCircuits.any(
                 new ZoneAdapter(1, HeatingCurveDiyManager$isCurveSupportedOnAnyCircuit$2.INSTANCE));
 
-        io.reactivex.internal.operators.single.a canAccess = manager.canAccessCurve();
-        io.reactivex.internal.operators.single.a andGateway = new io.reactivex.internal.operators.single.a<>(
+        io.reactivex.internal.operators.single.SingleMap canAccess = manager.canAccessCurve();
+        io.reactivex.internal.operators.single.SingleMap andGateway = new io.reactivex.internal.operators.single.SingleMap<>(
                 canAccess, new ErrorTransform(new DispatchingFunction2(manager, 19), 4));
 
         // Both singles must succeed; an error from either one fails the zipped result.

@@ -141,9 +141,9 @@ public final class HeatingCurveDiyManager {
      * The result comes from applying the canAccessHeatingCurve function to the current user
      * source.
      */
-    public final io.reactivex.internal.operators.single.a canAccessCurve() {
+    public final io.reactivex.internal.operators.single.SingleMap canAccessCurve() {
         InstallationDataSource currentUserSource = currentUser.getCurrentUser();
         HeatingCurveDiyManager$canAccessHeatingCurve$1 instance = HeatingCurveDiyManager$canAccessHeatingCurve$1.INSTANCE;
-        return new io.reactivex.internal.operators.single.a<>(currentUserSource, new FunctionWrapper(instance));
+        return new io.reactivex.internal.operators.single.SingleMap<>(currentUserSource, new FunctionWrapper(instance));
     }
 }

@@ -2,8 +2,8 @@ package com.zenbetor.viconnect.logic.lifecycle;
 
 import android.os.Handler;
 
-import annotation.CallSuper;
-import annotation.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;

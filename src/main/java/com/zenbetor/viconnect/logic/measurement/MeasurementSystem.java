@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.measurement;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each mapping tests only for Metric, so any added constant would get the imperial units.

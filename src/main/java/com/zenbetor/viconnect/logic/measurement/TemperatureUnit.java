@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.measurement;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public enum TemperatureUnit {
     Celsius,

@@ -2,9 +2,9 @@ package com.zenbetor.viconnect.logic.monetization
 
 import android.app.Activity
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 import io.reactivex.Completable

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.network;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface NetworkManager {
 

@@ -1,9 +1,9 @@
 package com.zenbetor.viconnect.logic.newsfeed;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface NewsFeedManager {
     }
 
     @NonNull
-    i0_2<List<NewsFeedItem>> getNewsFeed();
+    Single<List<NewsFeedItem>> getNewsFeed();
     void addListener(@NonNull NewsFeedListener listener);
     void removeListener(@NonNull NewsFeedListener listener);
 }

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.notification;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.Date;

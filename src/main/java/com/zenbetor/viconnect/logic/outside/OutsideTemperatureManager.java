@@ -1,8 +1,8 @@
 package com.zenbetor.viconnect.logic.outside;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 public interface OutsideTemperatureManager {
 
@@ -13,7 +13,7 @@ public interface OutsideTemperatureManager {
     }
 
     @NonNull
-    z_2<OutsideTemperature> observeTemperature();
+    Observable<OutsideTemperature> observeTemperature();
     /**
      * Returns nothing; new readings come through the stream from observeTemperature.
      */

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.status;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each value to a fetchBackendStatus$1 action. Any other action type throws
  * ClassCastException.
  */
-public final class BackendStatusConsumer implements Consumer4 {
+public final class BackendStatusConsumer implements Consumer {
    public final Function1 action;
 
    public BackendStatusConsumer(Function1 action) {

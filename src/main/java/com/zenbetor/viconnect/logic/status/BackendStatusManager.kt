@@ -6,12 +6,12 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.Scheduler
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AuthManager
-import unnamed.Disposable4
 import unnamed.EmptyDaaAdapter
 import unnamed.PresenterFactory8
 import unnamed.SessionPollingListener
 import unnamed.StatusUpdate
 import unnamed.TaggedLogger
+import io.reactivex.disposables.Disposable
 
 class BackendStatusManager(
     private val statusSource: AuthManager,
@@ -25,7 +25,7 @@ class BackendStatusManager(
         fun onBackendStatusChanged(backendStatus: StatusUpdate?)
     }
 
-    private var statusSubscription: Disposable4? = null
+    private var statusSubscription: Disposable? = null
     private var lastStatus: StatusUpdate? = null
     /**
      * Each poll disposes the previous fetch before starting a new one, so a slower earlier

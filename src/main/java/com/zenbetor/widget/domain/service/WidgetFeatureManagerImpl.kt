@@ -44,7 +44,7 @@ class WidgetFeatureManagerImpl(
     /**
      * Builds a new chain on every access; nothing is cached between calls.
      */
-    override val single: io.reactivex.internal.operators.single.a<Any?>
+    override val single: io.reactivex.internal.operators.single.SingleMap<Any?>
         get() {
             val gatewayValueMapper = GatewayValueMapper(this)
             val callable = SwitchCallable(this, 5)
@@ -54,7 +54,7 @@ class WidgetFeatureManagerImpl(
             val flatMap = SingleFlatMap<Any?, Any?>(source, mapper)
             val forwardTarget = ForwardTarget(3)
             val callback = ForwardingCallback(forwardTarget, 27)
-            return io.reactivex.internal.operators.single.a<Any?>(flatMap, callback)
+            return io.reactivex.internal.operators.single.SingleMap<Any?>(flatMap, callback)
         }
 
     /**

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.common.mvp.impl;
 
 import android.os.Bundle;
 
-import c.e0_2;
-import c.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.CallSuper;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
@@ -11,13 +11,13 @@ import com.zenbetor.common.log.TaggedLogger;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g_2;
-import io.reactivex.i0_2;
-import io.reactivex.o0_2;
-import io.reactivex.w_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeSource;
 
-import mvp.MvpView;
-import mvp.ScreenPresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.ScreenPresenter;
 
 /**
  * Base class for {@link ScreenPresenter}s handling RxJava subscriptions and providing lifecycle-aware access to disposables.
@@ -34,19 +34,19 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     /**
      * Disposables, that are cleared when the presenter is paused.
      */
-    @e0_2
-    private final io.reactivex.disposables.a_2 pauseDisposables = new io.reactivex.disposables.a_2();
+    @NonNull
+    private final io.reactivex.disposables.CompositeDisposable pauseDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Disposables, that are cleared when the presenter is destroyed.
      */
-    @e0_2
-    private final io.reactivex.disposables.a_2 destroyDisposables = new io.reactivex.disposables.a_2();
+    @NonNull
+    private final io.reactivex.disposables.CompositeDisposable destroyDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The current state of the presenter.
      */
-    @e0_2
+    @NonNull
     private State state = State.Instantiated;
 
     /**
@@ -57,7 +57,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     /**
      * The associated view.
      */
-    @e0_2
+    @NonNull
     private final V view;
 
     /**
@@ -65,7 +65,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      *
      * @param view the associated view
      */
-    protected AbstractScreenPresenter(@e0_2 final V view) {
+    protected AbstractScreenPresenter(@NonNull final V view) {
         // getClass() tags log output with the concrete subclass rather than this base class.
         this.logger = Logger.forClass(getClass());
         this.view = view;
@@ -77,7 +77,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param disposable the subscription disposable
      * @throws Exception in case of error
      */
-    private void onCompletableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+    private void onCompletableSubscribe(@NonNull final Disposable disposable) throws Exception {
         // Every tracked subscription raises the task count once, and its end callback lowers it
         // again.
         beginTask();
@@ -89,7 +89,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param disposable the subscription disposable
      * @throws Exception in case of error
      */
-    private void onFlowableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+    private void onFlowableSubscribe(@NonNull final Disposable disposable) throws Exception {
         beginTask();
     }
 
@@ -111,7 +111,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param disposable the subscription disposable
      * @throws Exception in case of error
      */
-    private void onSingleSubscribe(@e0_2 final Disposable disposable) throws Exception {
+    private void onSingleSubscribe(@NonNull final Disposable disposable) throws Exception {
         beginTask();
     }
 
@@ -133,7 +133,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param disposable the subscription disposable
      * @throws Exception in case of error
      */
-    private void onObservableSubscribe(@e0_2 final Disposable disposable) throws Exception {
+    private void onObservableSubscribe(@NonNull final Disposable disposable) throws Exception {
         beginTask();
     }
 
@@ -142,7 +142,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      *
      * @param newState the new state
      */
-    private void setState(@e0_2 final State newState) {
+    private void setState(@NonNull final State newState) {
         this.state = newState;
 
         logger.debug("State changed to: %s", newState);
@@ -161,7 +161,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * {@inheritDoc}
      */
     @Override
-    @i_2
+    @CallSuper
     public void onCreate(final boolean firstTime) {
         setState(State.Created);
 
@@ -172,7 +172,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * Clear all active disposables.
      */
     protected void clearDestroyDisposables() {
-        destroyDisposables.d();
+        destroyDisposables.clear();
     }
 
     /**
@@ -180,11 +180,11 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      *
      * @param disposable the disposable to delegate
      */
-    protected void addDestroyDisposable(@e0_2 final Disposable disposable) {
+    protected void addDestroyDisposable(@NonNull final Disposable disposable) {
 
         // Kept through pause and resume. These are disposed in onDestroy or by
         // clearDestroyDisposables.
-        destroyDisposables.b(disposable);
+        destroyDisposables.add(disposable);
     }
 
     /**
@@ -192,9 +192,9 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      *
      * @param disposable the disposable to delegate
      */
-    protected void addPauseDisposable(@e0_2 final Disposable disposable) {
+    protected void addPauseDisposable(@NonNull final Disposable disposable) {
         // Disposed on every onPause. Use this for work that must not outlive a pause.
-        pauseDisposables.b(disposable);
+        pauseDisposables.add(disposable);
     }
 
     /**
@@ -202,7 +202,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      *
      * @return the associated view
      */
-    @e0_2
+    @NonNull
     protected V getView() {
 
         return this.view;
@@ -250,7 +250,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * Clear all active disposables.
      */
     protected void clearPauseDisposables() {
-        pauseDisposables.d();
+        pauseDisposables.clear();
     }
 
     /**
@@ -268,14 +268,14 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param completable the completable to track
      * @return the passed completable
      */
-    @e0_2
-    protected g_2 trackCompletable(@e0_2 final io.reactivex.a_2 completable) {
+    @NonNull
+    protected CompletableSource trackCompletable(@NonNull final io.reactivex.Completable completable) {
         // Tracking happens only through the returned stream. Subscribing to the argument itself
         // bypasses the task count.
         return completable
-                .v(this::onCompletableSubscribe)
-                .w(this::endTask)
-                .r(this::endTask);
+                .doOnSubscribe(this::onCompletableSubscribe)
+                .doOnTerminate(this::endTask)
+                .doOnDispose(this::endTask);
     }
 
     /**
@@ -285,13 +285,13 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param <T>    the type of data
      * @return the tracked single
      */
-    @e0_2
-    protected <T> o0_2<T> trackSingle(@e0_2 final i0_2<T> single) {
+    @NonNull
+    protected <T> SingleSource<T> trackSingle(@NonNull final Single<T> single) {
         // Callers must subscribe to the returned single, because the argument carries no tracking.
         return single
-                .o(this::onSingleSubscribe)
-                .n(this::onSingleError)
-                .l(this::endTask);
+                .doOnSubscribe(this::onSingleSubscribe)
+                .doOnEvent(this::onSingleError)
+                .doOnDispose(this::endTask);
     }
 
     /**
@@ -301,20 +301,20 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param <T>      the type of data
      * @return the tracked source
      */
-    @e0_2
-    protected <T> w_2<T> trackFlowable(@e0_2 final io.reactivex.q_2<T> flowable) {
+    @NonNull
+    protected <T> MaybeSource<T> trackFlowable(@NonNull final io.reactivex.Maybe<T> flowable) {
         // Same rule as trackSingle: only the returned stream is counted.
         return flowable
-                .n(this::onFlowableSubscribe)
-                .m(this::onFlowableError)
-                .k(this::endTask);
+                .doOnSubscribe(this::onFlowableSubscribe)
+                .doOnEvent(this::onFlowableError)
+                .doOnDispose(this::endTask);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    @i_2
+    @CallSuper
     public void onDestroy() {
         // The state is set before disposing, so callbacks fired by disposal already see
         // isDestroyed() as true.
@@ -327,7 +327,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * {@inheritDoc}
      */
     @Override
-    @i_2
+    @CallSuper
     public void onPause() {
         // Clearing disposes the pause-scoped streams, and their dispose hooks call endTask.
         setState(State.Paused);
@@ -342,7 +342,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * {@inheritDoc}
      */
     @Override
-    @i_2
+    @CallSuper
     public void onResume() {
         setState(State.Resumed);
     }
@@ -360,14 +360,14 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * {@inheritDoc}
      */
     @Override
-    public void onSaveInstanceState(@e0_2 final Bundle bundle) {
+    public void onSaveInstanceState(@NonNull final Bundle bundle) {
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void onRestoreInstanceState(@e0_2 final Bundle bundle) {
+    public void onRestoreInstanceState(@NonNull final Bundle bundle) {
     }
 
     /**
@@ -377,8 +377,8 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * @param <T>        the type of data
      * @return the tracked observable
      */
-    @e0_2
-    protected <T> ObservableSource<T> trackObservable(@e0_2 final Observable<T> observable) {
+    @NonNull
+    protected <T> ObservableSource<T> trackObservable(@NonNull final Observable<T> observable) {
         // The task ends on completion or error (doOnTerminate) and on disposal (doOnDispose).
         return observable
                 .doOnSubscribe(this::onObservableSubscribe)

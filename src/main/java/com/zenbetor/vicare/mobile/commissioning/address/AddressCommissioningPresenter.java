@@ -6,11 +6,11 @@ import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.Salutation;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import kotlin.u1_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,7 +109,7 @@ public interface AddressCommissioningPresenter extends CommissioningPresenter {
      *
      * @param completionListener the completion listener
      */
-    void setCompletionListener(@NotNull BindingProvider<u1_2> completionListener);
+    void setCompletionListener(@NotNull BindingProvider<Unit> completionListener);
 
     /**
      * Submit the current parameters.
@@ -149,7 +149,7 @@ public interface AddressCommissioningPresenter extends CommissioningPresenter {
     String getHouseNumber();
 
     @NotNull
-    i0_2<List<Address>> loadAddressSuggestions();
+    Single<List<Address>> loadAddressSuggestions();
 
     /**
      * The house number is held apart from the street set via setStreet.

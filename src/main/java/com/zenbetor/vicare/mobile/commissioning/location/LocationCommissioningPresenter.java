@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.mobile.commissioning.location;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.viconnect.logic.user.value.Address;

@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.mobile.commissioning.network;
 
-import annotation.IdRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.R;
 import com.zenbetor.vicare.mobile.commissioning.network.di.ConnectionFlow;
@@ -16,7 +16,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
 
 import status.ConnectionStatus;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import base.BaseActivity
 import com.zenbetor.vicare.mobile.main.DialogMode
 import com.zenbetor.vicare.mobile.main.FragmentConfiguration
-import databinding.DialogActivityBinding
+import unnamed.DialogActivityBinding
 
 class DialogActivity : BaseActivity<DialogPresenter, DialogActivityBinding>(), DialogView {
 

@@ -17,12 +17,14 @@ import unnamed.AlertDialogPresenterFactory
 import unnamed.AlertDialogView
 import unnamed.BindingDialogFragment
 import unnamed.ErrorReporter
-import unnamed.InstanceProvider
 import unnamed.ItemSourceProvider
 import unnamed.ScopedProvider
 import unnamed.StringListAdapter
 import unnamed.TaggedLogger
 import unnamed.logWarning
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertDialogBinding>(), AlertDialogView {
 
@@ -53,10 +55,10 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
 
         // Throws if the arguments lack KEY_PARAMS.
         val dialogParams = params.value!!
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
                 AlertDialogPresenterFactory(
-                        InstanceProvider.of(this),
-                        InstanceProvider.of(dialogParams),
+                        InstanceFactory.create(this),
+                        InstanceFactory.create(dialogParams),
                         0
                 )
         ).get()

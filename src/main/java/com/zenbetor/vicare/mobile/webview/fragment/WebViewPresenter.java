@@ -6,7 +6,7 @@ import android.webkit.URLUtil;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
-import com.zenbetor.vicare.screen.consumption.ConsumptionScreen$Tracking;
+import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 import com.zenbetor.vicare.service.download.DownloadRequest;
 
 import java.net.URI;
@@ -50,7 +50,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
         this.urlDefaults = Objects.requireNonNull(urlDefaults);
         this.navigator = Objects.requireNonNull(navigator);
 
-        ConsumptionScreen$Tracking tracking = webViewData.tracking;
+        ConsumptionScreen.Tracking tracking = webViewData.tracking;
         // Tracking is optional; without it the screen name stays null.
         trackingScreenName = tracking != null ? tracking.screenName : null;
     }

@@ -46,7 +46,6 @@ import unnamed.FragmentAdvancedReportsBinding
 import unnamed.FragmentResults
 import unnamed.FragmentTransitions
 import unnamed.FragmentUtils
-import unnamed.InstanceProvider
 import unnamed.ListItemModel
 import unnamed.LocaleProvider
 import unnamed.LocaleSupplier
@@ -70,6 +69,8 @@ import unnamed.TrackingProvider
 import unnamed.UnitFormatterProvider
 import unnamed.ViewLabelHelper
 import unnamed.ViewLifecycleDelegates
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class AdvancedReportsFragment :
     BackNavigationFragment<AdvancedReportsScreen.ViewState, AdvancedReportsPresenterBase, FragmentAdvancedReportsBinding>(),
@@ -103,8 +104,8 @@ class AdvancedReportsFragment :
             ?: AdvancedReportsScreen.ViewState(0)
         // Presenter dependency graph
         val repositoryProvider = AnalysisRepositoryProvider(appComponent, 0)
-        val viewProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(viewState)
+        val viewProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(viewState)
         val rxBinderProvider = RxBinderProvider(appComponent, 0)
         val settingsSourceProvider = SettingsSourceProvider(userSettings, 0)
         val resourcesProvider = ResourcesProvider(appComponent, 0)

@@ -53,6 +53,7 @@ import unnamed.ViewClickBinder
 import unnamed.bindNavigationClick
 import unnamed.setupSharedElementTransition
 import unnamed.unitLabel
+import dagger.internal.DoubleCheck
 
 class AdvancedReportsComparisonFragment :
     BindingFragment<AdvancedReportsComparisonBinding, AdvancedReportsComparisonPresenter>(),
@@ -291,7 +292,7 @@ class AdvancedReportsComparisonFragment :
         val serviceApiProvider = ServiceApiProvider(serviceProvider, 0)
         val serviceRequestProvider = ServiceRequestProvider(serviceProvider, 2)
         val storeProvider = ComponentStoreProvider(component, 0)
-        val defaultsProvider = ScopedProvider.of(ComparisonDefaultsFactory.InstanceHolder.INSTANCE)
+        val defaultsProvider = DoubleCheck.provider(ComparisonDefaultsFactory.InstanceHolder.INSTANCE)
         val storeBackedProvider = StoreBackedProvider(storeProvider, defaultsProvider, 2)
         val defaultValueProvider = DefaultValueProvider(0)
         val comparisonDataProvider = ComparisonDataProvider(storeBackedProvider, defaultValueProvider, 0)
@@ -306,7 +307,7 @@ class AdvancedReportsComparisonFragment :
         val selectionStoreProvider = SelectionStoreProvider(selectionStore, 0)
         // The presenter is built once here from the graph above; every provider it needs must be
         // created before this call.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             AdvancedReportsComparisonPresenterFactory(
                 fragmentInstance,
                 stateInstance,

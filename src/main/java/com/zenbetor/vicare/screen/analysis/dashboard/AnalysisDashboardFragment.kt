@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.dashboard.impl.CardViewDecoration
 import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import databinding.AnalysisDashboardBinding
+import unnamed.AnalysisDashboardBinding
 import kotlin.jvm.JvmStatic
 import tile.TilePresenter
 import tile.TileView

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +20,10 @@ import unnamed.ViDimens;
  * callback, and a trailing sized block.
  */
 public final class ArrowsRowContent implements Function3 {
-    public final DynamicAssistantInsights$ScreenState screenState;
+    public final DynamicAssistantInsights.ScreenState screenState;
     public final DynamicAssistantInsightsView view;
 
-    public ArrowsRowContent(DynamicAssistantInsights$ScreenState screenState, DynamicAssistantInsightsView view) {
+    public ArrowsRowContent(DynamicAssistantInsights.ScreenState screenState, DynamicAssistantInsightsView view) {
         this.screenState = screenState;
         this.view = view;
     }
@@ -32,71 +31,71 @@ public final class ArrowsRowContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ModifierProvider modifierProvider = (ModifierProvider) receiver;
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int n = (Integer) changed;
 
         modifierProvider.getClass();
         // When this check fails, the else branch calls B and none of the row is emitted.
-        if (currentComposer.n(1 & n, (n & 17) != 16)) {
-            DynamicAssistantInsights$ScreenState state = this.screenState;
+        if (currentComposer.shouldExecute((n & 17) != 16, 1 & n)) {
+            DynamicAssistantInsights.ScreenState state = this.screenState;
             String str = state.chartDateState.title;
             boolean calculatedPreviousAnchor = state.previousAllowed;
             DynamicAssistantInsightsView view = this.view;
 
             Function0 onPreviousClicked = null;
-            a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
+            Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             Function0 onNextClicked;
             // The fourth argument to Content gets a callback only when previousAllowed is set, and
             // null otherwise. Both arms call J and C, each with its own integer, so the pair stays
             // matched.
             if (calculatedPreviousAnchor) {
-                currentComposer.J(-1973805429);
-                boolean regenerationRequired = currentComposer.I(view);
-                Object wrappedParameters = currentComposer.u();
+                currentComposer.startReplaceGroup(-1973805429);
+                boolean regenerationRequired = currentComposer.changed(view);
+                Object wrappedParameters = currentComposer.rememberedValue();
                 // A new callback object is made only when the check on view is true or nothing but
                 // the default marker is stored. Otherwise the stored object is reused.
                 if (regenerationRequired || wrappedParameters == defaultWrapper) {
                     wrappedParameters = new SwitchedSupplier(view, 7);
-                    currentComposer.o(wrappedParameters);
+                    currentComposer.updateRememberedValue(wrappedParameters);
                 }
                 onNextClicked = (Function0) wrappedParameters;
-                currentComposer.C();
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.J(-1973735896);
-                currentComposer.C();
+                currentComposer.startReplaceGroup(-1973735896);
+                currentComposer.endReplaceGroup();
                 onNextClicked = null;
             }
 
             // The fifth argument gets a callback only when nextAllowed is set. It stays null from
             // its declaration otherwise.
             if (state.nextAllowed) {
-                currentComposer.J(-1973644849);
-                boolean regenerationRequired = currentComposer.I(view);
-                Object wrappedParameters = currentComposer.u();
+                currentComposer.startReplaceGroup(-1973644849);
+                boolean regenerationRequired = currentComposer.changed(view);
+                Object wrappedParameters = currentComposer.rememberedValue();
                 if (regenerationRequired || wrappedParameters == defaultWrapper) {
                     wrappedParameters = new SwitchLambda5(view, 6);
-                    currentComposer.o(wrappedParameters);
+                    currentComposer.updateRememberedValue(wrappedParameters);
                 }
                 onPreviousClicked = (Function0) wrappedParameters;
-                currentComposer.C();
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.J(-1973579160);
-                currentComposer.C();
+                currentComposer.startReplaceGroup(-1973579160);
+                currentComposer.endReplaceGroup();
             }
 
-            androidx.compose.ui.d fillWidth = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d tagged = StringResources2.withTag(fillWidth, "dynamicAssistantInsights_arrowsRow");
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = StringResources2.withTag(fillWidth, "dynamicAssistantInsights_arrowsRow");
             // The selection flag depends only on whether selectedSampleId is non-null.
             boolean hasSelection = state.selectedSampleId != null;
 
             // The deselect callback is built whether or not a sample is selected. The flag above
             // decides its use.
-            boolean selectionRegenerationRequired = currentComposer.I(view);
-            Object selectionWrappedParams = currentComposer.u();
+            boolean selectionRegenerationRequired = currentComposer.changed(view);
+            Object selectionWrappedParams = currentComposer.rememberedValue();
             if (selectionRegenerationRequired || selectionWrappedParams == defaultWrapper) {
                 selectionWrappedParams = new DynamicAssistantInsightsScreenKt$data$2$3$1(0, view, DynamicAssistantInsightsView.class, "deselectClicked", "deselectClicked()V", 0);
-                currentComposer.o(selectionWrappedParams);
+                currentComposer.updateRememberedValue(selectionWrappedParams);
             }
 
             ArrowsRow.Content(
@@ -110,11 +109,11 @@ public final class ArrowsRowContent implements Function3 {
                 currentComposer,
                 0x1B0, 0);
 
-            ViDimens dimens = (ViDimens)currentComposer.K(AppThemeKt.LocalDimens);
+            ViDimens dimens = (ViDimens)currentComposer.consume(AppThemeKt.LocalDimens);
             // A 2.0 sized block follows the row at full width, using the theme dimens.
             CommonHelpers2.setSizedContent(dimens, fillWidth, 2.0F, currentComposer);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

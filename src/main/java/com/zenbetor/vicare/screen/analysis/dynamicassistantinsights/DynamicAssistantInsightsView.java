@@ -10,7 +10,7 @@ import unnamed.ChartTouchHandler;
 public interface DynamicAssistantInsightsView extends ActionCallback, ChartTouchHandler.Listener {
     void showContent();
 
-    void showDetailedAnalysis(DynamicAssistantInsights$DetailedAnalysis detailedAnalysis);
+    void showDetailedAnalysis(DynamicAssistantInsights.DetailedAnalysis detailedAnalysis);
 
     void showEmptyState();
 
@@ -26,5 +26,5 @@ public interface DynamicAssistantInsightsView extends ActionCallback, ChartTouch
 
     void showError3();
 
-    void performWarningAction(DynamicAssistantInsights$Warning.ActionType actionType);
+    void performWarningAction(DynamicAssistantInsights.Warning.ActionType actionType);
 }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import java.util.List;
 
@@ -30,11 +29,11 @@ import unnamed.y5a;
  * modal built from the same state.
  */
 public final class HeaderListContent implements Function3 {
-    public final DynamicAssistantInsights$ScreenState screenState;
+    public final DynamicAssistantInsights.ScreenState screenState;
     public final MutableValue listState;
     public final DynamicAssistantInsightsView view;
 
-    public HeaderListContent(DynamicAssistantInsights$ScreenState screenState, MutableValue listState, DynamicAssistantInsightsView view) {
+    public HeaderListContent(DynamicAssistantInsights.ScreenState screenState, MutableValue listState, DynamicAssistantInsightsView view) {
         this.screenState = screenState;
         this.listState = listState;
         this.view = view;
@@ -43,39 +42,39 @@ public final class HeaderListContent implements Function3 {
     @Override
     public final Object invoke(Object contentPadding, Object composer, Object changed) {
         y5a paddingValues = (y5a) contentPadding;
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int n = (Integer) changed;
 
         paddingValues.getClass();
         // Sets bit 4 or bit 2 of n from a check on paddingValues, but only when neither bit is set
         // yet. A caller that already set one keeps it.
         if ((n & 6) == 0) {
-            n |= currentComposer.I(paddingValues) ? 4 : 2;
+            n |= currentComposer.changed(paddingValues) ? 4 : 2;
         }
 
         // The mask 19 covers bits 1, 2 and 16. For example, n = 18 makes the second argument
         // false, while n = 20 makes it true.
-        if (currentComposer.n(n & 1, (n & 19) != 18)) {
-            androidx.compose.ui.d padded = Preconditions5.padding(SizeKt.c, paddingValues);
-            ViDimens dimens2 = (ViDimens)currentComposer.K(AppThemeKt.LocalDimens);
+        if (currentComposer.shouldExecute((n & 19) != 18, n & 1)) {
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
+            ViDimens dimens2 = (ViDimens)currentComposer.consume(AppThemeKt.LocalDimens);
             // Only horizontal margin is added. Vertical padding comes from paddingValues alone.
-            androidx.compose.ui.d horizontalPadded = Preconditions5.paddingSymmetric(padded, dimens2.marginScreenHorizontal, 0.0F, 2);
-            androidx.compose.ui.d tagged = StringResources2.withTag(horizontalPadded, "dynamicAssistantInsights_headerList");
+            androidx.compose.ui.Modifier horizontalPadded = Preconditions5.paddingSymmetric(padded, dimens2.marginScreenHorizontal, 0.0F, 2);
+            androidx.compose.ui.Modifier tagged = StringResources2.withTag(horizontalPadded, "dynamicAssistantInsights_headerList");
 
-            DynamicAssistantInsights$ScreenState state = this.screenState;
+            DynamicAssistantInsights.ScreenState state = this.screenState;
             MutableValue listState = this.listState;
             DynamicAssistantInsightsView view = this.view;
 
             // Uses |= and not ||, so all three checks on state, listState and view always run. The
             // list builder is remade if any one is true.
-            boolean headerListLambdaRegenerationRequired = currentComposer.I(state);
-            headerListLambdaRegenerationRequired |= currentComposer.I(listState);
-            headerListLambdaRegenerationRequired |= currentComposer.I(view);
-            Object wrappedParameters = currentComposer.u();
-            a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
+            boolean headerListLambdaRegenerationRequired = currentComposer.changed(state);
+            headerListLambdaRegenerationRequired |= currentComposer.changed(listState);
+            headerListLambdaRegenerationRequired |= currentComposer.changed(view);
+            Object wrappedParameters = currentComposer.rememberedValue();
+            Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (headerListLambdaRegenerationRequired || wrappedParameters == defaultWrapper) {
                 wrappedParameters = new CompoundLambdaFunction(state, view, listState, 1);
-                currentComposer.o(wrappedParameters);
+                currentComposer.updateRememberedValue(wrappedParameters);
             }
 
             LazyListContentKt.LazyList(
@@ -87,7 +86,7 @@ public final class HeaderListContent implements Function3 {
                 (Function1)wrappedParameters,
                 currentComposer, 0, 0x1FE);
 
-            androidx.compose.ui.d tagged2 = StringResources2.withTag(androidx.compose.ui.d.a.c, "dynamicAssistantInsights_legendBottomModal");
+            androidx.compose.ui.Modifier tagged2 = StringResources2.withTag(androidx.compose.ui.Modifier.Companion, "dynamicAssistantInsights_legendBottomModal");
             // The modal's loading flag follows the screen state's isLoading.
             boolean loading = state.isLoading;
             String str2 = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_description, currentComposer);
@@ -113,12 +112,12 @@ public final class HeaderListContent implements Function3 {
 
             // The modal's close or help callback is bound to helpClicked, the same method the
             // toolbar help button uses.
-            boolean helpLambdaRegenerationRequired = currentComposer.I(view);
-            Object wrappedParameters2 = currentComposer.u();
+            boolean helpLambdaRegenerationRequired = currentComposer.changed(view);
+            Object wrappedParameters2 = currentComposer.rememberedValue();
             if (helpLambdaRegenerationRequired || wrappedParameters2 == defaultWrapper) {
                 wrappedParameters2 = new DynamicAssistantInsightsScreenKt$DynamicAssistantInsightsScreen$1$2$2$1(0,
                     view, DynamicAssistantInsightsView.class, "helpClicked", "helpClicked()V", 0);
-                currentComposer.o((Object)wrappedParameters2);
+                currentComposer.updateRememberedValue((Object)wrappedParameters2);
             }
 
             ModalListComposables.ModalListWithTitle(
@@ -134,7 +133,7 @@ public final class HeaderListContent implements Function3 {
                 currentComposer,
                 32774, 0x14C);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.CallbackDispatcher2;
 import unnamed.ConsumerCallback;
-import unnamed.ContractorSingle;
 import unnamed.ErrorMapper;
 import unnamed.FunctionAdapter10;
 import unnamed.MultiActionFunction;
 import unnamed.ResultMapper6;
 import unnamed.ss9;
+import io.reactivex.Single;
 
 /**
  * Starts a load. It fetches the current time, notifies the view model of each instant, loads
@@ -27,13 +27,13 @@ public final class StartLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         DynamicAssistantInsightsViewModel viewModel = this.viewModel;
-        ContractorSingle instantSingle = viewModel.timeProvider.fetch();
+        Single instantSingle = viewModel.timeProvider.fetch();
         ResultMapper6 mapper = new ResultMapper6(6);
         FunctionAdapter10 errorHandler = new FunctionAdapter10(mapper, 15);
         // The fetched time is wrapped with errorHandler before being turned into the stream used
         // below.
         ss9 instantObservable =
-        new io.reactivex.internal.operators.maybe.a<>(instantSingle, errorHandler).l();
+        new io.reactivex.internal.operators.maybe.MaybeMap<>(instantSingle, errorHandler).l();
 
         // Each instant is passed to the view model before its load starts.
         ss9 instantsObservable = instantObservable.doOnNext(

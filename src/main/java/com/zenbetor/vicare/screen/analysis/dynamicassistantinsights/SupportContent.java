@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -44,17 +43,17 @@ public final class SupportContent implements Function3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
         ModifierProvider modifierProvider = (ModifierProvider) columnScope;
-        androidx.compose.runtime.a compositionAdapter = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer compositionAdapter = (androidx.compose.runtime.Composer) composer;
         int n = (Integer) changed;
 
         modifierProvider.getClass();
         // When this check fails, B is called and nothing in the section is emitted.
-        if (compositionAdapter.n(n & 1, (n & 17) != 16)) {
+        if (compositionAdapter.shouldExecute((n & 17) != 16, n & 1)) {
             ObservableStateFactory themeLocalDimens = AppThemeKt.LocalDimens;
-            ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
-            ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+            ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
+            ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
 
-            androidx.compose.ui.d fillWidth = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
             // The section title is padded 16 on both axes at full width.
             InfoText.Title(
                 com.zenbetor.vicare.R.string.vicareplus_support,
@@ -64,66 +63,66 @@ public final class SupportContent implements Function3 {
                 compositionAdapter, 0, 12);
 
             // Children are stacked from the top with the default column measurement.
-            androidx.compose.foundation.layout.e defaultColumnMeasurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy defaultColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, compositionAdapter, 0);
 
-            long contextHash = compositionAdapter.j();
+            long contextHash = compositionAdapter.getCompositeKeyHashCode();
             // Long.hashCode folds the value into an int by XOR of its upper and lower 32 bits. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int uuid = Long.hashCode(contextHash);
 
-            CompositionApplier applier = compositionAdapter.l();
-            androidx.compose.ui.d composed = ComposedModifierKt.c(compositionAdapter, fillWidth);
+            CompositionApplier applier = compositionAdapter.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(compositionAdapter, fillWidth);
 
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
             // If i() returns null, invalidApplier is called. The throw null after it raises
             // NullPointerException if that call returns normally, so the node is never emitted.
-            if (compositionAdapter.i() == null) {
+            if (compositionAdapter.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             } else {
                 // Emit the column node, then set its measure policy, locals, compound key and modifier.
-                compositionAdapter.y();
+                compositionAdapter.startReusableNode();
                 // Only one of A with the constructor or m runs, depending on e().
-                if (compositionAdapter.e()) {
-                    compositionAdapter.A(constructor);
+                if (compositionAdapter.getInserting()) {
+                    compositionAdapter.createNode(constructor);
                 } else {
-                    compositionAdapter.m();
+                    compositionAdapter.useNode();
                 }
 
                 // These keyed stores follow the order in the comment above. The composed modifier
                 // is applied last.
-                MiscHelpers.rememberKeyed(compositionAdapter, defaultColumnMeasurePolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(compositionAdapter, applier, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(compositionAdapter, uuid, ComposeUiNode.Companion.g);
-                MiscHelpers.sideEffect(compositionAdapter, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(compositionAdapter, composed, ComposeUiNode.Companion.d);
+                MiscHelpers.rememberKeyed(compositionAdapter, defaultColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(compositionAdapter, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(compositionAdapter, uuid, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.sideEffect(compositionAdapter, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(compositionAdapter, composed, ComposeUiNode.Companion.getSetModifier());
 
                 String faqTag;
                 DynamicAssistantInsightsView view;
                 // Both arms call J and C, each with its own integer, so the pair stays matched
                 // whichever cards are shown.
                 if (this.showFaq) {
-                    compositionAdapter.J(-1037956652);
+                    compositionAdapter.startReplaceGroup(-1037956652);
                     view = this.view;
-                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
+                    ViDimens dimens = (ViDimens)compositionAdapter.consume(themeLocalDimens);
                     // Cards use the doubled horizontal screen margin with no vertical padding.
                     // That is narrower than the title, which has 16 on both axes.
-                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
                     faqTag = "dynamicAssistantInsights_faq";
                     // Each card has a fixed tag so it can be found by name.
-                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, faqTag);
-                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
-                    boolean regenerationRequired = compositionAdapter.I(view);
-                    Object wrappedParameters = compositionAdapter.u();
+                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, faqTag);
+                    Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean regenerationRequired = compositionAdapter.changed(view);
+                    Object wrappedParameters = compositionAdapter.rememberedValue();
                     // A new click callback is made only when the check on view is true or only the
                     // default marker is stored. Otherwise the stored one is reused.
                     if (regenerationRequired || wrappedParameters == defaultWrapper) {
                         wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$1$1(0, view, DynamicAssistantInsightsView.class, "faqClicked", "faqClicked()V", 0);
-                        compositionAdapter.o(wrappedParameters);
+                        compositionAdapter.updateRememberedValue(wrappedParameters);
                     }
 
                     SlotLayouts.ActionCard(
@@ -138,29 +137,29 @@ public final class SupportContent implements Function3 {
                         compositionAdapter,
                         0x180000, 0x30);
 
-                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                     // Each shown card is followed by an 8-unit spacer. A hidden card adds no gap.
                     ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
-                    compositionAdapter.C();
+                    compositionAdapter.endReplaceGroup();
                 } else {
-                    compositionAdapter.J(-1037436751);
-                    compositionAdapter.C();
+                    compositionAdapter.startReplaceGroup(-1037436751);
+                    compositionAdapter.endReplaceGroup();
                 }
 
                 // The support card uses the same layout rules as the FAQ card. Only its text,
                 // icon, tag and target method differ.
                 if (this.showSupport) {
-                    compositionAdapter.J(-1037386190);
+                    compositionAdapter.startReplaceGroup(-1037386190);
                     view = this.view;
-                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
-                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
-                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_support");
-                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
-                    boolean regenerationRequired = compositionAdapter.I(view);
-                    Object wrappedParameters = compositionAdapter.u();
+                    ViDimens dimens = (ViDimens)compositionAdapter.consume(themeLocalDimens);
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_support");
+                    Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean regenerationRequired = compositionAdapter.changed(view);
+                    Object wrappedParameters = compositionAdapter.rememberedValue();
                     if (regenerationRequired || wrappedParameters == defaultWrapper) {
                         wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$2$1(0, view, DynamicAssistantInsightsView.class, "supportClicked", "supportClicked()V", 0);
-                        compositionAdapter.o(wrappedParameters);
+                        compositionAdapter.updateRememberedValue(wrappedParameters);
                     }
 
                     SlotLayouts.ActionCard(
@@ -175,28 +174,28 @@ public final class SupportContent implements Function3 {
                         compositionAdapter,
                         0x180000, 0x30);
 
-                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                     ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
-                    compositionAdapter.C();
+                    compositionAdapter.endReplaceGroup();
                 } else {
-                    compositionAdapter.J(-1036833615);
+                    compositionAdapter.startReplaceGroup(-1036833615);
                     compositionAdapter
                         .C();
                 }
 
                 // The feedback card follows the same pattern and is bound to feedbackClicked.
                 if (this.showFeedback) {
-                    compositionAdapter.J(-1036782310);
+                    compositionAdapter.startReplaceGroup(-1036782310);
                     view = this.view;
-                    ViDimens dimens = (ViDimens)compositionAdapter.K(themeLocalDimens);
-                    androidx.compose.ui.d paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
-                    androidx.compose.ui.d modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_feedback");
-                    a$a_2$a defaultWrapper = androidx.compose.runtime.a.a_2.a;
-                    boolean regenerationRequired = compositionAdapter.I(view);
-                    Object wrappedParameters = compositionAdapter.u();
+                    ViDimens dimens = (ViDimens)compositionAdapter.consume(themeLocalDimens);
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(fillWidth, dimens.margin2xScreenHorizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = StringResources2.withTag(paddedModifier, "dynamicAssistantInsights_feedback");
+                    Object defaultWrapper = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean regenerationRequired = compositionAdapter.changed(view);
+                    Object wrappedParameters = compositionAdapter.rememberedValue();
                     if (regenerationRequired || wrappedParameters == defaultWrapper) {
                         wrappedParameters = new DynamicAssistantInsightsScreenKt$support$1$1$3$1(0, view, DynamicAssistantInsightsView.class, "feedbackClicked", "feedbackClicked()V", 0);
-                        compositionAdapter.o(wrappedParameters);
+                        compositionAdapter.updateRememberedValue(wrappedParameters);
                     }
 
                     SlotLayouts.ActionCard(
@@ -211,23 +210,23 @@ public final class SupportContent implements Function3 {
                         compositionAdapter,
                         0x180000, 0x30);
 
-                    ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                    ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                     ComposeSpacer.Spacer(compositionAdapter, SizeKt.n(fillWidth, 8.0F));
-                    compositionAdapter.C();
+                    compositionAdapter.endReplaceGroup();
                 } else {
-                    compositionAdapter.J(-1036237423);
-                    compositionAdapter.C();
+                    compositionAdapter.startReplaceGroup(-1036237423);
+                    compositionAdapter.endReplaceGroup();
                 }
 
                 // p is called after all three optional cards, so the trailing spacer comes after
                 // that call.
-                compositionAdapter.p();
-                ((ViDimens) compositionAdapter.K(themeLocalDimens)).getClass();
+                compositionAdapter.endNode();
+                ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
                 // An 8-unit spacer is always added, even when all three flags are false.
                 ComposeSpacer.Spacer(compositionAdapter, SizeKt.r(fillWidth, 8.0F));
             }
         } else {
-            compositionAdapter.B();
+            compositionAdapter.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.xwray.groupie.Item
-import databinding.ChartViewBinding
+import unnamed.ChartViewBinding
 import dateutil.DateConverter
 import graph.XYGraphSeries
 import interaction.ChartInteraction

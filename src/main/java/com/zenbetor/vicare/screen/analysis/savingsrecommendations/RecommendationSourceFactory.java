@@ -23,7 +23,6 @@ import unnamed.ViewActionLambda2;
 import unnamed.DispatchingFunction03;
 import unnamed.MappingAdapter;
 import unnamed.LazyValueFunction;
-import unnamed.ContractorSingle;
 import unnamed.ActionLambda3;
 import unnamed.LazyTitleInitializer;
 import unnamed.ErrorReporter;
@@ -96,7 +95,7 @@ public final class RecommendationSourceFactory {
           // emitted until the model source emits.
           SourceSingle model = installationModels.getModel();
           ErrorTransform transform = new ErrorTransform(new ActionHandler(this, 0), 13);
-          return new io.reactivex.internal.operators.single.a<>(model, transform);
+          return new io.reactivex.internal.operators.single.SingleMap<>(model, transform);
         }
       case GeofencingActivationRecommendation:
         // fall through
@@ -108,13 +107,13 @@ public final class RecommendationSourceFactory {
         {
           // The installation goes through two Maybe steps before being mapped to an action, and if
           // either step completes empty, MaybeFlatMapSingle signals an error instead of an action.
-          ContractorSingle installation = repository.observeInstallation();
+          io.reactivex.Single installation = repository.observeInstallation();
           LambdaAdapter firstAdapter = new LambdaAdapter(new ActionLambda3(6), 10);
-          io.reactivex.internal.operators.maybe.a installationStep =
-                  new io.reactivex.internal.operators.maybe.a<>(installation, firstAdapter);
+          io.reactivex.internal.operators.maybe.MaybeMap installationStep =
+                  new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, firstAdapter);
           ValueFunctionAdapter secondAdapter = new ValueFunctionAdapter(new MultiActionFunction(this, 20), 4);
-          io.reactivex.internal.operators.maybe.a componentsStep =
-                  new io.reactivex.internal.operators.maybe.a<>(installationStep, secondAdapter);
+          io.reactivex.internal.operators.maybe.MaybeMap componentsStep =
+                  new io.reactivex.internal.operators.maybe.MaybeMap<>(installationStep, secondAdapter);
           MappingAdapter actionAdapter = new MappingAdapter(new DispatchFunction1(6, this, recommendation), 10);
           return new MaybeFlatMapSingle<>(componentsStep, actionAdapter);
         }

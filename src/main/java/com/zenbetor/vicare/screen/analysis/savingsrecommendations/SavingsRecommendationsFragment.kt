@@ -28,7 +28,6 @@ import unnamed.CompositeProvider
 import unnamed.ExceptionHelper
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayServiceProvider
-import unnamed.InstanceProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.RecommendationsPresenterProvider
 import unnamed.SavingsRecommendationsBinding
@@ -39,6 +38,9 @@ import unnamed.SourceWrappingProvider
 import unnamed.ViewBindingUtils
 import unnamed.bindNavigationClick
 import unnamed.lifecycleLazy
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Lists savings recommendations in a RecyclerView, with filter chips for all, hot water, heating
@@ -62,7 +64,7 @@ class SavingsRecommendationsFragment :
         val appComponent = getAppComponent()
         val gatewayProvider = getAppComponent().serviceLocator.installationGatewayProvider
 
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val dependencyProvider = ComponentDependencyProvider(appComponent, 13)
         val gatewayDependencyProvider = GatewayDependencyProvider(gatewayProvider, 7)
         val serviceProvider = ComponentServiceProvider(appComponent, 13)
@@ -78,7 +80,7 @@ class SavingsRecommendationsFragment :
             wrappedSourceProvider,
             3,
         )
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             RecommendationsPresenterProvider(
                 fragmentInstance,
                 dependencyProvider,

@@ -13,8 +13,8 @@ import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import tracking.ScreenTracker
 import formatter.ValueFormatter
-import databinding.FragmentSmartClimateSavingsBinding
-import systemui.SystemUiController
+import unnamed.FragmentSmartClimateSavingsBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class SmartClimateSavingsFragment : AnalysisBaseFragment<SmartClimateSavingsScreen.Presenter, FragmentSmartClimateSavingsBinding>(),
     SmartClimateSavingsScreen.View {

@@ -10,14 +10,14 @@ import unnamed.DeviceSelector;
 import unnamed.DeviceSelectorProvider;
 import unnamed.InstallationModelManagerProvider;
 import unnamed.InstanceHolder;
-import unnamed.InstanceProvider;
 import unnamed.ThermalAnalysisSettings;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ThermalAnalysisPresenter. All dependencies are read at that moment, not
  * when the factory is created.
  */
-public final class ThermalAnalysisPresenterFactory implements InstanceProvider {
+public final class ThermalAnalysisPresenterFactory implements Provider {
 
     public final InstallationModelManagerProvider installationModelManagerProvider;
 
@@ -33,7 +33,7 @@ public final class ThermalAnalysisPresenterFactory implements InstanceProvider {
 
     public final DeviceSelectorProvider dataProvider;
 
-    public final InstanceProvider<AnalysisDataSource<ThermalAnalysisPresenter.ScreenModel2>> stateSubjectProvider;
+    public final Provider<AnalysisDataSource<ThermalAnalysisPresenter.ScreenModel2>> stateSubjectProvider;
 
     public final InstanceHolder enabledProvider;
 
@@ -43,7 +43,7 @@ public final class ThermalAnalysisPresenterFactory implements InstanceProvider {
         final InstanceHolder settingsProvider,
         final InstanceHolder savedStateProvider,
         final DeviceSelectorProvider dataProvider,
-        final InstanceProvider stateSubjectProvider,
+        final Provider stateSubjectProvider,
         final InstanceHolder enabledProvider) {
         super();
 

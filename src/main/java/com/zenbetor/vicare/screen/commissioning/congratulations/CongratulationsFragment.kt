@@ -11,17 +11,18 @@ import android.widget.TextView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingFragment
-import unnamed.CachingProvider
 import unnamed.CommissioningComponent
 import unnamed.CommissioningOnboardingCongratulationsBinding
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentServiceProvider
 import unnamed.CongratulationsPresenterFactory
 import unnamed.CongratulationsView
-import unnamed.InstanceProvider
 import unnamed.ViewBindingUtils
 import unnamed.appName
 import unnamed.showDialogIfAbsent
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Final commissioning screen. It has a single-installation and a multi-installation variant, which
@@ -34,9 +35,9 @@ class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratul
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = getComponent(CommissioningComponent::class.java)
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             CongratulationsPresenterFactory(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentDependencyProvider(component, 1),
                 ComponentServiceProvider(component, 0),
                 0

@@ -4,8 +4,7 @@ import com.zenbetor.common.rxobserver.SafeMaybeObserver;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 
@@ -24,11 +23,11 @@ import unnamed.ResultConsumer;
 import unnamed.RxMaybe;
 import unnamed.RxMaybeSource;
 import unnamed.RxMaybeWrapper;
-import unnamed.RxSingle;
 import unnamed.RxSingleSource;
 import unnamed.RxSingleWrapper;
 import unnamed.SubscriptionConsumer;
 import unnamed.SubscriptionHandler;
+import io.reactivex.Single;
 
 /**
  * Presenter for the Congratulation view
@@ -82,8 +81,8 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
         // again, whatever the load's outcome.
         AnalyticsTracker.trackEvent(
             "onb_completed",
-            AnalyticsNames$UserAction.PressButton,
-            AnalyticsNames$Funnel.OnBoarding
+            AnalyticsNames.UserAction.PressButton,
+            AnalyticsNames.Funnel.OnBoarding
         );
 
         // The installation may be missing. Success, empty and error each go to their own handler
@@ -121,13 +120,13 @@ public final class CongratulationsPresenter extends AbstractScreenPresenter<Cong
 
         // checks whether there is more than one installation
         final SingleResumeNext installations = installationRepository.getInstallations();
-        final io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(
+        final io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(
             installations,
             new InstallationsFunction(new InstallationsMapper(8), 5)
         );
         final RxSingleSource source = withProgressBar(mapped);
         // Wrapped only when withProgressBar did not already return an RxSingle.
-        final RxSingle single = source instanceof RxSingle ? (RxSingle) source : new RxSingleWrapper<>(source);
+        final Single single = source instanceof Single ? (Single) source : new RxSingleWrapper<>(source);
 
         // A single ends in success or error only, so no empty action is registered here.
         final SafeSingleObserver observer = new SafeSingleObserver<>();

@@ -3,19 +3,18 @@ package com.zenbetor.vicare.screen.commissioning.howtoswitch;
 import com.zenbetor.common.rxobserver.SafeMaybeObserver;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 
 import unnamed.ConsumerDispatcher2;
 import unnamed.ContractorInvitation;
-import unnamed.ContractorSingle;
 import unnamed.HowToSwitchView;
 import unnamed.ObservableWrapper;
 import unnamed.ReferenceDispatchConsumer;
 import unnamed.Refreshable20;
 import unnamed.ResultConsumer10;
+import io.reactivex.Single;
 
 /**
  * Presenter of the how-to-switch screen; its title is a fixed screen name, and refresh both
@@ -50,10 +49,10 @@ public final class HowToSwitchPresenter extends AbstractScreenPresenter<HowToSwi
         // refresh records the event again
         AnalyticsTracker.trackEvent(
                 "onb_completed",
-                AnalyticsNames$UserAction.PressButton,
-                AnalyticsNames$Funnel.OnBoarding);
+                AnalyticsNames.UserAction.PressButton,
+                AnalyticsNames.Funnel.OnBoarding);
 
-        ContractorSingle<Installation> contractorSingle = this.networkPresenter.getInstallation();
+        Single<Installation> contractorSingle = this.networkPresenter.getInstallation();
 
         // Wraps the installation request so that a progress bar is shown while it runs
         HowToSwitchPresenter$navigateToInstallation$1 withProgressBar = new HowToSwitchPresenter$navigateToInstallation$1(1, this,
@@ -64,8 +63,8 @@ public final class HowToSwitchPresenter extends AbstractScreenPresenter<HowToSwi
 
         // Any result that is not already a ContractorSingle is wrapped, so the same subscribe call
         // works for both kinds
-        ContractorSingle<Installation> wrapped = (transformed instanceof ContractorSingle)
-                ? (ContractorSingle<Installation>) transformed
+        Single<Installation> wrapped = (transformed instanceof Single)
+                ? (Single<Installation>) transformed
                 : new ObservableWrapper<>(transformed);
 
         // All three consumers are attached before subscribing, so the disposable, success and

@@ -9,11 +9,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBinding
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.mobile.AppResources
 import javax.inject.Inject
-import mvp.BasePresenter
+import com.zenbetor.vicare.common.mvp.BasePresenter
 
 abstract class CommissioningFragment<P : BasePresenter, V : ViewBinding> : BaseFragment2<P, V>() {
     @Inject

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.mobile.commissioning.installation.di.InstallationModule
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -18,8 +18,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.Acco
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.BulletListItemView
-import databinding.OverviewBinding
-import systemui.SystemUiController
+import unnamed.OverviewBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class OverviewViewFragment :
     BaseFragment2<OverviewPresenter, OverviewBinding>(),

@@ -3,14 +3,12 @@ package com.zenbetor.vicare.screen.dashboard.demo;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
-import androidx.compose.ui.graphics.h;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Locale;
@@ -72,64 +70,64 @@ public final class ScenarioSwitcherComposable implements Function3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     ComposerScope scope = (ComposerScope) scopeArg;
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // changedArg must be an Integer, or the cast throws.
     int changed = (Integer) changedArg;
     scope.getClass();
     // The second argument is false only when bit 0 is clear and bit 4 is set. For example, 16
     // gives false, while 0 or 17 give true.
-    if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-      d.a modifier = d.a.c;
-      d targetModifier = SizeKt.d(modifier, 1.0F);
-      androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier targetModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+      androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       AlignmentTypes.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
-      e measurePolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, horizontalAlignment, composer, 6);
+      e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
       // Long.hashCode folds the 64-bit value to an int as high XOR low 32 bits; 0x1_0000_0002
       // becomes 3.
-      int compositeKeyHash = Long.hashCode(composer.j());
-      CompositionApplier localMap = composer.l();
-      d materializedModifier = ComposedModifierKt.c(composer, targetModifier);
-      ComposeUiNode.q.getClass();
-      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-      if (composer.i() == null) {
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, targetModifier);
+      ComposeUiNode.Companion.getClass();
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      if (composer.getApplier() == null) {
         // If invalidApplier returns, the throw null still stops control from reaching the node
         // setup.
         ComposeChecks.invalidApplier();
         throw null;
       }
-      composer.y();
+      composer.startReusableNode();
       // In both branches the setters below run, in the same order as in every other node block
       // here.
-      if (composer.e()) {
-        composer.A(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m();
+        composer.useNode();
       }
-      Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+      Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-      Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.e;
+      Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(composer, localMap, setLocalResolver);
       Integer boxedHash = compositeKeyHash;
-      Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+      Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(composer, boxedHash, setCompositeKeyHash);
-      Function1<ComposeUiNode, Unit> setCompositionLocals = ComposeUiNode.Companion.h;
+      Function1<ComposeUiNode, Unit> setCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
       NodeUpdater.update(composer, setCompositionLocals);
-      Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+      Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composer, materializedModifier, setModifier);
 
-      Object cachedState = composer.u();
-      a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+      Object cachedState = composer.rememberedValue();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // A new holder starting at 0.0F is built only when the read value is the empty marker;
       // otherwise the earlier one is reused.
       if (cachedState == empty) {
         cachedState = androidx.compose.runtime.e.a(0.0F);
-        composer.o(cachedState);
+        composer.updateRememberedValue(cachedState);
       }
       FloatValueHolder floatValueHolder = (FloatValueHolder) cachedState;
 
       // Top bar with title, time indicator and play/stop button
       AppTheme.dimensions(composer).getClass();
-      androidx.compose.foundation.layout.a.h topBarArrangement = new androidx.compose.foundation.layout.a.h(
+      androidx.compose.foundation.layout.Arrangement.SpacedAligned topBarArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(
           16.0F,
           true,
           new MultiFunctionAdapter(4)
@@ -145,8 +143,8 @@ public final class ScenarioSwitcherComposable implements Function3 {
           true
       );
       long accentColor = AppTheme.colors(composer).primary();
-      h$a colorRgb = h.a;
-      d topBarModifier = SizeKt.d(
+      Shape colorRgb = RectangleShapeKt.getRectangleShape();
+      Modifier topBarModifier = SizeKt.fillMaxWidth(
           PaddingModifiers.horizontalPadding(
               BackgroundKt.b(alphaHolder, accentColor, colorRgb),
               AppTheme.dimensions(composer).screenPadding,
@@ -154,19 +152,19 @@ public final class ScenarioSwitcherComposable implements Function3 {
               2),
           1.0F);
       AlignmentTypes.Vertical verticalAlignment = AlignmentStrategy.Alignments.verticalCenter;
-      s topBarPolicy = r.a(topBarArrangement, verticalAlignment, composer, 48);
-      int topBarHash = Long.hashCode(composer.j());
-      CompositionApplier topBarLocalMap = composer.l();
-      d topBarMaterialized = ComposedModifierKt.c(composer, topBarModifier);
-      if (composer.i() == null) {
+      s topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 48);
+      int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionApplier topBarLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+      if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
         throw null;
       }
-      composer.y();
-      if (composer.e()) {
-        composer.A(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m();
+        composer.useNode();
       }
       NodeUpdater.set(composer, topBarPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, topBarLocalMap, setLocalResolver);
@@ -188,10 +186,10 @@ public final class ScenarioSwitcherComposable implements Function3 {
           0,
           120);
 
-      Object cachedAnimatable = composer.u();
+      Object cachedAnimatable = composer.rememberedValue();
       if (cachedAnimatable == empty) {
         cachedAnimatable = InfiniteVectors.createFloatAnimatable(1000.0F);
-        composer.o(cachedAnimatable);
+        composer.updateRememberedValue(cachedAnimatable);
       }
       Animatable progressAnim = (Animatable) cachedAnimatable;
       PowerFlagHolder animationState = progressAnim.c;
@@ -201,13 +199,13 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Float progressKey = progress;
       // The non-short-circuit | makes both composer calls run every time, even when the first
       // already returns true.
-      boolean progressChanged = composer.I(viewState) | composer.v(progressAnim);
-      Object progressEffect = composer.u();
+      boolean progressChanged = composer.changed(viewState) | composer.changedInstance(progressAnim);
+      Object progressEffect = composer.rememberedValue();
       // The effect object is rebuilt only when a check reports a change or the slot was empty.
       // Otherwise the stored one is relaunched under the progress key.
       if (progressChanged || progressEffect == empty) {
         progressEffect = new ScenarioSwitcherKt$ScenarioSwitcher$1$1$1$1$1$1(viewState, progressAnim, null);
-        composer.o(progressEffect);
+        composer.updateRememberedValue(progressEffect);
       }
       ComposeRememberHelpers.launchedEffect(composer, progressKey, (Function2) progressEffect);
       ScenarioSwitcherKt.TimeIndicator(
@@ -218,16 +216,16 @@ public final class ScenarioSwitcherComposable implements Function3 {
       ScenarioSwitcherKt.PlayStopButton(viewState.isStopped, progress, onScenarioChange, composer, 0);
       // Pairs with the y() call of the top bar block. Each of the four y() calls has exactly one
       // p(), closed innermost first.
-      composer.p();
+      composer.endNode();
 
       // Clickable row with scenario icon, title, description and chevron
       AppTheme.dimensions(composer).getClass();
-      androidx.compose.foundation.layout.a.h rowArrangement = new androidx.compose.foundation.layout.a.h(
+      androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(
           8.0F,
           true,
           new MultiFunctionAdapter(4)
       );
-      d rowBackground = BackgroundKt.b(
+      Modifier rowBackground = BackgroundKt.b(
           TestTags.testTag(modifier, "SCENARIO_ROW"),
           AppTheme.colors(composer).onPrimary(),
           colorRgb);
@@ -236,37 +234,37 @@ public final class ScenarioSwitcherComposable implements Function3 {
       if (!(scale > 0.0f)) {
         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      d rowModifier = ClickableModifiersKt.clickable(
+      Modifier rowModifier = ClickableModifiersKt.clickable(
           15,
-          rowBackground.V0(new EdgeFadeElement(scale > Float.MAX_VALUE ? Float.MAX_VALUE : scale, true)),
+          rowBackground.then(new EdgeFadeElement(scale > Float.MAX_VALUE ? Float.MAX_VALUE : scale, true)),
           null,
           onClick,
           false);
-      s rowPolicy = r.a(rowArrangement, verticalAlignment, composer, 48);
-      int rowHash = Long.hashCode(composer.j());
-      CompositionApplier rowLocalMap = composer.l();
-      d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-      if (composer.i() == null) {
+      s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
+      int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
         throw null;
       }
-      composer.y();
-      if (composer.e()) {
-        composer.A(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m();
+        composer.useNode();
       }
       NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, rowLocalMap, setLocalResolver);
       NodeHashUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
       NodeUpdater.set(composer, rowMaterialized, setModifier);
 
-      d iconModifier = CardSemanticsProperties.semanticsDrawableId(
+      Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(
           TestTags.testTag(modifier, "SCENARIO_ICON"),
           iconRes);
       AppTheme.dimensions(composer).getClass();
       // Only the first padding value, 16, is non-zero.
-      d paddedIcon = PaddingModifiers.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier paddedIcon = PaddingModifiers.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       IconImageScope.icon(
           PainterFactory.create(iconRes, composer, 0),
           null,
@@ -276,35 +274,35 @@ public final class ScenarioSwitcherComposable implements Function3 {
           56,
           0);
 
-      d textModifier = RowWeights.weight(modifier, 1.0F);
-      e textPolicy = androidx.compose.foundation.layout.d.a(
+      Modifier textModifier = RowWeights.weight(modifier, 1.0F);
+      e textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
           androidx.compose.foundation.layout.a.d,
           horizontalAlignment,
           composer,
           6);
-      int textHash = Long.hashCode(composer.j());
-      CompositionApplier textLocalMap = composer.l();
-      d textMaterialized = ComposedModifierKt.c(composer, textModifier);
-      if (composer.i() == null) {
+      int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionApplier textLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+      if (composer.getApplier() == null) {
         ComposeChecks.invalidApplier();
         throw null;
       }
-      composer.y();
-      if (composer.e()) {
-        composer.A(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m();
+        composer.useNode();
       }
       NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
       NodeUpdater.set(composer, textLocalMap, setLocalResolver);
       NodeHashUpdater.setCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer, setCompositionLocals);
       NodeUpdater.set(composer, textMaterialized, setModifier);
 
-      d titleModifier = TestTags.testTag(modifier, "SCENARIO_TITLE");
+      Modifier titleModifier = TestTags.testTag(modifier, "SCENARIO_TITLE");
       BodyText.title(viewState.titleRes, titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
       AppTheme.dimensions(composer).getClass();
       ComposeSpacer.spacer(composer, SizeKt.f(modifier, 4.0F));
-      d descriptionModifier = TestTags.testTag(modifier, "SCENARIO_DESCRIPTION");
+      Modifier descriptionModifier = TestTags.testTag(modifier, "SCENARIO_DESCRIPTION");
       BodyText.description(
           viewState.subtitleRes,
           descriptionModifier,
@@ -314,14 +312,14 @@ public final class ScenarioSwitcherComposable implements Function3 {
           composer,
           48,
           56);
-      composer.p();
+      composer.endNode();
 
-      d chevronModifier = CardSemanticsProperties.semanticsDrawableId(
+      Modifier chevronModifier = CardSemanticsProperties.semanticsDrawableId(
           TestTags.testTag(modifier, "CHEVRON_RIGHT"),
           com.zenbetor.vicare.R.drawable.ic_chevron_right);
       AppTheme.dimensions(composer).getClass();
       // Only the third padding value, 16, is non-zero.
-      d paddedChevron = PaddingModifiers.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+      Modifier paddedChevron = PaddingModifiers.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
       IconImageScope.icon(
           PainterFactory.create(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
           null,
@@ -330,23 +328,23 @@ public final class ScenarioSwitcherComposable implements Function3 {
           composer,
           56,
           0);
-      composer.p();
+      composer.endNode();
 
       Float effectKey = progress;
       // Unlike the first effect, only the view state check triggers a rebuild. Both effects share
       // the progress key.
-      boolean stateChanged = composer.I(viewState);
-      Object stateEffect = composer.u();
+      boolean stateChanged = composer.changed(viewState);
+      Object stateEffect = composer.rememberedValue();
       if (stateChanged || stateEffect == empty) {
         stateEffect = new ScenarioSwitcherKt$ScenarioSwitcher$1$1$1$3$1(floatValueHolder, viewState, null);
-        composer.o(stateEffect);
+        composer.updateRememberedValue(stateEffect);
       }
       ComposeRememberHelpers.launchedEffect(composer, effectKey, (Function2) stateEffect);
       // Closes the outer column opened first; the row and text blocks were closed before it.
-      composer.p();
+      composer.endNode();
     } else {
       // When the check at the top returns false, only B() runs and no child calls are made.
-      composer.B();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

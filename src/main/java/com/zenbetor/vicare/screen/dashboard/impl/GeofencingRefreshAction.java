@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.dashboard.impl;
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import io.reactivex.Single;

@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-public final class InstallationDataConsumer implements Consumer4 {
+public final class InstallationDataConsumer implements Consumer {
     public final Function1 function;
 
     public InstallationDataConsumer(Function1 function1) {

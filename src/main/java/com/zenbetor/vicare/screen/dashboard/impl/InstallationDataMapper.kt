@@ -13,10 +13,10 @@ class InstallationDataMapper(private val presenter: DashboardPresenter) : Functi
         val status = installationRepository.getStatus()
         val installationId = AsyncValue.of(p1)
         val pendingInstallation = installationRepository.getPendingInstallation()
-        val gatewaySerial = io.reactivex.internal.operators.maybe.a(pendingInstallation) { installation ->
+        val gatewaySerial = io.reactivex.internal.operators.maybe.MaybeMap(pendingInstallation) { installation ->
             installation.gatewaySerial
         }
-        val gatewayName = io.reactivex.internal.operators.maybe.a(gatewaySerial) { serial ->
+        val gatewayName = io.reactivex.internal.operators.maybe.MaybeMap(gatewaySerial) { serial ->
             presenter.findGatewayName(serial)
         }
         // The Triple is ordered status, installation id, gateway name.

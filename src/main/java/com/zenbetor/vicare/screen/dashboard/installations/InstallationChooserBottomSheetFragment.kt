@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.FragmentInstallationChooserBinding
+import unnamed.FragmentInstallationChooserBinding
 import installationlist.Gateway
 import installationlist.Installation
 import installationlist.InstallationAdapter

@@ -67,7 +67,7 @@ internal class InstallationChooserPresenter(
         // loads again on the next start.
         if(viewState.installations.isEmpty()) {
             val installations = installationRepository.getInstallations()
-            val items = io.reactivex.internal.operators.single.a(installations,
+            val items = io.reactivex.internal.operators.single.SingleMap(installations,
                     InstallationFunctionAdapter(InstallationItemMapper(this, 25), 28))
             val savedItems = SuccessActionSingle(items, InstallationListConsumer(::saveInstallations))
             val observer = SafeSingleObserver<Any?>()

@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.installations;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-public final class InstallationSelectedConsumer implements Consumer4 {
+public final class InstallationSelectedConsumer implements Consumer {
     public final Function1 function;
 
     public InstallationSelectedConsumer(Function1 function1) {

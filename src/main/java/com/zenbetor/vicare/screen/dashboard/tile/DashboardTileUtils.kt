@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 import java.util.Locale
 import unnamed.AppUtils

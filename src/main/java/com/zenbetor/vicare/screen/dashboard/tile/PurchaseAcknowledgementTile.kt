@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 // Orphan lambda classes: implement function interfaces and invoke onto captured objects.
 private class PurchaseAcknowledgementTile(private val receiver: AnalyticsService.FallbackEngine) : (MonetizationPlan) -> Unit {

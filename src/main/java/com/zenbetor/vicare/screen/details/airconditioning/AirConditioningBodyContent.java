@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.details.airconditioning;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.design.compose.ui.progress.ProgressOverlayKt;
 
@@ -34,56 +33,56 @@ public final class AirConditioningBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        // When composer.n returns false, only composer.B() runs, and no overlay or dialog is
+        // When composer.n returns false, only composer.skipToGroupEnd() runs, and no overlay or dialog is
         // emitted.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AirConditioningDetails.ViewState viewState = this.viewState;
             AirConditioningDetails.AirConditioningActions actions = this.actions;
             ProgressOverlayKt.ProgressOverlay(viewState.loading, null, 0L, 0L,
                     ComposableLambdaFactory.composableLambda(55760187, new AirConditioningContentLambda(actions, viewState, hostState, 0), composer), composer, 196608, 30);
             boolean showError = viewState.showError;
-            // empty is compared with composer.u() to decide whether a callback has to be created.
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            // empty is compared with composer.rememberedValue() to decide whether a callback has to be created.
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch calls composer.J with its own constant and closes with composer.C, so
             // the error and no-error paths never use the same constant.
             if (showError) {
-                composer.J(-1476779405);
-                boolean actionsChanged = composer.I(actions);
-                Object rememberedValue = composer.u();
+                composer.startReplaceGroup(-1476779405);
+                boolean actionsChanged = composer.changed(actions);
+                Object rememberedValue = composer.rememberedValue();
                 // A new hideError reference is built and passed to composer.o only when
-                // composer.I(actions) is true or composer.u() returned empty. Otherwise the
+                // composer.changed(actions) is true or composer.rememberedValue() returned empty. Otherwise the
                 // earlier object is reused.
                 if (actionsChanged || rememberedValue == empty) {
                     AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$2$1 hideError = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$2$1(0,
                             actions, AirConditioningDetails.AirConditioningActions.class, "hideError", "hideError()V", 0);
-                    composer.o(hideError);
+                    composer.updateRememberedValue(hideError);
                     rememberedValue = hideError;
                 }
                 Function0 onDismiss = (Function0) (KFunction) rememberedValue;
                 // Both errorDialog callbacks call hideError, and each reference is built and
                 // stored separately.
-                boolean actionsChanged2 = composer.I(actions);
-                Object rememberedValue2 = composer.u();
+                boolean actionsChanged2 = composer.changed(actions);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (actionsChanged2 || rememberedValue2 == empty) {
                     AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$3$1 hideError2 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$3$1(0,
                             actions, AirConditioningDetails.AirConditioningActions.class, "hideError", "hideError()V", 0);
-                    composer.o(hideError2);
+                    composer.updateRememberedValue(hideError2);
                     rememberedValue2 = hideError2;
                 }
                 AppUtils.errorDialog(onDismiss, (Function0) (KFunction) rememberedValue2, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1476612191);
-                composer.C();
+                composer.startReplaceGroup(-1476612191);
+                composer.endReplaceGroup();
             }
             // The confirmation dialog appears only while pendingModeChange is set.
             if (viewState.pendingModeChange == null) {
-                composer.J(-1476540024);
-                composer.C();
+                composer.startReplaceGroup(-1476540024);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1476540023);
+                composer.startReplaceGroup(-1476540023);
                 AirConditioningDetails.ModeChangeReason reason = viewState.getModeChangeReason();
                 String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_are_you_sure_question_title, composer);
                 int reasonIndex;
@@ -115,37 +114,37 @@ public final class AirConditioningBodyContent implements Function2 {
                 // Dismiss and cancel both call onModeChangeCancelled, and confirm calls
                 // onModeChangeConfirmed. Each of the three references is built and stored
                 // separately under the same rule.
-                boolean actionsChanged = composer.I(actions);
-                Object rememberedValue = composer.u();
+                boolean actionsChanged = composer.changed(actions);
+                Object rememberedValue = composer.rememberedValue();
                 if (actionsChanged || rememberedValue == empty) {
                     AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$1$1 onCancelled = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$1$1(0,
                             actions, AirConditioningDetails.AirConditioningActions.class, "onModeChangeCancelled", "onModeChangeCancelled()V", 0);
-                    composer.o(onCancelled);
+                    composer.updateRememberedValue(onCancelled);
                     rememberedValue = onCancelled;
                 }
                 Function0 onDismiss = (Function0) (KFunction) rememberedValue;
-                boolean actionsChanged2 = composer.I(actions);
-                Object rememberedValue2 = composer.u();
+                boolean actionsChanged2 = composer.changed(actions);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (actionsChanged2 || rememberedValue2 == empty) {
                     AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$2$1 onConfirmed = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$2$1(0,
                             actions, AirConditioningDetails.AirConditioningActions.class, "onModeChangeConfirmed", "onModeChangeConfirmed()V", 0);
-                    composer.o(onConfirmed);
+                    composer.updateRememberedValue(onConfirmed);
                     rememberedValue2 = onConfirmed;
                 }
                 Function0 onConfirm = (Function0) (KFunction) rememberedValue2;
-                boolean actionsChanged3 = composer.I(actions);
-                Object rememberedValue3 = composer.u();
+                boolean actionsChanged3 = composer.changed(actions);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (actionsChanged3 || rememberedValue3 == empty) {
                     AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$3$1 onCancelled2 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$4$3$1(0,
                             actions, AirConditioningDetails.AirConditioningActions.class, "onModeChangeCancelled", "onModeChangeCancelled()V", 0);
-                    composer.o(onCancelled2);
+                    composer.updateRememberedValue(onCancelled2);
                     rememberedValue3 = onCancelled2;
                 }
                 DialogsKt.confirmationDialog(title, description, confirmText, cancelText, onDismiss, onConfirm, (Function0) (KFunction) rememberedValue3, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,22 +32,22 @@ public final class AirConditioningComposables {
         // reordering entries. The content object is created first and then wrapped, and each field
         // is assigned exactly once here.
         PackageDetailsFooterContent packageDetailsFooterContent = new PackageDetailsFooterContent(0);
-        composableLambda1 = new ComposableLambdaImpl(1550925454, packageDetailsFooterContent, false);
+        composableLambda1 = new ComposableLambdaImpl(1550925454, false, packageDetailsFooterContent);
         ScreenSectionLambda screenSectionLambda = new ScreenSectionLambda(1);
-        composableLambda2 = new ComposableLambdaImpl(1158317310, screenSectionLambda, false);
+        composableLambda2 = new ComposableLambdaImpl(1158317310, false, screenSectionLambda);
         ComposableContentLambda13 composableContentLambda13 = new ComposableContentLambda13(1);
-        composableLambda3 = new ComposableLambdaImpl(691841361, composableContentLambda13, false);
+        composableLambda3 = new ComposableLambdaImpl(691841361, false, composableContentLambda13);
         ComposableContentLambda4 composableContentLambda4 = new ComposableContentLambda4(1);
-        composableLambda4 = new ComposableLambdaImpl(1451975600, composableContentLambda4, false);
+        composableLambda4 = new ComposableLambdaImpl(1451975600, false, composableContentLambda4);
         ComposableContentLambda5 composableContentLambda5 = new ComposableContentLambda5(1);
-        composableLambda5 = new ComposableLambdaImpl(-2082857457, composableContentLambda5, false);
+        composableLambda5 = new ComposableLambdaImpl(-2082857457, false, composableContentLambda5);
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(0);
-        composableLambda6 = new ComposableLambdaImpl(-2045324106, composeSwitchLambda, false);
+        composableLambda6 = new ComposableLambdaImpl(-2045324106, false, composeSwitchLambda);
         DetailsContentLambda detailsContentLambda = new DetailsContentLambda(0);
-        composableLambda7 = new ComposableLambdaImpl(-929300621, detailsContentLambda, false);
+        composableLambda7 = new ComposableLambdaImpl(-929300621, false, detailsContentLambda);
         ComposableContentLambda8 composableContentLambda8 = new ComposableContentLambda8(0);
-        composableLambda8 = new ComposableLambdaImpl(1555558291, composableContentLambda8, false);
+        composableLambda8 = new ComposableLambdaImpl(1555558291, false, composableContentLambda8);
         ScreenContentLambdas screenContentLambdas = new ScreenContentLambdas(1);
-        composableLambda9 = new ComposableLambdaImpl(-2108398427, screenContentLambdas, false);
+        composableLambda9 = new ComposableLambdaImpl(-2108398427, false, screenContentLambdas);
     }
 }

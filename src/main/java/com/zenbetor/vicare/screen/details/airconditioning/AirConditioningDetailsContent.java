@@ -64,74 +64,74 @@ public final class AirConditioningDetailsContent implements Function3 {
         // When the padding bits (mask 6) are still zero, this records 4 if the padding differs
         // from the last call and 2 if it is the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(contentPadding) ? 4 : 2;
+            intValue |= composer.changed(contentPadding) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 19 equal 18. For example, 22
         // & 19 = 18 gives false, while 19 & 19 = 19 gives true.
-        if (!composer.n(intValue & 1, (intValue & 19) != 18)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            long backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).backgroundColor();
-            Modifier backgroundModifier = BackgroundKt.b(Modifier.Companion.c, backgroundColor, androidx.compose.ui.graphics.h.a);
+            long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).backgroundColor();
+            Modifier backgroundModifier = BackgroundKt.b(Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // Background box node
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.composeLayoutNode(Alignments.Defaults.boxAlignment, false);
             // Folds the long key into an int as high 32 bits XOR low 32 bits. For example,
             // 0x1_0000_0002 becomes 3.
-            int hashCodeLong = Long.hashCode(composer.j());
-            CompositionApplier currentComposer = composer.l();
-            Modifier materializeModifier = ComposedModifierKt.c(composer, backgroundModifier);
-            ComposeUiNode.q.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier currentComposer = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup needs a non-null value here; otherwise the check helper runs and the
             // method ends in an exception.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Both branches are followed by the same setter sequence, so a new node and a reused
             // node end up with identical state.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The order is measure policy, locals, key hash, update, then modifier. The column
             // below repeats this order.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.set(composer, intrinsicMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.set(composer, currentComposer, setLocals);
             Integer boxedHashCodeInt = Integer.valueOf(hashCodeLong);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.set(composer, boxedHashCodeInt, setKeyHash);
-            Function1 updateNode = ComposeUiNode.Companion.h;
+            Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.update(composer, updateNode);
-            Function2 setModifier = ComposeUiNode.Companion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.set(composer, materializeModifier, setModifier);
             AirConditioningDetails.ViewState viewState = this.viewState;
             // Mask 14 sets bits 1 to 3, marking the three null arguments as defaulted.
             CrossfadeKt.b(viewState.contentState, null, null, null, ComposableSingletons$AirConditioningDetailsScreenKt.crossfadeContent, composer, 24576, 14);
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             float topPadding = contentPadding.topPadding();
             // Start and end padding follow the current layout direction. The bottom is left at 0,
             // and mask 8 marks it as defaulted. The bottom inset is passed to DetailsContent
             // instead.
-            Modifier paddedModifier = PaddingHelpers.padding(SizeKt.c, PaddingHelpers.startPadding(contentPadding, (LayoutDirection) composer.K(CompositionLocalsKt.n)), topPadding, PaddingHelpers.endPadding(contentPadding, (LayoutDirection) composer.K(CompositionLocalsKt.n)), 0.0f, 8);
+            Modifier paddedModifier = PaddingHelpers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), PaddingHelpers.startPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), topPadding, PaddingHelpers.endPadding(contentPadding, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection())), 0.0f, 8);
             // Padded column node inside the box
-            androidx.compose.foundation.layout.e rememberColumnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.columnAlignment, composer, 0);
-            int hashCodeLong2 = Long.hashCode(composer.j());
-            CompositionApplier currentComposer2 = composer.l();
-            Modifier materializeModifier2 = ComposedModifierKt.c(composer, paddedModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.columnAlignment, composer, 0);
+            int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier currentComposer2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.set(composer, rememberColumnMeasurePolicy, setMeasurePolicy);
             MiscHelpers.set(composer, currentComposer2, setLocals);
@@ -145,83 +145,83 @@ public final class AirConditioningDetailsContent implements Function3 {
             // differ from the other lambda keys.
             ComposableLambdaImpl composableLambdaImpl = ComposableLambdaFactory.composableLambda(184899510, new ScreenContentLambda37(0, viewState, airConditioningDetailsListener), composer);
             // Mask 30 sets bits 1 to 4, covering the four null arguments.
-            AnimatedVisibilityKt.b(ColumnScopeHolder.instance, contentVisible, null, null, null, null, composableLambdaImpl, composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeHolder.instance, contentVisible, null, null, null, null, composableLambdaImpl, composer, 1572870, 30);
             AirConditioningDetailsScreenKt.DetailsContent(viewState, airConditioningDetailsListener, contentPadding.bottomPadding(), composer, 0);
             // There is one call for each node set up above, the column first and then the box.
             // Keep the count in step with the nodes.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
             // The timer sheet is shown whenever durationPickerParams is set.
             // TimerDurationPickerContent depends on this.
             boolean timerVisible = viewState.durationPickerParams != null;
-            boolean changed = composer.I(airConditioningDetailsListener);
-            Object rememberedValue = composer.u();
-            Composer.Companion.a companion2 = Composer.Companion.a;
+            boolean changed = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue = composer.rememberedValue();
+            Object companion2 = Composer.Companion.getEmpty();
             // A new close reference is built only when the listener changed or the value read
             // equals companion2. Otherwise the stored reference is reused, so the sheet gets the
             // same callback object.
             if (changed || rememberedValue == companion2) {
                 rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$2$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerClose", "onTimerClose()V", 0);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             TimerCardKt.modalSheet(timerVisible, null, false, null, (Function0) ((KFunction) rememberedValue), ComposableLambdaFactory.composableLambda(523310504, new TimerDurationPickerContent(airConditioningDetailsListener, viewState), composer), composer, 196608, 14);
             AirConditioningDetails.FanSpeedParams fanSpeedParams = viewState.fanSpeedParams;
             // A null fanSpeedParams hides the sheet but still composes it.
             boolean fanHelpVisible = fanSpeedParams != null && fanSpeedParams.showHelp;
-            boolean changed2 = composer.I(airConditioningDetailsListener);
-            Object rememberedValue2 = composer.u();
+            boolean changed2 = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == companion2) {
                 rememberedValue2 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$4$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onFanHelpClose", "onFanHelpClose()V", 0);
-                composer.o(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             TimerCardKt.modalSheet(fanHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue2), ComposableSingletons$AirConditioningDetailsScreenKt.fanHelpContent, composer, 196608, 14);
             AirConditioningDetails.LouverParams louverParams = viewState.louverParams;
             boolean louverHelpVisible = louverParams != null && louverParams.showHelp;
-            boolean changed3 = composer.I(airConditioningDetailsListener);
-            Object rememberedValue3 = composer.u();
+            boolean changed3 = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == companion2) {
                 rememberedValue3 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$5$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onLouverHelpClose", "onLouverHelpClose()V", 0);
-                composer.o(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             TimerCardKt.modalSheet(louverHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue3), ComposableSingletons$AirConditioningDetailsScreenKt.louverHelpContent, composer, 196608, 14);
             AirConditioningDetails.FunctionsParams functionsParams = viewState.functionsParams;
             // Unlike the fan and louver sheets, this sheet is composed only when functionsParams
             // is present. The two group keys differ by 1 and must stay distinct.
             if (functionsParams == null) {
-                composer.J(-2110105562);
-                composer.C();
+                composer.startReplaceGroup(-2110105562);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-2110105561);
+                composer.startReplaceGroup(-2110105561);
                 boolean functionsHelpVisible = functionsParams.showHelp;
-                boolean changed4 = composer.I(airConditioningDetailsListener);
-                Object rememberedValue4 = composer.u();
+                boolean changed4 = composer.changed(airConditioningDetailsListener);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == companion2) {
                     rememberedValue4 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$6$1$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onFunctionsHelpClose", "onFunctionsHelpClose()V", 0);
-                    composer.o(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 TimerCardKt.modalSheet(functionsHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue4), ComposableLambdaFactory.composableLambda(-85455540, new ViewStateAdapter(functionsParams, 0), composer), composer, 196608, 14);
                 Unit unit = Unit.a;
-                composer.C();
+                composer.endReplaceGroup();
             }
             AirConditioningDetails.TimeProgramParams timeProgramParams = viewState.timeProgramParams;
             // A null timeProgramParams hides the sheet.
             boolean timeProgramHelpVisible = timeProgramParams != null ? timeProgramParams.showHelp : false;
             Modifier helpModalModifier = TestTags.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_HELP_MODAL");
-            boolean changed5 = composer.I(airConditioningDetailsListener);
-            Object rememberedValue5 = composer.u();
+            boolean changed5 = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == companion2) {
                 rememberedValue5 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$7$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onActiveProgramHelpClose", "onActiveProgramHelpClose()V", 0);
-                composer.o(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             // This call passes a modifier, so the flags add 48 (bits 4 and 5) to 196608 and the
             // mask drops from 14 to 12.
             TimerCardKt.modalSheet(timeProgramHelpVisible, helpModalModifier, false, null, (Function0) ((KFunction) rememberedValue5), ComposableSingletons$AirConditioningDetailsScreenKt.timeProgramHelpContent, composer, 196656, 12);
             SensorValueDetails sensorValueDetails = viewState.sensorValueDetails;
-            boolean changed6 = composer.I(airConditioningDetailsListener);
-            Object rememberedValue6 = composer.u();
+            boolean changed6 = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == companion2) {
                 rememberedValue6 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$8$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onSensorDetailsClose", "onSensorDetailsClose()V", 0);
-                composer.o(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             // sensorValueDetails is passed through as is, even when null.
             SensorValueComposablesKt.sensorDetailsSheet(null, sensorValueDetails, (Function0) ((KFunction) rememberedValue6), composer, 64);

@@ -275,9 +275,9 @@ class AirConditioningDetailsPresenter(
                         null
                     } else {
                         AirConditioningDetails.SwingParams(
-                            kotlin.collections.b.g0(
+                            (
                                 availableSwings.mapNotNull { AirConditioningLouverSwingMode.fromSwing(it) }
-                            ),
+                            ).sorted(),
                             currentSwing?.let { AirConditioningLouverSwingMode.fromSwing(it) }
                         )
                     }
@@ -290,14 +290,14 @@ class AirConditioningDetailsPresenter(
                             positions[mode]?.verticalPosition
                                 ?.let { AirConditioningLouverVerticalMode.fromPosition(it) }
                                 ?.let { verticalMode ->
-                                    val horizontalModes = kotlin.collections.b.g0(
+                                    val horizontalModes = (
                                         (positions[mode]?.availableHorizontalPositions ?: emptyList())
                                             .mapNotNull { AirConditioningLouverHorizontalMode.fromPosition(it) }
-                                    )
-                                    val verticalModes = kotlin.collections.b.g0(
+                                    ).sorted()
+                                    val verticalModes = (
                                         (positions[mode]?.availableVerticalPositions ?: emptyList())
                                             .mapNotNull { AirConditioningLouverVerticalMode.fromPosition(it) }
-                                    )
+                                    ).sorted()
                                     AirConditioningDetails.FixedParams(
                                         horizontalModes,
                                         horizontalMode,

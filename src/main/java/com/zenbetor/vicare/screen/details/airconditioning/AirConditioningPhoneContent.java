@@ -31,37 +31,37 @@ public final class AirConditioningPhoneContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         // The second argument is false only when bits 1 and 16 of the flags together equal 16. For
         // example, flags of 16 give false, while flags of 0 or 17 give true. When the check fails,
         // the else branch runs instead of emitting the content.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. Without one, the helper is invoked and
             // nothing below it runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.init(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.d);
-            CommonHelpers2.spacer((ViDimens) composer.K(AppThemeKt.windowSizeLocal), androidx.compose.ui.d.a.c, 40.0f, composer);
+            MiscHelpers.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            CommonHelpers2.spacer((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), androidx.compose.ui.Modifier.Companion, 40.0f, composer);
             AirConditioningDetails.ViewState viewState = this.viewState;
             // Missing timer texts are shown as empty strings, so TimerCard never receives null for
             // either text.
@@ -76,16 +76,16 @@ public final class AirConditioningPhoneContent implements Function3 {
             AirConditioningDetails.AirConditioningActions airConditioningActions = this.actions;
             // The stop callback is rebuilt only when the actions instance changes or nothing has
             // been stored yet. Otherwise recomposition reuses the stored function reference.
-            boolean changed = composer.I(airConditioningActions);
-            Object remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(airConditioningActions);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new AirConditioningDetailsScreenKt$AirConditioningDetailsPhoneLayout$2$7$3$1$1$1$1(0, airConditioningActions, AirConditioningDetails.AirConditioningActions.class, "onTimerStopClick", "onTimerStopClick()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AirConditioningDetailsScreenKt.TimerCard(title, subtitle, (Function0) ((KFunction) remembered), composer, 0);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,29 +27,29 @@ public final class AirConditioningToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         int changed = ((Integer)changedObject).intValue();
-        // When composer.n returns false, only composer.B() runs; both paths return Unit.
-        if(composer.n(changed & 1, (changed & 3) != 2)) {
+        // When composer.n returns false, only composer.skipToGroupEnd() runs; both paths return Unit.
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_dashboard_tile_title_air_conditioning, composer);
             AirConditioningDetails.AirConditioningActions navActions = this.actions;
             AirConditioningDetails.ViewState viewState = this.viewState;
-            boolean actionsChanged = composer.I(navActions);
-            Object rememberedValue = composer.u();
+            boolean actionsChanged = composer.changed(navActions);
+            Object rememberedValue = composer.rememberedValue();
             // The navigateUp reference is built and passed to composer.o only when
-            // composer.I(navActions) is true or composer.u() returned empty.
-            if(actionsChanged || rememberedValue == androidx.compose.runtime.a.a_2.a) {
+            // composer.changed(navActions) is true or composer.rememberedValue() returned empty.
+            if(actionsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$1$1$1(0, navActions, AirConditioningDetails.AirConditioningActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             KFunction onNavigateUp = (KFunction)rememberedValue;
             long colorSurface = ColorValue.surface;
             // The toolbar carries the test tag "AirConditioningDetailsScreen_TOOLBAR"; anything
             // that finds it by tag depends on this exact string.
-            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
+            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaFactory.composableLambda(-1456108831, new ToolbarActionsContent(0, viewState, navActions), composer), composer, 1575942, 20);
             return Unit.INSTANCE;
         }
-        composer.B();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

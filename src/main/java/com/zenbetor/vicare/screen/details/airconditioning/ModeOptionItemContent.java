@@ -62,88 +62,88 @@ public final class ModeOptionItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         // This uses the same skip rule as the other content lambdas: flags whose bits 1 and 16
         // equal exactly 16 take the else branch.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            androidx.compose.foundation.layout.g modifier = SizeKt.c;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The click action captures all five values, so it is rebuilt whenever any of them
             // changes. Otherwise it could report a stale item or scroll a stale list. The
             // non-short-circuit | makes every comparison run on every pass, regardless of earlier
             // results.
-            boolean changed = composer.I(this.onModeClick) | composer.I(this.item) | composer.I(this.listState) | composer.v((Object) this.items) | composer.v((Object) this.scope);
-            Object remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(this.onModeClick) | composer.changed(this.item) | composer.changed(this.listState) | composer.changedInstance((Object) this.items) | composer.changedInstance((Object) this.scope);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ModeSelectScrollAction(this.scope, this.listState, this.item, this.items, this.onModeClick);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The click action is built before the row, because the row's modifier carries it.
-            androidx.compose.ui.d clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false);
-            androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d modifier2 = ComposedModifierKt.c(composer, clickableModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting the row node needs an applier. Without one, the helper is invoked and
             // nothing below it runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The setters are kept in locals because the nested text box below applies the same
             // ones to its own node.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.set(composer, applier, setLocalResolver);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.set(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> setInitializer = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> setInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.init(composer, setInitializer);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.set(composer, modifier2, setModifier);
             ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(windowSize)).getClass();
-            androidx.compose.ui.d.a modifier3 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d iconPadding = Preconditions5.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ((ViDimens) composer.K(windowSize)).getClass();
+            ((ViDimens) composer.consume(windowSize)).getClass();
+            androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconPadding = Preconditions5.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ((ViDimens) composer.consume(windowSize)).getClass();
             // The icon modifier carries a fixed test tag and the icon's resource id. This lets UI
             // tests find the icon and check which drawable is shown.
-            androidx.compose.ui.d iconModifier = StringResources2.testTag(CardSemanticsProperties.withIconRes(SizeKt.n(iconPadding, 24.0f), AirConditioningModeKt.getIconRes(this.item)), "AirConditioningDetailsScreen_MODE_ICON");
+            androidx.compose.ui.Modifier iconModifier = StringResources2.testTag(CardSemanticsProperties.withIconRes(SizeKt.n(iconPadding, 24.0f), AirConditioningModeKt.getIconRes(this.item)), "AirConditioningDetailsScreen_MODE_ICON");
             Painter painter = PainterFactory.painterResource(AirConditioningModeKt.getIconRes(this.item), composer, 0);
             ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
             // The icon is tinted with the highlight colour in both compact and regular layouts.
-            IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composer.K(colorLocal)).getHighlightColor(), composer, 56, 0);
-            androidx.compose.ui.d fillWidth = SizeKt.c(modifier3, 1.0f);
-            ((ViDimens) composer.K(windowSize)).getClass();
-            ((ViDimens) composer.K(windowSize)).getClass();
+            IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor(), composer, 56, 0);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier3, 1.0f);
+            ((ViDimens) composer.consume(windowSize)).getClass();
+            ((ViDimens) composer.consume(windowSize)).getClass();
             // The text box fills the remaining row width, so long titles wrap inside it instead of
             // pushing past the row.
-            androidx.compose.ui.d textPadding = Preconditions5.padding(fillWidth, 0.0f, 6.0f, 0.0f, 14.0f, 5);
+            androidx.compose.ui.Modifier textPadding = Preconditions5.padding(fillWidth, 0.0f, 6.0f, 0.0f, 14.0f, 5);
             IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.horizontalStart, false);
-            int compositeKeyHash2 = Long.hashCode(composer.j());
-            CompositionApplier applier2 = composer.l();
-            androidx.compose.ui.d textLayoutModifier = ComposedModifierKt.c(composer, textPadding);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textLayoutModifier = ComposedModifierKt.materializeModifier(composer, textPadding);
             // The nested text box is a second node and has the same applier requirement as the
             // row.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.set(composer, boxMeasurePolicy, setMeasurePolicy);
             MiscHelpers.set(composer, applier2, setLocalResolver);
@@ -152,23 +152,23 @@ public final class ModeOptionItemContent implements Function3 {
             // Both branches use the same title resource and the same test tag. The compact branch
             // uses the highlight colour, and the regular branch uses the plain text colour.
             if (this.isCompact) {
-                composer.J(1090799945);
+                composer.startReplaceGroup(1090799945);
                 String title = CommonUtils3.stringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
-                long color = ((ThemeColors3) composer.K(colorLocal)).getHighlightColor();
-                androidx.compose.ui.d titleModifier = StringResources2.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE");
+                long color = ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor();
+                androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE");
                 TextComposablesKt.compactText(2, 2, 221232, 64, color, new TextAlignment(3), null, composer, titleModifier, title);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1091353512);
+                composer.startReplaceGroup(1091353512);
                 String title = CommonUtils3.stringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
-                long color = ((ThemeColors3) composer.K(colorLocal)).getTextColor();
+                long color = ((ThemeColors3) composer.consume(colorLocal)).getTextColor();
                 TextComposablesKt.regularText(title, StringResources2.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE"), color, new TextAlignment(3), 2, 2, composer, 221232, 64);
-                composer.C();
+                composer.endReplaceGroup();
             }
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

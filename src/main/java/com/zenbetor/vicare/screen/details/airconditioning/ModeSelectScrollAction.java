@@ -37,7 +37,7 @@ public final class ModeSelectScrollAction implements Function0 {
         Object found;
         this.onModeClick.invoke(this.item);
         // When this lookup yields null, only the click callback has run and no scroll is started.
-        CursorPosition cursorPosition = (CursorPosition) kotlin.collections.b.T((List) this.listState.j().g());
+        CursorPosition cursorPosition = (CursorPosition) kotlin.collections.CollectionsKt.lastOrNull((List) this.listState.j().g());
         if (cursorPosition != null) {
             // This is one below the index of the looked-up entry; for example, 7 gives 6.
             // Selections past this bound scroll forward.
@@ -62,7 +62,7 @@ public final class ModeSelectScrollAction implements Function0 {
             // Forward scrolling targets the entry at position 2 of the laid-out list. If there is
             // no such entry, nothing scrolls.
             if (selectedIndex > index) {
-                CursorPosition thirdVisible = (CursorPosition) kotlin.collections.b.K(2, (List) this.listState.j().g());
+                CursorPosition thirdVisible = (CursorPosition) kotlin.collections.CollectionsKt.getOrNull((List) this.listState.j().g(), 2);
                 if (thirdVisible != null) {
                     // The scroll runs in a coroutine launched on scope, so it finishes after the
                     // click callback has already returned.

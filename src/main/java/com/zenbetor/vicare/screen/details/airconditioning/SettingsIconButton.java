@@ -30,20 +30,20 @@ public final class SettingsIconButton implements Function3 {
         int intValue = ((Integer) p3).intValue();
         listItemBinder.getClass();
         // The second argument is false only when the bits under mask 17 equal 16.
-        if (!composer.n(intValue & 1, (intValue & 17) != 16)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         Integer num = com.zenbetor.vicare.R.string.common_settings;
-        long iconTint = ((ThemeColors3) composer.K(ThemeLocals.colorSchemeLocal)).iconTint();
+        long iconTint = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).iconTint();
         AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = this.callbacks;
-        boolean changed = composer.I(airConditioningDetailsListener);
-        Object rememberedValue = composer.u();
+        boolean changed = composer.changed(airConditioningDetailsListener);
+        Object rememberedValue = composer.rememberedValue();
         // The click reference is rebuilt only when the listener changes or the value read is the
-        // Composer.Companion.a marker.
-        if (changed || rememberedValue == Composer.Companion.a) {
+        // Composer.Companion.getEmpty() marker.
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$1$2$1$1$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onSettingsClick", "onSettingsClick()V", 0);
-            composer.o(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         ToolbarComposables.iconButton(com.zenbetor.vicare.R.drawable.ic_settings, num, iconTint, (Function0) ((KFunction) rememberedValue), composer, 0, 0);
         return Unit.a;

@@ -32,8 +32,8 @@ public final class TimerDurationPickerContent implements Function3 {
         chooserBinder.getClass();
         // Only bits 0 and 4 are tested. The chooserBinder argument has no change bits of its own
         // here.
-        if (!composer.n(intValue & 1, (intValue & 17) != 16)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         AirConditioningDetails.DurationPickerParams durationPickerParams = this.viewState.durationPickerParams;
@@ -43,20 +43,20 @@ public final class TimerDurationPickerContent implements Function3 {
             // Timer activity comes from activeTimer, not from the picker parameters.
             boolean timerActive = this.viewState.activeTimer != null;
             AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = this.callbacks;
-            boolean changed = composer.I(airConditioningDetailsListener);
-            Object rememberedValue = composer.u();
-            if (changed || rememberedValue == Composer.Companion.a) {
+            boolean changed = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$3$1$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerStopClick", "onTimerStopClick()V", 0);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onStopClick = (Function0) ((KFunction) rememberedValue);
-            boolean changed2 = composer.I(airConditioningDetailsListener);
-            Object rememberedValue2 = composer.u();
-            if (changed2 || rememberedValue2 == Composer.Companion.a) {
+            boolean changed2 = composer.changed(airConditioningDetailsListener);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Arity 1, because onTimerStartClick takes a Duration. The stop reference has
                 // arity 0.
                 rememberedValue2 = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$3$3$2$1(1, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerStartClick", "onTimerStartClick(Lcom/zenbetor/viconnect/logic/installation/value/Duration;)V", 0);
-                composer.o(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             AirConditioningDetailsScreenKt.TimerDurationPicker(durationPickerParams, timerActive, onStopClick, (Function1) ((KFunction) rememberedValue2), composer, 0);
             return Unit.a;

@@ -23,7 +23,7 @@ import unnamed.ViDimens;
  * Timer card content shown inside the animated visibility of the bottom section. It reads the same
  * view state, listener and padding as its parent.
  */
-public final class TimerStatusSection implements Function3<TransitionProvider, androidx.compose.runtime.a, Integer, Unit> {
+public final class TimerStatusSection implements Function3<TransitionProvider, androidx.compose.runtime.Composer, Integer, Unit> {
     public final AirConditioningDetails.ViewState $viewState;
     public final AirConditioningDetails.AirConditioningDetailsListener $listener;
     public final float $padding;
@@ -35,7 +35,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
     }
 
     @Override
-    public Unit invoke(TransitionProvider transitionProvider, androidx.compose.runtime.a composer, Integer changed) {
+    public Unit invoke(TransitionProvider transitionProvider, androidx.compose.runtime.Composer composer, Integer changed) {
         invoke(transitionProvider, composer, changed.intValue());
         return Unit.INSTANCE;
     }
@@ -43,31 +43,31 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
     /**
      * The TransitionProvider receiver is never read. Output depends only on the captured fields.
      */
-    public final void invoke(TransitionProvider $receiver, androidx.compose.runtime.a composer, int $changed) {
+    public final void invoke(TransitionProvider $receiver, androidx.compose.runtime.Composer composer, int $changed) {
         // Here the mask is 17, so only $changed == 16 (bit 4 set, bit 0 clear) gives false. 0, 1
         // and 17 all give true.
-        if (composer.n($changed & 1, ($changed & 17) != 16)) {
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, BiasAlignment2.Companion.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, androidx.compose.ui.d.a.c);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The EdgeFadeElement spacer is placed before the card, so it sits above it in the
             // column.
             ComposeSpacer.place(composer, new EdgeFadeElement(1.0f, true));
@@ -79,22 +79,22 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             }
             String timerSubtitle = this.$viewState.timerSubtitle;
             String str = timerSubtitle != null ? timerSubtitle : "";
-            boolean zI = composer.I(this.$listener);
-            Object objU = composer.u();
+            boolean zI = composer.changed(this.$listener);
+            Object objU = composer.rememberedValue();
             // The stop callback is rebuilt only when composer.I reports true for the listener or
             // the stored value is a_2.a. Otherwise the stored reference is passed on.
-            if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+            if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objU = new AirConditioningDetailsScreenKt$AirConditioningDetailsPhoneLayout$2$7$1$1$1$1(0, this.$listener, AirConditioningDetails.AirConditioningDetailsListener.class, "onTimerStopClick", "onTimerStopClick()V", 0);
-                composer.o(objU);
+                composer.updateRememberedValue(objU);
             }
             AirConditioningDetailsScreenKt.TimerCard(timerTitle, str, (Function0) ((KFunction) objU), composer, 0);
-            ((ViDimens) composer.K(AppThemeKt.localDimens)).getClass();
+            ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
             // This gap is padding + 16, not the + 24 used below the other sections; with $padding
             // 16 it is 32.
-            ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.d.a.c, this.$padding + 16.0f));
-            composer.p();
+            ComposeSpacer.place(composer, SizeKt.f(androidx.compose.ui.Modifier.Companion, this.$padding + 16.0f));
+            composer.endNode();
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 }

@@ -8,9 +8,9 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import base.BaseFragment
-import databinding.BurnerDiagnosticBinding
-import systemui.SystemUiController
+import unnamed.BaseFragment
+import unnamed.BurnerDiagnosticBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import state.FunctionalState
 import tracking.trackScreen
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -26,15 +26,15 @@ import com.zenbetor.vicare.view.bottomsheet.srccooling.GaugeDescriptionBottomShe
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.SensorValue
-import databinding.AquastatLayoutBinding
-import databinding.DhwDetailsBinding
-import databinding.GaugeLayoutBinding
-import databinding.PickerLayoutBinding
+import unnamed.AquastatLayoutBinding
+import unnamed.DhwDetailsBinding
+import unnamed.GaugeLayoutBinding
+import unnamed.PickerLayoutBinding
 import measurement.MeasurementInfo
 import snackbar.CustomSnackbar
 import summaryinfo.HolidaySettingsContract
 import summaryinfo.SummaryInfo
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import tracking.ScreenTracker
 import units.UnitProvider
 

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.details.GaugeController
 import com.zenbetor.vicare.screen.details.ScheduleTimeFormatter
 import com.zenbetor.vicare.screen.details.room.PendingTemperature
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwProgramOptions
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ModeLocator
 import com.zenbetor.vicare.service.resource.ShortcutLocator
 import com.zenbetor.vicare.service.resource.level.LevelDisplay
@@ -37,7 +37,7 @@ import rx.CallbackObserver
 import status.FunctionalFactoryImpl
 
 @ha.d_2
-class DhwDetailsPresenter @rp.a_2 constructor(
+class DhwDetailsPresenter @javax.inject.Inject constructor(
         installationModelManager: InstallationModelManager,
         view: DhwDetailsContract.DhwDetailsView,
         private val navigationManager: NavigationManager,

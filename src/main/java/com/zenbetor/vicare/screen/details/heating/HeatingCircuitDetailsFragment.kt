@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
@@ -31,14 +31,14 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
 import component.HeatingCircuitDetailsComponentHolder
-import databinding.HeatingCircuitDetailsBinding
+import unnamed.HeatingCircuitDetailsBinding
 import formatting.SensorFormatter
 import invert.Invertible
 import sensors.SensorValue
 import state.CircuitState
 import summary.SummaryAction
 import summary.SummaryDetail
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Passive view for one heating circuit: it renders what the presenter pushes and forwards every

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.details.DetailsFormatter
 import com.zenbetor.vicare.screen.details.TemperatureSlider
 import com.zenbetor.vicare.screen.details.room.RoomDetails
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.HeatingVariantLocator
 import com.zenbetor.vicare.service.resource.OperatingProgramLocator
 import com.zenbetor.vicare.service.resource.ResourceLocator
@@ -39,11 +39,11 @@ import heating.HeatingCircuit
 import io.reactivex.Completable
 import observer.CallbackObserver
 import program.OperatingProgram
-import rp.a_2
+import javax.inject.Inject
 import scope.PresenterScope
 
 @PresenterScope
-class HeatingCircuitDetailsPresenter @a_2 constructor(
+class HeatingCircuitDetailsPresenter @Inject constructor(
     installationModelManager: InstallationModelManager,
     view: HeatingCircuitDetailsContract.View,
     connectionManager: ConnectionManager,

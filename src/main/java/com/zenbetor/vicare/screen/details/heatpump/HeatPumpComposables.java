@@ -17,26 +17,14 @@ public final class HeatPumpComposables {
      * screen preview passes 1 to its content, the other three pass 2.
      */
     public static final ComposableLambdaImpl previewScreenLambda = new ComposableLambdaImpl(
-            -414734662,
-            new ScreenPreviewContent(1),
-            false
-    );
+            -414734662, false, new ScreenPreviewContent(1));
 
     public static final ComposableLambdaImpl previewTitleLambda = new ComposableLambdaImpl(
-            -2098926068,
-            new TitlePreviewContent(2),
-            false
-    );
+            -2098926068, false, new TitlePreviewContent(2));
 
     public static final ComposableLambdaImpl previewVerticalLambda = new ComposableLambdaImpl(
-            2118050957,
-            new VerticalPreviewContent(2),
-            false
-    );
+            2118050957, false, new VerticalPreviewContent(2));
 
     public static final ComposableLambdaImpl previewHorizontalLambda = new ComposableLambdaImpl(
-            -1898557515,
-            new HorizontalPreviewContent(2),
-            false
-    );
+            -1898557515, false, new HorizontalPreviewContent(2));
 }

@@ -34,22 +34,22 @@ public final class HeatPumpDiagnosticContent implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeAnalyticsKt.trackScreen("heat_pump_diagnostic", "HeatPumpDiagnosticScreen", composer, 54);
             // The dialog's visibility comes only from viewState.showHelp; dismissing it goes
             // through actions.onHelpDismissed.
             boolean showHelp = viewState.showHelp;
-            boolean changed = composer.I(actions);
-            Object value = composer.u();
+            boolean changed = composer.changed(actions);
+            Object value = composer.rememberedValue();
             // A new onHelpDismissed reference is made only when the check on actions reports true
             // or the slot holds the shared marker; otherwise the stored one is reused, keeping
             // HelpDialog's callback the same instance.
-            if (changed || value == androidx.compose.runtime.a.a_2.a) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$1$1 onHelpDismissed = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$1$1(0,
                         actions, HeatPumpDiagnostic.Actions.class, "onHelpDismissed", "onHelpDismissed()V", 0);
-                composer.o(onHelpDismissed);
+                composer.updateRememberedValue(onHelpDismissed);
                 value = onHelpDismissed;
             }
             HeatPumpDiagnosticScreenKt.HelpDialog(
@@ -68,7 +68,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     null,
                     null,
                     0,
-                    ((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
+                    ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
                     0L,
                     null,
                     ComposableLambdaFactory.rememberLambda(
@@ -81,7 +81,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     445
             );
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -27,29 +27,29 @@ public final class HeatPumpTileTitle implements Function2 {
      */
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Same background colour the scaffold in HeatPumpDiagnosticContent reads, so toolbar
             // and screen share one colour.
-            long color = ((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+            long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             HeatPumpDiagnostic.Actions actions1 = actions;
-            boolean changed = composer.I(actions1);
-            Object value = composer.u();
-            Object empty = androidx.compose.runtime.a.a_2.a;
+            boolean changed = composer.changed(actions1);
+            Object value = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || value == empty) {
                 HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$1$1 o = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$1$1(0, actions1, HeatPumpDiagnostic.Actions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(o);
+                composer.updateRememberedValue(o);
                 value = o;
             }
             Function0 navigateUp = (Function0) (KFunction) value;
             // Second check and read on the same actions, so navigateUp and onHelpClicked keep
             // separate stored references; both are rebuilt when actions changes.
-            boolean changed2 = composer.I(actions1);
-            Object value2 = composer.u();
+            boolean changed2 = composer.changed(actions1);
+            Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
                 HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$2$1 onHelpClicked = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$2$1(0, actions1, HeatPumpDiagnostic.Actions.class, "onHelpClicked", "onHelpClicked()V", 0);
-                composer.o(onHelpClicked);
+                composer.updateRememberedValue(onHelpClicked);
                 value2 = onHelpClicked;
             }
             ToolbarComposables.ToolbarWithNavigation(
@@ -65,7 +65,7 @@ public final class HeatPumpTileTitle implements Function2 {
                     21
             );
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

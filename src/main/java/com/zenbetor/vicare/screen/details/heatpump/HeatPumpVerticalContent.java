@@ -48,47 +48,47 @@ public final class HeatPumpVerticalContent implements Function3 {
     @Override
     public Object k(Object o, Object composerArg, Object flagsArg) {
         TimedSample timedSample = (TimedSample) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException at once if the sample is null.
         timedSample.getClass();
         if ((flags & 6) == 0) {
-            flags |= composer.I(timedSample) ? 4 : 2;
+            flags |= composer.changed(timedSample) ? 4 : 2;
         }
-        if (composer.n(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // The sample's minimum value is passed into the column modifier as paddingHorizontal,
             // together with a scroll state remembered in the composer.
             float paddingHorizontal = timedSample.getMinValue();
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d sensorKind = ComposeRememberHelpers.scroll(SizeKt.h(SizeKt.d(modifier, 1.0f), paddingHorizontal, 0.0f, 2), ComposeRememberHelpers.rememberScroll(composer), true);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sensorKind = ComposeRememberHelpers.scroll(SizeKt.h(SizeKt.fillMaxWidth(modifier, 1.0f), paddingHorizontal, 0.0f, 2), ComposeRememberHelpers.rememberScroll(composer), true);
 
-            androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.j());
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionApplier currentComposer = composer.l();
+            CompositionApplier currentComposer = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d combinedModifier = ComposedModifierKt.c(composer, sensorKind);
+            androidx.compose.ui.Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, sensorKind);
 
-            ComposeUiNode.q.getClass();
+            ComposeUiNode.Companion.getClass();
             // The same factory is reused later for the inner box node.
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            // No node is built without a non-null composer.i(); if ComposeChecks.fail() returns,
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // No node is built without a non-null composer.getApplier(); if ComposeChecks.fail() returns,
             // throw null still ends the method with a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, currentComposer, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, combinedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The selector wins whenever there are two or more units, even if headerArgs is set;
             // with zero or one unit the title shows only when headerArgs is non-null.
@@ -97,28 +97,28 @@ public final class HeatPumpVerticalContent implements Function3 {
             if (hasMultipleOutdoorUnits) {
                 // Each branch, the empty one included, opens with J under its own key and closes
                 // with C; keep these pairs balanced.
-                composer.J(-82990990);
+                composer.startReplaceGroup(-82990990);
                 List<HeatPumpDiagnostic.OutdoorUnitState> outdoorUnits = viewState.outdoorUnits;
                 int selectedIndex = viewState.selectedOutdoorUnitIndex;
-                boolean changed = composer.I(actions);
-                Object value = composer.u();
-                if (changed || value == androidx.compose.runtime.a.a_2.a) {
+                boolean changed = composer.changed(actions);
+                Object value = composer.rememberedValue();
+                if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticVerticalContent$1$1$1$1(1, actions,
                             HeatPumpDiagnostic.Actions.class, "onOutdoorUnitSelected", "onOutdoorUnitSelected(I)V", 0);
-                    composer.o(value);
+                    composer.updateRememberedValue(value);
                 }
                 HeatPumpDiagnosticScreenKt.OutdoorUnitSelector(outdoorUnits, selectedIndex, (Function1) (KFunction) value, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else if (headerArgs != null) {
-                composer.J(-82686632);
+                composer.startReplaceGroup(-82686632);
 
                 HeatPumpDiagnosticScreenKt.ScreenTitle(headerArgs, null, composer, 0, 2);
-                composer.C();
+                composer.endReplaceGroup();
 
             } else {
-                composer.J(-82614557);
+                composer.startReplaceGroup(-82614557);
 
-                composer.C();
+                composer.endReplaceGroup();
             }
 
             if (!(1.0f > 0.0)) {
@@ -128,52 +128,52 @@ public final class HeatPumpVerticalContent implements Function3 {
             // above and below the box.
             ComposeSpacer.apply(composer, new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
 
-            androidx.compose.ui.d combinedModifier2 = SizeKt.d(modifier, 1.0f);
+            androidx.compose.ui.Modifier combinedModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.j());
-            CompositionApplier currentComposer2 = composer.l();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier currentComposer2 = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d combinedModifier3 = ComposedModifierKt.c(composer, combinedModifier2);
+            androidx.compose.ui.Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composer, combinedModifier2);
 
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.fail();
                 throw null;
             }
 
-            composer.y();
-            if (composer.e()) {
-               composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
 
-            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, currentComposer2, ComposeUiNode.Companion.e);
-            ViewStateAdapter.composeContent(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, combinedModifier3, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewStateAdapter.composeContent(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, combinedModifier3, ComposeUiNode.Companion.getSetModifier());
 
             Integer statusIconId = viewState.statusIconId;
             // A null icon id drops only the icon; the diagnostic list below still renders.
             if (statusIconId != null) {
-                composer.J(-1900706408);
+                composer.startReplaceGroup(-1900706408);
 
                 HeatPumpDiagnosticScreenKt.StatusIcon(
                         statusIconId,
                         0,
                         0,
                         composer,
-                        SizeKt.t(BoxScopeInstance.a_4.b(), true)
+                        SizeKt.t(BoxScopeInstance.INSTANCE.b(), true)
                 );
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1900394083);
-                composer.C();
+                composer.startReplaceGroup(-1900394083);
+                composer.endReplaceGroup();
             }
 
             HeatPumpDiagnosticScreenKt.DiagnosticList(viewState, composer, 0);
 
             // Pairs with the second y() above; the final p() pairs with the first.
-            composer.p();
+            composer.endNode();
 
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -182,9 +182,9 @@ public final class HeatPumpVerticalContent implements Function3 {
 
             HeatPumpDiagnosticScreenKt.DiagnosticFooter(null, viewState, actions, composer, 0);
 
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

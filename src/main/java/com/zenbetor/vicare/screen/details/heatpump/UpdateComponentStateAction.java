@@ -30,7 +30,7 @@ public final class UpdateComponentStateAction implements Function1 {
 
         copy.getClass();
 
-        ArrayList outdoorUnits = kotlin.collections.b.s0((Collection) copy.outdoorUnits);
+        ArrayList outdoorUnits = kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
         int i = index;
         HeatPumpDiagnostic.OutdoorUnitState outdoorUnitState = (HeatPumpDiagnostic.OutdoorUnitState) outdoorUnits.get(i);
 

@@ -40,7 +40,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Co2Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
-import databinding.RoomDetailsBinding
+import unnamed.RoomDetailsBinding
 import humidity.HumidityFormatter
 import invertible.Invertible
 import java.util.Locale
@@ -48,7 +48,7 @@ import sensoritem.SensorItem
 import sensoritem.SensorItemAction
 import summary.SummaryLine
 import summary.SummaryStyle
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import tracking.ScreenTracker
 import units.getUnitProvider
 

@@ -15,10 +15,10 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import base.BaseFragment
-import databinding.VehicleChargingStationDetailsBinding
+import unnamed.BaseFragment
+import unnamed.VehicleChargingStationDetailsBinding
 import herovalue.HeroValueItem
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import state.FunctionalState
 import tracking.trackScreen
 

@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.details.ventilation
 
 import android.content.Context
-import c.m0_2
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import model.VentilationBypass
-import rp.a_2
+import javax.inject.Inject
 
 /**
  * Converts ventilation "bypass" data into human-readable text.
@@ -13,7 +13,7 @@ import rp.a_2
  * Responsible for interpreting the raw bypass configuration and deciding which
  * label and description should be shown to the user.
  */
-class VentilationBypassStateLocator @a_2 constructor(
+class VentilationBypassStateLocator @Inject constructor(
     private val context: Context
 ) {
     /**
@@ -58,8 +58,8 @@ class VentilationBypassStateLocator @a_2 constructor(
      * resolved through the injected context.
      */
     private enum class BypassState(
-        @m0_2 val state: Int,
-        @m0_2 val description: Int
+        @StringRes val state: Int,
+        @StringRes val description: Int
     ) {
         Off(
             state = AppResources.StringIds.bypass_state_off,

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import c.l_2
-import c.m0_2
-import c.r_2
+import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.details.DetailsFormatter
@@ -27,13 +27,13 @@ import com.zenbetor.vicare.view.TemperatureView
 import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescription
 import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescriptionBottomSheetFragment
 import com.zenbetor.viconnect.logic.installation.value.Time
-import databinding.VentilationDetailsBinding
+import unnamed.VentilationDetailsBinding
 import id.Footer
 import id.Header
 import java.util.Date
 import kotlin.jvm.JvmStatic
 import state.DetailsState
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import theme.Invertible
 import tracking.ScreenTracker
 
@@ -113,7 +113,7 @@ class VentilationDetailsFragment :
     }
 
     override fun showSensorValueHelp(
-        sensorValue: String, title: String, description: String, @r_2 icon: Int
+        sensorValue: String, title: String, description: String, @DrawableRes icon: Int
     ) {
         // The tag string identifies the sheet for the absence check, so it has to stay the same
         // across calls.
@@ -138,7 +138,7 @@ class VentilationDetailsFragment :
         }
     }
 
-    override fun showModeSummary(@r_2 icon: Int, mode: String) {
+    override fun showModeSummary(@DrawableRes icon: Int, mode: String) {
         binding().apply {
             // While the mode summary is shown, the level view is hidden and the sensor-based mode
             // view is made visible. Every other summary method in this class hides the mode view
@@ -276,8 +276,8 @@ class VentilationDetailsFragment :
         levelLocator: LevelDisplay,
         modeLocator: ModeLocator,
         time: Date?,
-        @r_2 chart: Int?,
-        @m0_2 title: Int?
+        @DrawableRes chart: Int?,
+        @StringRes title: Int?
     ) {
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE
@@ -385,7 +385,7 @@ class VentilationDetailsFragment :
      * level icon and category name, with no colour or time.
      */
     private fun showSensorLevel(
-        @l_2 level: Int, @r_2 icon: Int, categoryTitle: String, title: String?
+        @l_2 level: Int, @DrawableRes icon: Int, categoryTitle: String, title: String?
     ) {
         binding().sensorBasedModeView.apply {
             root.visibility = View.GONE

@@ -21,27 +21,27 @@ public final class AutopilotEventHistoryTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // changed & 3 equal to 2 is the only case that passes false here. For example, changed = 6
         // gives 6 & 3 = 2, and the else branch runs.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AutopilotEventHistoryState viewModel = this.viewModel;
-            boolean invalid = composer.I(viewModel);
-            Object onBack = composer.u();
-            // A new back reference is built only when composer.I flags viewModel or composer.u()
+            boolean invalid = composer.changed(viewModel);
+            Object onBack = composer.rememberedValue();
+            // A new back reference is built only when composer.I flags viewModel or composer.rememberedValue()
             // returned the empty marker. Repeated passes with the same view model therefore hand
             // the toolbar the same callback object.
-            if (invalid || onBack == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AutopilotEventHistoryScreenKt$AutopilotEventHistoryScreen$1$1$1$1$1 backReference = new AutopilotEventHistoryScreenKt$AutopilotEventHistoryScreen$1$1$1$1$1(0,
                         viewModel, AutopilotEventHistoryState.class, "onBack", "onBack()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBack = backReference;
             }
             ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.event_history_title, 0L, 0L, null, (Function0) (KFunction) onBack,
                     null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

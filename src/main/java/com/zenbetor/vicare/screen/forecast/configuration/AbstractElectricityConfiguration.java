@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.forecast.configuration;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
     public final DomainAnalysisProperty.EnergyForecastElectricityPercentage percentageProperty;
 
     public AbstractElectricityConfiguration() {
-        Parcelable.Creator<ConsumptionForecastScreen$ForecastType> creator = ConsumptionForecastScreen$ForecastType.CREATOR;
+        Parcelable.Creator<ConsumptionForecastScreen.ForecastType> creator = ConsumptionForecastScreen.ForecastType.CREATOR;
         key = "electricity_consumption_forecast";
         explanationKey = "electricity_consumption_explanation";
         // This is lazy so that the factory, which is handed this, first runs on getProperties
@@ -92,11 +92,11 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
             DomainAnalysisProperty.EnergyForecastElectricityHeating forecastHeating = DomainAnalysisProperty.EnergyForecastElectricityHeating.INSTANCE;
             Integer forecastHeatingColor = R.attr.colorConsumptionElectricityForecastHeating;
             elements[3] = new Configuration.Element(forecastHeating, forecastHeatingColor, statisticHeatingColor, null, forecastLayer, 8);
-            detailedProperties = kotlin.collections.a.L(elements);
+            detailedProperties = kotlin.collections.ArraysKt.toSet(elements);
             DomainAnalysisProperty.HeatingPowerConsumptionTotal consumptionTotal = DomainAnalysisProperty.HeatingPowerConsumptionTotal.INSTANCE;
             // The overall consumption comes first, without any colour, followed by DHW and heating
             // with their statistic colours.
-            totalProperties = kotlin.collections.a.L(new Configuration.Element[]{new Configuration.Element(consumptionTotal, null, null, null, null, 30),
+            totalProperties = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{new Configuration.Element(consumptionTotal, null, null, null, null, 30),
                     new Configuration.Element(consumptionDhw, statisticDhwColor, null, null, null, 28),
                     new Configuration.Element(consumptionHeating, statisticHeatingColor, null, null, null, 28)});
             DomainAnalysisProperty.EnergyForecastElectricityTotal forecastTotal = DomainAnalysisProperty.EnergyForecastElectricityTotal.INSTANCE;
@@ -109,7 +109,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
             DomainAnalysisProperty.EnergyForecastElectricityHeatingPercentage heatingPercentage = DomainAnalysisProperty.EnergyForecastElectricityHeatingPercentage.INSTANCE;
             // Each forecast element here has no colour of its own. It keeps its statistic colour
             // and is paired with its own percentage property.
-            percentageProperties = kotlin.collections.a.L(new Configuration.Element[]{totalElement, dhwElement,
+            percentageProperties = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{totalElement, dhwElement,
                     new Configuration.Element(forecastHeating, null, statisticHeatingColor, heatingPercentage, null, 18)});
         }
 
@@ -189,7 +189,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
             DomainAnalysisProperty.EnergyForecastElectricityTotal forecastTotal = DomainAnalysisProperty.EnergyForecastElectricityTotal.INSTANCE;
             Integer forecastColor = R.attr.colorConsumptionElectricityForecastHeating;
             Integer statisticHeatingColor = R.attr.colorConsumptionElectricityStatisticHeating;
-            detailedProperties = kotlin.collections.a.L(new Configuration.Element[]{new Configuration.Element(heatpumpTotal,
+            detailedProperties = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{new Configuration.Element(heatpumpTotal,
                     statisticColor, null, null, null, 28),
                     new Configuration.Element(forecastTotal,
                     forecastColor,

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.forecast.configuration;
 import android.os.Parcelable;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen$ForecastType;
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class GasConfiguration implements Configuration {
     }
 
     static {
-        Parcelable.Creator<ConsumptionForecastScreen$ForecastType> creator = ConsumptionForecastScreen$ForecastType.CREATOR;
+        Parcelable.Creator<ConsumptionForecastScreen.ForecastType> creator = ConsumptionForecastScreen.ForecastType.CREATOR;
         key = "gas_consumption_forecast";
         explanationKey = "gas_consumption_explanation";
         // Lazy, so the property set is produced once, on the first getProperties call.
@@ -65,11 +65,11 @@ public final class GasConfiguration implements Configuration {
         DomainAnalysisProperty.EnergyForecastGasHeating forecastHeating = DomainAnalysisProperty.EnergyForecastGasHeating.INSTANCE;
         Integer forecastHeatingColor = R.attr.colorConsumptionGasForecastHeating;
         elements[3] = new Configuration.Element(forecastHeating, forecastHeatingColor, statisticHeatingColor, null, forecastLayer, 8);
-        detailedProperties = kotlin.collections.a.L(elements);
+        detailedProperties = kotlin.collections.ArraysKt.toSet(elements);
         DomainAnalysisProperty.HeatingGasConsumptionTotal consumptionTotal = DomainAnalysisProperty.HeatingGasConsumptionTotal.INSTANCE;
         // The overall gas total comes first, uncoloured, then DHW and heating with their statistic
         // colours.
-        totalProperties = kotlin.collections.a.L(new Configuration.Element[]{new Configuration.Element(consumptionTotal, null, null, null, null, 30),
+        totalProperties = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{new Configuration.Element(consumptionTotal, null, null, null, null, 30),
                 new Configuration.Element(consumptionDhw, statisticDhwColor, null, null, null, 28),
                 new Configuration.Element(consumptionHeating, statisticHeatingColor, null, null, null, 28)});
         DomainAnalysisProperty.EnergyForecastGasTotal forecastTotal = DomainAnalysisProperty.EnergyForecastGasTotal.INSTANCE;
@@ -79,7 +79,7 @@ public final class GasConfiguration implements Configuration {
         DomainAnalysisProperty.EnergyForecastGasHeatingPercentage heatingPercentage = DomainAnalysisProperty.EnergyForecastGasHeatingPercentage.INSTANCE;
         // Each forecast is paired with its own percentage property and keeps only its statistic
         // colour.
-        percentageProperties = kotlin.collections.a.L(new Configuration.Element[]{totalElement, dhwElement, new Configuration.Element(forecastHeating, null, statisticHeatingColor, heatingPercentage, null, 18)});
+        percentageProperties = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{totalElement, dhwElement, new Configuration.Element(forecastHeating, null, statisticHeatingColor, heatingPercentage, null, 18)});
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
-import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen$Action;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$Funnel;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -48,9 +47,9 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
 
     public final String analyticsScreenName;
 
-    public SummaryScreen$ViewState viewState;
+    public SummaryScreen.ViewState viewState;
 
-    public SummaryPresenter2(SummaryScreen screen, InstallationModelManager installationModelManager, ConnectionManager mdsGatewayConnectionHandler, SummaryScreen$ViewState viewState, UserRepository2 userSource, NavigationManager onboardingStatusSource, ScheduleAssistantView scheduleNavigator, TemperatureScheduleEditor scheduleTokenProvider, ScheduleAssistantContext<? extends TemperatureScheduleEditor> assistantContext, Resources resources) {
+    public SummaryPresenter2(SummaryScreen screen, InstallationModelManager installationModelManager, ConnectionManager mdsGatewayConnectionHandler, SummaryScreen.ViewState viewState, UserRepository2 userSource, NavigationManager onboardingStatusSource, ScheduleAssistantView scheduleNavigator, TemperatureScheduleEditor scheduleTokenProvider, ScheduleAssistantContext<? extends TemperatureScheduleEditor> assistantContext, Resources resources) {
         super(installationModelManager, mdsGatewayConnectionHandler, screen);
         this.userSource = userSource;
         this.onboardingStatusSource = onboardingStatusSource;
@@ -108,8 +107,8 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
     @Override
     public final void dismiss() {
         // Tracking happens before the CONTINUE action is sent.
-        AnalyticsTracker.trackAction(assistantContext.getDisplayText("hta_completed_finish"), AnalyticsNames$UserAction.PressButton, AnalyticsNames$Funnel.HeatingTimeAssistant);
-        scheduleNavigator.performAction(ScheduleAssistantScreen$Action.CONTINUE);
+        AnalyticsTracker.trackAction(assistantContext.getDisplayText("hta_completed_finish"), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant);
+        scheduleNavigator.performAction(ScheduleAssistantScreen.Action.CONTINUE);
     }
 
     @Override

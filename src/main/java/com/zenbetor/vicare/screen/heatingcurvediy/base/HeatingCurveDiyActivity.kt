@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.view.View
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.zenbetor.vicare.R
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import unnamed.ActivityNavHostBinding
 import unnamed.BaseInsetsActivity

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.BasePresenter
 import unnamed.NotificationView3

@@ -27,6 +27,7 @@ import unnamed.InstanceFactory
 import unnamed.ScopedProvider
 import unnamed.UiComponentProvider
 import unnamed.bindNavigationClick
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for the heating-curve chart. It shows slope and shift values with step buttons and
@@ -65,7 +66,7 @@ class HeatingCurveDiyChartFragment : BindingFragment<HeatingCurveDiyChartBinding
         val derivedProvider = DerivedProvider(domainProvider, 3)
         val uiProvider = UiComponentProvider(component, 8)
         // The cast fails with ClassCastException if the factory builds any other presenter type.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             HeatingCurveChartPresenterFactory(
                 coreProvider,
                 dataProvider,

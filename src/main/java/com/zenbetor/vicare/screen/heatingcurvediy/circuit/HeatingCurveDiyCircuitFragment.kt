@@ -32,6 +32,7 @@ import unnamed.SystemComponentProvider
 import unnamed.TrackingComponentProvider
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
+import dagger.internal.DoubleCheck
 
 /**
  * First page of the heating-curve flow, listing heating circuits to pick before moving on to the
@@ -58,7 +59,7 @@ class HeatingCurveDiyCircuitFragment :
         val trackingProvider = TrackingComponentProvider(component, 9)
         val navigationProvider = NavigationComponentProvider(component, 10)
         val viewProvider = InstanceFactory.create(this)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             HeatingCurveCircuitPresenterFactory(
                 sessionProvider,
                 derivedProvider,

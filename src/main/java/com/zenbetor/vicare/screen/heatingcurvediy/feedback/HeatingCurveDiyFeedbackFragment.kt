@@ -19,12 +19,14 @@ import unnamed.InstallationComponentAccessor
 import unnamed.InstallationComponentBridge
 import unnamed.InstallationComponentEntry
 import unnamed.InstallationComponentSupplier
-import unnamed.InstanceProvider
 import unnamed.JoinedProviderFactory
 import unnamed.MappedProviderFactory
 import unnamed.MergedProviderFactory
 import unnamed.ScopedProvider
 import unnamed.WrappedProviderFactory
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Feedback screen for the heating-curve DIY flow. The fragment is handed to the presenter factory
@@ -69,14 +71,14 @@ class HeatingCurveDiyFeedbackFragment : FeedbackFragment(), HeatingCurveDiyFeedb
         )
         // Resolved at once, so a new presenter is built on every call. The dependency factory goes
         // in twice, each wrapped in its own ScopedProvider.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             HeatingCurveDiyFeedbackPresenterFactory(
-                ScopedProvider.of(dependencies),
-                ScopedProvider.of(dependencies),
+                DoubleCheck.provider(dependencies),
+                DoubleCheck.provider(dependencies),
                 wrappedBridge,
                 AppComponentHandle(appComponent, 12),
-                InstanceProvider.of(type),
-                InstanceProvider.of(this),
+                InstanceFactory.create(type),
+                InstanceFactory.create(this),
                 AppComponentGetter(appComponent, 8)
             )
         ).get()

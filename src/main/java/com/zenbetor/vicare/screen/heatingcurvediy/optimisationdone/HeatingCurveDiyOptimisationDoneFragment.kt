@@ -16,11 +16,13 @@ import unnamed.DiyComponentBridge
 import unnamed.DiyComponentEntry
 import unnamed.DiyComponentSource
 import unnamed.DiyComponentSupplier
-import unnamed.InstanceProvider
 import unnamed.OptimisationDonePresenter
 import unnamed.OptimisationDonePresenterProvider
 import unnamed.ScopedProvider
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Last step after an optimisation. It offers to share feedback or to close the whole flow.
@@ -34,14 +36,14 @@ class HeatingCurveDiyOptimisationDoneFragment : BindingFragment<OptimisationDone
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = requireHeatingCurveDiyComponent()
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             OptimisationDonePresenterProvider(
                 DiyComponentAccessor(component, 7),
                 DiyComponentSupplier(component, 9),
                 DiyComponentBridge(component, 9),
                 DiyComponentEntry(component, 10),
                 DiyComponentSource(component, 9),
-                InstanceProvider.of(this)
+                InstanceFactory.create(this)
             )
         ).get()
     }

@@ -20,12 +20,14 @@ import unnamed.DiyComponentLink
 import unnamed.DiyComponentReader
 import unnamed.DiyComponentResolver
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.InstanceProvider
 import unnamed.RepeatInfoPresenter
 import unnamed.RepeatInfoPresenterProvider
 import unnamed.ScopedProvider
 import unnamed.UserGuideActions
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Offers another iteration. The secondary button ends the flow, and next leads to the
@@ -44,12 +46,12 @@ class HeatingCurveDiyRepeatInfoFragment : ContentBindingFragment<RepeatInfoPrese
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = requireHeatingCurveDiyComponent()
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             RepeatInfoPresenterProvider(
                 DiyComponentLink(component, 9),
                 DiyComponentHandle(component, 10),
                 DiyComponentGetter(component, 11),
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 DiyComponentReader(component, 9),
                 AdaptedProviderFactory(DiyComponentFetcher(component, 8), 3),
                 DiyComponentResolver(component, 12)

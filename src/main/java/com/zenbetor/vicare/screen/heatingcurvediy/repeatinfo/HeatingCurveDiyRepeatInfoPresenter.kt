@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.heatingcurvediy.repeatinfo
 
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
-import inject.Inject
+import javax.inject.Inject
 import locator.HeatingCurveDiyLocator
 import presenter.BasePresenter
 

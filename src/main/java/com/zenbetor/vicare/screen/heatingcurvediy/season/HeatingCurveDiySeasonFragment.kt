@@ -23,11 +23,13 @@ import unnamed.HeatingCurveSeasonItem
 import unnamed.HeatingCurveSeasonOption
 import unnamed.HeatingCurveSeasonPresenter
 import unnamed.HeatingCurveSeasonPresenterProvider
-import unnamed.InstanceProvider
 import unnamed.ListViewContract
 import unnamed.ScopedProvider
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Season selection step. If no options are offered, it jumps to the season info screen.
@@ -50,14 +52,14 @@ class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonP
         // On first launch there is no saved state, so the screen starts with no season selected.
         val viewState = restoreViewState<HeatingCurveDiySeasonScreen.ViewState>(savedInstanceState)
             ?: HeatingCurveDiySeasonScreen.ViewState(null)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             HeatingCurveSeasonPresenterProvider(
                 DiyComponentLocator(component, 9),
                 AdaptedProviderFactory(DiyComponentChannel(component, 9), 3),
-                InstanceProvider.of(viewState),
+                InstanceFactory.create(viewState),
                 DiyComponentPort(component, 9),
                 DiyComponentFeed(component, 10),
-                InstanceProvider.of(this)
+                InstanceFactory.create(this)
             )
         ).get()
     }

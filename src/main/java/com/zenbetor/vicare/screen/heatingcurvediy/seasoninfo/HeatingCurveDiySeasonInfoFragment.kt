@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import unnamed.DiyBaseFragment
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.InstanceProvider
 import unnamed.ProviderWrapper
 import unnamed.ScopedProvider
 import unnamed.SeasonInfoContentBinding
@@ -21,6 +20,9 @@ import unnamed.SeasonInfoSchedulerProvider
 import unnamed.SeasonInfoTrackerProvider
 import unnamed.SplashView
 import unnamed.ToolbarBindings
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Season-info page of the DIY flow. The presenter drives it through the SplashView callbacks, each
@@ -35,11 +37,11 @@ class HeatingCurveDiySeasonInfoFragment :
         super.onCreate(savedInstanceState)
         // Builds the presenter from the app component's providers
         val component = appComponent
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             SeasonInfoPresenterFactory(
                 SeasonInfoResourcesProvider(component, 11),
                 SeasonInfoTrackerProvider(component, 8),
-                InstanceProvider.create(this),
+                InstanceFactory.create(this),
                 ProviderWrapper(SeasonInfoRepositoryProvider(component, 9), 3),
                 SeasonInfoSchedulerProvider(component, 10)
             )

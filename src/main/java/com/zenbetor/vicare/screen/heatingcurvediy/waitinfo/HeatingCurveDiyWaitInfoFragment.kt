@@ -10,7 +10,6 @@ import com.zenbetor.vicare.R
 import unnamed.ConfirmationView
 import unnamed.DiyBaseFragment
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.InstanceProvider
 import unnamed.ProviderWrapper
 import unnamed.ScopedProvider
 import unnamed.ToolbarBindings
@@ -21,6 +20,9 @@ import unnamed.WaitInfoRepositoryProvider
 import unnamed.WaitInfoResourcesProvider
 import unnamed.WaitInfoSchedulerProvider
 import unnamed.WaitInfoTrackerProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Wait-info page of the DIY flow, driven through ConfirmationView. iconResId is a val here, so
@@ -35,11 +37,11 @@ class HeatingCurveDiyWaitInfoFragment :
         super.onCreate(savedInstanceState)
         // Builds the presenter from the app component's providers
         val component = appComponent
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             WaitInfoPresenterFactory(
                 WaitInfoResourcesProvider(component, 12),
                 WaitInfoTrackerProvider(component, 10),
-                InstanceProvider.create(this),
+                InstanceFactory.create(this),
                 ProviderWrapper(WaitInfoRepositoryProvider(component, 10), 3),
                 WaitInfoSchedulerProvider(component, 10)
             )

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import unnamed.BindingFragment
 import unnamed.ControlCallbacks
-import unnamed.InstanceProvider
 import unnamed.ProviderWrapper
 import unnamed.ScopedProvider
 import unnamed.ToolbarBindings
@@ -22,6 +21,9 @@ import unnamed.WelcomeBackRepositoryProvider
 import unnamed.WelcomeBackResourcesProvider
 import unnamed.WelcomeBackSchedulerProvider
 import unnamed.WelcomeBackTrackerProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Welcome-back page that offers restarting or continuing. Unlike the other DIY pages, it uses its
@@ -35,14 +37,14 @@ class HeatingCurveDiyWelcomeBackFragment :
         super.onCreate(savedInstanceState)
         // Builds the presenter from the app component's providers
         val component = appComponent
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             WelcomeBackPresenterFactory(
                 WelcomeBackResourcesProvider(component, 8),
                 WelcomeBackTrackerProvider(component, 10),
                 ProviderWrapper(WelcomeBackRepositoryProvider(component, 11), 3),
                 WelcomeBackSchedulerProvider(component, 10),
                 WelcomeBackNavigatorProvider(component, 12),
-                InstanceProvider.create(this)
+                InstanceFactory.create(this)
             )
         ).get()
     }

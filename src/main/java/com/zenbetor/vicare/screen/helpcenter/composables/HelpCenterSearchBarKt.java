@@ -3,15 +3,14 @@ package com.zenbetor.vicare.screen.helpcenter.composables;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.o;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.m;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.f;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -112,47 +111,47 @@ public final class HelpCenterSearchBarKt {
      * Back arrow with a fixed test tag. onBack.getClass() makes a null onBack fail before anything
      * is drawn.
      */
-    public static final void BackArrowButton(Function0<Unit> onBack, androidx.compose.runtime.a parentComposer, int changed) {
+    public static final void BackArrowButton(Function0<Unit> onBack, androidx.compose.runtime.Composer parentComposer, int changed) {
         onBack.getClass();
-        c composer = parentComposer.g(1715199800);
-        int dirty = (composer.v(onBack) ? 4 : 2) | changed;
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
+        Composer composer = parentComposer.startRestartGroup(1715199800);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // (dirty & 14) passes the onBack slot on as the button's first slot. The other flag
             // bits are constants.
-            ButtonSurface.button(onBack, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_back_arrow"), false, null, null,
+            ButtonSurface.button(onBack, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_back_arrow"), false, null, null,
                     ComposableLambdaCache.lambda9, composer, (dirty & 14) | 1572912, 60);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object keeps the caller's changed, not dirty, so a rerun starts its
             // checks from the caller's flags again. Every function below does the same.
-            scope.d = new ComposeLambdaWrapper(changed, onBack);
+            scope.updateScope(new ComposeLambdaWrapper(changed, onBack));
         }
     }
 
     public static final void ClearSearchButton(Function1<? super String, Unit> onQueryChange,
-            androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(-1154294554);
-        int dirty = (composer.v(onQueryChange) ? 4 : 2) | changed;
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1154294554);
+        int dirty = (composer.changedInstance(onQueryChange) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The click lambda is rebuilt only when the onQueryChange slot reads 4 or u() yields
             // the empty marker. Otherwise the stored one is used.
             boolean invalid = (dirty & 14) == 4;
-            Object remembered = composer.u();
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LambdaWrapper2(1, onQueryChange);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ButtonSurface.button((Function0) remembered, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_clear_search_button"),
+            ButtonSurface.button((Function0) remembered, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_clear_search_button"),
                     false, null, null, ComposableLambdaCache.lambda8, composer, 1572912, 60);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpCenterLambda2(changed, onQueryChange);
+            scope.updateScope(new HelpCenterLambda2(changed, onQueryChange));
         }
     }
 
@@ -162,62 +161,62 @@ public final class HelpCenterSearchBarKt {
      */
     public static final void SearchOverlay(SearchFocusRequester focusRequester, String query, SearchQueryHandler queryHandler,
             Function1 onSuggestionClick, HelpCenterSearchState searchState, Function1 onSearch, List recentSearches,
-            List recommendedSearches, boolean loading, androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(1590300063);
-        ComposeContext applier = composer.a_4;
+            List recommendedSearches, boolean loading, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1590300063);
+        ComposeContext applier = composer.getApplier();
         int dirty;
         // A slot is checked only when the caller left it at 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.I(focusRequester) ? 4 : 2) | changed;
+            dirty = (composer.changed(focusRequester) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.I(query) ? 32 : 16;
+            dirty |= composer.changed(query) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.v(queryHandler) ? 256 : 128;
+            dirty |= composer.changedInstance(queryHandler) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.v(onSuggestionClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSuggestionClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.I(searchState) : composer.v(searchState)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(searchState) : composer.changedInstance(searchState)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.v(onSearch) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSearch) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((0x200000 & changed) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 1048576 : 524288;
+            dirty |= ((0x200000 & changed) == 0 ? composer.changed(recentSearches) : composer.changedInstance(recentSearches)) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ((0x1000000 & changed) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+            dirty |= ((0x1000000 & changed) == 0 ? composer.changed(recommendedSearches) : composer.changedInstance(recommendedSearches))
                     ? 8388608 : 4194304;
         }
         // loading is slot 8, bits 25-27. 67108864 is 4 << 24 and 33554432 is 2 << 24.
-        int dirtyFlags = (0x6000000 & changed) == 0 ? dirty | (composer.a(loading) ? 67108864 : 33554432) : dirty;
+        int dirtyFlags = (0x6000000 & changed) == 0 ? dirty | (composer.changed(loading) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492: bit 0 clear and the low bit of all nine slots set. The second
         // argument is false only when every slot reads 2 and bit 0 is clear. Any argument flagged
         // 4 makes it true.
-        if (composer.n(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // expandedState is built only on the empty marker, never for changed arguments, and
             // starts as TRUE.
             if (remembered == empty) {
                 remembered = m.e(Boolean.TRUE);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableValue expandedState = (MutableValue) remembered;
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
-            d overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).V0(new f()),
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            d boxModifier = ComposedModifierKt.c(composer, overlayModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 // If checkContext returns, throw null still raises a NullPointerException, so no
                 // node is set up without a ComposeContext.
@@ -226,37 +225,37 @@ public final class HelpCenterSearchBarKt {
             }
             // Policy, locals, hash, reuse marker and modifier are applied in this order. Every
             // layout below repeats the same sequence with the same setters.
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
-            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, markReused);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            CompositionApplier columnLocals = composer.P();
-            d columnModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
@@ -270,36 +269,36 @@ public final class HelpCenterSearchBarKt {
             // The handler is rebuilt in three cases. The searchState slot (bits 13-15) reads
             // 16384, which is 4 << 12. Or its top bit 0x8000 is set and v(searchState) returns
             // true. Or the onSearch slot reads 131072, which is 4 << 15.
-            int invalid = ((dirtyFlags & 0xe000) != 16384 && ((dirtyFlags & 0x8000) == 0 || !composer.v(searchState)) ? 0 : 1)
+            int invalid = ((dirtyFlags & 0xe000) != 16384 && ((dirtyFlags & 0x8000) == 0 || !composer.changedInstance(searchState)) ? 0 : 1)
                     | ((dirtyFlags & 0x70000) == 131072 ? 1 : 0);
-            Object onExpandedChange = composer.u();
+            Object onExpandedChange = composer.rememberedValue();
             if (invalid != 0 || onExpandedChange == empty) {
                 onExpandedChange = new ExpandedChangeLambda(8, searchState, onSearch);
-                composer.o(onExpandedChange);
+                composer.updateRememberedValue(onExpandedChange);
             }
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // expanded comes from expandedState, not from the arguments. The bar carries
             // focusRequester, and its content gets both lists and loading.
             o.b(inputField, expanded, (Function1) onExpandedChange,
-                    StringResources2.testTag(ComposeChecks.withFocusRequester(SizeKt.d(d.a.c, 1.0F), focusRequester),
+                    StringResources2.testTag(ComposeChecks.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester),
                             "HelpCenterSearchBar_search_bar"),
                     ShapeFactory.rounded(32.0F),
-                    new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
-                            ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor()),
+                    new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor()),
                     0.0F, new FixedTopInsets(0),
                     ComposableLambdaFactory.composableLambda(968370460, new SearchOverlayContent(query, queryHandler, searchState,
                             onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
                     composer, 805306374, 192);
             // There is one U(true) for each y() above: the column first, then the box.
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpCenterContentLambda(focusRequester, query, queryHandler, onSuggestionClick, searchState, onSearch,
-                    recentSearches, recommendedSearches, loading, changed);
+            scope.updateScope(new HelpCenterContentLambda(focusRequester, query, queryHandler, onSuggestionClick, searchState, onSearch,
+                    recentSearches, recommendedSearches, loading, changed));
         }
     }
 
@@ -309,9 +308,9 @@ public final class HelpCenterSearchBarKt {
      * collapsed bar with content. query, onQueryChange, onSearch, onSuggestionClick and both lists
      * throw on null before anything is drawn.
      */
-    public static final void HelpCenterSearchBar(d modifier, String query, Function1 onQueryChange, boolean focused,
+    public static final void HelpCenterSearchBar(Modifier modifier, String query, Function1 onQueryChange, boolean focused,
             boolean overlay, Function1 onSearch, Function1 onSuggestionClick, Function0 onDismiss, List recentSearches,
-            List recommendedSearches, boolean loading, ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer,
+            List recommendedSearches, boolean loading, ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer,
             int changed, int defaults) {
         query.getClass();
         onQueryChange.getClass();
@@ -319,17 +318,17 @@ public final class HelpCenterSearchBarKt {
         onSuggestionClick.getClass();
         recentSearches.getClass();
         recommendedSearches.getClass();
-        c composer = parentComposer.g(173856717);
+        Composer composer = parentComposer.startRestartGroup(173856717);
         // The modifier slot is forced to 6, so modifier is never checked.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.I(query) ? 32 : 16;
+            dirty |= composer.changed(query) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.v(onQueryChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onQueryChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.a(focused) ? 2048 : 1024;
+            dirty |= composer.changed(focused) ? 2048 : 1024;
         }
         // Bit i of defaults marks parameter i as defaulted. 0x10 is overlay (index 4), 0x80 is
         // onDismiss (index 7) and 0x400 is loading (index 10). A defaulted slot is filled and its
@@ -338,13 +337,13 @@ public final class HelpCenterSearchBarKt {
         if (overlayDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.a(overlay) ? 16384 : 8192;
+            dirty |= composer.changed(overlay) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.v(onSearch) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSearch) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.v(onSuggestionClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSuggestionClick) ? 1048576 : 524288;
         }
         int dismissDefault = defaults & 0x80;
         Function0 dismiss;
@@ -353,15 +352,15 @@ public final class HelpCenterSearchBarKt {
             dismiss = onDismiss;
         } else if ((0xc00000 & changed) == 0) {
             dismiss = onDismiss;
-            dirty |= composer.v(onDismiss) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
         } else {
             dismiss = onDismiss;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(recentSearches) : composer.changedInstance(recentSearches)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(recommendedSearches) : composer.changedInstance(recommendedSearches))
                     ? 536870912 : 268435456;
         }
         // loading and content use a second flag word, slot 0 for loading and slot 1 for content.
@@ -372,23 +371,23 @@ public final class HelpCenterSearchBarKt {
         if (loadingDefault != 0) {
             dirtyLoading = 54;
         } else {
-            dirtyLoading = 0x30 | (composer.a(loading) ? 4 : 2);
+            dirtyLoading = 0x30 | (composer.changed(loading) ? 4 : 2);
         }
-        d scopeModifier;
+        Modifier scopeModifier;
         // 306783378 is 0x12492492 for the ten slots of the first word, and 18 is 0x12 for the
         // second word. The body runs when any checked argument in either word reads 4.
-        if (composer.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyLoading & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyLoading & 0x13) != 18, dirty & 1)) {
             // Defaults are applied only on this branch. overlay and loading fall back to false,
             // and onDismiss falls back to a NoOpLambda built on the empty marker.
             if (overlayDefault != 0) {
                 overlay = false;
             }
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dismissDefault != 0) {
-                Object remembered = composer.u();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NoOpLambda(0);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 dismiss = (Function0) remembered;
             }
@@ -396,22 +395,22 @@ public final class HelpCenterSearchBarKt {
                 loading = false;
             }
             // The requester is built once and handed to SearchOverlay, which ties it to its bar.
-            Object rememberedFocus = composer.u();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new SearchFocusRequester();
-                composer.o(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             SearchFocusRequester focusRequester = (SearchFocusRequester) rememberedFocus;
-            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.K(CompositionLocalsKt.i);
+            HelpCenterSearchState searchState = (HelpCenterSearchState) composer.consume(CompositionLocalsKt.i);
             WindowSizeClassValue windowSizeClass = WindowSizeClassKt.rememberWindowSizeClass(composer);
             Object[] inputs = new Object[0];
-            boolean windowSizeChanged = composer.I(windowSizeClass);
-            Object initializer = composer.u();
+            boolean windowSizeChanged = composer.changed(windowSizeClass);
+            Object initializer = composer.rememberedValue();
             // The initializer is rebuilt when windowSizeClass changes. rememberSaveableDefault
             // gets no inputs.
             if (windowSizeChanged || initializer == empty) {
                 initializer = new SavedStateInitializer(windowSizeClass, 9);
-                composer.o(initializer);
+                composer.updateRememberedValue(initializer);
             }
             ReadableValue showResults = (MutableValue) CommonUtilsKt.rememberSaveableDefault(inputs, (Function0) initializer,
                     composer, 0);
@@ -419,42 +418,42 @@ public final class HelpCenterSearchBarKt {
             Boolean focusedKey = focused;
             // 2048 is 4 << 9, the focused slot (bits 10-12) flagged as changed.
             int focusedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object effect = composer.u();
+            Object effect = composer.rememberedValue();
             if (focusedChanged != 0 || effect == empty) {
                 effect = new HelpCenterSearchBarKt$HelpCenterSearchBar$2$1(focused, focusRequester, null);
-                composer.o(effect);
+                composer.updateRememberedValue(effect);
             }
             Function2 focusEffect = (Function2) effect;
             int shifted9 = dirty >> 9;
             // The effect receives focused and focusRequester and is passed focused as its key.
             ComposeRememberHelpers.rememberCoroutine1(composer, focusedKey, focusEffect);
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            d boxModifier = ComposedModifierKt.c(composer, fillMaxSize);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, boxLocals, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, boxHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Results view, overlay, focused overlay or the collapsed bar with its content
             if ((Boolean) showResults.getValue()) {
                 // Each branch opens with its own J key and closes with U(false). A new branch
                 // needs a distinct key and its own close.
-                composer.J(1049771530);
+                composer.startReplaceGroup(1049771530);
                 int shifted3 = dirty >> 3;
                 int shifted15 = dirty >> 15;
                 // Each term moves a slot of dirty to the slot the same argument has in
@@ -466,9 +465,9 @@ public final class HelpCenterSearchBarKt {
                         shifted3 & 0x380000
                         | (shifted15 & 0x1c00 | (shifted3 & 0xe | dirty >> 12 & 0x380) | shifted15 & 0xe000 | dirty << 3 & 0x70000)
                         | dirtyLoading << 21 & 0x1c00000 | 0x6000000);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else if (overlay) {
-                composer.J(1050315053);
+                composer.startReplaceGroup(1050315053);
                 int shifted3 = dirty >> 3;
                 // The trailing 6 fills SearchBarOverlay's content slot. dirtyLoading << 27 moves
                 // loading to bits 28-30, its slot there.
@@ -476,9 +475,9 @@ public final class HelpCenterSearchBarKt {
                         recommendedSearches, loading, content, composer,
                         dirty >> 12 & 0x380 | (shifted3 & 0xe | dirty >> 6 & 0x70) | shifted3 & 0xe000 | shifted3 & 0x380000
                         | 0x1c00000 & shifted3 | shifted3 & 0xe000000 | dirtyLoading << 27 & 0x70000000, 6);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else if (focused) {
-                composer.J(1050981398);
+                composer.startReplaceGroup(1050981398);
                 int shifted6 = dirty >> 6;
                 // The leading 6 fills the focusRequester slot, so SearchOverlay never checks the
                 // requester. query keeps bits 4-6 unchanged, and loading moves to bits 25-27.
@@ -486,24 +485,24 @@ public final class HelpCenterSearchBarKt {
                         recommendedSearches, loading, composer,
                         dirty & 0x70 | 6 | shifted9 & 0x1c00 | dirty & 0x70000 | shifted6 & 0x380000 | shifted6 & 0x1c00000
                         | dirtyLoading << 24 & 0xe000000);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1051556789);
+                composer.startReplaceGroup(1051556789);
                 // 0x180 fills the content slot. query moves from bits 4-6 to 1-3, and onSearch
                 // from bits 16-18 to 4-6.
                 SearchBarWithContent(query, onSearch, content, composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70 | 0x180);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
-            composer.U(true);
-            scopeModifier = d.a.c;
+            composer.endNode();
+            scopeModifier = Modifier.Companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarOverlayContent(scopeModifier, query, onQueryChange, focused, overlay, onSearch,
-                    onSuggestionClick, dismiss, recentSearches, recommendedSearches, loading, content, changed, defaults);
+            scope.updateScope(new SearchBarOverlayContent(scopeModifier, query, onQueryChange, focused, overlay, onSearch,
+                    onSuggestionClick, dismiss, recentSearches, recommendedSearches, loading, content, changed, defaults));
         }
     }
 
@@ -512,107 +511,107 @@ public final class HelpCenterSearchBarKt {
      * below it. 146 is 2 + 16 + 128, meaning all three slots read 2.
      */
     public static final void SearchBarWithContent(String query, Function1 onSearch, ComposableLambdaImpl content,
-            androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(1789527957);
-        ComposeContext applier = composer.a_4;
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1789527957);
+        ComposeContext applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.I(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.v(onSearch) ? 32 : 16;
+            dirty |= composer.changedInstance(onSearch) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.v(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            d scrollModifier = ComposeRememberHelpers2.padded(SizeKt.c, ComposeRememberHelpers2.rememberInsets(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier scrollModifier = ComposeRememberHelpers2.padded(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberInsets(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            CompositionApplier columnLocals = composer.P();
-            d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, columnHashKey, setHash);
-            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, markReused);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            d.a companion = d.a.c;
-            d conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            d boxModifier = ComposedModifierKt.c(composer, conditionalModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, conditionalModifier);
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
             CompatUtils2.setComposeContent(boxHash, composer, setHash, composer, markReused);
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            d fillWidth = SizeKt.d(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
             // The dimens value is read twice. The second read only throws if the local holds null.
             // 16 is passed beside horizontalPadding.
-            float horizontalPadding = ((AppDimens) composer.K(dimensLocal)).horizontalPadding;
-            ((AppDimens) composer.K(dimensLocal)).getClass();
-            d searchBarModifier = StringResources2.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
+            float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
+            ((AppDimens) composer.consume(dimensLocal)).getClass();
+            Modifier searchBarModifier = StringResources2.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
                     "HelpCenterSearchBar_search_bar");
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
-                    ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor());
+            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
             FixedTopInsets windowInsets = new FixedTopInsets(0);
             ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(-2023108999,
                     new ComposeLambda4(4, query, onSearch), composer);
             // The handler is rebuilt only when the onSearch slot (bits 4-6) reads 32, which is 4
             // << 3.
             int searchChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onExpandedChange = composer.u();
-            if (searchChanged != 0 || onExpandedChange == androidx.compose.runtime.a.a_2.a) {
+            Object onExpandedChange = composer.rememberedValue();
+            if (searchChanged != 0 || onExpandedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onExpandedChange = new SearchExpandLambda(0, onSearch);
-                composer.o(onExpandedChange);
+                composer.updateRememberedValue(onExpandedChange);
             }
             // expanded is passed as false here and the content is the fixed lambda6.
             o.b(inputField, false, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F, windowInsets,
                     ComposableLambdaCache.lambda6, composer, 817889334, 80);
             // The box is closed before content runs, so content lands in the column under the bar.
-            composer.U(true);
+            composer.endNode();
             // dirty >> 6 & 0xe hands content its own slot as bits 1-3.
             content.invoke(composer, dirty >> 6 & 0xe);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda30(query, onSearch, content, changed, 4);
+            scope.updateScope(new ScreenContentLambda30(query, onSearch, content, changed, 4));
         }
     }
 
@@ -620,75 +619,75 @@ public final class HelpCenterSearchBarKt {
      * changed comes before the composer here, unlike the other functions. With no parameters,
      * changed != 0 alone decides whether the text is drawn.
      */
-    public static final void SearchBarPlaceholder(int changed, androidx.compose.runtime.a parentComposer) {
-        c composer = parentComposer.g(396083668);
-        if (composer.n(changed & 1, changed != 0)) {
+    public static final void SearchBarPlaceholder(int changed, androidx.compose.runtime.Composer parentComposer) {
+        Composer composer = parentComposer.startRestartGroup(396083668);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String placeholder = CommonUtils3.stringResource(R.string.screen_support_search_placeholder, composer);
-            TextFunctionsKt.text(0, 0, 48, 120, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
-                    null, null, composer, StringResources2.testTag(d.a.c, "HelpCenterSearchBar_search_bar_placeholder"),
+            TextFunctionsKt.text(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
+                    null, null, composer, StringResources2.testTag(Modifier.Companion, "HelpCenterSearchBar_search_bar_placeholder"),
                     placeholder);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedRestartLambda(changed, 6);
+            scope.updateScope(new IndexedRestartLambda(changed, 6));
         }
     }
 
     public static final void SearchDropdown(String query, Function1<? super String, Unit> onClick,
             Function1<? super String, Unit> onFillClick, List<String> recentSearches, List<String> recommendedSearches,
-            boolean loading, androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(1977703822);
+            boolean loading, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1977703822);
         // All six arguments are checked every time. The caller's slots are OR-ed in rather than
         // used to skip checks.
-        int dirty = changed | (composer.I(query) ? 4 : 2) | (composer.v(onClick) ? 32 : 16) | (composer.v(onFillClick) ? 256 : 128)
-                | (composer.I(recentSearches) ? 2048 : 1024) | (composer.I(recommendedSearches) ? 16384 : 8192)
-                | (composer.a(loading) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onFillClick) ? 256 : 128)
+                | (composer.changed(recentSearches) ? 2048 : 1024) | (composer.changed(recommendedSearches) ? 16384 : 8192)
+                | (composer.changed(loading) ? 131072 : 65536);
         // 74898 is 0x12492: the low bit of all six slots, with bit 0 clear.
-        if (composer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // dirty >> 15 & 0xe moves the loading slot from bits 16-18 to 1-3 for
             // ProgressOverlay's first argument.
-            ProgressOverlayKt.ProgressOverlay(loading, SizeKt.c, 0L, 0L, null,
+            ProgressOverlayKt.ProgressOverlay(loading, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null,
                     ComposableLambdaFactory.composableLambda(-1499949220,
                             new SearchResultsContent(query, recentSearches, recommendedSearches, onClick, onFillClick), composer),
                     composer, dirty >> 15 & 0xe | 0x1801b0, 56);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackageSectionLambda(query, onClick, onFillClick, recentSearches, recommendedSearches, loading, changed);
+            scope.updateScope(new PackageSectionLambda(query, onClick, onFillClick, recentSearches, recommendedSearches, loading, changed));
         }
     }
 
     public static final void SearchSuggestionRow(String text, int iconRes, Function1 onClick, Function1 onFillClick,
-            boolean showFill, d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(1911763996);
-        int dirty = (composer.I(text) ? 4 : 2) | changed | (composer.c(iconRes) ? 32 : 16) | (composer.v(onClick) ? 256 : 128)
-                | (composer.v(onFillClick) ? 2048 : 1024) | (composer.a(showFill) ? 16384 : 8192)
-                | (composer.I(modifier) ? 131072 : 65536);
-        if (composer.n(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean showFill, Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1911763996);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(iconRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changedInstance(onFillClick) ? 2048 : 1024) | (composer.changed(showFill) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The row click is rebuilt when text (slot 0, value 4), onClick (slot 2, 256) or
             // onFillClick (slot 3, 2048) reads changed. iconRes, showFill and modifier do not
             // affect it.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
-            Object onRowClick = composer.u();
-            if (invalid != 0 || onRowClick == androidx.compose.runtime.a.a_2.a) {
+            Object onRowClick = composer.rememberedValue();
+            if (invalid != 0 || onRowClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onRowClick = new SuggestionClickLambda(onClick, text, onFillClick, 1);
-                composer.o(onRowClick);
+                composer.updateRememberedValue(onRowClick);
             }
-            d clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) onRowClick, false);
+            Modifier clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) onRowClick, false);
             AppListItemKt.MonetizationCard(ComposableLambdaFactory.composableLambda(-1082921474, new TextLabelComposable(text, 0), composer),
                     clickableModifier, ComposableLambdaFactory.composableLambda(-65363846, new IconContentLambda(iconRes, 0), composer),
                     ComposableLambdaFactory.composableLambda(189025561, new MonetizationCardContent(showFill, onClick, text), composer),
                     null, composer, 221190);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchSuggestionRowInvoker(text, iconRes, onClick, onFillClick, showFill, modifier, changed);
+            scope.updateScope(new SearchSuggestionRowInvoker(text, iconRes, onClick, onFillClick, showFill, modifier, changed));
         }
     }
 
@@ -698,176 +697,176 @@ public final class HelpCenterSearchBarKt {
      */
     public static final void SearchResultsLoader(String query, SearchQueryHandler queryHandler, Function1 onSuggestionClick,
             List recentSearches, List recommendedSearches, boolean overlay, Function0 onDismiss, boolean loading,
-            ComposableLambdaImpl content, androidx.compose.runtime.a parentComposer, int changed) {
-        c composer = parentComposer.g(689506209);
-        ComposeContext applier = composer.a_4;
+            ComposableLambdaImpl content, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(689506209);
+        ComposeContext applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.I(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.v(queryHandler) ? 32 : 16;
+            dirty |= composer.changedInstance(queryHandler) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.v(onSuggestionClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onSuggestionClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(recentSearches) : composer.changedInstance(recentSearches)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(recommendedSearches) : composer.changedInstance(recommendedSearches)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.a(overlay) ? 131072 : 65536;
+            dirty |= composer.changed(overlay) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.v(onDismiss) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.a(loading) ? 8388608 : 4194304;
+            dirty |= composer.changed(loading) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.v(content) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (composer.n(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both states are built only on the empty marker. expanded starts false, and
             // searchBarSize starts null and goes to the draw callback below.
             if (remembered == empty) {
                 remembered = m.e(Boolean.FALSE);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableValue expandedState = (MutableValue) remembered;
             InsetsHelper scrollState = ComposeRememberHelpers2.rememberInsets(composer);
-            Object rememberedSize = composer.u();
+            Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = m.e(null);
-                composer.o(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
             ReadableValue searchBarSize = (MutableValue) rememberedSize;
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            d boxModifier = ComposedModifierKt.c(composer, fillMaxSize);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
-            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, markReused);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            DensityConverter density = (DensityConverter) composer.K(CompositionLocalsKt.h);
-            d scrollModifier = ComposeRememberHelpers2.padded(fillMaxSize, scrollState, true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Modifier scrollModifier = ComposeRememberHelpers2.padded(fillMaxSize, scrollState, true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            CompositionApplier columnLocals = composer.P();
-            d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
             AnimationValue2 size = (AnimationValue2) searchBarSize.getValue();
-            d.a companion = d.a.c;
+            Modifier.Companion companion = Modifier.Companion;
             // Leaves room above the content for the search bar once its size is known
             if (size == null) {
-                composer.J(-1884639978);
+                composer.startReplaceGroup(-1884639978);
             } else {
-                composer.J(-1884639977);
+                composer.startReplaceGroup(-1884639977);
                 // For example, a height of 56 gives a spacer of 88. While the size is null no
                 // spacer is placed and the content starts at the top.
                 float height = size.height;
-                ((AppDimens) composer.K(AppThemeKt.dimensLocal)).getClass();
+                ((AppDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.f(companion, height + 32.0F));
                 Unit unit = Unit.a;
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             // content runs after the spacer. dirty >> 24 & 0xe moves its slot from bits 25-27 to
             // 1-3.
             content.invoke(composer, dirty >> 24 & 0xe);
             // This closes the column, so the bar below is a direct child of the box, drawn over
             // the content.
-            composer.U(true);
+            composer.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
-            d fillWidth = SizeKt.d(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
-            float horizontalPadding = ((AppDimens) composer.K(dimensLocal)).horizontalPadding;
-            ((AppDimens) composer.K(dimensLocal)).getClass();
-            d paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
+            float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
+            ((AppDimens) composer.consume(dimensLocal)).getClass();
+            Modifier paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
             // Only density is a key, because expandedState and searchBarSize are each built once
             // above.
-            boolean densityChanged = composer.I(density);
-            Object onPositioned = composer.u();
+            boolean densityChanged = composer.changed(density);
+            Object onPositioned = composer.rememberedValue();
             if (densityChanged || onPositioned == empty) {
                 onPositioned = new DeviceMaterialMapper(density, expandedState, searchBarSize, 3);
-                composer.o(onPositioned);
+                composer.updateRememberedValue(onPositioned);
             }
-            d positionedModifier = TextUtils3.withDrawCallback(paddedModifier, (Function1) onPositioned);
-            boolean scrollChanged = composer.I(scrollState);
-            Object onPointer = composer.u();
+            Modifier positionedModifier = TextUtils3.withDrawCallback(paddedModifier, (Function1) onPositioned);
+            boolean scrollChanged = composer.changed(scrollState);
+            Object onPointer = composer.rememberedValue();
             if (scrollChanged || onPointer == empty) {
                 onPointer = new ValueHolder7(scrollState, 20);
-                composer.o(onPointer);
+                composer.updateRememberedValue(onPointer);
             }
-            d pointerModifier = PointerModifiers.withPointerCallback(positionedModifier, (Function1) onPointer);
+            Modifier pointerModifier = PointerModifiers.withPointerCallback(positionedModifier, (Function1) onPointer);
             AlignmentValue topCenter = AlignmentStrategy.Alignments.topCenter;
-            d searchBarModifier = StringResources2.testTag(BoxScopeInstance.a_4.a(pointerModifier, topCenter),
+            Modifier searchBarModifier = StringResources2.testTag(BoxScopeInstance.INSTANCE.align(pointerModifier, topCenter),
                     "HelpCenterSearchBar_search_bar");
             CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.K(colorSchemeLocal)).getSearchBarContainerColor(),
-                    ((ThemeColors3) composer.K(colorSchemeLocal)).getDividerColor());
+            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
             ComposableLambdaImpl inputField = ComposableLambdaFactory.composableLambda(1410485485,
                     new SearchResultsLambda(query, queryHandler, onSuggestionClick, expandedState, overlay, onDismiss), composer);
             // Built only on the empty marker, since it captures nothing but expandedState, which
             // is itself built once.
-            Object onExpandedChange = composer.u();
+            Object onExpandedChange = composer.rememberedValue();
             if (onExpandedChange == empty) {
                 onExpandedChange = new ExpandedStateSetter(expandedState, 21);
-                composer.o(onExpandedChange);
+                composer.updateRememberedValue(onExpandedChange);
             }
             // This layout uses o.a, where the others use o.b.
             o.a(inputField, expanded, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F,
                     ComposableLambdaFactory.composableLambda(-453368187, new ExpandedSearchContent(query, queryHandler,
                             onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer),
                     composer, 113246598);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchResultsLoaderInvoker(query, queryHandler, onSuggestionClick, recentSearches, recommendedSearches,
-                    overlay, onDismiss, loading, content, changed);
+            scope.updateScope(new SearchResultsLoaderInvoker(query, queryHandler, onSuggestionClick, recentSearches, recommendedSearches,
+                    overlay, onDismiss, loading, content, changed));
         }
     }
 
@@ -877,90 +876,90 @@ public final class HelpCenterSearchBarKt {
     public static final void SearchBarOverlay(String query, boolean focused, Function1 onSuggestionClick,
             SearchQueryHandler queryHandler, Function1 onSearch, HelpCenterSearchState searchState, Function0 onDismiss,
             List recentSearches, List recommendedSearches, boolean loading, ComposableLambdaImpl content,
-            androidx.compose.runtime.a parentComposer, int changed, int changed1) {
-        c composer = parentComposer.g(-1097770516);
-        ComposeContext applier = composer.a_4;
+            androidx.compose.runtime.Composer parentComposer, int changed, int changed1) {
+        Composer composer = parentComposer.startRestartGroup(-1097770516);
+        ComposeContext applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.I(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.a(focused) ? 32 : 16;
+            dirty |= composer.changed(focused) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.v(onSuggestionClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onSuggestionClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.v(queryHandler) ? 2048 : 1024;
+            dirty |= composer.changedInstance(queryHandler) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.v(onSearch) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSearch) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.I(searchState) : composer.v(searchState)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(searchState) : composer.changedInstance(searchState)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.v(onDismiss) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composer.I(recentSearches) : composer.v(recentSearches)) ? 8388608 : 4194304;
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(recentSearches) : composer.changedInstance(recentSearches)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.I(recommendedSearches) : composer.v(recommendedSearches))
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(recommendedSearches) : composer.changedInstance(recommendedSearches))
                     ? 67108864 : 33554432;
         }
         // loading is slot 9, bits 28-30. 536870912 is 4 << 27.
-        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (composer.a(loading) ? 536870912 : 268435456) : dirty;
-        int dirtyContent = (changed1 & 6) == 0 ? changed1 | (composer.v(content) ? 4 : 2) : changed1;
+        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (composer.changed(loading) ? 536870912 : 268435456) : dirty;
+        int dirtyContent = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(content) ? 4 : 2) : changed1;
         // 306783378 is 0x12492492 over ten slots. (dirtyContent & 3) != 2 adds content from the
         // second word.
-        if (composer.n(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirtyContent & 3) != 2)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
-            d overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).V0(new f()),
+        if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirtyContent & 3) != 2, dirtyFlags & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier overlayModifier = StringResources2.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionApplier boxLocals = composer.P();
-            d boxModifier = ComposedModifierKt.c(composer, overlayModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxHashKey, setHash);
-            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> markReused = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, markReused);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            CompositionApplier columnLocals = composer.P();
-            d columnModifier = ComposedModifierKt.c(composer, fillMaxSize);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
                 ComposeChecks.checkContext();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
@@ -971,35 +970,35 @@ public final class HelpCenterSearchBarKt {
             // The handler is rebuilt in three cases. The searchState slot (bits 16-18) reads
             // 131072. Or its top bit 0x40000 is set and v(searchState) returns true. Or the
             // onSearch slot (bits 13-15) reads 16384.
-            int invalid = ((dirtyFlags & 0x70000) != 131072 && ((dirtyFlags & 0x40000) == 0 || !composer.v(searchState)) ? 0 : 1)
+            int invalid = ((dirtyFlags & 0x70000) != 131072 && ((dirtyFlags & 0x40000) == 0 || !composer.changedInstance(searchState)) ? 0 : 1)
                     | ((dirtyFlags & 0xe000) == 16384 ? 1 : 0);
-            Object remembered = composer.u();
-            if (invalid != 0 || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new OverlayExpandedLambda(4, searchState, onSearch);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onExpandedChange = (Function1) remembered;
-            d searchBarModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0F), "HelpCenterSearchBar_search_bar");
+            Modifier searchBarModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "HelpCenterSearchBar_search_bar");
             long containerColor;
             // focused picks the search bar colors, and unfocused picks the inactive ones. Each
             // choice has its own J key.
             if (focused) {
-                composer.J(1319796700);
-                containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getSearchBarContainerColor();
+                composer.startReplaceGroup(1319796700);
+                containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getSearchBarContainerColor();
             } else {
-                composer.J(1319797757);
-                containerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getInactiveContainerColor();
+                composer.startReplaceGroup(1319797757);
+                containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getInactiveContainerColor();
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             long dividerColor;
             if (focused) {
-                composer.J(1319800478);
-                dividerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getDividerColor();
+                composer.startReplaceGroup(1319800478);
+                dividerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor();
             } else {
-                composer.J(1319801597);
-                dividerColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getInactiveDividerColor();
+                composer.startReplaceGroup(1319801597);
+                dividerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getInactiveDividerColor();
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             // expanded is passed as true whatever focused is.
             o.b(inputField, true, onExpandedChange, searchBarModifier, null, new ThemedColorPair(containerColor, dividerColor), 0.0F,
                     new FixedTopInsets(0),
@@ -1007,15 +1006,15 @@ public final class HelpCenterSearchBarKt {
                             searchState, onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, onDismiss,
                             content), composer),
                     composer, 805309494, 208);
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpCenterContentLambda2(query, focused, onSuggestionClick, queryHandler, onSearch, searchState,
-                    onDismiss, recentSearches, recommendedSearches, loading, content, changed, changed1);
+            scope.updateScope(new HelpCenterContentLambda2(query, focused, onSuggestionClick, queryHandler, onSearch, searchState,
+                    onDismiss, recentSearches, recommendedSearches, loading, content, changed, changed1));
         }
     }
 }

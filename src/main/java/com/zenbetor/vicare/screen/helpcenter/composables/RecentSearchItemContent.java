@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.helpcenter.composables;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -42,21 +41,21 @@ public final class RecentSearchItemContent implements Function4 {
     public final Object d(Object scope, Object index, Object composer, Object changed) {
         ContentScope itemScope = (ContentScope) scope;
         int itemIndex = ((Number) index).intValue();
-        androidx.compose.runtime.a itemComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (itemComposer.I(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (itemComposer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= itemComposer.c(itemIndex) ? 32 : 16;
+            dirty |= itemComposer.changed(itemIndex) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128: the scope and index slots read 2 and bit 7 is set.
-        if (itemComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (itemComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String item = (String) items.get(itemIndex);
-            itemComposer.J(410773448);
+            itemComposer.startReplaceGroup(410773448);
             // Locale.ROOT keeps the comparison independent of the device language. For example,
             // "Boiler" against "boiler" hides the fill action.
             Locale locale = Locale.ROOT;
@@ -65,22 +64,22 @@ public final class RecentSearchItemContent implements Function4 {
             String lowerItem = item.toLowerCase(locale);
             lowerItem.getClass();
             boolean showFill = !lowerQuery.equals(lowerItem);
-            d itemModifier = DispatcherAdapter.withTaggedIndex("HelpCenterSearchBar_recent_search_item", itemIndex, d.a.c);
+            Modifier itemModifier = DispatcherAdapter.withTaggedIndex("HelpCenterSearchBar_recent_search_item", itemIndex, Modifier.Companion);
             HelpCenterSearchBarKt.SearchSuggestionRow(item, com.zenbetor.vicare.R.drawable.ic_history, onClick, onFillClick,
                     showFill, itemModifier, itemComposer, 0);
             // No divider after the last item when nothing else follows
             if (itemIndex >= ListUtils3.lastIndex(recommended) && ((Collection) results).isEmpty()) {
-                itemComposer.J(411395214);
-                itemComposer.C();
+                itemComposer.startReplaceGroup(411395214);
+                itemComposer.endReplaceGroup();
             } else {
-                itemComposer.J(411295270);
-                AppDividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) itemComposer.K(AppThemeKt.colorSchemeLocal)).getDividerColor(),
+                itemComposer.startReplaceGroup(411295270);
+                AppDividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) itemComposer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(),
                         itemComposer, 0, 3);
-                itemComposer.C();
+                itemComposer.endReplaceGroup();
             }
-            itemComposer.C();
+            itemComposer.endReplaceGroup();
         } else {
-            itemComposer.B();
+            itemComposer.skipToGroupEnd();
         }
         return Unit.a;
     }

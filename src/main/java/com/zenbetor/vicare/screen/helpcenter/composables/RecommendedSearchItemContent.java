@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.helpcenter.composables;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Locale;
 
@@ -43,20 +42,20 @@ public final class RecommendedSearchItemContent implements Function4 {
     public final Object d(Object scope, Object index, Object composer, Object changed) {
         ContentScope itemScope = (ContentScope) scope;
         int itemIndex = ((Number) index).intValue();
-        androidx.compose.runtime.a itemComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (itemComposer.I(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (itemComposer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= itemComposer.c(itemIndex) ? 32 : 16;
+            dirty |= itemComposer.changed(itemIndex) ? 32 : 16;
         }
-        if (itemComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (itemComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String item = (String) items.get(itemIndex);
-            itemComposer.J(1380044816);
+            itemComposer.startReplaceGroup(1380044816);
             // Case is ignored under Locale.ROOT. An item equal to the query, such as "Boiler" and
             // "boiler", gets showFill false.
             Locale locale = Locale.ROOT;
@@ -65,22 +64,22 @@ public final class RecommendedSearchItemContent implements Function4 {
             String lowerItem = item.toLowerCase(locale);
             lowerItem.getClass();
             boolean showFill = !lowerQuery.equals(lowerItem);
-            d itemModifier = DispatcherAdapter.withTaggedIndex("HelpCenterSearchBar_recommended_search_item", itemIndex, d.a.c);
+            Modifier itemModifier = DispatcherAdapter.withTaggedIndex("HelpCenterSearchBar_recommended_search_item", itemIndex, Modifier.Companion);
             HelpCenterSearchBarKt.SearchSuggestionRow(item, com.zenbetor.vicare.R.drawable.ic_magnifier, onClick, onFillClick,
                     showFill, itemModifier, itemComposer, 0);
             // Divider between items, none after the last one
             if (itemIndex < ListUtils3.lastIndex(itemList)) {
-                itemComposer.J(1380495524);
-                AppDividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) itemComposer.K(AppThemeKt.colorSchemeLocal)).getDividerColor(),
+                itemComposer.startReplaceGroup(1380495524);
+                AppDividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) itemComposer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(),
                         itemComposer, 0, 3);
-                itemComposer.C();
+                itemComposer.endReplaceGroup();
             } else {
-                itemComposer.J(1380595468);
-                itemComposer.C();
+                itemComposer.startReplaceGroup(1380595468);
+                itemComposer.endReplaceGroup();
             }
-            itemComposer.C();
+            itemComposer.endReplaceGroup();
         } else {
-            itemComposer.B();
+            itemComposer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -27,7 +27,7 @@ public final class AvailableDevicesFetcher implements Function0 {
         TechnicalDocumentationViewModel viewModel = this.viewModel;
         // gateway() yields at most one gateway, and the material-name lookup runs only when one is
         // present.
-        io.reactivex.internal.operators.maybe.a gateway = viewModel.documentRepository.gateway();
+        io.reactivex.internal.operators.maybe.MaybeMap gateway = viewModel.documentRepository.gateway();
         TechnicalDocumentationViewModel$fetchAvailableDevices$1$1 materialNames = new TechnicalDocumentationViewModel$fetchAvailableDevices$1$1(1,
                 viewModel.deviceRepository, SingleRepository.class, "materialNames",
                 "materialNames(Lcom/zenbetor/viconnect/logic/installation/value/Gateway;)Lio/reactivex/Single;", 0);
@@ -39,6 +39,6 @@ public final class AvailableDevicesFetcher implements Function0 {
         DeviceNamesMapper deviceNamesMapper = new DeviceNamesMapper(extractDevices);
         // Both handlers receive the view model. The value returned by this call is what invoke
         // hands back to its caller.
-        return SubscribersKt.e(new io.reactivex.internal.operators.single.a<>(names, deviceNamesMapper), new MultiCaseLambda2(viewModel, 13), new ViewModelActionHandler2(viewModel, 12));
+        return SubscribersKt.e(new io.reactivex.internal.operators.single.SingleMap<>(names, deviceNamesMapper), new MultiCaseLambda2(viewModel, 13), new ViewModelActionHandler2(viewModel, 12));
     }
 }

@@ -2,9 +2,8 @@ package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -63,86 +62,86 @@ public final class TechnicalDocumentationBody implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding padding = (ContentPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The padding's change state goes into bits 1-2 as 4 or 2, unless the caller already set
         // it.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Mask 0x13 covers bit 0, the padding bits and bit 4. A masked value of 18 (2|16) is the
         // only one that makes the second argument false.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Outer box draws the screen background.
             long background = ThemeAccessors.colors(composer).getBackgroundColor();
-            h$a shape = androidx.compose.ui.graphics.h.a;
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d backgroundModifier = BackgroundKt.b(baseModifier, background, shape);
+            Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.b(baseModifier, background, shape);
             BoxAlignment topStart = Alignments.Companion.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.j());
-            PersistentLocalValueMap outerLocals = composer.l();
-            androidx.compose.ui.d outerModifier = ComposedModifierKt.c(composer, backgroundModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             // The outer box, inner box and column blocks repeat one setup sequence, so keep all
             // three in step when changing one.
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, outerLocals, setLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, outerKeyHashBoxed, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runDeferred(composer, applyDeferred);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
             // Inner box applies the scaffold padding.
-            androidx.compose.ui.d paddedModifier = Preconditions.padding(baseModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(baseModifier, padding);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.j());
-            PersistentLocalValueMap innerLocals = composer.l();
-            androidx.compose.ui.d innerModifier = ComposedModifierKt.c(composer, paddedModifier);
-            if (composer.i() == null) {
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, innerModifier, setModifier);
             // Scrollable column holding the whole screen content.
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).V0(SizeKt.c), ComposeRememberHelpers.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers.rememberScrollState(composer), true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignments.Companion.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            PersistentLocalValueMap columnLocals = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
@@ -159,7 +158,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             Locale locale = Locale.ROOT;
             String devicesTitle = devicesLabel.toUpperCase(locale);
             long devicesColor = ThemeAccessors.colors(composer).getLabelColor();
-            androidx.compose.ui.d devicesWidth = SizeKt.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier devicesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
             TextComposablesKt.styledTextOverflow(devicesTitle, Preconditions.paddingEach(devicesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), devicesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
@@ -170,7 +169,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(1672790644, new DeviceFilterRenderer(state, actions = this.actions), composer), composer, 48);
             String documentTypesTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_type_of_documents, composer).toUpperCase(locale);
             long documentTypesColor = ThemeAccessors.colors(composer).getLabelColor();
-            androidx.compose.ui.d documentTypesWidth = SizeKt.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier documentTypesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
             TextComposablesKt.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
@@ -178,38 +177,38 @@ public final class TechnicalDocumentationBody implements Function3 {
             FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaFactory.remember(691447403, new ComposeContentLambda4(state, actions), composer), composer, 48);
             String furtherTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.common_further_instruction, composer).toUpperCase(locale);
             long furtherColor = ThemeAccessors.colors(composer).getLabelColor();
-            androidx.compose.ui.d furtherWidth = SizeKt.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier furtherWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             ThemeAccessors.dimensions(composer);
             ThemeAccessors.dimensions(composer);
             TextComposablesKt.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             // The card appears only when state.showVscCard is true, and no other element in the
             // column depends on it.
             boolean showVscCard = state.showVscCard;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showVscCard) {
-                composer.J(-693472390);
+                composer.startReplaceGroup(-693472390);
                 ThemeAccessors.dimensions(composer);
-                androidx.compose.ui.d cardModifier = StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
-                boolean actionsChanged = composer.I(actions);
-                Object remembered = composer.u();
+                androidx.compose.ui.Modifier cardModifier = StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
+                boolean actionsChanged = composer.changed(actions);
+                Object remembered = composer.rememberedValue();
                 // The card callback is cached per actions instance, like the two button callbacks
                 // below.
                 if (actionsChanged || remembered == empty) {
                     remembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$3$1(0, actions,
                             TechnicalDocumentation.TechnicalDocumentationActions.class, "viCareSmartClimateClicked", "viCareSmartClimateClicked()V",
                             0);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SlotLayoutsKt.optionalSlotContent(cardModifier, com.zenbetor.vicare.R.string.app_name_smart_climate,
                         com.zenbetor.vicare.R.string.help_center_technical_documentation_pdf_instruction,
                         com.zenbetor.vicare.R.drawable.ic_manuals_pdf, null, null, true, (Function0) (KFunction) remembered,
                         composer, 1572864, 48);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
                 // The hidden branch still opens and closes a group under its own key, so both
                 // branches stay paired.
-                composer.J(-692816182);
-                composer.C();
+                composer.startReplaceGroup(-692816182);
+                composer.endReplaceGroup();
             }
             // The spacer separates the content sections from the two buttons at the end of the
             // column.
@@ -217,12 +216,12 @@ public final class TechnicalDocumentationBody implements Function3 {
             String showFilteredText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_show_filtered, composer);
             ButtonSize size = ButtonSize.BIG;
             // Each button keeps its own cached callback, rebuilt only when actions changes.
-            boolean actionsChanged = composer.I(actions);
-            Object showFilteredRemembered = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object showFilteredRemembered = composer.rememberedValue();
             if (actionsChanged || showFilteredRemembered == empty) {
                 showFilteredRemembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$4$1(0, actions,
                         TechnicalDocumentation.TechnicalDocumentationActions.class, "showFilteredDocuments", "showFilteredDocuments()V", 0);
-                composer.o(showFilteredRemembered);
+                composer.updateRememberedValue(showFilteredRemembered);
             }
             KFunction showFiltered = (KFunction) showFilteredRemembered;
             ThemeAccessors.dimensions(composer);
@@ -230,12 +229,12 @@ public final class TechnicalDocumentationBody implements Function3 {
                     StringResources2.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_button_show_filtered_documents"),
                     size, showFilteredText, (Function0) showFiltered, false, false);
             String exploreText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_explore_documents, composer);
-            boolean actionsChangedForExplore = composer.I(actions);
-            Object exploreRemembered = composer.u();
+            boolean actionsChangedForExplore = composer.changed(actions);
+            Object exploreRemembered = composer.rememberedValue();
             if (actionsChangedForExplore || exploreRemembered == empty) {
                 exploreRemembered = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$2$1$1$1$5$1(0, actions,
                         TechnicalDocumentation.TechnicalDocumentationActions.class, "exploreDocuments", "exploreDocuments()V", 0);
-                composer.o(exploreRemembered);
+                composer.updateRememberedValue(exploreRemembered);
             }
             KFunction explore = (KFunction) exploreRemembered;
             ThemeAccessors.dimensions(composer);
@@ -245,11 +244,11 @@ public final class TechnicalDocumentationBody implements Function3 {
                     false);
             // Three closing calls, one for each node started above: column, inner box, outer box.
             // Adding or removing a nested layout block means changing this count.
-            composer.p();
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,28 +23,28 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when (changed & 3) equals 2, e.g. changed 2 or 6.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TechnicalDocumentation.TechnicalDocumentationActions actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object remembered = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object remembered = composer.rememberedValue();
             // The navigateUp callback is recreated only when actions changed or nothing is stored
             // yet. Otherwise the stored instance is passed on.
-            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1 navigateUp = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1(0,
                         actions, TechnicalDocumentation.TechnicalDocumentationActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             KFunction function = (KFunction) remembered;
-            long color = ((ThemeColors) composer.K(AppThemeKt.colorsLocal)).getBackgroundColor();
-            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.d.a.c, "TechnicalDocumentationScreen_toolbar"),
+            long color = ((ThemeColors) composer.consume(AppThemeKt.colorsLocal)).getBackgroundColor();
+            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TechnicalDocumentationScreen_toolbar"),
                     com.zenbetor.vicare.R.string.help_center_technical_documentation_title, 0L, color, null,
                     (Function0) function, null, composer, 0, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import unnamed.AppDependencyProvider
 import unnamed.AppManagerSupplier
 import unnamed.AppServiceSupplier
 import unnamed.BaseSmartNoteDetailsFragment
-import unnamed.CachingProvider
 import unnamed.ComponentChecks
 import unnamed.ConsumptionLinkProvider
 import unnamed.CoreServiceProvider
@@ -26,7 +25,6 @@ import unnamed.InstallationDependencyProvider
 import unnamed.InstallationFeatureProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.InstallationScreenProvider
-import unnamed.InstanceProvider
 import unnamed.NavigationManager
 import unnamed.OptInLinkProvider
 import unnamed.OutsideTemperatureLinkProvider
@@ -40,6 +38,9 @@ import unnamed.TariffLinkProvider
 import unnamed.VicarePlusLinkProvider
 import unnamed.WebViewContract
 import unnamed.XotaLinkProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Shows a generic push as a smart note. As WebViewContract it also opens the push's links, either
@@ -71,8 +72,8 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
          * The fragment itself and its push data are wrapped as providers, so the presenter
          * receives them like any other dependency.
          */
-        val fragmentProvider = InstanceProvider.of(this)
-        val pushDataProvider = InstanceProvider.of(data)
+        val fragmentProvider = InstanceFactory.create(this)
+        val pushDataProvider = InstanceFactory.create(data)
         val coreServiceProvider = CoreServiceProvider(component, 7)
         val heatCurveOptimiserProvider = EnergyFeatureLinkProvider(coreServiceProvider, 4)
         val dhwSavingsCalculatorProvider = DhwSavingsCalculatorLinkProvider(coreServiceProvider, 0)
@@ -144,7 +145,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
         /**
          * get() creates the presenter right away, so every provider it uses must already be built.
          */
-        presenter = CachingProvider.wrap(
+        presenter = DoubleCheck.provider(
             GenericPushPresenterProvider(
                 fragmentProvider,
                 pushDataProvider,

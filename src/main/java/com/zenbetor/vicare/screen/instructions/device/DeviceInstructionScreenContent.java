@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.instructions.device;
 
-import androidx.compose.runtime.a;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,35 +15,35 @@ import unnamed.Startable3;
  */
 public final class DeviceInstructionScreenContent implements Function2 {
     public final Startable3 $callbacks;
-    public final DeviceInstruction$ScreenState $screenState;
+    public final DeviceInstruction.ScreenState $screenState;
 
-    public DeviceInstructionScreenContent(Startable3 startable3, DeviceInstruction$ScreenState screenState) {
+    public DeviceInstructionScreenContent(Startable3 startable3, DeviceInstruction.ScreenState screenState) {
         this.$callbacks = startable3;
         this.$screenState = screenState;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        a composer = (a) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         DeviceInstructionFragment.Companion companion = DeviceInstructionFragment.Companion;
         // For example, changed 2 gives false and only B() runs; 0, 1 or 3 give true and build the
         // step list.
-        if (composer.n(1 & changed, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             Startable3 startable3 = this.$callbacks;
-            boolean listenerChanged = composer.I(startable3);
-            Object remembered = composer.u();
+            boolean listenerChanged = composer.changed(startable3);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered callback unless the listener changed
-            if (listenerChanged || remembered == a.a_2.a) {
+            if (listenerChanged || remembered == Composer.Companion.getEmpty()) {
                 // The reference is recreated when the listener changes, so navigateUp always goes
                 // to the current $callbacks.
                 remembered = new DeviceInstructionFragment$ScreenContent$1$1$1(0,
                         startable3, Startable3.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DeviceInstructionComposables.InstructionStepList((Function0) ((KFunction) remembered), this.$screenState.steps, null, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

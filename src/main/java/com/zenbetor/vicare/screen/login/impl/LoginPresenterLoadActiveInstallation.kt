@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.screen.login.impl
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ContractorSingle
 import unnamed.LoginScreenPresenter
+import io.reactivex.Single
 
 // Bound function reference that forwards to the presenter's loadInstallation.
 internal class LoginPresenterLoadActiveInstallation(
@@ -17,7 +17,7 @@ internal class LoginPresenterLoadActiveInstallation(
     override fun invoke(p1: Any?): Any? {
         // The argument must be a ContractorSingle and the bound receiver a LoginScreenPresenter,
         // or the casts throw ClassCastException.
-        val contractor = p1 as ContractorSingle
+        val contractor = p1 as Single
         return (receiver as LoginScreenPresenter).loadInstallation(contractor)
     }
 }

@@ -9,20 +9,20 @@ import java.util.Objects;
 
 import unnamed.ActionConsumer4;
 import unnamed.ActionRunnable5;
-import unnamed.Consumer3;
 import unnamed.ContractorInvitationResult;
-import unnamed.ContractorSingle;
 import unnamed.InstallationRepository;
 import unnamed.LoginScreenPresenter;
 import unnamed.ObservableWrapper;
 import unnamed.ResultConsumer10;
 import unnamed.SwitchCallback;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Takes the Session as an untyped argument. It clears and re-observes the stored installation,
  * then subscribes four callbacks to the result.
  */
-public final class LoginSessionConsumer implements Consumer3 {
+public final class LoginSessionConsumer implements Consumer {
 
 	public final LoginScreenPresenter presenter;
 
@@ -46,10 +46,10 @@ public final class LoginSessionConsumer implements Consumer3 {
 		// Clearing happens before observeInstallation(), so the observation starts from the
 		// cleared state.
 		settingsStore.clearInstallation( environmentSuffix );
-		ContractorSingle<Installation> observeInstallation = settingsStore.observeInstallation();
+		Single<Installation> observeInstallation = settingsStore.observeInstallation();
 		ContractorInvitationResult withProgressBar = presenter.withProgressBar( observeInstallation );
 		// wrap the result unless it already is a ContractorSingle
-		ContractorSingle installation = withProgressBar instanceof ContractorSingle ? (ContractorSingle) withProgressBar : new ObservableWrapper<>( withProgressBar );
+		Single installation = withProgressBar instanceof Single ? (Single) withProgressBar : new ObservableWrapper<>( withProgressBar );
 
 		SafeMaybeObserver observer = new SafeMaybeObserver();
 		observer.addDisposableConsumer( new SwitchCallback( presenter, 6 ));

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import base.BaseFragment
-import databinding.AccountNotConfirmedBinding
+import unnamed.BaseFragment
+import unnamed.AccountNotConfirmedBinding
 
 class AccountNotConfirmedDialogFragment : BaseFragment<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
                                           AccountNotConfirmedScreen.View {

@@ -21,10 +21,10 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.BadgeTabView
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
-import base.BaseFragment2
-import databinding.GatewayBinding
+import unnamed.BaseFragment2
+import unnamed.GatewayBinding
 import snackbar.CustomSnackbar
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class GatewayFragment :
         BaseFragment2<GatewayScreen.GatewayPresenter, GatewayBinding>(),

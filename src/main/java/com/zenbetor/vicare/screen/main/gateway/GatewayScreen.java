@@ -2,16 +2,16 @@ package com.zenbetor.vicare.screen.main.gateway;
 
 import android.text.SpannableString;
 
-import annotation.DrawableRes;
-import annotation.IdRes;
-import annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 import java.util.List;
 

@@ -29,12 +29,12 @@ public final class CanAccessDiscoveryChannelMapper implements Function1<Object, 
 		InstallationDataSource d = this.presenter.installationRepository.getInstallationSource();
 		InstallationMainPresenter$canAccessDiscoveryChannel$2$1 filter = InstallationMainPresenter$canAccessDiscoveryChannel$2$1.INSTANCE;
 		FunctionWrapper4 filterWrapper = new FunctionWrapper4( 4, filter );
-		io.reactivex.internal.operators.single.a zipSource = new io.reactivex.internal.operators.single.a<>( d, filterWrapper );
+		io.reactivex.internal.operators.single.SingleMap zipSource = new io.reactivex.internal.operators.single.SingleMap<>( d, filterWrapper );
 		ZipSource bets = zipSource.n( Boolean.FALSE );
 		// The incoming flag is carried into the error-mapping step.
 		ValueWrapper1 orDefaultWrapper = new ValueWrapper1( 1, paramBoolean );
 		ErrorMapper2 errorMapper = new ErrorMapper2( orDefaultWrapper, 4 );
-		io.reactivex.internal.operators.single.a betsIfFilterFails = new io.reactivex.internal.operators.single.a<>( bets, errorMapper );
+		io.reactivex.internal.operators.single.SingleMap betsIfFilterFails = new io.reactivex.internal.operators.single.SingleMap<>( bets, errorMapper );
 		return betsIfFilterFails;
 	}
 }

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen.Navig
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen.ViewState
 import com.zenbetor.vicare.view.ShortcutExtendedFab
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.BindingFragment
 import unnamed.InstallationMainBinding

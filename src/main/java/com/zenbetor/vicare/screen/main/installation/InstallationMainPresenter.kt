@@ -37,8 +37,8 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceTypeMapper
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDeviceErrorContent
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDynamicEnergySmartTip
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
@@ -78,7 +78,6 @@ import unnamed.NewsfeedItem
 import unnamed.PermissionHelper
 import unnamed.PopupNotificationRepository
 import unnamed.ResettableState
-import unnamed.RxSingle
 import unnamed.SafeResources
 import unnamed.ScreenContext2
 import unnamed.ScreenTracker
@@ -86,6 +85,7 @@ import unnamed.SoftwareUpdateNoteMapper
 import unnamed.StatusUpdate
 import unnamed.TipViewFragment
 import unnamed.TrackedScreen
+import io.reactivex.Single
 
 class InstallationMainPresenter(
     gatewayModelManager : InstallationModelManager,
@@ -343,7 +343,7 @@ class InstallationMainPresenter(
     /**
      * Access to the discovery tab follows the role's canAccessMonetization.
      */
-    private fun canAccessDiscoveryChannel() : RxSingle<Boolean> =
+    private fun canAccessDiscoveryChannel() : Single<Boolean> =
         installationRepository
             .userRole()
             .map { role -> role.let( UserRole::canAccessMonetization ) }
@@ -793,7 +793,7 @@ class InstallationMainPresenter(
             .toSingle( Optional.empty() )
             .onErrorReturnItem( Optional.empty() )
 
-        RxSingle.zip( b1, a1, ::Pair )
+        Single.zip( b1, a1, ::Pair )
             .subscribe( SafeSingleObserver<Pair<Boolean, Optional<*>>>().apply {
                 onSubscribe { disposeOnStop(it) }
                 onSuccess { (onboarding, update) ->

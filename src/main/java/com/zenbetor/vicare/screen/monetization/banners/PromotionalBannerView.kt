@@ -177,7 +177,7 @@ class PromotionalBannerView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        disposables.d()
+        disposables.clear()
         binding.viewPager.e.a.remove(pageChangeCallback)
         super.onDetachedFromWindow()
     }

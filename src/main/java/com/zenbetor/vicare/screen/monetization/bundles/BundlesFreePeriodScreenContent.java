@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.monetization.bundles;
 
 import android.view.View;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import java.util.WeakHashMap;
 
@@ -36,12 +35,12 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // Everything below runs only when this check passes. Otherwise composer.B() is called and
+        // Everything below runs only when this check passes. Otherwise composer.skipToGroupEnd() is called and
         // nothing is emitted.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            long colorBackgroundPrimary = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackgroundPrimary();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            long colorBackgroundPrimary = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundPrimary();
             WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.viewMap;
             MonetizationPackageBundleDetails.ScreenState state = this.state;
             MonetizationPackageBundleDetails.FreePeriodActions callbacks = this.callbacks;
@@ -56,88 +55,88 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // packageBlockingActivationError is non-null in the same state, both dialogs are
             // emitted in this pass.
             boolean showError = state.showError;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch, including the empty else, is bracketed by J and C with its own key, so
             // both sides have the same shape. Keep the keys distinct if branches are added.
             if (showError) {
-                composer.J(-785052466);
+                composer.startReplaceGroup(-785052466);
                 String u = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_error_Title, new Object[0], composer);
                 String u2 = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_generic_error, new Object[0], composer);
                 String u3 = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_ok, new Object[0], composer);
-                boolean changed = composer.I(callbacks);
-                Object onOk = composer.u();
+                boolean changed = composer.changed(callbacks);
+                Object onOk = composer.rememberedValue();
                 // The callback reference is rebuilt only when changed is true or the value read
                 // back is the empty marker. Otherwise the previous instance is reused. Every
                 // callback below follows the same pattern.
                 if (changed || onOk == empty) {
                     onOk = new MonetizationPackageBundleDetailsScreenKt$BundlesFreePeriodScreen$1$2$1(0, callbacks,
                             MonetizationPackageBundleDetails.FreePeriodActions.class, "onErrorDismissed", "onErrorDismissed()V", 0);
-                    composer.o(onOk);
+                    composer.updateRememberedValue(onOk);
                 }
                 // The OK button and dismissal both call onErrorDismissed, so the error dialog
                 // always closes the same way.
                 Function0 okFunction = (Function0) (KFunction) onOk;
                 DialogButton dialogButton = new DialogButton(u3, okFunction);
-                boolean changed2 = composer.I(callbacks);
-                Object onDismiss = composer.u();
+                boolean changed2 = composer.changed(callbacks);
+                Object onDismiss = composer.rememberedValue();
                 if (changed2 || onDismiss == empty) {
                     onDismiss = new MonetizationPackageBundleDetailsScreenKt$BundlesFreePeriodScreen$1$3$1(0, callbacks,
                             MonetizationPackageBundleDetails.FreePeriodActions.class, "onErrorDismissed", "onErrorDismissed()V", 0);
-                    composer.o(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 DialogsKt.ItemSelectionDialog(u, u2, (Function0) (KFunction) onDismiss, dialogButton, null, null, null, composer, 0, 112);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-784635082);
-                composer.C();
+                composer.startReplaceGroup(-784635082);
+                composer.endReplaceGroup();
             }
             // The error text itself becomes the dialog message. The title is formatted with
             // durationInMonths.
             if (state.packageBlockingActivationError != null) {
-                composer.J(-784537990);
+                composer.startReplaceGroup(-784537990);
                 String u4 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_title, new Object[]{state.durationInMonths}, composer);
                 String str = state.packageBlockingActivationError;
                 String u5 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta1, new Object[0], composer);
-                boolean changed = composer.I(callbacks);
-                Object onCancelSubscription = composer.u();
+                boolean changed = composer.changed(callbacks);
+                Object onCancelSubscription = composer.rememberedValue();
                 if (changed || onCancelSubscription == empty) {
                     // The first button leads to onCancelSubscriptionClicked. The second button and
                     // dismissal both lead to onPackageBlockingActivationErrorDismissed.
                     onCancelSubscription = new MonetizationPackageBundleDetailsScreenKt$BundlesFreePeriodScreen$1$4$1(0, callbacks,
                             MonetizationPackageBundleDetails.FreePeriodActions.class, "onCancelSubscriptionClicked",
                             "onCancelSubscriptionClicked()V", 0);
-                    composer.o(onCancelSubscription);
+                    composer.updateRememberedValue(onCancelSubscription);
                 }
                 Function0 cancelFunction = (Function0) (KFunction) onCancelSubscription;
                 DialogButton dialogButton2 = new DialogButton(u5, cancelFunction);
                 String u6 = StringResources2.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta2, new Object[0], composer);
-                boolean changed2 = composer.I(callbacks);
-                Object onKeep = composer.u();
+                boolean changed2 = composer.changed(callbacks);
+                Object onKeep = composer.rememberedValue();
                 if (changed2 || onKeep == empty) {
                     onKeep = new MonetizationPackageBundleDetailsScreenKt$BundlesFreePeriodScreen$1$5$1(0, callbacks,
                             MonetizationPackageBundleDetails.FreePeriodActions.class, "onPackageBlockingActivationErrorDismissed",
                             "onPackageBlockingActivationErrorDismissed()V", 0);
-                    composer.o(onKeep);
+                    composer.updateRememberedValue(onKeep);
                 }
                 Function0 keepFunction = (Function0) (KFunction) onKeep;
                 DialogButton dialogButton3 = new DialogButton(u6, keepFunction);
-                boolean changed3 = composer.I(callbacks);
-                Object onDismiss = composer.u();
+                boolean changed3 = composer.changed(callbacks);
+                Object onDismiss = composer.rememberedValue();
                 if (changed3 || onDismiss == empty) {
                     onDismiss = new MonetizationPackageBundleDetailsScreenKt$BundlesFreePeriodScreen$1$6$1(0, callbacks,
                             MonetizationPackageBundleDetails.FreePeriodActions.class, "onPackageBlockingActivationErrorDismissed",
                             "onPackageBlockingActivationErrorDismissed()V", 0);
-                    composer.o(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // Unlike the error dialog, this one passes a second button (dialogButton3).
                 DialogsKt.ItemSelectionDialog(u4, str, (Function0) (KFunction) onDismiss, dialogButton2, dialogButton3, null, null, composer, 0, 96);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-783763114);
-                composer.C();
+                composer.startReplaceGroup(-783763114);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class LegalDocumentsLoader implements Function0 {
         // The installation is reduced to a key for fetchSortedLegalDocuments. If this Maybe
         // completes empty, MaybeFlatMapSingle fails with NoSuchElementException, and the zip below
         // fails with it.
-        io.reactivex.internal.operators.maybe.a installationKey = new io.reactivex.internal.operators.maybe.a<>(installation, adapter);
+        io.reactivex.internal.operators.maybe.MaybeMap installationKey = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, adapter);
         MonetizationPackageBundleDetailsViewModel$getLegalDocuments$2 fetchDocuments = new MonetizationPackageBundleDetailsViewModel$getLegalDocuments$2(1,
                 viewModel, BundleDetailsViewModel.class, "fetchSortedLegalDocuments",
                 "fetchSortedLegalDocuments(Ljava/lang/String;)Lio/reactivex/Single;", 0);

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.monetization.bundles
 import android.os.Parcelable
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseScreenView
 

@@ -10,7 +10,6 @@ import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import unnamed.AppDependencyProvider
 import unnamed.AppServiceProvider
-import unnamed.CachingProvider
 import unnamed.CongratulationsPresenterFactory
 import unnamed.GatewayDependencyProvider
 import unnamed.InstanceHolder
@@ -18,6 +17,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.PresenterBindingFragment
 import unnamed.PurchaseSuccessfulCongratulationsBinding
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsPresenter
+import dagger.internal.DoubleCheck
 
 class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<PurchaseSuccessfulCongratulationsBinding>(), PurchaseSuccessfulCongratulationsScreen.View {
     override val isFragmentSelectable: Boolean = true
@@ -78,7 +78,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
         val args = getArgs(this) as PurchaseSuccessfulCongratulationsScreen.Args
         // The fragment itself fills two constructor slots. Gateway-scoped dependencies come from
         // the session component, the rest from the app component.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             CongratulationsPresenterFactory(
                 InstanceHolder.of(this),
                 InstanceHolder.of(args),

@@ -7,10 +7,10 @@ import android.os.Build;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulationsFragment;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import unnamed.CurrentActivityProvider;
 import unnamed.MonetizationKeys;
@@ -24,15 +24,15 @@ import unnamed.StringParameter;
  * Presenter for the purchase-success screen. It shows either a single-button finish layout or a
  * notification-permission prompt, and every exit path ends in navigateAfterPurchase.
  */
-public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractScreenPresenter<PurchaseSuccessfulCongratulationsScreen$View> implements PurchaseSuccessfulCongratulationsListener {
-    public final PurchaseSuccessfulCongratulationsScreen$Args args;
+public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractScreenPresenter<PurchaseSuccessfulCongratulationsScreen.View> implements PurchaseSuccessfulCongratulationsListener {
+    public final PurchaseSuccessfulCongratulationsScreen.Args args;
     public final PermissionHelper permissions;
     public final ResettableState permissionHelper;
     public final NavigationManager navigator;
     public final Resources resources;
 
-    public PurchaseSuccessfulCongratulationsPresenter(PurchaseSuccessfulCongratulationsScreen$View view,
-                                                      PurchaseSuccessfulCongratulationsScreen$Args args,
+    public PurchaseSuccessfulCongratulationsPresenter(PurchaseSuccessfulCongratulationsScreen.View view,
+                                                      PurchaseSuccessfulCongratulationsScreen.Args args,
                                                       PermissionHelper permissions,
                                                       ResettableState permissionHelper,
                                                       NavigationManager navigator,
@@ -69,7 +69,7 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
             view.setSecondaryButton(null);
             view.setPrimaryButton(
                 R.string.common_finish,
-                PurchaseSuccessfulCongratulationsScreen$View.ButtonAction.GET_STARTED
+                PurchaseSuccessfulCongratulationsScreen.View.ButtonAction.GET_STARTED
             );
         } else {
             view.setImage(
@@ -84,7 +84,7 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
             );
             view.setPrimaryButton(
                 R.string.subscription_started_button_for_trial_and_pushes,
-                PurchaseSuccessfulCongratulationsScreen$View.ButtonAction.ALLOW_NOTIFICATIONS
+                PurchaseSuccessfulCongratulationsScreen.View.ButtonAction.ALLOW_NOTIFICATIONS
             );
         }
     }
@@ -94,10 +94,10 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      * switch.
      */
     @Override public String getAnalyticsEventName() {
-        PurchaseSuccessfulCongratulationsScreen$PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
 
-        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) {
-            MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) purchasedType).plan;
+        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
+            MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
 
             switch (plan) {
                 case SavingAssistant:
@@ -123,20 +123,20 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      * event. onPrimaryButtonClicked does the same work.
      */
     @Override public void onFinishClicked() {
-        PurchaseSuccessfulCongratulationsScreen$PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
 
-        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) {
-            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) purchasedType).plan;
+        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
+            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
             AnalyticsTracker.trackEvent("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
         }
         navigateAfterPurchase();
     }
 
     @Override public void onPrimaryButtonClicked() {
-        PurchaseSuccessfulCongratulationsScreen$PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
 
-        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) {
-            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen$PurchaseType.SinglePlan) purchasedType).plan;
+        if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
+            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
             AnalyticsTracker.trackEvent("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
         }
         navigateAfterPurchase();
@@ -192,7 +192,7 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      */
     public void navigateAfterPurchase() {
         if (!args.shouldOpenTariffFlowAfterwards) {
-            navigator.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+            navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
         } else {
             CurrentActivityProvider activityProvider = navigator.activityProvider;
 

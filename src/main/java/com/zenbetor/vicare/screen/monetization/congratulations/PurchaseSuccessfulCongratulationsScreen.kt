@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.monetization.congratulations
 
 import android.os.Parcelable
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlinx.parcelize.Parcelize
 
 class PurchaseSuccessfulCongratulationsScreen {

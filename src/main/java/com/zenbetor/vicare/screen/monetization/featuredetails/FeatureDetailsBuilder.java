@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatur
 import com.zenbetor.vicare.util.branding.ParameterisedIntStringResourceLocator;
 import com.zenbetor.vicare.util.branding.StringLocator;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class FeatureDetailsBuilder {
             // The array order is the display order. Any element may be null, because each builder
             // returns null for features it has no text for, and devicesNeededSection also returns
             // null for non-primary brands. No unsupported section appears in this layout.
-            return kotlin.collections.a.v(new DataSection[]{
+            return kotlin.collections.ArraysKt.filterNotNull(new DataSection[]{
                     howItWorksSection(feature),
                     benefitCards(feature),
                     howToUseSection(feature),
@@ -49,7 +49,7 @@ public final class FeatureDetailsBuilder {
             // The unsupported reason comes first, and because the state is HardwareNeeded it is
             // always the generic hardware text, never the feature's own. Only this layout carries
             // the learn-more button.
-            return kotlin.collections.a.v(new DataSection[]{
+            return kotlin.collections.ArraysKt.filterNotNull(new DataSection[]{
                     unsupportedSection(feature, state),
                     MonetizationFeatureDetails.DataSection.LearnMoreButton.INSTANCE,
                     devicesNeededSection(feature, primaryBrand),
@@ -61,7 +61,7 @@ public final class FeatureDetailsBuilder {
             // This branch covers features that are not subscribed and not in HardwareNeeded, a
             // null state included. unsupportedSection then yields the feature-specific reason,
             // because null and the other known states all fall through to its feature switch.
-            return kotlin.collections.a.v(new DataSection[]{
+            return kotlin.collections.ArraysKt.filterNotNull(new DataSection[]{
                     unsupportedSection(feature, state),
                     devicesNeededSection(feature, primaryBrand),
                     benefitCards(feature),

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.monetization.featuredetails;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +14,10 @@ public final class FeatureDetailsScreenLambda implements Function2 {
      * Both fields are final, so every call renders the same screenState and binds to the same
      * viewModel. A new state needs a new instance of this class.
      */
-    public final MonetizationFeatureDetails$ScreenState screenState;
+    public final MonetizationFeatureDetails.ScreenState screenState;
     public final SimpleView viewModel;
 
-    public FeatureDetailsScreenLambda(MonetizationFeatureDetails$ScreenState screenState, SimpleView viewModel) {
+    public FeatureDetailsScreenLambda(MonetizationFeatureDetails.ScreenState screenState, SimpleView viewModel) {
         this.screenState = screenState;
         this.viewModel = viewModel;
     }
@@ -29,42 +28,42 @@ public final class FeatureDetailsScreenLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2. For example, 2 gives false,
         // while 0 and 3 give true. The first argument is just the low bit, 0 or 1.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SimpleView viewModel = this.viewModel;
             // Each function reference is remembered and only rebuilt when the view model instance changes.
-            boolean navigateUpChanged = composer.I(viewModel);
-            Object cachedNavigateUp = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean navigateUpChanged = composer.changed(viewModel);
+            Object cachedNavigateUp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (navigateUpChanged || cachedNavigateUp == empty) {
                 // The leading 0 matches the zero-argument descriptor "navigateUp()V" and the
                 // Function0 cast below.
                 MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$1$1 reference = new MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$1$1(0,
                         viewModel, SimpleView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 cachedNavigateUp = reference;
             }
             // This double cast throws ClassCastException if the value read in this block is not
             // the reference built for it. Keep the three blocks in the same order on every pass.
             Function0 onNavigateUp = (Function0) (KFunction) cachedNavigateUp;
-            boolean ctaClickChanged = composer.I(viewModel);
-            Object cachedCtaClick = composer.u();
+            boolean ctaClickChanged = composer.changed(viewModel);
+            Object cachedCtaClick = composer.rememberedValue();
             if (ctaClickChanged || cachedCtaClick == empty) {
                 MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$2$1 reference = new MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$2$1(0,
                         viewModel, SimpleView.class, "onCtaClick", "onCtaClick()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 cachedCtaClick = reference;
             }
             Function0 onCtaClick = (Function0) (KFunction) cachedCtaClick;
-            boolean learnMoreClickChanged = composer.I(viewModel);
-            Object cachedLearnMoreClick = composer.u();
+            boolean learnMoreClickChanged = composer.changed(viewModel);
+            Object cachedLearnMoreClick = composer.rememberedValue();
             if (learnMoreClickChanged || cachedLearnMoreClick == empty) {
                 MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$3$1 reference = new MonetizationFeatureDetailsScreenKt$MonetizationFeatureDetailsScreen$1$3$1(0,
                         viewModel, SimpleView.class, "onLearnMoreClick", "onLearnMoreClick()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 cachedLearnMoreClick = reference;
             }
             Function0 onLearnMoreClick = (Function0) (KFunction) cachedLearnMoreClick;
@@ -74,7 +73,7 @@ public final class FeatureDetailsScreenLambda implements Function2 {
         } else {
             // Reached when n returns false. No reference is built and the content is not called on
             // this pass.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

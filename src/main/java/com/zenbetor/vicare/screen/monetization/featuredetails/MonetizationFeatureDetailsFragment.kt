@@ -2,9 +2,9 @@ package com.zenbetor.vicare.screen.monetization.featuredetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 class MonetizationFeatureDetailsFragment {
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.monetization.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 
 data class MonetizationFeatureComparisonViewModel(
     val name: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 
 data class PlanFeatureViewModel(

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.monetization.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 data class PlanViewModel(
     val id: String,

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.monetization.packagedetails
 
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 
 /**
  * Lets a feature click be passed wherever a (MonetizationFeature) -> Unit handler is expected.

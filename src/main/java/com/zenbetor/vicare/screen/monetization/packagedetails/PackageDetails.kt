@@ -4,9 +4,9 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.monetization.packagedetails;
 
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 
 import unnamed.ActionCallback;
 
@@ -47,7 +47,7 @@ public interface PackageDetailsCallbacks extends ActionCallback {
 
     void onPurchaseAcknowledgementConfirmed();
 
-    void onReactivateClicked(PackageDetails$ReactivateButton type);
+    void onReactivateClicked(PackageDetails.ReactivateButton type);
 
     void onRedeemCodeClicked();
 
@@ -63,5 +63,5 @@ public interface PackageDetailsCallbacks extends ActionCallback {
 
     void onToggleUnsupportedSection();
 
-    void onWarningCardCtaClicked(PackageDetails$DataSection.MessageCard.ActionType type);
+    void onWarningCardCtaClicked(PackageDetails.DataSection.MessageCard.ActionType type);
 }

@@ -17,15 +17,15 @@ public final class PackageDetailsComposables {
      * instance. Each field passes a different integer first. Leave those integers unchanged when
      * editing.
      */
-    public static final ComposableLambdaImpl dispatchingLambda = new ComposableLambdaImpl(-1405271109, new DispatchingLambda(2), false);
+    public static final ComposableLambdaImpl dispatchingLambda = new ComposableLambdaImpl(-1405271109, false, new DispatchingLambda(2));
 
-    public static final ComposableLambdaImpl composeContentLambda5 = new ComposableLambdaImpl(-1476487548, new ComposeContentLambda5((byte) 0, 2), false);
+    public static final ComposableLambdaImpl composeContentLambda5 = new ComposableLambdaImpl(-1476487548, false, new ComposeContentLambda5((byte) 0, 2));
 
-    public static final ComposableLambdaImpl composeContentLambda = new ComposableLambdaImpl(1992628539, new ComposeContentLambda((byte) 0, 0), false);
+    public static final ComposableLambdaImpl composeContentLambda = new ComposableLambdaImpl(1992628539, false, new ComposeContentLambda((byte) 0, 0));
 
-    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(-745699667, new PackageDetailsFooterContent(2), false);
+    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(-745699667, false, new PackageDetailsFooterContent(2));
 
-    public static final ComposableLambdaImpl screenSectionLambda = new ComposableLambdaImpl(933550533, new ScreenSectionLambda(5), false);
+    public static final ComposableLambdaImpl screenSectionLambda = new ComposableLambdaImpl(933550533, false, new ScreenSectionLambda(5));
 
-    public static final ComposableLambdaImpl composableContentLambda13 = new ComposableLambdaImpl(1687989980, new ComposableContentLambda13(5), false);
+    public static final ComposableLambdaImpl composableContentLambda13 = new ComposableLambdaImpl(1687989980, false, new ComposableContentLambda13(5));
 }

@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.monetization.packagedetails;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -55,7 +54,7 @@ import unnamed.ViewStateAdapter;
  * from the UI built here.
  */
 public final class PackageDetailsContentLambda implements Function2 {
-    public final PackageDetails$ScreenState screenState;
+    public final PackageDetails.ScreenState screenState;
     public final Function0 onErrorDismissed;
     public final Function0 onFreePeriodDismissed;
     public final Function0 onFreePeriod1Action;
@@ -81,7 +80,7 @@ public final class PackageDetailsContentLambda implements Function2 {
     public final Function0 onAssistantSavingsClick;
     public final Function1 onBundleAction;
 
-    public PackageDetailsContentLambda(PackageDetails$ScreenState screenState, Function0 onErrorDismissed, Function0 onFreePeriodDismissed, Function0 onFreePeriod1Action, Function0 onFreePeriod2Action, Function0 onFreePeriod3Action, Function0 onSoftwareUpdateLater, Function0 onSoftwareUpdateSettings, Function0 onVoucherCancel, Function0 onVoucherActivate, Function0 onSheetDismiss, Function0 onBackAction, Function0 onUnsupportedToggle, Function0 onFaqHelpful, Function0 onFaqNotHelpful, Function0 onFaqDetails, Function0 onPromoCodeClick, Function0 onSavingsOverviewClick, Function0 onDynamicInsightsClick, Function0 onLearnMoreClick, Function0 onAssistantSavingsClick, Function1 onSubscriptionAction, Function1 onFeatureSetSelected, Function1 onMessageCardClick, Function1 onBundleAction) {
+    public PackageDetailsContentLambda(PackageDetails.ScreenState screenState, Function0 onErrorDismissed, Function0 onFreePeriodDismissed, Function0 onFreePeriod1Action, Function0 onFreePeriod2Action, Function0 onFreePeriod3Action, Function0 onSoftwareUpdateLater, Function0 onSoftwareUpdateSettings, Function0 onVoucherCancel, Function0 onVoucherActivate, Function0 onSheetDismiss, Function0 onBackAction, Function0 onUnsupportedToggle, Function0 onFaqHelpful, Function0 onFaqNotHelpful, Function0 onFaqDetails, Function0 onPromoCodeClick, Function0 onSavingsOverviewClick, Function0 onDynamicInsightsClick, Function0 onLearnMoreClick, Function0 onAssistantSavingsClick, Function1 onSubscriptionAction, Function1 onFeatureSetSelected, Function1 onMessageCardClick, Function1 onBundleAction) {
         this.screenState = screenState;
         this.onErrorDismissed = onErrorDismissed;
         this.onFreePeriodDismissed = onFreePeriodDismissed;
@@ -112,13 +111,13 @@ public final class PackageDetailsContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         Object result;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = (Integer) flagsObject;
         // The body runs only when this check passes; otherwise the else branch near the end runs
         // instead and nothing below is drawn. The second argument is false only when the low two
         // bits of flags equal 2, so flags 2 gives false while 0, 1 and 3 give true.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
-            PackageDetails$ScreenState state = this.screenState;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            PackageDetails.ScreenState state = this.screenState;
             PlanViewModel planViewModel = state.plan;
             // The email is read here so the voucher confirmation can appear only when it is not
             // null.
@@ -126,8 +125,8 @@ public final class PackageDetailsContentLambda implements Function2 {
             // With no plan, the dialogs, voucher prompt, sections and subscribe button are all
             // skipped. The learn-more sheet after this block is still shown either way.
             if (planViewModel != null) {
-                composer.J(-453518401);
-                PackageDetails$DialogToShow dialogToShow = state.dialogToShow;
+                composer.startReplaceGroup(-453518401);
+                PackageDetails.DialogToShow dialogToShow = state.dialogToShow;
                 // -1 means no dialog is shown
                 int i;
                 if (dialogToShow == null) {
@@ -138,7 +137,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     // 5 is the software update prompt. Any other value reaches the throw.
                     i = PackageDetailsScreenKt.WhenMappings.$SwitchMap$com$zenbetor$vicare$screen$monetization$packagedetails$PackageDetails$DialogToShow[dialogToShow.ordinal()];
                 }
-                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (i != -1) {
                     if (i != 1) {
                         // One callback, onFreePeriodDismissed, is used by all three free-period
@@ -151,7 +150,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     if (i != 5) {
                                         throw CompositeFunctions.throwNoWhenBranch(955194790, composer);
                                     }
-                                    composer.J(-451062333);
+                                    composer.startReplaceGroup(-451062333);
                                     String title = CommonUtils3.stringResource(R.string.software_update_required_dialog_title, composer);
                                     String message = CommonUtils3.stringResource(R.string.software_update_required_dialog_message, composer);
                                     String laterLabel = CommonUtils3.stringResource(R.string.common_later, composer);
@@ -162,115 +161,115 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     // "Later" is used both as the dismiss action and as one of the
                                     // two buttons. "Go to settings" is the other button.
                                     DialogsKt.ItemSelectionDialog(title, message, onLater, new DialogButton(settingsLabel, onSettings), laterButton, null, null, composer, 0, 96);
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     result = Unit.a;
                                 } else {
-                                    composer.J(-451781719);
+                                    composer.startReplaceGroup(-451781719);
                                     String title = CommonUtils3.stringResource(R.string.alert_end_free_period_3_title, composer);
                                     String description = CommonUtils3.stringResource(R.string.alert_end_free_period_3_description, composer);
                                     String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_3_cta2, composer);
                                     String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_3_cta1, composer);
-                                    boolean dismissChanged = composer.I(onDismiss);
-                                    Object rememberedDismiss = composer.u();
+                                    boolean dismissChanged = composer.changed(onDismiss);
+                                    Object rememberedDismiss = composer.rememberedValue();
                                     // Build a new wrapper only when onDismiss changed or nothing
                                     // was cached yet. Otherwise the dialog gets the same wrapper
                                     // object on every pass.
                                     if (dismissChanged || rememberedDismiss == empty) {
                                         rememberedDismiss = new SwitchingAction(4, onDismiss);
-                                        composer.o(rememberedDismiss);
+                                        composer.updateRememberedValue(rememberedDismiss);
                                     }
                                     Function0 dismissCallback = (Function0) rememberedDismiss;
-                                    boolean actionChanged = composer.I(this.onFreePeriod3Action);
-                                    Object rememberedAction = composer.u();
+                                    boolean actionChanged = composer.changed(this.onFreePeriod3Action);
+                                    Object rememberedAction = composer.rememberedValue();
                                     if (actionChanged || rememberedAction == empty) {
                                         rememberedAction = new ActionRunnable(1, this.onFreePeriod3Action);
-                                        composer.o(rememberedAction);
+                                        composer.updateRememberedValue(rememberedAction);
                                     }
                                     Function0 actionCallback = (Function0) rememberedAction;
                                     // onDismiss is checked again here because the cancel wrapper
                                     // has its own cache entry, separate from the dismiss wrapper
                                     // above.
-                                    boolean cancelChanged = composer.I(onDismiss);
-                                    Object rememberedCancel = composer.u();
+                                    boolean cancelChanged = composer.changed(onDismiss);
+                                    Object rememberedCancel = composer.rememberedValue();
                                     if (cancelChanged || rememberedCancel == empty) {
                                         rememberedCancel = new ActionRunner2(0, onDismiss);
-                                        composer.o(rememberedCancel);
+                                        composer.updateRememberedValue(rememberedCancel);
                                     }
                                     // This dialog passes firstLabel before secondLabel. The first
                                     // and second free-period dialogs pass them the other way
                                     // round. Keep each order as it is, or the button texts swap.
                                     DialogsKt.TwoActionDialog(title, description, firstLabel, secondLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
-                                    composer.C();
+                                    composer.endReplaceGroup();
                                     result = Unit.a;
                                 }
                             } else {
-                                composer.J(-452494998);
+                                composer.startReplaceGroup(-452494998);
                                 String title = CommonUtils3.stringResource(R.string.alert_end_free_period_2_title, composer);
                                 String description = CommonUtils3.stringResource(R.string.alert_end_free_period_2_description, composer);
                                 String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_2_cta1, composer);
                                 String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_2_cta2, composer);
-                                boolean dismissChanged = composer.I(onDismiss);
-                                Object rememberedDismiss = composer.u();
+                                boolean dismissChanged = composer.changed(onDismiss);
+                                Object rememberedDismiss = composer.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == empty) {
                                     rememberedDismiss = new ConditionalInvoker(1, onDismiss);
-                                    composer.o(rememberedDismiss);
+                                    composer.updateRememberedValue(rememberedDismiss);
                                 }
                                 Function0 dismissCallback = (Function0) rememberedDismiss;
-                                boolean actionChanged = composer.I(this.onFreePeriod2Action);
-                                Object rememberedAction = composer.u();
+                                boolean actionChanged = composer.changed(this.onFreePeriod2Action);
+                                Object rememberedAction = composer.rememberedValue();
                                 if (actionChanged || rememberedAction == empty) {
                                     rememberedAction = new ActionLambda5(1, this.onFreePeriod2Action);
-                                    composer.o(rememberedAction);
+                                    composer.updateRememberedValue(rememberedAction);
                                 }
                                 Function0 actionCallback = (Function0) rememberedAction;
-                                boolean cancelChanged = composer.I(onDismiss);
-                                Object rememberedCancel = composer.u();
+                                boolean cancelChanged = composer.changed(onDismiss);
+                                Object rememberedCancel = composer.rememberedValue();
                                 if (cancelChanged || rememberedCancel == empty) {
                                     rememberedCancel = new ActionRunner5(1, onDismiss);
-                                    composer.o(rememberedCancel);
+                                    composer.updateRememberedValue(rememberedCancel);
                                 }
                                 // secondLabel goes before firstLabel here, the reverse of the
                                 // third free-period dialog.
                                 DialogsKt.TwoActionDialog(title, description, secondLabel, firstLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
-                                composer.C();
+                                composer.endReplaceGroup();
                                 result = Unit.a;
                             }
                         } else {
-                            composer.J(-453223622);
+                            composer.startReplaceGroup(-453223622);
                             String title = CommonUtils3.stringResource(R.string.alert_end_free_period_1_title, composer);
                             // The brand-specific description is used only by the first free-period
                             // dialog.
                             String description = CommonUtils3.stringResource(R.string.alert_end_free_period_1_description_brand_zenbetor, composer);
                             String firstLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_1_cta1, composer);
                             String secondLabel = CommonUtils3.stringResource(R.string.alert_end_free_period_1_cta2, composer);
-                            boolean dismissChanged = composer.I(onDismiss);
-                            Object rememberedDismiss = composer.u();
+                            boolean dismissChanged = composer.changed(onDismiss);
+                            Object rememberedDismiss = composer.rememberedValue();
                             if (dismissChanged || rememberedDismiss == empty) {
                                 rememberedDismiss = new BoundedFloatSupplier(2, onDismiss);
-                                composer.o(rememberedDismiss);
+                                composer.updateRememberedValue(rememberedDismiss);
                             }
                             Function0 dismissCallback = (Function0) rememberedDismiss;
-                            boolean actionChanged = composer.I(this.onFreePeriod1Action);
-                            Object rememberedAction = composer.u();
+                            boolean actionChanged = composer.changed(this.onFreePeriod1Action);
+                            Object rememberedAction = composer.rememberedValue();
                             if (actionChanged || rememberedAction == empty) {
                                 rememberedAction = new ActionRunner1(1, this.onFreePeriod1Action);
-                                composer.o(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             Function0 actionCallback = (Function0) rememberedAction;
-                            boolean cancelChanged = composer.I(onDismiss);
-                            Object rememberedCancel = composer.u();
+                            boolean cancelChanged = composer.changed(onDismiss);
+                            Object rememberedCancel = composer.rememberedValue();
                             if (cancelChanged || rememberedCancel == empty) {
                                 rememberedCancel = new CallbackRunner(1, onDismiss);
-                                composer.o(rememberedCancel);
+                                composer.updateRememberedValue(rememberedCancel);
                             }
                             // secondLabel goes before firstLabel, the same order as the second
                             // free-period dialog.
                             DialogsKt.TwoActionDialog(title, description, secondLabel, firstLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
-                            composer.C();
+                            composer.endReplaceGroup();
                             result = Unit.a;
                         }
                     } else {
-                        composer.J(-453740361);
+                        composer.startReplaceGroup(-453740361);
                         result = Unit.a;
                         // The error dialog uses formatString with an empty argument array, so its
                         // strings are taken as they are.
@@ -282,102 +281,102 @@ public final class PackageDetailsContentLambda implements Function2 {
                         // closing the dialog either way calls the same callback. The strings take
                         // no format arguments.
                         DialogsKt.ItemSelectionDialog(errorTitle, errorMessage, onError, new DialogButton(okLabel, onError), null, null, null, composer, 0, 112);
-                        composer.C();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J(955304051);
-                    composer.C();
+                    composer.startReplaceGroup(955304051);
+                    composer.endReplaceGroup();
                     result = Unit.a;
                 }
                 // The voucher confirmation does not depend on dialogToShow. When an email is
                 // present it is composed in the same pass as any dialog chosen above, so both can
                 // be shown at once.
                 if (purchaseAcknowledgementEmail != null) {
-                    composer.J(-450219691);
+                    composer.startReplaceGroup(-450219691);
                     String voucherTitle = CommonUtils3.stringResource(R.string.vicare_plus_voucher_activation_confirmation_title, composer);
                     // The acknowledgement email is the only format argument of the confirmation
                     // message.
                     String voucherMessage = StringResources2.formatString(R.string.vicare_plus_voucher_activation_confirmation_message, new Object[]{purchaseAcknowledgementEmail}, composer);
                     String cancelLabel = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
                     String activateLabel = CommonUtils3.stringResource(R.string.common_Activate, composer);
-                    boolean dismissChanged = composer.I(this.onVoucherCancel);
-                    Object rememberedDismiss = composer.u();
+                    boolean dismissChanged = composer.changed(this.onVoucherCancel);
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new IndexedActionWrapper(3, this.onVoucherCancel);
-                        composer.o(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 dismissCallback = (Function0) rememberedDismiss;
-                    boolean activateChanged = composer.I(this.onVoucherActivate);
-                    Object rememberedActivate = composer.u();
+                    boolean activateChanged = composer.changed(this.onVoucherActivate);
+                    Object rememberedActivate = composer.rememberedValue();
                     if (activateChanged || rememberedActivate == empty) {
                         rememberedActivate = new IndexedActionRunner(2, this.onVoucherActivate);
-                        composer.o(rememberedActivate);
+                        composer.updateRememberedValue(rememberedActivate);
                     }
                     Function0 activateCallback = (Function0) rememberedActivate;
-                    boolean cancelChanged = composer.I(this.onVoucherCancel);
-                    Object rememberedCancel = composer.u();
+                    boolean cancelChanged = composer.changed(this.onVoucherCancel);
+                    Object rememberedCancel = composer.rememberedValue();
                     if (cancelChanged || rememberedCancel == empty) {
                         rememberedCancel = new ActionWrapper(2, this.onVoucherCancel);
-                        composer.o(rememberedCancel);
+                        composer.updateRememberedValue(rememberedCancel);
                     }
                     // The activate label is passed before the cancel label. onVoucherCancel
                     // handles both dismiss and cancel, and onVoucherActivate handles only the
                     // activate button.
                     DialogsKt.TwoActionDialog(voucherTitle, voucherMessage, activateLabel, cancelLabel, dismissCallback, activateCallback, (Function0) rememberedCancel, composer, 0, 0);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-449315917);
-                    composer.C();
+                    composer.startReplaceGroup(-449315917);
+                    composer.endReplaceGroup();
                 }
                 // Outer column holding the scrollable sections and the subscribe button
-                androidx.compose.foundation.layout.a.l columnArrangement = androidx.compose.foundation.layout.a.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 // The root column holds the weighted sections column, then the bottom spacer, then
                 // the subscribe button, in that order.
-                androidx.compose.foundation.layout.e rootPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-                int rootHash = Long.hashCode(composer.j());
-                CompositionApplier rootLocalMap = composer.l();
-                androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-                androidx.compose.ui.d rootModifier = ComposedModifierKt.c(composer, modifierCompanion);
-                ComposeUiNode.q.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier rootLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.fail();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rootPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, rootLocalMap, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(composer, Integer.valueOf(rootHash), ComposeUiNode.Companion.g);
-                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, rootModifier, ComposeUiNode.Companion.d);
+                MiscHelpers.rememberKeyed(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, rootLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(composer, Integer.valueOf(rootHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, rootModifier, ComposeUiNode.Companion.getSetModifier());
                 // The sections column gets the weighted share of the root column plus an edge
                 // fade. The spacer and subscribe button added after it stay below it.
-                androidx.compose.ui.d contentModifier = ComposeRememberHelpers2.weightWithDirection(SizeKt.d(modifierCompanion, 1.0f).V0(new EdgeFadeElement(1.0f, true)), ComposeRememberHelpers2.currentLayoutDirection(composer), true);
+                androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.weightWithDirection(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new EdgeFadeElement(1.0f, true)), ComposeRememberHelpers2.currentLayoutDirection(composer), true);
                 BiasAlignment2.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.verticalTop;
-                androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, horizontalAlignment, composer, 0);
-                int contentHash = Long.hashCode(composer.j());
-                CompositionApplier contentLocalMap = composer.l();
-                androidx.compose.ui.d contentMaterialized = ComposedModifierKt.c(composer, contentModifier);
-                if (composer.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier contentLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.fail();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, contentPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, contentLocalMap, ComposeUiNode.Companion.e);
-                ViewStateAdapter.composeContent(contentHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, contentMaterialized, ComposeUiNode.Companion.d);
-                composer.J(-1233967352);
+                MiscHelpers.rememberKeyed(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ViewStateAdapter.composeContent(contentHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(-1233967352);
                 // index is the position of each section in screenState.sections. Every section
                 // composable except MessageCardSection receives it.
                 int index = 0;
@@ -391,170 +390,170 @@ public final class PackageDetailsContentLambda implements Function2 {
                         ListUtils3.throwOverflow();
                         throw null;
                     }
-                    PackageDetails$DataSection section = (PackageDetails$DataSection) item;
+                    PackageDetails.DataSection section = (PackageDetails.DataSection) item;
                     // Both animatables start at 0f and are created for every section, animated or
                     // not. They are reused on later passes, so a section keeps its animation
                     // progress.
-                    Object rememberedSize = composer.u();
-                    a$a_2$a sectionEmpty = androidx.compose.runtime.a.a_2.a;
+                    Object rememberedSize = composer.rememberedValue();
+                    Object sectionEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedSize == sectionEmpty) {
                         rememberedSize = InfiniteVectors.createFloatAnimatable(0.0f);
-                        composer.o(rememberedSize);
+                        composer.updateRememberedValue(rememberedSize);
                     }
                     Animatable sizeAnimatable = (Animatable) rememberedSize;
-                    Object rememberedOffset = composer.u();
+                    Object rememberedOffset = composer.rememberedValue();
                     if (rememberedOffset == sectionEmpty) {
                         rememberedOffset = InfiniteVectors.createFloatAnimatable(0.0f);
-                        composer.o(rememberedOffset);
+                        composer.updateRememberedValue(rememberedOffset);
                     }
                     Animatable offsetAnimatable = (Animatable) rememberedOffset;
                     // Animated sections take their size value from sizeAnimatable and their offset
                     // from offsetAnimatable. Both begin at 0f, so such a section starts at size
                     // value 0 and offset 0 until the effect below moves them. Sections that are
                     // not animated pass NaN in that size position.
-                    androidx.compose.ui.d sectionModifier = section.animated ? OffsetConverter.convert(SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Number) sizeAnimatable.d()).floatValue(), 7), ((Number) offsetAnimatable.d()).floatValue()) : SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, Float.NaN, 7);
-                    androidx.compose.foundation.layout.e sectionPolicy = androidx.compose.foundation.layout.d.a(columnArrangement, horizontalAlignment, composer, 0);
-                    int sectionHash = Long.hashCode(composer.j());
-                    CompositionApplier sectionLocalMap = composer.l();
-                    androidx.compose.ui.d sectionMaterialized = ComposedModifierKt.c(composer, sectionModifier);
-                    if (composer.i() == null) {
+                    androidx.compose.ui.Modifier sectionModifier = section.animated ? OffsetConverter.convert(SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Number) sizeAnimatable.d()).floatValue(), 7), ((Number) offsetAnimatable.d()).floatValue()) : SizeKt.q(modifierCompanion, 0.0f, 0.0f, 0.0f, Float.NaN, 7);
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+                    int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionApplier sectionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+                    if (composer.getApplier() == null) {
                         ComposeChecks.fail();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.rememberKeyed(composer, sectionPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.rememberKeyed(composer, sectionLocalMap, ComposeUiNode.Companion.e);
-                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(sectionHash), ComposeUiNode.Companion.g);
-                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.rememberKeyed(composer, sectionMaterialized, ComposeUiNode.Companion.d);
+                    MiscHelpers.rememberKeyed(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.rememberKeyed(composer, sectionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MiscHelpers.rememberKeyed(composer, Integer.valueOf(sectionHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.rememberKeyed(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // Each section subtype has exactly one branch. Adding a subtype without adding
                     // a branch here makes composition throw at the final else.
-                    if (section instanceof PackageDetails$DataSection.TopSection) {
-                        composer.J(-1757714768);
-                        PackageDetailsScreenKt.TopSection(index, (PackageDetails$DataSection.TopSection) section, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.SubscriptionDetails) {
-                        composer.J(-1757710884);
-                        PackageDetailsScreenKt.SubscriptionDetailsSection(index, (PackageDetails$DataSection.SubscriptionDetails) section, this.onSubscriptionAction, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.TopColoredLabel) {
-                        composer.J(-1757701931);
-                        PackageDetailsScreenKt.TopColoredLabel(index, (PackageDetails$DataSection.TopColoredLabel) section, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.FeatureSet) {
-                        composer.J(-1757698334);
-                        PackageDetailsScreenKt.FeatureSetSection(index, (PackageDetails$DataSection.FeatureSet) section, this.onFeatureSetSelected, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.UnsupportedFeatureSet) {
-                        composer.J(-1757693759);
+                    if (section instanceof PackageDetails.DataSection.TopSection) {
+                        composer.startReplaceGroup(-1757714768);
+                        PackageDetailsScreenKt.TopSection(index, (PackageDetails.DataSection.TopSection) section, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.SubscriptionDetails) {
+                        composer.startReplaceGroup(-1757710884);
+                        PackageDetailsScreenKt.SubscriptionDetailsSection(index, (PackageDetails.DataSection.SubscriptionDetails) section, this.onSubscriptionAction, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.TopColoredLabel) {
+                        composer.startReplaceGroup(-1757701931);
+                        PackageDetailsScreenKt.TopColoredLabel(index, (PackageDetails.DataSection.TopColoredLabel) section, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.FeatureSet) {
+                        composer.startReplaceGroup(-1757698334);
+                        PackageDetailsScreenKt.FeatureSetSection(index, (PackageDetails.DataSection.FeatureSet) section, this.onFeatureSetSelected, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.UnsupportedFeatureSet) {
+                        composer.startReplaceGroup(-1757693759);
                         // The unsupported feature list and the toggle below both read
                         // unsupportedFeaturesVisible. The list shares onFeatureSetSelected with
                         // the regular feature sets.
-                        PackageDetailsScreenKt.UnsupportedFeatureSection(index, (PackageDetails$DataSection.UnsupportedFeatureSet) section, this.screenState.unsupportedFeaturesVisible, this.onFeatureSetSelected, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.Headline) {
-                        composer.J(1346407554);
-                        PackageDetailsScreenKt.HeadlineSection(index, (PackageDetails$DataSection.Headline) section, composer, 6);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.ImageAndTextCards) {
-                        composer.J(-1757676649);
-                        PackageDetailsScreenKt.ImageAndTextCardsSection(index, (PackageDetails$DataSection.ImageAndTextCards) section, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.TextSection) {
-                        composer.J(-1757672975);
-                        PackageDetailsScreenKt.TextSection(index, (PackageDetails$DataSection.TextSection) section, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.UnsupportedFeaturesToggle) {
-                        composer.J(1346845367);
-                        PackageDetailsScreenKt.UnsupportedFeaturesToggle(index, (PackageDetails$DataSection.UnsupportedFeaturesToggle) section, this.screenState.unsupportedFeaturesVisible, this.onUnsupportedToggle, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.FAQFeedback) {
-                        composer.J(-1757654051);
-                        PackageDetails$DataSection.FAQFeedback faqFeedback = (PackageDetails$DataSection.FAQFeedback) section;
+                        PackageDetailsScreenKt.UnsupportedFeatureSection(index, (PackageDetails.DataSection.UnsupportedFeatureSet) section, this.screenState.unsupportedFeaturesVisible, this.onFeatureSetSelected, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.Headline) {
+                        composer.startReplaceGroup(1346407554);
+                        PackageDetailsScreenKt.HeadlineSection(index, (PackageDetails.DataSection.Headline) section, composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.ImageAndTextCards) {
+                        composer.startReplaceGroup(-1757676649);
+                        PackageDetailsScreenKt.ImageAndTextCardsSection(index, (PackageDetails.DataSection.ImageAndTextCards) section, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.TextSection) {
+                        composer.startReplaceGroup(-1757672975);
+                        PackageDetailsScreenKt.TextSection(index, (PackageDetails.DataSection.TextSection) section, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.UnsupportedFeaturesToggle) {
+                        composer.startReplaceGroup(1346845367);
+                        PackageDetailsScreenKt.UnsupportedFeaturesToggle(index, (PackageDetails.DataSection.UnsupportedFeaturesToggle) section, this.screenState.unsupportedFeaturesVisible, this.onUnsupportedToggle, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.FAQFeedback) {
+                        composer.startReplaceGroup(-1757654051);
+                        PackageDetails.DataSection.FAQFeedback faqFeedback = (PackageDetails.DataSection.FAQFeedback) section;
                         // The FAQ section receives the three feedback flags from the section
                         // itself, while its callbacks come from this object.
                         PackageDetailsScreenKt.HelpSection(index, faqFeedback.feedbackVisible, faqFeedback.helpfulSelected, faqFeedback.notHelpfulSelected, this.onFaqHelpful, this.onFaqNotHelpful, this.onFaqDetails, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.PromoCode) {
-                        composer.J(-1757638300);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.PromoCode) {
+                        composer.startReplaceGroup(-1757638300);
                         // The promo code section only takes its index and click callback; no
                         // section data is passed through.
                         PackageDetailsScreenKt.ActionButton(index, this.onPromoCodeClick, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.SavingsOverviewEntryPoint) {
-                        composer.J(1347931917);
-                        PackageDetailsScreenKt.SavingsOverviewEntry(index, (PackageDetails$DataSection.SavingsOverviewEntryPoint) section, this.onSavingsOverviewClick, composer, 6);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.DynamicInsightsEntryPoint) {
-                        composer.J(1348192007);
-                        PackageDetailsScreenKt.DynamicInsightsEntry(index, (PackageDetails$DataSection.DynamicInsightsEntryPoint) section, this.onDynamicInsightsClick, composer, 6);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.MessageCard) {
-                        composer.J(1348621047);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.SavingsOverviewEntryPoint) {
+                        composer.startReplaceGroup(1347931917);
+                        PackageDetailsScreenKt.SavingsOverviewEntry(index, (PackageDetails.DataSection.SavingsOverviewEntryPoint) section, this.onSavingsOverviewClick, composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.DynamicInsightsEntryPoint) {
+                        composer.startReplaceGroup(1348192007);
+                        PackageDetailsScreenKt.DynamicInsightsEntry(index, (PackageDetails.DataSection.DynamicInsightsEntryPoint) section, this.onDynamicInsightsClick, composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.MessageCard) {
+                        composer.startReplaceGroup(1348621047);
                         // This section is the only one called without its index.
-                        PackageDetailsScreenKt.MessageCardSection((PackageDetails$DataSection.MessageCard) section, this.onMessageCardClick, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.LearnMore) {
-                        composer.J(-1757605148);
+                        PackageDetailsScreenKt.MessageCardSection((PackageDetails.DataSection.MessageCard) section, this.onMessageCardClick, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.LearnMore) {
+                        composer.startReplaceGroup(-1757605148);
                         PackageDetailsScreenKt.LearnMoreButton(index, this.onLearnMoreClick, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.DynamicAssistantSavingsActivationCard) {
-                        composer.J(-1757599035);
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.DynamicAssistantSavingsActivationCard) {
+                        composer.startReplaceGroup(-1757599035);
                         PackageDetailsScreenKt.SavingsActivationCard(index, this.onAssistantSavingsClick, composer, 0);
-                        composer.C();
-                    } else if (section instanceof PackageDetails$DataSection.UnclaimedMonetizationPackageBundle) {
-                        composer.J(-1757592007);
-                        PackageDetailsScreenKt.UnclaimedBundleSection(index, (PackageDetails$DataSection.UnclaimedMonetizationPackageBundle) section, this.onBundleAction, composer, 0);
-                        composer.C();
+                        composer.endReplaceGroup();
+                    } else if (section instanceof PackageDetails.DataSection.UnclaimedMonetizationPackageBundle) {
+                        composer.startReplaceGroup(-1757592007);
+                        PackageDetailsScreenKt.UnclaimedBundleSection(index, (PackageDetails.DataSection.UnclaimedMonetizationPackageBundle) section, this.onBundleAction, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         throw CompositeFunctions.throwNoWhenBranch(-1757713652, composer);
                     }
-                    composer.p();
+                    composer.endNode();
                     // Only animated sections start an effect. The effect object is rebuilt when
                     // either animatable changes and is handed over together with Unit.
                     if (section.animated) {
-                        composer.J(360561744);
+                        composer.startReplaceGroup(360561744);
                         Unit unit = Unit.a;
-                        boolean animatablesChanged = composer.v(sizeAnimatable) | composer.v(offsetAnimatable);
-                        Object rememberedEffect = composer.u();
+                        boolean animatablesChanged = composer.changedInstance(sizeAnimatable) | composer.changedInstance(offsetAnimatable);
+                        Object rememberedEffect = composer.rememberedValue();
                         if (animatablesChanged || rememberedEffect == sectionEmpty) {
                             rememberedEffect = new PackageDetailsContentSectionEffect(sizeAnimatable, offsetAnimatable, null);
-                            composer.o(rememberedEffect);
+                            composer.updateRememberedValue(rememberedEffect);
                         }
                         ComposeRememberHelpers.rememberCoroutine1(composer, unit, (Function2) rememberedEffect);
-                        composer.C();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(361474694);
-                        composer.C();
+                        composer.startReplaceGroup(361474694);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
-                composer.C();
-                ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                composer.endReplaceGroup();
+                ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // A fixed 32f spacer tagged "BOTTOM_SPACER" closes the sections column.
                 ComposeSpacer.spacer(composer, StringResources2.testTag(SizeKt.n(modifierCompanion, 32.0f), "BOTTOM_SPACER"));
-                composer.p();
+                composer.endNode();
                 // The subscribe button gets the whole screen state together with onBackAction and
                 // sits outside the weighted sections column.
                 PackageDetailsScreenKt.SubscribeButton(this.screenState, this.onBackAction, composer, 0);
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-443043501);
+                composer.startReplaceGroup(-443043501);
                 result = Unit.a;
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The learn-more sheet is shown from showLearnMoreBottomSheet whether or not a plan is
             // present, and onSheetDismiss closes it.
             ToggleButtonComposables.toggleButton(this.screenState.showLearnMoreBottomSheet, null, false, null, this.onSheetDismiss, PackageDetailsComposables.lambda4, composer, 196608, 14);
         } else {
             // When the check at the top fails, nothing is drawn in this pass and Unit is returned.
-            composer.B();
+            composer.skipToGroupEnd();
             result = Unit.a;
         }
         return result;

@@ -54,7 +54,7 @@ import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardCta
 import com.zenbetor.vicare.design.compose.ui.progress.ScreenStateProgress
 import com.zenbetor.vicare.util.compose.ComposeAnalytics
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import java.text.NumberFormat
 import java.util.Currency

@@ -16,8 +16,8 @@ import com.zenbetor.viconnect.logic.liveupdate.MonetizationCacheInvalidator;
 import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.rxkotlin.SubscribersKt;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CallbackDispatcher4;
 import unnamed.CancellationFactory;
 import unnamed.ContinuationHandler;
-import unnamed.ContractorSingle;
 import unnamed.DispatchingConsumer2;
 import unnamed.DispatchingFunction;
 import unnamed.Logger3;
@@ -42,10 +41,10 @@ public final class LegalDocumentsLoader implements Function0 {
         DispatchingConsumer2 onSubscribe = new DispatchingConsumer2(onSubscribeAction, 18);
         // The wrapped action runs when the state single is subscribed, before any value arrives.
         SingleDoOnSubscribe stateWithSubscribe = new SingleDoOnSubscribe<>(state, onSubscribe);
-        ContractorSingle contractor = viewModel.contractorRepository.getContractor();
+        io.reactivex.Single contractor = viewModel.contractorRepository.getContractor();
         DispatchingFunction contractorMapping = new DispatchingFunction(23);
         MonetizationLiveStatusState2 mapper = new MonetizationLiveStatusState2(contractorMapping, 2);
-        io.reactivex.internal.operators.maybe.a mappedContractor = new io.reactivex.internal.operators.maybe.a<>(contractor, mapper);
+        io.reactivex.internal.operators.maybe.MaybeMap mappedContractor = new io.reactivex.internal.operators.maybe.MaybeMap<>(contractor, mapper);
         PurchasePackageViewModel$getLegalDocuments$2 fetchSortedLegalDocuments = new PurchasePackageViewModel$getLegalDocuments$2(1, viewModel,
                 PurchasePackageViewModel.class, "fetchSortedLegalDocuments",
                 "fetchSortedLegalDocuments(Ljava/lang/String;)Lio/reactivex/Single;", 0);

@@ -18,11 +18,11 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.monetization.exception.MonetizationError
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.xwray.groupie.GroupieAdapter
-import databinding.FragmentSubscribeSavingsAssistantBinding
+import unnamed.FragmentSubscribeSavingsAssistantBinding
 import insets.SystemUiConfigurator
 import subscriptions.Subscription
 import subscriptions.SubscriptionItem
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 @Screen
 class SubscribeSavingsAssistantFragment :

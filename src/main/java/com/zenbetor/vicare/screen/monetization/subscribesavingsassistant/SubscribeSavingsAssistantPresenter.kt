@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.zenbetor.vicare.util.extension.indexOfIf
 import com.zenbetor.vicare.view.checkbox.ClickableLink
@@ -29,7 +29,7 @@ import rx.ObserverBuilder
 
 import installation.InstallationManager
 
-import di.Inject
+import javax.inject.Inject
 
 /**
  * Presenter for the subscription screen. It holds the loaded items, the selected id and the two
@@ -200,11 +200,11 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
 
 
     private fun addPurchaseDisposable(disposable: Disposable) {
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun addRestoreDisposable(disposable: Disposable) {
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun onPurchaseStarted(disposable: Disposable) {

@@ -4,7 +4,7 @@ import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -57,7 +57,7 @@ public final class DynamicAssistantManager {
         SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(plan);
         // A failure loading offer details becomes an empty list, so it cannot fail the zip.
         SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
-        io.reactivex.internal.operators.single.a refreshState = manager.refreshState();
+        io.reactivex.internal.operators.single.SingleMap refreshState = manager.refreshState();
         DynamicAssistantManager$fetchDynamicAssistant$1 preparePlan = new DynamicAssistantManager$fetchDynamicAssistant$1(5, this,
                 DynamicAssistantManager.class, "preparePlan",
                 "preparePlan(Lcom/zenbetor/viconnect/logic/monetization/purchases/value/MonetizationPlan;Ljava/util/List;ZLjava/util/List;Ljava/util/Optional;)Lcom/zenbetor/vicare/screen/monetization/model/PlanViewModel;",

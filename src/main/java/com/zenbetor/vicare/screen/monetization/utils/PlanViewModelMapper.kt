@@ -9,10 +9,10 @@ import com.zenbetor.vicare.screen.monetization.model.PlanFeatureViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationBenefit
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationBenefit
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationStoreBasePlan
 import com.zenbetor.viconnect.logic.monetization.value.SubscriptionStatus
 import java.time.Duration

@@ -1,8 +1,8 @@
 package com.zenbetor.vicare.screen.monetization.utils
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationBenefit
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationBenefit
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import unnamed.MonetizationPackageInformation
 import unnamed.PremiumFeatures
 

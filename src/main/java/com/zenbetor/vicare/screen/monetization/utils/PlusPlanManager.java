@@ -4,7 +4,7 @@ import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;

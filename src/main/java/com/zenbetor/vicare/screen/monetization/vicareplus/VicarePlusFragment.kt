@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import annotations.ScreenAnnotation
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zenbetor.vicare.mobile.AppResources
@@ -28,7 +28,7 @@ import com.zenbetor.vicare.util.contextOf
 import com.zenbetor.vicare.util.extension.dismissDialogByTag
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.VicarePlusBinding
+import unnamed.VicarePlusBinding
 import kotlin.jvm.JvmStatic
 import model.FeatureItem
 import model.PlanItem

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.monetization.subscribesavingsassistant.ServiceLocator
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.error.impl.DeviceInfoLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationBenefit
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPurchase
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 import model.BenefitItem
 import model.FeatureItem

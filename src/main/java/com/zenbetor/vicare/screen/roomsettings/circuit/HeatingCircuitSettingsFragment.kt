@@ -12,7 +12,7 @@ import com.zenbetor.vicare.view.expandable.ExpandableWidgetGroup
 import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
 import com.zenbetor.vicare.view.schedule.details.daily.AbstractDailyScheduleFragment
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import unnamed.AccessibilityHintDelegate
 import unnamed.AppAnalyticsProvider
@@ -48,6 +48,7 @@ import unnamed.TemperatureItemAdapter
 import unnamed.ViewAccessibility
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
+import dagger.internal.DoubleCheck
 
 class HeatingCircuitSettingsFragment :
     BindingFragment<FragmentSettingsHeatingCircuitBinding, HeatingTemperatureView>(),
@@ -123,7 +124,7 @@ class HeatingCircuitSettingsFragment :
         val clientApiProvider = ClientApiProvider(appClientProvider, 4)
         val clientServiceProvider = ClientServiceProvider(appClientProvider, 5)
         val hostProvider = ConstantProvider.create(this)
-        val cachedHostProvider = CachedProvider.wrap(FragmentHostProvider(hostProvider, 7))
+        val cachedHostProvider = DoubleCheck.provider(FragmentHostProvider(hostProvider, 7))
         val hostServiceProvider = HostServiceProvider(cachedHostProvider, 3)
         val appSettingsProvider = AppSettingsProvider(appComponent, 9)
         val titleResProvider = ConstantProvider.create(titleRes)
@@ -132,7 +133,7 @@ class HeatingCircuitSettingsFragment :
         val appAnalyticsProvider = AppAnalyticsProvider(appComponent, 5)
         // The presenter is created once per injection and assigned directly; later reads of
         // presenter use this instance.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             HeatingCircuitPresenterFactory(
                 fragmentProvider,
                 installationDataProvider,

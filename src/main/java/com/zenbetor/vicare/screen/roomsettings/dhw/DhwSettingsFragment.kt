@@ -15,7 +15,7 @@ import com.zenbetor.vicare.view.rangedblocks.RangedBlocksWidget
 import com.zenbetor.vicare.view.schedule.details.daily.AbstractDailyScheduleFragment
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import unnamed.BindingFragment
 import unnamed.CommandExecutorProvider
@@ -31,7 +31,6 @@ import unnamed.FeatureRepositoryProvider
 import unnamed.FragmentSettingsDhwBinding
 import unnamed.GatewayProvider
 import unnamed.InstallationProvider
-import unnamed.InstanceProvider
 import unnamed.NavigatorProvider
 import unnamed.PromotionalBanner
 import unnamed.ScheduleDayAdapter
@@ -46,6 +45,9 @@ import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.setAccessibilityLabel
 import unnamed.showAlertDialog
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DhwSettingsFragment :
     BindingFragment<FragmentSettingsDhwBinding, DhwTemperaturePresenter>(),
@@ -316,10 +318,10 @@ class DhwSettingsFragment :
         // Falls back to ViewState(0) when there are no arguments or no saved view state in them.
         val state = arguments?.let { readViewState(it) as DhwSettingsScreen.ViewState? }
             ?: DhwSettingsScreen.ViewState(0)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val installationProvider = InstallationProvider(appComponent, 5)
         val deviceProvider = DeviceProvider(appComponent, 7)
-        val stateProvider = InstanceProvider.of(state)
+        val stateProvider = InstanceFactory.create(state)
         val featureRepositoryProvider = FeatureRepositoryProvider(appComponent, 6)
         val commandExecutorProvider = CommandExecutorProvider(appComponent, 6)
         val navigatorProvider = NavigatorProvider(appComponent, 6)
@@ -344,7 +346,7 @@ class DhwSettingsFragment :
         // The presenter is assigned here and used by every listener above, so this must run before
         // any view callback fires. The feature repository, command executor and gateway/settings
         // providers are shared between the presenter and the use case factories.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             DhwSettingsPresenterFactory(
                 viewProvider,
                 installationProvider,

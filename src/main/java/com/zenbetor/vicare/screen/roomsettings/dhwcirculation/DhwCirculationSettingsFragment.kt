@@ -18,13 +18,15 @@ import unnamed.DhwCirculationPresenterFactory
 import unnamed.DhwCirculationView
 import unnamed.FragmentSettingsDhwCirculationBinding
 import unnamed.InstallationRepositoryProvider
-import unnamed.InstanceProvider
 import unnamed.PromoSource
 import unnamed.ScheduleDayAdapter
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
 import unnamed.SelectionWidget
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class DhwCirculationSettingsFragment :
     BindingFragment<FragmentSettingsDhwCirculationBinding, DhwCirculationContract>(),
@@ -46,12 +48,12 @@ class DhwCirculationSettingsFragment :
         // The presenter's dependencies are wired by hand from the app and installation components.
         val component = appComponent
         val installationComponent = appComponent.sessionComponent().installationComponent()
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val installationRepositoryProvider = InstallationRepositoryProvider(installationComponent, 1)
         val appRepositoryProvider = AppRepositoryProvider(component, 4)
         val appServiceProvider = AppServiceProvider(component, 5)
         val appManagerProvider = AppManagerProvider(component, 3)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             DhwCirculationPresenterFactory(
                 fragmentInstance,
                 installationRepositoryProvider,

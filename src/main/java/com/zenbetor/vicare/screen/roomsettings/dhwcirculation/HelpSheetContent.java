@@ -25,28 +25,28 @@ public final class HelpSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         DhwCirculationSettingsHelpBottomSheetFragment.Companion companion = DhwCirculationSettingsHelpBottomSheetFragment.companion;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("circulationpump_settings_geo_help", "DhwCirculationSettingsHelpBottomSheetFragment", composer, 54);
             DhwCirculationSettingsHelpBottomSheetFragment dhwCirculationSettingsHelpBottomSheetFragment = this.fragment;
-            boolean fragmentChanged = composer.v(dhwCirculationSettingsHelpBottomSheetFragment);
-            Object remembered = composer.u();
+            boolean fragmentChanged = composer.changedInstance(dhwCirculationSettingsHelpBottomSheetFragment);
+            Object remembered = composer.rememberedValue();
             // The dismiss reference is rebuilt only when fragmentChanged is true or remembered
             // holds the empty marker. An unchanged fragment therefore keeps the same function
             // instance across recompositions.
-            if (fragmentChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DhwCirculationSettingsHelpBottomSheetFragment$onCreateView$1$1$1$1$1 dismissFunction = new DhwCirculationSettingsHelpBottomSheetFragment$onCreateView$1$1$1$1$1(0, dhwCirculationSettingsHelpBottomSheetFragment, DhwCirculationSettingsHelpBottomSheetFragment.class, "dismiss", "dismiss()V", 0);
                 remembered = dismissFunction;
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The first argument is the constant true here. The hysteresis scaffold instead passes
             // showReadMoreBottomSheet.
             ToggleButtonComposables.toggleButton(true, null, false, null, (Function0) (KFunction) remembered, CancellationFactory.helpContent, composer, 196614, 0xE);
         }
         else
-            composer.B();
+            composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

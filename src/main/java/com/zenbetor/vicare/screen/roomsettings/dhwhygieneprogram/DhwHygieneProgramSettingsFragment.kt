@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.frequency.Frequency
-import databinding.DhwHygieneProgramSettingsBinding
+import unnamed.DhwHygieneProgramSettingsBinding
 import frequencyselection.FrequencySelectionResult
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class DhwHygieneProgramSettingsFragment : BaseFragment2<DhwHygieneProgramContract.Presenter, DhwHygieneProgramSettingsBinding>(),
     DhwHygieneProgramContract.View2 {

@@ -3,12 +3,10 @@ package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.compose.ui.card.AutopilotFeedbackOption;
@@ -103,17 +101,17 @@ public final class DhwHysteresisContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 of the change flags (mask 6) describe the padding argument. When the caller
         // left them unset, they are filled from the padding check: 4 if it reports a change, 2 if
         // not.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // A flags value with (changed & 0x13) == 18 takes the else branch at the end. For example,
         // 16|2 = 18 goes there, while 16|4 = 20 or a bare 2 runs the body.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             DhwHysteresis.ScreenState screenState = this.screenState;
             boolean firstEffectKey = screenState.firstEffectKey;
             DhwHysteresis.FeedbackState feedbackState = screenState.feedbackState;
@@ -126,74 +124,74 @@ public final class DhwHysteresisContent implements Function3 {
             DhwHysteresis.PickerState offPicker = screenState.hysteresisOffPicker;
             Boolean firstKey = firstEffectKey;
             Boolean secondKey = screenState.secondEffectKey;
-            boolean changedState = composer.I(screenState);
+            boolean changedState = composer.changed(screenState);
             String deviceId = this.deviceId;
-            boolean changedDevice = changedState | composer.I(deviceId);
+            boolean changedDevice = changedState | composer.changed(deviceId);
             DhwHysteresisActions callbacks = this.callbacks;
-            boolean changedCallbacks = changedDevice | composer.I(callbacks);
+            boolean changedCallbacks = changedDevice | composer.changed(callbacks);
             String roomId = this.roomId;
-            boolean changedRoom = changedCallbacks | composer.I(roomId);
+            boolean changedRoom = changedCallbacks | composer.changed(roomId);
             // The effect block is rebuilt when any of screenState, deviceId, callbacks or roomId
             // reports a change, or when the slot still holds the empty marker. Otherwise the
             // stored instance is reused across recompositions.
-            Object launchEffect = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object launchEffect = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedRoom || launchEffect == empty) {
                 launchEffect = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$1$1(screenState, hostState, deviceId, callbacks, roomId, null);
-                composer.o(launchEffect);
+                composer.updateRememberedValue(launchEffect);
             }
             // The effect is keyed only on the two effect flags. A new block built above is passed
             // in, but the key values themselves come from firstEffectKey and secondEffectKey.
             ComposeRememberHelpers.launchedEffect(firstKey, secondKey, (Function2) launchEffect, composer);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = Preconditions5.paddingValues(modifierCompanion, padding);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingValues(modifierCompanion, padding);
             float horizontalPadding = SharedHelpers2.dimens(composer).screenPadding;
             SharedHelpers2.dimens(composer).getClass();
             // Horizontal padding uses the theme's screen padding and vertical padding is 8, inside
             // the scaffold padding. The scroll state is remembered, so the scroll position
             // survives recomposition.
-            androidx.compose.ui.d rootModifier = StringResources2.testTag(ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ComposeRememberHelpers2.rememberScrollState(composer), true), "DhwHysteresisRoot");
-            androidx.compose.foundation.layout.a.l topArrangement = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier rootModifier = StringResources2.testTag(ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ComposeRememberHelpers2.rememberScrollState(composer), true), "DhwHysteresisRoot");
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal startAlignment = AlignmentStrategy.Companion.start;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.setValue(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.setValue(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.setValue(composer, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyHook = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.applyUpdate(composer, applyHook);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.setValue(composer, rootMaterialized, setModifier);
             // Both branches open and close a group with their own key, even when empty, so the
             // group layout of everything after this card stays the same whether or not a message
             // card is present.
             if (messageCardConfiguration != null) {
-                composer.J(-1923518231);
-                androidx.compose.ui.d messageModifier = StringResources2.testTag(modifierCompanion, "MessageCard");
+                composer.startReplaceGroup(-1923518231);
+                androidx.compose.ui.Modifier messageModifier = StringResources2.testTag(modifierCompanion, "MessageCard");
                 SharedHelpers2.dimens(composer).getClass();
                 MessageCardKt.messageCard(Preconditions5.paddingAll(messageModifier, 16.0F), messageCardConfiguration, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1923199458);
-                composer.C();
+                composer.startReplaceGroup(-1923199458);
+                composer.endReplaceGroup();
             }
             // Locale.ROOT keeps the upper-casing independent of the device language, so
             // locale-specific case rules do not alter the label.
@@ -201,81 +199,81 @@ public final class DhwHysteresisContent implements Function3 {
             long labelColor = SharedHelpers2.colors(composer).textSecondaryColor();
             SharedHelpers2.dimens(composer).getClass();
             TextComposablesKt.labelText(temperaturesLabel, Preconditions5.paddingAll(modifierCompanion, 16.0F), labelColor, null, 0, 0, composer, 0, 120);
-            h$a itemShape = androidx.compose.ui.graphics.h.a;
+            Shape itemShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Because && binds tighter than ||, this reads as (both smart values null) || switch
             // hidden. The row appears only when showSmartSwitch is true and at least one of
             // smartHysteresis or detailsParams is present.
             if (smartHysteresis == null && detailsParams == null || !screenState.showSmartSwitch) {
-                composer.J(-1919115394);
-                composer.C();
+                composer.startReplaceGroup(-1919115394);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1922584604);
-                androidx.compose.ui.d smartBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "SmartSwitch"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
-                androidx.compose.ui.d smartClick;
+                composer.startReplaceGroup(-1922584604);
+                androidx.compose.ui.Modifier smartBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "SmartSwitch"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+                androidx.compose.ui.Modifier smartClick;
                 // Click priority: detailsParams wins whenever it is non-null, even if smart mode
                 // is active. The smart action is used only when there are no details, smart mode
                 // is active and smartHysteresis exists. Otherwise the row is not clickable.
                 if (detailsParams != null) {
-                    composer.J(215162140);
-                    boolean changedDetails = composer.I(callbacks) | composer.I(screenState);
-                    Object detailsAction = composer.u();
+                    composer.startReplaceGroup(215162140);
+                    boolean changedDetails = composer.changed(callbacks) | composer.changed(screenState);
+                    Object detailsAction = composer.rememberedValue();
                     // Like every click action in this block, it is rebuilt only when callbacks or
                     // screenState changes or nothing is stored yet, so the clickable modifier sees
                     // the same instance between unrelated recompositions.
                     if (changedDetails || detailsAction == empty) {
                         detailsAction = new DispatchingAction(3, callbacks, screenState);
-                        composer.o(detailsAction);
+                        composer.updateRememberedValue(detailsAction);
                     }
                     smartClick = ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) detailsAction, false);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else if (smartActive && smartHysteresis != null) {
-                    composer.J(215172172);
-                    boolean changedSmart = composer.I(callbacks) | composer.I(screenState);
-                    Object smartAction = composer.u();
+                    composer.startReplaceGroup(215172172);
+                    boolean changedSmart = composer.changed(callbacks) | composer.changed(screenState);
+                    Object smartAction = composer.rememberedValue();
                     if (changedSmart || smartAction == empty) {
                         smartAction = new DeferredAction5(4, callbacks, screenState);
-                        composer.o(smartAction);
+                        composer.updateRememberedValue(smartAction);
                     }
                     smartClick = ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) smartAction, false);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(215178988);
-                    composer.C();
+                    composer.startReplaceGroup(215178988);
+                    composer.endReplaceGroup();
                     smartClick = modifierCompanion;
                 }
-                androidx.compose.ui.d smartModifier = smartBackground.V0(smartClick);
+                androidx.compose.ui.Modifier smartModifier = smartBackground.then(smartClick);
                 SharedHelpers2.dimens(composer).getClass();
-                androidx.compose.ui.d smartPadded = Preconditions5.paddingAll(smartModifier, 16.0F);
+                androidx.compose.ui.Modifier smartPadded = Preconditions5.paddingAll(smartModifier, 16.0F);
                 ComposableLambdaImpl smartHeadline = ComposableLambdaFactory.rememberComposableLambda(-477956787, new SwitchableComposeLambda(screenState, 1), composer);
                 ComposableLambdaImpl smartTrailing = ComposableLambdaFactory.rememberComposableLambda(18635808, new DhwHysteresisRowContent(screenState, callbacks), composer);
                 SettingsComponents.listItem(smartPadded, smartHeadline, ComposableLambdaHolder5.smartSwitchSupporting, smartTrailing, 0.0F, composer, 3504, 16);
                 // This divider belongs to the smart row, so it appears only when that row is
                 // shown. The on item then never has a stray divider above it.
                 DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
-                composer.C();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d onBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOnItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
-            androidx.compose.ui.d onClick;
+            androidx.compose.ui.Modifier onBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOnItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+            androidx.compose.ui.Modifier onClick;
             // onPicker is never null-checked. A null or non-editable state fails instanceof, so
             // the on item is still drawn but is not clickable and has no expandable picker.
             if (onPicker instanceof DhwHysteresis.PickerState.Editable) {
-                composer.J(215218789);
-                boolean changedOn = composer.I(callbacks) | composer.I(screenState);
-                Object onAction = composer.u();
+                composer.startReplaceGroup(215218789);
+                boolean changedOn = composer.changed(callbacks) | composer.changed(screenState);
+                Object onAction = composer.rememberedValue();
                 if (changedOn || onAction == empty) {
                     onAction = new ActionDispatcher(4, callbacks, screenState);
-                    composer.o(onAction);
+                    composer.updateRememberedValue(onAction);
                 }
                 onClick = ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) onAction, false);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(215222252);
-                composer.C();
+                composer.startReplaceGroup(215222252);
+                composer.endReplaceGroup();
                 onClick = modifierCompanion;
             }
-            androidx.compose.ui.d onModifier = onBackground.V0(onClick);
+            androidx.compose.ui.Modifier onModifier = onBackground.then(onClick);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.ui.d onPadded = Preconditions5.paddingAll(onModifier, 16.0F);
+            androidx.compose.ui.Modifier onPadded = Preconditions5.paddingAll(onModifier, 16.0F);
             ComposableLambdaImpl onTrailing = ComposableLambdaFactory.rememberComposableLambda(-1450201522, new ComposeContent(screenState, 2), composer);
             SettingsComponents.listItem(onPadded, ComposableLambdaHolder5.hysteresisOnHeadline, ComposableLambdaHolder5.hysteresisOnSupporting, onTrailing, 0.0F, composer, 3504, 16);
             // The picker area lives inside AnimatedVisibility driven by the Editable state's
@@ -284,74 +282,74 @@ public final class DhwHysteresisContent implements Function3 {
             boolean onEditable = onPicker instanceof DhwHysteresis.PickerState.Editable;
             RowColumnModifiers columnScope = RowColumnModifiers.INSTANCE;
             if (onEditable) {
-                composer.J(-1917780162);
-                AnimatedVisibilityKt.b(columnScope, ((DhwHysteresis.PickerState.Editable) onPicker).expanded, null, null, null, null,
+                composer.startReplaceGroup(-1917780162);
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((DhwHysteresis.PickerState.Editable) onPicker).expanded, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-93087697, new ScreenContentLambda1(1, screenState, callbacks), composer), composer, 1572870, 30);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1916273314);
-                composer.C();
+                composer.startReplaceGroup(-1916273314);
+                composer.endReplaceGroup();
             }
             // Unlike the on item, a null offPicker removes the whole off block, including its
             // leading divider. No divider is left hanging under the on item.
             if (offPicker != null) {
-                composer.J(-1916113974);
+                composer.startReplaceGroup(-1916113974);
                 DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
-                androidx.compose.ui.d offBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOffItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
-                androidx.compose.ui.d offClick;
+                androidx.compose.ui.Modifier offBackground = BackgroundKt.b(StringResources2.testTag(modifierCompanion, "HysteresisOffItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
+                androidx.compose.ui.Modifier offClick;
                 if (offPicker instanceof DhwHysteresis.PickerState.Editable) {
-                    composer.J(215317606);
-                    boolean changedOff = composer.I(callbacks) | composer.I(screenState);
-                    Object offAction = composer.u();
+                    composer.startReplaceGroup(215317606);
+                    boolean changedOff = composer.changed(callbacks) | composer.changed(screenState);
+                    Object offAction = composer.rememberedValue();
                     if (changedOff || offAction == empty) {
                         offAction = new DeferredAction4(3, callbacks, screenState);
-                        composer.o(offAction);
+                        composer.updateRememberedValue(offAction);
                     }
                     offClick = ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) offAction, false);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(215321228);
-                    composer.C();
+                    composer.startReplaceGroup(215321228);
+                    composer.endReplaceGroup();
                     offClick = modifierCompanion;
                 }
-                androidx.compose.ui.d offModifier = offBackground.V0(offClick);
+                androidx.compose.ui.Modifier offModifier = offBackground.then(offClick);
                 SharedHelpers2.dimens(composer).getClass();
-                androidx.compose.ui.d offPadded = Preconditions5.paddingAll(offModifier, 16.0F);
+                androidx.compose.ui.Modifier offPadded = Preconditions5.paddingAll(offModifier, 16.0F);
                 ComposableLambdaImpl offTrailing = ComposableLambdaFactory.rememberComposableLambda(1497181602, new ScreenContentLambda2(screenState, 0), composer);
                 SettingsComponents.listItem(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
                 if (offPicker instanceof DhwHysteresis.PickerState.Editable) {
-                    composer.J(-1914687571);
-                    AnimatedVisibilityKt.b(columnScope, ((DhwHysteresis.PickerState.Editable) offPicker).expanded, null, null, null, null,
+                    composer.startReplaceGroup(-1914687571);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((DhwHysteresis.PickerState.Editable) offPicker).expanded, null, null, null, null,
                             ComposableLambdaFactory.rememberComposableLambda(1970415947, new ScreenContentLambda17(screenState, callbacks, 1), composer), composer, 1572870, 30);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1913072130);
-                    composer.C();
+                    composer.startReplaceGroup(-1913072130);
+                    composer.endReplaceGroup();
                 }
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1913050306);
-                composer.C();
+                composer.startReplaceGroup(-1913050306);
+                composer.endReplaceGroup();
             }
             SharedHelpers2.dimens(composer).getClass();
             // The info row uses spacing 8 between icon and text column. The text column below also
             // uses 8, and the read-more link row uses 4.
-            androidx.compose.foundation.layout.a.h infoSpacing = new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned infoSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4));
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.ui.d infoModifier = StringResources2.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
-            androidx.compose.foundation.layout.s infoRowPolicy = r.a(infoSpacing, AlignmentStrategy.Companion.top, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.j());
-            CompositionApplier infoLocalMap = composer.l();
-            androidx.compose.ui.d infoMaterialized = ComposedModifierKt.c(composer, infoModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier infoModifier = StringResources2.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(infoSpacing, AlignmentStrategy.Companion.top, composer, 0);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier infoLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.setValue(composer, infoRowPolicy, setMeasurePolicy);
             MiscHelpers.setValue(composer, infoLocalMap, setLocalMap);
@@ -359,19 +357,19 @@ public final class DhwHysteresisContent implements Function3 {
             MiscHelpers.setValue(composer, infoMaterialized, setModifier);
             ImageIconKt.icon(com.zenbetor.vicare.R.drawable.ic_info, null, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0.0F, composer, 0, 22);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.foundation.layout.e infoColumnPolicy = androidx.compose.foundation.layout.d.a(new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4)), startAlignment, composer, 0);
-            int infoColumnKeyHash = Long.hashCode(composer.j());
-            CompositionApplier infoColumnLocalMap = composer.l();
-            androidx.compose.ui.d infoColumnMaterialized = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)), startAlignment, composer, 0);
+            int infoColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier infoColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.setValue(composer, infoColumnPolicy, setMeasurePolicy);
             MiscHelpers.setValue(composer, infoColumnLocalMap, setLocalMap);
@@ -379,31 +377,31 @@ public final class DhwHysteresisContent implements Function3 {
             MiscHelpers.setValue(composer, infoColumnMaterialized, setModifier);
             TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_tip, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0, 0, 0, null, composer, 0, 250);
             SharedHelpers2.dimens(composer).getClass();
-            androidx.compose.foundation.layout.a.h linkSpacing = new androidx.compose.foundation.layout.a.h(4.0F, true, new MultiFunctionAdapter2(4));
-            boolean changedReadMore = composer.I(callbacks);
-            Object readMoreAction = composer.u();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned linkSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, new MultiFunctionAdapter2(4));
+            boolean changedReadMore = composer.changed(callbacks);
+            Object readMoreAction = composer.rememberedValue();
             if (changedReadMore || readMoreAction == empty) {
                 // The stored value is a function reference to onReadMoreClicked. It depends only
                 // on callbacks, so a new screenState does not rebuild it.
                 readMoreAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$11$1$1$1(0, callbacks, DhwHysteresisActions.class, "onReadMoreClicked", "onReadMoreClicked()V", 0);
-                composer.o(readMoreAction);
+                composer.updateRememberedValue(readMoreAction);
             }
-            androidx.compose.ui.d readMoreModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) (KFunction) readMoreAction, false), "ReadMoreLink");
+            androidx.compose.ui.Modifier readMoreModifier = StringResources2.testTag(ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) (KFunction) readMoreAction, false), "ReadMoreLink");
             // Children of the link row are centred vertically, so the 24-unit arrow lines up with
             // the link text.
-            androidx.compose.foundation.layout.s linkRowPolicy = r.a(linkSpacing, AlignmentStrategy.Companion.centerVertically, composer, 48);
-            int linkKeyHash = Long.hashCode(composer.j());
-            CompositionApplier linkLocalMap = composer.l();
-            androidx.compose.ui.d linkMaterialized = ComposedModifierKt.c(composer, readMoreModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(linkSpacing, AlignmentStrategy.Companion.centerVertically, composer, 48);
+            int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier linkLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, readMoreModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.setValue(composer, linkRowPolicy, setMeasurePolicy);
             MiscHelpers.setValue(composer, linkLocalMap, setLocalMap);
@@ -416,33 +414,33 @@ public final class DhwHysteresisContent implements Function3 {
             // These three closing calls pair, innermost first, with the link row, the text column
             // and the info row opened above. The root column's own closing call is the last one at
             // the end of the body.
-            composer.p();
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             WindowSizeClassValue settings = this.settings;
             // The feedback card needs both a feedback state and active smart mode. A non-null
             // feedbackState alone shows nothing.
             if (feedbackState != null && smartActive) {
-                composer.J(-1911050620);
+                composer.startReplaceGroup(-1911050620);
                 boolean large = WindowSizeClassKt.isLarge(settings);
                 float sidePadding;
                 // Large windows use no side padding here and other sizes use 16. The same rule is
                 // repeated for the support section below.
                 if (large) {
-                    composer.J(215455848);
+                    composer.startReplaceGroup(215455848);
                     SharedHelpers2.dimens(composer).getClass();
-                    composer.C();
+                    composer.endReplaceGroup();
                     sidePadding = 0.0F;
                 } else {
                     if (large) {
                         throw CompositeFunctions.unexpectedBranch(215452702, composer);
                     }
-                    composer.J(215458058);
+                    composer.startReplaceGroup(215458058);
                     SharedHelpers2.dimens(composer).getClass();
-                    composer.C();
+                    composer.endReplaceGroup();
                     sidePadding = 16.0F;
                 }
-                androidx.compose.ui.d feedbackModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, sidePadding, 0.0F, 2);
+                androidx.compose.ui.Modifier feedbackModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, sidePadding, 0.0F, 2);
                 boolean sent = feedbackState.isSent;
                 boolean sending = feedbackState.isSending;
                 List<AutopilotFeedbackOption> options = feedbackState.options;
@@ -458,58 +456,58 @@ public final class DhwHysteresisContent implements Function3 {
                 }
                 // The option-selected and send actions depend only on callbacks. Changes to
                 // feedbackState reach the card through its arguments, not through rebuilt actions.
-                boolean changedSelect = composer.I(callbacks);
-                Object selectAction = composer.u();
+                boolean changedSelect = composer.changed(callbacks);
+                Object selectAction = composer.rememberedValue();
                 if (changedSelect || selectAction == empty) {
                     selectAction = new ActionDispatcher4(callbacks, 12);
-                    composer.o(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 Function1 onOptionSelected = (Function1) selectAction;
-                boolean changedSend = composer.I(callbacks);
-                Object sendAction = composer.u();
+                boolean changedSend = composer.changed(callbacks);
+                Object sendAction = composer.rememberedValue();
                 if (changedSend || sendAction == empty) {
                     sendAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$13$1(0, callbacks, DhwHysteresisActions.class, "onSendFeedback", "onSendFeedback()V", 0);
-                    composer.o(sendAction);
+                    composer.updateRememberedValue(sendAction);
                 }
                 FeedbackCardsKt.autopilotFeedbackCard(feedbackModifier, sent, sending, options, canSend, onOptionSelected, (Function0) (KFunction) sendAction, composer, 0, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1909611042);
-                composer.C();
+                composer.startReplaceGroup(-1909611042);
+                composer.endReplaceGroup();
             }
             // The button sits in a full-width box with 16 padding and centred content. It uses the
             // big size with 32 horizontal and 0 vertical inner padding.
             if (screenState.showEventsHistoryButton) {
-                composer.J(-1909495970);
-                androidx.compose.ui.d fullWidth = SizeKt.d(modifierCompanion, 1.0F);
+                composer.startReplaceGroup(-1909495970);
+                androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 SharedHelpers2.dimens(composer).getClass();
-                androidx.compose.ui.d boxModifier = Preconditions5.paddingAll(fullWidth, 16.0F);
+                androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingAll(fullWidth, 16.0F);
                 IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
-                int boxKeyHash = Long.hashCode(composer.j());
-                CompositionApplier boxLocalMap = composer.l();
-                androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier boxLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.setValue(composer, boxLocalMap, ComposeUiNode.Companion.e);
-                MiscHelpers.setValue(composer, boxKeyHash, ComposeUiNode.Companion.g);
-                MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.setValue(composer, boxMaterialized, ComposeUiNode.Companion.d);
-                androidx.compose.ui.d historyModifier = StringResources2.testTag(modifierCompanion, "EventsHistoryButton");
-                boolean changedHistory = composer.I(callbacks);
-                Object historyAction = composer.u();
+                MiscHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.setValue(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.setValue(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.setValue(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.ui.Modifier historyModifier = StringResources2.testTag(modifierCompanion, "EventsHistoryButton");
+                boolean changedHistory = composer.changed(callbacks);
+                Object historyAction = composer.rememberedValue();
                 if (changedHistory || historyAction == empty) {
                     historyAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$14$1$1(0, callbacks, DhwHysteresisActions.class, "openEventsHistory", "openEventsHistory()V", 0);
-                    composer.o(historyAction);
+                    composer.updateRememberedValue(historyAction);
                 }
                 KFunction kFunction = (KFunction) historyAction;
                 ButtonSize buttonSize = ButtonSize.BIG;
@@ -517,77 +515,77 @@ public final class DhwHysteresisContent implements Function3 {
                 ButtonsKt.button(historyModifier, com.zenbetor.vicare.R.string.go_to_event_history_button, buttonSize, false, false, Preconditions5.paddingValuesSymmetric(32.0F, 0.0F, 2), (Function0) kFunction, composer, 3462, 16);
                 // Closes the box opened for the button before its group ends. The two calls must
                 // stay in this order.
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1908613090);
-                composer.C();
+                composer.startReplaceGroup(-1908613090);
+                composer.endReplaceGroup();
             }
             // The support column holds a section title and then a nested column of cards. Each
             // card is optional, so the column can end up holding only the title.
             if (supportSection != null) {
-                composer.J(-1908450092);
+                composer.startReplaceGroup(-1908450092);
                 boolean largeSupport = WindowSizeClassKt.isLarge(settings);
                 float supportSidePadding;
                 if (largeSupport) {
-                    composer.J(215536040);
+                    composer.startReplaceGroup(215536040);
                     SharedHelpers2.dimens(composer).getClass();
-                    composer.C();
+                    composer.endReplaceGroup();
                     supportSidePadding = 0.0F;
                 } else {
                     if (largeSupport) {
                         throw CompositeFunctions.unexpectedBranch(215533010, composer);
                     }
-                    composer.J(215538122);
+                    composer.startReplaceGroup(215538122);
                     SharedHelpers2.dimens(composer).getClass();
-                    composer.C();
+                    composer.endReplaceGroup();
                     supportSidePadding = 16.0F;
                 }
-                androidx.compose.ui.d supportModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, supportSidePadding, 0.0F, 2);
-                androidx.compose.foundation.layout.e supportColumnPolicy = androidx.compose.foundation.layout.d.a(topArrangement, startAlignment, composer, 0);
-                int supportKeyHash = Long.hashCode(composer.j());
-                CompositionApplier supportLocalMap = composer.l();
-                androidx.compose.ui.d supportMaterialized = ComposedModifierKt.c(composer, supportModifier);
-                Function0<ComposeUiNode> supportFactory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                androidx.compose.ui.Modifier supportModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, supportSidePadding, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy supportColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int supportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier supportLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier supportMaterialized = ComposedModifierKt.materializeModifier(composer, supportModifier);
+                Function0<ComposeUiNode> supportFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(supportFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(supportFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> supportSetPolicy = ComposeUiNode.Companion.f;
+                Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> supportSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 MiscHelpers.setValue(composer, supportColumnPolicy, supportSetPolicy);
-                Function2<ComposeUiNode, ComposeLocalResolver, Unit> supportSetLocals = ComposeUiNode.Companion.e;
+                Function2<ComposeUiNode, ComposeLocalResolver, Unit> supportSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 MiscHelpers.setValue(composer, supportLocalMap, supportSetLocals);
                 Integer supportKeyHashValue = supportKeyHash;
-                Function2<ComposeUiNode, Integer, Unit> supportSetKeyHash = ComposeUiNode.Companion.g;
+                Function2<ComposeUiNode, Integer, Unit> supportSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 MiscHelpers.setValue(composer, supportKeyHashValue, supportSetKeyHash);
-                Function1<ComposeUiNode, Unit> supportApplyHook = ComposeUiNode.Companion.h;
+                Function1<ComposeUiNode, Unit> supportApplyHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 MiscHelpers.applyUpdate(composer, supportApplyHook);
-                Function2<ComposeUiNode, androidx.compose.ui.d, Unit> supportSetModifier = ComposeUiNode.Companion.d;
+                Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> supportSetModifier = ComposeUiNode.Companion.getSetModifier();
                 MiscHelpers.setValue(composer, supportMaterialized, supportSetModifier);
                 String supportTitle = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_support_title, composer);
-                androidx.compose.ui.d titleModifier = StringResources2.testTag(modifierCompanion, "Support");
+                androidx.compose.ui.Modifier titleModifier = StringResources2.testTag(modifierCompanion, "Support");
                 SharedHelpers2.dimens(composer).getClass();
                 SharedHelpers2.dimens(composer).getClass();
                 InfoText.sectionTitle(supportTitle, Preconditions5.paddingSidesDefault(titleModifier, 0.0F, 16.0F, 0.0F, 16.0F, 5), 0L, null, composer, 0, 12);
-                androidx.compose.foundation.layout.e cardsColumnPolicy = androidx.compose.foundation.layout.d.a(topArrangement, startAlignment, composer, 0);
-                int cardsKeyHash = Long.hashCode(composer.j());
-                CompositionApplier cardsLocalMap = composer.l();
-                androidx.compose.ui.d cardsMaterialized = ComposedModifierKt.c(composer, modifierCompanion);
-                if (composer.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy cardsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int cardsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier cardsLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(supportFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(supportFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 MiscHelpers.setValue(composer, cardsColumnPolicy, supportSetPolicy);
                 MiscHelpers.setValue(composer, cardsLocalMap, supportSetLocals);
@@ -597,12 +595,12 @@ public final class DhwHysteresisContent implements Function3 {
                 // captures that text, so it is rebuilt when either callbacks or faqText changes.
                 String faqText = StringResources2.stringResource(supportSection.faqTextRes, new Object[0], composer);
                 if (faqText.length() > 0) {
-                    composer.J(-306821346);
-                    boolean changedFaq = composer.I(callbacks) | composer.I(faqText);
-                    Object faqAction = composer.u();
+                    composer.startReplaceGroup(-306821346);
+                    boolean changedFaq = composer.changed(callbacks) | composer.changed(faqText);
+                    Object faqAction = composer.rememberedValue();
                     if (changedFaq || faqAction == empty) {
                         faqAction = new ScreenContentLambda3(4, callbacks, faqText);
-                        composer.o(faqAction);
+                        composer.updateRememberedValue(faqAction);
                     }
                     SlotLayouts.supportCard(null, com.zenbetor.vicare.R.string.vicareplus_faq_title,
                             com.zenbetor.vicare.R.string.vicareplus_faq_description,
@@ -612,21 +610,21 @@ public final class DhwHysteresisContent implements Function3 {
                     // Every shown card is followed by an 8-unit spacer. The last visible card
                     // therefore also leaves 8 units below it.
                     ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-306147685);
-                    composer.C();
+                    composer.startReplaceGroup(-306147685);
+                    composer.endReplaceGroup();
                 }
                 // The support and feedback cards depend only on their own flags, independent of
                 // the FAQ text and of each other. Their actions are function references keyed on
                 // callbacks alone.
                 if (supportSection.showSupport) {
-                    composer.J(-306046656);
-                    boolean changedSupport = composer.I(callbacks);
-                    Object supportAction = composer.u();
+                    composer.startReplaceGroup(-306046656);
+                    boolean changedSupport = composer.changed(callbacks);
+                    Object supportAction = composer.rememberedValue();
                     if (changedSupport || supportAction == empty) {
                         supportAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$15$1$2$1(0, callbacks, DhwHysteresisActions.class, "onSupportClicked", "onSupportClicked()V", 0);
-                        composer.o(supportAction);
+                        composer.updateRememberedValue(supportAction);
                     }
                     SlotLayouts.supportCard(null, com.zenbetor.vicare.R.string.vicareplus_support_title,
                             com.zenbetor.vicare.R.string.vicareplus_support_description,
@@ -634,18 +632,18 @@ public final class DhwHysteresisContent implements Function3 {
                             (Function0) (KFunction) supportAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
                     ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-305436421);
-                    composer.C();
+                    composer.startReplaceGroup(-305436421);
+                    composer.endReplaceGroup();
                 }
                 if (supportSection.showFeedback) {
-                    composer.J(-305334679);
-                    boolean changedFeedback = composer.I(callbacks);
-                    Object feedbackAction = composer.u();
+                    composer.startReplaceGroup(-305334679);
+                    boolean changedFeedback = composer.changed(callbacks);
+                    Object feedbackAction = composer.rememberedValue();
                     if (changedFeedback || feedbackAction == empty) {
                         feedbackAction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$15$1$3$1(0, callbacks, DhwHysteresisActions.class, "onFeedbackClicked", "onFeedbackClicked()V", 0);
-                        composer.o(feedbackAction);
+                        composer.updateRememberedValue(feedbackAction);
                     }
                     SlotLayouts.supportCard(null, com.zenbetor.vicare.R.string.vicareplus_feedback_title,
                             com.zenbetor.vicare.R.string.vicareplus_feedback_description,
@@ -653,27 +651,27 @@ public final class DhwHysteresisContent implements Function3 {
                             (Function0) (KFunction) feedbackAction, composer, 1572864, 49);
                     SharedHelpers2.dimens(composer).getClass();
                     ComposeSpacer.spacer(composer, SizeKt.n(modifierCompanion, 8.0F));
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-304733093);
-                    composer.C();
+                    composer.startReplaceGroup(-304733093);
+                    composer.endReplaceGroup();
                 }
                 // The two closing calls pair with the cards column and then the support column,
                 // innermost first, before the support group itself ends.
-                composer.p();
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1905273026);
-                composer.C();
+                composer.startReplaceGroup(-1905273026);
+                composer.endReplaceGroup();
             }
             // Closes the root column opened at the top. It has to come after every optional
             // section so that all of them stay inside the scrolling column.
-            composer.p();
+            composer.endNode();
         } else {
             // Reached when the flag test above chooses not to run the body. Nothing is laid out on
             // this pass, and the function still returns Unit.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import unnamed.ScopedProvider
 import unnamed.ScopedViewFragment
 import unnamed.UseCaseFactory
 import unnamed.ViewModelContext
+import dagger.internal.DoubleCheck
 
 /**
  * The screen state and its actions come from the view model built below; Content only renders
@@ -70,7 +71,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
         val appResourceProvider = AppResourceProvider(appComponent, 2)
         // The view model factory takes the same provider instances used by the use case, mapper
         // and interactor factories, so they all draw from one set of providers.
-        return ScopedProvider.of(
+        return DoubleCheck.provider(
             DhwHysteresisViewModelFactory(
                 appClientProvider,
                 appRepositoryProvider,

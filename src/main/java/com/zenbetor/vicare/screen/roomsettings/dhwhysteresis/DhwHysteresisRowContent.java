@@ -26,46 +26,46 @@ public final class DhwHysteresisRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DhwHysteresis.ScreenState screenState = this.screenState;
             DhwHysteresis.SmartHysteresisDetailsParams smartHysteresisDetailsParams = screenState.smartHysteresisDetailsParams;
             DhwHysteresis.SmartHysteresis smartHysteresis = screenState.smartHysteresis;
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (smartHysteresisDetailsParams != null) {
-                composer.J(1128666737);
+                composer.startReplaceGroup(1128666737);
                 // The test tags are the only identifiers set on these elements. Keep them in step
                 // with anything that looks elements up by tag.
                 ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, StringResources2.testTag(modifier, "NavIcon"), null, 0L, 0.0f, composer, 0x30, 0x1C);
-                composer.C();
+                composer.endReplaceGroup();
             }
             else if (smartHysteresis != null) {
-                composer.J(1128870717);
-                androidx.compose.ui.d switchModifier = StringResources2.testTag(modifier, "SmartSwitch");
+                composer.startReplaceGroup(1128870717);
+                androidx.compose.ui.Modifier switchModifier = StringResources2.testTag(modifier, "SmartSwitch");
                 // The switch mirrors autopilotFeature.isEnabled. Toggling it only calls
                 // onSmartSwitchChanged, so the shown state changes only when a new screenState
                 // arrives.
                 boolean checked = smartHysteresis.autopilotFeature.isEnabled;
                 DhwHysteresisActions dhwHysteresisActions = this.actions;
-                boolean actionsChanged = composer.I(dhwHysteresisActions);
-                Object remembered = composer.u();
-                if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                boolean actionsChanged = composer.changed(dhwHysteresisActions);
+                Object remembered = composer.rememberedValue();
+                if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$4$1$1 smartSwitchChangedFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$3$2$4$1$1(1, dhwHysteresisActions, DhwHysteresisActions.class, "onSmartSwitchChanged", "onSmartSwitchChanged(Z)V", 0);
                     remembered = smartSwitchChangedFunction;
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The switch takes input only when the state is editable and isUpdating is false.
                 SwitchItemKt.SwitchItem(switchModifier, checked, (Function1) (KFunction) remembered, !screenState.isUpdating && screenState.isEditable, null, null, null, composer, 6, 0x70);
-                composer.C();
+                composer.endReplaceGroup();
             }
             else {
-                composer.J(1129429058);
-                composer.C();
+                composer.startReplaceGroup(1129429058);
+                composer.endReplaceGroup();
             }
         }
         else
-            composer.B();
+            composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

@@ -2,8 +2,7 @@ package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
 
 import android.view.View;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.WeakHashMap;
 
@@ -50,9 +49,9 @@ public final class DhwHysteresisScaffold implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // Insets come from the holder of the current composition and go to the scaffold, so
             // the content layout follows them.
@@ -64,58 +63,58 @@ public final class DhwHysteresisScaffold implements Function2 {
             // calls onBack, the same action as the toolbar and the back handler.
             boolean showReadMore = this.screenState.showReadMoreBottomSheet;
             DhwHysteresisActions dhwHysteresisActions = this.actions;
-            boolean actionsChanged = composer.I(dhwHysteresisActions);
-            Object remembered = composer.u();
+            boolean actionsChanged = composer.changed(dhwHysteresisActions);
+            Object remembered = composer.rememberedValue();
             // The empty marker is read once and reused by every remembered-value check below.
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (actionsChanged || remembered == empty) {
                 remembered = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$4$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToggleButtonComposables.toggleButton(showReadMore, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaFactory.composableLambda(-1934899941, new ComposeContentLambda13(this.screenState, 3), composer), composer, 196608, 0xE);
             // The dialog is shown whenever showHysteresisWarning is non-null. Its value is not
             // read here.
             if (this.screenState.showHysteresisWarning != null) {
-                composer.J(1938369740);
+                composer.startReplaceGroup(1938369740);
                 String title = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_title, new Object[0], composer);
                 String description = StringResources2.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_description, new Object[0], composer);
                 String editLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_edit, new Object[0], composer);
                 // The edit action captures both actions and screenState, so it is rebuilt when
                 // either one changes. If only actions were checked, the action would keep an older
                 // screenState.
-                boolean editChanged = composer.I(dhwHysteresisActions) | composer.I(this.screenState);
-                Object rememberedEdit = composer.u();
+                boolean editChanged = composer.changed(dhwHysteresisActions) | composer.changed(this.screenState);
+                Object rememberedEdit = composer.rememberedValue();
                 if (editChanged || rememberedEdit == empty) {
                     rememberedEdit = new SelectAction(4, dhwHysteresisActions, this.screenState);
-                    composer.o(rememberedEdit);
+                    composer.updateRememberedValue(rememberedEdit);
                 }
                 VelocityTrackerPair editButton = new VelocityTrackerPair(editLabel, (Function0) rememberedEdit);
                 String cancelLabel = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, new Object[0], composer);
-                boolean cancelChanged = composer.I(dhwHysteresisActions);
-                Object rememberedCancel = composer.u();
+                boolean cancelChanged = composer.changed(dhwHysteresisActions);
+                Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
                     rememberedCancel = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$7$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onCancel", "onCancel()V", 0);
-                    composer.o(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 VelocityTrackerPair cancelButton = new VelocityTrackerPair(cancelLabel, (Function0) (KFunction) rememberedCancel);
-                boolean dismissChanged = composer.I(dhwHysteresisActions);
-                Object rememberedDismiss = composer.u();
+                boolean dismissChanged = composer.changed(dhwHysteresisActions);
+                Object rememberedDismiss = composer.rememberedValue();
                 // The dialog's dismiss callback is onBack, while its cancel button calls onCancel.
                 // The two ways of leaving the dialog reach different actions.
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$8$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
-                    composer.o(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 DialogsKt.ItemSelectionDialog(title, description, (Function0) (KFunction) rememberedDismiss, editButton, cancelButton, null, null, composer, 0, 0x60);
-                composer.C();
+                composer.endReplaceGroup();
             }
             else {
-                composer.J(1939084197);
-                composer.C();
+                composer.startReplaceGroup(1939084197);
+                composer.endReplaceGroup();
             }
         }
         else
-            composer.B();
+            composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -38,19 +38,19 @@ public final class DhwHysteresisScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("dhw_hysteresis_settings", "DhwHysteresisScreen", composer, 54);
             DhwHysteresisActions dhwHysteresisActions = this.actions;
-            boolean actionsChanged = composer.I(dhwHysteresisActions);
-            Object remembered = composer.u();
+            boolean actionsChanged = composer.changed(dhwHysteresisActions);
+            Object remembered = composer.rememberedValue();
             // The onBack reference is reused unless actions changes or nothing was stored yet.
             // BackHandler therefore gets the same function instance on repeated passes.
-            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1 backFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
                 remembered = backFunction;
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             DhwHysteresis.ScreenState screenState = this.screenState;
@@ -61,7 +61,7 @@ public final class DhwHysteresisScreenContent implements Function2 {
             FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-569839491, scaffold, composer), composer, 0x30000, 0x1E);
         }
         else
-            composer.B();
+            composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

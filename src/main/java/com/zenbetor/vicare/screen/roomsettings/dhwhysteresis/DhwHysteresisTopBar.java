@@ -21,23 +21,23 @@ public final class DhwHysteresisTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DhwHysteresisActions dhwHysteresisActions = this.actions;
-            boolean actionsChanged = composer.I(dhwHysteresisActions);
-            Object remembered = composer.u();
+            boolean actionsChanged = composer.changed(dhwHysteresisActions);
+            Object remembered = composer.rememberedValue();
             // A new onBack reference is built only when actions changes or nothing was stored yet.
             // Otherwise the toolbar keeps the same instance.
-            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$1$1$1 backFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$1$1$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
                 remembered = backFunction;
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_hysteresis, 0L, 0L, null, (Function0) (KFunction) remembered, null, composer, 0, 0x5D);
         }
         else
-            composer.B();
+            composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 
 import io.reactivex.rxkotlin.subscribeBy
@@ -43,13 +43,13 @@ import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.InstallationLoadObserver
 import unnamed.InstallationViewModel
-import unnamed.RxCompletable
 import unnamed.StepFormatter
 import unnamed.TemperatureUnitProvider
 import unnamed.UserRepository
 import unnamed.applyFeatureCommand
 import unnamed.convertTemperature
 import unnamed.toFeedbackOption
+import io.reactivex.Completable
 
 class DhwHysteresisViewModel(
     private val navigator: DhwHysteresisNavigator,
@@ -502,7 +502,7 @@ class DhwHysteresisViewModel(
                         (feature as DhwHysteresisFeature).setSwitchOnHysteresis(rounded)
                     )
                 } else {
-                    RxCompletable.error(FeatureException("Feature was null, name: " + hysteresisFeature.descriptor.name))
+                    Completable.error(FeatureException("Feature was null, name: " + hysteresisFeature.descriptor.name))
                 }
             }
 
@@ -516,7 +516,7 @@ class DhwHysteresisViewModel(
                         (feature as DhwHysteresisFeature).setSwitchOffHysteresis(rounded)
                     )
                 } else {
-                    RxCompletable.error(FeatureException("Feature was null, name: " + hysteresisFeature.descriptor.name))
+                    Completable.error(FeatureException("Feature was null, name: " + hysteresisFeature.descriptor.name))
                 }
             }
         }

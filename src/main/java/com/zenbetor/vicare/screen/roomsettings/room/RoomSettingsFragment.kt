@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK
 import androidx.core.view.isVisible
 import accessibility.AccessibilityHelper
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.roomsettings.room.options.RoomOptionsFragment
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator
@@ -20,10 +20,10 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.RoomTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleValue
-import databinding.RoomSettingsBinding
+import unnamed.RoomSettingsBinding
 import events.TemperatureChangeListener
 import scroll.ScrollHeaderController
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import temperatures.TemperatureAdapter
 import temperatures.TemperatureItem
 import timeline.ScheduleItemAdapter

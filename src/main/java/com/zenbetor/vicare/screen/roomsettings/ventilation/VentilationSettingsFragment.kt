@@ -18,7 +18,6 @@ import unnamed.DependencyProvider
 import unnamed.InstanceHolder
 import unnamed.LevelLocatorAdapter
 import unnamed.ManagerSupplier
-import unnamed.MemoizedProvider
 import unnamed.PresenterProvider
 import unnamed.ScheduleDayAdapter
 import unnamed.ScreenActionCallbacks
@@ -32,6 +31,7 @@ import unnamed.createDividerWithDrawable
 import unnamed.setAccessibilityLabel
 import unnamed.showDialogIfAbsentWithDefaults
 import java.util.ArrayList
+import dagger.internal.DoubleCheck
 
 class VentilationSettingsFragment :
     BindingFragment<FragmentSettingsVentilationBinding, ScreenActionCallbacks>(),
@@ -98,7 +98,7 @@ class VentilationSettingsFragment :
         val componentProvider = ComponentProvider(dependencies, 21)
         // The presenter is resolved once, while dependencies are injected. The cast throws if the
         // provider yields anything that is not a ScreenActionCallbacks.
-        presenter = MemoizedProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterProvider(
                 fragmentInstance,
                 connectionManagerProvider,

@@ -9,12 +9,12 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import unnamed.ClockProvider
 import unnamed.InstanceHolder
-import unnamed.MemoizedProvider
 import unnamed.ProviderFactory
 import unnamed.ScheduleDetailsBaseFragment
 import unnamed.ScheduleDetailsPresenter
 import unnamed.ScheduleDetailsPresenterFactory
 import unnamed.ServiceProvider
+import dagger.internal.DoubleCheck
 
 class HeatingCircuitScheduleDetailsFragment : ScheduleDetailsBaseFragment()
 {
@@ -58,7 +58,7 @@ class HeatingCircuitScheduleDetailsFragment : ScheduleDetailsBaseFragment()
         val providerFactory = ProviderFactory(dependencies, 7)
         val fragmentInstance = InstanceHolder.of(this)
         // The presenter is resolved once. The cast throws if the factory yields a different type.
-        presenter = MemoizedProvider.wrap(
+        presenter = DoubleCheck.provider(
             ScheduleDetailsPresenterFactory(clockProvider, serviceProvider, providerFactory, fragmentInstance)
         ).get() as ScheduleDetailsPresenter
     }

@@ -14,6 +14,7 @@ import unnamed.ScheduleDetailsBaseFragment
 import unnamed.ScheduleProvider
 import unnamed.ScopedProvider
 import unnamed.SessionHandler
+import dagger.internal.DoubleCheck
 
 class VentilationScheduleDetailsFragment :
         ScheduleDetailsBaseFragment() {
@@ -33,7 +34,7 @@ class VentilationScheduleDetailsFragment :
         val scheduleProvider = ScheduleProvider(graphSource, 23)
         // The presenter is created once here through ScopedProvider and stored in the inherited
         // presenter field.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
                 PresenterProvider(fragmentInstance, dataProvider, sessionHandler, scheduleProvider, 5)).get()
     }
 

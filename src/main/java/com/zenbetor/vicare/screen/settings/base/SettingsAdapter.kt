@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.TooltipView
-import databinding.FooterBinding
+import unnamed.FooterBinding
 import settingitem.SettingItem
 
 class SettingsAdapter(

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.smartheatingcurve.wizard;
 
-import androidx.compose.runtime.a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -34,17 +33,17 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        a composer = (a) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SmartHeatingCurveWizard.WizardListener wizardListener = this.listener;
-            boolean listenerChanged = composer.I(wizardListener);
-            Object remembered = composer.u();
+            boolean listenerChanged = composer.changed(wizardListener);
+            Object remembered = composer.rememberedValue();
             // The onBackClicked reference is rebuilt only when the listener changed or the slot
-            // holds the a.a_2.a marker.
-            if (listenerChanged || remembered == a.a_2.a) {
+            // holds the Composer.Companion.getEmpty() marker.
+            if (listenerChanged || remembered == Composer.Companion.getEmpty()) {
                 SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$1$1 onBackClicked = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$1$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(onBackClicked);
+                composer.updateRememberedValue(onBackClicked);
                 remembered = onBackClicked;
             }
             // Back presses are routed to onBackClicked on the current listener.
@@ -53,41 +52,41 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
             // The error dialog is shown only while errorShown is true. Both branches pair J with
             // C, so the calls stay balanced whichever branch runs.
             if (screenState.errorShown) {
-                composer.J(1267116711);
+                composer.startReplaceGroup(1267116711);
                 String title = StringResources2.stringResource(R.string.common_error_Title, new Object[0], composer);
                 String message = StringResources2.stringResource(R.string.common_generic_error, new Object[0], composer);
                 String okLabel = StringResources2.stringResource(R.string.common_ok, new Object[0], composer);
-                boolean listenerChangedForButton = composer.I(wizardListener);
-                Object rememberedButtonAction = composer.u();
+                boolean listenerChangedForButton = composer.changed(wizardListener);
+                Object rememberedButtonAction = composer.rememberedValue();
                 // Each of the two actions keeps its own stored slot. They must be read in this
                 // order so each one picks up its own stored value.
-                if (listenerChangedForButton || rememberedButtonAction == a.a_2.a) {
+                if (listenerChangedForButton || rememberedButtonAction == Composer.Companion.getEmpty()) {
                     // The OK button and a dismissal outside the dialog both lead to
                     // onGenericErrorDismissed. The listener clears the error either way.
                     SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$2$1 onButtonDismissed = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$2$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onGenericErrorDismissed", "onGenericErrorDismissed()V", 0);
-                    composer.o(onButtonDismissed);
+                    composer.updateRememberedValue(onButtonDismissed);
                     rememberedButtonAction = onButtonDismissed;
                 }
                 DialogButton dialogButton = new DialogButton(okLabel, (Function0) ((KFunction) rememberedButtonAction));
-                boolean listenerChangedForDismiss = composer.I(wizardListener);
-                Object rememberedDismissAction = composer.u();
-                if (listenerChangedForDismiss || rememberedDismissAction == a.a_2.a) {
+                boolean listenerChangedForDismiss = composer.changed(wizardListener);
+                Object rememberedDismissAction = composer.rememberedValue();
+                if (listenerChangedForDismiss || rememberedDismissAction == Composer.Companion.getEmpty()) {
                     SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$3$1 onDialogDismissed = new SmartHeatingCurveWizardScreenKt$SmartHeatingCurveScreen$1$3$1(0, wizardListener, SmartHeatingCurveWizard.WizardListener.class, "onGenericErrorDismissed", "onGenericErrorDismissed()V", 0);
-                    composer.o(onDialogDismissed);
+                    composer.updateRememberedValue(onDialogDismissed);
                     rememberedDismissAction = onDialogDismissed;
                 }
                 DialogsKt.ItemSelectionDialog(title, message, (Function0) ((KFunction) rememberedDismissAction), dialogButton, null, null, null, composer, 0, 112);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1267547549);
-                composer.C();
+                composer.startReplaceGroup(1267547549);
+                composer.endReplaceGroup();
             }
-            long backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
             // The top bar and the body receive the same screenState and listener, so both always
             // render from one state.
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(1759520929, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.composableLambda(-1471371082, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer), composer, 805306416, 445);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -24,26 +24,26 @@ public final class AccessPointScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = (Integer) obj2;
         // (flags & 3) != 2 is false only when the low two bits are binary 10, e.g. flags 2 or 6;
         // flags 0, 1 or 3 make it true.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FirmwareAccessPoint.Actions actions = this.listener;
-            boolean changedActions = composer.I(actions);
-            Object remembered = composer.u();
+            boolean changedActions = composer.changed(actions);
+            Object remembered = composer.rememberedValue();
             // A new onCustomBack reference is built only when changedActions is true or nothing is
             // stored yet; otherwise the stored one is reused.
-            if (changedActions || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changedActions || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FirmwareAccessPointScreenKt$FirmwareAccessPointScreen$1$1$1 onBack = new FirmwareAccessPointScreenKt$FirmwareAccessPointScreen$1$1$1(0,
                         actions, FirmwareAccessPoint.Actions.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(onBack);
+                composer.updateRememberedValue(onBack);
                 remembered = onBack;
             }
             pia.a(false, (Function0) (KFunction) remembered, composer, 0, 1);
             AccessPointScreens.FirmwareAccessPointContent(this.state, actions, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,29 +23,29 @@ public final class ToolbarContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The content color is read from the theme color scheme on each run, not cached in
             // this object.
-            long color = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+            long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
             FirmwareAccessPoint.Actions actions = this.listener;
-            boolean changedActions = composer.I(actions);
-            Object remembered = composer.u();
+            boolean changedActions = composer.changed(actions);
+            Object remembered = composer.rememberedValue();
             // The onCustomBack reference is rebuilt only when changedActions is true or nothing is
             // stored yet, so the toolbar otherwise gets the same instance.
-            if (changedActions || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changedActions || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1 onBack = new FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1(0,
                         actions, FirmwareAccessPoint.Actions.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(onBack);
+                composer.updateRememberedValue(onBack);
                 remembered = onBack;
             }
             KFunction function = (KFunction) remembered;
-            ToolbarComposables.Toolbar(qc8.y(androidx.compose.ui.d.a.c, "FirmwareUpdate_toolbar"),
+            ToolbarComposables.Toolbar(qc8.y(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_access_point_title, 0L, color, null,
                     (Function0) function, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

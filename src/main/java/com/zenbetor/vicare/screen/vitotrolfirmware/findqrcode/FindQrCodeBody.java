@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -53,99 +53,99 @@ public final class FindQrCodeBody implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check: a null padding throws NullPointerException here.
         padding.getClass();
         // Bits 2 and 4 hold the padding slot: 4 when I(padding) is true, 2 otherwise. They are set
         // only when the caller left both bits zero.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Mask 0x13 = 1 + 2 + 16. The second argument is false only for 18 = 2 + 16: low bit
         // clear, padding slot 2 and bit 16 set.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = Preconditions.padding(modifierCompanion, padding);
-            g fillMaxSize = SizeKt.c;
-            androidx.compose.ui.d columnModifier = paddedModifier.V0(fillMaxSize);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(modifierCompanion, padding);
+            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = paddedModifier.then(fillMaxSize);
             AlignmentBias.Horizontal start = AlignmentStrategy.Alignments.start;
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64 bits into an int as high ^ low, e.g. 0x1_0000_0002 gives
             // 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(composer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises NullPointerException, so nothing
             // below runs on a null result.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnNodeModifier, setModifier);
             // The inner column gets fillMaxSize plus vertical scrolling, applied to its own node
             // below.
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers.verticalScroll(fillMaxSize,
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(fillMaxSize,
                     ComposeRememberHelpers.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e innerPolicy = androidx.compose.foundation.layout.d.a(top,
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.j());
-            CompositionApplier innerLocalMap = composer.l();
-            androidx.compose.ui.d innerNodeModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
             CompositeKeyUpdater.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdater.set(composer, innerNodeModifier, setModifier);
-            androidx.compose.ui.d imageModifier = StringResources.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
+            androidx.compose.ui.Modifier imageModifier = StringResources.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
             ImageComposables.image(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
                     null, null, 0.0F, null, composer, 440, 120);
             ProvidableLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
-            CommonHelpers.setSizedContent((ViDimens) composer.K(dimensionsLocal), modifierCompanion, 16.0F, composer);
+            CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
             // The content below sees SharedLocal provided as null and must accept that value.
             CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifierCompanion, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
-            ((ViDimens) composer.K(dimensionsLocal)).getClass();
-            androidx.compose.ui.d nextModifier = StringResources.testTag(Preconditions.paddingSymmetric(modifierCompanion,
-                    ((ViDimens) composer.K(dimensionsLocal)).commonPadding, 16.0F), "FindQrCodeTags_next");
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
+            androidx.compose.ui.Modifier nextModifier = StringResources.testTag(Preconditions.paddingSymmetric(modifierCompanion,
+                    ((ViDimens) composer.consume(dimensionsLocal)).commonPadding, 16.0F), "FindQrCodeTags_next");
             ButtonSize size = ButtonSize.BIG;
             FindQrCode.Actions actions = this.actions;
             // Same remembered-reference pattern as the top bar: it is rebuilt when actions changes
             // or the slot holds a_2.a, so next stays bound to the current actions.
-            boolean invalid = composer.I(actions);
-            Object value = composer.u();
-            if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = composer.changed(actions);
+            Object value = composer.rememberedValue();
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FindQrCodeScreenKt$FindQrCodeContent$1$2$1$1$1$1 reference = new FindQrCodeScreenKt$FindQrCodeContent$1$2$1$1$1$1(0,
                         actions, FindQrCode.Actions.class, "next", "next()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 value = reference;
             }
             // The reference must implement KFunction and Function0, or the casts throw
@@ -153,10 +153,10 @@ public final class FindQrCodeBody implements Function3 {
             ButtonsKt.SizedResourceButton(nextModifier, com.zenbetor.vicare.R.string.common_next, size, false, false, null, (Function0) (KFunction) value,
                     composer, 384, 56);
             // Two p() calls, matching the two y() calls above.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

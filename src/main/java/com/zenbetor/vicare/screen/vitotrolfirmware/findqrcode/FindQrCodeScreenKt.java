@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
 
-import androidx.compose.runtime.g;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -16,54 +15,54 @@ public final class FindQrCodeScreenKt {
     /**
      * Shows the progress container driven by state.showProgress, with content built from actions.
      */
-    public static final void FindQrCodeContent(FindQrCode.ScreenState state, FindQrCode.Actions actions, androidx.compose.runtime.a composer, int changed) {
+    public static final void FindQrCodeContent(FindQrCode.ScreenState state, FindQrCode.Actions actions, androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
         actions.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-1948970167);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1948970167);
         // Slots: state 4/2, actions 32/16 and the modifier companion 256/128, each OR'd with the
         // caller's changed bits.
-        int dirty = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(actions) ? 32 : 16)
-                | (restartComposer.I(androidx.compose.ui.d.a.c) ? 256 : 128);
+        int dirty = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(actions) ? 32 : 16)
+                | (restartComposer.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
         // Mask 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProgressContainerKt.ProgressContainer(state.showProgress, null, 0L, 0L,
                     ComposableLambdaFactory.composableLambda(1886344527, new FindQrCodeProgressContent(actions), restartComposer), restartComposer, 196608, 30);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        g scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartCallback(state, changed, 3, actions);
+            scope.updateScope(new ContentRestartCallback(state, changed, 3, actions));
         }
     }
 
-    public static final void FindQrCodeScreen(FindQrCode.ScreenState state, FindQrCode.Actions actions, androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a composer, int changed) {
+    public static final void FindQrCodeScreen(FindQrCode.ScreenState state, FindQrCode.Actions actions, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
         actions.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-437960468);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-437960468);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.I(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 sets both modifier-slot bits. Bit 128 is therefore always set, and only the low
         // bit plus the state and actions slots decide the 146 test.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.I(actions) ? 32 : 16) : dirty) | 0x180;
-        if (restartComposer.n(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
+        if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_qr_instruction", "FindQrCodeScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1347992151, new FindQrCodeThemedContent(state, actions), restartComposer), restartComposer, 6);
             // modifier is replaced by the companion only when the body runs. A skipped pass keeps
             // the caller's value for the restart callback.
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.d finalModifier = modifier;
-        g scope = restartComposer.W();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartCallback(state, actions, finalModifier, changed, 5);
+            scope.updateScope(new ScreenRestartCallback(state, actions, finalModifier, changed, 5));
         }
     }
 }

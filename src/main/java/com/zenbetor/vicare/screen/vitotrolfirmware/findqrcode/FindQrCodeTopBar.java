@@ -23,30 +23,30 @@ public final class FindQrCodeTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2, e.g. changed = 2; for 0, 1
         // and 3 it is true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FindQrCode.Actions actions = this.actions;
             // Remembered reference to navigateUp, recreated when the actions instance changes
-            boolean invalid = composer.I(actions);
-            Object value = composer.u();
-            if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = composer.changed(actions);
+            Object value = composer.rememberedValue();
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1 reference = new FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1(0, actions,
                         FindQrCode.Actions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 value = reference;
             }
             // The stored value must implement both KFunction and Function0, or one of the casts
             // throws ClassCastException.
             KFunction function = (KFunction) value;
-            long background = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).background();
-            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.d.a.c, "FindQrCodeTags_toolbar"),
+            long background = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).background();
+            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.Modifier.Companion, "FindQrCodeTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

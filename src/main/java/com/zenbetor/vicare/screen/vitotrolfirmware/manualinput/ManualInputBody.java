@@ -49,70 +49,70 @@ public final class ManualInputBody implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check: a null padding throws NullPointerException here.
         padding.getClass();
         // Bits 2 and 4 hold the padding slot: 4 when I(padding) is true, 2 otherwise. They are set
         // only when the caller left both bits zero.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Mask 0x13 = 1 + 2 + 16. The second argument is false only for 18: low bit clear, padding
         // slot 2 and bit 16 set.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = Preconditions.padding(modifierCompanion, padding);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(modifierCompanion, padding);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             // Long.hashCode gives high ^ low of the 64-bit value, e.g. 0x2_0000_0005 gives 2 ^ 5 =
             // 7.
-            int keyHash = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d boxNodeModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // throw null raises NullPointerException if invalidApplier returns, so no node is set
             // up on a null result.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxNodeModifier, setModifier);
             // Only the scrolling column gets horizontal commonPadding. The box itself takes just
             // the scaffold padding.
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers.verticalScroll(
-                    Preconditions.paddingSymmetricDefault(modifierCompanion, ViTheme.dimensions(composer).commonPadding, 0.0F, 2).V0(SizeKt.c),
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(
+                    Preconditions.paddingSymmetricDefault(modifierCompanion, ViTheme.dimensions(composer).commonPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ComposeRememberHelpers.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            CompositionApplier columnLocalMap = composer.l();
-            androidx.compose.ui.d columnNodeModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
@@ -124,21 +124,21 @@ public final class ManualInputBody implements Function3 {
             ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 16.0F));
             // The SSID field carries the tag ManualInputTags_deviceImage, so lookups by tag must
             // use that name.
-            androidx.compose.ui.d ssidModifier = StringResources.testTag(SizeKt.d(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
+            androidx.compose.ui.Modifier ssidModifier = StringResources.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
             ManualInput.ScreenState state = this.state;
             String ssid = state.ssid;
             ManualInput.Listener actions = this.actions;
             // Each field keeps its own remembered reference, all keyed on actions. Each is rebuilt
             // when actions changes or its slot holds empty.
-            boolean ssidInvalid = composer.I(actions);
-            Object ssidValue = composer.u();
-            Object empty = androidx.compose.runtime.a.a_2.a;
+            boolean ssidInvalid = composer.changed(actions);
+            Object ssidValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (ssidInvalid || ssidValue == empty) {
                 // The leading 1 matches setSsid's single String parameter; the no-argument
                 // references pass 0.
                 ManualInputScreenKt$ManualInputContent$2$1$1$1$1 setSsidReference = new ManualInputScreenKt$ManualInputContent$2$1$1$1$1(1,
                         actions, ManualInput.Listener.class, "setSsid", "setSsid(Ljava/lang/String;)V", 0);
-                composer.o(setSsidReference);
+                composer.updateRememberedValue(setSsidReference);
                 ssidValue = setSsidReference;
             }
             KFunction ssidFunction = (KFunction) ssidValue;
@@ -148,7 +148,7 @@ public final class ManualInputBody implements Function3 {
             DismissibleChip.renderDismissibleChip(ssidModifier, ssid, (Function1) ssidFunction, ssidLabel, null, false, false, null, false, null, null, null, null, null, true,
                     0, 0, null, null, composer, 6, 1572864, 0, 2031600);
             long ssidDescriptionColor = ViTheme.colors(composer).labelColor();
-            androidx.compose.ui.d ssidDescriptionModifier = SizeKt.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier ssidDescriptionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ViTheme.dimensions(composer).getClass();
             ViTheme.dimensions(composer).getClass();
             TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
@@ -156,15 +156,15 @@ public final class ManualInputBody implements Function3 {
             ViTheme.dimensions(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(modifierCompanion, 18.0F));
             // The password field carries the tag ManualInputTags_next.
-            androidx.compose.ui.d passwordModifier = StringResources.testTag(SizeKt.d(modifierCompanion, 1.0F), "ManualInputTags_next");
+            androidx.compose.ui.Modifier passwordModifier = StringResources.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_next");
             String password = state.password;
-            boolean passwordInvalid = composer.I(actions);
-            Object passwordValue = composer.u();
+            boolean passwordInvalid = composer.changed(actions);
+            Object passwordValue = composer.rememberedValue();
             if (passwordInvalid || passwordValue == empty) {
                 // One parameter, as for setSsid: setPassword takes the entered String.
                 ManualInputScreenKt$ManualInputContent$2$1$1$2$1 setPasswordReference = new ManualInputScreenKt$ManualInputContent$2$1$1$2$1(1,
                         actions, ManualInput.Listener.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0);
-                composer.o(setPasswordReference);
+                composer.updateRememberedValue(setPasswordReference);
                 passwordValue = setPasswordReference;
             }
             KFunction passwordFunction = (KFunction) passwordValue;
@@ -172,33 +172,33 @@ public final class ManualInputBody implements Function3 {
             DismissibleChip.renderDismissibleChip(passwordModifier, password, (Function1) passwordFunction, passwordLabel, null, false, false, null, false, null, null, null, null, null,
                     true, 0, 0, null, null, composer, 6, 1572864, 0, 2031600);
             long passwordDescriptionColor = ViTheme.colors(composer).labelColor();
-            androidx.compose.ui.d passwordDescriptionModifier = SizeKt.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier passwordDescriptionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ViTheme.dimensions(composer).getClass();
             ViTheme.dimensions(composer).getClass();
             TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_password_field_description,
                     Preconditions.paddingSymmetric(passwordDescriptionModifier, 16.0F, 4.0F), passwordDescriptionColor, 0, 0, 0, null, composer, 0, 248);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifierCompanion, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             ViTheme.dimensions(composer).getClass();
-            androidx.compose.ui.d confirmModifier = StringResources.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
+            androidx.compose.ui.Modifier confirmModifier = StringResources.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
             ButtonSize size = ButtonSize.BIG;
             // Confirm is enabled exactly when state.confirmEnabled is true. This body does not
             // check ssid or password itself.
             boolean confirmEnabled = state.confirmEnabled;
-            boolean confirmInvalid = composer.I(actions);
-            Object confirmValue = composer.u();
+            boolean confirmInvalid = composer.changed(actions);
+            Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
                 ManualInputScreenKt$ManualInputContent$2$1$1$3$1 confirmReference = new ManualInputScreenKt$ManualInputContent$2$1$1$3$1(0,
                         actions, ManualInput.Listener.class, "confirm", "confirm()V", 0);
-                composer.o(confirmReference);
+                composer.updateRememberedValue(confirmReference);
                 confirmValue = confirmReference;
             }
             ButtonsKt.SizedResourceButton(confirmModifier, com.zenbetor.vicare.R.string.common_confirm, size, false, confirmEnabled, null, (Function0) (KFunction) confirmValue,
                     composer, 384, 40);
             // Two p() calls, matching the two y() calls above.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput;
 
-import androidx.compose.runtime.g;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
@@ -17,58 +16,58 @@ public final class ManualInputScreenKt {
      * Builds the manual-input scaffold on the theme background, with the toolbar from
      * ManualInputTopBar and the body from ManualInputBody.
      */
-    public static final void ManualInputContent(ManualInput.ScreenState state, ManualInput.Listener actions, androidx.compose.runtime.a composer, int changed) {
+    public static final void ManualInputContent(ManualInput.ScreenState state, ManualInput.Listener actions, androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
         actions.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(561190716);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(561190716);
         // Slots: state 4/2 and actions 32/16, OR'd with changed. The modifier companion adds
         // 256/128 on the next line.
-        int dirty = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(actions) ? 32 : 16);
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-        int dirtyAll = dirty | (restartComposer.I(modifierCompanion) ? 256 : 128);
+        int dirty = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(actions) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        int dirtyAll = dirty | (restartComposer.changed(modifierCompanion) ? 256 : 128);
         // 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
-        if (restartComposer.n(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            long background = ((ThemeColors) restartComposer.K(AppThemeKt.colorSchemeLocal)).background();
+        if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            long background = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).background();
             // dirtyAll >> 6 & 0xe moves the modifier slot down to bits 2 and 4, e.g. 256 >> 6 = 4
             // and 128 >> 6 = 2.
             InsetsScaffoldKt.InsetsScaffold(modifierCompanion, ComposableLambdaFactory.composableLambda(-790863872, new ManualInputTopBar(actions), restartComposer), null, null, null, 0, background, 0L, null,
                     ComposableLambdaFactory.composableLambda(209341899, new ManualInputBody(state, actions), restartComposer), restartComposer, dirtyAll >> 6 & 0xe | 0x30000030, 444);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        g scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(state, changed, 6, actions);
+            scope.updateScope(new ContentRestartLambda(state, changed, 6, actions));
         }
     }
 
-    public static final void ManualInputScreen(ManualInput.ScreenState state, ManualInput.Listener actions, androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a composer, int changed) {
+    public static final void ManualInputScreen(ManualInput.ScreenState state, ManualInput.Listener actions, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
         actions.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-771217923);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-771217923);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.I(state) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // OR-ing 0x180 always sets bit 128. The 146 test then depends only on the low bit plus the
         // state and actions slots.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.I(actions) ? 32 : 16) : dirty) | 0x180;
-        if (restartComposer.n(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
+        if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_manual_input", "ManualInputScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-1511608142, new ManualInputThemedContent(state, actions), restartComposer), restartComposer, 6);
             // The companion replaces modifier only when the body ran. A skipped pass keeps the
             // caller's modifier for the restart lambda.
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.d finalModifier = modifier;
-        g scope = restartComposer.W();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, actions, finalModifier, changed, 11);
+            scope.updateScope(new ScreenRestartLambda(state, actions, finalModifier, changed, 11));
         }
     }
 }

@@ -22,29 +22,29 @@ public final class ManualInputTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2; for 0, 1 or 3 it is true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long background = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).background();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long background = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).background();
             ManualInput.Listener actions = this.actions;
             // Remembered reference to navigateUp, recreated when the actions instance changes
-            boolean invalid = composer.I(actions);
-            Object value = composer.u();
-            if (invalid || value == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = composer.changed(actions);
+            Object value = composer.rememberedValue();
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ManualInputScreenKt$ManualInputContent$1$1$1 reference = new ManualInputScreenKt$ManualInputContent$1$1$1(0, actions,
                         ManualInput.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 value = reference;
             }
             // The stored value must implement KFunction and Function0, or a cast throws
             // ClassCastException.
             KFunction function = (KFunction) value;
-            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.d.a.c, "ManualInputTags_toolbar"),
+            ToolbarComposables.toolbar(StringResources.testTag(androidx.compose.ui.Modifier.Companion, "ManualInputTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -47,81 +46,81 @@ public final class QrCodeErrorContentComposable implements Function3 {
     @Override
     public final Object invoke(Object paddingValuesObj, Object composableObj, Object changedObj) {
         InnerPadding paddingValues = (InnerPadding) paddingValuesObj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composableObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
         int flags = (int) changedObj;
 
         // If the caller left the padding's change bits unset, they are computed here: 4 means
         // changed and 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.I(paddingValues) ? 4 : 2;
+            flags |= composer.changed(paddingValues) ? 4 : 2;
         }
 
         // The body runs only if the padding changed or the group cannot be skipped. Otherwise the
         // composer skips to the group end.
-        if (composer.n(flags & 1, (flags & 19) != 18)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Outer box padded by the scaffold insets
-            androidx.compose.ui.d modifier = Preconditions5.padding(emptyModifier, paddingValues);
+            androidx.compose.ui.Modifier modifier = Preconditions5.padding(emptyModifier, paddingValues);
             LayoutMeasurePolicy columnMeasurePolicy = BoxLayoutKt.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier compositionApplier = composer.l();
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier compositionApplier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
             // A node can only be emitted with an applier attached. invalidApplier throws, so the
             // throw after it is never reached.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
 
-            composer.y();
+            composer.startReusableNode();
 
             // During insertion a new node is built with the constructor. Otherwise the existing
             // node is reused.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
 
             // These calls write the measure policy, the locals, the key hash and the modifier into
             // the current node. They run again only when a value differs.
-            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, compositionApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Scrollable column holding the error content
-            androidx.compose.ui.d heightModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.c, ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.j());
-            CompositionApplier columnApplier = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, heightModifier);
+            androidx.compose.ui.Modifier heightModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnApplier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
 
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
 
-            composer.y();
+            composer.startReusableNode();
 
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
 
             // The same node setup runs for the inner column as for the outer box.
-            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, columnApplier, ComposeUiNode.Companion.e);
-            NodeUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, columnApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The test tag lets UI tests find the illustration. The image spans the full width.
-            androidx.compose.ui.d illustrationWithTag = StringResources2.testTag(SizeKt.d(emptyModifier, 1.0f), "QrCodeError_error_image");
+            androidx.compose.ui.Modifier illustrationWithTag = StringResources2.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "QrCodeError_error_image");
             PainterKt.Image(
 
                     PainterFactory.toPainterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0),
@@ -133,62 +132,62 @@ public final class QrCodeErrorContentComposable implements Function3 {
                     null,
                     composer, 440, 120);
 
-            androidx.compose.ui.text.b contentText = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_description, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString contentText = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_description, null, 0L, composer, 0, 6);
             CompositionLocalKey viDimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(viDimensLocal)).getClass();
-            HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.K(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.Spacer(composer, SizeKt.c(emptyModifier, 1.0f).V0(new EdgeFadeElement(1.0f, true)));
+            ((ViDimens) composer.consume(viDimensLocal)).getClass();
+            HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
+            ComposeSpacer.Spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
 
             boolean showCancel = this.state.showCancel;
-            a$a_2$a emptyMarker = androidx.compose.runtime.a.a_2.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so toggling showCancel swaps the group
             // instead of misaligning the remembered slots that follow.
             if (showCancel) {
-                composer.J(-1919713268);
-                ((ViDimens) composer.K(viDimensLocal)).getClass();
-                androidx.compose.ui.d cancelButtonModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.K(viDimensLocal)).margin2xScreenHorizontal, 16.0f), "QrCodeError_cancel_button");
+                composer.startReplaceGroup(-1919713268);
+                ((ViDimens) composer.consume(viDimensLocal)).getClass();
+                androidx.compose.ui.Modifier cancelButtonModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), "QrCodeError_cancel_button");
 
                 ButtonSize size = ButtonSize.BIG;
                 // The remembered cancel lambda is rebuilt only when the listener changes or
                 // nothing has been stored yet.
-                boolean listenerChanged = composer.I(this.listener);
-                Object cancelFun = composer.u();
+                boolean listenerChanged = composer.changed(this.listener);
+                Object cancelFun = composer.rememberedValue();
                 // emptyMarker marks a slot that has never been written, which is the case on first
                 // composition.
                 if (listenerChanged || cancelFun == emptyMarker) {
                     QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$1$1 cancelLambda = new QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$1$1(0, this.listener, QrCodeError.Listener.class, "cancel", "cancel()V", 0);
-                    composer.o(cancelLambda);
+                    composer.updateRememberedValue(cancelLambda);
                     cancelFun = cancelLambda;
                 }
 
                 ButtonsKt.SecondaryButton(cancelButtonModifier, com.zenbetor.vicare.R.string.common_CancelButtonTitle, size, false, false, null, (Function0) cancelFun, composer, 384, 56);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1919112643);
-                composer.C();
+                composer.startReplaceGroup(-1919112643);
+                composer.endReplaceGroup();
             }
 
-            ((ViDimens) composer.K(viDimensLocal)).getClass();
-            androidx.compose.ui.d scanAgainButtonModifier = StringResources2.testTag(Preconditions5.paddingDefault(emptyModifier, ((ViDimens) composer.K(viDimensLocal)).margin2xScreenHorizontal, 0.0f, ((ViDimens) composer.K(viDimensLocal)).margin2xScreenHorizontal, 16.0f, 2), "QrCodeError_scan_again_button");
+            ((ViDimens) composer.consume(viDimensLocal)).getClass();
+            androidx.compose.ui.Modifier scanAgainButtonModifier = StringResources2.testTag(Preconditions5.paddingDefault(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 0.0f, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f, 2), "QrCodeError_scan_again_button");
 
             ButtonSize size2 = ButtonSize.BIG;
-            boolean listenerChanged2 = composer.I(this.listener);
-            Object scanFun = composer.u();
+            boolean listenerChanged2 = composer.changed(this.listener);
+            Object scanFun = composer.rememberedValue();
             // The scan-again lambda follows the same caching rule as the cancel lambda. It is kept
             // in its own slot, so the two lambdas never overwrite each other.
             if (listenerChanged2 || scanFun == emptyMarker) {
                 QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$2$1 scanLambda = new QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$2$1(0, this.listener, QrCodeError.Listener.class, "scanAgain", "scanAgain()V", 0);
-                composer.o(scanLambda);
+                composer.updateRememberedValue(scanLambda);
                 scanFun = scanLambda;
             }
 
             ButtonsKt.PrimaryButton(scanAgainButtonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_button, size2, false, false, null, (Function0) scanFun, composer, 384, 56);
             // The first call closes the column node and the second closes the box node. They must
             // run in reverse order of opening.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import unnamed.QrCodeScannerPresenter
 import unnamed.QrCodeScannerView
 import unnamed.QrScanFragment
 import unnamed.ScopedFactory
+import dagger.internal.DoubleCheck
 
 class QrCodeScannerFragment : QrScanFragment<QrCodeScannerPresenter>(), QrCodeScannerView {
 
@@ -21,7 +22,7 @@ class QrCodeScannerFragment : QrScanFragment<QrCodeScannerPresenter>(), QrCodeSc
         val component = fragmentComponent()
         // This fragment itself is passed into the factory. The final cast throws
         // ClassCastException if get() returns any other type.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             ScopedFactory(
                 InstanceHolder.create(this),
                 IndexedProvider(component, 14),

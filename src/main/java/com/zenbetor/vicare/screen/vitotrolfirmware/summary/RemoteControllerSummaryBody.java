@@ -53,108 +53,108 @@ public final class RemoteControllerSummaryBody implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ContentPadding contentPadding = (ContentPadding) object;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int value = (Integer) object3;
         // The padding flags are filled only when the caller left bits 1–2 at 0. Then
         // I(contentPadding) gives 4 if true, otherwise 2.
         if ((value & 6) == 0) {
-            value |= composer.I(contentPadding) ? 4 : 2;
+            value |= composer.changed(contentPadding) ? 4 : 2;
         }
         // With mask 0x13 and 18, the second argument is false only when bits 1 and 4 are set and
         // bit 0 is clear, e.g. value 18 or 22.
-        if (composer.n(value & 1, (value & 0x13) != 18)) {
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Outer box taking the scaffold's content padding
-            androidx.compose.ui.d boxModifier = PaddingModifiers.padding(modifier, contentPadding);
+            androidx.compose.ui.Modifier boxModifier = PaddingModifiers.padding(modifier, contentPadding);
             LayoutMeasurePolicy boxPolicy = BoxLayoutKt.boxMeasurePolicy(AlignmentStrategy.Defaults.topStart, false);
             // Long.hashCode folds the 64-bit value into an int by XOR of its high and low halves:
             // 0x100000002 gives 1 ^ 2 = 3.
-            int boxHash = Long.hashCode(composer.j());
-            ComposeLocalResolver boxLocals = composer.l();
-            androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalResolver boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If failNoComposer ever returns, throw null still ends the method with a
             // NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.failNoComposer();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, hash, callback,
             // modifier. The column below repeats the order, with NodeHashUpdater.apply covering
             // hash and callback.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueSource, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueSource, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashValue = boxHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxHashValue, setHash);
-            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, nodeCallback);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             CompositionKey dimensionsLocal = AppThemeKt.LocalDimensions;
             // Scrollable column with the screen's horizontal margin
-            androidx.compose.ui.d columnModifier = KotlinUtils.verticalScroll(PaddingModifiers.paddingSymmetric(modifier,
-                    ((ViDimens) composer.K(dimensionsLocal)).margin2xScreenHorizontal, 0.0F, 2).V0(SizeKt.c),
+            androidx.compose.ui.Modifier columnModifier = KotlinUtils.verticalScroll(PaddingModifiers.paddingSymmetric(modifier,
+                    ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     KotlinUtils.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Defaults.centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.j());
-            ComposeLocalResolver columnLocals = composer.l();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalResolver columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.failNoComposer();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeHashUpdater.apply(columnHash, composer, setHash, composer, nodeCallback);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            composer.K(dimensionsLocal);
+            composer.consume(dimensionsLocal);
             SurfaceStyleKt.ContentCard(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
                     ComposableLambdaFactory.rememberLambda(1780405790, new ViewStateAdapter(state, 4), composer), composer,
                     1572864, 62);
-            androidx.compose.ui.text.b instruction = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_instruction_brand_zenbetor,
+            androidx.compose.ui.text.AnnotatedString instruction = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_instruction_brand_zenbetor,
                     null, 0L, composer, 0, 6);
-            composer.K(dimensionsLocal);
+            composer.consume(dimensionsLocal);
             HeadlineTextKt.HeadlineText(instruction, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
-            composer.K(dimensionsLocal);
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            composer.consume(dimensionsLocal);
             // Changing the tag text breaks any lookup of the button by this tag.
-            androidx.compose.ui.d buttonModifier = StringResources2.applyTestTag(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+            androidx.compose.ui.Modifier buttonModifier = StringResources2.applyTestTag(PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     "RemoteControllerSummary_update_firmware_button");
             ButtonSize size = ButtonSize.BIG;
             RemoteControllerSummary.Listener listener = actions;
             // Same reuse rule as the toolbar: a new updateFirmware reference is built only when
             // changed is set or remembered equals the a_2.a marker.
-            boolean changed = composer.I(listener);
-            Object remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(listener);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$2$1$1$2$1 updateFirmwareReference = new RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$2$1$1$2$1(0,
                         listener, RemoteControllerSummary.Listener.class, "updateFirmware", "updateFirmware()V", 0);
-                composer.o(updateFirmwareReference);
+                composer.updateRememberedValue(updateFirmwareReference);
                 remembered = updateFirmwareReference;
             }
             ButtonsKt.PrimaryButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_button, size,
                     false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
             // Two p() calls match the two y() calls above, the column's first and then the box's.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

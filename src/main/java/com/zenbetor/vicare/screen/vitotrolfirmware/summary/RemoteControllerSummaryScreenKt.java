@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.summary;
 
-import androidx.compose.runtime.g;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
@@ -14,53 +13,53 @@ import unnamed.ScreenContent2;
 
 public final class RemoteControllerSummaryScreenKt {
     public static final void RemoteControllerSummaryContent(RemoteControllerSummary.ScreenState state, RemoteControllerSummary.Listener listener,
-            androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c restartComposer = composer.g(352346782);
+            androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(352346782);
         // Each slot flag is 4, 32 or 256 when I() is true, otherwise 2, 16 or 128. Against mask
         // 0x93, the sum 2|16|128 = 146 takes the else branch when bit 0 of i is clear.
-        int changed = (restartComposer.I(state) ? 4 : 2) | i | (restartComposer.I(listener) ? 32 : 16);
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-        int dirty = changed | (restartComposer.I(modifier) ? 256 : 128);
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
-            long backgroundColor = ((ColorScheme3) restartComposer.K(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+        int changed = (restartComposer.changed(state) ? 4 : 2) | i | (restartComposer.changed(listener) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        int dirty = changed | (restartComposer.changed(modifier) ? 256 : 128);
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long backgroundColor = ((ColorScheme3) restartComposer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             InsetsScaffoldKt.InsetsScaffold(modifier, ComposableLambdaFactory.rememberLambda(-1609457310, new RemoteControllerSummaryToolbar(listener), restartComposer), null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaFactory.rememberLambda(-2084455507, new RemoteControllerSummaryBody(listener, state), restartComposer), restartComposer, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        g scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures i rather than dirty, so a rerun works out all flags again.
-            scope.d = new ComposableRestart(state, i, 8, listener);
+            scope.updateScope(new ComposableRestart(state, i, 8, listener));
         }
     }
 
     public static final void RemoteControllerSummaryScreen(RemoteControllerSummary.ScreenState state, RemoteControllerSummary.Listener listener,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int i) {
-        androidx.compose.runtime.c restartComposer = composer.g(725776415);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(725776415);
         int changed;
         if ((i & 6) == 0) {
-            changed = (restartComposer.I(state) ? 4 : 2) | i;
+            changed = (restartComposer.changed(state) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         // 0x180 sets both modifier bits (128 and 256), so the 0x93 skip test depends only on
         // state, listener and i.
-        int dirty = ((i & 0x30) == 0 ? changed | (restartComposer.I(listener) ? 32 : 16) : changed) | 0x180;
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((i & 0x30) == 0 ? changed | (restartComposer.changed(listener) ? 32 : 16) : changed) | 0x180;
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This sits inside the drawn branch, so a skipped pass does not reach it.
             ComposeAnalyticsKt.trackScreenView("software_update_vt300e_rc_identified", "RemoteControllerSummaryScreen", restartComposer, 54);
             AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(-1063414188, new ScreenContent2(listener, state), restartComposer), restartComposer, 6);
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart gets the plain modifier after drawing and the caller's modifier after
         // skipping.
-        androidx.compose.ui.d usedModifier = modifier;
-        g scope = restartComposer.W();
+        androidx.compose.ui.Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CancelButtonRestart(state, listener, usedModifier, i, 4);
+            scope.updateScope(new CancelButtonRestart(state, listener, usedModifier, i, 4));
         }
     }
 }

@@ -22,32 +22,32 @@ public final class RemoteControllerSummaryToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int intValue = (Integer) num;
         // The second argument is false only when the low two flag bits equal 2, e.g. flags 2 or 6;
         // then the else branch runs.
-        if (composer2.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RemoteControllerSummary.Listener listener = this.actions;
-            boolean changed = composer2.I(listener);
-            Object remembered = composer2.u();
+            boolean changed = composer2.changed(listener);
+            Object remembered = composer2.rememberedValue();
             // A new navigateUp reference is built only when changed is set or remembered equals
             // the a_2.a marker; otherwise the stored one is reused.
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$1$1$1 navigateUpReference = new RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$1$1$1(0,
                         listener, RemoteControllerSummary.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer2.o(navigateUpReference);
+                composer2.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
             }
             // The stored object is cast to KFunction here and to Function0 below, so it must be
             // both. "navigateUp()V" takes no arguments, as Function0 requires.
             KFunction function = (KFunction) remembered;
-            long C = ((ColorScheme3) composer2.K(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+            long C = ((ColorScheme3) composer2.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             // Changing the tag text breaks any lookup of the toolbar by this tag.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.applyTestTag(androidx.compose.ui.d.a.c, "RemoteControllerSummary_toolbar"),
+            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.applyTestTag(androidx.compose.ui.Modifier.Companion, "RemoteControllerSummary_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_title, 0L, C, null,
                     (Function0) function, null, composer2, 6, 84);
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.update;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -61,7 +59,7 @@ public final class FirmwareUpdateBody implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         BoxContentScope boxScope = (BoxContentScope) p1;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         // Null check on the scope. A null scope throws NullPointerException before anything is
         // drawn.
@@ -69,85 +67,85 @@ public final class FirmwareUpdateBody implements Function3 {
         // Bit 4 or bit 2 for the scope is added only when the caller left bits 2 and 4 of changed
         // at 0.
         if ((changed & 6) == 0) {
-            changed |= composer.I(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 16, 2 and 1. The body is skipped only when the result is 18 (16 +
         // 2), meaning bit 1 is clear.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FirmwareUpdate.ScreenState state = $state;
             String error = state.error;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no error, only an empty group is opened and closed. The two branches use
             // different group keys so their contents never share slots.
             if (error == null) {
-                composer.J(-1039391783);
-                composer.C();
+                composer.startReplaceGroup(-1039391783);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1039391782);
+                composer.startReplaceGroup(-1039391782);
                 String key = state.error;
-                boolean invalid = composer.I(error);
-                Object remembered = composer.u();
+                boolean invalid = composer.changed(error);
+                Object remembered = composer.rememberedValue();
                 // The snackbar lambda is rebuilt when the error string check reports true or
                 // nothing is stored yet. The effect is keyed on the same string.
                 if (invalid || remembered == empty) {
                     remembered = new FirmwareUpdateScreenKt$FirmwareUpdateContent$1$3$1$1$1(snackbarHostState, error, null);
-                    composer.o(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ComposeRememberHelpers.rememberCoroutine(composer, key, (Function2) remembered);
                 Unit unit = Unit.INSTANCE;
-                composer.C();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d boxModifier = Preconditions5.matchParentSize(modifier, boxScope);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = Preconditions5.matchParentSize(modifier, boxScope);
             LayoutSpec boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.j());
-            DeferredAsset boxLocalMap = composer.l();
-            androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            // Node creation never goes on when composer.i() is null. The throw null ends the
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            DeferredAsset boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // Node creation never goes on when composer.getApplier() is null. The throw null ends the
             // branch even if fail() returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // These five node setters (policy, locals, key hash, side effect, modifier) are
             // applied in this order. They are reused below for the column and the row.
-            Function2<ComposeUiNode, LayoutSpec, Unit> block = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutSpec, Unit> block = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, boxPolicy, block);
-            Function2<ComposeUiNode, CompositionLocals, Unit> block_2 = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocals, Unit> block_2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, boxLocalMap, block_2);
             Integer keyHash = boxKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> block_3 = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> block_3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, keyHash, block_3);
-            Function1<ComposeUiNode, Unit> block_4 = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> block_4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, block_4);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> block_5 = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> block_5 = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxMaterialized, block_5);
             // Column with one grid base of vertical padding and system insets applied.
-            androidx.compose.ui.d columnModifier = ComposeRememberHelpers2.applyInsets(
-                    Preconditions5.verticalPadding(modifier, SharedHelpers2.readSpacing(composer).gridBase, 0.0F, 2).V0(SizeKt.c),
+            androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.applyInsets(
+                    Preconditions5.verticalPadding(modifier, SharedHelpers2.readSpacing(composer).gridBase, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ComposeRememberHelpers2.systemInsets(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            DeferredAsset columnLocalMap = composer.l();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            DeferredAsset columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, block);
             MiscHelpers.rememberKeyed(composer, columnLocalMap, block_2);
@@ -160,85 +158,85 @@ public final class FirmwareUpdateBody implements Function3 {
             SharedHelpers2.readSpacing(composer).getClass();
             // Image surface at full width with 32 of top padding. Its content reads the current
             // state through FirmwareImageContent.
-            SurfaceStyleKt.Surface(SizeKt.d(Preconditions5.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), null, 0L, 0L, null, 0.0F,
+            SurfaceStyleKt.Surface(SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), null, 0L, 0L, null, 0.0F,
                     ComposableLambdaFactory.rememberComposableLambda(238487789, new FirmwareImageContent(state), composer), composer, 1572864, 62);
             SharedHelpers2.readSpacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(modifier, 32.0F));
             SharedHelpers2.readSpacing(composer).getClass();
-            androidx.compose.ui.d messageModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
+            androidx.compose.ui.Modifier messageModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
             // updateFirmwareMessage is parsed as HTML and drawn in the theme text color.
             HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.updateFirmwareMessage, null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             // The progress row and the download button exclude each other. showDownloadProgress
             // picks one, and each branch opens its own group key.
             if (state.showDownloadProgress) {
-                composer.J(-1010405873);
+                composer.startReplaceGroup(-1010405873);
                 SharedHelpers2.readSpacing(composer).getClass();
-                androidx.compose.ui.d rowModifier = SizeKt.d(Preconditions5.verticalPadding(modifier, 0.0F, 32.0F, 1), 1.0F);
+                androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(Preconditions5.verticalPadding(modifier, 0.0F, 32.0F, 1), 1.0F);
                 BiasAlignment2.Axis rowAlignment = AlignmentStrategy.Alignments.horizontalStart;
-                androidx.compose.foundation.layout.s rowPolicy = r.a(androidx.compose.foundation.layout.a.d, rowAlignment, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.j());
-                DeferredAsset rowLocalMap = composer.l();
-                androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                if (composer.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, rowAlignment, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                DeferredAsset rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.fail();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 MiscHelpers.rememberKeyed(composer, rowPolicy, block);
                 MiscHelpers.rememberKeyed(composer, rowLocalMap, block_2);
                 ViewStateAdapter.composeContent(rowKeyHash, composer, block_3, composer, block_4);
                 MiscHelpers.rememberKeyed(composer, rowMaterialized, block_5);
-                androidx.compose.ui.d spinnerModifier = SizeKt.n(modifier, 24.0F);
+                androidx.compose.ui.Modifier spinnerModifier = SizeKt.n(modifier, 24.0F);
                 long spinnerColor = SharedHelpers2.readColors(composer).accentColor();
                 long trackColor = SharedHelpers2.readColors(composer).trackColor();
                 // The progress provider is rebuilt when the state check reports true, so the
                 // spinner reads from the current state object.
-                boolean invalidated = composer.I(state);
-                Object progressProvider = composer.u();
+                boolean invalidated = composer.changed(state);
+                Object progressProvider = composer.rememberedValue();
                 if (invalidated || progressProvider == empty) {
                     progressProvider = new DispatchThunk(state, 8);
-                    composer.o(progressProvider);
+                    composer.updateRememberedValue(progressProvider);
                 }
                 IndicatorHelper.DeterminateSpinner((Function0) progressProvider, spinnerModifier, spinnerColor, 0.0F, trackColor, 0, 0.0F, composer, 48, 104);
                 SharedHelpers2.readSpacing(composer).getClass();
                 ComposeSpacer.spacer(composer, SizeKt.r(modifier, 8.0F));
                 // formattedDownloadProgress is shown as given. No formatting happens here.
                 HeadlineTextKt.coloredHeadlineText(state.formattedDownloadProgress, null, SharedHelpers2.readColors(composer).accentColor(), null, composer, 0, 10);
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1009306396);
+                composer.startReplaceGroup(-1009306396);
                 SharedHelpers2.readSpacing(composer).getClass();
-                androidx.compose.ui.d buttonModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_download");
+                androidx.compose.ui.Modifier buttonModifier = StringResources2.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_download");
                 ButtonSize size = ButtonSize.BIG;
                 FirmwareUpdate.Listener listener = $actions;
-                boolean invalid = composer.I(listener);
-                Object onDownload = composer.u();
+                boolean invalid = composer.changed(listener);
+                Object onDownload = composer.rememberedValue();
                 if (invalid || onDownload == empty) {
                     onDownload = new FirmwareUpdateScreenKt$FirmwareUpdateContent$1$3$2$1$3$1(0, listener, FirmwareUpdate.Listener.class,
                             "download", "download()V", 0);
-                    composer.o(onDownload);
+                    composer.updateRememberedValue(onDownload);
                 }
                 KFunction function = (KFunction) onDownload;
                 // The button is disabled while nextButtonEnabled is false. A click calls the
                 // listener's download() through the stored reference.
                 ButtonsKt.IconResourceButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_download_button, size, false, state.nextButtonEnabled,
                         (Function0) function, DefaultIconHolder.defaultIcon, composer, 1573248, 8);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // These two closes match the column and box node openings above. The row closes inside
             // its own branch.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,29 +23,29 @@ public final class FirmwareUpdateToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         // Drawing is skipped only when the low two bits of changed equal 2. For example, changed =
         // 2 takes the else branch and changed = 3 draws.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long colorBackground = ((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).background();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long colorBackground = ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).background();
             FirmwareUpdate.Listener listener = this.$actions;
-            boolean invalid = composer.I(listener);
-            Object current = composer.u();
+            boolean invalid = composer.changed(listener);
+            Object current = composer.rememberedValue();
             // A navigateUp reference is built only when the listener check reports true or the
             // stored value is the empty marker. Otherwise the stored reference is reused.
-            if (invalid || current == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FirmwareUpdateScreenKt$FirmwareUpdateContent$1$1$1$1 navigateUp = new FirmwareUpdateScreenKt$FirmwareUpdateContent$1$1$1$1(0,
                         listener, FirmwareUpdate.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 current = navigateUp;
             }
             KFunction function = (KFunction) current;
-            ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.d.a.c, "FirmwareUpdate_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_download_title, 0L, colorBackground, null,
                     (Function0) function, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,14 +32,14 @@ import unnamed.FirmwareUpdateManager2;
 import unnamed.FunctionAdapter;
 import unnamed.MultiActionFunction2;
 import unnamed.NavigationManager;
-import unnamed.RxObservable;
-import unnamed.RxSingle;
 import unnamed.RxSinglePeek;
 import unnamed.SchedulerHolder;
 import unnamed.ScreenActionConsumer;
 import unnamed.ScreenEventConsumer2;
 import unnamed.SecondaryPhoneAction;
 import unnamed.TaggedHolder;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Holds the screen state, loads the latest firmware on start when none is present, and runs the
@@ -74,10 +74,10 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
         // has one makes no request.
         if (((FirmwareUpdate.ScreenState) getViewState()).firmwareImage == null) {
             FirmwareUpdateManager2 repository = this.firmwareRepository;
-            RxSingle latestFirmware = repository.firmwareSource.fetch(repository.requestProvider.get()).toSingle();
+            Single latestFirmware = repository.firmwareSource.fetch(repository.requestProvider.get()).toSingle();
             CaseDispatchFunction onSubscribe = new CaseDispatchFunction(this, 13);
             ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(onSubscribe, 4);
-            RxSingle observed = new RxSinglePeek<>(latestFirmware, onSubscribeConsumer);
+            Single observed = new RxSinglePeek<>(latestFirmware, onSubscribeConsumer);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             // Success, error and finally each go to a separate callback on the observer.
             observer.setOnSuccess(new ActionConsumer8(this, 5));
@@ -104,7 +104,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                 DownloadClient downloadClient = this.downloader;
                 // Progress is observed for the same URL the download uses. It is subscribed before
                 // the download single is built and subscribed.
-                RxObservable progress = downloadClient.observeProgress(parse);
+                Observable progress = downloadClient.observeProgress(parse);
                 SafeObservableObserver progressObserver = new SafeObservableObserver<>();
                 progressObserver.setOnNext(new ConsumerDispatcher2(this, 9));
                 progressObserver.setOnError(new CancelAction(this, 1));
@@ -119,7 +119,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                 RxSinglePeek observed = new RxSinglePeek<>(downloadSingle, onErrorConsumer);
                 SecondaryPhoneAction finishAction = new SecondaryPhoneAction(6, this, latestFirmware);
                 ActionAdapter finishAdapter = new ActionAdapter(finishAction, 18);
-                RxSingle finished = new io.reactivex.internal.operators.single.a<>(observed, finishAdapter);
+                Single finished = new io.reactivex.internal.operators.single.SingleMap<>(observed, finishAdapter);
                 SafeSingleObserver downloadObserver = new SafeSingleObserver<>();
                 downloadObserver.setOnSuccess(new ScreenEventConsumer2(this, 7));
                 downloadObserver.setOnError(new ActionConsumer2(this, 7));

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.updateerror;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -59,99 +59,99 @@ public final class FirmwareUpdateErrorContent implements Function3<ContentPaddin
         // Bits 6 unset means the caller did not say whether the padding changed, so it is compared
         // here. 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
         // The second argument is false only when bits 1, 2 and 16 read as 0, 1 and 1 (intValue &
         // 19 == 18), meaning the padding is unchanged. In that case the body may be skipped and
         // the earlier output kept.
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.c;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Root box inside the scaffold padding
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
             LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.j());
-            PersistentLocals locals = composer.l();
-            Modifier boxModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so composition aborts here before any
             // node group is opened.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a fresh node is built from the constructor. Otherwise the existing
             // node is reused and only the values below are re-applied.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are pushed in this order. The column
             // below repeats the same sequence.
             MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, locals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, nodeCallback);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
             // Scrollable column holding the screen content
-            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.c, ScrollSupport.rememberScroll(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.j());
-            PersistentLocals columnLocals = composer.l();
-            Modifier columnModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
             // The test tag is a fixed string. Renaming it will break UI tests that look it up.
-            Modifier imageModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0f), "FirmwareUpdateError_error_image");
+            Modifier imageModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateError_error_image");
             PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
-            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
             ThemeLocal spacingLocal = AppThemeKt.spacingLocal;
-            ((AppSpacing) composer.K(spacingLocal)).getClass();
-            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
-            ((AppSpacing) composer.K(spacingLocal)).getClass();
+            ((AppSpacing) composer.consume(spacingLocal)).getClass();
+            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            ((AppSpacing) composer.consume(spacingLocal)).getClass();
             // The horizontal margin comes from theme spacing and the bottom padding is fixed at
             // 16.
-            Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.K(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
+            Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
             ButtonSize size = ButtonSize.BIG;
             ScreenRefreshListener handler = this.retryHandler;
             // The retry reference is rebuilt only when the handler instance changed or nothing was
-            // remembered yet (Composer.Companion.a). This gives the button the same function
+            // remembered yet (Composer.Companion.getEmpty()). This gives the button the same function
             // object across recompositions.
-            boolean changed = composer.I(handler);
+            boolean changed = composer.changed(handler);
             // Remembered reference to the retry action
-            Object remembered = composer.u();
-            if (changed || remembered == Composer.Companion.a) {
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 FirmwareUpdateErrorScreenKt$FirmwareUpdateErrorContent$1$1$1$1$1 retry = new FirmwareUpdateErrorScreenKt$FirmwareUpdateErrorContent$1$1$1$1$1(0, handler, ScreenRefreshListener.class, "retry", "retry()V", 0);
-                composer.o(retry);
+                composer.updateRememberedValue(retry);
                 remembered = retry;
             }
             ButtonsKt.SizedResourceButton(buttonModifier, com.zenbetor.vicare.R.string.common_retry, size, false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
             // These two calls close the column node and then the box node, in reverse order of
             // opening. Dropping either leaves the composer unbalanced.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

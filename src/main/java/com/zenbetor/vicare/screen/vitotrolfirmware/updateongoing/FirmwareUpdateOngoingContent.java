@@ -1,9 +1,8 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -62,115 +61,115 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
         // Bits 6 unset means the padding's change status is unknown, so it is compared here. 4
         // means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
         // The second argument is false only when intValue & 19 equals 18, meaning the padding is
         // unchanged and bit 1 is clear. Only then may the body be skipped.
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.c;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Root box inside the scaffold padding
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
             LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.j());
-            PersistentLocals locals = composer.l();
-            Modifier boxModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A null applier aborts composition before the box node is started.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // New node on first insertion, reuse otherwise. The row and column below follow the
             // same pattern.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are applied in a fixed order that
             // every node in this method repeats.
             MiscHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, locals, setLocals);
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), setKeyHash);
-            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, nodeCallback);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
             // Scrollable column holding the screen content
-            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.c, ScrollSupport.rememberScroll(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.j());
-            PersistentLocals columnLocals = composer.l();
-            Modifier columnModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            Modifier scrollModifier = ScrollSupport.scroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollSupport.rememberScroll(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.failInvalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            Modifier imageModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0f), "FirmwareUpdateOngoing_image");
+            Modifier imageModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateOngoing_image");
             PainterKt.Icon(PainterFactory.fromResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_pairing_vitotrol_300, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
-            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
             SharedHelpers2.readSpacing(composer).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            ComposeSpacer.spacer(composer, SizeKt.c(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)));
             FirmwareUpdateOngoing.ScreenState screenState = this.state;
             // Only one of the two branches is composed at a time.
             if (screenState.nextButtonVisible) {
                 // Each branch opens its own group key, closed by C(). When nextButtonVisible
                 // flips, one branch's content is swapped for the other instead of having its slots
                 // reused.
-                composer.J(433421393);
+                composer.startReplaceGroup(433421393);
                 SharedHelpers2.readSpacing(composer).getClass();
                 Modifier buttonModifier = StringResources2.withTestTag(Preconditions5.paddingSides(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 0.0f, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateOngoing_next_button");
                 ButtonSize size = ButtonSize.BIG;
                 FirmwareUpdateOngoing.Actions handler = this.nextHandler;
                 // The next reference is rebuilt only when the handler instance changed or the slot
                 // is still empty. Otherwise the remembered one is passed again.
-                boolean changed = composer.I(handler);
+                boolean changed = composer.changed(handler);
                 // Remembered reference to the next action
-                Object remembered = composer.u();
-                if (changed || remembered == Composer.Companion.a) {
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     FirmwareUpdateOngoingScreenKt$FirmwareUpdateOngoingContent$1$1$1$1$1 next = new FirmwareUpdateOngoingScreenKt$FirmwareUpdateOngoingContent$1$1$1$1$1(0, handler, FirmwareUpdateOngoing.Actions.class, "next", "next()V", 0);
-                    composer.o(next);
+                    composer.updateRememberedValue(next);
                     remembered = next;
                 }
                 ButtonsKt.SizedResourceButton(buttonModifier, com.zenbetor.vicare.R.string.common_next, size, false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(434123419);
+                composer.startReplaceGroup(434123419);
                 SharedHelpers2.readSpacing(composer).getClass();
                 // Row with a progress spinner and the current state text
                 Modifier rowModifier = Preconditions5.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 BiasAlignment2.Vertical verticalAlignment = AlignmentStrategy.Alignments.horizontalCenter;
                 // The row centres its children vertically, so the 32-sized spinner and the status
                 // text line up.
-                s rowPolicy = r.a(androidx.compose.foundation.layout.a.d, verticalAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.j());
-                PersistentLocals rowLocals = composer.l();
-                Modifier materializedRow = ComposedModifierKt.c(composer, rowModifier);
-                if (composer.i() == null) {
+                s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.a.d, verticalAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.failInvalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 MiscHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
                 MiscHelpers.rememberKeyed(composer, rowLocals, setLocals);
@@ -184,14 +183,14 @@ public final class FirmwareUpdateOngoingContent implements Function3<ContentPadd
                 HeadlineTextKt.statusText(screenState.stateText, null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
                 // p() closes the row node and C() closes the branch group. They must stay in this
                 // order.
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the column node and then the box node opened at the top.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -24,26 +24,26 @@ public final class FirmwareUpdateOngoingScreenKt {
     public static final void FirmwareUpdateOngoingScaffold(FirmwareUpdateOngoing.ScreenState state, FirmwareUpdateOngoing.Actions nextHandler, Composer composer, int changed) {
         state.getClass();
         nextHandler.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-1516279894);
-        int flags = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(nextHandler) ? 32 : 16);
-        Modifier.Companion modifier = Modifier.Companion.c;
-        int dirty = flags | (restartComposer.I(modifier) ? 256 : 128);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1516279894);
+        int flags = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(nextHandler) ? 32 : 16);
+        Modifier.Companion modifier = Modifier.Companion;
+        int dirty = flags | (restartComposer.changed(modifier) ? 256 : 128);
         // dirty & 147 equals 146 only when all three arguments are unchanged and bit 1 is clear.
         // Only then may the body be skipped.
-        if (restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
-            long background = ((ThemeColors3) restartComposer.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            long background = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             ComposableLambdaImpl content = ComposableLambdaFactory.create(1768863993, new FirmwareUpdateOngoingContent(state, nextHandler), restartComposer);
             // (dirty >> 6) & 14 moves the modifier's flags into the first parameter slot. For
             // example, 256 becomes 4 and 128 becomes 2.
             InsetsScaffoldKt.InsetsScaffold(modifier, ScaffoldSlots.defaultSlot, null, null, null, 0, background, 0L, null, content, restartComposer, ((dirty >> 6) & 14) | 805306416, 444);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda re-runs this function with the same state, handler and changed bits.
-        // The modifier is not passed on because it is always Modifier.Companion.c here.
-        g scope = restartComposer.W();
+        // The modifier is not passed on because it is always Modifier.Companion here.
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateActionsRestart(state, nextHandler, changed, 5);
+            scope.updateScope(new StateActionsRestart(state, nextHandler, changed, 5));
         }
     }
 
@@ -54,28 +54,28 @@ public final class FirmwareUpdateOngoingScreenKt {
     public static final void FirmwareUpdateOngoingScreen(FirmwareUpdateOngoing.ScreenState state, FirmwareUpdateOngoing.Actions nextHandler, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         nextHandler.getClass();
-        androidx.compose.runtime.c restartComposer = composer.g(-274709915);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-274709915);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (restartComposer.I(state) ? 4 : 2) | changed;
+            flags = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // 384 is always ORed in, so the modifier parameter is never compared.
-        int dirty = ((changed & 48) == 0 ? flags | (restartComposer.I(nextHandler) ? 32 : 16) : flags) | 384;
-        if (restartComposer.n(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = ((changed & 48) == 0 ? flags | (restartComposer.changed(nextHandler) ? 32 : 16) : flags) | 384;
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_ongoing", "FirmwareUpdateOngoingScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.create(-1699960998, new ComposeLambdaWrapper2(state, nextHandler), restartComposer), restartComposer, 6);
-            // After rendering, the restart scope receives Modifier.Companion.c, not the caller's
+            // After rendering, the restart scope receives Modifier.Companion, not the caller's
             // modifier.
-            modifier = Modifier.Companion.c;
+            modifier = Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        g scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateActionsModifierRestart(state, nextHandler, finalModifier, changed, 5);
+            scope.updateScope(new StateActionsModifierRestart(state, nextHandler, finalModifier, changed, 5));
         }
     }
 }

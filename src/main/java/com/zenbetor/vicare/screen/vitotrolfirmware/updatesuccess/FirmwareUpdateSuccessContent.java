@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.updatesuccess;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -61,100 +61,100 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
         // 2 is added depending on the composer check on it. A caller that already set either bit
         // skips the check.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and the second argument is false only when they read
         // 18. For example, flags 2 | 16 = 18 give false, while 4 | 16 gives true because 4 falls
         // outside the mask.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.c;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.padding(modifier, padding);
             IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.j());
-            ComposeLocalResolver boxLocals = composer.l();
-            Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalResolver boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes are only emitted when an applier is present. Without one, invalidApplier runs,
             // and throw null raises a NullPointerException if it returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // Setters for the box run in this order: measure policy, locals, key hash, apply, then
             // the materialized modifier. The column below repeats the same order.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeChecks.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeChecks.set(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeChecks.set(composer, boxKey, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeChecks.apply(composer, applyNode);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeChecks.set(composer, boxMaterialized, setModifier);
             // Scrolling is attached to the column rather than the box, so the outer padding stays
             // fixed while the content scrolls.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.c, ScrollModifiers.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.j());
-            ComposeLocalResolver columnLocals = composer.l();
-            Modifier columnMaterialized = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalResolver columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeChecks.set(composer, columnPolicy, setMeasurePolicy);
             ComposeChecks.set(composer, columnLocals, setLocals);
             NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
             ComposeChecks.set(composer, columnMaterialized, setModifier);
-            Modifier imageModifier = TestTagModifiers.testTag(SizeKt.d(modifier, 1.0F), "FirmwareUpdateSuccess_success_image");
+            Modifier imageModifier = TestTagModifiers.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "FirmwareUpdateSuccess_success_image");
             PainterKt.Icon(PainterFactory.painterResource(com.zenbetor.vicare.R.drawable.ic_commissioning_success, composer, 0), null,
                     imageModifier, null, null, 0.0F, null, composer, 440, 120);
             AnnotatedString description = HtmlAnnotatedStringKt.htmlStringResource(
                     com.zenbetor.vicare.R.string.software_update_vt300e_update_success_description, null, 0L, composer, 0, 6);
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             HeadlineTextKt.HeadlineText(description,
-                    PaddingModifiers.paddingSymmetric(modifier, ((ViDimens) composer.K(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
+                    PaddingModifiers.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
                     0L, null, composer, 0, 12);
-            ComposeSpacer.Spacer(composer, SizeKt.c(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            ComposeSpacer.Spacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             // Start and end use the screen horizontal margin, top is 0 and bottom is 16.
             Modifier buttonModifier = TestTagModifiers.testTag(PaddingModifiers.paddingEdges(modifier,
-                    ((ViDimens) composer.K(windowSizeLocal)).margin2xScreenHorizontal, 0.0F,
-                    ((ViDimens) composer.K(windowSizeLocal)).margin2xScreenHorizontal, 16.0F, 2),
+                    ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 0.0F,
+                    ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F, 2),
                     "FirmwareUpdateSuccess_finish_button");
             ButtonSize buttonSize = ButtonSize.BIG;
             Finishable finishable = this.screen;
-            boolean screenChanged = composer.I(finishable);
-            Object remembered = composer.u();
+            boolean screenChanged = composer.changed(finishable);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered finish reference unless the screen instance changed
-            if (screenChanged || remembered == Composer.Companion.a) {
+            if (screenChanged || remembered == Composer.Companion.getEmpty()) {
                 // The reference calls finish() on the screen captured here. It is stored, so a
                 // later pass with the same screen hands the button the same function object.
                 FirmwareUpdateSuccessScreenKt$FirmwareUpdateSuccessContent$1$1$1$1$1 finishReference = new FirmwareUpdateSuccessScreenKt$FirmwareUpdateSuccessContent$1$1$1$1$1(0,
                         finishable, Finishable.class, "finish", "finish()V", 0);
-                composer.o(finishReference);
+                composer.updateRememberedValue(finishReference);
                 remembered = finishReference;
             }
             ButtonsKt.PrimaryButton(buttonModifier, com.zenbetor.vicare.R.string.common_finish, buttonSize, false, false, null,
                     (Function0) remembered, composer, 384, 56);
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ import unnamed.GatewayModelPresenter;
 import unnamed.InstallationDataSource;
 import unnamed.InstallationRepository;
 import unnamed.PresenterFunction;
-import unnamed.RxSingle;
 import unnamed.ScreenDisposableConsumer;
 import unnamed.ScreenErrorConsumer;
 import unnamed.ScreenResultConsumer;
@@ -29,6 +28,7 @@ import unnamed.SubscribableSingle;
 import unnamed.ThrowingSupplierAdapter;
 import unnamed.WeatherTodayActions;
 import unnamed.WeatherTodayView;
+import io.reactivex.Single;
 
 /**
  * Presenter for today's weather. The view state holds the last forecast shown and is returned by
@@ -77,7 +77,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         SingleFlatMap flatMap = new SingleFlatMap<>(installationDataSource, dispatchingFunction);
         SubscribableSingle source = (SubscribableSingle) new WeatherTodayPresenter$fetchForecast$2(1, this, WeatherTodayPresenter.class,
                 "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(flatMap);
-        RxSingle single = source instanceof RxSingle ? (RxSingle) source : new SingleWrapper<>(source);
+        Single single = source instanceof Single ? (Single) source : new SingleWrapper<>(source);
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
         safeSingleObserver.addDisposableConsumer(new ScreenDisposableConsumer(this, 3));
         safeSingleObserver.addSuccessConsumer(new ScreenResultConsumer(this, 7));

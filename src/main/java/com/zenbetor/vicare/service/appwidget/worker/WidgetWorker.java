@@ -12,7 +12,7 @@ import androidx.work.RxWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.common.log.Logger;
@@ -24,7 +24,7 @@ import com.zenbetor.vicare.service.appwidget.outsidetemp.OutsideTempAppWidgetPro
 
 import dhwboostwidget.DhwBoostWidgetComponent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.supportrequest.SupportRequestModel.SupportRe
 import io.reactivex.internal.operators.maybe.MaybeCreate
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe
-import io.reactivex.internal.operators.single.a
+import io.reactivex.internal.operators.single.SingleMap
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -66,7 +66,7 @@ class ServiceContactManagerImpl(
             // When no app instance id is emitted, the request is sent without firebaseId. The
             // instance id is reset only after the send completes, and defer delays that call until
             // then.
-            io.reactivex.internal.operators.maybe.a(appInstanceId) { id -> requestData.copy(firebaseId = id) }
+            io.reactivex.internal.operators.maybe.MaybeMap(appInstanceId) { id -> requestData.copy(firebaseId = id) }
                 .n(requestData)
                 .n(requestData)
                 .g(sendRequest)
@@ -118,7 +118,7 @@ class ServiceContactManagerImpl(
             illegalState("Cannot create intent from input params")
         } else {
             // AtomicReference holds a value that may be missing, so the zip below always gets an item
-            val gateway = io.reactivex.internal.operators.maybe.a(sessionManager.observeInstallation()) {
+            val gateway = io.reactivex.internal.operators.maybe.MaybeMap(sessionManager.observeInstallation()) {
                 AtomicReference(it.gateway)
             }.n(AtomicReference(null))
             val error = if (deviceError == null) {

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.service.geofencing.service;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent;
 

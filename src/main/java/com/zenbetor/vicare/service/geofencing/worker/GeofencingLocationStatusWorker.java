@@ -8,14 +8,14 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
 import com.zenbetor.vicare.internal.di.components.AppDiComponents;
 import com.zenbetor.viconnect.logic.lifecycle.ResumeHandle;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;

@@ -74,7 +74,7 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
         // then build the Result. The Result comes from the last step, not from a default.
         val states = SingleFlatMap(source, FlatMapAdapter(StateMapFunction(15), 29))
         val checkedStates = SingleFlatMap(states, SingleMapperAdapter(SettingsCheckFunction(this, 14), 26))
-        val result = io.reactivex.internal.operators.single.a(checkedStates, ResultMapperAdapter(NotificationFunction(this, 17), 0))
+        val result = io.reactivex.internal.operators.single.SingleMap(checkedStates, ResultMapperAdapter(NotificationFunction(this, 17), 0))
         return SingleDoFinally(result, LeaseCallback(lease, 8))
     }
 

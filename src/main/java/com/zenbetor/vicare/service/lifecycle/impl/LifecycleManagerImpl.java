@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
@@ -26,7 +26,7 @@ public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObs
 	@NonNull private final CopyOnWriteArrayList<LifecycleListener> listeners;
 	@NonNull private Status status;
 
-	@inject.Inject
+	@javax.inject.Inject
 	public LifecycleManagerImpl() {
 		this.listeners = new CopyOnWriteArrayList<>();
 		// Counts as Stopped until the first ON_START arrives.

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.notification.push
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.zenbetor.platform.json.JsonMapperFactory
 import com.zenbetor.vicare.service.notification.push.data.FirebasePushNotification
-import inject.Inject
+import javax.inject.Inject
 import java.io.IOException
 
 /**

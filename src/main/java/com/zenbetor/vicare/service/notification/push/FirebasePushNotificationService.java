@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.notification.push;
 import android.os.Handler;
 import android.os.Looper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.notification.PushNotification;
 import com.zenbetor.viconnect.logic.notification.PushNotificationType;
 
 import push.PushNotificationHandler;
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.io.IOException;
 

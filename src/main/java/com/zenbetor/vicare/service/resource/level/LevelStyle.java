@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.resource.level;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.RoomScheduleLevel;

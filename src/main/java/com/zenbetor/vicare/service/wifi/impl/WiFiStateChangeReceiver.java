@@ -7,12 +7,12 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.util.StateChangeReceiver;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Receiver, that monitor Wi-Fi state changes

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetContract
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.GridBottomSheetBinding
+import unnamed.GridBottomSheetBinding
 
 abstract class GridBottomSheetFragment<I : BottomSheetContract.GridOption> :
     BottomSheetFragment2<BottomSheetContract.OptionPresenter<I>, GridBottomSheetBinding>(),

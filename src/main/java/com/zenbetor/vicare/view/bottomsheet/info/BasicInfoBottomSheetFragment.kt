@@ -15,7 +15,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
 import com.zenbetor.vicare.view.bottomsheet.info.InfoContent.Content.Item
-import viewbinding.BottomSheetInfoBinding
+import unnamed.BottomSheetInfoBinding
 
 /**
  * Base bottom sheet. Shows information based on the specified [ScreenContent] and tracks the screen visibility.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import pj.ScheduleItemAdapter
-import va.WeeklyScheduleBinding
+import unnamed.WeeklyScheduleBinding
 
 class WeeklyScheduleWidget(
     context: Context,

@@ -152,7 +152,7 @@ class AirConditioningGatewayBackend(
         logger.debug("Start scanning networks url of gateway: $baseUrl")
 
         val networks = restApi.getNetworks(AirConditioningWifiScanRequest(0))
-        val scanResult = io.reactivex.internal.operators.single.a(networks) { response -> response.data }
+        val scanResult = io.reactivex.internal.operators.single.SingleMap(networks) { response -> response.data }
         val reachableNetworks = p9c(scanResult) { result ->
             result.visibleNetworks.map { wifiNetwork ->
                 ReachableWifiConfig(

@@ -72,11 +72,11 @@ class DoIpCommunication(
      */
     fun getConnectionStatus(isRetry: Boolean): Single<Boolean> = applySchedulers(
         Single.zip(
-            io.reactivex.internal.operators.single.a(
+            io.reactivex.internal.operators.single.SingleMap(
                 connection.readValue(wifiKey, WifiStatusValue(0)).firstOrError()
             ) { status -> status.isConnected }
                 .run { if (isRetry) n(false) else this },
-            io.reactivex.internal.operators.single.a(
+            io.reactivex.internal.operators.single.SingleMap(
                 connection.readValue(connectionKey, ConnectionStatusValue(0)).firstOrError()
             ) { status -> status.isConnected }
                 .run { if (isRetry) n(false) else this },

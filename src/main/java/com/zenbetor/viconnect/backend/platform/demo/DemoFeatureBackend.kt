@@ -11,7 +11,6 @@ import unnamed.DeferredFeatureCall
 import unnamed.DemoLiveUpdateChannel
 import unnamed.DeviceDataRepository
 import unnamed.DeviceListCall
-import unnamed.Disposable4
 import unnamed.DisposableUtils
 import unnamed.EverestData
 import unnamed.FeaturePattern
@@ -32,6 +31,7 @@ import unnamed.SingleFromCallable
 import unnamed.StateUpdateLambda
 import unnamed.TaskResumeListener
 import unnamed.TextSource
+import io.reactivex.disposables.Disposable
 
 class DemoFeatureBackend(
     @JvmField val resourceResolver: MeasurementDataSource,
@@ -95,7 +95,7 @@ class DemoFeatureBackend(
      * The adapter joins the hub at once, even while the channel is closed; it receives events only
      * once the channel opens.
      */
-    override fun subscribe(callback: LiveUpdateApi.LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions?): Disposable4 {
+    override fun subscribe(callback: LiveUpdateApi.LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions?): Disposable {
         val adapter = LiveUpdateAdapter(mapper, resourceResolver, callback, subscriptions)
         val hub = subscriptionHub
         hub.adapters.add(adapter)

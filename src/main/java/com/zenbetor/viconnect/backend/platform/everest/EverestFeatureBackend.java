@@ -2,8 +2,8 @@ package com.zenbetor.viconnect.backend.platform.everest;
 
 import android.os.Handler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.databind.InjectableValues;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -57,7 +57,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import scope.BackendScope;
 

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.analysis.data;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZonedDateTime;

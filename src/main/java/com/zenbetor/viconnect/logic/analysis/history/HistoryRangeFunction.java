@@ -14,13 +14,13 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ArrowFunction;
-import unnamed.ContractorSingle;
 import unnamed.ErrorReporter;
 import unnamed.GatewayDeviceQuery;
 import unnamed.HistoryConfiguration;
 import unnamed.InstallationSettingsPresenter;
 import unnamed.ThermalAnalysisQuery;
 import unnamed.ZoneAdapter;
+import io.reactivex.Single;
 
 /**
  * Builds the historical-data request for an id pair and a HistoryConfiguration. The date range and
@@ -125,12 +125,12 @@ public final class HistoryRangeFunction implements Function2 {
                 return null;
             }
         }
-        ContractorSingle source = presenter.repository.load();
+        Single source = presenter.repository.load();
         HistoryManagerImpl$provideHistoricalData$1 mapping = HistoryManagerImpl$provideHistoricalData$1.INSTANCE;
         ZoneAdapter adapter = new ZoneAdapter(2, mapping);
         // Loaded zone data goes through ZoneAdapter. If nothing is loaded, the system default time
         // zone is used instead.
-        MaybeSwitchIfEmpty withDefault = new io.reactivex.internal.operators.maybe.a<>(source, adapter).c(TimeZone.getDefault());
+        MaybeSwitchIfEmpty withDefault = new io.reactivex.internal.operators.maybe.MaybeMap<>(source, adapter).c(TimeZone.getDefault());
         ThermalAnalysisQuery query = new ThermalAnalysisQuery(properties, presenter, ids, r, date2, date3, config);
         ArrowFunction function = new ArrowFunction(query, 29);
         // The query runs only after the zone is resolved. It receives both dates, the resolution

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.analysis.monthlypdfreports;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each accepted value to the fetchPdfReports callback. Any other Function1 throws
  * ClassCastException here.
  */
-public final class MonthlyPdfReportsConsumer implements Consumer4 {
+public final class MonthlyPdfReportsConsumer implements Consumer {
     public final Function1 function;
 
     public MonthlyPdfReportsConsumer(Function1 function1) {

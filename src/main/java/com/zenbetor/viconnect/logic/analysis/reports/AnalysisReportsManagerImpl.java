@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.analysis.reports;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
@@ -21,13 +21,13 @@ import common.Resource;
 
 import heating.HeatGeneratorSection;
 
-import qualifier.Named;
+import javax.inject.Named;
 
 import scope.ManagerScope;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.i0_2;
-import io.reactivex.o0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -45,7 +45,7 @@ import rxutil.ConsumerObserver;
 import rxutil.ObserverBuilder;
 import rxutil.RetryPolicy;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import installation.InstallationManager;
 
@@ -146,7 +146,7 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
         return AnalysisReport.create(data, query);
     }
 
-    private o0_2 buildProperties(InstallationModel m) throws Exception {
+    private SingleSource buildProperties(InstallationModel m) throws Exception {
         final String gatewayId = m.getAddress().getGatewayId();
         final HeatGeneratorSection d = m.getDevice();
 
@@ -178,12 +178,12 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
      * report of this query.
      */
     private void runQuery(@NonNull ReportQuery query) {
-        computeDisposables.d();
+        computeDisposables.clear();
 
         emitIfChanged(reportRelay, new Resource.Loading<>(AnalysisReport.class));
 
-        loadReports(query).a(new ObserverBuilder<AnalysisReport>()
-                .withDisposable(computeDisposables::b)
+        loadReports(query).subscribe(new ObserverBuilder<AnalysisReport>()
+                .withDisposable(computeDisposables::add)
                 .onSuccess(this::publishResult)
                 .onError(this::publishError));
     }
@@ -228,15 +228,15 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
 
     private void startLoading() {
         // Drops any earlier load so only one property load runs at a time.
-        loadDisposables.d();
+        loadDisposables.clear();
 
         buildLoadCompletable()
-                .M(new RetryPolicy(5, 20, TimeUnit.SECONDS))
-                .a(new CallbackObserver().withDisposable(loadDisposables::b));
+                .retryWhen(new RetryPolicy(5, 20, TimeUnit.SECONDS))
+                .subscribe(new CallbackObserver().withDisposable(loadDisposables::add));
     }
 
     @NonNull
-    private i0_2<AnalysisReport> loadReports(@NonNull ReportQuery query) {
+    private Single<AnalysisReport> loadReports(@NonNull ReportQuery query) {
         // Unpack all properties from all picked categories and pick those supported
         final Set<String> picked = CollectionUtil.flattenProperties(query.getCategories());
         // Only properties both picked by the query and supported by the device are queried;
@@ -253,36 +253,36 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
         final org.threeten.bp.LocalDate startDate =
                 DateConverter.toLocalDate(frame.getStartTime(), frame.getZone());
         final org.threeten.bp.LocalDate endDate =
-                DateConverter.toLocalDate(frame.getEndTime(), frame.getZone()).J0(1L);
+                DateConverter.toLocalDate(frame.getEndTime(), frame.getZone()).plusDays(1L);
 
         return dataSource
                 .queryData(supported, resolution, startDate, endDate)
-                .B(data -> buildReport(query, data));
+                .map(data -> buildReport(query, data));
     }
 
     @NonNull
-    private i0_2<Set<DeviceProperty>> fetchPropertySets() {
+    private Single<Set<DeviceProperty>> fetchPropertySets() {
         return installationModelManager
                 .getInstallationModel()
-                .t(this::buildProperties);
+                .flatMap(this::buildProperties);
     }
 
     private void loadConstraints() {
         installationTimeConstraints()
-                .m(this::reportError)
-                .H(new RetryPolicy(5, 20, TimeUnit.SECONDS))
-                .a(new ObserverBuilder<TimeConstraints>()
-                        .withDisposable(constraintDisposables::b)
+                .doOnError(this::reportError)
+                .retryWhen(new RetryPolicy(5, 20, TimeUnit.SECONDS))
+                .subscribe(new ObserverBuilder<TimeConstraints>()
+                        .withDisposable(constraintDisposables::add)
                         .onSuccess(constraintsRelay::accept)
                         .onError(this::reportError));
     }
 
     @NonNull
-    private i0_2<TimeConstraints> installationTimeConstraints() {
+    private Single<TimeConstraints> installationTimeConstraints() {
         return installationsSource
                 .getActiveInstallation()
-                .B(AnalysisReportsManagerImpl::toTimeConstraints)
-                .O(i0_2.q(new IllegalStateException("There were no active installation")));
+                .map(AnalysisReportsManagerImpl::toTimeConstraints)
+                .switchIfEmpty(Single.error(new IllegalStateException("There were no active installation")));
     }
 
     private void subscribeAll() {
@@ -329,9 +329,9 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
     public void clearSubscriptions() {
         // Disposes in-flight loads and queries. The relay subscriptions made in subscribeAll are
         // not held here and stay active.
-        constraintDisposables.d();
-        computeDisposables.d();
-        loadDisposables.d();
+        constraintDisposables.clear();
+        computeDisposables.clear();
+        loadDisposables.clear();
     }
 
     @Override
@@ -381,11 +381,11 @@ public class AnalysisReportsManagerImpl extends LifecycleComponent implements An
 
     @Override
     @NonNull
-    public io.reactivex.a_2 buildLoadCompletable() {
+    public io.reactivex.Completable buildLoadCompletable() {
         // A failed property load marks both the supported categories and the report as errors.
         return fetchPropertySets()
-                .p(this::updateSupported)
-                .m(this::failSupported)
-                .z();
+                .doOnSuccess(this::updateSupported)
+                .doOnError(this::failSupported)
+                .ignoreElement();
     }
 }

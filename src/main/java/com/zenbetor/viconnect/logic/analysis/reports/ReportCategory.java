@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.analysis.reports;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty;

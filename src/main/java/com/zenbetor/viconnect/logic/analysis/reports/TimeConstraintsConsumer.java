@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.analysis.reports;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each accepted value to the requestTimeConstraints callback. Any other Function1 throws
  * ClassCastException.
  */
-public final class TimeConstraintsConsumer implements Consumer4 {
+public final class TimeConstraintsConsumer implements Consumer {
     public final Function1 function;
 
     public TimeConstraintsConsumer(Function1 function1) {

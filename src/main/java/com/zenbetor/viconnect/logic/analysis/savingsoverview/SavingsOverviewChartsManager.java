@@ -103,7 +103,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
         MaybeStream currentInstallation = this.installations.getCurrent();
         InstallationMapper installationMapper = new InstallationMapper(7);
         MapFunctionAdapter mapFunction = new MapFunctionAdapter(installationMapper, 22);
-        io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(currentInstallation, mapFunction);
+        io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(currentInstallation, mapFunction);
         FailedSingle noInstallation = MultiFunctionAdapter2.newIllegalStateFailure("There were no active installation");
         // With no current installation, the stream fails with IllegalStateException instead of
         // completing empty, so the retry handler sees an error.

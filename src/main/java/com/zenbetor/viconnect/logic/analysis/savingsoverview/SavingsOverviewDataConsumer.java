@@ -1,15 +1,15 @@
 package com.zenbetor.viconnect.logic.analysis.savingsoverview;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * accept only works when the wrapped function is a
  * SavingsOverviewChartsManagerImpl$getSavingsOverviewData$2; any other Function1 throws
  * ClassCastException.
  */
-public final class SavingsOverviewDataConsumer implements Consumer4 {
+public final class SavingsOverviewDataConsumer implements Consumer {
     public final Function1 consumerFunction;
 
     public SavingsOverviewDataConsumer(Function1 function1) {

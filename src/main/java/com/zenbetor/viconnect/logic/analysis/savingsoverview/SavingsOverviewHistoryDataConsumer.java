@@ -1,10 +1,10 @@
 package com.zenbetor.viconnect.logic.analysis.savingsoverview;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-public final class SavingsOverviewHistoryDataConsumer implements Consumer4 {
+public final class SavingsOverviewHistoryDataConsumer implements Consumer {
     public final Function1 consumerFunction;
 
     public SavingsOverviewHistoryDataConsumer(Function1 function1) {

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.featureflag.value;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import featureflag.FeatureFlag;
 

@@ -21,7 +21,7 @@ public final class DefaultHomeAreaFallback implements Function1 {
         GeofencingManagerImpl$homeArea$2$1 onBuild = new GeofencingManagerImpl$homeArea$2$1(1, geofencingManager, GeofencingManagerImpl.class, "buildDefaultHomeArea", "buildDefaultHomeArea(Lcom/zenbetor/viconnect/logic/installation/value/Installation;)Lcom/zenbetor/viconnect/logic/geofencing/value/CircularArea;", 0);
         CircularAreaMapper mapper = new CircularAreaMapper(onBuild);
         // The installation source is mapped to a CircularArea through the adapter.
-        io.reactivex.internal.operators.single.a q = new io.reactivex.internal.operators.single.a<>(m, mapper);
+        io.reactivex.internal.operators.single.SingleMap q = new io.reactivex.internal.operators.single.SingleMap<>(m, mapper);
         return q;
     }
 }

@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.geofencing.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-/** Adapts a Kotlin function to Consumer4. */
-public final class FenceRefreshConsumer implements Consumer4 {
+/** Adapts a Kotlin function to Consumer. */
+public final class FenceRefreshConsumer implements Consumer {
     /**
      * Must be a GeofencingManagerImpl$refreshFences$3, or accept throws ClassCastException.
      */

@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.geofencing.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-/** Adapts a Kotlin function to Consumer4. */
-public final class RefreshFailureConsumer implements Consumer4 {
+/** Adapts a Kotlin function to Consumer. */
+public final class RefreshFailureConsumer implements Consumer {
     /**
      * Must be a GeofencingManagerImpl$onResumed$6$2, or accept throws ClassCastException.
      */

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.heatingcontractor.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * Consumer4 adapter that passes each value to the wrapped function; the function's result is
+ * Consumer adapter that passes each value to the wrapped function; the function's result is
  * dropped.
  */
-public final class AssignedContractorsConsumer implements Consumer4 {
+public final class AssignedContractorsConsumer implements Consumer {
     public final Function1 function;
 
     public AssignedContractorsConsumer(Function1 function) {

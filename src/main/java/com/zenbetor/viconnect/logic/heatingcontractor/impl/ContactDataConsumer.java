@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.heatingcontractor.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each accepted value to the wrapped Kotlin function and ignores its return value.
  */
-public final class ContactDataConsumer implements Consumer4 {
+public final class ContactDataConsumer implements Consumer {
     public final Function1 function;
 
     public ContactDataConsumer(Function1 function) {

@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.heatingcontractor.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * Adapts a Kotlin Function1 to Consumer4; whatever the function returns is discarded.
+ * Adapts a Kotlin Function1 to Consumer; whatever the function returns is discarded.
  */
-public final class RequestAccessGrantConsumer implements Consumer4 {
+public final class RequestAccessGrantConsumer implements Consumer {
     public final Function1 function;
 
     public RequestAccessGrantConsumer(Function1 function) {

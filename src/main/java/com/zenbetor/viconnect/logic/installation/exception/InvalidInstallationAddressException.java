@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.exception;
 
-import c.NonNull;
+import androidx.annotation.NonNull;
 
 public class InvalidInstallationAddressException extends Exception {
 

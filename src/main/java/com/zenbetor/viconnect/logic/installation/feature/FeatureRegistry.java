@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.feature;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.annotation.KeepPublicClassMembers;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsModel;
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;

@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 /**
  * Holds the current installation model and its lifecycle. getModel and map may return null, while
@@ -28,7 +28,7 @@ public interface InstallationModelManager {
     <R> R map(@NonNull ModelMapper<R> mapper);
 
     @NonNull
-    i0_2<InstallationModel> observeModel();
+    Single<InstallationModel> observeModel();
 
     boolean isPaused();
 

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
-import c.Nullable;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.value.Unit;

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.Duration;
 import com.zenbetor.viconnect.logic.installation.value.DurationSettings;
@@ -27,7 +27,7 @@ import fn.SecondaryHeatGeneratorModeSettings;
 import fn.Settings;
 
 import io.reactivex.Completable;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.Comparator;
 import java.util.List;
@@ -408,10 +408,10 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
      *
      * @see RoomModel#assignFeature(RoomFeature, RoomId)
      * @param feature to be observed
-     * @return {@link z_2} to indicate an assigned or scheduled state of the feature
+     * @return {@link Observable} to indicate an assigned or scheduled state of the feature
      */
     @NonNull
-    z_2<ActorAssignment> observeAssignment(@NonNull RoomFeature feature);
+    Observable<ActorAssignment> observeAssignment(@NonNull RoomFeature feature);
 
     /**
      * Disables the room.

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleValue;
 import com.zenbetor.viconnect.logic.installation.value.schedule.TimeSlot;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import jn.InstallationEntity;
 
@@ -74,10 +74,10 @@ public interface ScheduleModel extends InstallationEntity<ScheduleModel> {
      * The method observes the containing time period of the given schedule program.
      *
      * @param value required program
-     * @return {@link i0_2} a live observable on any change
+     * @return {@link Single} a live observable on any change
      */
     @NonNull
-    i0_2<SchedulePeriod> observePeriods(@NonNull ScheduleValue value);
+    Single<SchedulePeriod> observePeriods(@NonNull ScheduleValue value);
 
     /**
      * The method returns current program.

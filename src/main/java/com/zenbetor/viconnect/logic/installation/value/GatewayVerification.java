@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import lombok.Builder;
 import lombok.EqualsAndHashCode;

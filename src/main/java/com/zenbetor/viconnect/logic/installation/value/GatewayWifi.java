@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 

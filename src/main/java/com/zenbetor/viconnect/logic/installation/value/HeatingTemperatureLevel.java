@@ -1,13 +1,12 @@
 package com.zenbetor.viconnect.logic.installation.value;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.program.HeatingProgram;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel;
 
-import j$.util.DesugarArrays;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,7 +137,7 @@ public enum HeatingTemperatureLevel implements TemperatureLevel {
      */
     public @Nullable HeatingTemperatureLevel findMatching(@Nullable Variant variant) {
         final HeatingTemperatureLevel searchedLevel = this;
-        return DesugarArrays.stream(values())
+        return Arrays.stream(values())
             .filter(c -> searchedLevel.hasSameScheduleLevel(c))
             .filter(c -> searchedLevel.hasSamePrograms(c))
             .filter(c -> hasVariant(variant, c))

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import java.io.Serializable
 import unnamed.TargetTemperature
 

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.value;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.program.RoomProgram;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;

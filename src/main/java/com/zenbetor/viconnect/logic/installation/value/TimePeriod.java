@@ -1,11 +1,11 @@
 package com.zenbetor.viconnect.logic.installation.value;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.TemporalField;
-import j$.time.temporal.WeekFields;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalField;
+import java.time.temporal.WeekFields;
 
 import java.util.Calendar;
 import java.util.Date;

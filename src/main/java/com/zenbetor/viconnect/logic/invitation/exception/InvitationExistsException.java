@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.invitation.exception;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Checked exception with no message of its own, only an optional cause.

@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.invitation.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * This adapts a Kotlin function to Consumer4, and whatever the function returns is dropped.
+ * This adapts a Kotlin function to Consumer, and whatever the function returns is dropped.
  */
-public final class FamilyInvitationsConsumer implements Consumer4 {
+public final class FamilyInvitationsConsumer implements Consumer {
 	public final Function1 function;
 
 	public FamilyInvitationsConsumer(Function1 function1) {

@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.invitation.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * This adapts a Kotlin function to Consumer4, and the function's return value is discarded.
+ * This adapts a Kotlin function to Consumer, and the function's return value is discarded.
  */
-public final class IncomingInvitationsConsumer implements Consumer4 {
+public final class IncomingInvitationsConsumer implements Consumer {
 	public final Function1 function;
 
 	public IncomingInvitationsConsumer(Function1 function1) {

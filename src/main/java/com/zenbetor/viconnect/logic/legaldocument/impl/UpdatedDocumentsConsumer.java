@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.legaldocument.impl;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * This wraps a Kotlin function as a Consumer4, and the function's result is ignored.
+ * This wraps a Kotlin function as a Consumer, and the function's result is ignored.
  */
-public final class UpdatedDocumentsConsumer implements Consumer4 {
+public final class UpdatedDocumentsConsumer implements Consumer {
 	public final Function1 function;
 
 	public UpdatedDocumentsConsumer(Function1 function1) {

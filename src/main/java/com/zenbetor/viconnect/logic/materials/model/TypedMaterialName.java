@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.materials.model;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 

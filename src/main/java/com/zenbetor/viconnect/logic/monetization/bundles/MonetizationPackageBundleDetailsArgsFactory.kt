@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.monetization.bundles
 
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.internal.operators.single.SingleFlatMap
 import java.io.Serializable
 import java.util.Date

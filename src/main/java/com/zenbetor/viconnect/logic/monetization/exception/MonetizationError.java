@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.monetization.exception;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import lombok.Getter;
 

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.monetization.value;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.monetization.value;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.Date;

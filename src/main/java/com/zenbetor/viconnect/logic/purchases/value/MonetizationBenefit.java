@@ -7,5 +7,15 @@ public enum MonetizationBenefit {
     EnergySavingReports,
     OneMonthFreeTrial,
     OneAppManyPossibilities,
-    EasyToUse
+    EasyToUse,
+    SaveEnergy,
+    GetInsights,
+    IncreaseComfort,
+    UpdatesIncluded,
+    SaveMoney,
+    LessEffort,
+    MaintainComfort,
+    EasyControl,
+    FlexibleSettings,
+    SmartInsights
 }

@@ -89,7 +89,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
         // returned to earlier callers receive it as well.
         SourceSingle single = installationModels.loadInstallationModel();
         SingleFlatMap flatMap = new SingleFlatMap<>(single, new ErrorTransform(new DispatchingFunction(this, 29), 12));
-        k9c onError = new io.reactivex.internal.operators.single.a<>(flatMap,
+        k9c onError = new io.reactivex.internal.operators.single.SingleMap<>(flatMap,
                 new ForwardingCallback(new DispatchingHandler(this, 29), 15));
         SafeSingleObserver observer = new SafeSingleObserver<>();
         // Tracking the subscription in disposables lets onPause cancel the load.

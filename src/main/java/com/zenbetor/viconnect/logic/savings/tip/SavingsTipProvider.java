@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
@@ -46,7 +46,7 @@ public final class SavingsTipProvider implements ColorPalette {
    public JustSingle background() {
       // Tips from three categories are pooled, shuffled and then passed to b.k0 with 5, so which
       // five appear changes between calls.
-      return this.filterTips(kotlin.collections.a.L(new TipCategory[]{TipCategory.Heating, TipCategory.TechnicalSolutions, TipCategory.Electricity}), Integer.valueOf(5));
+      return this.filterTips(kotlin.collections.ArraysKt.toSet(new TipCategory[]{TipCategory.Heating, TipCategory.TechnicalSolutions, TipCategory.Electricity}), Integer.valueOf(5));
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class SavingsTipProvider implements ColorPalette {
 
       // b.t0 must return a list that accepts set, because Collections.shuffle rearranges it in
       // place.
-      List shuffledTips = b.t0(CollectionUtils.flatten(categoryTips));
+      List shuffledTips = CollectionsKt.toMutableList(CollectionUtils.flatten(categoryTips));
       // Shuffling runs before both filters and before the length cut, so the cut only picks from
       // tips that survive filtering.
       Collections.shuffle(shuffledTips);
@@ -94,7 +94,7 @@ public final class SavingsTipProvider implements ColorPalette {
       List result;
       // A null length keeps every filtered tip.
       if (length != null) {
-         result = b.k0(filteredTips, length.intValue());
+         result = CollectionsKt.take(filteredTips, length.intValue());
       } else {
          result = filteredTips;
       }

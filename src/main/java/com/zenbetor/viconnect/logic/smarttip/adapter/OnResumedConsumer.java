@@ -1,13 +1,13 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each value to an onResumed$3 action. Any other action type throws ClassCastException.
  */
-public final class OnResumedConsumer implements Consumer4 {
+public final class OnResumedConsumer implements Consumer {
    public final Function1 action;
 
    public OnResumedConsumer(Function1 action) {

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each value to an updateSmartNote$2 action. Any other action type throws
  * ClassCastException on accept.
  */
-public final class SmartNoteUpdateConsumer implements Consumer4 {
+public final class SmartNoteUpdateConsumer implements Consumer {
    public final Function1 action;
 
    public SmartNoteUpdateConsumer(Function1 action) {

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each value to a getSmartNotes$1 action. Any other action type throws
  * ClassCastException.
  */
-public final class SmartNotesConsumer implements Consumer4 {
+public final class SmartNotesConsumer implements Consumer {
    public final Function1 action;
 
    public SmartNotesConsumer(Function1 action) {

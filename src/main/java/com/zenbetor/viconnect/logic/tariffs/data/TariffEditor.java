@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CaseMapper;
@@ -217,7 +217,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // The discount is converted with toDiscountEntry, the same way addDiscount stores it, before
       // the list goes through b.a0.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, b.a0((Iterable)current.getDiscounts(), toDiscountEntry(discount)), null, null, 15359);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, CollectionsKt.plus((Iterable)current.getDiscounts(), toDiscountEntry(discount)), null, null, 15359);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -245,7 +245,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
          }
       }
 
-      return b.r0((Iterable)withoutDiscount.keySet());
+      return CollectionsKt.toList((Iterable)withoutDiscount.keySet());
    }
 
    @Override
@@ -283,7 +283,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    @Override
    public void addDiscount(Discount forGroup) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, b.d0((Collection)current.getDiscounts(), toDiscountEntry(forGroup)), null, null, 15359);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, CollectionsKt.plus((Collection)current.getDiscounts(), toDiscountEntry(forGroup)), null, null, 15359);
       this.listener.onTariffChanged(this.tariff);
    }
 

@@ -1,6 +1,6 @@
 package com.zenbetor.platform.api.everest.protocol.analytics;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public enum EverestTimeResolution {
     Day("d"),

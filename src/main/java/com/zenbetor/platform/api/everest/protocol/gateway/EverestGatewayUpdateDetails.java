@@ -1,6 +1,6 @@
 package com.zenbetor.platform.api.everest.protocol.gateway;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;

@@ -2,7 +2,7 @@ package com.zenbetor.platform.api.everest.protocol.monetization;
 
 import androidx.annotation.Keep;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;

@@ -17,6 +17,14 @@ public enum EverestMonetizationPlan {
      */
     @JsonProperty("VicarePrime")
     SavingAssistant,
+    @JsonProperty("DynamicAssistantPro")
+    DynamicAssistantPro,
+    @JsonProperty("DynamicAssistantBasic")
+    DynamicAssistantBasic,
+    @JsonProperty("Plus")
+    Plus,
+    @JsonProperty("Pro")
+    Pro,
     @JsonEnumDefaultValue
     Unknown,
 }

@@ -40,7 +40,7 @@ class XOTASettingsDeeplinkHandler(
         // An empty installation id is filtered out, so no document is loaded and no navigation
         // happens.
         val legalDocument = MaybeFlatten(
-            io.reactivex.internal.operators.maybe.a(userService.installationId()) { it.isNotEmpty() }
+            io.reactivex.internal.operators.maybe.MaybeMap(userService.installationId()) { it.isNotEmpty() }
         ) { installationId: String -> legalService.getLastLegalDocument(installationId) }
         val role = userService.currentUser.t()
 

@@ -3,12 +3,11 @@ package com.zenbetor.vicare.design.compose.ui.progress;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -51,34 +50,34 @@ public final class FullScreenProgressKt
      */
     public static final void FullScreenProgress(
             boolean state,
-            d modifier,
+            Modifier modifier,
             long delayShow,
             long color,
             ComposableLambdaImpl content,
-            androidx.compose.runtime.a parentComposer,
+            androidx.compose.runtime.Composer parentComposer,
             int changed,
             int defaults)
     {
-        c composer = parentComposer.g(2121887491);
+        Composer composer = parentComposer.startRestartGroup(2121887491);
         int dirtyBase;
         // Each parameter has a slot in the change flags, and only slot 0's low bits are checked
         // here. If the caller left the slot unset, state is compared and the slot is marked 4
         // (changed) or 2 (same).
         if((changed & 6) == 0) {
-            dirtyBase = (composer.a(state) ? 4 : 2) | changed;
+            dirtyBase = (composer.changed(state) ? 4 : 2) | changed;
         }
         else {
             dirtyBase = changed;
         }
         int modifierDefault = defaults & 2;
-        d modifier2;
+        Modifier modifier2;
         if(modifierDefault != 0) {
             dirtyBase |= 48;
             modifier2 = modifier;
         }
         else if((changed & 48) == 0) {
             modifier2 = modifier;
-            dirtyBase |= composer.I(modifier) ? 32 : 16;
+            dirtyBase |= composer.changed(modifier) ? 32 : 16;
         }
         else {
             modifier2 = modifier;
@@ -88,7 +87,7 @@ public final class FullScreenProgressKt
             dirtyBase |= 384;
         }
         else if((changed & 384) == 0) {
-            dirtyBase |= composer.d(delayShow) ? 256 : 128;
+            dirtyBase |= composer.changed(delayShow) ? 256 : 128;
         }
         // Slot 3 is always marked settled (3072) and is never compared, so it cannot trigger
         // recomposition on its own.
@@ -97,7 +96,7 @@ public final class FullScreenProgressKt
             int colorBits;
             // A defaulted color is always marked "same" because its real value comes from the
             // theme further down.
-            if((defaults & 16) == 0 && composer.d(color)) {
+            if((defaults & 16) == 0 && composer.changed(color)) {
                 colorBits = 16384;
             }
             else {
@@ -106,96 +105,96 @@ public final class FullScreenProgressKt
             dirty |= colorBits;
         }
         if((changed & 196608) == 0) {
-            dirty |= composer.v(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // The body is skipped only when every slot reads "same" (74898) and bit 0 does not force a
         // recomposition.
-        if(composer.n(dirty & 1, (dirty & 74899) != 74898)) {
-            composer.v0();
+        if(composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            composer.startDefaults();
             // Defaults were resolved on an earlier pass, so the previous values are kept. Only the
             // color slot bits are cleared, so the theme-derived color does not count as a caller
             // change.
-            if((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
             }
             else {
                 if(modifierDefault != 0) {
-                    modifier2 = d.a.c;
+                    modifier2 = Modifier.Companion;
                 }
                 // When the delay is defaulted it becomes 50.
                 delayShow = delayDefault != 0 ? 50L : delayShow;
                 if((defaults & 16) != 0) {
                     // The default overlay color is the theme's overlay color at 70% alpha.
-                    color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.K(AppThemeKt.localColorScheme)).overlayColor());
+                    color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.consume(AppThemeKt.localColorScheme)).overlayColor());
                     dirty &= -57345;
                 }
             }
-            composer.V();
+            composer.endDefaults();
             // The visibility state is created once and kept across recompositions. Later changes
             // to state reach it only through the effect below.
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(remembered == empty) {
                 // With a delay the progress starts hidden.
                 remembered = new TransitionState<>(delayShow > 0L ? false : state);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             TransitionState visibleState = (TransitionState)remembered;
             Boolean stateKey = state;
             // The effect is rebuilt when state, the delay or the remembered visibility state
             // changes.
-            boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 7168) == 2048 | composer.v(visibleState);
-            Object effect = composer.u();
+            boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 7168) == 2048 | composer.changedInstance(visibleState);
+            Object effect = composer.rememberedValue();
             if(invalid || effect == empty) {
                 effect = new FullScreenProgressKt$FullScreenProgress$1$1(state, delayShow, 0L, visibleState, null);
-                composer.o(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is keyed on state, so every toggle restarts it and any pending delayed
             // show is dropped.
             ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
             // Both children are stacked at top-start, and the one emitted later is drawn on top.
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            d modifier3 = ComposedModifierKt.c(composer, modifier2);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an applier is an error and never returns normally.
-            if(composer.a_4 == null) {
+            if(composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // updated.
-            if(composer.S) {
-                composer.A(function0);
+            if(composer.getInserting()) {
+                composer.createNode(function0);
             }
             else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, modifier3, ComposeUiNode.Companion.d);
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // Moves the content slot (slot 5) down to slot 0 of the lambda. For example, 131072 >>
             // 15 & 14 = 4, which means "changed".
             content.invoke(composer, dirty >> 15 & 14);
             // The overlay is emitted after content, so it appears above it.
-            AnimatedVisibilityKt.c(visibleState, null, EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, EnterExitTransitionKt.f(null, 3), EnterExitTransitionKt.g(null, 3), null,
                     ComposableLambdaFactory.create(-1796849567, new ColoredProgressContent(color), composer), composer, 200064, 18);
-            composer.U(true);
+            composer.endNode();
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g localG = composer.W();
+        ScopeUpdateScope localG = composer.endRestartGroup();
         if(localG != null) {
             // On restart the original flags are passed back, so defaults are resolved again.
-            localG.d = new FullScreenProgressRestart(state, modifier2, delayShow, color, content, changed, defaults);
+            localG.updateScope(new FullScreenProgressRestart(state, modifier2, delayShow, color, content, changed, defaults));
         }
     }
 
@@ -205,25 +204,25 @@ public final class FullScreenProgressKt
      * @param modifier not applied; the background always fills the maximum size.
      * @param color    color to be used as the progress background.
      */
-    public static final void ProgressIndicatorBackground(d modifier, long color, androidx.compose.runtime.a parentComposer, int changed)
+    public static final void ProgressIndicatorBackground(Modifier modifier, long color, androidx.compose.runtime.Composer parentComposer, int changed)
     {
-        c composer = parentComposer.g(1510899360);
+        Composer composer = parentComposer.startRestartGroup(1510899360);
         // The modifier slot is forced to settled (6) because the modifier is never read.
-        int dirty = changed | 6 | (composer.d(color) ? 32 : 16);
-        if(composer.n(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | 6 | (composer.changed(color) ? 32 : 16);
+        if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifts the color slot from slot 1 to slot 2 of the surface call (for example, 32 <<
             // 3 = 256).
-            SurfaceContent2.surface(SizeKt.c, null, color, 0L, 0.0f, 0.0f, null, ProgressIndicatorContent.content, composer, dirty << 3 & 896 | 12582912, 122);
+            SurfaceContent2.surface(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, color, 0L, 0.0f, 0.0f, null, ProgressIndicatorContent.content, composer, dirty << 3 & 896 | 12582912, 122);
             // After drawing, the modifier is reset to the default, so restarts pass that instead
             // of the caller's modifier.
-            modifier = d.a.c;
+            modifier = Modifier.Companion;
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g localG = composer.W();
+        ScopeUpdateScope localG = composer.endRestartGroup();
         if(localG != null) {
-            localG.d = new MenuIconContent(modifier, color, changed);
+            localG.updateScope(new MenuIconContent(modifier, color, changed));
         }
     }
 }

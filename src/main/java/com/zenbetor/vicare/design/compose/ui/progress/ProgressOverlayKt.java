@@ -3,13 +3,12 @@ package com.zenbetor.vicare.design.compose.ui.progress;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -49,27 +48,27 @@ public final class ProgressOverlayKt
      *                   Indicates the outer border at the progress overlay.
      * @param content    content to be placed below the progress bar
      */
-    public static final void ProgressOverlay(boolean state, d modifier, long delayShow, long color,
+    public static final void ProgressOverlay(boolean state, Modifier modifier, long delayShow, long color,
                                              OutlineFactory shape, ComposableLambdaImpl content,
-                                             androidx.compose.runtime.a parentComposer, int changed, int defaults)
+                                             androidx.compose.runtime.Composer parentComposer, int changed, int defaults)
     {
-        c composer = parentComposer.g(581227178);
+        Composer composer = parentComposer.startRestartGroup(581227178);
         int dirtyBase;
         if((changed & 6) == 0) {
-            dirtyBase = (composer.a(state) ? 4 : 2) | changed;
+            dirtyBase = (composer.changed(state) ? 4 : 2) | changed;
         }
         else {
             dirtyBase = changed;
         }
         int modifierDefault = defaults & 2;
-        d modifier2;
+        Modifier modifier2;
         if(modifierDefault != 0) {
             dirtyBase |= 48;
             modifier2 = modifier;
         }
         else if((changed & 48) == 0) {
             modifier2 = modifier;
-            dirtyBase |= composer.I(modifier) ? 32 : 16;
+            dirtyBase |= composer.changed(modifier) ? 32 : 16;
         }
         else {
             modifier2 = modifier;
@@ -79,7 +78,7 @@ public final class ProgressOverlayKt
             dirtyBase |= 384;
         }
         else if((changed & 384) == 0) {
-            dirtyBase |= composer.d(delayShow) ? 256 : 128;
+            dirtyBase |= composer.changed(delayShow) ? 256 : 128;
         }
         int dirty = dirtyBase | 3072;
         if((changed & 24576) == 0) {
@@ -95,28 +94,28 @@ public final class ProgressOverlayKt
         }
         else if((changed & 196608) == 0) {
             shape2 = shape;
-            dirty |= composer.I(shape) ? 131072 : 65536;
+            dirty |= composer.changed(shape) ? 131072 : 65536;
         }
         else {
             shape2 = shape;
         }
         if((changed & 1572864) == 0) {
-            dirty |= composer.v(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // The body is skipped only when every slot reads "same" (599186) and bit 0 does not force
         // a recomposition.
-        if(composer.n(dirty & 1, (dirty & 599187) != 599186)) {
-            composer.v0();
+        if(composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            composer.startDefaults();
             int dirty2;
-            if((changed & 1) != 0 && !composer.c0()) {
-                composer.B();
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The color slot bits are cleared so the theme-derived color is not treated as a
                 // caller change.
                 dirty2 = dirty & -57345;
             }
             else {
                 if(modifierDefault != 0) {
-                    modifier2 = d.a.c;
+                    modifier2 = Modifier.Companion;
                 }
                 if(delayDefault != 0) {
                     // When the delay is defaulted it becomes 50.
@@ -124,72 +123,72 @@ public final class ProgressOverlayKt
                 }
                 // On this path the passed color is always ignored, whatever the defaults flags
                 // say, and the theme overlay color at 70% alpha is used.
-                color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.K(AppThemeKt.localColorScheme)).overlayColor());
+                color = ColorValue.withAlpha(0.7f, ((ThemeColors3)composer.consume(AppThemeKt.localColorScheme)).overlayColor());
                 dirty2 = dirty & -57345;
                 if(shapeDefault != 0) {
-                    shape2 = h.a;
+                    shape2 = RectangleShapeKt.getRectangleShape();
                 }
             }
-            composer.V();
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(remembered == empty) {
                 // With a delay the progress starts hidden.
                 remembered = new TransitionState<>(delayShow > 0L ? false : state);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             TransitionState visibleState = (TransitionState)remembered;
             Boolean stateKey = state;
             // The effect is rebuilt when state, the delay or the remembered visibility state
             // changes.
-            boolean invalid = (dirty2 & 14) == 4 | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048 | composer.v(visibleState);
-            Object effect = composer.u();
+            boolean invalid = (dirty2 & 14) == 4 | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048 | composer.changedInstance(visibleState);
+            Object effect = composer.rememberedValue();
             if(invalid || effect == empty) {
                 ProgressOverlayKt$ProgressOverlay$1$1 newEffect = new ProgressOverlayKt$ProgressOverlay$1$1(state, delayShow, 0L, visibleState, null);
-                composer.o(newEffect);
+                composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
             // The effect is keyed on state, so each toggle restarts it and any pending delayed
             // show is dropped.
             ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
             // The string "ProgressOverlay" is attached to the modifier before layout.
-            d taggedModifier = StringResources2.withTag(modifier2, "ProgressOverlay");
+            Modifier taggedModifier = StringResources2.withTag(modifier2, "ProgressOverlay");
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            d modifier4 = ComposedModifierKt.c(composer, taggedModifier);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
-            if(composer.a_4 == null) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, taggedModifier);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            if(composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if(composer.S) {
-                composer.A(function0);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(function0);
             }
             else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, modifier4, ComposeUiNode.Companion.d);
+            MiscHelpers.set(composer, intrinsicMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
             // Moves the content slot (slot 6) down to slot 0. For example, 1048576 >> 18 & 14 = 4.
             content.invoke(composer, dirty2 >> 18 & 14);
             // The overlay is emitted after content so it is drawn above it, using the resolved
             // shape and color.
-            AnimatedVisibilityKt.c(visibleState, BoxScopeInstance.a_4.b(), EnterExitTransitionKt.f(null, 3),
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.b(), EnterExitTransitionKt.f(null, 3),
                     EnterExitTransitionKt.g(null, 3), null, ComposableLambdaFactory.create(957457416, new SizeBoxedContent(shape2, color), composer), composer, 200064, 16);
-            composer.U(true);
+            composer.endNode();
         }
         else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g localG = composer.W();
+        ScopeUpdateScope localG = composer.endRestartGroup();
         if(localG != null) {
             // The restart receives the resolved shape and color, together with the original flags.
-            localG.d = new ProgressOverlayRestart(state, modifier2, delayShow, color, shape2, content, changed, defaults);
+            localG.updateScope(new ProgressOverlayRestart(state, modifier2, delayShow, color, shape2, content, changed, defaults));
         }
     }
 }

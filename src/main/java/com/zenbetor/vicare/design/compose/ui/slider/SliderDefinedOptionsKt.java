@@ -4,16 +4,14 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.m;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SliderKt;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -85,62 +83,62 @@ public final class SliderDefinedOptionsKt {
     public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
 
     public static final void OptionLabels(List options, int selectedIndex, Function3 itemContent,
-            boolean hideUnselectedLabels, d modifier, androidx.compose.runtime.a $composer, int $changed) {
-        c composer = $composer.g(519742302);
+            boolean hideUnselectedLabels, Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(519742302);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer.I(options) : composer.v(options)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.c(selectedIndex) ? 32 : 16;
+            $dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.v(itemContent) ? 256 : 128;
+            $dirty |= composer.changedInstance(itemContent) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.a(hideUnselectedLabels) ? 2048 : 1024;
+            $dirty |= composer.changed(hideUnselectedLabels) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.I(modifier) ? 16384 : 8192;
+            $dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // The body runs unless all five slots hold their lower value (2+16+128+1024+8192 = 9362)
         // and bit 0 is clear.
-        if (composer.n($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-            d fillWidth = SizeKt.d(modifier, 1.0F);
-            boolean spacingChanged = composer.b(28.0F);
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            boolean spacingChanged = composer.changed(28.0F);
             // The measure policy captures options, so it is rebuilt when options change; the check
             // on 28 is part of the same key.
-            boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.v(options)) | spacingChanged;
-            Object remembered = composer.u();
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.changedInstance(options)) | spacingChanged;
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new OptionLabelsMeasurePolicy(options);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
-            int hashCode = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            d materialized = ComposedModifierKt.c(composer, fillWidth);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
-            composer.J(-132261287);
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-132261287);
             int index = 0;
             for (Object option : options) {
                 int nextIndex = index + 1;
@@ -164,101 +162,101 @@ public final class SliderDefinedOptionsKt {
                         .getValue()).floatValue();
                 // Each label gets its own alpha modifier; the caller's modifier is used only for
                 // the surrounding container.
-                d labelModifier = AlphaModifierKt.alpha(d.a.c, alpha);
+                Modifier labelModifier = AlphaModifierKt.alpha(Modifier.Companion, alpha);
                 OptionLabel((String) itemContent.k(option, composer, $dirty >> 3 & 0x70), selected, labelModifier,
                         composer, 0);
                 index = nextIndex;
             }
-            composer.U(false);
-            composer.U(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new OptionLabelsRestart(options, selectedIndex, itemContent, hideUnselectedLabels, modifier,
-                    $changed);
+            updateScope.updateScope(new OptionLabelsRestart(options, selectedIndex, itemContent, hideUnselectedLabels, modifier,
+                    $changed));
         }
     }
 
-    public static final void SliderTrack(int stepCount, long primaryColor, long secondaryColor, d modifier,
-            androidx.compose.runtime.a $composer, int $changed) {
-        c composer = $composer.g(-689270844);
+    public static final void SliderTrack(int stepCount, long primaryColor, long secondaryColor, Modifier modifier,
+            androidx.compose.runtime.Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-689270844);
         // 0xc00 fills the modifier slot, which the mask reads as unchanged. Only stepCount and the
         // two colors can break the skip check against 1170 = 2+16+128+1024.
-        int $dirty = $changed | (composer.c(stepCount) ? 4 : 2) | (composer.d(primaryColor) ? 32 : 16)
-                | (composer.d(secondaryColor) ? 256 : 128) | 0xc00;
-        d usedModifier;
-        if (composer.n($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | (composer.changed(stepCount) ? 4 : 2) | (composer.changed(primaryColor) ? 32 : 16)
+                | (composer.changed(secondaryColor) ? 256 : 128) | 0xc00;
+        Modifier usedModifier;
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimens)).getClass();
-            ((ViDimens) composer.K(dimens)).getClass();
-            d.a companion = d.a.c;
-            d fillWidth = SizeKt.d(companion, 1.0F);
-            ((ViDimens) composer.K(dimens)).getClass();
-            d trackModifier = SizeKt.f(fillWidth, 28.0F);
+            ((ViDimens) composer.consume(dimens)).getClass();
+            ((ViDimens) composer.consume(dimens)).getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            ((ViDimens) composer.consume(dimens)).getClass();
+            Modifier trackModifier = SizeKt.f(fillWidth, 28.0F);
             // The tick drawer captures stepCount and both colors, so it is rebuilt when any of
             // them changes or when the checks on 4 and 2 report a change.
-            boolean invalid = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | composer.b(4.0F)) | composer.b(2.0F)
+            boolean invalid = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | composer.changed(4.0F)) | composer.changed(2.0F)
                     | ($dirty & 0x380) == 256;
-            Object remembered = composer.u();
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SliderTickDrawer tickDrawer = new SliderTickDrawer(primaryColor, stepCount, secondaryColor);
-                composer.o(tickDrawer);
+                composer.updateRememberedValue(tickDrawer);
                 remembered = tickDrawer;
             }
             DrawCanvas.canvas(0, composer, trackModifier, (Function1) remembered);
             usedModifier = companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        g updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new SliderTrackRestart(stepCount, primaryColor, secondaryColor, usedModifier, $changed);
+            updateScope.updateScope(new SliderTrackRestart(stepCount, primaryColor, secondaryColor, usedModifier, $changed));
         }
     }
 
-    public static final void OptionLabel(String text, boolean selected, d modifier, androidx.compose.runtime.a $composer,
+    public static final void OptionLabel(String text, boolean selected, Modifier modifier, androidx.compose.runtime.Composer $composer,
             int $changed) {
-        c composer = $composer.g(-44802499);
-        int $dirty = (composer.I(text) ? 4 : 2) | $changed | (composer.a(selected) ? 32 : 16)
-                | (composer.I(modifier) ? 256 : 128);
+        Composer composer = $composer.startRestartGroup(-44802499);
+        int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // Skipped only when all three slots hold their lower value (146 = 2+16+128) and bit 0 is
         // clear.
-        if (composer.n($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long color;
             if (selected) {
-                composer.J(-105522646);
-                color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).labelSelected();
+                composer.startReplaceGroup(-105522646);
+                color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelSelected();
             } else {
-                composer.J(-105521558);
-                color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).controlInput();
+                composer.startReplaceGroup(-105521558);
+                color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).controlInput();
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             ValueState animatedColor = m.a(color, null, "SliderDefinedOptionsLabelColor", composer, 384, 10);
             // The selected label is drawn as headline text and the rest as info text; both use the
             // same animated color.
             if (selected) {
-                composer.J(1023900246);
+                composer.startReplaceGroup(1023900246);
                 // $dirty >> 3 & 0x70 moves the modifier slot (0x380) down next to the text slot
                 // (0xe) for the text call.
                 HeadlineTextKt.headlineText(0, 0, $dirty >> 3 & 0x70 | $dirty & 0xe, 112,
                         ((ColorValue) animatedColor.getValue()).value, new TextAlignValue(3), null, composer, modifier,
                         text);
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1024064050);
+                composer.startReplaceGroup(1024064050);
                 InfoText.infoText(text, modifier, ((ColorValue) animatedColor.getValue()).value, new TextAlignValue(3),
                         composer, $dirty & 0xe | $dirty >> 3 & 0x70, 0);
-                composer.U(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new OptionLabelRestart(text, selected, modifier, $changed);
+            updateScope.updateScope(new OptionLabelRestart(text, selected, modifier, $changed));
         }
     }
 
@@ -266,152 +264,152 @@ public final class SliderDefinedOptionsKt {
      * The slot order differs from the parameter order: iconResId 0xe, enabled 0x70, the null
      * argument 0x180, onClick 0xc00, modifier 0xe000.
      */
-    public static final void ChevronButton(int iconResId, int $changed, androidx.compose.runtime.a $composer,
-            d modifier, Function0 onClick, boolean enabled) {
-        c composer = $composer.g(-1804022791);
+    public static final void ChevronButton(int iconResId, int $changed, androidx.compose.runtime.Composer $composer,
+            Modifier modifier, Function0 onClick, boolean enabled) {
+        Composer composer = $composer.startRestartGroup(-1804022791);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.c(iconResId) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(iconResId) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.a(enabled) ? 32 : 16;
+            $dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.I(null) ? 256 : 128;
+            $dirty |= composer.changed(null) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.v(onClick) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.I(modifier) ? 16384 : 8192;
+            $dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // Skipped only when all five slots hold their lower value (9362 = 2+16+128+1024+8192) and
         // bit 0 is clear.
-        if (composer.n($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             long tint;
             if (enabled) {
-                composer.J(1500893798);
-                tint = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).iconEnabled();
+                composer.startReplaceGroup(1500893798);
+                tint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconEnabled();
             } else {
-                composer.J(1500894886);
-                tint = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).buttonDefault();
+                composer.startReplaceGroup(1500894886);
+                tint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).buttonDefault();
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             ValueState animatedTint = m.a(tint, null, "SliderDefinedOptionsChevronTint", composer, 384, 10);
             ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimens)).getClass();
-            d sized = SizeKt.n(modifier, 40.0F);
-            ((ViDimens) composer.K(dimens)).getClass();
+            ((ViDimens) composer.consume(dimens)).getClass();
+            Modifier sized = SizeKt.n(modifier, 40.0F);
+            ((ViDimens) composer.consume(dimens)).getClass();
             CornerShape shape = CornerShapes.round;
             // The shadow comes before the clip in the chain, so the clip does not cut it off. When
             // enabled is false the clickable modifier stays in place but receives false, and the
             // tint switches to buttonDefault.
-            d chevronButtonClickableModifier = ClickableModifiersKt.clickable(14,
+            Modifier chevronButtonClickableModifier = ClickableModifiersKt.clickable(14,
                     BackgroundKt.b(CommonUtilsKt.clip(ShadowModifierKt.shadow(sized, 4.0F, shape, 0L, 24), shape),
-                            ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).chevronBackground(), h.a),
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).chevronBackground(), RectangleShapeKt.getRectangleShape()),
                     null, onClick, enabled);
             IntrinsicMeasurePolicy chevronButtonMeasurePolicy = LayoutModifiers
                     .boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            d materialized = ComposedModifierKt.c(composer, chevronButtonClickableModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.a_4 == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chevronButtonClickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, chevronButtonMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
-            ((ViDimens) composer.K(dimens)).getClass();
+            MiscHelpers.set(composer, chevronButtonMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ((ViDimens) composer.consume(dimens)).getClass();
             // $dirty & 0x38e passes the iconResId slot and the 0x180 slot on to the icon.
-            ImageIconKt.icon(iconResId, SizeKt.n(d.a.c, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
+            ImageIconKt.icon(iconResId, SizeKt.n(Modifier.Companion, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
                     composer, $dirty & 0x38e, 16);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g updateScope = composer.W();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ChevronButtonRestart(iconResId, $changed, modifier, onClick, enabled);
+            updateScope.updateScope(new ChevronButtonRestart(iconResId, $changed, modifier, onClick, enabled));
         }
     }
 
-    public static final void SliderDefinedOptions(List options, Object value, d modifier, Function3 itemContent,
-            boolean hideUnselectedLabels, Function1 onValueChange, androidx.compose.runtime.a $changed, int $changed2,
+    public static final void SliderDefinedOptions(List options, Object value, Modifier modifier, Function3 itemContent,
+            boolean hideUnselectedLabels, Function1 onValueChange, androidx.compose.runtime.Composer $changed, int $changed2,
             int $default2) {
         boolean changedInstance;
         boolean $changed$iv;
-        c composer = $changed.g(-1385320832);
-        NodeApplier applier = composer.a_4;
+        Composer composer = $changed.startRestartGroup(-1385320832);
+        NodeApplier applier = composer.getApplier();
         int $dirty4 = $changed2;
         if (($changed2 & 6) == 0) {
             if (($changed2 & 8) == 0) {
-                changedInstance = composer.I(options);
+                changedInstance = composer.changed(options);
             } else {
-                changedInstance = composer.v(options);
+                changedInstance = composer.changedInstance(options);
             }
             $dirty4 |= changedInstance ? 4 : 2;
         }
         if (($changed2 & 48) == 0) {
             if (($changed2 & 64) == 0) {
-                $changed$iv = composer.I(value);
+                $changed$iv = composer.changed(value);
             } else {
-                $changed$iv = composer.v(value);
+                $changed$iv = composer.changedInstance(value);
             }
             $dirty4 |= $changed$iv ? 32 : 16;
         }
         if ((384 & $changed2) == 0) {
-            $dirty4 |= composer.I(modifier) ? 256 : 128;
+            $dirty4 |= composer.changed(modifier) ? 256 : 128;
         }
         if ((3072 & $changed2) == 0) {
-            $dirty4 |= composer.v(itemContent) ? 2048 : 1024;
+            $dirty4 |= composer.changedInstance(itemContent) ? 2048 : 1024;
         }
         // Bit 16 of $default2 is the fifth parameter, hideUnselectedLabels. When it is omitted its
         // slot is marked unchanged here and its value is set to false below.
         if (($default2 & 16) != 0) {
             $dirty4 |= 24576;
         } else if (($changed2 & 24576) == 0) {
-            $dirty4 |= composer.a(hideUnselectedLabels) ? 16384 : 8192;
+            $dirty4 |= composer.changed(hideUnselectedLabels) ? 16384 : 8192;
         }
         // 0x1B0000 writes 3 into the slots at bits 16 and 19, so they always count as unchanged in
         // the mask below. The chevron calls later shift these bits into their 0x180 slot: 0x30000
         // >> 9 and 0x180000 >> 12 both give 0x180.
         $dirty4 |= 1769472;
         if ((12582912 & $changed2) == 0) {
-            $dirty4 |= composer.v(onValueChange) ? 8388608 : 4194304;
+            $dirty4 |= composer.changedInstance(onValueChange) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 plus the low bit of each 3-bit slot. The body is skipped only when
         // all eight slots hold their lower value: 2+16+128+1024+8192+65536+524288+4194304 =
         // 4793490 (0x492492), with bit 0 clear.
-        if (composer.n($dirty4 & 1, ($dirty4 & 4793491) != 4793490)) {
-            composer.v0();
-            if (($changed2 & 1) != 0 && !composer.c0()) {
-                composer.B();
+        if (composer.shouldExecute(($dirty4 & 4793491) != 4793490, $dirty4 & 1)) {
+            composer.startDefaults();
+            if (($changed2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (($default2 & 16) != 0) {
                     hideUnselectedLabels = false;
                 }
             }
-            composer.V();
+            composer.endDefaults();
             // An empty list draws nothing; a restart lambda with the same arguments and flags is
             // still handed to the update scope before returning.
             if (options.isEmpty()) {
-                g updateScope = composer.W();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.d = new SliderLambda2(options, value, modifier, itemContent, hideUnselectedLabels,
-                            onValueChange, $changed2, $default2);
+                    updateScope.updateScope(new SliderLambda2(options, value, modifier, itemContent, hideUnselectedLabels,
+                            onValueChange, $changed2, $default2));
                     return;
                 }
                 return;
@@ -419,90 +417,90 @@ public final class SliderDefinedOptionsKt {
             int lastIndex = options.size() - 1;
             // indexOf gives -1 for a value missing from options and the first match when a value
             // appears more than once, so equal options cannot be told apart by value.
-            int sliderIndex = kotlin.ranges.a.c(options.indexOf(value), 0, lastIndex);
+            int sliderIndex = kotlin.ranges.RangesKt.coerceIn(options.indexOf(value), 0, lastIndex);
             ObservableStateFactory colorScheme = AppThemeKt.colorSchemeLocal;
-            long uiColorsThemeControlHandleActive = ((ThemeColors3) composer.K(colorScheme)).controlHandleActive();
-            long uiColorsThemeButtonDefault = ((ThemeColors3) composer.K(colorScheme)).buttonDefault();
-            long uiColorsThemeControlInput = ((ThemeColors3) composer.K(colorScheme)).controlInput();
-            Object it3 = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            long uiColorsThemeControlHandleActive = ((ThemeColors3) composer.consume(colorScheme)).controlHandleActive();
+            long uiColorsThemeButtonDefault = ((ThemeColors3) composer.consume(colorScheme)).buttonDefault();
+            long uiColorsThemeControlInput = ((ThemeColors3) composer.consume(colorScheme)).controlInput();
+            Object it3 = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This interaction source is the one passed to the slider and to the call whose result
             // is read as isDragged, so both refer to the same object.
             SuspendingEventHandler mutableInteractionSource = (SuspendingEventHandler) (it3 == empty
                     ? ComposeContextHolder.newInteractionSource(composer) : it3);
             MutableValue isDragged$delegate = androidx.compose.foundation.interaction.b.a(mutableInteractionSource,
                     composer);
-            Object it4 = composer.u();
+            Object it4 = composer.rememberedValue();
             if (it4 == empty) {
                 it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.c, composer);
-                composer.o(it4);
+                composer.updateRememberedValue(it4);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) it4;
             // offsetX is created once, from the index seen on first composition, and kept across
             // recompositions; later index changes reach it only through the effect below.
-            Object it5 = composer.u();
+            Object it5 = composer.rememberedValue();
             if (it5 == empty) {
                 it5 = InfiniteVectors.animatableOf(sliderIndex);
-                composer.o(it5);
+                composer.updateRememberedValue(it5);
             }
             Animatable offsetX = (Animatable) it5;
             Integer indexKey = sliderIndex;
             Boolean isDragged = (Boolean) isDragged$delegate.getValue();
-            boolean invalid$iv = composer.I(isDragged$delegate) | composer.v(offsetX) | composer.c(sliderIndex);
-            Object it7 = composer.u();
+            boolean invalid$iv = composer.changed(isDragged$delegate) | composer.changedInstance(offsetX) | composer.changed(sliderIndex);
+            Object it7 = composer.rememberedValue();
             if (invalid$iv || it7 == empty) {
                 it7 = new SliderSyncEffect(offsetX, sliderIndex, isDragged$delegate, null);
-                composer.o(it7);
+                composer.updateRememberedValue(it7);
             }
             // The effect is keyed on both the index and the current drag flag, so it restarts when
             // the selection changes or the drag flag flips.
             ComposeRememberHelpers.launchedEffect(indexKey, isDragged, (Function2) it7, composer);
-            d col$default = SizeKt.d(modifier, 1.0F);
-            e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            Modifier col$default = SizeKt.fillMaxWidth(modifier, 1.0F);
+            e columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.horizontalStart, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            CompositionApplier localMap = composer.P();
-            d materialized = ComposedModifierKt.c(composer, col$default);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory$iv$iv3 = ComposeUiNode.Companion.b;
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, col$default);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory$iv$iv3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory$iv$iv3);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setBlock$iv$iv3 = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setBlock$iv$iv3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.set(composer, columnMeasurePolicy, setBlock$iv$iv3);
-            Function2<ComposeUiNode, LocalValues, Unit> setBlock$iv$iv4 = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setBlock$iv$iv4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.set(composer, localMap, setBlock$iv$iv4);
             Integer keyHash = hashCode2;
-            Function2<ComposeUiNode, Integer, Unit> setBlock$iv$iv5 = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setBlock$iv$iv5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.set(composer, keyHash, setBlock$iv$iv5);
-            Function1<ComposeUiNode, Unit> reconcileBlock = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reconcileBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.reconcile(composer, reconcileBlock);
-            Function2<ComposeUiNode, d, Unit> resetBlock$iv$iv = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> resetBlock$iv$iv = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.set(composer, materialized, resetBlock$iv$iv);
             ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(windowSizeLocal)).getClass();
-            s s$iv = r.a(new androidx.compose.foundation.layout.a.h(8.0F, true, new MultiFunctionAdapter2(4)),
+            ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+            s s$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0F, true, new MultiFunctionAdapter2(4)),
                     AlignmentStrategy.Alignments.verticalCenter, composer, 48);
-            int hashCode3 = Long.hashCode(composer.T);
-            CompositionApplier a2$iv = composer.P();
-            d.a slider$iv = d.a.c;
-            d resetBlock$iv = ComposedModifierKt.c(composer, slider$iv);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier a2$iv = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion slider$iv = Modifier.Companion;
+            Modifier resetBlock$iv = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory$iv$iv3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory$iv$iv3);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.set(composer, s$iv, setBlock$iv$iv3);
             MiscHelpers.set(composer, a2$iv, setBlock$iv$iv4);
@@ -510,7 +508,7 @@ public final class SliderDefinedOptionsKt {
             MiscHelpers.set(composer, resetBlock$iv, resetBlock$iv$iv);
             // These test tags are the keys for finding the arrows and the slider by tag; renaming
             // one makes any lookup by the old tag fail.
-            d sliderArrowPreviousModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_previous");
+            Modifier sliderArrowPreviousModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_previous");
             // Previous is enabled only above index 0 and next only below lastIndex; with one
             // option both arrows are disabled.
             boolean buttonEnabledPrevious = sliderIndex > 0;
@@ -522,18 +520,18 @@ public final class SliderDefinedOptionsKt {
             // The previous-arrow callback captures sliderIndex, options and onValueChange, so a
             // change in any of them must replace the remembered instance, or a click would act on
             // old values.
-            boolean changedPrevious = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | changedCallback
-                    | composer.c(sliderIndex);
-            Object sliderCallbackPrevious = composer.u();
+            boolean changedPrevious = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.changedInstance(options)) | changedCallback
+                    | composer.changed(sliderIndex);
+            Object sliderCallbackPrevious = composer.rememberedValue();
             if (changedPrevious || sliderCallbackPrevious == empty) {
                 sliderCallbackPrevious = new ListElementCallback(sliderIndex, options, onValueChange);
-                composer.o(sliderCallbackPrevious);
+                composer.updateRememberedValue(sliderCallbackPrevious);
             }
             // The previous chevron gets the 0x180 slot from bits 16-18 and 0x6000 for its modifier
             // slot; its other slots are left 0 and checked inside.
             ChevronButton(R.drawable.ic_chevron_left, $dirty4 >> 9 & 0x380 | 0x6000, composer,
                     sliderArrowPreviousModifier, (Function0) sliderCallbackPrevious, buttonEnabledPrevious);
-            d sliderModifier = StringResources2.testTag(ComposerScope2.weight(slider$iv, 1.0F),
+            Modifier sliderModifier = StringResources2.testTag(ComposerScope2.weight(slider$iv, 1.0F),
                     "slider_defined_options_slider");
             // The slider is fed from offsetX rather than from sliderIndex directly.
             float sliderValue = ((Number) offsetX.d()).floatValue();
@@ -542,16 +540,16 @@ public final class SliderDefinedOptionsKt {
             int rangeEnd = lastIndex < 1 ? 1 : lastIndex;
             FloatRange thumbFloatRange = new FloatRange(0.0F, rangeEnd);
             boolean enabledThumb = options.size() > 1;
-            boolean invalid$iv2 = composer.I(isDragged$delegate) | composer.v(coroutineScope) | composer.v(offsetX)
-                    | composer.c(lastIndex) | composer.c(sliderIndex) | callbackBits == 8388608;
+            boolean invalid$iv2 = composer.changed(isDragged$delegate) | composer.changedInstance(coroutineScope) | composer.changedInstance(offsetX)
+                    | composer.changed(lastIndex) | composer.changed(sliderIndex) | callbackBits == 8388608;
             // The selection callback captures the scope, offsetX, drag state, index, lastIndex,
             // options and onValueChange. Any change among them rebuilds it for the same reason.
-            boolean changedSelection = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | invalid$iv2;
-            Object it8 = composer.u();
+            boolean changedSelection = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.changedInstance(options)) | invalid$iv2;
+            Object it8 = composer.rememberedValue();
             if (changedSelection || it8 == empty) {
                 SliderSelectionCallback sliderSelectionCallback = new SliderSelectionCallback(coroutineScope, lastIndex,
                         sliderIndex, onValueChange, options, isDragged$delegate, offsetX);
-                composer.o(sliderSelectionCallback);
+                composer.updateRememberedValue(sliderSelectionCallback);
                 it8 = sliderSelectionCallback;
             }
             SliderKt.a(sliderValue, (Function1) it8, sliderModifier, enabledThumb, null, mutableInteractionSource, 0,
@@ -560,60 +558,60 @@ public final class SliderDefinedOptionsKt {
                     ComposableLambdaFactory.composableLambda(1211376009,
                             new SliderContent2(options, uiColorsThemeButtonDefault, uiColorsThemeControlInput), composer),
                     thumbFloatRange, composer, 920125440, 48);
-            d sliderArrowNextModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_next");
+            Modifier sliderArrowNextModifier = StringResources2.testTag(slider$iv, "slider_defined_options_arrow_next");
             boolean buttonEnabledNext = sliderIndex < lastIndex;
             boolean changedCallback2 = callbackBits == 8388608;
-            boolean changedNext = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.v(options)) | changedCallback2
-                    | composer.c(sliderIndex);
-            Object it9 = composer.u();
+            boolean changedNext = (optionsBits == 4 || ($dirty4 & 8) != 0 && composer.changedInstance(options)) | changedCallback2
+                    | composer.changed(sliderIndex);
+            Object it9 = composer.rememberedValue();
             if (changedNext || it9 == empty) {
                 it9 = new Http2ConnectionTask(sliderIndex, options, onValueChange);
-                composer.o(it9);
+                composer.updateRememberedValue(it9);
             }
             ChevronButton(R.drawable.ic_chevron_right, $dirty4 >> 12 & 0x380 | 0x6000, composer,
                     sliderArrowNextModifier, (Function0) it9, buttonEnabledNext);
-            composer.U(true);
-            s s$iv2 = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.verticalTop, composer,
+            composer.endNode();
+            s s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.verticalTop, composer,
                     0);
-            int hashCode5 = Long.hashCode(composer.T);
-            CompositionApplier a2$iv2 = composer.P();
-            d resetBlock$iv2 = ComposedModifierKt.c(composer, slider$iv);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier a2$iv2 = composer.getCurrentCompositionLocalMap();
+            Modifier resetBlock$iv2 = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(factory$iv$iv3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory$iv$iv3);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.set(composer, s$iv2, setBlock$iv$iv3);
             MiscHelpers.set(composer, a2$iv2, setBlock$iv$iv4);
             NodeKeyHashUpdater.update(hashCode5, composer, setBlock$iv$iv5, composer, reconcileBlock);
             MiscHelpers.set(composer, resetBlock$iv2, resetBlock$iv$iv);
-            ((ViDimens) composer.K(windowSizeLocal)).getClass();
+            ((ViDimens) composer.consume(windowSizeLocal)).getClass();
             // 48 is 40 + 8, the values passed for each chevron and for the row arrangement above,
             // so the labels span the same width as the slider.
             ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
-            d labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
+            Modifier labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
             // Shifting by 3 moves itemContent (0x1c00) and hideUnselectedLabels (0xe000) into
             // OptionLabels' third and fourth slots (0x380 and 0x1c00). The index and modifier
             // slots stay 0, so OptionLabels checks those itself.
             int shiftedDirty = $dirty4 >> 3;
             OptionLabels(options, sliderIndex, itemContent, hideUnselectedLabels, labelsModifier, composer,
                     shiftedDirty & 0x380 | optionsBits | shiftedDirty & 0x1c00);
-            ((ViDimens) composer.K(windowSizeLocal)).getClass();
+            ((ViDimens) composer.consume(windowSizeLocal)).getClass();
             ComposeSpacer.spacer(composer, SizeKt.r(slider$iv, 48.0F));
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g updateScope22 = composer.W();
+        ScopeUpdateScope updateScope22 = composer.endRestartGroup();
         if (updateScope22 != null) {
-            updateScope22.d = new SliderDefinedOptionsRestart(options, value, modifier, itemContent, hideUnselectedLabels,
-                    onValueChange, $changed2, $default2);
+            updateScope22.updateScope(new SliderDefinedOptionsRestart(options, value, modifier, itemContent, hideUnselectedLabels,
+                    onValueChange, $changed2, $default2));
         }
     }
 }

@@ -58,7 +58,7 @@ implements Function1
         }
         // Rounds the position and clamps it into 0..maxIndex. For example, 2.6 becomes 3, -0.4
         // becomes 0, and anything above maxIndex becomes maxIndex.
-        int index = kotlin.ranges.a.c(
+        int index = kotlin.ranges.RangesKt.coerceIn(
                 FloatCompare.roundToInt(progress),
                 0,
                 $maxIndex);

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter
 import com.zenbetor.vicare.mobile.commissioning.base.impl.AbstractCommissioningPresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.user.value.Address
 

@@ -6,13 +6,13 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.user.value.Address
 import unnamed.ActionDispatcher6
-import unnamed.ContractorSingle
 import unnamed.NavigationManager
 import unnamed.PermissionHelper
 import unnamed.ScreenActions3
 import unnamed.ScreenView
 import unnamed.SettingsRepository
 import unnamed.SingleSourceProvider
+import io.reactivex.Single
 
 /**
  * Location lookups run on show, on reset and on confirm. Each one shows the progress bar and is
@@ -89,7 +89,7 @@ class AutomaticAddressDetectionPresenter(
     fun fetchLocation() {
         locationProvider.resumeNext()
             .compose(::withProgressBar)
-            .subscribe(SafeSingleObserver<ContractorSingle>().apply {
+            .subscribe(SafeSingleObserver<Single>().apply {
                 // Each subscription goes to disposeOnStop, which ties its lifetime to the screen
                 // stopping.
                 addDisposableConsumer(this@AutomaticAddressDetectionPresenter::disposeOnStop)

@@ -5,7 +5,6 @@ import android.location.Location;
 import com.zenbetor.common.rxobserver.SafeMaybeObserver;
 
 import unnamed.AddressView;
-import unnamed.Consumer3;
 import unnamed.ConsumerDispatcher2;
 import unnamed.DeferredAction6;
 import unnamed.Maybe;
@@ -13,12 +12,13 @@ import unnamed.MaybeSource;
 import unnamed.MaybeWrapper;
 import unnamed.ReferenceDispatchConsumer;
 import unnamed.ResultDispatcher2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles each new location: shows it on the view, looks up the address for its coordinates and
  * routes the lookup outcome back to the presenter and view.
  */
-public final class LocationUpdateConsumer implements Consumer3 {
+public final class LocationUpdateConsumer implements Consumer {
     public final AutomaticAddressDetectionPresenter presenter;
 
     public LocationUpdateConsumer(AutomaticAddressDetectionPresenter presenter) {
@@ -34,7 +34,7 @@ public final class LocationUpdateConsumer implements Consumer3 {
         AutomaticAddressDetectionPresenter automaticAddressDetectionPresenter = this.presenter;
         AddressView view = automaticAddressDetectionPresenter.view;
         view.showLocation(location);
-        io.reactivex.internal.operators.maybe.a addressLookup = automaticAddressDetectionPresenter.settingsRepository.findAddress(location.getLatitude(), location.getLongitude());
+        io.reactivex.internal.operators.maybe.MaybeMap addressLookup = automaticAddressDetectionPresenter.settingsRepository.findAddress(location.getLatitude(), location.getLongitude());
         MaybeSource source = (MaybeSource) new AutomaticAddressDetectionPresenter$updateLocation$1(1, automaticAddressDetectionPresenter,
                 AutomaticAddressDetectionPresenter.class, "withProgressBar",
                 "withProgressBar(Lio/reactivex/Maybe;)Lio/reactivex/Maybe;", 0).invoke(addressLookup);

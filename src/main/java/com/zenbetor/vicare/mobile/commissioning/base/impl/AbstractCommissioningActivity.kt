@@ -23,7 +23,7 @@ import ea.BaseActivity
 import oa.CommissioningPresenter
 import oa.CommissioningView
 
-import va.CommissioningActivityBinding
+import unnamed.CommissioningActivityBinding
 
 abstract class AbstractCommissioningActivity<P : CommissioningPresenter> :
 	BaseActivity<P, CommissioningActivityBinding>(), CommissioningView {

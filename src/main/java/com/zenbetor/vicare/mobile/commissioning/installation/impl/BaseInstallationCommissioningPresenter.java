@@ -2,8 +2,8 @@ package com.zenbetor.vicare.mobile.commissioning.installation.impl;
 
 import android.content.res.Resources;
 
-import c.e0_2;
-import c.m0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
 import com.zenbetor.vicare.mobile.AppResources;
@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.user.value.User;
 import installation.InstallationCommissioningPresenter;
 import installation.InstallationCommissioningView;
 
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class BaseInstallationCommissioningPresenter
         /**
          * Title id.
          */
-        @m0_2
+        @StringRes
         private final int titleId;
 
         /**
@@ -84,7 +84,7 @@ public abstract class BaseInstallationCommissioningPresenter
          *
          * @param titleId title id
          */
-        Step(@m0_2 final int titleId) {
+        Step(@StringRes final int titleId) {
             this.titleId = titleId;
         }
 
@@ -93,7 +93,7 @@ public abstract class BaseInstallationCommissioningPresenter
          *
          * @return title id
          */
-        @m0_2
+        @StringRes
         public int getTitleId() {
             return titleId;
         }
@@ -112,55 +112,55 @@ public abstract class BaseInstallationCommissioningPresenter
     /**
      * List of wizard steps.
      */
-    @e0_2
+    @NonNull
     protected final List<Step> steps = new ArrayList<>();
 
     /**
      * The associated wizard store.
      */
-    @e0_2
+    @NonNull
     protected final WizardStore wizardStore;
 
     /**
      * The address store.
      */
-    @e0_2
+    @NonNull
     protected final AddressStore addressStore;
 
     /**
      * The selection store.
      */
-    @e0_2
+    @NonNull
     protected final SelectionStore selectionStore;
 
     /**
      * The scheduler provider.
      */
-    @e0_2
+    @NonNull
     protected final SchedulerProvider schedulers;
 
     /**
      * Invitation manager.
      */
-    @e0_2
+    @NonNull
     protected final InvitationContractorManager contractorInvitationManager;
 
     /**
      * Manager for feature flags.
      */
-    @e0_2
+    @NonNull
     protected final FeatureFlagProvider featureFlagProvider;
 
     /**
      * Connection manager
      */
-    @e0_2
+    @NonNull
     protected final ConnectionManager connectionManager;
 
     /**
      * Application resources.
      */
-    @e0_2
+    @NonNull
     protected final Resources resources;
 
     /**
@@ -176,15 +176,15 @@ public abstract class BaseInstallationCommissioningPresenter
      * @param connectionManager           the connection manager
      * @param resources                   application resources
      */
-    public BaseInstallationCommissioningPresenter(@e0_2 final InstallationCommissioningView view,
-                                                  @e0_2 final WizardStore wizardStore,
-                                                  @e0_2 final AddressStore addressStore,
-                                                  @e0_2 final SelectionStore selectionStore,
-                                                  @e0_2 final SchedulerProvider schedulerProvider,
-                                                  @e0_2 final InvitationContractorManager contractorInvitationManager,
-                                                  @e0_2 final FeatureFlagProvider featureFlagProvider,
-                                                  @e0_2 ConnectionManager connectionManager,
-                                                  @e0_2 Resources resources) {
+    public BaseInstallationCommissioningPresenter(@NonNull final InstallationCommissioningView view,
+                                                  @NonNull final WizardStore wizardStore,
+                                                  @NonNull final AddressStore addressStore,
+                                                  @NonNull final SelectionStore selectionStore,
+                                                  @NonNull final SchedulerProvider schedulerProvider,
+                                                  @NonNull final InvitationContractorManager contractorInvitationManager,
+                                                  @NonNull final FeatureFlagProvider featureFlagProvider,
+                                                  @NonNull ConnectionManager connectionManager,
+                                                  @NonNull Resources resources) {
 
         super(view, connectionManager);
 
@@ -207,7 +207,7 @@ public abstract class BaseInstallationCommissioningPresenter
      *
      * @param wizardStore wizard store instance
      */
-    protected abstract void initWizardStore(@e0_2 final WizardStore wizardStore);
+    protected abstract void initWizardStore(@NonNull final WizardStore wizardStore);
 
     /**
      * <p>Load user and store in wizard store.</p>
@@ -288,7 +288,7 @@ public abstract class BaseInstallationCommissioningPresenter
      * {@inheritDoc}
      */
     @Override
-    @e0_2
+    @NonNull
     public String getTitle() {
         return wizardStore.getTitle();
     }
@@ -404,9 +404,9 @@ public abstract class BaseInstallationCommissioningPresenter
     /**
      * {@inheritDoc}
      */
-    @e0_2
+    @NonNull
     @Override
-    public i0_2<User> loadUser() {
+    public Single<User> loadUser() {
         // Each emitted user passes through applyUserData, so subscribing may reset the stores when
         // a different user is signed in.
         return featureFlagProvider
@@ -429,7 +429,7 @@ public abstract class BaseInstallationCommissioningPresenter
      * {@inheritDoc}
      */
     @Override
-    protected void onConnectionStatus(@e0_2 final ConnectionManager.Status status) {
+    protected void onConnectionStatus(@NonNull final ConnectionManager.Status status) {
         // Statuses that map to no message (null) show nothing.
         final StatusMessage statusMessage = StatusMessageMapper.map(status, null);
         if (statusMessage != null) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import butterknife.internal.Utils;
 
-import c.r0_2;
+import androidx.annotation.UiThread;
 
 import com.zenbetor.vicare.mobile.AppActivity_ViewBinding;
 import com.zenbetor.vicare.mobile.AppResources;
@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.commissioning.impl.WizardProgressBarWidget;
 public class InstallationCommissioningActivity_ViewBinding extends AppActivity_ViewBinding {
   private InstallationCommissioningActivity target;
 
-  @r0_2
+  @UiThread
   public InstallationCommissioningActivity_ViewBinding(InstallationCommissioningActivity target,
       View source) {
     // The superclass binds progressOverlay and keeps its own target reference, which super.unbind

@@ -2,15 +2,15 @@ package com.zenbetor.vicare.mobile.commissioning.location.impl;
 
 import android.content.res.Resources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AddressCommissioningPresenterImpl;
 import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
-import com.zenbetor.vicare.service.NavigationManager;
+import unnamed.NavigationManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.Salutation;
@@ -25,7 +25,7 @@ import observer.ObserverBuilder;
 
 import auth.AuthManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import user.UserProvider;
 

@@ -15,7 +15,6 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import unnamed.AccessPointCredentialsFactory
 import unnamed.AppBuildConfiguration
 import unnamed.CommonHelpers2
-import unnamed.ContractorSingle
 import unnamed.FeatureFlagManager
 import unnamed.FirmwareUpdateApi
 import unnamed.GatewayConfiguration
@@ -31,6 +30,7 @@ import unnamed.UserRepository2
 import unnamed.k9c
 import unnamed.vz1
 import unnamed.wz1
+import io.reactivex.Single
 
 class NetworkOnboardingCommissioningPresenter(
     connectionManager: ConnectionManager,
@@ -102,7 +102,7 @@ class NetworkOnboardingCommissioningPresenter(
         deviceData.lanData = lanData
     }
 
-    override fun getInstallationStream(): ContractorSingle<Installation> {
+    override fun getInstallationStream(): Single<Installation> {
         return connectionService.observeInstallation()
     }
 

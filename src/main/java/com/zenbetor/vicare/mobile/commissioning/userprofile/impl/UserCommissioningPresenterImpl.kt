@@ -7,7 +7,7 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AddressCommissioningPresenterImpl
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentManager
@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.user.value.AddUser
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.Salutation
 import extensions.empty
-import injection.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Single
 import scope.ScreenScope

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
 import com.zenbetor.vicare.mobile.AppResources
-import databinding.ReleaseNotesBinding
+import unnamed.ReleaseNotesBinding
 import insets.InsetsHost
 import insets.InsetsRequest
 import io.reactivex.disposables.CompositeDisposable
@@ -43,7 +43,7 @@ class ReleaseNotesDialogFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun setReleaseNotes(textList: List<String>) {

@@ -32,6 +32,7 @@ import unnamed.ScopedProvider
 import unnamed.SpacingDecoration
 import unnamed.bindNavigationClick
 import unnamed.throwIllegalStateWith
+import dagger.internal.DoubleCheck
 
 class DataSeriesConfigurationFragment :
     BindingFragment<DataSeriesConfigurationContract.Presenter, FragmentAdvancedReportsDataSeriesConfigurationBinding>(),
@@ -54,7 +55,7 @@ class DataSeriesConfigurationFragment :
         val componentService = ComponentServiceProvider(component, 5)
         val mappedService = MappedProvider(componentService, 3)
         // The presenter is resolved once per injection from these providers.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             DataSeriesConfigurationPresenterFactory(
                 screenFactory,
                 viewStateFactory,

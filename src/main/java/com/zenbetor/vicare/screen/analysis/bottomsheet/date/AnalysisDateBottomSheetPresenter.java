@@ -15,7 +15,7 @@ import unnamed.InstantCallback;
  * returns, so a picked date survives state restore.
  */
 public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresenter<AnalysisDateBottomSheetView> implements InstantCallback {
-    public AnalysisDateBottomSheetScreen$ViewState viewState;
+    public AnalysisDateBottomSheetScreen.ViewState viewState;
     public final AnalysisDateBottomSheetParams params;
     public final String trackingName;
 
@@ -23,7 +23,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
      * Each getClass call throws NullPointerException on a null argument. Tracking is optional, and
      * without it trackingName stays null.
      */
-    public AnalysisDateBottomSheetPresenter(AnalysisDateBottomSheetView screenView, AnalysisDateBottomSheetScreen$ViewState initialViewState, AnalysisDateBottomSheetParams params) {
+    public AnalysisDateBottomSheetPresenter(AnalysisDateBottomSheetView screenView, AnalysisDateBottomSheetScreen.ViewState initialViewState, AnalysisDateBottomSheetParams params) {
         super(screenView);
         screenView.getClass();
         initialViewState.getClass();
@@ -59,7 +59,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         instant.getClass();
         this.viewState.getClass();
         // The state is replaced rather than mutated, so saveState returns the newest date.
-        this.viewState = new AnalysisDateBottomSheetScreen$ViewState(instant);
+        this.viewState = new AnalysisDateBottomSheetScreen.ViewState(instant);
 
         AnalysisDateBottomSheetView screenView = this.view;
         // The view redraws at once with the fixed picker mode from params.

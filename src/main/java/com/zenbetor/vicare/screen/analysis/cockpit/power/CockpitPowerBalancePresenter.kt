@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.HemsCalculationStatus
 import contract.CockpitPowerBalanceContract
 import devices.PowerBalanceModel
 import devices.VicarePlusContract
-import di.Inject
+import javax.inject.Inject
 import heating.HeatpumpModel
 import numberformat.NumberFormatter
 import powerbalance.PowerBalanceSection

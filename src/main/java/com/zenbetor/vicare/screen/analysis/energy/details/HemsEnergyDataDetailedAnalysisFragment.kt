@@ -8,10 +8,10 @@ import com.zenbetor.vicare.screen.analysis.bottomsheet.analysis.date.DatePickerB
 import com.zenbetor.vicare.util.extension.showDialog
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
-import databinding.HemsEnergyDataDetailedAnalysisBinding
+import unnamed.HemsEnergyDataDetailedAnalysisBinding
 import datepicker.DatePickerConfig
 import kotlin.jvm.JvmStatic
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class HemsEnergyDataDetailedAnalysisFragment :
     AnalysisFragment<HemsEnergyDataDetailedAnalysisContract.Presenter>(),

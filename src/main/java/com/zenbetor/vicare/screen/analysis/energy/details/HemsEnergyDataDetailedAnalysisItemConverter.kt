@@ -21,7 +21,7 @@ import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.xwray.groupie.Item
 import consumptionmode.ConsumptionModeItem
 import consumptionmodelist.ConsumptionModeListItem
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Maps each AnalysisItem to a Groupie list item and wires its callbacks to the presenter.

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.xwray.groupie.Item
 import f8.DateConverter
 import org.threeten.bp.Instant
-import va.EnergyBalanceChartBinding
+import unnamed.EnergyBalanceChartBinding
 import vo.BindableItem
 import vo.BindableViewHolder
 import yb.EnergyBalanceChartItem

@@ -38,7 +38,7 @@ public final class EnergyAnalysisModel implements Pipeline {
         resourceHolder.getClass();
         // A set has no defined order, so providers are ordered with OrderComparator by order().
         // This keeps the on-screen section order fixed across runs.
-        this.items = kotlin.collections.b.h0((Iterable) set, new OrderComparator<>());
+        this.items = kotlin.collections.CollectionsKt.sortedWith((Iterable) set, new OrderComparator<>());
         String string = resourceHolder.resources.getString(R.string.hems_co2_link);
         string.getClass();
         // A blank CO2 link resource turns off the footprint disclaimer in createRequest. getString
@@ -64,7 +64,7 @@ public final class EnergyAnalysisModel implements Pipeline {
         }
         // Only consumption sections are considered. When the list yields null there is no
         // consumption section and nothing is changed.
-        EnergyConsumptionSection section = (EnergyConsumptionSection) kotlin.collections.b.J(arrayList);
+        EnergyConsumptionSection section = (EnergyConsumptionSection) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
         if (section != null) {
             // This mutates the shared provider in items, so the next createRequest renders it with
             // day mode and the detail toggle off. An empty dataSelected clears the selected

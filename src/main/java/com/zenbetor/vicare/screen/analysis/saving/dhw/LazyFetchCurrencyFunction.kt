@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.analysis.saving.dhw
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.Single
 
-import unnamed.ContractorSingle
 
 class LazyFetchCurrencyFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
@@ -11,7 +11,7 @@ class LazyFetchCurrencyFunction(arity: Int, receiver: Any?, owner: Class<*>, nam
      * wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val installation = p1 as ContractorSingle
+        val installation = p1 as Single
         return (receiver as DhwSavingCalculatorPresenter).fetchCurrency(installation)
     }
 }

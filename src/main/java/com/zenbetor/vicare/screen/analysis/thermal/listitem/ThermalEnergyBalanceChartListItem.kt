@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.analysis.listitem.createEntries
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.xwray.groupie.Item
-import databinding.ThermalEnergyBalanceBinding
+import unnamed.ThermalEnergyBalanceBinding
 import datetime.toDate
 import datetime.toThreetenInstant
 import energy.EnergyBalance

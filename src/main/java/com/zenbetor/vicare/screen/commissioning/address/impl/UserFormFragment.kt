@@ -22,8 +22,8 @@ import contract.CountryDropdownContract
 import contract.UserFormContract.UserFormPresenter
 import contract.UserFormContract.UserFormView
 import injection.DaggerFactory
-import databinding.UserFormBinding
-import systemui.SystemUiController
+import unnamed.UserFormBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import widget.AddressValidationView
 import kotlin.jvm.JvmStatic
 

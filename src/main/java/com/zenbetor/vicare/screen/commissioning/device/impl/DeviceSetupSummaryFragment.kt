@@ -15,7 +15,6 @@ import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingErrors
 import unnamed.BindingFragment
-import unnamed.CachingProvider
 import unnamed.Checks
 import unnamed.CommissioningFlowFactory
 import unnamed.CommissioningModule
@@ -33,7 +32,6 @@ import unnamed.DeviceSetupSummaryBinding
 import unnamed.EntryQrCodePresenterFactory
 import unnamed.FragmentUtils
 import unnamed.InstallationRegistrationView
-import unnamed.InstanceProvider
 import unnamed.LifecycleCallbacks
 import unnamed.ModuleProvider
 import unnamed.ProviderAdapter
@@ -41,6 +39,9 @@ import unnamed.SetupSummaryPresenterFactory
 import unnamed.SourceProvider
 import unnamed.ToolbarBindings
 import unnamed.ViewLookup
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Summary screen of device commissioning. Every button click and the error dialog are passed to
@@ -113,27 +114,27 @@ class DeviceSetupSummaryFragment : BindingFragment<DeviceSetupSummaryBinding>(),
         // Builds the screen's dependency graph, then takes the presenter and the title from it.
         val component = findActivityComponent(DeviceCommissioningPresenter::class.java)
         val module = CommissioningModule()
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val accessor = ComponentAccessor(component, 1)
         // This one wrapped module provider is shared by the step factory and the registration
         // factory.
-        val moduleProvider = CachingProvider.wrap(ModuleProvider(module, 0))
+        val moduleProvider = DoubleCheck.provider(ModuleProvider(module, 0))
         val lookup = ComponentLookup(component, 4)
         val componentBinding = ComponentBinding(component, 1)
-        CachingProvider.wrap(CommissioningStepFactory(fragmentInstance, accessor, moduleProvider, lookup, componentBinding))
+        DoubleCheck.provider(CommissioningStepFactory(fragmentInstance, accessor, moduleProvider, lookup, componentBinding))
         val source = SourceProvider(component, 4)
-        val derived = CachingProvider.wrap(DerivedProvider(source, 7))
-        val presenterProvider = CachingProvider.wrap(SetupSummaryPresenterFactory(fragmentInstance, derived, accessor, source, 1))
+        val derived = DoubleCheck.provider(DerivedProvider(source, 7))
+        val presenterProvider = DoubleCheck.provider(SetupSummaryPresenterFactory(fragmentInstance, derived, accessor, source, 1))
         val componentSource = ComponentSource(component, 3)
-        CachingProvider.wrap(EntryQrCodePresenterFactory(fragmentInstance, accessor, componentSource, 3))
+        DoubleCheck.provider(EntryQrCodePresenterFactory(fragmentInstance, accessor, componentSource, 3))
         val resource = ComponentResource(component, 4)
-        val emptyInstance = InstanceProvider.ofNullable(null)
-        CachingProvider.wrap(DeviceRegistrationFactory(fragmentInstance, accessor, resource, moduleProvider, componentBinding, emptyInstance))
-        CachingProvider.wrap(CommissioningNavigatorFactory(fragmentInstance, accessor, 6))
-        val fragmentInstance2 = InstanceProvider.of(this)
-        val fragmentSource = CachingProvider.wrap(SourceProvider(fragmentInstance2, 7))
+        val emptyInstance = InstanceFactory.createNullable(null)
+        DoubleCheck.provider(DeviceRegistrationFactory(fragmentInstance, accessor, resource, moduleProvider, componentBinding, emptyInstance))
+        DoubleCheck.provider(CommissioningNavigatorFactory(fragmentInstance, accessor, 6))
+        val fragmentInstance2 = InstanceFactory.create(this)
+        val fragmentSource = DoubleCheck.provider(SourceProvider(fragmentInstance2, 7))
         val adapter = ProviderAdapter(fragmentSource, 6)
-        CachingProvider.wrap(CommissioningFlowFactory(fragmentInstance, accessor, adapter, 3))
+        DoubleCheck.provider(CommissioningFlowFactory(fragmentInstance, accessor, adapter, 3))
         // Of all the factories built above, only the setup-summary presenter is taken.
         presenter = presenterProvider.get()
         val screenTitle = component.provideTitle()

@@ -15,7 +15,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.BindingErrors
-import unnamed.CachingProvider
 import unnamed.Checks
 import unnamed.CommissioningFlowFactory
 import unnamed.CommissioningModule
@@ -32,7 +31,6 @@ import unnamed.DeviceRegistrationFactory
 import unnamed.EntryQRCodeView
 import unnamed.EntryQrCodeBinding
 import unnamed.EntryQrCodePresenterFactory
-import unnamed.InstanceProvider
 import unnamed.LifecycleAware
 import unnamed.ModuleProvider
 import unnamed.ProviderAdapter
@@ -41,6 +39,9 @@ import unnamed.SourceProvider
 import unnamed.ToolbarFragment
 import unnamed.ViewClickBinder
 import unnamed.ViewLookup
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * QR-code entry step. It switches between the scan and manual-entry buttons and Compose content.
@@ -99,25 +100,25 @@ class EntryQRCodeFragment : ToolbarFragment<EntryQrCodeBinding>(),
         // Builds the screen's dependency graph, then takes the presenter and the title from it.
         val component = findActivityComponent(DeviceCommissioningPresenter::class.java)
         val module = CommissioningModule()
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val accessor = ComponentAccessor(component, 1)
-        val moduleProvider = CachingProvider.wrap(ModuleProvider(module, 0))
+        val moduleProvider = DoubleCheck.provider(ModuleProvider(module, 0))
         val lookup = ComponentLookup(component, 4)
         val componentBinding = ComponentBinding(component, 1)
-        CachingProvider.wrap(CommissioningStepFactory(fragmentInstance, accessor, moduleProvider, lookup, componentBinding))
+        DoubleCheck.provider(CommissioningStepFactory(fragmentInstance, accessor, moduleProvider, lookup, componentBinding))
         val source = SourceProvider(component, 4)
-        val derived = CachingProvider.wrap(DerivedProvider(source, 7))
-        CachingProvider.wrap(SetupSummaryPresenterFactory(fragmentInstance, derived, accessor, source, 1))
+        val derived = DoubleCheck.provider(DerivedProvider(source, 7))
+        DoubleCheck.provider(SetupSummaryPresenterFactory(fragmentInstance, derived, accessor, source, 1))
         val componentSource = ComponentSource(component, 3)
-        val presenterProvider = CachingProvider.wrap(EntryQrCodePresenterFactory(fragmentInstance, accessor, componentSource, 3))
+        val presenterProvider = DoubleCheck.provider(EntryQrCodePresenterFactory(fragmentInstance, accessor, componentSource, 3))
         val resource = ComponentResource(component, 4)
-        val emptyInstance = InstanceProvider.ofNullable(null)
-        CachingProvider.wrap(DeviceRegistrationFactory(fragmentInstance, accessor, resource, moduleProvider, componentBinding, emptyInstance))
-        CachingProvider.wrap(CommissioningNavigatorFactory(fragmentInstance, accessor, 6))
-        val fragmentInstance2 = InstanceProvider.of(this)
-        val fragmentSource = CachingProvider.wrap(SourceProvider(fragmentInstance2, 7))
+        val emptyInstance = InstanceFactory.createNullable(null)
+        DoubleCheck.provider(DeviceRegistrationFactory(fragmentInstance, accessor, resource, moduleProvider, componentBinding, emptyInstance))
+        DoubleCheck.provider(CommissioningNavigatorFactory(fragmentInstance, accessor, 6))
+        val fragmentInstance2 = InstanceFactory.create(this)
+        val fragmentSource = DoubleCheck.provider(SourceProvider(fragmentInstance2, 7))
         val adapter = ProviderAdapter(fragmentSource, 6)
-        CachingProvider.wrap(CommissioningFlowFactory(fragmentInstance, accessor, adapter, 3))
+        DoubleCheck.provider(CommissioningFlowFactory(fragmentInstance, accessor, adapter, 3))
         // Of the factories built above, only the entry QR-code presenter is taken.
         presenter = presenterProvider.get()
         val screenTitle = component.provideTitle()

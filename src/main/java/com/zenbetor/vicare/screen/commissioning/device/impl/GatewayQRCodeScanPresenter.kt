@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.qrcode.QrCodeParseResult
 import com.zenbetor.viconnect.logic.qrcode.QrCodeParser
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import gateway.GatewayCommissioningPresenter
-import inject.Inject
+import javax.inject.Inject
 import qrscan.GatewayQRCodeScanContract
 import scope.ActivityScope
 import screen.ScreenView

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.commissioning.device.impl
 
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.device.impl.AccessPointCredentialsFactory
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
@@ -12,7 +12,7 @@ import contract.ManualCodeEntryContract
 import javax.inject.Inject
 import locale.LocaleProvider
 import model.CommissioningModel
-import mvp.MvpView
+import com.zenbetor.vicare.common.mvp.MvpView
 import scope.PresenterScope
 
 @PresenterScope

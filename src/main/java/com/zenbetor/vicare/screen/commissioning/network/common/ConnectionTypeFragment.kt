@@ -50,6 +50,7 @@ import unnamed.SettingsPresenterFactory
 import unnamed.SimplePresenterFactory
 import unnamed.ToolbarFragment
 import unnamed.ViewFinder
+import dagger.internal.DoubleCheck
 
 /**
  * Screen where the user picks LAN or Wi-Fi. Each view callback casts the shared binding to
@@ -88,32 +89,32 @@ class ConnectionTypeFragment : ToolbarFragment(), ConnectionTypeCallbacks {
         val fragmentInstance = InstanceHolder.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dataProvider = DataDependencyProvider(component, 3)
-        CachedProvider.of(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
+        DoubleCheck.provider(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
         val serviceProvider = ServiceDependencyProvider(component, 5)
         val managerProvider = ManagerDependencyProvider(component, 6)
-        CachedProvider.of(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
+        DoubleCheck.provider(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
         val sessionProvider = SessionDependencyProvider(component, 4)
-        CachedProvider.of(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
-        CachedProvider.of(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
+        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
+        DoubleCheck.provider(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
         val derivedManagerProvider = DerivedManagerProvider(managerProvider, 3)
-        CachedProvider.of(
+        DoubleCheck.provider(
             ManagerPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
         )
-        CachedProvider.of(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
         val settingsProvider = SettingsDependencyProvider(component, 1)
-        CachedProvider.of(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
-        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
-        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
-        CachedProvider.of(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
-        CachedProvider.of(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
-        CachedProvider.of(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
+        DoubleCheck.provider(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
+        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
+        DoubleCheck.provider(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
+        DoubleCheck.provider(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
         // Of all the providers built here, only this one is read back. The presenter comes from
         // the NetworkPresenterFactory provider.
-        val presenterProvider = CachedProvider.of(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
+        val presenterProvider = DoubleCheck.provider(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
         val apiProvider = ApiDependencyProvider(component, 2)
         val derivedApiProvider = DerivedApiProvider(apiProvider, 8)
-        CachedProvider.of(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
-        CachedProvider.of(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
+        DoubleCheck.provider(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
         // This cast throws ClassCastException if the provider gives anything other than a
         // ConnectionTypeSelectionPresenter.
         presenter = presenterProvider.get() as ConnectionTypeSelectionPresenter

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.mobile.commissioning.userprofile.di.UserProfileActivityComponent
 import com.zenbetor.vicare.screen.commissioning.userprofile.di.DaggerUserProfileComponent
 import com.zenbetor.vicare.util.extension.onTextChanged
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import contract.UserPasswordScreen
-import databinding.UserPasswordBinding
-import systemui.SystemUiController
+import unnamed.UserPasswordBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Screen for entering a password and repeating it. Checks and error decisions happen in the

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
-import databinding.FragmentSceneSetupBinding
+import unnamed.FragmentSceneSetupBinding
 import fragment.BaseFragment
 import sceneshortcut.HeatingCircuitItemPresenter
 import sceneshortcut.HeatingCircuitItemView

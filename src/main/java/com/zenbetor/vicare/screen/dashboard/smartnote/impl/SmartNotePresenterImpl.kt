@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.dashboard.smartnote.impl
 import com.zenbetor.common.log.Logger
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
-import inject.Inject
+import javax.inject.Inject
 import smartnote.SmartNotePresenter
 import smartnote.SmartNoteProgress
 import smartnote.SmartNoteView

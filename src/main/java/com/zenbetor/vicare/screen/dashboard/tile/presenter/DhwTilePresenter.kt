@@ -5,7 +5,7 @@ import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContentView
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.level.LevelResources
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
@@ -52,7 +52,7 @@ constructor(
     // view is reused.
     override fun onUnbind() {
         getView()?.setFractalSize(fractalGenericTileSize, fractalGenericTileSize)
-        disposables.d()
+        disposables.clear()
         super.onUnbind()
     }
 

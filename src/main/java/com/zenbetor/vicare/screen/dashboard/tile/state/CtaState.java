@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.dashboard.tile.state;
 
-import annotation.ColorRes;
-import annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.vicare.mobile.AppResources;
 

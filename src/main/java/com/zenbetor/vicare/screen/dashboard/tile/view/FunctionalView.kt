@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.component1
 import androidx.core.graphics.component2
-import c.ColorRes
-import c.DrawableRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.mobile.R
 import cq.ViewConstructor

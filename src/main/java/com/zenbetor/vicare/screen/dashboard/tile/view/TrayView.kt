@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import c.AttrRes
-import c.StringRes
+import androidx.annotation.AttrRes
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.invertible.InvertibleImageView
 import cq.ViewConstructor

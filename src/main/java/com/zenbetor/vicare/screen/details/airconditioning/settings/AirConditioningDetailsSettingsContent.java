@@ -17,10 +17,10 @@ import unnamed.ToggleButtonComposables;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 
 public final class AirConditioningDetailsSettingsContent implements Function2 {
-    public final AirConditioningDetailsSettings$ViewState viewState;
+    public final AirConditioningDetailsSettings.ViewState viewState;
     public final SilentOutdoorUnitModeView viewModel;
 
-    public AirConditioningDetailsSettingsContent(AirConditioningDetailsSettings$ViewState viewState, SilentOutdoorUnitModeView viewModel) {
+    public AirConditioningDetailsSettingsContent(AirConditioningDetailsSettings.ViewState viewState, SilentOutdoorUnitModeView viewModel) {
         this.viewState = viewState;
         this.viewModel = viewModel;
     }
@@ -30,8 +30,8 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Only compose when the composer asks for it, otherwise skip the group.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
-            AirConditioningDetailsSettings$ViewState state = this.viewState;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            AirConditioningDetailsSettings.ViewState state = this.viewState;
             // The progress wrapper is always composed, even when showError or
             // showOutdoorUnitModeHelp is set. Its content lambda closes over this viewModel and
             // this state, so a new state object means new content.
@@ -40,42 +40,42 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
             if (state.showError) {
                 // Each branch pairs J with C under its own key. Keep that pairing when adding
                 // calls in either branch.
-                composer.J(-1731219716);
-                boolean changed = composer.I(this.viewModel);
-                Object rememberedValue = composer.u();
+                composer.startReplaceGroup(-1731219716);
+                boolean changed = composer.changed(this.viewModel);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // The reference is rebuilt only when changed is true or nothing has been
                     // stored yet. Otherwise the stored instance is reused.
                     rememberedValue = new HideErrorReference(0, this.viewModel, SilentOutdoorUnitModeView.class, "hideError", "hideError()V", 0);
-                    composer.o(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onHideError = (Function0) ((KFunction) rememberedValue);
-                boolean dismissChanged = composer.I(this.viewModel);
-                Object dismissValue = composer.u();
+                boolean dismissChanged = composer.changed(this.viewModel);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new HideErrorDismissReference(0, this.viewModel, SilentOutdoorUnitModeView.class, "hideError", "hideError()V", 0);
-                    composer.o(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 // Both dialog callbacks call hideError, so either way of leaving the dialog clears
                 // the error the same way.
                 AppUtils.ErrorDialog(onHideError, (Function0) ((KFunction) dismissValue), composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1731052502);
-                composer.C();
+                composer.startReplaceGroup(-1731052502);
+                composer.endReplaceGroup();
             }
             boolean showHelp = state.showOutdoorUnitModeHelp;
-            boolean helpChanged = composer.I(this.viewModel);
-            Object hideHelpValue = composer.u();
+            boolean helpChanged = composer.changed(this.viewModel);
+            Object hideHelpValue = composer.rememberedValue();
             if (helpChanged || hideHelpValue == empty) {
                 hideHelpValue = new HideOutdoorUnitModeHelpReference(0, this.viewModel, SilentOutdoorUnitModeView.class, "hideOutdoorUnitModeHelp", "hideOutdoorUnitModeHelp()V", 0);
-                composer.o(hideHelpValue);
+                composer.updateRememberedValue(hideHelpValue);
             }
             // The toggle is composed whatever showError is. Only showHelp decides its state, and
             // hiding it calls hideOutdoorUnitModeHelp.
             ToggleButtonComposables.toggleButton(showHelp, null, false, null, (Function0) ((KFunction) hideHelpValue), ComposeChecks.outdoorUnitModeHelpContent, composer, 196608, 14);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,12 +31,12 @@ public final class DurationChoicesLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         int i = DurationBottomSheetDialogFragment.$stable;
         // This check masks with 17, which is bits 0 and 4. The second argument is false when the
         // result is 16, for example for 16 or 18, and true for 17.
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DurationBottomSheetDialogFragment durationBottomSheetDialogFragment = this.fragment;
             String string = durationBottomSheetDialogFragment.requireArguments().getString("arg_title");
             List list = null;
@@ -68,18 +68,18 @@ public final class DurationChoicesLambda implements Function3 {
                 }
                 c = arrayList2;
             }
-            boolean v = composer.v(durationBottomSheetDialogFragment);
-            Object remembered = composer.u();
+            boolean v = composer.changedInstance(durationBottomSheetDialogFragment);
+            Object remembered = composer.rememberedValue();
             // The selection reference follows the same reuse rule as the dismiss reference. It
             // calls the fragment's handleDurationSelected with the chosen Duration.
-            if (v || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (v || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DurationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1 durationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1 = new DurationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1(1, durationBottomSheetDialogFragment, DurationBottomSheetDialogFragment.class, "handleDurationSelected", "handleDurationSelected(Lcom/zenbetor/viconnect/logic/installation/value/Duration;)V", 0);
-                composer.o(durationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1);
+                composer.updateRememberedValue(durationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1);
                 remembered = durationBottomSheetDialogFragment$onCreateView$1$1$1$2$1$1;
             }
             DurationBottomSheet.Content(string, c, (Function1) (KFunction) remembered, null, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

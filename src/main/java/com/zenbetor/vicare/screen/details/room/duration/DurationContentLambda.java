@@ -19,26 +19,26 @@ public final class DurationContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         int i = DurationBottomSheetDialogFragment.$stable;
         // The second argument is false only when the low two bits of intValue equal 2. For
         // example, 6 gives false and 7 gives true.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DurationBottomSheetDialogFragment durationBottomSheetDialogFragment = this.fragment;
-            boolean v = composer.v(durationBottomSheetDialogFragment);
-            Object remembered = composer.u();
+            boolean v = composer.changedInstance(durationBottomSheetDialogFragment);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered dismiss reference unless the fragment changed.
-            if (v || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (v || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DurationBottomSheetDialogFragment$onCreateView$1$1$1$1$1 durationBottomSheetDialogFragment$onCreateView$1$1$1$1$1 = new DurationBottomSheetDialogFragment$onCreateView$1$1$1$1$1(0, durationBottomSheetDialogFragment, DurationBottomSheetDialogFragment.class, "dismiss", "dismiss()V", 0);
-                composer.o(durationBottomSheetDialogFragment$onCreateView$1$1$1$1$1);
+                composer.updateRememberedValue(durationBottomSheetDialogFragment$onCreateView$1$1$1$1$1);
                 remembered = durationBottomSheetDialogFragment$onCreateView$1$1$1$1$1;
             }
             // The body lambda holds the same fragment, so the title and choices are read from its
             // arguments when the body composes.
             ToggleButtonComposables.BottomSheet(true, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaFactory.rememberComposableLambda(1183861469, new DurationChoicesLambda(durationBottomSheetDialogFragment), composer), composer, 196614, 14);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

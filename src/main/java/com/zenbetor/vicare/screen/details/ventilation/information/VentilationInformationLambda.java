@@ -26,9 +26,9 @@ public final class VentilationInformationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Tracking runs before the layout choice, so both layouts report under the same screen
             // name.
             ComposeAnalyticsKt.trackScreen("ventilation_information", "VentilationDetailsInformationScreen", composer, 54);
@@ -36,38 +36,38 @@ public final class VentilationInformationLambda implements Function2 {
             // The tablet layout needs both a width of at least medium and an expanded height. A
             // wide but short window falls back to the phone layout.
             if (WindowSizeClassKt.isWidthAtLeastMedium(rememberWindowSizeClass) && WindowSizeClassKt.isHeightExpanded(rememberWindowSizeClass)) {
-                composer.J(-1328977291);
+                composer.startReplaceGroup(-1328977291);
                 VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenTabletLandscape(this.viewState, this.callbacks, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1328874433);
+                composer.startReplaceGroup(-1328874433);
                 VentilationDetailsInformationScreenKt.VentilationDetailsInformationScreenPhone(this.viewState, this.callbacks, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
             VentilationDetailsInformation.ActiveUtilityData activeUtilityData = this.viewState.activeUtilityData;
             // With no active utility data, no action is shown and showActiveUtilityModal is not
             // read.
             if (activeUtilityData == null) {
-                composer.J(-1328748264);
-                composer.C();
+                composer.startReplaceGroup(-1328748264);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1328748263);
+                composer.startReplaceGroup(-1328748263);
                 boolean showActiveUtilityModal = this.viewState.showActiveUtilityModal;
                 VentilationDetailsInformation.Callbacks callbacks = this.callbacks;
                 // The dismiss reference is tied to this callbacks object and calls its
                 // onActiveUtilityModalDismiss.
-                boolean changed = composer.I(callbacks);
-                Object remembered = composer.u();
-                if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                boolean changed = composer.changed(callbacks);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     VentilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1 ventilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1 = new VentilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1(0, callbacks, VentilationDetailsInformation.Callbacks.class, "onActiveUtilityModalDismiss", "onActiveUtilityModalDismiss()V", 0);
-                    composer.o(ventilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1);
+                    composer.updateRememberedValue(ventilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1);
                     remembered = ventilationDetailsInformationScreenKt$VentilationDetailsInformationScreen$1$1$1$1;
                 }
                 VentilationUtilityComposables.showUtilityAction(null, activeUtilityData, showActiveUtilityModal, (Function0) (KFunction) remembered, composer, 64);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 
 import android.view.View
 import energyitems.DisclaimerItem
-import databinding.DisclaimerItemBinding
+import unnamed.DisclaimerItemBinding
 
 internal class DisclaimerItemViewHolder(view: View) : ItemViewHolder<DisclaimerItem>(view) {
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 import android.text.Html
 import android.view.View
 import energyitems.HeroValueItem
-import databinding.HeroValueItemBinding
+import unnamed.HeroValueItemBinding
 
 internal class HeroValueItemViewHolder(view: View) : ItemViewHolder<HeroValueItem>(view) {
 

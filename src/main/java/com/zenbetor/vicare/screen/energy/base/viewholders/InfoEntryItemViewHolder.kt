@@ -5,7 +5,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.energy.base.items.Position
 import energyitems.CardShapes
 import energyitems.InfoEntryItem
-import databinding.InfoEntryItemBinding
+import unnamed.InfoEntryItemBinding
 
 internal class InfoEntryItemViewHolder(view: View) : ItemViewHolder<InfoEntryItem>(view) {
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 import android.view.View
 import energyitems.CardShapes
 import energyitems.SectionHeaderItem
-import databinding.SectionHeaderItemBinding
+import unnamed.SectionHeaderItemBinding
 
 internal class SectionHeaderItemViewHolder(view: View) : ItemViewHolder<SectionHeaderItem>(view) {
 

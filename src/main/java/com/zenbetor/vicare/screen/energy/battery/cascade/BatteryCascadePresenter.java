@@ -20,7 +20,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.EnergyStorageModelImpl;
 import unnamed.NavigationManager;
 import unnamed.CurrentActivityProvider;
-import unnamed.ContractorSingle;
 import unnamed.MultiCaseFunction2;
 import unnamed.FunctionWrapper2;
 import unnamed.SwitchingConsumer;
@@ -30,6 +29,7 @@ import unnamed.PhotovoltaicFeatureModel;
 import unnamed.InstallationRepository;
 import unnamed.ConsumerAdapter9;
 import unnamed.BatteryDeviceFragment;
+import io.reactivex.Single;
 
 /**
  * Presenter for the battery cascade screen. It switches the shown device type between battery and
@@ -77,7 +77,7 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
             this.navigator.dismissScreenAndReturn();
             return;
         }
-        ContractorSingle pendingInstallation = this.installationSource.getPendingInstallation();
+        Single pendingInstallation = this.installationSource.getPendingInstallation();
         // Both models are passed exactly as read, so either one may be null when only the other
         // has device values.
         CaseDispatchFunction2 onSuccess = new CaseDispatchFunction2(energyStorageModel, yReorder, this, 0);

@@ -21,25 +21,25 @@ public final class BatteryCascadeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.cascade_vitocharge_brand_zenbetor, composer);
             BatteryCascade.BatteryCascadeCallbacks batteryCascadeCallbacks = this.$callbacks;
-            boolean dirty = composer.I(batteryCascadeCallbacks);
-            Object remembered = composer.u();
+            boolean dirty = composer.changed(batteryCascadeCallbacks);
+            Object remembered = composer.rememberedValue();
             // A new back function is built only when dirty is set or the stored value matches the
             // checked marker. Otherwise the stored one is reused, so the toolbar gets the same
             // function across redraws.
-            if (dirty || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (dirty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 BatteryCascadeScreenKt$BatteryCascadeScreen$1$1$1$1 navigateBack = new BatteryCascadeScreenKt$BatteryCascadeScreen$1$1$1$1(0,
                         batteryCascadeCallbacks, BatteryCascade.BatteryCascadeCallbacks.class, "navigateBack", "navigateBack()V", 0);
-                composer.o(navigateBack);
+                composer.updateRememberedValue(navigateBack);
                 remembered = navigateBack;
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, 0L, null, (Function0) ((KFunction) remembered), null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,26 +24,26 @@ public final class WaterUsageScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_water_usage_details_screen_title, composer);
             long toolbarColor = ColorValue.TOOLBAR_COLOR;
             WaterUsage.WaterUsageCallbacks waterUsageCallbacks = this.$callbacks;
-            boolean dirty = composer.I(waterUsageCallbacks);
-            Object remembered = composer.u();
+            boolean dirty = composer.changed(waterUsageCallbacks);
+            Object remembered = composer.rememberedValue();
             // A new navigate-up function is built only when dirty is set or the stored value
             // matches the checked marker. Otherwise the stored one is reused, so the toolbar gets
             // the same function across redraws.
-            if (dirty || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (dirty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 WaterUsageScreenKt$WaterUsageScreen$1$1$1$1$1 navigateUp = new WaterUsageScreenKt$WaterUsageScreen$1$1$1$1$1(0,
                         waterUsageCallbacks, WaterUsage.WaterUsageCallbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, toolbarColor, ToolbarNavigationType.CLOSE, (Function0) ((KFunction) remembered), null, composer, 27648, 69);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

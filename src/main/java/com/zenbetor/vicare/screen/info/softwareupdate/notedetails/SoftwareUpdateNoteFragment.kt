@@ -11,7 +11,6 @@ import unnamed.AppDependencyProvider
 import unnamed.AppProvider
 import unnamed.BaseSmartNoteDetailsFragment
 import unnamed.DetailActions
-import unnamed.InstanceProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PresenterFactory
 import unnamed.ScopedProviders
@@ -22,6 +21,8 @@ import unnamed.UserProvider
 import unnamed.htmlToSaveSpanned
 import unnamed.setSecondaryAction
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class SoftwareUpdateNoteFragment
     : BaseSmartNoteDetailsFragment<SoftwareUpdateNoticeView>(),
@@ -43,9 +44,9 @@ class SoftwareUpdateNoteFragment
         val userComponent = component().session().userComponent()
         val rolloutData = viewModel.smartNoteRolloutData.rolloutData
         val smartNote = viewModel.smartNoteRolloutData.softwareUpdateSmartNote
-        val fragmentProvider = InstanceProvider.of(this)
-        val rolloutDataProvider = InstanceProvider.of(rolloutData)
-        val smartNoteProvider = InstanceProvider.of(smartNote)
+        val fragmentProvider = InstanceFactory.create(this)
+        val rolloutDataProvider = InstanceFactory.create(rolloutData)
+        val smartNoteProvider = InstanceFactory.create(smartNote)
         val userProvider = UserProvider(userComponent, 6)
         val appProvider = AppProvider(appComponent, 14)
         val userDependencyProvider = UserDependencyProvider(userComponent, 8)

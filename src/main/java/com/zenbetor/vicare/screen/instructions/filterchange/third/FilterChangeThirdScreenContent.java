@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.instructions.filterchange.third;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class FilterChangeThirdScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // changedFlags must be a non-null Integer, otherwise unboxing or the cast throws.
         int changed = (Integer) changedFlags;
 
@@ -33,75 +32,75 @@ public final class FilterChangeThirdScreenContent implements Function2 {
         // Only the low two bits count. A value of 2 there gives false (changed = 10 gives 10 & 3 =
         // 2), while 0, 1 or 3 give true.
         boolean composeNecessary = (changed & 3) != 2;
-        if (composer.n(changed & 1, composeNecessary)) {
+        if (composer.shouldExecute(composeNecessary, changed & 1)) {
             FilterChangeThirdStepPresenter presenter = this.presenter;
 
             // Each callback is remembered in the composition and only recreated when the presenter changes
-            boolean isNavigateUpChanged = composer.I(presenter);
-            Object sNavigateUpSlot = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean isNavigateUpChanged = composer.changed(presenter);
+            Object sNavigateUpSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (isNavigateUpChanged || sNavigateUpSlot == empty) {
                 // Arity 0 with descriptor "()V": invoking it calls presenter.navigateUp() with no
                 // arguments. The references below are built the same way.
                 sNavigateUpSlot = new FilterChangeThirdStepFragment$ScreenContent$1$1$1(0, presenter,
                         FilterChangeThirdStepPresenter.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(sNavigateUpSlot);
+                composer.updateRememberedValue(sNavigateUpSlot);
             }
 
 
             final KFunction navigateUp = (KFunction) sNavigateUpSlot;
 
-            boolean isCancelProcedureClickChanged = composer.I(presenter);
-            Object sCancelProcedureClickSlot = composer.u();
+            boolean isCancelProcedureClickChanged = composer.changed(presenter);
+            Object sCancelProcedureClickSlot = composer.rememberedValue();
 
             if (isCancelProcedureClickChanged || sCancelProcedureClickSlot == empty) {
                 sCancelProcedureClickSlot = new FilterChangeThirdStepFragment$ScreenContent$1$2$1(0, presenter, FilterChangeThirdStepPresenter.class,
                         "cancelProcedureClick", "cancelProcedureClick()V", 0);
-                composer.o(sCancelProcedureClickSlot);
+                composer.updateRememberedValue(sCancelProcedureClickSlot);
             }
 
             final KFunction cancelProcedureClick = (KFunction) sCancelProcedureClickSlot;
 
-            boolean isConfirmFilterChangedClickChanged = composer.I(presenter);
-            Object sConfirmFilterChangedClickSlot = composer.u();
+            boolean isConfirmFilterChangedClickChanged = composer.changed(presenter);
+            Object sConfirmFilterChangedClickSlot = composer.rememberedValue();
 
             if (isConfirmFilterChangedClickChanged || sConfirmFilterChangedClickSlot == empty) {
                 sConfirmFilterChangedClickSlot = new FilterChangeThirdStepFragment$ScreenContent$1$3$1(0, presenter, FilterChangeThirdStepPresenter.class,
                         "confirmFilterChangedClick", "confirmFilterChangedClick()V", 0);
-                composer.o(sConfirmFilterChangedClickSlot);
+                composer.updateRememberedValue(sConfirmFilterChangedClickSlot);
             }
 
             final KFunction confirmFilterChangedClick = (KFunction) sConfirmFilterChangedClickSlot;
 
-            boolean isErrorClosedChanged = composer.I(presenter);
-            Object sErrorClosedSlot = composer.u();
+            boolean isErrorClosedChanged = composer.changed(presenter);
+            Object sErrorClosedSlot = composer.rememberedValue();
 
             if (isErrorClosedChanged || sErrorClosedSlot == empty) {
                 sErrorClosedSlot = new FilterChangeThirdStepFragment$ScreenContent$1$4$1(0, presenter, FilterChangeThirdStepPresenter.class,
                         "errorClosed", "errorClosed()V", 0);
-                composer.o(sErrorClosedSlot);
+                composer.updateRememberedValue(sErrorClosedSlot);
             }
 
             final KFunction errorClosed = (KFunction) sErrorClosedSlot;
 
-            boolean isCancelProcedureConfirmClickChanged = composer.I(presenter);
-            Object sCancelProcedureConfirmClickSlot = composer.u();
+            boolean isCancelProcedureConfirmClickChanged = composer.changed(presenter);
+            Object sCancelProcedureConfirmClickSlot = composer.rememberedValue();
 
             if (isCancelProcedureConfirmClickChanged || sCancelProcedureConfirmClickSlot == empty) {
                 sCancelProcedureConfirmClickSlot = new FilterChangeThirdStepFragment$ScreenContent$1$5$1(0, presenter, FilterChangeThirdStepPresenter.class,
                         "cancelProcedureConfirmClick", "cancelProcedureConfirmClick()V", 0);
-                composer.o(sCancelProcedureConfirmClickSlot);
+                composer.updateRememberedValue(sCancelProcedureConfirmClickSlot);
             }
 
             final KFunction cancelProcedureConfirmClick = (KFunction) sCancelProcedureConfirmClickSlot;
-            boolean isCancelProcedureCloseClickChanged = composer.I(presenter);
-            Object sCancelProcedureCloseClickSlot = composer.u();
+            boolean isCancelProcedureCloseClickChanged = composer.changed(presenter);
+            Object sCancelProcedureCloseClickSlot = composer.rememberedValue();
             if (isCancelProcedureCloseClickChanged || sCancelProcedureCloseClickSlot == empty) {
 
                 sCancelProcedureCloseClickSlot = new FilterChangeThirdStepFragment$ScreenContent$1$6$1(0, presenter, FilterChangeThirdStepPresenter.class,
                         "onCancelProcedureCloseClick", "onCancelProcedureCloseClick()V", 0);
-                composer.o(sCancelProcedureCloseClickSlot);
+                composer.updateRememberedValue(sCancelProcedureCloseClickSlot);
             }
 
             // Callbacks are matched by position and here follow the order they were built:
@@ -112,7 +111,7 @@ public final class FilterChangeThirdScreenContent implements Function2 {
         } else {
             // When n returns false, nothing is built and the screen function is not called; only B
             // runs.
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -5,9 +5,9 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.single.SingleCache;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -128,7 +128,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 		InstallationDataSource d = this.accountManager.getInstallationSource();
 		VicarePlusPromotionalBannerDataSource$createBannersFromFeatures$canAccessMonetization$1 canAccessMonetizationFn = VicarePlusPromotionalBannerDataSource$createBannersFromFeatures$canAccessMonetization$1.INSTANCE;
 		FunctionWrapper2 canAccessWrapper = new FunctionWrapper2( 2, canAccessMonetizationFn );
-		io.reactivex.internal.operators.single.a canAccessMonetization = new io.reactivex.internal.operators.single.a<>( d, canAccessWrapper );
+		io.reactivex.internal.operators.single.SingleMap canAccessMonetization = new io.reactivex.internal.operators.single.SingleMap<>( d, canAccessWrapper );
 
 		MonetizationManager manager = this.monetizationManager;
 		// getMonetizationState is called twice with different flags, false here and true below.
@@ -141,14 +141,14 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 
 		TagsSelectionDialogArgs monetizationStateMapper = new TagsSelectionDialogArgs( 13 );
 		ResultWrapper2 filterWrapper = new ResultWrapper2( 2, monetizationStateMapper );
-		io.reactivex.internal.operators.single.a mappedState = new io.reactivex.internal.operators.single.a<>( singleCache, filterWrapper );
+		io.reactivex.internal.operators.single.SingleMap mappedState = new io.reactivex.internal.operators.single.SingleMap<>( singleCache, filterWrapper );
 		// Cached so that the mapping runs once, even though combined can subscribe it through the
 		// flat map.
 		SingleCache singleCache2 = new SingleCache<>( mappedState );
 
 		CaseHolder3 caseHolder = new CaseHolder3( 3 );
 		ErrorTransform errorTransform = new ErrorTransform( caseHolder, 22 );
-		io.reactivex.internal.operators.single.a transformedState = new io.reactivex.internal.operators.single.a<>( singleCache, errorTransform );
+		io.reactivex.internal.operators.single.SingleMap transformedState = new io.reactivex.internal.operators.single.SingleMap<>( singleCache, errorTransform );
 		// Cached for ChartMapper, which receives this Single alongside the raw cached state.
 		SingleCache singleCache3 = new SingleCache<>( transformedState );
 
@@ -156,7 +156,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 		SingleFlatMap refreshedState = manager.getMonetizationState( true );
 		MappingFunction15 defaultInstance = new MappingFunction15( 2 );
 		MappingAdapter supportedWrapper2 = new MappingAdapter( defaultInstance, 25 );
-		io.reactivex.internal.operators.single.a refreshedMappedState = new io.reactivex.internal.operators.single.a<>( refreshedState, supportedWrapper2 );
+		io.reactivex.internal.operators.single.SingleMap refreshedMappedState = new io.reactivex.internal.operators.single.SingleMap<>( refreshedState, supportedWrapper2 );
 		ActionHandler6 bannerActionHandler = new ActionHandler6( this, 14 );
 
 		// combine access, refreshed state and cached state, then build the banners for the given features

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.monetization.congratulations.tariffs;
 
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
-import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen$NavigationItem;
+import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen;
 
 import unnamed.BackCallback;
 import unnamed.DeferredProvider;
@@ -54,6 +54,6 @@ public final class TariffsNotReadyCongratulationsViewModel
      */
     @Override public void onCloseClicked() {
         completionHandler.handle();
-        navigator.navigateInstallationItem(InstallationMainScreen$NavigationItem.DiscoveryChannel);
+        navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
     }
 }

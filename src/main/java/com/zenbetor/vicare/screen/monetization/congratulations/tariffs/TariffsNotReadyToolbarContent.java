@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.monetization.congratulations.tariffs;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.compose.ui.ToolbarNavigationType;
 
@@ -28,13 +27,13 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object flagsArg) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int intValue = (Integer) flagsArg;
 		// Worked values: flags 2 give (2 & 3) == 2, so the second argument is false; flags 0, 1
 		// and 3 give true. When n returns false, B is called and nothing is drawn.
-		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-			d modifier = TestTags.testTag(
-				d.a.c,
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+			Modifier modifier = TestTags.testTag(
+				Modifier.Companion,
 				"TOOLBAR"
 			);
 			String title = StringResources.stringResource(
@@ -42,9 +41,9 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 				composer
 			);
 			TariffsNotReadyCongratulations.Listener listener = this.presenter;
-			boolean changedListener = composer.I(listener);
-			Object onCloseCallback = composer.u();
-			if (changedListener || onCloseCallback == androidx.compose.runtime.a.a_2.a) {
+			boolean changedListener = composer.changed(listener);
+			Object onCloseCallback = composer.rememberedValue();
+			if (changedListener || onCloseCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				TariffsNotReadyCongratulationsScreenKt$TariffsNotReadyCongratulationsScreen$1$1$1$1 callback =
 					new TariffsNotReadyCongratulationsScreenKt$TariffsNotReadyCongratulationsScreen$1$1$1$1(
 						0,
@@ -54,7 +53,7 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 						"onCloseClicked()V",
 						0
 					);
-				composer.o(callback);
+				composer.updateRememberedValue(callback);
 				onCloseCallback = callback;
 			}
 			KFunction onClose = (KFunction) onCloseCallback;
@@ -71,7 +70,7 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 				68
 			);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,52 +14,52 @@ import unnamed.SavingsActivationView;
  * them, together with the state, to scaffold.
  */
 public final class SavingsActivationContent implements Function2 {
-	public final SavingsActivation$ScreenState state;
+	public final SavingsActivation.ScreenState state;
 	public final SavingsActivationView presenter;
 
-	public SavingsActivationContent(SavingsActivation$ScreenState state, SavingsActivationView view) {
+	public SavingsActivationContent(SavingsActivation.ScreenState state, SavingsActivationView view) {
 		this.state = state;
 		presenter = view;
 	}
 
 	@Override
 	public final Object invoke(Object composerArg, Object flagsArg) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int intValue = (Integer) flagsArg;
 		// This uses the same flag rule as the other screens: flags 2 make the second argument
 		// false. When n returns false, only B is called.
-		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			SavingsActivationView presenter = this.presenter;
-			boolean changedNavigateUp =composer.I(presenter);
-			Object navigateUpCallback= composer.u();
+			boolean changedNavigateUp =composer.changed(presenter);
+			Object navigateUpCallback= composer.rememberedValue();
 			// All nine blocks below compare against this same value.
-			a$a_2$a emptySlot = androidx.compose.runtime.a.a_2.a;
+			Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (changedNavigateUp || navigateUpCallback == emptySlot) {
 				navigateUpCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$1$1(0, presenter, SavingsActivationView.class, "navigateUp", "navigateUp()V", 0);
-				composer.o(navigateUpCallback);
+				composer.updateRememberedValue(navigateUpCallback);
 			}
-			boolean changedOnFaqClick = composer.I(presenter);
-			Object onFaqClickCallback= composer.u();
+			boolean changedOnFaqClick = composer.changed(presenter);
+			Object onFaqClickCallback= composer.rememberedValue();
 			if (changedOnFaqClick || onFaqClickCallback == emptySlot) {
 				onFaqClickCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$2$1(0, presenter, SavingsActivationView.class, "onFaqClicked", "onFaqClicked()V", 0);
-				composer.o(onFaqClickCallback);
+				composer.updateRememberedValue(onFaqClickCallback);
 			}
-			boolean changedOnFeedbackClick = composer.I(presenter);
-			Object onFeedbackClickCallback= composer.u();
+			boolean changedOnFeedbackClick = composer.changed(presenter);
+			Object onFeedbackClickCallback= composer.rememberedValue();
 			if (changedOnFeedbackClick || onFeedbackClickCallback == emptySlot) {
 				onFeedbackClickCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$3$1(0, presenter, SavingsActivationView.class, "onFeedbackClicked", "onFeedbackClicked()V", 0);
-				composer.o(onFeedbackClickCallback);
+				composer.updateRememberedValue(onFeedbackClickCallback);
 			}
-			boolean changedOnSupportClick = composer.I(presenter);
-			Object onSupportClickCallback= composer.u();
+			boolean changedOnSupportClick = composer.changed(presenter);
+			Object onSupportClickCallback= composer.rememberedValue();
 			if (changedOnSupportClick || onSupportClickCallback == emptySlot) {
 				onSupportClickCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$4$1(0, presenter, SavingsActivationView.class, "onSupportClicked", "onSupportClicked()V", 0);
-				composer.o(onSupportClickCallback);
+				composer.updateRememberedValue(onSupportClickCallback);
 			}
-			boolean changedOnBottomSheetClick = composer.I(presenter);
-			Object onBottomSheetClickCallback= composer.u();
+			boolean changedOnBottomSheetClick = composer.changed(presenter);
+			Object onBottomSheetClickCallback= composer.rememberedValue();
 			if (changedOnBottomSheetClick || onBottomSheetClickCallback == emptySlot) {
-				// Arity 1 matches the signature, which takes one SavingsActivation$BottomSheetType
+				// Arity 1 matches the signature, which takes one SavingsActivation.BottomSheetType
 				// argument. The no-argument callbacks use 0.
 				onBottomSheetClickCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$5$1(
 					1,
@@ -70,10 +69,10 @@ public final class SavingsActivationContent implements Function2 {
 					"onBottomSheetClicked(Lcom/zenbetor/vicare/screen/monetization/dynamicassistant/savingsactivation/SavingsActivation$BottomSheetType;)V",
 					0
 				);
-				composer.o(onBottomSheetClickCallback);
+				composer.updateRememberedValue(onBottomSheetClickCallback);
 			}
-			boolean changedOnBottomSheetDismissed = composer.I(presenter);
-			Object onBottomSheetDismissedCallback= composer.u();
+			boolean changedOnBottomSheetDismissed = composer.changed(presenter);
+			Object onBottomSheetDismissedCallback= composer.rememberedValue();
 			if (changedOnBottomSheetDismissed || onBottomSheetDismissedCallback == emptySlot) {
 				onBottomSheetDismissedCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$6$1(
 					1,
@@ -83,10 +82,10 @@ public final class SavingsActivationContent implements Function2 {
 					"onBottomSheetDismissed(Lcom/zenbetor/vicare/screen/monetization/dynamicassistant/savingsactivation/SavingsActivation$BottomSheetType;)V",
 					0
 				);
-				composer.o(onBottomSheetDismissedCallback);
+				composer.updateRememberedValue(onBottomSheetDismissedCallback);
 			}
-			boolean changedOnBottomSheetCtaClicked = composer.I(presenter);
-			Object onBottomSheetCtaClickedCallback= composer.u();
+			boolean changedOnBottomSheetCtaClicked = composer.changed(presenter);
+			Object onBottomSheetCtaClickedCallback= composer.rememberedValue();
 			if (changedOnBottomSheetCtaClicked || onBottomSheetCtaClickedCallback == emptySlot) {
 				onBottomSheetCtaClickedCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$7$1(
 					1,
@@ -96,10 +95,10 @@ public final class SavingsActivationContent implements Function2 {
 					"onBottomSheetCtaClicked(Lcom/zenbetor/vicare/screen/monetization/dynamicassistant/savingsactivation/SavingsActivation$BottomSheetType;)V",
 					0
 				);
-				composer.o(onBottomSheetCtaClickedCallback);
+				composer.updateRememberedValue(onBottomSheetCtaClickedCallback);
 			}
-			boolean changedOnSoftwareUpdateRequiredLaterClicked = composer.I(presenter);
-			Object onSoftwareUpdateRequiredLaterClickedCallback= composer.u();
+			boolean changedOnSoftwareUpdateRequiredLaterClicked = composer.changed(presenter);
+			Object onSoftwareUpdateRequiredLaterClickedCallback= composer.rememberedValue();
 			if (changedOnSoftwareUpdateRequiredLaterClicked || onSoftwareUpdateRequiredLaterClickedCallback == emptySlot) {
 				onSoftwareUpdateRequiredLaterClickedCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$8$1(
 					0,
@@ -109,10 +108,10 @@ public final class SavingsActivationContent implements Function2 {
 					"onSoftwareUpdateRequiredLaterClicked()V",
 					0
 				);
-				composer.o(onSoftwareUpdateRequiredLaterClickedCallback);
+				composer.updateRememberedValue(onSoftwareUpdateRequiredLaterClickedCallback);
 			}
-			boolean changedOnSoftwareUpdateRequiredSettingsClicked = composer.I(presenter);
-			Object onSoftwareUpdateRequiredSettingsClickedCallback= composer.u();
+			boolean changedOnSoftwareUpdateRequiredSettingsClicked = composer.changed(presenter);
+			Object onSoftwareUpdateRequiredSettingsClickedCallback= composer.rememberedValue();
 			if (changedOnSoftwareUpdateRequiredSettingsClicked || onSoftwareUpdateRequiredSettingsClickedCallback == emptySlot) {
 				onSoftwareUpdateRequiredSettingsClickedCallback = new SavingsActivationScreenKt$SavingsActivationScreen$1$9$1(
 					0,
@@ -122,7 +121,7 @@ public final class SavingsActivationContent implements Function2 {
 					"onSoftwareUpdateRequiredSettingsClicked()V",
 					0
 				);
-				composer.o(onSoftwareUpdateRequiredSettingsClickedCallback);
+				composer.updateRememberedValue(onSoftwareUpdateRequiredSettingsClickedCallback);
 			}
 			// The casts must follow each reference's arity. The three bottom-sheet callbacks,
 			// built with arity 1, go in as Function1; the six others go in as Function0. The
@@ -142,7 +141,7 @@ public final class SavingsActivationContent implements Function2 {
 				0
 			);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.smartelectricitytariffs.SmartElectricityTariffsScreen;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -55,7 +55,7 @@ import unnamed.ZipFunctionAdapter;
  * Screen model for savings activation. Every state change is a read-modify-write of the current
  * state under the object's lock, so concurrent updates cannot drop each other's fields.
  */
-public final class SavingsActivationViewModel extends StateViewModel<SavingsActivation$ScreenState>
+public final class SavingsActivationViewModel extends StateViewModel<SavingsActivation.ScreenState>
         implements SavingsActivationListener {
     /**
      * Holds the latest lookup on the old software update path so a repeated click can dispose it
@@ -77,7 +77,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             MonetizationManager monetizationManager, Session session, ConnectionManager connectionManager) {
         // Starts with every flag false and no dialog or sheet; onStart fills in the article,
         // feedback and help center flags.
-        super(new SavingsActivation$ScreenState("savings_activation_screen", false, false, false, false, null, null),
+        super(new SavingsActivation.ScreenState("savings_activation_screen", false, false, false, false, null, null),
                 ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.monetizationLocator = monetizationLocator;
@@ -101,10 +101,10 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         // The current state is read and replaced under the lock, so another update cannot slip in
         // between and be lost.
         synchronized (this) {
-            BehaviorProcessor<SavingsActivation$ScreenState> processor = this.stateProcessor;
-            SavingsActivation$ScreenState state = getViewState();
+            BehaviorProcessor<SavingsActivation.ScreenState> processor = this.stateProcessor;
+            SavingsActivation.ScreenState state = getViewState();
             // Mask 113 replaces only the article, feedback and help center flags
-            processor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), hasArticle, feedbackEnabled,
+            processor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), hasArticle, feedbackEnabled,
                     helpCenterEnabled, false, null, null, 113));
         }
         MonetizationManager manager = monetizationManager;
@@ -113,7 +113,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         MonetizationStateMappers mapper = new MonetizationStateMappers(25);
         SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(mapper, 11);
         RxDisposable disposable = SubscribersKt.subscribeBy(
-                new io.reactivex.internal.operators.single.a<>(stateSingle, mapperAdapter),
+                new io.reactivex.internal.operators.single.SingleMap<>(stateSingle, mapperAdapter),
                 new MonetizationErrorHandlers(this, 29), new MonetizationSuccessHandlers(this, 1));
         // The subscription is tied to onStop. If the disposable set refuses it, the subscription
         // is disposed at once rather than left running.
@@ -132,13 +132,13 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                 .getString(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_faq),
                 locator.getString(com.zenbetor.vicare.R.string.savings_activation_article_url), false, null, 12, null);
         navigator.openWebView(data);
-        AnalyticsTracker.trackUserAction("faq_clicked", AnalyticsNames$UserAction.PressButton, null);
+        AnalyticsTracker.trackUserAction("faq_clicked", AnalyticsNames.UserAction.PressButton, null);
     }
 
     public final void closeBottomSheet() {
         synchronized (this) {
             // Mask 63 replaces only the selected bottom sheet
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
                     false, null, null, 63));
         }
     }
@@ -154,15 +154,15 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
      */
     public final void showSoftwareUpdateRequiredDialog() {
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
-                    false, SavingsActivation$DialogToShow.SOFTWARE_UPDATE_REQUIRED, null, 31));
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
+                    false, SavingsActivation.DialogToShow.SOFTWARE_UPDATE_REQUIRED, null, 31));
         }
     }
 
     @Override
     public final void onFeedbackClick() {
         navigator.openFeedback();
-        AnalyticsTracker.trackUserAction("feedback_clicked", AnalyticsNames$UserAction.PressButton, null);
+        AnalyticsTracker.trackUserAction("feedback_clicked", AnalyticsNames.UserAction.PressButton, null);
     }
 
     @Override
@@ -171,27 +171,27 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     }
 
     @Override
-    public final void onBottomSheetSelected(SavingsActivation$BottomSheetType selectedSheet) {
+    public final void onBottomSheetSelected(SavingsActivation.BottomSheetType selectedSheet) {
         switch (selectedSheet) {
             case Help:
-                AnalyticsTracker.trackUserAction(" savings_activation_help_opened", AnalyticsNames$UserAction.PressButton,
+                AnalyticsTracker.trackUserAction(" savings_activation_help_opened", AnalyticsNames.UserAction.PressButton,
                         null);
                 break;
             case One:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_1",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 break;
             case Two:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_2",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 break;
             case Three:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_3",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 break;
             case Four:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_4",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 // When a firmware update is needed, this shows the dialog instead of a sheet. The
                 // early return skips the sheet update below.
                 if (getViewState().hasFirmwareUpdateNeededFeature) {
@@ -201,20 +201,20 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                 break;
             case Five:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_5",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 if (getViewState().hasFirmwareUpdateNeededFeature) {
                     showSoftwareUpdateRequiredDialog();
                     return;
                 }
                 break;
             default:
-                AnalyticsTracker.trackUserAction(" savings_activation_help_opened", AnalyticsNames$UserAction.PressButton,
+                AnalyticsTracker.trackUserAction(" savings_activation_help_opened", AnalyticsNames.UserAction.PressButton,
                         null);
                 break;
         }
         // Mask 63 stores the chosen sheet and keeps every other field as it is.
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
                     false, null, selectedSheet, 63));
         }
     }
@@ -225,16 +225,16 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         // back.
         synchronized (this) {
             // Mask 95 clears only the dialog to show
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
                     false, null, null, 95));
         }
         navigator.openSoftwareUpdate();
     }
 
     @Override
-    public final void onBottomSheetCtaClick(SavingsActivation$BottomSheetType selectedSheet) {
+    public final void onBottomSheetCtaClick(SavingsActivation.BottomSheetType selectedSheet) {
         // This branches on the ordinal, so each case number depends on the declaration order of
-        // SavingsActivation$BottomSheetType. Reordering its constants sends the CTAs to different
+        // SavingsActivation.BottomSheetType. Reordering its constants sends the CTAs to different
         // branches. Each branch closes the sheet before navigating.
         int ordinal = selectedSheet.ordinal();
         AppNavigator screenNavigator = navigator;
@@ -242,7 +242,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             case 5:
                 {
                     AnalyticsTracker.trackUserAction(" savings_activation_bottom_sheet_cta",
-                            AnalyticsNames$UserAction.PressButton, null);
+                            AnalyticsNames.UserAction.PressButton, null);
                     closeBottomSheet();
                     MonetizationLocator locator;
                     screenNavigator.openWebView(new WebViewData((locator = monetizationLocator)
@@ -254,7 +254,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             case 0:
                 {
                     AnalyticsTracker.trackUserAction("savings_activation_screen_action_1_cta",
-                            AnalyticsNames$UserAction.PressButton, null);
+                            AnalyticsNames.UserAction.PressButton, null);
                     closeBottomSheet();
                     // With the flag on, this goes straight to software update and skips the
                     // installation and user lookup below.
@@ -271,7 +271,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                     RxMaybe installation = repository.observeInstallation();
                     InstallationMappers mapper = new InstallationMappers(2);
                     MaybeMapperAdapter mapperAdapter = new MaybeMapperAdapter(mapper, 17);
-                    io.reactivex.internal.operators.maybe.a mapped = new io.reactivex.internal.operators.maybe.a<>(
+                    io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(
                             installation, mapperAdapter);
                     InstallationLookups lookups = new InstallationLookups(this, 15);
                     FlatMapFunctionAdapter lookupAdapter = new FlatMapFunctionAdapter(lookups, 21);
@@ -304,7 +304,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             case 1:
                 {
                     AnalyticsTracker.trackUserAction("savings_activation_screen_action_2_cta",
-                            AnalyticsNames$UserAction.PressButton, null);
+                            AnalyticsNames.UserAction.PressButton, null);
                     closeBottomSheet();
                     String smartMeterUrl = resources
                             .getString(com.zenbetor.vicare.R.string.savings_activation_smart_meter_url);
@@ -314,7 +314,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             case 2:
                 {
                     AnalyticsTracker.trackUserAction("savings_activation_screen_action_3_cta",
-                            AnalyticsNames$UserAction.PressButton, null);
+                            AnalyticsNames.UserAction.PressButton, null);
                     closeBottomSheet();
                     CurrentActivityProvider activityProvider = screenNavigator.activityProvider;
                     // The fragment can only be replaced inside MainActivity. With any other
@@ -330,13 +330,13 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                 }
             case 3:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_4_cta",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 closeBottomSheet();
                 screenNavigator.openActionFourScreen();
                 return;
             case 4:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_5_cta",
-                        AnalyticsNames$UserAction.PressButton, null);
+                        AnalyticsNames.UserAction.PressButton, null);
                 closeBottomSheet();
                 // This reuses the same navigation as the direct action-five click.
                 onActionFiveClick();
@@ -348,9 +348,9 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     }
 
     @Override
-    public final void onBottomSheetDismissed(SavingsActivation$BottomSheetType selectedSheet) {
+    public final void onBottomSheetDismissed(SavingsActivation.BottomSheetType selectedSheet) {
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
                     false, null, null, 63));
         }
     }
@@ -359,7 +359,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     public final void onRetry() {
         synchronized (this) {
             // This only dismisses the dialog and leaves the rest of the state as it is.
-            stateProcessor.onNext(SavingsActivation$ScreenState.copy$default(getViewState(), false, false, false,
+            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
                     false, null, null, 95));
         }
     }

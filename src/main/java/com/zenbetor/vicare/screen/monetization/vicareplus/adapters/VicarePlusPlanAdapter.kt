@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.context
-import va.VicarePlusPlanItemBinding
+import unnamed.VicarePlusPlanItemBinding
 import vd.PlanItem
 
 class VicarePlusPlanAdapter(

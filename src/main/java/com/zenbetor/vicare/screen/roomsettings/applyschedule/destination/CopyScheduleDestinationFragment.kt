@@ -25,13 +25,14 @@ import unnamed.CopyScheduleDestinationView
 import unnamed.CopySelectionBinding
 import unnamed.DestinationScheduleSelectedAction
 import unnamed.ExceptionHelpers
-import unnamed.InstanceProvider
 import unnamed.NavigationLookup
 import unnamed.ScheduleCopyFragment
 import unnamed.ScopedProviders
 import unnamed.SelectionAdapter
 import unnamed.ToolbarBindings
 import unnamed.getStringSafely
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDestinationView {
 
@@ -96,12 +97,12 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDest
         // The presenter receives this fragment as its view and the restored or new ViewState.
         presenter = ScopedProviders.scoped(
             CopyScheduleDestinationPresenterProvider(
-                InstanceProvider.of(this),
+                InstanceFactory.create(this),
                 ComponentProvider(activityComponent, 3),
                 ComponentServiceProvider(activityComponent, 0),
                 ComponentDependencyProvider(activityComponent, 1),
                 ComponentInstanceProvider(activityComponent, 3),
-                InstanceProvider.of(savedState)
+                InstanceFactory.create(savedState)
             )
         ).get() as CopyScheduleDestinationPresenter
     }

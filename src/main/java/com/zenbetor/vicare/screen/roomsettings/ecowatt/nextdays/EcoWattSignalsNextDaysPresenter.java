@@ -20,10 +20,10 @@ import unnamed.LoadingToolbar;
 import unnamed.NextDaysViewRef;
 import unnamed.PresenterCallback4;
 import unnamed.ReferenceConsumerAdapter;
-import unnamed.RxSingle;
 import unnamed.SingleWrapper;
 import unnamed.StatusFormatter;
 import unnamed.Subscribable2;
+import io.reactivex.Single;
 
 public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresenter<NextDaysViewRef> implements LoadingToolbar {
     public EcoWattSignalsNextDaysScreen$ViewState viewState;
@@ -62,13 +62,13 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
 
     public final void loadForecast(boolean forceRefresh) {
         // refresh passes true; the initial load from onStart passes false.
-        RxSingle s = dataSource.getHistoryFlow(forceRefresh);
+        Single s = dataSource.getHistoryFlow(forceRefresh);
 
         Function1 forecastToViewModel = new EcoWattSignalsNextDaysPresenter$fetchForecast$1(1, this, EcoWattSignalsNextDaysPresenter.class, "mapForecastToViewModel", "mapForecastToViewModel(Lcom/zenbetor/viconnect/logic/ecosignals/model/EcoWattSignalsForecast;)Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/nextdays/EcoWattSignalsNextDaysViewModel;", 0);
         SingleMap mVar = new SingleMap<>(s, new NextDaysViewModelMapper(forecastToViewModel));
 
         Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsNextDaysPresenter$fetchForecast$2(1, this, EcoWattSignalsNextDaysPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);
-        RxSingle singleLoading = loadingSource instanceof RxSingle ? (RxSingle) loadingSource : new SingleWrapper<>(loadingSource);
+        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleWrapper<>(loadingSource);
 
         // All consumers are attached before subscribing, so none misses an event emitted during
         // subscribe.

@@ -17,17 +17,17 @@ import unnamed.EcoWattSignalsTodayPresenterContract;
 import unnamed.EcoWattSignalsTodayView;
 import unnamed.FlowProvider4;
 import unnamed.PresenterConsumer2;
-import unnamed.RxSingle;
 import unnamed.SingleWrapper;
 import unnamed.StatusFormatter;
 import unnamed.Subscribable2;
+import io.reactivex.Single;
 
 public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter<EcoWattSignalsTodayView> implements EcoWattSignalsTodayPresenterContract {
-    public EcoWattSignalsTodayScreen$ViewState viewState;
+    public EcoWattSignalsTodayScreen.ViewState viewState;
     public final FlowProvider4 dataSource;
     public final StatusFormatter iconMapper;
 
-    public EcoWattSignalsTodayPresenter(ConnectionManager connectionManager, EcoWattSignalsTodayScreen$ViewState ecoWattSignalsTodayScreen$ViewState, FlowProvider4 flowProvider4, StatusFormatter iconMapper, EcoWattSignalsTodayView ecoWattSignalsTodayView) {
+    public EcoWattSignalsTodayPresenter(ConnectionManager connectionManager, EcoWattSignalsTodayScreen.ViewState ecoWattSignalsTodayScreen$ViewState, FlowProvider4 flowProvider4, StatusFormatter iconMapper, EcoWattSignalsTodayView ecoWattSignalsTodayView) {
         super(ecoWattSignalsTodayView, connectionManager);
         // Each argument must be non-null. The base constructor still receives them before these
         // checks throw.
@@ -43,13 +43,13 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
 
     public final void loadForecast(boolean forceRefresh) {
         // refresh passes true; the initial load from onStart passes false.
-        RxSingle s = dataSource.getHistoryFlow(forceRefresh);
+        Single s = dataSource.getHistoryFlow(forceRefresh);
 
         Function1 forecastToViewModel = new EcoWattSignalsTodayPresenter$fetchForecast$1(1, this, EcoWattSignalsTodayPresenter.class, "mapForecastToViewModel", "mapForecastToViewModel(Lcom/zenbetor/viconnect/logic/ecosignals/model/EcoWattSignalsForecast;)Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/today/EcoWattSignalsTodayViewModel;", 0);
         SingleMap mVar = new SingleMap<>(s, new TodayViewModelMapper(forecastToViewModel));
 
         Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsTodayPresenter$fetchForecast$2(1, this, EcoWattSignalsTodayPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);
-        RxSingle singleLoading = loadingSource instanceof RxSingle ? (RxSingle) loadingSource : new SingleWrapper<>(loadingSource);
+        Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleWrapper<>(loadingSource);
 
         // All consumers are attached before subscribing, so none misses an event emitted during
         // subscribe.
@@ -104,7 +104,7 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
         boolean statusChanged = newStatus != oldStatus;
         // Replaces the whole state, so saveState then returns the new object holding this view
         // model.
-        viewState = new EcoWattSignalsTodayScreen$ViewState(viewModel);
+        viewState = new EcoWattSignalsTodayScreen.ViewState(viewModel);
         iconMapper.getClass();
         view.setConsumptionStatus(StatusFormatter.getBackgroundColorAttr(newStatus), statusChanged);
         view.showViewModel(viewModel);

@@ -18,7 +18,6 @@ import unnamed.CopySelectionBinding
 import unnamed.DependencyProvider
 import unnamed.GatewayFactory
 import unnamed.ImportScheduleSourcePresenter
-import unnamed.InstanceProvider
 import unnamed.MultiCaseProvider
 import unnamed.PresenterProvider
 import unnamed.ScheduleHelper
@@ -30,6 +29,9 @@ import unnamed.SelectionAdapter
 import unnamed.ServiceProvider
 import unnamed.ToolbarBindings
 import unnamed.ValueMapper
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ImportScheduleSourceFragment :
     BindingFragment<CopySelectionBinding, ImportScheduleSourcePresenter>(), ScheduleView {
@@ -50,20 +52,20 @@ class ImportScheduleSourceFragment :
             getOrCreateArguments().getParcelable<ImportScheduleSourceParams>("ImportScheduleConfiguration")
         )
         // Wires the presenter's dependency graph by hand
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val gatewayFactory = GatewayFactory(installationService, 4)
         val componentDependency = ComponentDependencyProvider(appComponent, 10)
-        val configProvider = InstanceProvider.of(config)
+        val configProvider = InstanceFactory.create(config)
         val appDependency = AppDependencyFactory(appComponent, 9)
         val mappedDependency = ValueMapper(appDependency, 5)
-        val multiCase = ScopedProvider.of(MultiCaseProvider(gatewayFactory, mappedDependency, 1))
-        val screenFactory = ScopedProvider.of(ScreenFactory(configProvider, multiCase, 3))
+        val multiCase = DoubleCheck.provider(MultiCaseProvider(gatewayFactory, mappedDependency, 1))
+        val screenFactory = DoubleCheck.provider(ScreenFactory(configProvider, multiCase, 3))
         val serviceProvider = ServiceProvider(appComponent, 7)
-        val viewStateProvider = InstanceProvider.of(viewState)
+        val viewStateProvider = InstanceFactory.create(viewState)
         val dependencyProvider = DependencyProvider(appComponent, 9)
         // The view-state instance passed in here is the one restored above, so a selection
         // survives recreation.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterProvider(
                 viewProvider,
                 gatewayFactory,

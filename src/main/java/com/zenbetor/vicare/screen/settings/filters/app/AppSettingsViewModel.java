@@ -15,7 +15,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
-import com.zenbetor.vicare.screen.onboarding.OnboardingScreen$Type;
+import com.zenbetor.vicare.screen.onboarding.OnboardingScreen;
 import com.zenbetor.vicare.screen.settings.filters.composable.SocialMediaType;
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsScreen;
 import com.zenbetor.vicare.screen.settings.value.AppSetting;
@@ -24,7 +24,7 @@ import com.zenbetor.vicare.screen.settings.value.Setting;
 import com.zenbetor.vicare.screen.settings.value.SettingItem;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import com.zenbetor.vicare.util.branding.StringResourceLocator;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -43,7 +43,6 @@ import unnamed.ConsentManager2;
 import unnamed.ConsumerAdapter4;
 import unnamed.AppBuildConfiguration;
 import unnamed.CaseDispatchLambda;
-import unnamed.Disposable4;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.FunctionalHelper;
@@ -64,6 +63,7 @@ import unnamed.TaggedLogger;
 import unnamed.ToggleController;
 import unnamed.UsercentricsInitializer;
 import unnamed.ErrorReporter;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the app settings tab. It builds the settings list, handles row, footer and social
@@ -434,7 +434,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                     NavigationManager.logNavigationFailure();
                 }
                 AnalyticsTracker.track("app_settings_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -462,7 +462,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
                 LambdaDispatcher17 handler = new LambdaDispatcher17(this, 5);
                 IndexedConsumer2 onFailureHandler = new IndexedConsumer2(new LambdaDispatcher9(this, 4),1);
-                Disposable4 subscription = obj7.o(new ConsumerAdapter4(3, handler), onFailureHandler);
+                Disposable subscription = obj7.o(new ConsumerAdapter4(3, handler), onFailureHandler);
 
                 try {
                     // The subscription is tied to the on-stop container. If adding it throws
@@ -484,7 +484,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             if (appSetting.equals(AppSetting.Support.INSTANCE)) {
                 this.navigator.openHelpCenter();
                 AnalyticsTracker.track("dashboard_support_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -492,7 +492,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             if (appSetting.equals(AppSetting.UserProfile.INSTANCE)) {
                 this.navigator.openAccountDetail();
                 AnalyticsTracker.track("profile_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -506,7 +506,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
 
                 AnalyticsTracker.track("faq_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -516,7 +516,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             if (appSetting.equals(AppSetting.FeedBack.INSTANCE)) {
                 this.navigator.resetMainActivityState();
                 AnalyticsTracker.track("feedback_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -525,9 +525,9 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 NavigationManager naviation2 = this.navigator;
                 TaggedLogger navigationLogger = NavigationManager.logger;
 
-                naviation2.openOnboarding(OnboardingScreen$Type.General);
+                naviation2.openOnboarding(OnboardingScreen.Type.General);
                 AnalyticsTracker.track("onboarding_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -535,7 +535,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             if (appSetting.equals(AppSetting.TechnicalSupport.INSTANCE)) {
                 this.navigator.openTechnicalSupportFeedback();
                 AnalyticsTracker.track("support_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;
@@ -544,7 +544,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             if (appSetting.equals(AppSetting.UserTestRegistration.INSTANCE)) {
                 this.navigator.openUserTestRegistration();
                 AnalyticsTracker.track("users_test_registration_open",
-                        AnalyticsNames$UserAction.PressRow,
+                        AnalyticsNames.UserAction.PressRow,
                         null
                 );
                 return;

@@ -28,42 +28,42 @@ public final class FooterClickHandler implements Function3<ContentScope, Compose
         int flags = changed.intValue();
 
         // Same test as the social media section: 16 gives false, while 0 or 17 give true.
-        if (composer.n(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             String versionInfo = this.viewState.appVersion;
             boolean showCompanyInfo = this.viewState.showCompanyNameInFooter;
             AppSettingsTab.Listener currentListener = this.listener;
 
-            boolean needsNewCallback = composer.I(currentListener);
-            Object clickCallback = composer.u();
+            boolean needsNewCallback = composer.changed(currentListener);
+            Object clickCallback = composer.rememberedValue();
             // The click callback is rebuilt only when the listener check reports a change or the
-            // stored value equals Composer.a_2.a.
-            if (needsNewCallback || clickCallback == Composer.a_2.a) {
+            // stored value equals Composer.Companion.getEmpty().
+            if (needsNewCallback || clickCallback == Composer.Companion.getEmpty()) {
                 AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$2$1$1 footerFunction =
                         new AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$2$1$1(0,
                                 currentListener, AppSettingsTab.Listener.class,
                                 "onFooterClick", "onFooterClick()V", 0);
-                composer.o(footerFunction);
+                composer.updateRememberedValue(footerFunction);
                 clickCallback = footerFunction;
             }
             Function0<Unit> onClick = (Function0<Unit>) (KFunction) clickCallback;
 
             // The listener check is repeated for the long-click callback, so each callback has its
             // own check-and-store pair and either one is rebuilt when the listener changes.
-            needsNewCallback = composer.I(currentListener);
-            Object longClickCallback = composer.u();
-            if (needsNewCallback || longClickCallback == Composer.a_2.a) {
+            needsNewCallback = composer.changed(currentListener);
+            Object longClickCallback = composer.rememberedValue();
+            if (needsNewCallback || longClickCallback == Composer.Companion.getEmpty()) {
                 AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$2$2$1 longClickFunction =
                         new AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$2$2$1(0,
                                 currentListener, AppSettingsTab.Listener.class,
                                 "onFooterLongClick", "onFooterLongClick()V", 0);
-                composer.o(longClickFunction);
+                composer.updateRememberedValue(longClickFunction);
                 longClickCallback = longClickFunction;
             }
             Function0<Unit> onLongClick = (Function0<Unit>) (KFunction) longClickCallback;
 
            AppSettingsTabScreenKt.SettingsFooter(versionInfo, showCompanyInfo, onClick, onLongClick, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -27,15 +27,15 @@ public final class SocialMediaClickHandler implements Function3<ContentScope, Co
         int flags = integer.intValue();
         // flags & 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear: 16 gives false, while 0 or 17 give true.
-        if (composer.n(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             AppSettingsTab.Listener currentHandler = this.handler;
-            boolean handlerChanged = composer.I(currentHandler);
-            Object existingCallback = composer.u();
+            boolean handlerChanged = composer.changed(currentHandler);
+            Object existingCallback = composer.rememberedValue();
 
             // A new function reference to onSocialMediaItemClick is built only when the handler
-            // check reports a change or the stored value equals Composer.a_2.a. Otherwise the
+            // check reports a change or the stored value equals Composer.Companion.getEmpty(). Otherwise the
             // earlier object is reused, so the section keeps the same callback instance.
-            if (handlerChanged || existingCallback == Composer.a_2.a) {
+            if (handlerChanged || existingCallback == Composer.Companion.getEmpty()) {
                 AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$1$1$1 socialMediaFunction =
                         new AppSettingsTabScreenKt$AppSettingsTabScreen$2$1$1$1$1(1,
                                 currentHandler, AppSettingsTab.Listener.class,
@@ -43,13 +43,13 @@ public final class SocialMediaClickHandler implements Function3<ContentScope, Co
                                 "onSocialMediaItemClick(Lcom/zenbetor/vicare/screen/settings/filters/composable/SocialMediaType;)V",
                                 0);
 
-                composer.o(socialMediaFunction);
+                composer.updateRememberedValue(socialMediaFunction);
                 existingCallback = socialMediaFunction;
             }
 
             SocialMediaComposables.SocialMediaSection((Function1) (KFunction) existingCallback, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.filters.device;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import java.util.List;
 
@@ -28,11 +27,11 @@ public final class DeviceSettingsTabSectionOptions implements Function2 {
     // Implementation
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed are exactly 2. For
         // example, changed = 6 gives 6 & 3 = 2. Bit 0 is passed separately as the first argument.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             DeviceSettingsTab.SectionOptionsModal sectionOptionsModal = viewState.sectionOptionsModal;
 
@@ -48,10 +47,10 @@ public final class DeviceSettingsTabSectionOptions implements Function2 {
 
             DeviceSettingsTab.ScreenListener screenListener = listener;
 
-             boolean invalidated = (composer.I(screenListener) ? 1 : 0) != 0;
+             boolean invalidated = (composer.changed(screenListener) ? 1 : 0) != 0;
 
-            Object cachedSectionOptionFunction = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object cachedSectionOptionFunction = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // The option reference is rebuilt when the listener check reports true or the stored
             // object is still `empty`. Otherwise the stored reference is reused.
@@ -68,15 +67,15 @@ public final class DeviceSettingsTabSectionOptions implements Function2 {
 
                 // Arity 1 matches onSectionMoreOptionSelected taking one SectionItemOption, which
                 // is why the stored object is cast to Function1 below.
-                composer.o(nestedFunction);
+                composer.updateRememberedValue(nestedFunction);
 
                 cachedSectionOptionFunction =nestedFunction;
             }
             Function1 sectionOptionFunction =  (Function1)(KFunction<?>) cachedSectionOptionFunction;
 
-            boolean invalidated2 = composer.I(screenListener);
+            boolean invalidated2 = composer.changed(screenListener);
 
-            Object cachedDismissFunction = composer.u();
+            Object cachedDismissFunction = composer.rememberedValue();
 
             if (invalidated2 || cachedDismissFunction == empty) {
             // Arity 0 matches the no-argument dismiss method and the Function0 cast at the show
@@ -85,7 +84,7 @@ public final class DeviceSettingsTabSectionOptions implements Function2 {
                     new DeviceSettingsTabScreenKt$DeviceSettingsTabScreen$4$2$1(0, screenListener,
                             DeviceSettingsTab.ScreenListener.class, "onSectionMoreOptionsModalDismiss",
                             "onSectionMoreOptionsModalDismiss()V", 0);
-            composer.o(dismissNestedFunction);
+            composer.updateRememberedValue(dismissNestedFunction);
 
             cachedDismissFunction=dismissNestedFunction;
             }
@@ -94,7 +93,7 @@ public final class DeviceSettingsTabSectionOptions implements Function2 {
             (Function0)(KFunction<?>) cachedDismissFunction,
             composer, 0);
         } else {
-             composer.B();
+             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.filters.installation;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,23 +27,23 @@ public final class InstallationActivateFullPotentialItem implements Function3 {
     // Implementation
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // 0x11 keeps bits 0 and 4. The second argument is false only when bit 4 is set and bit 0
         // is clear: changed = 16 gives 16 & 17 = 16, while changed = 17 gives 17.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
-            Divider2 divider = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).divider;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
 
-            d modifier = StringResources2.testTag(Preconditions5.padding(d.a.c, 0.0f, 0.0f, 0.0f, 1.0f, 7), "settings_item_activate_full_potential");
+            Modifier modifier = StringResources2.testTag(Preconditions5.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 1.0f, 7), "settings_item_activate_full_potential");
             Integer icon = com.zenbetor.vicare.R.drawable.ic_activate_full_potential;
 
             String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer);
              InstallationSettingsTab.Actions actions = listener;
 
-            boolean invalidated = composer.I(actions);
-            Object cachedClickFn = composer.u();
+            boolean invalidated = composer.changed(actions);
+            Object cachedClickFn = composer.rememberedValue();
             // nested function
-            if (invalidated || cachedClickFn == androidx.compose.runtime.a.a_2.a) {
+            if (invalidated || cachedClickFn == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                 // Arity 0 matches the no-argument click handler, hence the Function0 cast below.
                 InstallationSettingsTabScreenKt$InstallationSettingsTabScreen$3$1$1$1$1 actionFn =
@@ -52,7 +51,7 @@ public final class InstallationActivateFullPotentialItem implements Function3 {
                                 InstallationSettingsTab.Actions.class,
                                 "onActivateFullPotentialClick", "onActivateFullPotentialClick()V", 0);
 
-                composer.o(actionFn);
+                composer.updateRememberedValue(actionFn);
 
                 cachedClickFn = actionFn;
             }
@@ -60,7 +59,7 @@ public final class InstallationActivateFullPotentialItem implements Function3 {
 
             MenuItemComposablesKt.drawMenuItem(modifier, icon, stringResource, null, 0, false, false, null, clickFn, composer, 1794048, 136);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

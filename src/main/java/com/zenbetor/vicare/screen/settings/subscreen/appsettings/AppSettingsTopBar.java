@@ -19,26 +19,26 @@ public final class AppSettingsTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, 2
         // gives false and 3 gives true.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppSettings.Callbacks callbacks = this.$callbacks;
-            boolean changed = composer.I(callbacks);
-            Object cached = composer.u();
+            boolean changed = composer.changed(callbacks);
+            Object cached = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when callbacks changed or the slot holds
             // the a_2 sentinel. Otherwise the toolbar keeps the same instance.
-            if (changed || cached == androidx.compose.runtime.a.a_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AppSettingsScreenKt$AppSettingsScreen$1$1$1$1 navigateUp = new AppSettingsScreenKt$AppSettingsScreen$1$1$1$1(0,
                         callbacks, AppSettings.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 cached = navigateUp;
             }
             ToolbarComposables.TopAppBar(null, com.zenbetor.vicare.R.string.common_app_settings, 0L, 0L, null,
                     (Function0) (KFunction) cached, null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -45,48 +45,46 @@ public final class ComfortEnsuringComposablesKt {
     public static final void ComfortEnsuringModeListBody(
             ComfortEnsuringModeList.ScreenState screenState,
             ComfortEnsuringModeList.ModeListActions modeListActions,
-            androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a aVar,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer aVar,
             int i
     ) {
-        androidx.compose.runtime.c cVar = aVar.g(1667283869);
+        androidx.compose.runtime.Composer cVar = aVar.startRestartGroup(1667283869);
         // Caller flags are ORed with change bits per parameter: 4/2 for screenState, 32/16 for
         // modeListActions and 256/128 for modifier.
         int i2 = i |
-                (cVar.I(screenState) ? 4 : 2) |
-                (cVar.I(modeListActions) ? 32 : 16) |
-                (cVar.I(modifier) ? 256 : 128);
+                (cVar.changed(screenState) ? 4 : 2) |
+                (cVar.changed(modeListActions) ? 32 : 16) |
+                (cVar.changed(modifier) ? 256 : 128);
         // 147 is 128+16+2+1 and 146 is 128+16+2. When all three checks give their low value and
         // bit 1 is clear, the masked value is 146 and the body is skipped.
-        if (cVar.n(
-                i2 & 1,
-                (i2 & 147) != 146)) {
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, Alignments.Companion.start, cVar, 0);
-            int hashCode = Long.hashCode(cVar.T);
-            CompositionApplier composerApplier = cVar.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(cVar, modifier);
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (cVar.a_4 == null) {
+        if (cVar.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, cVar, 0);
+            int hashCode = Long.hashCode(cVar.getCompositeKeyHashCode());
+            CompositionApplier composerApplier = cVar.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(cVar, modifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (cVar.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVar.y();
-            if (cVar.S) {
-                cVar.A(factory);
+            cVar.startReusableNode();
+            if (cVar.getInserting()) {
+                cVar.createNode(factory);
             } else {
-                cVar.m();
+                cVar.useNode();
             }
-            MiscHelpers.set(cVar, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(cVar, composerApplier, ComposeUiNode.Companion.e);
-            MiscHelpers.set(cVar, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.applyUpdate(cVar, ComposeUiNode.Companion.h);
-            MiscHelpers.set(cVar, materialized, ComposeUiNode.Companion.d);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidth = SizeKt.d(modifierCompanion, 1.0f);
+            MiscHelpers.set(cVar, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(cVar, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(cVar, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyUpdate(cVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(cVar, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ObservableStateFactory local = AppThemeKt.dimensLocal;
-            ((ViDimens) cVar.K(local)).getClass();
-            ((ViDimens) cVar.K(local)).getClass();
+            ((ViDimens) cVar.consume(local)).getClass();
+            ((ViDimens) cVar.consume(local)).getClass();
             HeadlineTextKt.HeadlineText(
                     R.string.screen_settings_heat_pump_manual_activate_deactivate,
                     TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(fillWidth, 16.0f, 16.0f),
@@ -97,16 +95,16 @@ public final class ComfortEnsuringComposablesKt {
                     0,
                     12
             );
-            androidx.compose.ui.d modifier3 = SizeKt.d(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The item builder captures both screenState and modeListActions, so it is rebuilt
             // when either reports its changed bit (4 or 32). Otherwise the list would render stale
             // items.
             boolean z = (i2 & 112) == 32 | (i2 & 14) == 4;
-            Object z2 = cVar.u();
+            Object z2 = cVar.rememberedValue();
             if (z ||
-                    z2 == androidx.compose.runtime.a.a_2.a) {
+                    z2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 z2 = new ComposableItemsBuilder(2, screenState, modeListActions);
-                cVar.o(z2);
+                cVar.updateRememberedValue(z2);
             }
             LazyListContentKt.LazyRowContent(
                     modifier3,
@@ -122,36 +120,35 @@ public final class ComfortEnsuringComposablesKt {
                     6,
                     510
             );
-            cVar.U(true);
+            cVar.endNode();
         } else {
-            cVar.B();
+            cVar.skipToGroupEnd();
         }
-        g endRestartGroup = cVar.W();
+        ScopeUpdateScope endRestartGroup = cVar.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the original i, not i2, so a re-run works out the flags
             // again.
-            endRestartGroup.d = new RecomposeBodyLambda(i, 2, modifier, screenState, modeListActions);
+            endRestartGroup.updateScope(new RecomposeBodyLambda(i, 2, modifier, screenState, modeListActions));
         }
     }
 
     public static final void ComfortEnsuringModeListScreen(
             ComfortEnsuringModeList.ScreenState screenState,
             ComfortEnsuringModeList.ModeListActions modeListActions,
-            androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a aVar,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer aVar,
             int i
     ) {
-        androidx.compose.runtime.c cVar = aVar.g(-820555498);
+        androidx.compose.runtime.Composer cVar = aVar.startRestartGroup(-820555498);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (cVar.I(screenState) ? 4 : 2) | i;
+            i1 = (cVar.changed(screenState) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         // the modifier parameter always takes its default value
-        int i2 = ((i & 48) == 0 ? i1 | (cVar.I(modeListActions) ? 32 : 16) : i1) | 384;
-        if (cVar.n(i2 & 1,
-                (i2 & 147) != 146)) {
+        int i2 = ((i & 48) == 0 ? i1 | (cVar.changed(modeListActions) ? 32 : 16) : i1) | 384;
+        if (cVar.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeAnalyticsKt.trackScreen(
                     "device_comfort_ensuring_list",
                     "ComfortEnsuringModeListScreen",
@@ -166,14 +163,14 @@ public final class ComfortEnsuringComposablesKt {
             );
             // Inside the body the modifier is reset to the companion, while a skipped pass keeps
             // the passed value for the restart lambda.
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            cVar.B();
+            cVar.skipToGroupEnd();
         }
-        androidx.compose.ui.d modifier2 = modifier;
-        g endRestartGroup = cVar.W();
+        androidx.compose.ui.Modifier modifier2 = modifier;
+        ScopeUpdateScope endRestartGroup = cVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeScreenLambda(screenState, modeListActions, modifier2, i, 2);
+            endRestartGroup.updateScope(new RecomposeScreenLambda(screenState, modeListActions, modifier2, i, 2));
         }
     }
 
@@ -185,18 +182,16 @@ public final class ComfortEnsuringComposablesKt {
             ComfortEnsuringModeList.ComfortEnsuringItem comfortEnsuringItem,
             boolean z,
             Function0 function0,
-            androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a aVar,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer aVar,
             int i
     ) {
-        androidx.compose.runtime.c cVar = aVar.g(758230203);
+        androidx.compose.runtime.Composer cVar = aVar.startRestartGroup(758230203);
         int i2 = i |
-                (cVar.I(comfortEnsuringItem) ? 4 : 2) |
-                (cVar.a(z) ? 32 : 16) |
-                (cVar.v(function0) ? 256 : 128);
-        if (cVar.n(
-                i2 & 1,
-                (i2 & 1171) != 1170)) {
+                (cVar.changed(comfortEnsuringItem) ? 4 : 2) |
+                (cVar.changed(z) ? 32 : 16) |
+                (cVar.changedInstance(function0) ? 256 : 128);
+        if (cVar.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             String a3 = ComposeStrings.stringResource(R.string.common_outdoor_unit_brand, cVar);
             // The index is zero-based and shown as index+1, so item 0 is labelled 1.
             String title = StringJoiners.join(
@@ -205,7 +200,7 @@ public final class ComfortEnsuringComposablesKt {
                     " "
             );
             if (comfortEnsuringItem.executable) {
-                cVar.J(1203274842);
+                cVar.startReplaceGroup(1203274842);
                 SettingsCardKt.SettingsCard(
                         modifier,
                         title, null,
@@ -224,12 +219,12 @@ public final class ComfortEnsuringComposablesKt {
                         6,
                         i2 >> 6 & 14 | i2 & 112,
                         8692);
-                cVar.U(false);
+                cVar.endReplaceGroup();
             } else {
-                cVar.J(1203603628);
-                long j = ((ThemeColors) cVar.K(AppThemeKt.colorSchemeLocal)).disabledTextColor();
+                cVar.startReplaceGroup(1203603628);
+                long j = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
                 String subtitle = comfortEnsuringItem.subtitle;
-                long j2 = ((ThemeColors) cVar.K(AppThemeKt.colorSchemeLocal)).disabledTextColor();
+                long j2 = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
                 SettingsComponents.showDetailedText(
                         title,
                         modifier,
@@ -254,14 +249,14 @@ public final class ComfortEnsuringComposablesKt {
                         0,
                         523828
                 );
-                cVar.U(false);
+                cVar.endReplaceGroup();
             }
         } else {
-            cVar.B();
+            cVar.skipToGroupEnd();
         }
-        g endRestartGroup = cVar.W();
+        ScopeUpdateScope endRestartGroup = cVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComfortEnsuringItemContent(comfortEnsuringItem, z, function0, modifier, i);
+            endRestartGroup.updateScope(new ComfortEnsuringItemContent(comfortEnsuringItem, z, function0, modifier, i));
         }
     }
 }

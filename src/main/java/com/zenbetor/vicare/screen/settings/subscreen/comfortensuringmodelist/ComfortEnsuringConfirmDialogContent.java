@@ -30,16 +30,16 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 4 or 2 for paddingValues are added only when the caller left both bits clear.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 19 is 16+2+1 and 18 is 16+2. The condition is false only when bits 16 and 2 are set and
         // bit 1 is clear.
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d materialized = PaddingModifiers.padding(SizeKt.c, paddingValues);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            androidx.compose.ui.Modifier materialized = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
             ComfortEnsuringModeList.ScreenState screenState = this.screenState;
             ComfortEnsuringModeList.ModeListActions modeListActions = this.listener;
             ComfortEnsuringComposablesKt.ComfortEnsuringModeListBody(
@@ -47,10 +47,10 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
             // A null pendingToggle means no dialog. Only a non-null pending toggle opens the
             // confirmation.
             if (screenState.pendingToggle == null) {
-                composer.J(-1361857750);
-                composer.C();
+                composer.startReplaceGroup(-1361857750);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1361857749);
+                composer.startReplaceGroup(-1361857749);
                 String title = ComposeStrings.stringResource(
                         com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_mode_confirm_title,
                         composer
@@ -71,34 +71,34 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
                         com.zenbetor.vicare.R.string.common_CancelButtonTitle,
                         composer
                 ).toUpperCase(locale);
-                boolean I = composer.I(modeListActions);
-                Object obj4 = composer.u();
-                androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+                boolean I = composer.changed(modeListActions);
+                Object obj4 = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (I || obj4 == empty) {
                     ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$1$1 KRelFuncInterface = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$1$1(
                             0, modeListActions, ComfortEnsuringModeList.ModeListActions.class, "onConfirmToggle", "onConfirmToggle()V", 0
                     );
-                    composer.o(KRelFuncInterface);
+                    composer.updateRememberedValue(KRelFuncInterface);
                     obj4 = KRelFuncInterface;
                 }
                 KFunction kFunction = (KFunction) obj4;
-                boolean I2 = composer.I(modeListActions);
-                Object obj5 = composer.u();
+                boolean I2 = composer.changed(modeListActions);
+                Object obj5 = composer.rememberedValue();
                 if (I2 || obj5 == empty) {
                     ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$2$1 KRelFuncInterface2 = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$2$1(
                             0, modeListActions, ComfortEnsuringModeList.ModeListActions.class, "onDismissToggle", "onDismissToggle()V", 0
                     );
-                    composer.o(KRelFuncInterface2);
+                    composer.updateRememberedValue(KRelFuncInterface2);
                     obj5 = KRelFuncInterface2;
                 }
                 KFunction kFunction2 = (KFunction) obj5;
-                boolean I3 = composer.I(modeListActions);
-                Object obj6 = composer.u();
+                boolean I3 = composer.changed(modeListActions);
+                Object obj6 = composer.rememberedValue();
                 if (I3 || obj6 == empty) {
                     ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$3$1 KRelFuncInterface3 = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$2$1$3$1(
                             0, modeListActions, ComfortEnsuringModeList.ModeListActions.class, "onDismissToggle", "onDismissToggle()V", 0
                     );
-                    composer.o(KRelFuncInterface3);
+                    composer.updateRememberedValue(KRelFuncInterface3);
                     obj6 = KRelFuncInterface3;
                 }
                 // Of the three callbacks, the first and third point to onDismissToggle and the
@@ -116,10 +116,10 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
                         0,
                         0
                 );
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -35,40 +35,40 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits of intValue are exactly 2
         // (binary 10). For example, 2 gives false, and 0 or 3 gives true.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.foundation.layout.e measurePolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, Alignments.Companion.start, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier composerApplier = composer.l();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, modifierCompanion);
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier composerApplier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, composerApplier, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, composerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ComfortEnsuringModeList.ModeListActions modeListActions = this.listener;
-            boolean I = composer.I(modeListActions);
-            Object remembered = composer.u();
+            boolean I = composer.changed(modeListActions);
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener check reports a change or
             // the slot still holds the empty marker. Otherwise the stored instance is reused, so
             // the toolbar gets the same function object on every pass.
-            if (I || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (I || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1 KRelFuncInterface = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1(
                         0,
                         modeListActions,
@@ -77,7 +77,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
                         "navigateUp()V",
                         0
                 );
-                composer.o(KRelFuncInterface);
+                composer.updateRememberedValue(KRelFuncInterface);
                 remembered = KRelFuncInterface;
             }
             KFunction function = (KFunction) remembered;
@@ -96,21 +96,21 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             // Both branches call J and C with their own keys, so the call structure stays balanced
             // whether or not the bar is shown.
             if (this.screenState.isLoading) {
-                composer.J(-724231200);
+                composer.startReplaceGroup(-724231200);
                 ObservableStateFactory val = AppThemeKt.colorSchemeLocal;
-                long j = ((ThemeColors) composer.K(val)).progressIndicatorColor();
-                long j2 = ((ThemeColors) composer.K(val)).progressTrackColor();
+                long j = ((ThemeColors) composer.consume(val)).progressIndicatorColor();
+                long j2 = ((ThemeColors) composer.consume(val)).progressTrackColor();
                 // The bar fills the full width and takes its indicator and track colours from the
                 // current theme.
-                SpinnerIndicators.IndeterminateLinearBar(SizeKt.d(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);
-                composer.C();
+                SpinnerIndicators.IndeterminateLinearBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-723966243);
-                composer.C();
+                composer.startReplaceGroup(-723966243);
+                composer.endReplaceGroup();
             }
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

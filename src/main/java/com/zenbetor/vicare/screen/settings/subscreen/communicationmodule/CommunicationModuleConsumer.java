@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.communicationmodule;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
-public final class CommunicationModuleConsumer implements Consumer4 {
+public final class CommunicationModuleConsumer implements Consumer {
    public final Function1 function;
 
    public CommunicationModuleConsumer(Function1 function) {

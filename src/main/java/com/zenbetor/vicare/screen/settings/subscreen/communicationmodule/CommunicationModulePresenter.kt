@@ -98,7 +98,7 @@ class CommunicationModulePresenter(
     }
 
     private fun fetchInstallationOwnerStatus() {
-        val canUnregister = io.reactivex.internal.operators.single.a(
+        val canUnregister = io.reactivex.internal.operators.single.SingleMap(
             gatewayRepository.userRole(),
             UserRole::canUnregisterGateway
         ).n(false)
@@ -122,7 +122,7 @@ class CommunicationModulePresenter(
 
         // A gateway emitted by removableGateway maps to true. The false passed to n is the value
         // when none is emitted. The result is handed to unregisterGateway.
-        val canRemove = io.reactivex.internal.operators.maybe.a(gatewayRepository.removableGateway()) { true }
+        val canRemove = io.reactivex.internal.operators.maybe.MaybeMap(gatewayRepository.removableGateway()) { true }
             .n(false)
         val removal = canRemove.g { removable: Boolean -> gatewayRepository.unregisterGateway(removable) }
         // Sets isPaused as soon as the removal is subscribed. The handler passed to k on the next

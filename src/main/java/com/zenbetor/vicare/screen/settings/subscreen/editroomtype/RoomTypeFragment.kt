@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
-import c.i_2
-import c.m0_2
+import unnamed.BaseFragment2
+import androidx.annotation.CallSuper
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.vicare.util.autoCleared
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionWithIconAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
-import databinding.RoomTypeBinding
-import rp.a_2
-import systemui.SystemUiController
+import unnamed.RoomTypeBinding
+import javax.inject.Inject
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Fragment to show the room type selection screen.
@@ -24,7 +24,7 @@ abstract class RoomTypeFragment<P: RoomTypeContract.Presenter>
     : BaseFragment2<P, RoomTypeBinding>(), RoomTypeContract.View {
 
     //region fields
-    @a_2
+    @Inject
     lateinit var resourceLocator: ResourceLocator
     /**
      * Assigned in onBindView, so showRoomTypes, setSelectedRoomType and onResume only work once
@@ -35,7 +35,7 @@ abstract class RoomTypeFragment<P: RoomTypeContract.Presenter>
 
     //region public methods
 
-    override fun setTitleRes(@m0_2 res: Int) {
+    override fun setTitleRes(@StringRes res: Int) {
         binding().doneButton.setText(res)
     }
 
@@ -72,7 +72,7 @@ abstract class RoomTypeFragment<P: RoomTypeContract.Presenter>
     //endregion
 
     //region overridden methods
-    @i_2
+    @CallSuper
     override fun onBindView(binding: RoomTypeBinding, savedInstanceState: Bundle?) {
         adapter = SingleSelectionWithIconAdapter { item ->
             presenter.selectRoomType(item.roomType)

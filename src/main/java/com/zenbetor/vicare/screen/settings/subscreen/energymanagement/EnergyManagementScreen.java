@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.energymanagement;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -23,12 +23,12 @@ public final class EnergyManagementScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // The second argument is false only when bits 0-1 of changed equal 2; for example, changed
         // 6 gives 6 & 3 = 2. If n returns false, B is called and nothing is drawn.
-        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Function0 onNavigateUp;
@@ -37,41 +37,41 @@ public final class EnergyManagementScreenLambda implements Function2 {
         // Each branch opens with its own J constant and closes with C. Keep that pair when editing
         // either branch.
         if (this.viewState.helpAvailable) {
-            composer.J(1486618256);
+            composer.startReplaceGroup(1486618256);
             stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer);
             EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks = this.navigator;
-            boolean changed = composer.I(energyManagementCallbacks);
-            Object remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(energyManagementCallbacks);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EnergyManagementScreenKt$EnergyManagementScreen$1$1$1$1(0, energyManagementCallbacks, EnergyManagement.EnergyManagementCallbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             onNavigateUp = (Function0) ((KFunction) remembered);
             EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks2 = this.navigator;
-            changed = composer.I(energyManagementCallbacks2);
-            remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            changed = composer.changed(energyManagementCallbacks2);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EnergyManagementScreenKt$EnergyManagementScreen$1$1$2$1(0, energyManagementCallbacks2, EnergyManagement.EnergyManagementCallbacks.class, "onHelpClicked", "onHelpClicked()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             function0 = (Function0) ((KFunction) remembered);
             ToolbarComposables.ToolbarWithTitle(null, stringResource, 0L, 0L, null, onNavigateUp, function0, composer, 0, 29);
-            composer.C();
+            composer.endReplaceGroup();
         } else {
             // Without help, only navigateUp is wired and the content toolbar is used. The title
             // string is the same in both branches.
-            composer.J(1486939354);
+            composer.startReplaceGroup(1486939354);
             stringResource = StringResources2.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_energy_management, composer);
             EnergyManagement.EnergyManagementCallbacks energyManagementCallbacks3 = this.navigator;
-            boolean changed2 = composer.I(energyManagementCallbacks3);
-            Object remembered2 = composer.u();
-            if (changed2 || remembered2 == androidx.compose.runtime.a.a_2.a) {
+            boolean changed2 = composer.changed(energyManagementCallbacks3);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered2 = new EnergyManagementScreenKt$EnergyManagementScreen$1$1$3$1(0, energyManagementCallbacks3, EnergyManagement.EnergyManagementCallbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             onNavigateUp = (Function0) ((KFunction) remembered2);
             ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, 0L, null, onNavigateUp, null, composer, 0, 93);
-            composer.C();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -28,10 +28,10 @@ public final class ActivateFullPotentialContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ActivateFullPotentialSettings$ScreenState state = this.screenState;
@@ -50,58 +50,58 @@ public final class ActivateFullPotentialContentLambda implements Function2 {
             String cancelText;
             Function0 onDismiss;
             Function0 onCancel;
-            composer.J(-2057679528);
+            composer.startReplaceGroup(-2057679528);
             title = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_title, composer);
             message = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_alert_message, composer);
             turnOffText = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential_turn_off, composer);
             cancelText = StringResources2.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer);
             presenter = this.presenter;
-            changed = composer.I(presenter);
-            remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            changed = composer.changed(presenter);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$2$1(0, presenter, ActivateFullPotentialPresenter.class, "onTurnOffCancelled", "onTurnOffCancelled()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Dismissing and pressing cancel both call onTurnOffCancelled, each through its own
             // remembered reference.
             onDismiss = (Function0) ((KFunction) remembered);
 
             presenter = this.presenter;
-            changed = composer.I(presenter);
-            remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            changed = composer.changed(presenter);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$3$1(0, presenter, ActivateFullPotentialPresenter.class, "onTurnOffCancelled", "onTurnOffCancelled()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             onCancel = (Function0) ((KFunction) remembered);
             presenter = this.presenter;
-            changed = composer.I(presenter);
-            remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            changed = composer.changed(presenter);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Only this reference reaches onTurnOffConfirmed. It is passed between onDismiss
                 // and onCancel.
                 remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$4$1(0, presenter, ActivateFullPotentialPresenter.class, "onTurnOffConfirmed", "onTurnOffConfirmed()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DialogsKt.TwoActionDialog(title, message, turnOffText, cancelText, onDismiss, (Function0) ((KFunction) remembered), onCancel, composer, 0, 0);
-            composer.C();
+            composer.endReplaceGroup();
         } else if (state.showError) {
-            composer.J(-2057045950);
+            composer.startReplaceGroup(-2057045950);
             presenter = this.presenter;
-            boolean changed3 = composer.I(presenter);
-            Object remembered2 = composer.u();
-            if (changed3 || remembered2 == androidx.compose.runtime.a.a_2.a) {
+            boolean changed3 = composer.changed(presenter);
+            Object remembered2 = composer.rememberedValue();
+            if (changed3 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The error dialog has a single action, which calls onErrorConfirmed.
                 remembered2 = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$5$1(0, presenter, ActivateFullPotentialPresenter.class, "onErrorConfirmed", "onErrorConfirmed()V", 0);
-                composer.o(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             AppUtils.ErrorDialog(null, (Function0) ((KFunction) remembered2), composer, 0, 1);
-            composer.C();
+            composer.endReplaceGroup();
         } else {
             // The no-dialog case still opens and closes a J/C pair, so every branch has the same
             // shape.
-            composer.J(-2056957538);
-            composer.C();
+            composer.startReplaceGroup(-2056957538);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

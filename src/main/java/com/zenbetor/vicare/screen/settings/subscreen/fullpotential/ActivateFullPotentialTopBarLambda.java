@@ -21,18 +21,18 @@ public final class ActivateFullPotentialTopBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ActivateFullPotentialPresenter presenter = this.presenter;
-        boolean changed = composer.I(presenter);
-        Object remembered = composer.u();
-        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean changed = composer.changed(presenter);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$1$1$1$1(0, presenter, ActivateFullPotentialPresenter.class, "onNavigateUp", "onNavigateUp()V", 0);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_activate_full_potential, 0L, 0L, null, (Function0) ((KFunction) remembered), null, composer, 0, 93);
         return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
 import base.BaseActivity
-import c.x_2
+import androidx.annotation.IdRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.DaggerGeofencingComponent
 import contract.GeofencingContract
-import databinding.GeofencingBinding
+import unnamed.GeofencingBinding
 
 class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, GeofencingBinding>(),
     GeofencingContract.View {
@@ -107,7 +107,7 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
      * again. That replaces the back stack, so each step becomes the new root screen rather than
      * being pushed on top.
      */
-    private fun navigateToDestination(@x_2 destinationId: Int) {
+    private fun navigateToDestination(@IdRes destinationId: Int) {
         val navController = Navigation.findNavController(this, AppResources.Id.navHostFragment)
         navController.setGraph(AppResources.Navigation.geofencingGraph)
 

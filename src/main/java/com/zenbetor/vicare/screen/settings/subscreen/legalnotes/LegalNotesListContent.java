@@ -35,34 +35,34 @@ public final class LegalNotesListContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
-         androidx.compose.ui.d paddedModifier = Preconditions5.padding(androidx.compose.ui.d.a.c, this.contentPadding);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, this.contentPadding);
          ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-         Divider2 divider = ((ViDimens)composer.K(dimensLocal)).divider;
+         Divider2 divider = ((ViDimens)composer.consume(dimensLocal)).divider;
          // UI tests find the list by this test tag, so renaming the string breaks those lookups.
-         androidx.compose.ui.d modifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "legal_notes_settings_list");
+         androidx.compose.ui.Modifier modifier = StringResources2.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "legal_notes_settings_list");
          List<Item> items = this.state.items;
-         ((ViDimens)composer.K(dimensLocal)).getClass();
+         ((ViDimens)composer.consume(dimensLocal)).getClass();
          // Only the bottom padding of 96 is given. The three leading sides are passed as 0.
          b6a listPadding = Preconditions5.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
          LegalNotes.Callbacks presenter = this.presenter;
-         boolean presenterChanged = composer.I(presenter);
-         Object onItemClick = composer.u();
+         boolean presenterChanged = composer.changed(presenter);
+         Object onItemClick = composer.rememberedValue();
          // Remembers the item click reference until the presenter changes.
-         if (presenterChanged || onItemClick == androidx.compose.runtime.a.a_2.a) {
+         if (presenterChanged || onItemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Arity 1 matches onSettingItemClick(Setting). The list hands the clicked item's
             // setting to it.
             LegalNotesScreenKt$LegalNotesScreen$1$2$1$1$1 reference = new LegalNotesScreenKt$LegalNotesScreen$1$2$1$1$1(1, presenter, LegalNotes.Callbacks.class, "onSettingItemClick", "onSettingItemClick(Lcom/zenbetor/vicare/screen/settings/value/Setting;)V", 0);
-            composer.o(reference);
+            composer.updateRememberedValue(reference);
             onItemClick = reference;
          }
 
          // Items are passed as they are in the state. Nothing is filtered or sorted here.
          ValueSelectorUi.ValueSelector(modifier, items, listPadding, null, (Function1)(KFunction)onItemClick, null, null, false, null, null, null, composer, 0, 2024);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

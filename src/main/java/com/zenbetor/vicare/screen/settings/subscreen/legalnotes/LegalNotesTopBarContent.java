@@ -20,25 +20,25 @@ public final class LegalNotesTopBarContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = (Integer)changedArg;
       // The body runs only when n allows it. Otherwise B() skips the whole group and nothing is
       // redrawn.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          LegalNotes.Callbacks navigator = this.navigator;
-         boolean navigatorChanged = composer.I(navigator);
-         Object navigateUp = composer.u();
+         boolean navigatorChanged = composer.changed(navigator);
+         Object navigateUp = composer.rememberedValue();
          // Remembers the navigate-up reference until the navigator changes.
-         if (navigatorChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+         if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Arity 0 matches navigateUp()V, so the toolbar can take it as a Function0.
             LegalNotesScreenKt$LegalNotesScreen$1$1$1$1 reference = new LegalNotesScreenKt$LegalNotesScreen$1$1$1$1(0, navigator, LegalNotes.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(reference);
+            composer.updateRememberedValue(reference);
             navigateUp = reference;
          }
 
          ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_option_legal_notes, 0L, 0L, null, (Function0)(KFunction)navigateUp, null, composer, 0, 93);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperature
-import databinding.MaxFlowTemperatureBinding
+import unnamed.MaxFlowTemperatureBinding
 
 internal class MaxFlowTemperatureFragment :
     BaseFragment2<MaxFlowTemperatureContract.Presenter, MaxFlowTemperatureBinding>(),

@@ -29,7 +29,6 @@ import unnamed.ComponentModuleProvider
 import unnamed.ComponentProvider
 import unnamed.FragmentNoiseReductionBinding
 import unnamed.GatewayProvider
-import unnamed.InstanceProvider
 import unnamed.LevelLocatorAdapter
 import unnamed.NoiseReductionItemListener
 import unnamed.NoiseReductionPresenter
@@ -41,6 +40,9 @@ import unnamed.ScrollDirectionListener
 import unnamed.ViewLookup
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Fragment for configuring the noise reduction features.
@@ -60,13 +62,13 @@ class NoiseReductionFragment : BindingFragment<FragmentNoiseReductionBinding, No
         val viewState = savedInstanceState?.let { restoreState<NoiseReductionScreen.ViewState>(it) }
             ?: NoiseReductionScreen.ViewState()
         // Presenter dependencies are wired by hand from the app component
-        presenter = ScopedProvider.provider(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
-                InstanceProvider.create(this),
+                InstanceFactory.create(this),
                 GatewayProvider(installationGateway, 5),
                 ComponentProvider(component, 11),
                 ComponentDependencyProvider(component, 13),
-                InstanceProvider.create(viewState),
+                InstanceFactory.create(viewState),
                 ComponentBindingProvider(component, 13),
                 ComponentModuleProvider(component, 13),
                 1

@@ -18,7 +18,6 @@ import unnamed.BindingFragment
 import unnamed.CachingProvider
 import unnamed.FragmentOperatingModeChangeBinding
 import unnamed.GatewayWrapperProvider
-import unnamed.InstanceProvider
 import unnamed.ListScreenView
 import unnamed.OperatingModeChangePresenterFactory
 import unnamed.OperatingModeInteractorProvider
@@ -31,6 +30,9 @@ import unnamed.bindNavigationClick
 import unnamed.onClick
 import unnamed.runAfterLayout
 import unnamed.showDialogIfAbsent
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 public class OperatingModeChangeFragment : BindingFragment<FragmentOperatingModeChangeBinding>(), ListScreenView, AlertResultCallbacks {
     private val showBackButton = true
@@ -48,10 +50,10 @@ public class OperatingModeChangeFragment : BindingFragment<FragmentOperatingMode
         // changed modes.
         val viewState = getSavedState(savedInstanceState) as OperatingModeChangeScreen.ViewState?
                 ?: OperatingModeChangeScreen.ViewState()
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val screenDependencyProvider = ScreenDependencyProvider(screenComponent, 4)
         val appDependencyProvider = AppDependencyProvider(component, 14)
-        val viewStateProvider = InstanceProvider.of(viewState)
+        val viewStateProvider = InstanceFactory.create(viewState)
         val appServiceProvider = AppServiceProvider(component, 12)
         val serviceMapperProvider = ServiceMapperProvider(appServiceProvider, 5)
         val serviceAdapterProvider = ServiceAdapterProvider(appServiceProvider, 3)
@@ -66,7 +68,7 @@ public class OperatingModeChangeFragment : BindingFragment<FragmentOperatingMode
         val screenServiceProvider = ScreenServiceProvider(screenComponent, 6)
         // The factory is wrapped in a CachingProvider and resolved once here, so the presenter
         // receives this view and the restored view state.
-        presenter = CachingProvider.of(OperatingModeChangePresenterFactory(viewProvider, screenDependencyProvider,
+        presenter = DoubleCheck.provider(OperatingModeChangePresenterFactory(viewProvider, screenDependencyProvider,
                 appDependencyProvider, viewStateProvider, interactorProvider, managerProvider, factoryProvider,
                 gatewayWrapperProvider, screenServiceProvider)).get()
     }

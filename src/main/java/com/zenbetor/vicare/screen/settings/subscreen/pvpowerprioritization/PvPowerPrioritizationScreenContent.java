@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,43 +24,43 @@ public final class PvPowerPrioritizationScreenContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = (Integer) changedArg;
-		if (composer.n(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String title = ComposeResources.stringResource(
 					com.zenbetor.vicare.R.string.energy_management_pv_power_prioritization_title, composer);
 			PvPowerPrioritization.Listener presenter = this.presenter;
-			boolean presenterChanged = composer.I(presenter);
-			Object navigateUpRef = composer.u();
-			a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+			boolean presenterChanged = composer.changed(presenter);
+			Object navigateUpRef = composer.rememberedValue();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The navigateUp reference is rebuilt only when the presenter changed or nothing has
 			// been stored yet (the empty marker). Otherwise the stored reference is reused, so the
 			// toolbar gets the same callback object across calls.
 			if (presenterChanged || navigateUpRef == empty) {
 				PvPowerPrioritizationScreenKt$PvPowerPrioritizationScreen$1$1$1$1 reference = new PvPowerPrioritizationScreenKt$PvPowerPrioritizationScreen$1$1$1$1(0,
 						presenter, PvPowerPrioritization.Listener.class, "navigateUp", "navigateUp()V", 0);
-				composer.o(reference);
+				composer.updateRememberedValue(reference);
 				navigateUpRef = reference;
 			}
 			KFunction onIconClickListener = (KFunction) navigateUpRef;
 			// The presenter is checked again for the help reference because the two references are
 			// stored and compared separately.
-			boolean presenterChangedForHelp = composer.I(presenter);
-			Object helpClickedRef = composer.u();
+			boolean presenterChangedForHelp = composer.changed(presenter);
+			Object helpClickedRef = composer.rememberedValue();
 			if (presenterChangedForHelp || helpClickedRef == empty) {
 				PvPowerPrioritizationScreenKt$PvPowerPrioritizationScreen$1$1$2$1 reference = new PvPowerPrioritizationScreenKt$PvPowerPrioritizationScreen$1$1$2$1(0,
 						presenter, PvPowerPrioritization.Listener.class, "onHelpClicked", "onHelpClicked()V", 0);
-				composer.o(reference);
+				composer.updateRememberedValue(reference);
 				helpClickedRef = reference;
 			}
 			KFunction onHelpClickListener = (KFunction) helpClickedRef;
 			ToolbarComposables.ToolbarWithTitle(null, title, 0L,
-					((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
+					((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
 					(Function0) onIconClickListener, (Function0) onHelpClickListener, composer, 0, 21);
 		} else {
 			// This branch runs when the check on the changed flags fails. No toolbar is emitted in
 			// that call.
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -21,7 +21,6 @@ import unnamed.FeatureProvider
 import unnamed.FragmentSettingsRoomControlBinding
 import unnamed.GatewayProvider
 import unnamed.InstallationProvider
-import unnamed.InstanceProvider
 import unnamed.NavigationProvider
 import unnamed.RoomControlEntry
 import unnamed.RoomControlPresenterFactory
@@ -41,6 +40,9 @@ import unnamed.createDividerWithDrawable
 import unnamed.getStringSafe
 import unnamed.getStringSafely
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class RoomControlFragment : BindingFragment<FragmentSettingsRoomControlBinding, RoomControlScreenView>(), RoomControlView {
 
@@ -269,7 +271,7 @@ class RoomControlFragment : BindingFragment<FragmentSettingsRoomControlBinding, 
         super.injectDependencies(savedInstanceState)
 
         val dependencies = appDependencies
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val installationProvider = InstallationProvider(dependencies, 15)
         val deviceProvider = DeviceProvider(dependencies, 16)
         val gatewayProvider = GatewayProvider(dependencies, 17)
@@ -289,7 +291,7 @@ class RoomControlFragment : BindingFragment<FragmentSettingsRoomControlBinding, 
         // The cast fails with ClassCastException if the cached instance is not a
         // RoomControlScreenView. screenView must be assigned before any listener set in
         // onBindBinding fires.
-        screenView = CachedProvider.of(
+        screenView = DoubleCheck.provider(
             RoomControlPresenterFactory(
                 viewProvider,
                 installationProvider,

@@ -13,6 +13,6 @@ public final class SoftwareUpdatesComposables {
 
     static {
         SwitchedContentLambda contentLambda = new SwitchedContentLambda(5);
-        content = new ComposableLambdaImpl(-1469449914, contentLambda, false);
+        content = new ComposableLambdaImpl(-1469449914, false, contentLambda);
     }
 }

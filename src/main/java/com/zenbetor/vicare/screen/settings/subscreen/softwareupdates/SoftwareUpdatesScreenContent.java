@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -24,16 +23,16 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changedFlags = (Integer) o1;
         // Screen tracking and callback binding run only when this check passes. Otherwise the else
         // branch runs and nothing is emitted here.
-        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_settings_update", "SoftwareUpdatesScreen", composer, 54);
             SoftwareUpdates.Actions actions = this.actions;
-            boolean changed = composer.I(actions);
-            Object navigateUpSlot = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean changed = composer.changed(actions);
+            Object navigateUpSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new bound reference is built only when the actions object changed or the slot
             // holds the empty marker. Otherwise the stored value is reused, so the callback stays
             // the same object across passes. The four slots are read in this fixed order on every
@@ -41,40 +40,40 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
             if (changed || navigateUpSlot == empty) {
                 SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1 o3 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1(0,
                         actions, SoftwareUpdates.Actions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(o3);
+                composer.updateRememberedValue(o3);
                 navigateUpSlot = o3;
             }
             Function0 navigateUp = (Function0) (KFunction) navigateUpSlot;
-            boolean changed1 = composer.I(actions);
-            Object editSlot = composer.u();
+            boolean changed1 = composer.changed(actions);
+            Object editSlot = composer.rememberedValue();
             if (changed1 || editSlot == empty) {
                 SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1 o4 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1(0,
                         actions, SoftwareUpdates.Actions.class, "onEditClicked", "onEditClicked()V", 0);
-                composer.o(o4);
+                composer.updateRememberedValue(o4);
                 editSlot = o4;
             }
             Function0 onEdit = (Function0) (KFunction) editSlot;
-            boolean changed2 = composer.I(actions);
-            Object releaseNotesSlot = composer.u();
+            boolean changed2 = composer.changed(actions);
+            Object releaseNotesSlot = composer.rememberedValue();
             if (changed2 || releaseNotesSlot == empty) {
                 SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1 o5 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1(0,
                         actions, SoftwareUpdates.Actions.class, "onReleaseNotesClicked", "onReleaseNotesClicked()V", 0);
-                composer.o(o5);
+                composer.updateRememberedValue(o5);
                 releaseNotesSlot = o5;
             }
             Function0 onReleaseNotes = (Function0) (KFunction) releaseNotesSlot;
-            boolean changed3 = composer.I(actions);
-            Object tryAgainSlot = composer.u();
+            boolean changed3 = composer.changed(actions);
+            Object tryAgainSlot = composer.rememberedValue();
             if (changed3 || tryAgainSlot == empty) {
                 SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1 o6 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1(0,
                         actions, SoftwareUpdates.Actions.class, "onTryAgainClicked", "onTryAgainClicked()V", 0);
-                composer.o(o6);
+                composer.updateRememberedValue(o6);
                 tryAgainSlot = o6;
             }
             Function0 onTryAgain = (Function0) (KFunction) tryAgainSlot;
             SoftwareUpdatesScreenKt.SoftwareUpdatesContent(viewState, navigateUp, onEdit, onReleaseNotes, onTryAgain, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ import unnamed.ActionDispatcher4;
 import unnamed.ConsumerAdapter;
 import unnamed.ContentDescriptionProvider2;
 import unnamed.CurrentActivityProvider;
-import unnamed.Disposable4;
 import unnamed.ErrorHandler2;
 import unnamed.IndexedConsumer2;
 import unnamed.LambdaAdapter;
@@ -28,11 +27,12 @@ import unnamed.NavigationManager;
 import unnamed.PresenterCallback6;
 import unnamed.ResultHandler;
 import unnamed.RolloutLoader;
-import unnamed.RxSingle;
 import unnamed.SideEffectSingle;
 import unnamed.SwitchLambda6;
 import unnamed.SwitchedComposeLambda;
 import unnamed.XotaHeaderMapper;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the software updates settings screen. It combines the ownership lookup with the rollout
@@ -69,7 +69,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
     @Override
     public final void onStart2() {
         super.onStart2();
-        Disposable4 disposable = loadSoftwareUpdates();
+        Disposable disposable = loadSoftwareUpdates();
         try {
             // Registered so that stopping the screen disposes the load. If the set refuses it, the
             // subscription is disposed at once rather than left running.
@@ -98,20 +98,20 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
      */
     public final ConsumerSingleObserver loadSoftwareUpdates() {
         LegalDocumentSource agreementSource = this.ownershipNavigator;
-        RxSingle hasOwnership = agreementSource.documentApi.load();
+        Single hasOwnership = agreementSource.documentApi.load();
         PresenterCallback6 fileNameProvider = new PresenterCallback6(agreementSource, 6);
         MultiInterfaceAdapter swapContent = new MultiInterfaceAdapter(fileNameProvider, 27);
         SingleFlatMap ownershipMapped = new SingleFlatMap<>(hasOwnership, swapContent);
-        RxSingle rolloutAvailable = this.softwareUpdateRepository.load();
+        Single rolloutAvailable = this.softwareUpdateRepository.load();
         ResultHandler resultHandler = new ResultHandler(this, 25);
         LambdaAdapter SetProvider = new LambdaAdapter(resultHandler, 20);
         rolloutAvailable.getClass();
-        io.reactivex.internal.operators.single.a rolloutMapped = new io.reactivex.internal.operators.single.a<>(rolloutAvailable, SetProvider);
+        io.reactivex.internal.operators.single.SingleMap rolloutMapped = new io.reactivex.internal.operators.single.SingleMap<>(rolloutAvailable, SetProvider);
         SwitchedComposeLambda switchedComposeLambda = new SwitchedComposeLambda((byte) 0, 4);
-        RxSingle zipped = RxSingle.zip(ownershipMapped, rolloutMapped, new ContentDescriptionProvider2(switchedComposeLambda, 24));
+        Single zipped = Single.zip(ownershipMapped, rolloutMapped, new ContentDescriptionProvider2(switchedComposeLambda, 24));
         MultiCaseLambda2 switchLambda = new MultiCaseLambda2(this, 8);
         IndexedConsumer2 consumable = new IndexedConsumer2(switchLambda, 12);
-        RxSingle withSideEffect = new SideEffectSingle<>(zipped, consumable);
+        Single withSideEffect = new SideEffectSingle<>(zipped, consumable);
         ActionDispatcher4 actionDispatcher = new ActionDispatcher4(this, 28);
         ErrorHandler2 errorHandler = new ErrorHandler2(9, actionDispatcher);
         SwitchLambda6 switchLambda2 = new SwitchLambda6(this, 27);
@@ -132,7 +132,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
         }
         // Each retry starts a new subscription and registers it. Earlier ones stay registered
         // until stop.
-        Disposable4 disposable = loadSoftwareUpdates();
+        Disposable disposable = loadSoftwareUpdates();
         try {
             stopDisposables.add(disposable);
         } catch (IllegalStateException exception) {

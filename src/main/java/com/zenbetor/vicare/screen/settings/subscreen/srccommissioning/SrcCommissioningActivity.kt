@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import java.util.Optional
 import unnamed.ActivityNavHostBinding

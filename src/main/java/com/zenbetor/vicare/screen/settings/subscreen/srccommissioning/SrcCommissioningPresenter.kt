@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Optional
@@ -67,7 +67,7 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
 
         val model = deviceModel.orElse(null)
         if (model != null) {
-            val availability = io.reactivex.internal.operators.single.a(commissioningManager.loadDeviceModels()) { models: List<SrcCommissioningManager.DeviceModel> ->
+            val availability = io.reactivex.internal.operators.single.SingleMap(commissioningManager.loadDeviceModels()) { models: List<SrcCommissioningManager.DeviceModel> ->
                 models.contains(model)
             }
             val observer = SafeSingleObserver<Boolean>()

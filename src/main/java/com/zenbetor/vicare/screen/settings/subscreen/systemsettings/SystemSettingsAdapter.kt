@@ -9,9 +9,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettin
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsViewHolder.FuelCellViewHolder
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsViewHolder.HeatingCircuitViewHolder
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsViewHolder.HeatingZoneViewHolder
-import databinding.FuelCellItemBinding
-import databinding.HeatingCircuitItemBinding
-import databinding.HeatingZoneItemBinding
+import unnamed.FuelCellItemBinding
+import unnamed.HeatingCircuitItemBinding
+import unnamed.HeatingZoneItemBinding
 
 internal class SystemSettingsAdapter: ListAdapter<SystemSettingsItem, SystemSettingsViewHolder>(DIFF_CALLBACK) {
 

@@ -35,9 +35,7 @@ import unnamed.CompositeProvider
 import unnamed.DelegatingProvider
 import unnamed.ForwardingProvider
 import unnamed.FragmentSystemSettingsBinding
-import unnamed.InstanceProvider
 import unnamed.MappedProvider
-import unnamed.SingleInstanceProvider
 import unnamed.SystemSettingsPresenter
 import unnamed.SystemSettingsPresenterFactory
 import unnamed.SystemSettingsViewCallbacks
@@ -47,6 +45,9 @@ import unnamed.bindNavigationClick
 import unnamed.runAfterLayout
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.showErrorAlert
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SystemSettingsFragment :
     BindingFragment<FragmentSystemSettingsBinding>(),
@@ -71,7 +72,7 @@ class SystemSettingsFragment :
         val component = screenComponent()
         val getter = ComponentGetter(component, 24)
         val accessor = ComponentAccessor(component, 18)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val source = ComponentSource(component, 18)
         val supplier = ComponentSupplier(component, 20)
         val mappedProvider = MappedProvider(supplier, 5)
@@ -88,7 +89,7 @@ class SystemSettingsFragment :
         val compositeProvider = CompositeProvider(handle, entry, combinedProvider, forwardingProvider, 2)
         // The argument order must match the factory's parameters; the cast throws
         // ClassCastException if get returns another type.
-        presenter = SingleInstanceProvider.wrap(
+        presenter = DoubleCheck.provider(
             SystemSettingsPresenterFactory(
                 getter,
                 accessor,
@@ -220,7 +221,7 @@ class SystemSettingsFragment :
             // pendingOperationMode is read here into the request, so clearing it in finally does
             // not affect this reset.
             val resetRequest = settingsPresenter.resetTemporaryOperationMode(settingsPresenter.pendingOperationMode)
-            val resetResult = io.reactivex.internal.operators.single.a(resetRequest) { response -> response }
+            val resetResult = io.reactivex.internal.operators.single.SingleMap(resetRequest) { response -> response }
             // The reload runs only after the reset succeeds; a failed reset goes straight to the
             // error callback.
             val reloadRequest = SingleFlatMap(resetResult) { settingsPresenter.loadSystemSettings() }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings
 
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker

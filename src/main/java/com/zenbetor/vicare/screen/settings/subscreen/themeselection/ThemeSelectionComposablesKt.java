@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.themeselection;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -72,34 +72,34 @@ public final class ThemeSelectionComposablesKt {
     /**
      * Uppercased section label shown above the theme options.
      */
-    public static final void SelectModeLabel(androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-1362140149);
+    public static final void SelectModeLabel(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1362140149);
         // Bits 1-2 of dirty hold the modifier's status: 4 when composer.I reports it as different,
         // 2 otherwise. Bit 0 and the higher bits come from changed as passed in.
-        int dirty = (composer.I(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // The second argument is false only when bit 0 is clear and the modifier slot reads
         // exactly 2, so any other state runs the body.
-        if (composer.n(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.d fillWidth = SizeKt.d(androidx.compose.ui.d.a.c, 1.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The label fills the width with padding values 16, 16, 16 and 8.
-            androidx.compose.ui.d labelModifier = Preconditions5.paddingEach(fillWidth, 16.0F, 16.0F, 16.0F, 8.0F).V0(modifier);
+            androidx.compose.ui.Modifier labelModifier = Preconditions5.paddingEach(fillWidth, 16.0F, 16.0F, 16.0F, 8.0F).then(modifier);
             // Locale.ROOT keeps the uppercase mapping the same on every device, whatever its
             // default locale's casing rules are.
             String str = StringResourceHelpers.stringResource(R.string.common_select_mode, composer).toUpperCase(Locale.ROOT);
             TextComposables2.styledTextOverflow(str, labelModifier,
-                    ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).labelColor(), new ColorsPalette(1), 0, 0,
+                    ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelColor(), new ColorsPalette(1), 0, 0,
                     composer, 0, 112);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectModeLabelUpdate(modifier, changed);
+            scope.updateScope(new SelectModeLabelUpdate(modifier, changed));
         }
     }
 
@@ -110,18 +110,18 @@ public final class ThemeSelectionComposablesKt {
      * three columns on medium and wider windows, two otherwise.
      */
     public static final void ThemeSelectionContent(ThemeSelection.ScreenState state, ThemeSelection.Callbacks callbacks,
-            androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(-171230214);
-        boolean stateChanged = composer.I(state);
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-171230214);
+        boolean stateChanged = composer.changed(state);
         // Slot layout: state sets 4 or 2 in bits 1-3, and callbacks sets 32 or 16 in bits 4-6.
-        int dirty = (stateChanged ? 4 : 2) | changed | (composer.I(callbacks) ? 32 : 16);
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+        int dirty = (stateChanged ? 4 : 2) | changed | (composer.changed(callbacks) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The modifier slot sets 256 or 128 in bits 7-9, although the modifier here is always the
         // empty one.
-        int dirtyWithModifier = dirty | (composer.I(modifier) ? 256 : 128);
+        int dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         // The body can be skipped only when all three slots read unchanged: 2 | 16 | 128 = 146
         // (0x92). The mask 0x93 also takes bit 0, which must be clear.
-        if (composer.n(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             final int columns;
             // Medium or wider windows get three columns and narrower ones two. The count is passed
             // to the body lambda.
@@ -131,18 +131,18 @@ public final class ThemeSelectionComposablesKt {
             } else {
                 columns = 2;
             }
-            long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).screenBackground();
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground();
             InsetsScaffoldKt.InsetsScaffold(modifier,
                     ComposableLambdaFactory.composableLambda(1592089534, new ThemeSelectionToolbarContent(callbacks), composer),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaFactory.composableLambda(-1612870455, new ThemeSelectionContent2(columns, state), composer),
                     composer, dirtyWithModifier >> 6 & 0xe | 0x30000030, 444);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposeLambda(state, callbacks, changed, 5);
+            scope.updateScope(new ScreenComposeLambda(state, callbacks, changed, 5));
         }
     }
 
@@ -152,81 +152,81 @@ public final class ThemeSelectionComposablesKt {
      * Tracks the screen for analytics and composes the content inside the app theme.
      */
     public static final void ThemeSelectionScreen(ThemeSelection.ScreenState state, ThemeSelection.Callbacks callbacks,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(721078661);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(721078661);
         int dirty;
         // If either bit in 6 is already set, the caller supplied the state's status and it is used
         // as is. Only otherwise is composer.I consulted.
         if ((changed & 6) == 0) {
-            dirty = (composer.I(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Callbacks follow the same rule with the 0x30 bits. The modifier slot is always forced to
         // 0x180, which includes 128, so the modifier never stops the body from being skipped.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.I(callbacks) ? 32 : 16) : dirty) | 0x180;
-        if (composer.n(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Tracking runs every time the body runs, before the themed content is composed.
             ComposeAnalyticsKt.trackScreen("theme_selection", "ThemeSelectionComposeScreen", composer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(1166143738,
                     new ThemeSelectionScaffoldContent(callbacks, state), composer), composer, 6);
             // Once the body has run, the caller's modifier is replaced with the empty modifier.
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // The scope gets the modifier as it stands after the branch: the caller's when skipped,
         // the empty one when the body ran.
-        androidx.compose.ui.d modifier2 = modifier;
-        g scope = composer.W();
+        androidx.compose.ui.Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaInvoker2(state, callbacks, modifier2, changed, 9);
+            scope.updateScope(new ComposeLambdaInvoker2(state, callbacks, modifier2, changed, 9));
         }
     }
 
     /**
      * Help text explaining the available theme options.
      */
-    public static final void HelpSection(int changed, androidx.compose.runtime.a parentComposer) {
-        androidx.compose.runtime.c composer = parentComposer.g(1736319365);
+    public static final void HelpSection(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1736319365);
         // The only input is changed, so the second argument is false only when changed is 0.
-        if (composer.n(changed & 1, changed != 0)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d fillWidth = SizeKt.d(emptyModifier, 1.0F);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.ui.d padded = Preconditions5.paddingAll(fillWidth, 16.0F);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, Alignments.Defaults.centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            // Emitting the column needs composer.a_4. When it is null, this path throws before any
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(fillWidth, 16.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // Emitting the column needs composer.getApplier(). When it is null, this path throws before any
             // node is started.
-            if (composer.a_4 == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.checkApplierNotNull();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
-            long titleColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).titleColor();
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long titleColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).titleColor();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             InfoText.header(R.string.app_settings_theme_title,
                     StringResources2.testTag(Preconditions5.paddingEachDefault(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             "ThemeSelectionTags_helpHeader"),
                     titleColor, null, composer, 0, 8);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(emptyModifier, 32.0F));
             // The app name string is passed as the parameter of the brand-specific help
             // description.
@@ -235,13 +235,13 @@ public final class ThemeSelectionComposablesKt {
                     ListBuilders.listOf(R.string.app_name)).localize(composer);
             TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composer,
                     StringResources2.testTag(emptyModifier, "ThemeSelectionTags_helpBody"), localizedText);
-            composer.U(true);
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpSectionUpdate(changed);
+            scope.updateScope(new HelpSectionUpdate(changed));
         }
     }
 
@@ -250,108 +250,108 @@ public final class ThemeSelectionComposablesKt {
      *
      * The selected tile gets a thicker border in the selected border color.
      */
-    public static final void ThemeOptionRow(int icon, int label, int changed, androidx.compose.runtime.a parentComposer,
-            androidx.compose.ui.d modifier, Function0 onClick, boolean selected) {
-        androidx.compose.runtime.c composer = parentComposer.g(-802522948);
-        ComposeContext applier = composer.a_4;
+    public static final void ThemeOptionRow(int icon, int label, int changed, androidx.compose.runtime.Composer parentComposer,
+            androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-802522948);
+        ComposeContext applier = composer.getApplier();
         // Slot layout: selected 4/2 (bits 1-3), modifier 32/16, icon 256/128, label 2048/1024,
         // onClick 16384/8192.
-        int dirty = changed | (composer.a(selected) ? 4 : 2) | (composer.I(modifier) ? 32 : 16)
-                | (composer.c(icon) ? 256 : 128) | (composer.c(label) ? 2048 : 1024)
-                | (composer.v(onClick) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // All slots read unchanged only when dirty is 2 + 16 + 128 + 1024 + 8192 = 9362 (0x2492).
         // The mask 0x2493 also requires bit 0 to be clear.
-        if (composer.n(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.J(1869576068);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startReplaceGroup(1869576068);
             // 0xe000 isolates the onClick slot; a value of 16384 means onClick was reported as
             // changed.
             int changedInstance = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object clickHandler = composer.u();
-            // A new ConditionalInvoker is built only for a changed onClick or when composer.u()
+            Object clickHandler = composer.rememberedValue();
+            // A new ConditionalInvoker is built only for a changed onClick or when composer.rememberedValue()
             // returns the a_2.a marker. Otherwise the stored handler is kept.
-            if (changedInstance != 0 || clickHandler == androidx.compose.runtime.a.a_2.a) {
+            if (changedInstance != 0 || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickHandler = new ConditionalInvoker(4, onClick);
-                composer.o(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            androidx.compose.ui.d clickable = ClickableModifiersKt.clickable(15, modifier, null, (Function0) clickHandler, false);
+            androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, modifier, null, (Function0) clickHandler, false);
             long cardBackground = ThemeAccessors.colors(composer).cardBackground();
             ThemeAccessors.dimens(composer).getClass();
             // The background, and both borders below, use a 16 corner radius so the border follows
             // the card's outline.
-            androidx.compose.ui.d card = CardSemanticsProperties.semantics(
+            androidx.compose.ui.Modifier card = CardSemanticsProperties.semantics(
                     BackgroundKt.b(clickable, cardBackground, ShapeFactory.roundedCorners(16.0F)), icon);
-            androidx.compose.ui.d bordered;
+            androidx.compose.ui.Modifier bordered;
             // A selected tile gets a 2-wide border in selectedBorderColor, an unselected one a
             // 1-wide border in borderColor. The same color is converted to ARGB for
             // ChartSeriesIndexMatcher.
             if (selected) {
-                composer.J(-1211154197);
+                composer.startReplaceGroup(-1211154197);
                 StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
                 long borderColor = ThemeAccessors.colors(composer).selectedBorderColor();
                 ThemeAccessors.dimens(composer).getClass();
-                androidx.compose.ui.d withBorder = BorderModifiers.border(card, 2.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
+                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 2.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
                 int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).selectedBorderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
-                composer.U(false);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1210755661);
+                composer.startReplaceGroup(-1210755661);
                 StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
                 long borderColor = ThemeAccessors.colors(composer).borderColor();
                 ThemeAccessors.dimens(composer).getClass();
-                androidx.compose.ui.d withBorder = BorderModifiers.border(card, 1.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
+                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 1.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
                 int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).borderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
-                composer.U(false);
+                composer.endReplaceGroup();
             }
-            composer.U(false);
+            composer.endReplaceGroup();
             LayoutMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Defaults.topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            LocalValueMap boxLocalMap = composer.P();
-            androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composer, bordered);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bordered);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // applier is read once, before either node, and checked again before each one. When it
             // is null, this path throws.
             if (applier == null) {
                 ComposeChecks.checkApplierNotNull();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setCompositionLocal = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, boxLocalMap, setCompositionLocal);
             Integer boxHashValue = boxHash;
-            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxHashValue, setHashCode);
-            Function1<ComposeUiNode, Unit> setUpdate = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> setUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, setUpdate);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, boxModifier, setModifier);
             ThemeAccessors.dimens(composer).getClass();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The inner column has 16 padding on all sides and then fills the full width.
-            androidx.compose.ui.d columnModifier = SizeKt.d(Preconditions5.paddingAll(emptyModifier, 16.0F), 1.0F);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.paddingAll(emptyModifier, 16.0F), 1.0F);
             BiasAlignment2.Horizontal horizontalAlignment = Alignments.Defaults.centerHorizontally;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, horizontalAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocalMap = composer.P();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (applier == null) {
                 ComposeChecks.checkApplierNotNull();
                 throw null;
             }
-            composer.y();
-            if (composer.S) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocalMap, setCompositionLocal);
@@ -365,54 +365,54 @@ public final class ThemeSelectionComposablesKt {
             ComposeSpacer.spacer(composer, SizeKt.f(emptyModifier, 8.0F));
             // The label slot moves into labelText's first slot: 2048 >> 9 = 4 and 1024 >> 9 = 2.
             TextComposables2.labelText(label, null, 0L, null, composer, dirty >> 9 & 0xe, 30);
-            composer.U(true);
-            composer.U(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeSelectionContent(icon, label, changed, modifier, onClick, selected);
+            scope.updateScope(new ThemeSelectionContent(icon, label, changed, modifier, onClick, selected));
         }
     }
 
-    public static final void ThemeSelectionActions(int columns, ThemeSelection.ScreenState state, androidx.compose.ui.d modifier,
-            androidx.compose.runtime.a parentComposer, int changed) {
-        androidx.compose.runtime.c composer = parentComposer.g(1695255861);
+    public static final void ThemeSelectionActions(int columns, ThemeSelection.ScreenState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1695255861);
         // Slot layout: columns 4/2 (via composer.c) and state 32/16. The modifier's bits 7-9 come
         // only from changed.
-        int dirty = (composer.c(columns) ? 4 : 2) | changed | (composer.I(state) ? 32 : 16);
+        int dirty = (composer.changed(columns) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
         // Skipping needs 2 | 16 | 128 = 146. Because the 128 bit is never computed here, the
         // caller must report the modifier as unchanged.
-        if (composer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CountSplitter.EvenCountSplitter evenCountSplitter = new CountSplitter.EvenCountSplitter(columns);
             CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ViDimens) composer.K(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The content gets 16 padding on every side, and items are spaced 16 apart both
             // horizontally and vertically.
             ContentPadding paddingValues = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.a.h horizontalArrangement = new androidx.compose.foundation.layout.a.h(16.0F, true,
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned horizontalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
                     new MultiFunctionAdapter2(4));
-            ((ViDimens) composer.K(dimensLocal)).getClass();
-            androidx.compose.foundation.layout.a.h verticalArrangement = new androidx.compose.foundation.layout.a.h(16.0F, true,
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0F, true,
                     new MultiFunctionAdapter2(4));
             // This is true only when the state slot reads 32 (changed). The content lambda is then
             // rebuilt so it captures the current state.
             int changedInstance = (dirty & 0x70) == 32 ? 1 : 0;
-            Object content = composer.u();
-            if (changedInstance != 0 || content == androidx.compose.runtime.a.a_2.a) {
+            Object content = composer.rememberedValue();
+            if (changedInstance != 0 || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new SwitchFunction1(state, 15);
-                composer.o(content);
+                composer.updateRememberedValue(content);
             }
             FlowRowLayout.FlowRow(evenCountSplitter, modifier, null, paddingValues, horizontalArrangement, verticalArrangement,
                     null, false, null, (Function1) content, composer, 48);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeSelectionActionsUpdate(columns, state, modifier, changed);
+            scope.updateScope(new ThemeSelectionActionsUpdate(columns, state, modifier, changed));
         }
     }
 }

@@ -24,30 +24,30 @@ public final class ThemeSelectionScaffoldContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		int intValue = ((Number) obj2).intValue();
 		// Skips the body when the composer reports nothing to execute.
-		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			ThemeSelection.Listener listener = this.listener;
-			boolean changed = composer.I(listener);
-			Object remembered = composer.u();
+			boolean changed = composer.changed(listener);
+			Object remembered = composer.rememberedValue();
 			// The onCustomBack reference is rebuilt only when the listener changed or the slot
 			// holds the a_2.a marker. Otherwise the back handler keeps the same callback across
 			// recompositions.
-			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+			if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$1$1 onCustomBack = new ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$1$1(0, listener, ThemeSelection.Listener.class, "onCustomBack", "onCustomBack()V", 0);
-				composer.o(onCustomBack);
+				composer.updateRememberedValue(onCustomBack);
 				remembered = onCustomBack;
 			}
 			SystemBackHandler.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
 			boolean showHelp = this.screenState.showHelp;
 			// hideHelp has its own check and slot, separate from onCustomBack. Both follow the
 			// same listener.
-			boolean helpChanged = composer.I(listener);
-			Object rememberedHideHelp = composer.u();
-			if (helpChanged || rememberedHideHelp == androidx.compose.runtime.a.a_2.a) {
+			boolean helpChanged = composer.changed(listener);
+			Object rememberedHideHelp = composer.rememberedValue();
+			if (helpChanged || rememberedHideHelp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$2$1 hideHelp = new ThemeSelectionScreenKt$ThemeSelectionComposeScreen$1$2$1(0, listener, ThemeSelection.Listener.class, "hideHelp", "hideHelp()V", 0);
-				composer.o(hideHelp);
+				composer.updateRememberedValue(hideHelp);
 				rememberedHideHelp = hideHelp;
 			}
 			// showHelp from the screen state drives the sheet, and hideHelp is the callback it
@@ -55,7 +55,7 @@ public final class ThemeSelectionScaffoldContent implements Function2 {
 			ModalSheets.ModalSheet(showHelp, null, false, null, (Function0) ((KFunction) rememberedHideHelp), HelpSheetContent.content, composer, 196608, 14);
 			ThemeSelectionComposables.ThemeSelectionContent(this.screenState, listener, composer, 0);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -21,33 +21,33 @@ public final class ThemeSelectionToolbarContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		int intValue = ((Number) obj2).intValue();
 		// Skips the body when the composer reports nothing to execute.
-		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			ThemeSelection.Listener listener = this.listener;
-			boolean changed = composer.I(listener);
-			Object remembered = composer.u();
+			boolean changed = composer.changed(listener);
+			Object remembered = composer.rememberedValue();
 			// Rebuilt only when the listener changed or the slot holds the a_2.a marker. Otherwise
 			// the stored reference is reused.
-			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+			if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$1$1 onCustomBack = new ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$1$1(0, listener, ThemeSelection.Listener.class, "onCustomBack", "onCustomBack()V", 0);
-				composer.o(onCustomBack);
+				composer.updateRememberedValue(onCustomBack);
 				remembered = onCustomBack;
 			}
 			Function0 function0 = (Function0) ((KFunction) remembered);
-			boolean helpChanged = composer.I(listener);
-			Object rememberedShowHelp = composer.u();
+			boolean helpChanged = composer.changed(listener);
+			Object rememberedShowHelp = composer.rememberedValue();
 			// The showHelp reference has its own slot, so each callback is reused independently of
 			// the other.
-			if (helpChanged || rememberedShowHelp == androidx.compose.runtime.a.a_2.a) {
+			if (helpChanged || rememberedShowHelp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				rememberedShowHelp = new ThemeSelectionScreenKt$ThemeSelectionComposeContent$1$2$1(0, listener, ThemeSelection.Listener.class, "showHelp", "showHelp()V", 0);
-				composer.o(rememberedShowHelp);
+				composer.updateRememberedValue(rememberedShowHelp);
 			}
 			// The test tag "ThemeSelectionTags_toolbar" lets UI tests find this toolbar.
-			ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.withTestTag(androidx.compose.ui.d.a.c, "ThemeSelectionTags_toolbar"), com.zenbetor.vicare.R.string.app_settings_theme_title, 0L, 0L, null, function0, (Function0) ((KFunction) rememberedShowHelp), composer, 0, 28);
+			ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.withTestTag(androidx.compose.ui.Modifier.Companion, "ThemeSelectionTags_toolbar"), com.zenbetor.vicare.R.string.app_settings_theme_title, 0L, 0L, null, function0, (Function0) ((KFunction) rememberedShowHelp), composer, 0, 28);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -15,12 +15,12 @@ import unnamed.PresenterDisposableConsumer;
 import unnamed.PresenterErrorConsumer;
 import unnamed.PresenterResultConsumer;
 import unnamed.ProductInfoFormatter;
-import unnamed.RxSingle;
 import unnamed.ScreenStateListener;
 import unnamed.SelfTyped;
 import unnamed.SettingsListener;
 import unnamed.SingleWrapper;
 import unnamed.SubscribableSingle;
+import io.reactivex.Single;
 
 /**
  * Presenter for the second boiler error page. While started, it listens for gateway models and,
@@ -68,12 +68,12 @@ public final class BoilerErrorPage2Presenter extends AbstractScreenPresenter<Set
                 }
                 // Otherwise the error is resolved against this model behind a progress bar. Each
                 // model update starts a fresh subscription.
-                RxSingle<DeviceErrorDescriptor> resolveError = presenter.errorSourceFactory.resolveError(error, installation);
+                Single<DeviceErrorDescriptor> resolveError = presenter.errorSourceFactory.resolveError(error, installation);
                 BoilerErrorPage2Presenter$commonDeviceError$1 withProgressBar = new BoilerErrorPage2Presenter$commonDeviceError$1(1,
                         presenter, BoilerErrorPage2Presenter.class, "withProgressBar",
                         "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0);
                 SubscribableSingle source = (SubscribableSingle) withProgressBar.invoke(resolveError);
-                RxSingle single = source instanceof RxSingle ? (RxSingle) source : new SingleWrapper<>(source);
+                Single single = source instanceof Single ? (Single) source : new SingleWrapper<>(source);
                 SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
                 safeSingleObserver.addDisposableConsumer(new PresenterDisposableConsumer(presenter, 1));
                 safeSingleObserver.addErrorConsumer(new PresenterErrorConsumer(presenter, 3));

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import base.BaseFragment2
-import databinding.FragmentSetUpAgreementServiceWebViewBinding
+import unnamed.BaseFragment2
+import unnamed.FragmentSetUpAgreementServiceWebViewBinding
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
 

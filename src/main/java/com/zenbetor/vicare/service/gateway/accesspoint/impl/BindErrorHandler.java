@@ -1,8 +1,9 @@
 package com.zenbetor.vicare.service.gateway.accesspoint.impl;
 
-import unnamed.Consumer3;
+import io.reactivex.functions.Consumer;
 
-public final class BindErrorHandler implements Consumer3 {
+
+public final class BindErrorHandler implements Consumer {
     public final LegacyAccessPointManager manager;
 
     public BindErrorHandler(LegacyAccessPointManager manager) {

@@ -4,8 +4,8 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.os.Handler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.TaggedLogger;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import accesspoint.AccessPointManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import rxutil.CallbackObserver;
 
@@ -82,7 +82,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	private void bindNetwork() {
 		log.debug("bindNetwork");
 		wifiConnector.bindToNetwork(true).a(new CallbackObserver()
-				.doOnSubscribe(disposables::b)
+				.doOnSubscribe(disposables::add)
 				.doOnComplete(this::onNetworkBound)
 				.doOnError(this::onBindError));
 	}
@@ -278,7 +278,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	public void disconnect() {
 		log.debug("disconnectAndReset");
 		// Clear everything, should immediately finish!
-		disposables.d();
+		disposables.clear();
 		// Every pending callback and the listener are cleared before the state is reset, so
 		// nothing can move the state afterwards.
 		cancelConnectionTimeout();

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.resource.level.list
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.service.resource.level.DhwLevel
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel
 import unnamed.LevelLocatorFactory

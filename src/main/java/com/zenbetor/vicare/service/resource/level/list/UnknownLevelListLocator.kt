@@ -2,7 +2,7 @@ package com.zenbetor.vicare.service.resource.level.list
 
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.service.resource.level.LevelLocator
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import unnamed.TaggedLogger
 

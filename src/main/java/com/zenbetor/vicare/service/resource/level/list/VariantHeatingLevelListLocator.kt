@@ -4,7 +4,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.service.resource.level.ScheduleLevelStyle
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel
 import unnamed.TaggedLogger

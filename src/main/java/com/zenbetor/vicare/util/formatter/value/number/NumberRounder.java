@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.util.formatter.value.number;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Each constant rounds a float to its own granularity and reports that granularity through step().

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.util.formatter.value.temperature;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.vicare.util.formatter.PlaceholderFormatter;
 import com.zenbetor.viconnect.logic.installation.value.Unit;

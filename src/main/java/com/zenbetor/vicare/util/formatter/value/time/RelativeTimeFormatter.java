@@ -3,7 +3,7 @@ package com.zenbetor.vicare.util.formatter.value.time;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.vicare.mobile.AppResources;
 
@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Formats a timestamp relative to the current time: just now, minutes ago, today, yesterday,

@@ -15,7 +15,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.DisplayUtils
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import cq.ViewConstructor
-import va.CurrentTemperatureBubbleBinding
+import unnamed.CurrentTemperatureBubbleBinding
 import kotlin.math.abs
 
 /**

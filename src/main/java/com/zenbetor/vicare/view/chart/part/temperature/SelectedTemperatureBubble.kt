@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import cq.ViewConstructor
-import va.SelectedTemperatureBubbleBinding
+import unnamed.SelectedTemperatureBubbleBinding
 
 class SelectedTemperatureBubble @ViewConstructor constructor(
     context: Context,

@@ -9,8 +9,8 @@ import android.widget.Button
 import android.widget.ImageView
 import com.zenbetor.vicare.view.ScheduleLevelPicker
 import com.zenbetor.vicare.view.SteppingTimePicker
-import databinding.AddSchedulePointCollapsedBinding
-import databinding.AddSchedulePointExpandedBinding
+import unnamed.AddSchedulePointCollapsedBinding
+import unnamed.AddSchedulePointExpandedBinding
 
 /**
  * Widget for adding a schedule point to a schedule.

@@ -20,8 +20,8 @@ import com.zenbetor.vicare.view.SteppingTimePicker
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
-import databinding.EditSchedulePointCollapsedBinding
-import databinding.EditSchedulePointExpandedBinding
+import unnamed.EditSchedulePointCollapsedBinding
+import unnamed.EditSchedulePointExpandedBinding
 
 /**
  * Widget for viewing / editing a schedule point in a schedule.

@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 
 import java.util.Set;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DataFetcher;
 import unnamed.Resource;
@@ -24,7 +24,7 @@ public final class SinglePropertyFloatReader implements DataFetcher<Float> {
         }
         DomainAnalysisProperty domainAnalysisProperty;
         Number number;
-        if ((domainAnalysisProperty = (DomainAnalysisProperty)b.I((Iterable)properties)) != null && (number = set.getSummaryValue(domainAnalysisProperty)) != null) {
+        if ((domainAnalysisProperty = (DomainAnalysisProperty)CollectionsKt.firstOrNull((Iterable)properties)) != null && (number = set.getSummaryValue(domainAnalysisProperty)) != null) {
             float value2 = number.floatValue();
             return new Resource.Ready<>(Float.valueOf(value2));
         }

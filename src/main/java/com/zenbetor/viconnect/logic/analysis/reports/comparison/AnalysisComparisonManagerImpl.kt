@@ -22,10 +22,10 @@ import unnamed.MiscHelpers
 import unnamed.ReportAnalysisController
 import unnamed.ReportChartController
 import unnamed.ReportConfiguration
-import unnamed.RxCompletable
-import unnamed.RxObservable
 import unnamed.StateRelay
 import unnamed.TagLogger
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Keeps two configurations: pending tracks each selection change, and committed drives
@@ -99,7 +99,7 @@ internal class AnalysisComparisonManagerImpl(
 
     override fun getPendingConfiguration(): StateRelay<ComparisonConfiguration> = pendingConfiguration
 
-    override fun submitPendingConfiguration(): RxCompletable {
+    override fun submitPendingConfiguration(): Completable {
         return submitPendingConfiguration(force = false)
     }
 
@@ -131,7 +131,7 @@ internal class AnalysisComparisonManagerImpl(
         return supportedResolutions
     }
 
-    fun submitPendingConfiguration(force: Boolean): RxCompletable {
+    fun submitPendingConfiguration(force: Boolean): Completable {
         // Pending is read when this method is called, not when the returned completable is
         // subscribed. Later edits are not picked up.
         val configuration = pendingConfiguration.value.get()
@@ -144,11 +144,11 @@ internal class AnalysisComparisonManagerImpl(
                 }
             }
         } else {
-            RxCompletable.error(IllegalArgumentException("Trying to submit an non existing pending configuration"))
+            Completable.error(IllegalArgumentException("Trying to submit an non existing pending configuration"))
         }
     }
 
-    override fun getSupportedCategories(): RxObservable<ChartEvent<List<SupportedReportCategory>>> {
+    override fun getSupportedCategories(): Observable<ChartEvent<List<SupportedReportCategory>>> {
         return dataSource.getSupportedCategories()
             .map { event ->
                 when (event) {
@@ -159,7 +159,7 @@ internal class AnalysisComparisonManagerImpl(
             }
     }
 
-    override fun getReportData(): RxObservable<ChartEvent<ComparisonReportData>> {
+    override fun getReportData(): Observable<ChartEvent<ComparisonReportData>> {
         // Each committed configuration leads to its own getComparisonData request. Only successful
         // results are wrapped in ChartEvent.
         return committedConfiguration
@@ -169,7 +169,7 @@ internal class AnalysisComparisonManagerImpl(
             }
     }
 
-    override fun getTimeConstraints(): RxObservable<TimeConstraints> {
+    override fun getTimeConstraints(): Observable<TimeConstraints> {
         return timeConstraints
     }
 
@@ -179,7 +179,7 @@ internal class AnalysisComparisonManagerImpl(
         lifecycle.removeObserver(this)
     }
 
-    override fun copyCommittedToPending(): RxCompletable {
+    override fun copyCommittedToPending(): Completable {
         // Committed is read at call time. If it is still null, the completable fails instead of
         // leaving pending unchanged.
         val newPendingConfiguration = committedConfiguration.value.get()
@@ -190,7 +190,7 @@ internal class AnalysisComparisonManagerImpl(
         }
     }
 
-    override fun resetSelection(): RxCompletable {
+    override fun resetSelection(): Completable {
         // Only the fields are cleared. Pending is not rebuilt here, so it keeps its last value
         // until the next setter runs.
         val resetTimeFrames = ActionCompletable {
@@ -201,16 +201,16 @@ internal class AnalysisComparisonManagerImpl(
             pickedCategories = emptyList()
             resolution = null
         }
-        return RxCompletable.mergeArray(resetTimeFrames, resetCategories)
+        return Completable.mergeArray(resetTimeFrames, resetCategories)
     }
 
-    override fun calculateDefaults(): RxCompletable {
+    override fun calculateDefaults(): Completable {
         // Both defaults run together. Each calls updatePendingConfiguration, so pending becomes
         // complete whichever one finishes last.
-        return RxCompletable.mergeArray(calculateDefaultTimeFrames(), calculateDefaultPickedCategory())
+        return Completable.mergeArray(calculateDefaultTimeFrames(), calculateDefaultPickedCategory())
     }
 
-    private fun calculateDefaultTimeFrames(): RxCompletable {
+    private fun calculateDefaultTimeFrames(): Completable {
         return dataSource.getReportConfiguration()
             .map(ReportConfiguration::timeFrame)
             .firstOrError()
@@ -226,7 +226,7 @@ internal class AnalysisComparisonManagerImpl(
         updatePendingConfiguration()
     }
 
-    private fun calculateDefaultPickedCategory(): RxCompletable {
+    private fun calculateDefaultPickedCategory(): Completable {
         // Loading and error events are skipped until the first successful result. If the stream
         // ends without one, firstOrError fails the defaults.
         return getSupportedCategories()

@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.analysis.reports.comparison;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each accepted value to the calculateDefaultPickedCategory callback. Any other Function1
  * throws ClassCastException here.
  */
-public final class DefaultPickedCategoryConsumer implements Consumer4 {
+public final class DefaultPickedCategoryConsumer implements Consumer {
     public final Function1 function;
 
     public DefaultPickedCategoryConsumer(Function1 function1) {

@@ -43,8 +43,8 @@ public final class ReportDataFunction implements Function1 {
         // differs, so the two reports can be combined point for point.
         ReportConfiguration comparedParams = new ReportConfiguration(resolution, comparedTimeFrame, list2);
         ReportChartController reportFetcher = this.manager.dataSource;
-        io.reactivex.internal.operators.single.a referenceSingle = reportFetcher.loadReport(referenceParams);
-        io.reactivex.internal.operators.single.a comparedSingle = reportFetcher.loadReport(comparedParams);
+        io.reactivex.internal.operators.single.SingleMap referenceSingle = reportFetcher.loadReport(referenceParams);
+        io.reactivex.internal.operators.single.SingleMap comparedSingle = reportFetcher.loadReport(comparedParams);
         ComparisonSelector selector = new ComparisonSelector(proxy, 1);
         // zip emits only after both reports load. If either load fails, the combined result fails.
         Single comparisonSingle = Single.zip(referenceSingle, comparedSingle, new MapArguments(selector, 0));
@@ -53,7 +53,7 @@ public final class ReportDataFunction implements Function1 {
         AnalysisComparisonManagerImpl$getReportData$1$2 ready2 = new AnalysisComparisonManagerImpl$getReportData$1$2(1, companion,
                 Resource.Companion.class, "ready", "ready(Ljava/lang/Object;)Lcom/zenbetor/common/Resource;", 0);
         ReportDataMapper mapper = new ReportDataMapper(ready2);
-        io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(comparisonSingle, mapper);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(comparisonSingle, mapper);
         ResourceFailureFunction failure = new ResourceFailureFunction(companion, 1);
         // Errors become a failure Resource item instead of ending the stream with an error.
         Observable observable = new SingleOnErrorReturn<>(mapped, failure, null).toObservable();

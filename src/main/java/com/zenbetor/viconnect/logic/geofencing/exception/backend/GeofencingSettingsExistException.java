@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.geofencing.exception.backend;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.platform.http.exception.HttpStatusException;
 

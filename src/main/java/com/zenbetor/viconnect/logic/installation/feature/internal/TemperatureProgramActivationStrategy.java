@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.feature.internal;
 
-import c.NonNull;
-import c.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.value.device;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.installation.value.device;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value.device;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.LocaleProvider;
 

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value.mode;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value.schedule;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;

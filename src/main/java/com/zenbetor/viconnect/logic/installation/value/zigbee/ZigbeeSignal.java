@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.logic.installation.value.zigbee;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lombok.Data;
 

@@ -1,7 +1,7 @@
 package com.zenbetor.platform.api.everest.protocol.monetization.bundle
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationPlan
+import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan
 import java.util.Objects
 
 data class EverestDeactivateBundleSubscriptionRequest(

@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.DefaultScrollableState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.o;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.m;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -68,68 +67,68 @@ public final class PickerKt {
      * scroll position and offsets, and changed and changed1 carry the caller's change bits for
      * each argument.
      */
-    public static final void Picker(List list, Orientation orientation, androidx.compose.ui.d modifier, PickerState pickerState,
+    public static final void Picker(List list, Orientation orientation, androidx.compose.ui.Modifier modifier, PickerState pickerState,
             Object selectedValue, Function1 onValueChange, boolean enabled, float itemSize,
             PickerItemTransform scrollTransformWindow, PickerAccessibilityData pickerAccessibilityData,
             CoroutineContextProvider coroutineContextProvider, ComposableLambdaImpl composableLambdaImpl,
-            androidx.compose.runtime.a composer, int changed, int changed1) {
-        androidx.compose.runtime.c composerImpl = composer.g(-565167868);
-        NodeApplier applier = composerImpl.a_4;
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-565167868);
+        NodeApplier applier = composerImpl.getApplier();
         // Each bit pair of the dirty flags records whether the argument at that position changed.
         int dirty;
         // Each argument owns three bits in changed or changed1. When its pair is zero, the
         // composer is asked whether it changed, and bit 8 of the group picks which of the two
         // comparisons is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.I(list) : composerImpl.v(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(orientation.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(orientation.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.I(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.I(pickerState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(pickerState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composerImpl.I(selectedValue) : composerImpl.v(selectedValue)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(selectedValue) : composerImpl.changedInstance(selectedValue)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.v(onValueChange) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.a(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.b(itemSize) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(itemSize) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.I(scrollTransformWindow) : composerImpl.v(scrollTransformWindow)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(scrollTransformWindow) : composerImpl.changedInstance(scrollTransformWindow)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composerImpl.I(pickerAccessibilityData) : composerImpl.v(pickerAccessibilityData)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composerImpl.changed(pickerAccessibilityData) : composerImpl.changedInstance(pickerAccessibilityData)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.I(coroutineContextProvider) : composerImpl.v(coroutineContextProvider)) ? 4 : 2);
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.changed(coroutineContextProvider) : composerImpl.changedInstance(coroutineContextProvider)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.v(composableLambdaImpl) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
         }
         // 0x12492492 is the pattern where every group reads as unchanged. Only then, and with the
         // lambda group also unchanged in dirty1, is the body skipped and the previous output kept.
-        if (composerImpl.n(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.V();
-            LocalPlatformService localService = (LocalPlatformService) composerImpl.K(CompositionLocalsKt.l);
+            composerImpl.endDefaults();
+            LocalPlatformService localService = (LocalPlatformService) composerImpl.consume(CompositionLocalsKt.l);
             boolean isVertical;
             if (orientation == Orientation.Vertical) {
                 isVertical = true;
@@ -140,27 +139,27 @@ public final class PickerKt {
             // the state changed. The snapper is rebuilt when either changes, so flinging snaps
             // against the current state.
             int listBits = dirty & 0xe;
-            int listChanged = listBits != 4 && ((dirty & 8) == 0 || !composerImpl.I(list)) ? 0 : 1;
+            int listChanged = listBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(list)) ? 0 : 1;
             int stateBits = dirty & 0x1c00;
             int snapperInvalid = (stateBits == 2048 ? 1 : 0) | listChanged;
-            Object rememberedSnapper = composerImpl.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object rememberedSnapper = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (snapperInvalid != 0 || rememberedSnapper == empty) {
                 rememberedSnapper = new ClosestValueSnapper(pickerState);
-                composerImpl.o(rememberedSnapper);
+                composerImpl.updateRememberedValue(rememberedSnapper);
             }
             ScrollFlingHandler flingBehavior = androidx.compose.foundation.gestures.snapping.b.e((ClosestValueSnapper) rememberedSnapper, composerImpl);
-            Object rememberedIndex = composerImpl.u();
+            Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // -1 means no item index has been recorded yet.
                 rememberedIndex = androidx.compose.runtime.k.a(-1);
-                composerImpl.o(rememberedIndex);
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
             IndexSelectable selectedIndex = (IndexSelectable) rememberedIndex;
-            Object rememberedFlag = composerImpl.u();
+            Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = m.e(Boolean.FALSE);
-                composerImpl.o(rememberedFlag);
+                composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableValue mutableValue = (MutableValue) rememberedFlag;
             DefaultScrollableState scrollState = pickerState.scrollState;
@@ -169,13 +168,13 @@ public final class PickerKt {
             // starts or stops or the offsets list changes.
             Boolean scrollInProgress = scrollState.a();
             PersistentListBase offsetsList = SnapshotStateListOps.readState(offsets).list;
-            int scrollEffectKeys = (stateBits == 2048 ? 1 : 0) | (listBits != 4 && ((dirty & 8) == 0 || !composerImpl.v(list)) ? 0 : 1);
+            int scrollEffectKeys = (stateBits == 2048 ? 1 : 0) | (listBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(list)) ? 0 : 1);
             int valueBits = dirty & 0xe000;
             // Besides list and state, the effect body is rebuilt when enabled, selectedValue or
             // onValueChange change, so it never holds an older callback or value.
             int scrollEffectInvalid = scrollEffectKeys | ((dirty & 0x380000) == 1048576 ? 1 : 0)
-                    | (valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.v(selectedValue)) ? 0 : 1) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object rememberedScrollEffect = composerImpl.u();
+                    | (valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(selectedValue)) ? 0 : 1) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object rememberedScrollEffect = composerImpl.rememberedValue();
             Object scrollEffect;
             IndexSelectable indexState;
             if (scrollEffectInvalid == 0 && rememberedScrollEffect != empty) {
@@ -183,40 +182,40 @@ public final class PickerKt {
                 indexState = selectedIndex;
             } else {
                 scrollEffect = new PickerKt$Picker$1$1(pickerState, list, enabled, selectedValue, onValueChange, indexState = selectedIndex, mutableValue, null);
-                composerImpl.o(scrollEffect);
+                composerImpl.updateRememberedValue(scrollEffect);
             }
             ComposeRememberHelpers.launchedEffectTwoKeys(scrollInProgress, offsetsList, (Function2) scrollEffect, composerImpl);
             boolean stateChanged = stateBits == 2048;
             // Rebuilt when the local platform service or the state changes, but launched with
             // pickerState as its only key.
-            boolean serviceEffectInvalid = composerImpl.v(localService) | stateChanged;
-            Object rememberedServiceEffect = composerImpl.u();
+            boolean serviceEffectInvalid = composerImpl.changedInstance(localService) | stateChanged;
+            Object rememberedServiceEffect = composerImpl.rememberedValue();
             if (serviceEffectInvalid || rememberedServiceEffect == empty) {
                 rememberedServiceEffect = new PickerKt$Picker$2$1(pickerState, localService, null);
-                composerImpl.o(rememberedServiceEffect);
+                composerImpl.updateRememberedValue(rememberedServiceEffect);
             }
             ComposeRememberHelpers.launchedEffectOneKey(composerImpl, pickerState, (Function2) rememberedServiceEffect);
             PersistentListBase currentOffsetsList = SnapshotStateListOps.readState(offsets).list;
-            int listInvalid = listBits != 4 && ((dirty & 8) == 0 || !composerImpl.v(list)) ? 0 : 1;
+            int listInvalid = listBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(list)) ? 0 : 1;
             // Keyed on selectedValue and the current offsets, and rebuilt when list, value or
             // state change, so the effect always sees the current three.
-            int valueEffectInvalid = (valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.v(selectedValue)) ? 0 : 1) | listInvalid | (stateBits == 2048 ? 1 : 0);
-            Object rememberedValueEffect = composerImpl.u();
+            int valueEffectInvalid = (valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(selectedValue)) ? 0 : 1) | listInvalid | (stateBits == 2048 ? 1 : 0);
+            Object rememberedValueEffect = composerImpl.rememberedValue();
             if (valueEffectInvalid != 0 || rememberedValueEffect == empty) {
                 rememberedValueEffect = new PickerKt$Picker$3$1(list, selectedValue, pickerState, null);
-                composerImpl.o(rememberedValueEffect);
+                composerImpl.updateRememberedValue(rememberedValueEffect);
             }
             Function2 valueEffect = (Function2) rememberedValueEffect;
             // Moves the selected value's comparison bit down for the item lambda: 0x8000 >> 12 =
             // 8, and later 8 << 3 = 0x40.
             int valueFlag = dirty >> 12 & 8;
             ComposeRememberHelpers.launchedEffectTwoKeys(selectedValue, currentOffsetsList, valueEffect, composerImpl);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d semantics;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier semantics;
             // With accessibility data, increase and decrease actions are attached explicitly.
             // Without it, only the semantics block is installed.
             if (pickerAccessibilityData != null) {
-                composerImpl.J(-640477550);
+                composerImpl.startReplaceGroup(-640477550);
                 // lastIndex is a key of the decrease action, so that action is rebuilt when the
                 // list grows or shrinks.
                 int lastIndex = ListUtils3.indexBounds(list).last;
@@ -224,170 +223,170 @@ public final class PickerKt {
                 String decreaseLabel = StringResources.stringResource(R.string.accessibility_action_decrease_value, composerImpl);
                 // The increase action's key is the constant 0, so it is rebuilt only when the
                 // scope or the state changes.
-                boolean increaseKeyChanged = composerImpl.c(0);
+                boolean increaseKeyChanged = composerImpl.changed(0);
                 // The scope counts as changed when its bits read 4, or when they are unresolved
                 // and the composer reports a difference.
                 int scopeBits = dirty1 & 0xe ^ 6;
                 boolean scopeChanged;
-                if ((scopeBits <= 4 || !composerImpl.v(coroutineContextProvider)) && (dirty1 & 6) != 4) {
+                if ((scopeBits <= 4 || !composerImpl.changedInstance(coroutineContextProvider)) && (dirty1 & 6) != 4) {
                     scopeChanged = false;
                 } else {
                     scopeChanged = true;
                 }
                 boolean increaseInvalid = increaseKeyChanged | scopeChanged | stateBits == 2048;
-                Object rememberedIncrease = composerImpl.u();
+                Object rememberedIncrease = composerImpl.rememberedValue();
                 if (increaseInvalid || rememberedIncrease == empty) {
                     rememberedIncrease = new PickerIncreaseAction(indexState, coroutineContextProvider, pickerState);
-                    composerImpl.o(rememberedIncrease);
+                    composerImpl.updateRememberedValue(rememberedIncrease);
                 }
                 Function0 increase = (Function0) rememberedIncrease;
                 LabeledAction increaseAction = new LabeledAction(increaseLabel, increase);
-                boolean decreaseKeyChanged = composerImpl.c(lastIndex);
+                boolean decreaseKeyChanged = composerImpl.changed(lastIndex);
                 boolean scopeChangedForDecrease;
-                if ((scopeBits <= 4 || !composerImpl.v(coroutineContextProvider)) && (dirty1 & 6) != 4) {
+                if ((scopeBits <= 4 || !composerImpl.changedInstance(coroutineContextProvider)) && (dirty1 & 6) != 4) {
                     scopeChangedForDecrease = false;
                 } else {
                     scopeChangedForDecrease = true;
                 }
                 boolean decreaseInvalid = decreaseKeyChanged | scopeChangedForDecrease | stateBits == 2048;
-                Object rememberedDecrease = composerImpl.u();
+                Object rememberedDecrease = composerImpl.rememberedValue();
                 if (decreaseInvalid || rememberedDecrease == empty) {
                     rememberedDecrease = new PickerDecreaseAction(lastIndex, indexState, coroutineContextProvider, pickerState);
-                    composerImpl.o(rememberedDecrease);
+                    composerImpl.updateRememberedValue(rememberedDecrease);
                 }
                 Function0 decrease = (Function0) rememberedDecrease;
                 LabeledAction decreaseAction = new LabeledAction(decreaseLabel, decrease);
                 // The handler captures both actions, value, list, orientation, scope and state, so
                 // a change in any of them yields a new handler.
-                boolean accessibilityChanged = (dirty & 0x70000000) == 536870912 || (dirty & 0x40000000) != 0 && composerImpl.v(pickerAccessibilityData);
-                boolean handlerInvalid = composerImpl.v(increaseAction) | accessibilityChanged | composerImpl.v(decreaseAction)
-                        | (valueBits == 16384 || (dirty & 0x8000) != 0 && composerImpl.v(selectedValue))
-                        | (listBits == 4 || (dirty & 8) != 0 && composerImpl.v(list)) | (dirty & 0x70) == 32
-                        | (scopeBits > 4 && composerImpl.v(coroutineContextProvider) || (dirty1 & 6) == 4) | stateBits == 2048;
-                Object rememberedHandler = composerImpl.u();
+                boolean accessibilityChanged = (dirty & 0x70000000) == 536870912 || (dirty & 0x40000000) != 0 && composerImpl.changedInstance(pickerAccessibilityData);
+                boolean handlerInvalid = composerImpl.changedInstance(increaseAction) | accessibilityChanged | composerImpl.changedInstance(decreaseAction)
+                        | (valueBits == 16384 || (dirty & 0x8000) != 0 && composerImpl.changedInstance(selectedValue))
+                        | (listBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(list)) | (dirty & 0x70) == 32
+                        | (scopeBits > 4 && composerImpl.changedInstance(coroutineContextProvider) || (dirty1 & 6) == 4) | stateBits == 2048;
+                Object rememberedHandler = composerImpl.rememberedValue();
                 if (handlerInvalid || rememberedHandler == empty) {
                     PickerAccessibilityHandler handler = new PickerAccessibilityHandler(pickerAccessibilityData, increaseAction, decreaseAction,
                             selectedValue, list, orientation, indexState, coroutineContextProvider, pickerState);
-                    composerImpl.o(handler);
+                    composerImpl.updateRememberedValue(handler);
                     rememberedHandler = handler;
                 }
                 semantics = ModifierUtils.withInputHandler(companion, (Function1) rememberedHandler);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Without accessibility data, the semantics block is still installed, with input
                 // handling passed as false.
-                composerImpl.J(-638664267);
-                int valueInvalid = valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.v(selectedValue)) ? 0 : 1;
-                int semanticsInvalid = (listBits != 4 && ((dirty & 8) == 0 || !composerImpl.v(list)) ? 0 : 1) | valueInvalid | ((dirty & 0x70) == 32 ? 1 : 0)
-                        | ((dirty1 & 0xe ^ 6) > 4 && composerImpl.v(coroutineContextProvider) || (dirty1 & 6) == 4 ? 1 : 0) | (stateBits == 2048 ? 1 : 0);
-                Object rememberedSemantics = composerImpl.u();
+                composerImpl.startReplaceGroup(-638664267);
+                int valueInvalid = valueBits != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(selectedValue)) ? 0 : 1;
+                int semanticsInvalid = (listBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(list)) ? 0 : 1) | valueInvalid | ((dirty & 0x70) == 32 ? 1 : 0)
+                        | ((dirty1 & 0xe ^ 6) > 4 && composerImpl.changedInstance(coroutineContextProvider) || (dirty1 & 6) == 4 ? 1 : 0) | (stateBits == 2048 ? 1 : 0);
+                Object rememberedSemantics = composerImpl.rememberedValue();
                 if (semanticsInvalid != 0 || rememberedSemantics == empty) {
                     SemanticsOrNoteFunction semanticsBlock = new SemanticsOrNoteFunction(selectedValue, list, orientation, indexState,
                             coroutineContextProvider, pickerState, 0);
-                    composerImpl.o(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                     rememberedSemantics = semanticsBlock;
                 }
                 semantics = ModifierUtils.withInputHandlerEnabled(companion, false, (Function1) rememberedSemantics);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.d scrollModifier = o.b(CommonUtilsKt.withoutColorFilter(modifier), pickerState, orientation,
-                    ScrollEffects.rememberScrollEffect(composerImpl), false, false, flingBehavior, null, 216).V0(semantics);
+            androidx.compose.ui.Modifier scrollModifier = o.b(CommonUtilsKt.withoutColorFilter(modifier), pickerState, orientation,
+                    ScrollEffects.rememberScrollEffect(composerImpl), false, false, flingBehavior, null, 216).then(semantics);
             // The measure policy holds orientation, state, itemSize, list, value and transform, so
             // it is rebuilt when any of them changes.
-            boolean policyInvalid = composerImpl.a(isVertical) | stateBits == 2048 | (dirty & 0x1c00000) == 8388608
-                    | (listBits == 4 || (dirty & 8) != 0 && composerImpl.v(list))
-                    | (valueBits == 16384 || (dirty & 0x8000) != 0 && composerImpl.v(selectedValue))
-                    | ((dirty & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.v(scrollTransformWindow) || (dirty & 0x6000000) == 67108864);
-            Object rememberedPolicy = composerImpl.u();
+            boolean policyInvalid = composerImpl.changed(isVertical) | stateBits == 2048 | (dirty & 0x1c00000) == 8388608
+                    | (listBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(list))
+                    | (valueBits == 16384 || (dirty & 0x8000) != 0 && composerImpl.changedInstance(selectedValue))
+                    | ((dirty & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changedInstance(scrollTransformWindow) || (dirty & 0x6000000) == 67108864);
+            Object rememberedPolicy = composerImpl.rememberedValue();
             if (policyInvalid || rememberedPolicy == empty) {
                 PickerMeasurePolicy pickerMeasurePolicy = new PickerMeasurePolicy(isVertical, pickerState, itemSize, list, selectedValue, scrollTransformWindow);
-                composerImpl.o(pickerMeasurePolicy);
+                composerImpl.updateRememberedValue(pickerMeasurePolicy);
                 rememberedPolicy = pickerMeasurePolicy;
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.P();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composerImpl, scrollModifier);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier fails here, before any node is emitted.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composerImpl.y();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only updated below.
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.e);
-            NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.g);
-            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.h);
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.d);
-            composerImpl.J(-648240944);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-648240944);
             // One tagged, clickable box per item, filled by the item content.
             int size = list.size();
             // Every item is composed, not only the visible ones, and each is tagged PICKER_ITEM_
             // followed by its index.
             for (int index = 0; index < size; index++) {
                 Object item = list.get(index);
-                androidx.compose.ui.d taggedModifier = TestTags.indexedTestTag("PICKER_ITEM_", index, companion);
-                Object rememberedSource = composerImpl.u();
+                androidx.compose.ui.Modifier taggedModifier = TestTags.indexedTestTag("PICKER_ITEM_", index, companion);
+                Object rememberedSource = composerImpl.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = InteractionSourceFactory.newInteractionSource(composerImpl);
                 }
                 InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
                 // The click action is keyed on its index, so each slot keeps an action for its own
                 // position when the list changes length.
-                boolean clickInvalid = ((dirty1 & 0xe ^ 6) > 4 && composerImpl.v(coroutineContextProvider) || (dirty1 & 6) == 4) | stateBits == 2048 | composerImpl.c(index);
-                Object rememberedClick = composerImpl.u();
+                boolean clickInvalid = ((dirty1 & 0xe ^ 6) > 4 && composerImpl.changedInstance(coroutineContextProvider) || (dirty1 & 6) == 4) | stateBits == 2048 | composerImpl.changed(index);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new PickerItemClickAction(coroutineContextProvider, pickerState, index);
-                    composerImpl.o(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                androidx.compose.ui.d clickableModifier = ClickableModifiersKt.clickable(taggedModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
+                androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
                 LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Companion.defaultAlignment, false);
-                int itemKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap itemLocalMap = composerImpl.P();
-                androidx.compose.ui.d itemModifier = ComposedModifierKt.c(composerImpl, clickableModifier);
-                Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.b;
+                int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier itemModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+                Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composerImpl.y();
-                if (composerImpl.S) {
-                    composerImpl.A(itemNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(itemNodeFactory);
                 } else {
-                    composerImpl.m();
+                    composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
-                NodeUpdater.set(composerImpl, itemLocalMap, ComposeUiNode.Companion.e);
-                NodeUpdater.set(composerImpl, itemKeyHash, ComposeUiNode.Companion.g);
-                NodeUpdater.update(composerImpl, ComposeUiNode.Companion.h);
-                NodeUpdater.set(composerImpl, itemModifier, ComposeUiNode.Companion.d);
+                NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composerImpl, itemModifier, ComposeUiNode.Companion.getSetModifier());
                 Integer itemIndex = index;
                 // 6 covers the box-scope argument, and valueFlag << 3 passes the value's
                 // comparison bit. dirty1 << 6 & 0x1c00 moves the lambda bits up, for example 0x30
                 // << 6 = 0xc00.
                 Integer itemChanged = 6 | valueFlag << 3 | dirty1 << 6 & 0x1c00;
-                composableLambdaImpl.m(BoxScopeInstance.a_4, item, itemIndex, composerImpl, itemChanged);
-                composerImpl.U(true);
+                composableLambdaImpl.m(BoxScopeInstance.INSTANCE, item, itemIndex, composerImpl, itemChanged);
+                composerImpl.endNode();
             }
-            composerImpl.U(false);
-            composerImpl.U(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g scopeRecord = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
             // Registers a restart that calls Picker again with the same arguments and the original
             // change bits.
-            scopeRecord.d = new PickerComposable2(list, orientation, modifier, pickerState, selectedValue, onValueChange, enabled, itemSize,
-                    scrollTransformWindow, pickerAccessibilityData, coroutineContextProvider, composableLambdaImpl, changed, changed1);
+            scopeRecord.updateScope(new PickerComposable2(list, orientation, modifier, pickerState, selectedValue, onValueChange, enabled, itemSize,
+                    scrollTransformWindow, pickerAccessibilityData, coroutineContextProvider, composableLambdaImpl, changed, changed1));
         }
     }
 
@@ -395,27 +394,27 @@ public final class PickerKt {
      * Picker fixed to Orientation.Vertical. Bit 4 of defaults selects a remembered PickerState,
      * and bit 0x80 selects a default item transform.
      */
-    public static final void VerticalPicker(List list, androidx.compose.ui.d modifier, PickerState pickerState, Object selectedValue,
+    public static final void VerticalPicker(List list, androidx.compose.ui.Modifier modifier, PickerState pickerState, Object selectedValue,
             Function1 onValueChange, boolean enabled, float itemSize, PickerItemTransform pickerItemTransform,
             PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider coroutineContextProvider,
-            ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.a composer, int changed, int defaults) {
+            ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PickerItemTransform itemTransform = pickerItemTransform;
-        androidx.compose.runtime.c composerImpl = composer.g(1278695326);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1278695326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.I(list) : composerImpl.v(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         PickerState state;
         if ((changed & 0x180) == 0) {
             int stateFlag;
             if ((defaults & 4) == 0) {
                 state = pickerState;
-                if (composerImpl.I(pickerState)) {
+                if (composerImpl.changed(pickerState)) {
                     stateFlag = 256;
                 } else {
                     stateFlag = 128;
@@ -429,29 +428,29 @@ public final class PickerKt {
             state = pickerState;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.I(selectedValue) : composerImpl.v(selectedValue)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(selectedValue) : composerImpl.changedInstance(selectedValue)) ? 2048 : 1024;
         }
         // 0x30000 fixes the enabled group instead of comparing it.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.v(onValueChange) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onValueChange) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composerImpl.b(itemSize) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(itemSize) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.I(pickerItemTransform) : composerImpl.v(pickerItemTransform)) ? 8388608 : 4194304;
+            dirty1 |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.changed(pickerItemTransform) : composerImpl.changedInstance(pickerItemTransform)) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty1 |= ((0x8000000 & changed) == 0 ? composerImpl.I(pickerAccessibilityData) : composerImpl.v(pickerAccessibilityData)) ? 67108864 : 33554432;
+            dirty1 |= ((0x8000000 & changed) == 0 ? composerImpl.changed(pickerAccessibilityData) : composerImpl.changedInstance(pickerAccessibilityData)) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             // The scope group is likewise fixed rather than compared.
             dirty1 |= 0x10000000;
         }
         CoroutineContextProvider scope;
-        if (composerImpl.n(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
-            composerImpl.v0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
+            composerImpl.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.B();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing 0x380 drops the state's bits, because a defaulted state was not passed
                 // in by the caller.
                 if ((defaults & 4) != 0) {
@@ -472,18 +471,18 @@ public final class PickerKt {
                     itemTransform = new PickerItemTransform(new FloatRange(0.3F, 1.0F), new FloatRange(0.8F, 1.0F), new FloatRange(0.8F, 1.0F));
                     dirty1 &= 0xfe3fffff;
                 }
-                Object rememberedScope = composerImpl.u();
-                if (rememberedScope == androidx.compose.runtime.a.a_2.a) {
+                Object rememberedScope = composerImpl.rememberedValue();
+                if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The scope is remembered once per call site on EmptyCoroutineContext. On this
                     // path the passed scope is replaced and enabled is always true.
                     rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.c, composerImpl);
-                    composerImpl.o(rememberedScope);
+                    composerImpl.updateRememberedValue(rememberedScope);
                 }
                 scope = (CoroutineContextProvider) rememberedScope;
                 dirty2 = dirty1 & 0x8fffffff;
                 enabled = true;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             Orientation orientation = Orientation.Vertical;
             // Picker takes orientation as its second argument, so every later group moves up three
             // bits: modifier 0x30 << 3 = 0x180. Orientation itself is passed as the fixed 0x30.
@@ -495,13 +494,13 @@ public final class PickerKt {
                     (dirty2 >> 9 & 8) << 12 | (dirty2 & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00) | 0xe000 & shifted | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | 0x70000000 & shifted, 48);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             scope = coroutineContextProvider;
         }
-        androidx.compose.runtime.g scopeRecord = composerImpl.W();
+        androidx.compose.runtime.ScopeUpdateScope scopeRecord = composerImpl.endRestartGroup();
         if (scopeRecord != null) {
-            scopeRecord.d = new PickerComposable1(list, modifier, state, selectedValue, onValueChange, enabled, itemSize, itemTransform,
-                    pickerAccessibilityData, scope, composableLambdaImpl, changed, defaults);
+            scopeRecord.updateScope(new PickerComposable1(list, modifier, state, selectedValue, onValueChange, enabled, itemSize, itemTransform,
+                    pickerAccessibilityData, scope, composableLambdaImpl, changed, defaults));
         }
     }
 
@@ -509,14 +508,14 @@ public final class PickerKt {
      * A saveable PickerState restored through PickerState.saver. The factory key is the constant
      * 0.0F, so the factory is created only once.
      */
-    public static final PickerState rememberPickerState(androidx.compose.runtime.a composer) {
+    public static final PickerState rememberPickerState(androidx.compose.runtime.Composer composer) {
         Object[] inputs = new Object[0];
         StateSaver saver = PickerState.saver;
-        boolean changed = composer.b(0.0F);
-        Object rememberedFactory = composer.u();
-        if (changed || rememberedFactory == androidx.compose.runtime.a.a_2.a) {
+        boolean changed = composer.changed(0.0F);
+        Object rememberedFactory = composer.rememberedValue();
+        if (changed || rememberedFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedFactory = new SizeConfig(5);
-            composer.o(rememberedFactory);
+            composer.updateRememberedValue(rememberedFactory);
         }
         return (PickerState) CommonUtilsKt.rememberSaveable(inputs, saver, (Function0) rememberedFactory, composer, 0);
     }

@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TotalTimeFrame
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
-import databinding.DatePickerBottomSheetBinding
+import unnamed.DatePickerBottomSheetBinding
 import tracking.DatePickerConfig
 
 class DatePickerBottomSheetFragment : BottomSheetFragment<HolidaySettingsContract.Presenter, DatePickerBottomSheetBinding>(),

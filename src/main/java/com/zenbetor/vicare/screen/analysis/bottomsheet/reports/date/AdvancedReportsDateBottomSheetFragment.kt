@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.vicare.view.HorizontalDatePicker
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
-import databinding.AdvancedReportsDateBottomSheetBinding
+import unnamed.AdvancedReportsDateBottomSheetBinding
 import java.util.Date
 
 class AdvancedReportsDateBottomSheetFragment :

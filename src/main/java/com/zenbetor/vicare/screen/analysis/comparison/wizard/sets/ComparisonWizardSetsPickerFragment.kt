@@ -18,7 +18,6 @@ import unnamed.ComparisonWizardSetsPickerPresenter
 import unnamed.ComparisonWizardSetsPickerView
 import unnamed.DependencyProvider
 import unnamed.FragmentComparisonWizardSetsPickerBinding
-import unnamed.InstanceProvider
 import unnamed.PresenterFactory
 import unnamed.ReportCategoryItem
 import unnamed.ReportCategoryViewModel
@@ -33,6 +32,9 @@ import unnamed.SpacingDecoration
 import unnamed.SwitchingProvider
 import unnamed.bindClick
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ComparisonWizardSetsPickerFragment :
     BindingFragment<FragmentComparisonWizardSetsPickerBinding, ComparisonWizardSetsPickerPresenter>(),
@@ -109,10 +111,10 @@ class ComparisonWizardSetsPickerFragment :
             val state = savedState?.let { getSavedState<ComparisonWizardSetsPickerScreen.ViewState>(it) }
                 ?: ComparisonWizardSetsPickerScreen.ViewState(0)
             // Builds the presenter from this view, the restored state and the app component's providers
-            presenter = ScopedProvider.provider(
+            presenter = DoubleCheck.provider(
                 PresenterFactory(
-                    InstanceProvider.create(this),
-                    InstanceProvider.create(state),
+                    InstanceFactory.create(this),
+                    InstanceFactory.create(state),
                     AppDependencyFactory(component, 3),
                     SwitchingProvider(gatewayProvider, 4),
                     DependencyProvider(ServiceSupplier(component, 2), 3),

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.service.resource.level.DhwLevel
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocators
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel
 

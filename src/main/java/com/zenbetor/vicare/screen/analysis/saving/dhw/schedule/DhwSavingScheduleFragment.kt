@@ -26,6 +26,7 @@ import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.lazyFragment
 import unnamed.reportResultTo
+import dagger.internal.DoubleCheck
 
 class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBinding>(),
     ItemSelectionListener {
@@ -45,7 +46,7 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
         // providers, so both are built from the same installation source.
         val installationGatewayProvider: InstallationGatewayProvider = appComponent.installation().gatewayProvider()
 
-        presenter = ScopedProvider.provider(
+        presenter = DoubleCheck.provider(
             DhwSavingSchedulePresenterFactory(
                 StringProvider.of(this),
                 GatewayProvider(installationGatewayProvider, 1),

@@ -13,6 +13,7 @@ import unnamed.ScopedProvider
 import unnamed.StringProvider
 import unnamed.bind
 import unnamed.bindNavigationClick
+import dagger.internal.DoubleCheck
 
 class DhwSavingSuccessFragment : BindingFragment<FragmentDhwSavingSuccessBinding>(), NetworkScreen {
 
@@ -21,7 +22,7 @@ class DhwSavingSuccessFragment : BindingFragment<FragmentDhwSavingSuccessBinding
         val component = appComponent
         // The presenter is obtained through a scoped provider built from this factory, with
         // strings resolved against this fragment.
-        presenter = ScopedProvider.provider(
+        presenter = DoubleCheck.provider(
             DhwSavingSuccessPresenterFactory(
                 StringProvider.of(this),
                 AppDependencyProvider(component, 7),

@@ -21,17 +21,18 @@ import unnamed.DetailsPagerAdapter
 import unnamed.DetailsPresenterProvider
 import unnamed.GatewayDerivedProvider
 import unnamed.GatewayEntryProvider
-import unnamed.InstanceProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SavingsOverviewDetailsBinding
 import unnamed.SavingsOverviewDetailsPresenter
 import unnamed.ScheduleSelectionView
-import unnamed.SingleInstanceProvider
 import unnamed.TabSelectionHandler
 import unnamed.ViewFinder
 import unnamed.bindNavigationClick
 import unnamed.onClick
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Details screen that shows one page per visible tab in a pager driven by the tab row. It also
@@ -66,14 +67,14 @@ class SavingsOverviewRedesignedDetailsFragment :
         val component = appComponent
         val installationGateway = appComponent.gateways().installationGateway()
         val config = detailsConfig
-        val fragmentProvider = InstanceProvider.create(this)
-        val configProvider = InstanceProvider.create(config)
+        val fragmentProvider = InstanceFactory.create(this)
+        val configProvider = InstanceFactory.create(config)
         val componentEntryProvider = ComponentEntryProvider(component, 13)
         val gatewayEntryProvider = GatewayEntryProvider(installationGateway, 4)
         val gatewayDerivedProvider = GatewayDerivedProvider(gatewayEntryProvider, 9)
         val configDerivedProvider = ConfigDerivedProvider(configProvider, 1)
         val detailsDataProvider = DetailsDataProvider(gatewayDerivedProvider, configDerivedProvider, 3)
-        presenter = SingleInstanceProvider.wrap(
+        presenter = DoubleCheck.provider(
             DetailsPresenterProvider(fragmentProvider, configProvider, componentEntryProvider, detailsDataProvider, 3)
         ).get()
     }

@@ -19,7 +19,6 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.Sa
 import unnamed.BindingFragment
 import unnamed.ExceptionHelper
 import unnamed.FragmentPageAdapter
-import unnamed.InstanceProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.RootComponentProvider
 import unnamed.RootGatewayProvider
@@ -32,6 +31,9 @@ import unnamed.ViewBindingUtils
 import unnamed.bindNavigationClick
 import unnamed.setupSharedElementTransition
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Root of the redesigned savings overview. It holds a two-page ViewPager2 (overview and history)
@@ -52,11 +54,11 @@ class SavingsOverviewRootFragment : BindingFragment<SavingsOverviewRootPresenter
         // The navigation flag comes from the fragment argument and is handed to the presenter
         // provider.
         val showNavigation = argument().shouldShowNavigation
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val dependencyProvider = RootComponentProvider(appComponent, 13)
-        val showNavigationInstance = InstanceProvider.of(showNavigation)
+        val showNavigationInstance = InstanceFactory.create(showNavigation)
         val gatewayProvider = RootGatewayProvider(installationGatewayProvider, 2)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             RootPresenterProvider(fragmentInstance, dependencyProvider, showNavigationInstance, gatewayProvider, 3),
         ).get() as SavingsOverviewRootPresenter
     }

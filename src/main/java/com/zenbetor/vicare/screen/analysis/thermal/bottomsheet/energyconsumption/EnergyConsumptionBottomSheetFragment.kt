@@ -11,7 +11,7 @@ import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.perdevice.PerDeviceEnergyConsumptionFragment
 import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption.perusage.PerUsageEnergyConsumptionFragment
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
-import databinding.EnergyConsumptionBottomSheetBinding
+import unnamed.EnergyConsumptionBottomSheetBinding
 import org.threeten.bp.Instant
 
 class EnergyConsumptionBottomSheetFragment :

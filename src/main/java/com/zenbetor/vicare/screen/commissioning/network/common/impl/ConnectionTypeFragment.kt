@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.commissioning.impl.CommissioningFragment
 import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import ic.ConnectionTypeContract
-import va.ConnectionTypeBinding
+import unnamed.ConnectionTypeBinding
 
 /**
  * Used for both LAN and Wi-Fi choices. Presenter is injected in setupComponent, and the click

@@ -61,6 +61,7 @@ import unnamed.TextChangeWatcher
 import unnamed.ToolbarFragment
 import unnamed.ViewClickListener
 import unnamed.ViewFinder
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for choosing DHCP or a static LAN setup with IP, subnet mask, gateway and two DNS
@@ -116,31 +117,31 @@ class LanSettingsFragment : ToolbarFragment(), LanSettingsView {
         val fragmentInstance = InstanceHolder.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dataProvider = DataDependencyProvider(component, 3)
-        CachedProvider.of(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
+        DoubleCheck.provider(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
         val serviceProvider = ServiceDependencyProvider(component, 5)
         val managerProvider = ManagerDependencyProvider(component, 6)
-        CachedProvider.of(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
+        DoubleCheck.provider(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
         val sessionProvider = SessionDependencyProvider(component, 4)
-        CachedProvider.of(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
-        CachedProvider.of(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
+        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
+        DoubleCheck.provider(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
         val derivedManagerProvider = DerivedManagerProvider(managerProvider, 3)
-        CachedProvider.of(
+        DoubleCheck.provider(
             ManagerPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
         )
-        CachedProvider.of(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
         val settingsProvider = SettingsDependencyProvider(component, 1)
-        CachedProvider.of(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
-        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
-        CachedProvider.of(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
-        CachedProvider.of(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
-        CachedProvider.of(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
-        CachedProvider.of(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
-        CachedProvider.of(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
+        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
+        DoubleCheck.provider(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
+        DoubleCheck.provider(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
+        DoubleCheck.provider(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
         val apiProvider = ApiDependencyProvider(component, 2)
         val derivedApiProvider = DerivedApiProvider(apiProvider, 8)
         val presenterProvider =
-            CachedProvider.of(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
-        CachedProvider.of(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
+            DoubleCheck.provider(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
+        DoubleCheck.provider(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
         // This cast throws ClassCastException unless that provider gives a LanSettingsPresenter.
         presenter = presenterProvider.get() as LanSettingsPresenter
         title = component.id

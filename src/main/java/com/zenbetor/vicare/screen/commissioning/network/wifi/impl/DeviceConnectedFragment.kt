@@ -36,6 +36,7 @@ import unnamed.SharedDependencyProvider
 import unnamed.StepPresenterFactory
 import unnamed.WifiCredentialsPresenterFactory
 import unnamed.WifiScanPresenterFactory
+import dagger.internal.DoubleCheck
 
 /**
  * As an ItemSelector this screen receives, through selectItem, the image it shows for the
@@ -70,30 +71,30 @@ class DeviceConnectedFragment : BindingFragment<DeviceConnectedBinding, DeviceCo
         val fragmentInstance = InstanceFactory.create(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
-        ScopedProvider.of(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
+        DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
         val deviceService = DeviceServiceProvider(component, 5)
         val session = SessionProvider(component, 6)
-        ScopedProvider.of(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
+        DoubleCheck.provider(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
         val configuration = ConfigurationProvider(component, 4)
-        ScopedProvider.of(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
-        ScopedProvider.of(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
+        DoubleCheck.provider(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
+        DoubleCheck.provider(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
         val sessionMapper = SessionMapperProvider(session, 3)
-        ScopedProvider.of(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
-        ScopedProvider.of(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
+        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
+        DoubleCheck.provider(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
         val resource = ResourceProvider(component, 1)
-        ScopedProvider.of(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
+        DoubleCheck.provider(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
         // This provider is the one whose instance becomes the presenter; the other factories are
         // built alongside it.
-        val presenterProvider = ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
-        ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
-        ScopedProvider.of(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
-        ScopedProvider.of(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
-        ScopedProvider.of(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
-        ScopedProvider.of(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
+        val presenterProvider = DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
+        DoubleCheck.provider(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
+        DoubleCheck.provider(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
+        DoubleCheck.provider(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
         val client = ClientProvider(component, 2)
         val clientWrapper = ClientWrapperProvider(client, 8)
-        ScopedProvider.of(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
-        ScopedProvider.of(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
+        DoubleCheck.provider(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
         // The cast throws ClassCastException if the factory above yields anything other than a
         // DeviceConnectedPresenter.
         presenter = presenterProvider.get() as DeviceConnectedPresenter

@@ -21,6 +21,7 @@ import unnamed.StatusErrorProvider
 import unnamed.StatusRepositoryProvider
 import unnamed.ToolbarFragment
 import unnamed.showDialogIfAbsent
+import dagger.internal.DoubleCheck
 
 /**
  * The presenter is typed as LifecycleCallbacks, so every presenter call made here must exist on
@@ -59,7 +60,7 @@ class StatusCheckFragment : ToolbarFragment<StatusCheckBinding, LifecycleCallbac
         val statusRepository = StatusRepositoryProvider(component, 0)
         val statusError = StatusErrorProvider(component, 1)
         // The cast throws ClassCastException if the factory yields a presenter of another type.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             StatusCheckPresenterFactory(fragmentInstance, statusRepository, statusError, 4)
         ).get() as LifecycleCallbacks
         // The title comes from the component's capabilities, which are checked for null before

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import c.DrawableRes
-import c.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources.Colors
 import com.zenbetor.vicare.mobile.AppResources.Strings
 import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.commissioning.impl.CommissioningFragment
 import com.zenbetor.vicare.screen.commissioning.network.wifi.di.WifiComponentFactory
 import com.zenbetor.vicare.screen.commissioning.network.wifi.di.WifiModule
 import lc.StatusCheckContract
-import va.StatusCheckViewBinding
+import unnamed.StatusCheckViewBinding
 
 class StatusCheckViewFragment : CommissioningFragment<StatusCheckContract.Presenter, StatusCheckViewBinding>(),
     StatusCheckContract.View {

@@ -40,6 +40,7 @@ import unnamed.WifiCredentialsPresenterFactory
 import unnamed.WifiScanPresenterFactory
 import unnamed.getStringSafely
 import unnamed.showDialogIfAbsent
+import dagger.internal.DoubleCheck
 
 /**
  * Also acts as AlertResultCallbacks, so the error dialog's results come back to this fragment.
@@ -75,29 +76,29 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
         val fragmentInstance = InstanceFactory.create(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
-        ScopedProvider.of(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
+        DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
         val deviceService = DeviceServiceProvider(component, 5)
         val session = SessionProvider(component, 6)
-        ScopedProvider.of(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
+        DoubleCheck.provider(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
         val configuration = ConfigurationProvider(component, 4)
-        ScopedProvider.of(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
-        ScopedProvider.of(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
+        DoubleCheck.provider(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
+        DoubleCheck.provider(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
         val sessionMapper = SessionMapperProvider(session, 3)
-        ScopedProvider.of(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
+        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
         // This provider yields the presenter; the rest of the graph is built only around it.
-        val presenterProvider = ScopedProvider.of(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
+        val presenterProvider = DoubleCheck.provider(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
         val resource = ResourceProvider(component, 1)
-        ScopedProvider.of(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
-        ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
-        ScopedProvider.of(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
-        ScopedProvider.of(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
-        ScopedProvider.of(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
-        ScopedProvider.of(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
-        ScopedProvider.of(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
+        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
+        DoubleCheck.provider(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
+        DoubleCheck.provider(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
+        DoubleCheck.provider(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
         val client = ClientProvider(component, 2)
         val clientWrapper = ClientWrapperProvider(client, 8)
-        ScopedProvider.of(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
-        ScopedProvider.of(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
+        DoubleCheck.provider(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
         // The cast throws ClassCastException if the factory above yields a presenter of another
         // type.
         presenter = presenterProvider.get() as NetworkCommissioningPresenter

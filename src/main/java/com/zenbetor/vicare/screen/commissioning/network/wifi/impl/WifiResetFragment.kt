@@ -14,6 +14,7 @@ import unnamed.ScopedProvider
 import unnamed.ToolbarFragment
 import unnamed.WifiResetBinding
 import unnamed.WifiResetPresenterFactory
+import dagger.internal.DoubleCheck
 
 /**
  * The presenter is typed as Refreshable, and the state setters below take resource ids.
@@ -40,7 +41,7 @@ class WifiResetFragment : ToolbarFragment<WifiResetBinding, Refreshable>(),
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         val fragmentInstance = InstanceFactory.create(this)
         val resetRepository = ResetRepositoryProvider(component, 2)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             WifiResetPresenterFactory(fragmentInstance, resetRepository, 4)
         ).get() as Refreshable
         val capabilities = component.getCapabilities()

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import oc.WifiManualFragment
 import sc.ConnectWifiContract
-import va.E32018ConnectWifiBinding
+import unnamed.E32018ConnectWifiBinding
 
 class E32018ConnectWifiFragment : WifiManualFragment<ConnectWifiContract.Presenter, E32018ConnectWifiBinding>(),
     ConnectWifiContract.View {

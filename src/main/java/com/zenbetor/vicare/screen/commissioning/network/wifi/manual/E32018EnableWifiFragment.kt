@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import oc.WifiManualFragment
 import sc.EnableWifiContract
-import va.E32018EnableWifiBinding
+import unnamed.E32018EnableWifiBinding
 
 class E32018EnableWifiFragment : WifiManualFragment<EnableWifiContract.Presenter, E32018EnableWifiBinding>(),
     EnableWifiContract.View {

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import oc.WifiManualFragment
 import sc.Connect2019Contract
-import va.E32019ConnectWifiBinding
+import unnamed.E32019ConnectWifiBinding
 
 class E32019ConnectWifiFragment : WifiManualFragment<Connect2019Contract.Presenter, E32019ConnectWifiBinding>(),
     Connect2019Contract.View {

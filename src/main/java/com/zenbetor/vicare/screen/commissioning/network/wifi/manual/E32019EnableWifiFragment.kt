@@ -8,8 +8,8 @@ import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import oc.WifiManualFragment
 import sc.EnableWifi2019Contract
-import va.E32019EnableWifiBinding
-import va.ManualWifiBinding
+import unnamed.E32019EnableWifiBinding
+import unnamed.ManualWifiBinding
 
 class E32019EnableWifiFragment : WifiManualFragment<EnableWifi2019Contract.Presenter, E32019EnableWifiBinding>(),
     EnableWifi2019Contract.View {

@@ -31,11 +31,11 @@ import unnamed.GatewayWifiApi;
 import unnamed.Logger2;
 import unnamed.OnSubscribeLambda;
 import unnamed.ProgressView;
-import unnamed.RxCompletable;
-import unnamed.RxSingle;
 import unnamed.ScreenPresenterBase3;
 import unnamed.SingleWrapper;
 import unnamed.Subscribable2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Drives the manual Wi-Fi instruction screen. It shows steps for the chosen HMI type, and on
@@ -115,18 +115,18 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                     connectAccessPointSingle = (this.networkPresenter.isLanSelected()
                             ? this.gatewayService.disconnectWifi()
                             : this.gatewayService.connectAccessPoint(this.networkPresenter.getAccessPointConfig()))
-                            .andThen(RxSingle.just(Boolean.FALSE));
+                            .andThen(Single.just(Boolean.FALSE));
                 } else {
-                    RxCompletable connection = this.networkPresenter.isLanSelected()
+                    Completable connection = this.networkPresenter.isLanSelected()
                             ? this.gatewayService.disconnectWifi()
                             : this.gatewayService.connectAccessPoint(this.networkPresenter.getAccessPointConfig());
-                    RxSingle<Boolean> wifiConnected = this.gatewayService.observeWifiConnected();
-                    RxSingle<Boolean> updateAvailable = this.gatewayService.observeUpdateAvailable();
+                    Single<Boolean> wifiConnected = this.gatewayService.observeWifiConnected();
+                    Single<Boolean> updateAvailable = this.gatewayService.observeUpdateAvailable();
                     ComposeLambdaDispatcher combiner = new ComposeLambdaDispatcher((byte) 0, 7);
                     // andThen subscribes to the zip only after the completable finishes. A
                     // connection error skips both observations and goes to onError.
                     connectAccessPointSingle = connection.andThen(
-                            RxSingle.zip(wifiConnected, updateAvailable, new BiFunctionAdapter(combiner, 14)));
+                            Single.zip(wifiConnected, updateAvailable, new BiFunctionAdapter(combiner, 14)));
                 }
                 OnSubscribeLambda onSubscribe = new OnSubscribeLambda(this, 14);
                 ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(onSubscribe, 6);
@@ -139,7 +139,7 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 Subscribable2 progressSource = (Subscribable2) new E3EnableAccessPointPresenter$connectGatewayAndCheckLanOne$3(1, this, ManualWifiPresenter.class,
                         "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(finallySingle);
                 // Adapts any other source so the observer below can subscribe to it.
-                RxSingle progressSingle = progressSource instanceof RxSingle ? (RxSingle) progressSource : new SingleWrapper<>(progressSource);
+                Single progressSingle = progressSource instanceof Single ? (Single) progressSource : new SingleWrapper<>(progressSource);
                 SafeSingleObserver observer = new SafeSingleObserver<>();
                 // All three handlers are set before subscribing, so even an immediate result
                 // reaches them.

@@ -24,7 +24,6 @@ import unnamed.GatewayPresenterFactory
 import unnamed.GatewayRepositoryProvider
 import unnamed.InstallationRepositoryProvider
 import unnamed.InstallationServiceProvider
-import unnamed.InstanceProvider
 import unnamed.LanPresenterFactory
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPresenter
 import unnamed.ManualWifiPresenterFactory
@@ -38,6 +37,9 @@ import unnamed.UserRepositoryProvider
 import unnamed.WifiManagerProvider
 import unnamed.WifiSelectionPresenterFactory
 import unnamed.WifiSettingsBaseFragment
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for connecting to the device's Wi-Fi manually, driven by ManualWifiPresenter. Searching,
@@ -50,32 +52,32 @@ class WiFiSetupConnectS2ManuallyFragment : WifiSettingsBaseFragment<ManualWifiPr
 
         // Builds the providers of the commissioning flow; only this screen's presenter is taken from them
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
-        val fragmentProvider = InstanceProvider.of(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val flowProvider = CommissioningFlowProvider(component, 3)
         val wifiManagerProvider = WifiManagerProvider(component, 3)
         // Here the manual Wi-Fi factory supplies this screen's presenter.
-        val presenterProvider = ScopedProvider.wrap(ManualWifiPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, 4))
+        val presenterProvider = DoubleCheck.provider(ManualWifiPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, 4))
         val gatewayRepositoryProvider = GatewayRepositoryProvider(component, 5)
         val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
-        ScopedProvider.wrap(EnableAccessPointPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
+        DoubleCheck.provider(EnableAccessPointPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
         val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
-        ScopedProvider.wrap(WifiSelectionPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
-        ScopedProvider.wrap(ConnectionCheckPresenterFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
+        DoubleCheck.provider(WifiSelectionPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
+        DoubleCheck.provider(ConnectionCheckPresenterFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
         val installationServiceProvider = InstallationServiceProvider(installationRepositoryProvider, 3)
-        ScopedProvider.wrap(AccessPointPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
-        ScopedProvider.wrap(GatewayPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
+        DoubleCheck.provider(AccessPointPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
+        DoubleCheck.provider(GatewayPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
         val userRepositoryProvider = UserRepositoryProvider(component, 1)
-        ScopedProvider.wrap(UserPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
-        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 1))
-        ScopedProvider.wrap(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
-        ScopedProvider.wrap(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
-        ScopedProvider.wrap(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
-        ScopedProvider.wrap(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
-        ScopedProvider.wrap(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(UserPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
+        DoubleCheck.provider(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
+        DoubleCheck.provider(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
+        DoubleCheck.provider(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
+        DoubleCheck.provider(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
         val settingsRepositoryProvider = SettingsRepositoryProvider(component, 2)
         val settingsServiceProvider = SettingsServiceProvider(settingsRepositoryProvider, 8)
-        ScopedProvider.wrap(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
-        ScopedProvider.wrap(LanPresenterFactory(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
+        DoubleCheck.provider(LanPresenterFactory(fragmentProvider, flowProvider, 1))
 
         // The cast requires ManualWifiPresenterFactory to produce a ManualWifiPresenter, or
         // injection throws.

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi;
 
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 

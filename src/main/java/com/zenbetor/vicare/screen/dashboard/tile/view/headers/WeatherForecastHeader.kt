@@ -22,9 +22,9 @@ import fd.DaggerFactory
 import fd.TileModel
 import fd.TilePresenter
 import gd.AddPointCallback
-import va.WeatherForecastHeaderBinding
-import va.WeatherSceneBinding
-import va.WeatherSceneWithSensorBinding
+import unnamed.WeatherForecastHeaderBinding
+import unnamed.WeatherSceneBinding
+import unnamed.WeatherSceneWithSensorBinding
 
 class WeatherForecastHeader @JvmOverloads constructor(
     context: Context,

@@ -10,10 +10,10 @@ import kotlin.reflect.KFunction;
 import unnamed.AirConditioningDayScreen;
 
 public final class AirConditioningTimeProgramDayContent implements Function2 {
-    public final AirConditioningTimeProgramDay$ViewState viewState;
+    public final AirConditioningTimeProgramDay.ViewState viewState;
     public final AirConditioningDayScreen viewModel;
 
-    public AirConditioningTimeProgramDayContent(AirConditioningTimeProgramDay$ViewState viewState, AirConditioningDayScreen viewModel) {
+    public AirConditioningTimeProgramDayContent(AirConditioningTimeProgramDay.ViewState viewState, AirConditioningDayScreen viewModel) {
         this.viewState = viewState;
         this.viewModel = viewModel;
     }
@@ -23,21 +23,21 @@ public final class AirConditioningTimeProgramDayContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Only compose when the composer asks for it, otherwise skip the group.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AirConditioningDayScreen airConditioningDayScreen = this.viewModel;
-            boolean changed = composer.I(airConditioningDayScreen);
-            Object rememberedValue = composer.u();
+            boolean changed = composer.changed(airConditioningDayScreen);
+            Object rememberedValue = composer.rememberedValue();
             // The reference is rebuilt only when changed is true or nothing is stored yet.
             // Otherwise the header gets the same callback instance.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateUpReference(0, airConditioningDayScreen, AirConditioningDayScreen.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The header gets the whole viewState, and its up action calls navigateUp on this
             // viewModel.
             AirConditioningTimeProgramDayScreenKt.Header(this.viewState, (Function0) ((KFunction) rememberedValue), composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

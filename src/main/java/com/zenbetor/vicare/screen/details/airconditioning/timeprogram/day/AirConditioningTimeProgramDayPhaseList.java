@@ -24,14 +24,14 @@ public final class AirConditioningTimeProgramDayPhaseList implements Function1 {
         contentRenderer.getClass();
         PhaseKeyProvider phaseKeyProvider = PhaseKeyProvider.instance;
         // Items only get keys when a key provider is present.
-        AirConditioningTimeProgramDayScreenKt$ItemKey itemKey = phaseKeyProvider != null ? new AirConditioningTimeProgramDayScreenKt$ItemKey(this.phases, phaseKeyProvider) : null;
+        AirConditioningTimeProgramDayScreenKt.ItemKey itemKey = phaseKeyProvider != null ? new AirConditioningTimeProgramDayScreenKt.ItemKey(this.phases, phaseKeyProvider) : null;
         List list = this.phases;
         // The key, the content type and the item content all read this same phases list. The
         // indices 0 to size - 1 therefore line up across all three.
-        AirConditioningTimeProgramDayScreenKt$ItemContentType itemContentType = new AirConditioningTimeProgramDayScreenKt$ItemContentType(list);
+        AirConditioningTimeProgramDayScreenKt.ItemContentType itemContentType = new AirConditioningTimeProgramDayScreenKt.ItemContentType(list);
         List itemPhases = this.phases;
         // The item count comes from phases.size(), so an empty list renders no items.
-        contentRenderer.renderLayout(list.size(), itemKey, itemContentType, new ComposableLambdaImpl(802480018, new AirConditioningTimeProgramDayScreenKt$ItemContent(itemPhases, this.onPhaseClick), true));
+        contentRenderer.renderLayout(list.size(), itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, new AirConditioningTimeProgramDayScreenKt.ItemContent(itemPhases, this.onPhaseClick)));
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import unnamed.AirConditioningDayScreen;
 import unnamed.y5a;
 
 public final class AirConditioningTimeProgramDayPhases implements Function3 {
-    public final AirConditioningTimeProgramDay$ViewState viewState;
+    public final AirConditioningTimeProgramDay.ViewState viewState;
     public final AirConditioningDayScreen viewModel;
 
-    public AirConditioningTimeProgramDayPhases(AirConditioningTimeProgramDay$ViewState viewState, AirConditioningDayScreen viewModel) {
+    public AirConditioningTimeProgramDayPhases(AirConditioningTimeProgramDay.ViewState viewState, AirConditioningDayScreen viewModel) {
         this.viewState = viewState;
         this.viewModel = viewModel;
     }
@@ -31,35 +31,35 @@ public final class AirConditioningTimeProgramDayPhases implements Function3 {
         if ((intValue & 6) == 0) {
             // Worked example: flags 0 become 4 or 2, so exactly one of bits 4 and 2 is set before
             // the check below.
-            intValue |= composer.I(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 0x13 keeps bits 1, 2 and 16. Only a masked value of 18 (16 + 2, with bit 1 clear) takes
         // the else branch. For example, 0x12 goes to else and 0x13 composes.
-        if (composer.n(intValue & 1, (intValue & 0x13) != 18)) {
-            AirConditioningTimeProgramDay$ViewState state = this.viewState;
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            AirConditioningTimeProgramDay.ViewState state = this.viewState;
             // An empty phase list shows the empty state and never builds the click reference.
             if (state.phases.isEmpty()) {
-                composer.J(-439568569);
+                composer.startReplaceGroup(-439568569);
                 // The mask 0xe forwards only bits 2, 4 and 8 of intValue to the callee.
                 AirConditioningTimeProgramDayScreenKt.EmptyState(paddingValues, composer, intValue & 0xe);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-439456907);
-                List<AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase> list = state.phases;
+                composer.startReplaceGroup(-439456907);
+                List<AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase> list = state.phases;
                 AirConditioningDayScreen airConditioningDayScreen = this.viewModel;
-                boolean changed = composer.I(airConditioningDayScreen);
-                Object rememberedValue = composer.u();
+                boolean changed = composer.changed(airConditioningDayScreen);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // The reference forwards a clicked phase to onPhaseClick. It is rebuilt only
                     // when changed is true or nothing is stored yet.
                     rememberedValue = new OnPhaseClickReference(1, airConditioningDayScreen, AirConditioningDayScreen.class, "onPhaseClick", "onPhaseClick(Lcom/zenbetor/vicare/screen/details/airconditioning/timeprogram/day/AirConditioningTimeProgramDay$AirConditioningScheduleDayPhase;)V", 0);
-                    composer.o(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 AirConditioningTimeProgramDayScreenKt.PhaseList(paddingValues, list, (Function1) ((KFunction) rememberedValue), composer, intValue & 0xe);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay$Params;
+import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay;
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDayFragment;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -98,7 +98,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
         if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity activity = currentActivityProvider.getCurrentActivity();
             activity.getClass();
-            ((MainActivity) activity).replaceFragment(AirConditioningTimeProgramDayFragment.companion.newInstance(new AirConditioningTimeProgramDay$Params(day)), "AirConditioningTimeProgramDayFragment");
+            ((MainActivity) activity).replaceFragment(AirConditioningTimeProgramDayFragment.companion.newInstance(new AirConditioningTimeProgramDay.Params(day)), "AirConditioningTimeProgramDayFragment");
             return;
         }
         NavigationManager.logNavigationFailure();

@@ -23,21 +23,21 @@ public final class AirConditioningTimeProgramWeekTopBar implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Only compose when the composer asks for it, otherwise skip the group.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AirConditioningTimeProgram.Listener listener = this.navigator;
-            boolean changed = composer.I(listener);
-            Object rememberedValue = composer.u();
+            boolean changed = composer.changed(listener);
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The reference targets the listener's navigateUp. It is rebuilt only when changed
                 // is true or nothing is stored yet.
                 rememberedValue = new NavigateUpReference(0, listener, AirConditioningTimeProgram.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The toolbar title is always the air conditioning tile title, whatever the schedule
             // holds.
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, R.string.screen_dashboard_tile_title_air_conditioning, 0L, 0L, null, (Function0) ((KFunction) rememberedValue), null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

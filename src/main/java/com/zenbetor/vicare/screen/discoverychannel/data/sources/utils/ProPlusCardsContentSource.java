@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.monetization.utils.PlusPlanManager;
 import com.zenbetor.vicare.screen.monetization.utils.ProPlanManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
@@ -20,7 +20,6 @@ import unnamed.MultiLambda;
 import unnamed.ResultMapper6;
 import unnamed.Single;
 import unnamed.SingleDoOnError;
-import unnamed.ContractorSingle;
 import unnamed.MappingFunction9;
 import unnamed.MonetizationPackageInformation;
 import unnamed.FunctionAdapter9;
@@ -65,16 +64,16 @@ public final class ProPlusCardsContentSource {
         MonetizationManager manager = monetizationManager;
         // The Pro package comes from the manager. The Pro state comes from monetizationInfoSource,
         // which holds the ProPlanManager.
-        ContractorSingle<MonetizationPackageInformation> proPackage = manager.getPackageInformation(proPlan);
-        ContractorSingle proState = this.monetizationInfoSource.observeState().toMaybe();
+        io.reactivex.Single<MonetizationPackageInformation> proPackage = manager.getPackageInformation(proPlan);
+        io.reactivex.Single proState = this.monetizationInfoSource.observeState().toMaybe();
         DiscoveryChannelProPlusCardsContentSource$fetchProInformation$1 proZipper =
                 DiscoveryChannelProPlusCardsContentSource$fetchProInformation$1.INSTANCE;
         // The Pro zipper runs only after both the package and the state have emitted. If either
         // ends without a value, nothing is zipped and toSingle supplies Optional.empty().
-        MaybeZipArray proZip = ContractorSingle.zip(proPackage, proState, new BiFunctionWrapper(proZipper, 13));
+        MaybeZipArray proZip = io.reactivex.Single.zip(proPackage, proState, new BiFunctionWrapper(proZipper, 13));
         CaseMapper proCaseMapper = new CaseMapper(5);
         DelegatingCallback proCallback = new DelegatingCallback(proCaseMapper, 8);
-        io.reactivex.internal.operators.maybe.a proMapped = new io.reactivex.internal.operators.maybe.a<>(proZip, proCallback);
+        io.reactivex.internal.operators.maybe.MaybeMap proMapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(proZip, proCallback);
         ResultMapper6 proResultMapper = new ResultMapper6(3);
         FunctionAdapter10 proFallback = new FunctionAdapter10(proResultMapper, 11);
         // Errors on this chain go to proFallback and an empty result becomes Optional.empty(), so
@@ -82,16 +81,16 @@ public final class ProPlusCardsContentSource {
         InstallationDataSource proInformationObservable =
                 new OnErrorReturnObservable<>(proMapped, proFallback).toSingle(Optional.empty());
 
-        ContractorSingle<MonetizationPackageInformation> plusPackage = manager.getPackageInformation(MonetizationPlan.Plus);
+        io.reactivex.Single<MonetizationPackageInformation> plusPackage = manager.getPackageInformation(MonetizationPlan.Plus);
         // The Plus state comes from monetizationPlanSource, which holds the PlusPlanManager.
         // Swapping it with the Pro source would pair each package with the other plan's state.
-        ContractorSingle plusState = monetizationPlanSource.observeState().toMaybe();
+        io.reactivex.Single plusState = monetizationPlanSource.observeState().toMaybe();
         DiscoveryChannelProPlusCardsContentSource$fetchPlusInformation$1 plusZipper =
                 DiscoveryChannelProPlusCardsContentSource$fetchPlusInformation$1.INSTANCE;
-        MaybeZipArray plusZip = ContractorSingle.zip(plusPackage, plusState, new IndexedBiFunction(0, plusZipper));
+        MaybeZipArray plusZip = io.reactivex.Single.zip(plusPackage, plusState, new IndexedBiFunction(0, plusZipper));
         ValueMapper8 plusValueMapper = new ValueMapper8(3);
         FunctionAdapter9 plusCallback = new FunctionAdapter9(plusValueMapper, 10);
-        io.reactivex.internal.operators.maybe.a plusMapped = new io.reactivex.internal.operators.maybe.a<>(plusZip, plusCallback);
+        io.reactivex.internal.operators.maybe.MaybeMap plusMapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(plusZip, plusCallback);
         MultiStepFunction plusStepFunction = new MultiStepFunction(12);
         ScheduleLevelChangeListener plusFallback = new ScheduleLevelChangeListener(plusStepFunction, 7);
         InstallationDataSource plusInformationObservable =

@@ -18,11 +18,13 @@ import unnamed.FragmentHistoryBinding
 import unnamed.HistoryScreenProvider
 import unnamed.InstallationServiceProvider
 import unnamed.InstallationServiceSupplier
-import unnamed.InstanceProvider
 import unnamed.RefreshablePresenter
 import unnamed.ScopedProvider
 import unnamed.ServiceFactoryProvider
 import unnamed.showIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ElectricityConsumptionHistoryFragment :
     HistoryChartFragment<RefreshablePresenter>(), ElectricityConsumptionView {
@@ -69,8 +71,8 @@ class ElectricityConsumptionHistoryFragment :
         if(consumptionType != null){
             // The cast throws ClassCastException if the provider yields anything other than a
             // RefreshablePresenter.
-            presenter = ConsumptionHistoryTag().let { tag -> appComponent().let { appComponent -> HistoryScreenProvider(AppDependencyProvider(appComponent, 5), InstallationServiceProvider(screenProvider, 2), AppManagerProvider(appComponent, 7), InstallationServiceSupplier(screenProvider, 6), ServiceFactoryProvider(AppFactoryProvider(appComponent, 6), 1), InstanceProvider.of(this), ScopedProvider.ensureScoped(ConsumptionHistoryConfigProvider(tag, InstanceProvider.of(consumptionType))), InstanceProvider.of(savedViewState)) } }
-                .let { ScopedProvider.ensureScoped(it) }
+            presenter = ConsumptionHistoryTag().let { tag -> appComponent().let { appComponent -> HistoryScreenProvider(AppDependencyProvider(appComponent, 5), InstallationServiceProvider(screenProvider, 2), AppManagerProvider(appComponent, 7), InstallationServiceSupplier(screenProvider, 6), ServiceFactoryProvider(AppFactoryProvider(appComponent, 6), 1), InstanceFactory.create(this), DoubleCheck.provider(ConsumptionHistoryConfigProvider(tag, InstanceFactory.create(consumptionType))), InstanceFactory.create(savedViewState)) } }
+                .let { DoubleCheck.provider(it) }
                 .get() as RefreshablePresenter
         } else {
             throw IllegalArgumentException("Required value was null.")

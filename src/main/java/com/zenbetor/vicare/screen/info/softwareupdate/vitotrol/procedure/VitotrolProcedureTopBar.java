@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.procedure;
 
-import androidx.compose.runtime.a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -29,27 +28,27 @@ public final class VitotrolProcedureTopBar implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        a composer = (a) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // For example, changed 2 gives false and skips to B(); 0, 1 or 3 give true and build the
         // toolbar.
-        if (composer.n(1 & changed, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             String stringResource = CommonUtils3.stringResource(R.string.screen_softwareupdate_updateprocedure_title, composer);
-            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             ToggleView toggleView = this.navigator$inlined;
-            boolean listenerChanged = composer.I(toggleView);
-            Object remembered = composer.u();
+            boolean listenerChanged = composer.changed(toggleView);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered callback unless the listener changed
-            if (listenerChanged || remembered == a.a_2.a) {
+            if (listenerChanged || remembered == Composer.Companion.getEmpty()) {
                 // The reference is rebuilt when the listener changes, so navigateUp never goes to
                 // an earlier listener.
                 remembered = new VitotrolSoftwareUpdateProcedureScreenKt$VitotrolSoftwareUpdateProcedureScreen$1$1$1$1(0,
                         toggleView, ToggleView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, toolbarColor, null, (Function0<Unit>) ((KFunction) remembered), null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

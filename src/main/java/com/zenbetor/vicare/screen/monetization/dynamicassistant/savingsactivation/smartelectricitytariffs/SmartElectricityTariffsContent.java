@@ -25,34 +25,34 @@ public final class SmartElectricityTariffsContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // The toolbar is only emitted when this check passes. Otherwise the else branch runs and
         // nothing is drawn here.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = ResourceUtils.stringResource(
                     com.zenbetor.vicare.R.string.smart_elec_tariff_navigation_title, composer);
             ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Both toolbar colors come from the same theme local, so background and content always
             // belong to one color scheme.
-            long backgroundColor = ((ThemeColors) composer.K(colorSchemeLocal)).getToolbarBackgroundColor();
-            long contentColor = ((ThemeColors) composer.K(colorSchemeLocal)).getToolbarContentColor();
+            long backgroundColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getToolbarBackgroundColor();
+            long contentColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getToolbarContentColor();
             SmartElectricityTariffsNavigator navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object navigateUp = composer.u();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object navigateUp = composer.rememberedValue();
             // Remember the navigate-up reference until the navigator changes
-            if (navigatorChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The reference is bound to the current navigator, so a new navigator gets a new
                 // reference. Up navigation then never targets a stale navigator.
                 SmartElectricityTariffsScreenKt$SmartElectricityTariffsScreen$1$1$1$1 reference = new SmartElectricityTariffsScreenKt$SmartElectricityTariffsScreen$1$1$1$1(0,
                         navigator, SmartElectricityTariffsNavigator.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, backgroundColor, contentColor, null,
                     (Function0) (KFunction) navigateUp, null, composer, 0, 81);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

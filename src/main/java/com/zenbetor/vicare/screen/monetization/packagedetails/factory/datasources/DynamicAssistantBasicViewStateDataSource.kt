@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -40,7 +40,6 @@ import unnamed.PackageDetailsSections
 import unnamed.PlanDataProvider
 import unnamed.PlanDetailsFactory
 import unnamed.ResourceStrings2
-import unnamed.Scheduler3
 import unnamed.StringFormatter
 import unnamed.h39
 import unnamed.j31
@@ -48,6 +47,7 @@ import unnamed.k9c
 import unnamed.loadOffers
 import unnamed.p9c
 import unnamed.ss9
+import io.reactivex.Scheduler
 
 /**
  * Builds the package details view state for the DynamicAssistantBasic plan only. loadInitialData
@@ -65,8 +65,8 @@ class DynamicAssistantBasicViewStateDataSource(
     val dateRangeSource: DateRangeSource,
     val featureFlagManager: FeatureFlagManager,
     val bundleDetailsArgsFactory: MonetizationPackageBundleDetailsArgsFactory,
-    val timeoutScheduler: Scheduler3,
-    val mainScheduler: Scheduler3
+    val timeoutScheduler: Scheduler,
+    val mainScheduler: Scheduler
 ) : PlanDataProvider {
 
     /**
@@ -103,7 +103,7 @@ class DynamicAssistantBasicViewStateDataSource(
             .observeOn(mainScheduler)
             .onErrorReturnItem(true)
 
-        val installationValuesSingle = io.reactivex.internal.operators.single.a(
+        val installationValuesSingle = io.reactivex.internal.operators.single.SingleMap(
             installationModelManager.observeModel(),
             InstallationValuesFunction(InstallationValuesMapper(this), 13)
         )
@@ -125,7 +125,7 @@ class DynamicAssistantBasicViewStateDataSource(
             PlanDetailsFactory(this, forceRefreshOffers)
         )
 
-        val contentParamsSingle = io.reactivex.internal.operators.single.a(
+        val contentParamsSingle = io.reactivex.internal.operators.single.SingleMap(
             zipped,
             ContentParamsFunction(ContentParamsMapper(this, 15), 16)
         )

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -82,7 +82,7 @@ class DynamicAssistantProViewStateDataSource(
             .l(mainScheduler)
             .n(true)
 
-        val planViewModelSingle = io.reactivex.internal.operators.single.a(
+        val planViewModelSingle = io.reactivex.internal.operators.single.SingleMap(
             installationModelManager.observeInstallationModel()
         ) { installation -> monetizationLocator.createPlanViewModel(resources, installation) }
 
@@ -123,7 +123,7 @@ class DynamicAssistantProViewStateDataSource(
             refreshStateSingle,
         )
 
-        val viewStateSingle = io.reactivex.internal.operators.single.a(paramsSingle) { params: ContentCreationParams ->
+        val viewStateSingle = io.reactivex.internal.operators.single.SingleMap(paramsSingle) { params: ContentCreationParams ->
             params.plan to packageRepository.createSections(resources, bundleDetailsArgsFactory, params)
         }
 

@@ -3,13 +3,13 @@ package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasourc
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
-import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails$DataSection;
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.monetization.utils.PlusPlanManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory;
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationPlan;
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeFlatten;
@@ -54,7 +54,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
     public final SingleSources pricingHelper;
     public final MonetizationPackageBundleDetailsArgsFactory bundleDetailsArgsFactory;
     public final MonetizationLocator monetizationLocator;
-    public final StateSubject<Pair<PlanViewModel, List<PackageDetails$DataSection>>> planStates;
+    public final StateSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>> planStates;
 
     public PlusPlanDataSource(Resources resources, FeatureFlagManager planMapper, MonetizationManager monetizationManager,
             InstallationModelManager installationModelManager, MonetizationFeatureNavigator purchaseHelper,
@@ -121,7 +121,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
     }
 
     @Override // unnamed.PlanDataProvider
-    public final StateStream<Pair<PlanViewModel, List<PackageDetails$DataSection>>> observeState() {
+    public final StateStream<Pair<PlanViewModel, List<PackageDetails.DataSection>>> observeState() {
         // Observers get the hidden view of planStates, which carries every state pushed by
         // loadPlanData on this instance.
         return this.planStates.hide();

@@ -39,7 +39,7 @@ public final class RoomScheduleCopyCallable implements Callable {
         SingleWrapper installation = handler.installationModelManager.getInstallation();
         CaseDispatchFunction caseDispatch = new CaseDispatchFunction(handler, 29);
         DispatchingFunction mapper = new DispatchingFunction(caseDispatch, 17);
-        io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(installation, mapper);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mapper);
         RoomScheduleCopyFunction copyFunction = new RoomScheduleCopyFunction(handler, schedules, overwrite);
         MultiInterfaceAdapter flatMapper = new MultiInterfaceAdapter(copyFunction, 3);
         // The copy function runs only after the mapped installation value arrives.

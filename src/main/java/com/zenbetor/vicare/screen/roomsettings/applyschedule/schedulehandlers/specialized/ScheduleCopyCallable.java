@@ -39,7 +39,7 @@ public final class ScheduleCopyCallable implements Callable {
         SingleWrapper installation = handler.modelManager.getInstallation();
         ValueMapper valueMapper = new ValueMapper(19);
         FunctionAdapter mapper = new FunctionAdapter(valueMapper, 5);
-        io.reactivex.internal.operators.single.a mapped = new io.reactivex.internal.operators.single.a<>(installation, mapper);
+        io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(installation, mapper);
         HeatingCircuitCopyFunction copyFunction = new HeatingCircuitCopyFunction(handler, schedules, overwrite);
         ScheduleLevelChangeListener flatMapper = new ScheduleLevelChangeListener(copyFunction, 29);
         // The copy step runs only once the mapped installation value is available.

@@ -17,9 +17,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.Acco
 import com.zenbetor.vicare.util.autoCleared
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.AccountDetailBinding
+import unnamed.AccountDetailBinding
 import fragment.BaseFragment2
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class AccountDetailFragment :
     BaseFragment2<AccountDetailScreen.Presenter, AccountDetailBinding>(), AccountDetailScreen.View,

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.rxkotlin.subscribeBy

@@ -1,11 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -42,38 +41,38 @@ import unnamed.ViDimens;
 
 public final class AccountEditScreenKt {
 
-    public static final void AccountEditContent(final AccountEdit$ScreenState state, final AccountEditNavigator navigator, d modifier, androidx.compose.runtime.a composer, final int changed) {
-        d composedModifier3;
-        androidx.compose.runtime.c composer2;
+    public static final void AccountEditContent(final AccountEdit.ScreenState state, final AccountEditNavigator navigator, Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
+        Modifier composedModifier3;
+        androidx.compose.runtime.Composer composer2;
 
-        androidx.compose.runtime.c startRestartGroup = composer.g(-62153342);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-62153342);
         // The state check adds 4 when true and 2 when false, and the navigator check adds 32 or
         // 16. 384 is always set. With changed = 0 and both checks false, dirty = 2 | 16 | 384 =
         // 402.
-        int dirty = changed | (startRestartGroup.I(state) ? 4 : 2) | (startRestartGroup.I(navigator) ? 32 : 16) | 384;
+        int dirty = changed | (startRestartGroup.changed(state) ? 4 : 2) | (startRestartGroup.changed(navigator) ? 32 : 16) | 384;
 
         // 147 keeps bits 0, 1, 4 and 7. 402 & 147 = 146, so false is passed only when both checks
         // are false and bit 0 is clear. A true state check gives 404 & 147 = 144 instead.
-        if (startRestartGroup.n(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
-            d.a companion = d.a.c;
+            Modifier.Companion companion = Modifier.Companion;
             InsetsHelper insets = ComposeRememberHelpers2.rememberInsetsHelper(startRestartGroup);
 
             ObservableStateFactory local = AppThemeKt.windowSizeLocal;
 
-            float marginH = ((ViDimens) startRestartGroup.K(local)).margin0xScreenHorizontal;
+            float marginH = ((ViDimens) startRestartGroup.consume(local)).margin0xScreenHorizontal;
 
-            d parentModifier = Preconditions5.paddingSymmetric(companion, marginH, 0.0f, 2);
+            Modifier parentModifier = Preconditions5.paddingSymmetric(companion, marginH, 0.0f, 2);
 
-            d horizontalPaddedModifier= ComposeRememberHelpers2.applyInsetsHelper(parentModifier, insets, true);
+            Modifier horizontalPaddedModifier= ComposeRememberHelpers2.applyInsetsHelper(parentModifier, insets, true);
 
-            e rowColMeasArg = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
-            int hashId = Long.hashCode(startRestartGroup.T);
-            CompositionApplier applier = startRestartGroup.P();
-            d rowColModifier = ComposedModifierKt.c(startRestartGroup, horizontalPaddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            ComposeContext applierContext = startRestartGroup.a_4;
+            e rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
+            int hashId = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionApplier applier = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowColModifier = ComposedModifierKt.materializeModifier(startRestartGroup, horizontalPaddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposeContext applierContext = startRestartGroup.getApplier();
             // throwNoContext is expected to throw. The `throw null` after it guarantees execution
             // stops here even if it returns, raising a NullPointerException.
             if (applierContext == null) {
@@ -81,24 +80,24 @@ public final class AccountEditScreenKt {
              throw null;
           }
 
-            startRestartGroup.y();
+            startRestartGroup.startReusableNode();
 
-            if (startRestartGroup.S) {
-               startRestartGroup.A(factory);
+            if (startRestartGroup.getInserting()) {
+               startRestartGroup.createNode(factory);
             } else {
-              startRestartGroup.m();
+              startRestartGroup.useNode();
             }
 
-            MiscHelpers.rememberKeyed(startRestartGroup, rowColMeasArg, ComposeUiNode.Companion.f);
+            MiscHelpers.rememberKeyed(startRestartGroup, rowColMeasArg, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            MiscHelpers.rememberKeyed(startRestartGroup, applier, ComposeUiNode.Companion.e);
+            MiscHelpers.rememberKeyed(startRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            MiscHelpers.rememberKeyed(startRestartGroup, hashId, ComposeUiNode.Companion.g);
+            MiscHelpers.rememberKeyed(startRestartGroup, hashId, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 
-            MiscHelpers.sideEffect(startRestartGroup, ComposeUiNode.Companion.h);
+            MiscHelpers.sideEffect(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            MiscHelpers.rememberKeyed(startRestartGroup, rowColModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(startRestartGroup, rowColModifier, ComposeUiNode.Companion.getSetModifier());
 
 
             String stringResource = CommonUtils3.stringResource(R.string.common_profile, startRestartGroup);
@@ -111,8 +110,8 @@ public final class AccountEditScreenKt {
             // navigator check was true and changed added no 16 or 64. Each of the four rows
             // repeats this test for its own stored reference.
             boolean checkCached = (dirty & 112) == 32;
-            Object cachedUpdateReference1 = startRestartGroup.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object cachedUpdateReference1 = startRestartGroup.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (checkCached || cachedUpdateReference1 == empty) {
                 AccountEditScreenKt$AccountEditContent$1$1$1 anon1 = new AccountEditScreenKt$AccountEditContent$1$1$1(
@@ -122,7 +121,7 @@ public final class AccountEditScreenKt {
                         "editName()V",
                        0);
 
-                startRestartGroup.o(anon1);
+                startRestartGroup.updateRememberedValue(anon1);
                 cachedUpdateReference1 = anon1;
             }
 
@@ -156,7 +155,7 @@ public final class AccountEditScreenKt {
             String email = user == null ? null : user.getEmail();
 
             boolean checkCached2 = (dirty & 112) == 32;
-            Object cachedUpdateReference7 = startRestartGroup.u();
+            Object cachedUpdateReference7 = startRestartGroup.rememberedValue();
 
             if (checkCached2 || cachedUpdateReference7 == empty) {
                 AccountEditScreenKt$AccountEditContent$1$2$1 nestedFunction = new AccountEditScreenKt$AccountEditContent$1$2$1(0,
@@ -166,7 +165,7 @@ public final class AccountEditScreenKt {
                         "editEmail()V",
                        0);
 
-                startRestartGroup.o(nestedFunction);
+                startRestartGroup.updateRememberedValue(nestedFunction);
 
                 cachedUpdateReference7 = nestedFunction;
             }
@@ -190,16 +189,16 @@ public final class AccountEditScreenKt {
                     0.0f,
                     (Function0) cachedUpdateReference8,
                     startRestartGroup, 0, 0, 245692);
-            Divider2 divider = ((ViDimens) startRestartGroup.K(local)).divider;
+            Divider2 divider = ((ViDimens) startRestartGroup.consume(local)).divider;
             ComposeSpacer.spacer(startRestartGroup, SizeKt.f(companion, 1.0f));
             String stringResource5 = CommonUtils3.stringResource(R.string.edit_profile_change_password_label, startRestartGroup);
 
             boolean checkCached3 = (dirty & 112) == 32;
-            Object cachedUpdateReference6 = startRestartGroup.u();
+            Object cachedUpdateReference6 = startRestartGroup.rememberedValue();
             if (checkCached3 || cachedUpdateReference6 == empty) {
                 AccountEditScreenKt$AccountEditContent$1$3$1 actionFn11 = new AccountEditScreenKt$AccountEditContent$1$3$1(0, navigator, AccountEditNavigator.class, "changePassword", "changePassword()V", 0);
 
-                startRestartGroup.o(actionFn11);
+                startRestartGroup.updateRememberedValue(actionFn11);
 
                 cachedUpdateReference6 = actionFn11;
             }
@@ -213,7 +212,7 @@ public final class AccountEditScreenKt {
             String stringResource7 = CommonUtils3.stringResource(R.string.profile_manage_account, startRestartGroup);
 
             boolean checkCached4 = (dirty & 112) == 32;
-            Object cachedUpdateReference3 = startRestartGroup.u();
+            Object cachedUpdateReference3 = startRestartGroup.rememberedValue();
             if (checkCached4 || cachedUpdateReference3 == empty) {
                 AccountEditScreenKt$AccountEditContent$1$4$1 actionFn5 = new AccountEditScreenKt$AccountEditContent$1$4$1(
                        0,
@@ -222,7 +221,7 @@ public final class AccountEditScreenKt {
                         "manageAccount()V",
                        0);
 
-                startRestartGroup.o(actionFn5);
+                startRestartGroup.updateRememberedValue(actionFn5);
 
                 cachedUpdateReference3 = actionFn5;
             }
@@ -233,63 +232,63 @@ public final class AccountEditScreenKt {
                     null, 0L, 0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference5, startRestartGroup, 0, 0, 245756);
 
             composer2 = startRestartGroup;
-           composer2.U(true);
+           composer2.endNode();
 
             composedModifier3 = companion;
         } else {
 
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the updater. The rendering branch
             // replaces it with companion.
             composedModifier3 = modifier;
             composer2 = startRestartGroup;
         }
        // When W() returns non-null, the attached updater carries the original changed, not dirty.
-       g composer4rUpdater= composer2.W();
+       ScopeUpdateScope composer4rUpdater= composer2.endRestartGroup();
 
         if (composer4rUpdater != null) {
-           composer4rUpdater.d = new AccountEditContentUpdater(changed, 0,  navigator, composedModifier3, state);
+           composer4rUpdater.updateScope(new AccountEditContentUpdater(changed, 0,  navigator, composedModifier3, state));
         }
     }
 
-    public static final void AccountEditScreen(final AccountEdit$ScreenState state, final AccountEditNavigator navigator, d modifier, androidx.compose.runtime.a composer,final int changed) {
+    public static final void AccountEditScreen(final AccountEdit.ScreenState state, final AccountEditNavigator navigator, Modifier modifier, androidx.compose.runtime.Composer composer,final int changed) {
 
         int stateDirty;
 
-        androidx.compose.runtime.c composer2 = composer.g(-1935781849);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1935781849);
         int changedCopy = changed;
         // The state is checked only when the caller left the bits under mask 6 clear. For example,
         // changed = 4 is kept as is without a check.
         if ((changed & 6) == 0) {
-            stateDirty = changed | (composer2.I(state) ? 4 : 2);
+            stateDirty = changed | (composer2.changed(state) ? 4 : 2);
         } else {
             stateDirty = changedCopy;
         }
         // Likewise, the navigator is checked only when the bits under mask 48 are clear, adding 32
         // when the check is true and 16 when false.
         if ((changed & 48) == 0) {
-            stateDirty |= composer2.I(navigator)? 32:16;
+            stateDirty |= composer2.changed(navigator)? 32:16;
         }
         int dirty = stateDirty | 384;
         // This uses the same mask and threshold as AccountEditContent: 146 after masking with 147
         // passes false.
-        if (composer2.n(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             ComposeAnalyticsKt.trackScreen("profile_edit", "AccountEditScreen", composer2, 54);
             AppThemeKt.appTheme(ComposableLambdaFactory.composableLambda(51236178, new ComposeLambda12(
                    navigator,  state), composer2), composer2, 6);
            // After rendering, modifier becomes companion, and that is what the updater below
            // receives. The skipped branch keeps the caller's modifier.
-           modifier = d.a.c;
+           modifier = Modifier.Companion;
         } else {
 
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
-        g composer4rUpdater = composer2.W();
+        ScopeUpdateScope composer4rUpdater = composer2.endRestartGroup();
         if (composer4rUpdater != null) {
 
-            composer4rUpdater.d =  new ComposeScreenLambda10( state, navigator,
-                   modifier, changed, 0);
+            composer4rUpdater.updateScope(new ComposeScreenLambda10( state, navigator,
+                   modifier, changed, 0));
         }
 
     }

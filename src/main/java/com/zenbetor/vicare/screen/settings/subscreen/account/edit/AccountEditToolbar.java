@@ -1,8 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit;
 
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,20 +20,20 @@ public final class AccountEditToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // This is false only when the low two bits of changed are 2, for example changed = 2 or
         // changed = 6. Bit 0 is passed separately.
         boolean unchangedOrStatic = (changed & 3) != 2;
 
-        if (composer.n(changed & 1, unchangedOrStatic)) {
+        if (composer.shouldExecute(unchangedOrStatic, changed & 1)) {
 
             AccountEditNavigator accountEditNavigator2 = this.navigator;
             AccountEditNavigator accountEditNavigator3 = accountEditNavigator2;
-            boolean invalidated = (composer.I(accountEditNavigator3) ? true : false) != false;
-            Object cachedNavigateBackFunction4 = composer.u();
+            boolean invalidated = (composer.changed(accountEditNavigator3) ? true : false) != false;
+            Object cachedNavigateBackFunction4 = composer.rememberedValue();
 
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The navigateUp reference is rebuilt when the navigator check reports true or the
             // stored object equals `empty`. Otherwise it is reused.
             if (invalidated || cachedNavigateBackFunction4 == empty) {
@@ -49,7 +47,7 @@ public final class AccountEditToolbar implements Function2 {
                         "navigateUp()V",
                         0);
 
-                composer.o(anonymousClass);
+                composer.updateRememberedValue(anonymousClass);
                 cachedNavigateBackFunction4 = anonymousClass;
             }
 
@@ -57,10 +55,10 @@ public final class AccountEditToolbar implements Function2 {
 
             // The stored reference is cast to Function0, which fits the arity 0 it was built with
             // for the no-argument navigateUp.
-            ToolbarComposables.ToolbarWithNavigation( StringResources2.testTag(d.a.c, "AccountEditScreen_toolbar"), com.zenbetor.vicare.R.string.user_profile_edit_profile, 0L, 0L, null, (Function0) cachedNavigateBackFunction, null, composer, 0, 92);
+            ToolbarComposables.ToolbarWithNavigation( StringResources2.testTag(Modifier.Companion, "AccountEditScreen_toolbar"), com.zenbetor.vicare.R.string.user_profile_edit_profile, 0L, 0L, null, (Function0) cachedNavigateBackFunction, null, composer, 0, 92);
 
         } else  {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
 import ea.BaseFragment2
 import kotlin.jvm.JvmStatic
-import va.EditAccountBinding
+import unnamed.EditAccountBinding
 import vj.CustomSnackbar
 import yi.SystemUiController
 

@@ -2,13 +2,11 @@ package com.zenbetor.vicare.screen.settings.subscreen.account.manage;
 
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.a;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -55,87 +53,87 @@ public final class AccountManageComposables {
      * Draws a clickable "delete account" row with an arrow icon, followed by an explanatory note,
      * inside one column.
      */
-    public static final void AccountManageContent(Dismissable actions, Modifier modifier, a aVar, int i) {
-        c cVarG = aVar.g(2018811374);
-        CompositionApplier applier = cVarG.a_4;
+    public static final void AccountManageContent(Dismissable actions, Modifier modifier, Composer aVar, int i) {
+        Composer cVarG = aVar.startRestartGroup(2018811374);
+        CompositionApplier applier = cVarG.getApplier();
         // Actions uses bits 4 (changed) and 2 (unchanged). 48 marks the modifier as static, so
         // mask 19 leaves 18 only when actions is unchanged.
-        int i3 = i | (cVarG.I(actions) ? 4 : 2) | 48;
+        int i3 = i | (cVarG.changed(actions) ? 4 : 2) | 48;
         Modifier dVar;
-        if (cVarG.n(i3 & 1, (i3 & 19) != 18)) {
-            Object objU = cVarG.u();
-            a$a_2$a empty = a.a_2.a;
+        if (cVarG.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Object objU = cVarG.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // An empty slot gets a new holder. Any other slot value is reused as the holder.
             SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) (objU == empty ? MiscAdapter.newHolder(cVarG) : objU);
-            Object objU2 = cVarG.u();
+            Object objU2 = cVarG.rememberedValue();
             // The coroutine scope is created only when the slot is empty. It is not rebuilt when
             // actions changes.
             if (objU2 == empty) {
                 objU2 = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, cVarG);
-                cVarG.o(objU2);
+                cVarG.updateRememberedValue(objU2);
             }
             CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) objU2;
             AppThemeValues.spacing(cVarG);
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier dVarQ = Preconditions5.padding(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
-            int hashCode = Long.hashCode(cVarG.T);
-            ComposeContext compositionLocalMapCP2 = cVarG.P();
-            Modifier dVarC = ComposedModifierKt.c(cVarG, dVarQ);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            ComposeContext compositionLocalMapCP2 = cVarG.getCurrentCompositionLocalMap();
+            Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarQ);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is present. The same check is
             // repeated before the row.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
+            cVarG.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (cVarG.S) {
-                cVarG.A(function0);
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP2, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
             Modifier dVarO = Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2);
-            IndicationProvider indication = (IndicationProvider) cVarG.K(IndicationKt.a);
+            IndicationProvider indication = (IndicationProvider) cVarG.consume(IndicationKt.a);
             // (i3 & 14) == 4 means actions was reported as changed. The deleteAccount reference is
             // rebuilt then, or when the slot is empty.
             boolean zI = (i3 & 14) == 4;
-            Object objU3 = cVarG.u();
+            Object objU3 = cVarG.rememberedValue();
             if (zI || objU3 == empty) {
                 objU3 = new AccountManageScreenKt$AccountManageContent$1$1$1(0, actions, Dismissable.class,
                         "deleteAccount", "deleteAccount()V", 0);
-                cVarG.o(objU3);
+                cVarG.updateRememberedValue(objU3);
             }
             // The whole padded row is clickable. The deleteAccount callback is combined with the
             // remembered coroutine scope before being handed to clickable.
             Modifier dVarY = StringResources2.testTag(ClickableModifiersKt.clickable(dVarO, suspendingEventHandler, indication, false, null, ComposeRememberHelper.rememberLazyValue(coroutineContextProvider, (Function0) objU3), 28), "AccountManageScreen_deleteAccount");
             // The row is opened inside the column. It must be closed by the first U(true) before
             // the spacer is emitted.
-            s sVarA = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.rowVerticalAlignment, cVarG, 0);
-            int hashCode2 = Long.hashCode(cVarG.T);
-            ComposeContext compositionLocalMapCP3 = cVarG.P();
-            Modifier dVarC2 = ComposedModifierKt.c(cVarG, dVarY);
+            s sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.rowVerticalAlignment, cVarG, 0);
+            int hashCode2 = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            ComposeContext compositionLocalMapCP3 = cVarG.getCurrentCompositionLocalMap();
+            Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, dVarY);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
-            if (cVarG.S) {
-                cVarG.A(function0);
+            cVarG.startReusableNode();
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
-            MiscHelpers.rememberKeyed(cVarG, sVarA, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP3, ComposeUiNode.Companion.e);
-            ComposeRememberHelpers2.setKeyHash(hashCode2, cVarG, ComposeUiNode.Companion.g, cVarG, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(cVarG, dVarC2, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(cVarG, sVarA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRememberHelpers2.setKeyHash(hashCode2, cVarG, ComposeUiNode.Companion.getSetCompositeKeyHash(), cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(cVarG, dVarC2, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = CommonUtils3.stringResource(R.string.edit_profile_delete_account, cVarG);
             long jS = AppThemeValues.colors(cVarG).contentColor();
             AppThemeValues.spacing(cVarG);
@@ -153,22 +151,22 @@ public final class AccountManageComposables {
             dVar = aVar2;
             IconImageScope.Icon(painter, null, iconModifier, jS2, cVarG, 56, 0);
             // Closes the row. The spacer and the note that follow belong to the column.
-            cVarG.U(true);
+            cVarG.endNode();
             AppThemeValues.spacing(cVarG);
             ComposeSpacer.Spacer(cVarG, SizeKt.f(dVar, 16.0f));
             String strStringResource2 = CommonUtils3.stringResource(R.string.delete_account_question_message, cVarG);
             InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(Preconditions5.symmetricPadding(dVar, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountManageScreen_tooltip"), strStringResource2, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Closes the column opened by the first y().
-            cVarG.U(true);
+            cVarG.endNode();
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
             dVar = modifier;
         }
-        g gVarW = cVarG.W();
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
             // The restart lambda keeps the caller's original flags i, so a re-run recomputes the
             // actions bits.
-            gVarW.d = new ScreenContentLambda32(actions, i, 1, dVar);
+            gVarW.updateScope(new ScreenContentLambda32(actions, i, 1, dVar));
         }
     }
 
@@ -176,29 +174,29 @@ public final class AccountManageComposables {
      * Screen entry point. It records the screen view, then wraps toolbar and content in the app
      * theme.
      */
-    public static final void AccountManageScreenContent(Dismissable actions, Modifier modifier, a aVar, int i) {
+    public static final void AccountManageScreenContent(Dismissable actions, Modifier modifier, Composer aVar, int i) {
         int i2;
-        c cVarG = aVar.g(-1811136919);
+        Composer cVarG = aVar.startRestartGroup(-1811136919);
         // Actions is only queried when the caller left its two bits at zero. Otherwise the
         // caller's bits are kept.
         if ((i & 6) == 0) {
-            i2 = i | (cVarG.I(actions) ? 4 : 2);
+            i2 = i | (cVarG.changed(actions) ? 4 : 2);
         } else {
             i2 = i;
         }
         int i3 = i2 | 48;
-        if (cVarG.n(i3 & 1, (i3 & 19) != 18)) {
+        if (cVarG.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
             ComposeAnalyticsKt.TrackScreenView("account_manage", "AccountManageScreen", cVarG, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-25184300, new ManageToolbarLambda(actions), cVarG), cVarG, 6);
             modifier = Modifier.Companion;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        g gVarW = cVarG.W();
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new ScreenComposableLambda4(actions, i, 0, modifier);
+            gVarW.updateScope(new ScreenComposableLambda4(actions, i, 0, modifier));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage;
 
-import androidx.compose.runtime.a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zenbetor.vicare.R;
@@ -29,28 +29,28 @@ public final class AccountManageToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a aVar = (a) o;
+        Composer aVar = (Composer) o;
         int i = (Integer) o1;
         // The body runs only when the flags report a change or skipping is not allowed. Otherwise
         // B() skips it.
-        if (aVar.n(i & 1, (i & 3) != 2)) {
+        if (aVar.shouldExecute((i & 3) != 2, i & 1)) {
             Dismissable dismissable = this.$actions;
-            boolean zI = aVar.I(dismissable);
-            Object objU = aVar.u();
+            boolean zI = aVar.changed(dismissable);
+            Object objU = aVar.rememberedValue();
             // The navigateUp reference is rebuilt when actions differs from last time or the slot
             // is still empty. This keeps back navigation bound to the current actions.
-            if (zI || objU == a.a_2.a) {
+            if (zI || objU == Composer.Companion.getEmpty()) {
                 objU = new AccountManageScreenKt$AccountManageScreen$1$1$1$1(0, dismissable, Dismissable.class,
                         "navigateUp", "navigateUp()V", 0);
-                aVar.o(objU);
+                aVar.updateRememberedValue(objU);
             }
             KFunction kFunction = (KFunction) objU;
-            long toolbarColor = ((ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal)).toolbarBackground();
+            long toolbarColor = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).toolbarBackground();
             Modifier dVarCL = StringResources2.testTag(Modifier.Companion, "AccountManageScreen_toolbar");
             ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.profile_manage_account, 0L, toolbarColor, null,
                     (Function0) kFunction, null, aVar, 0, 84);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.base
 
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager

@@ -23,36 +23,36 @@ public final class DryContactDeviceBottomSheetLambda implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ScaffoldPadding padding = (ScaffoldPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When bits 1 and 2 of changed are both clear, they are filled from composer.I(padding): 4
+        // When bits 1 and 2 of changed are both clear, they are filled from composer.changed(padding): 4
         // if it reports a change, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4; the second argument is false only for exactly 18, that is
         // bits 1 and 4 set and bit 0 clear.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             DryContactDevice.ViewState state = this.state;
             boolean sheetVisible = state.isBottomSheetVisible;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The tag string is an identifier, so renaming it changes what tag lookups find.
-            androidx.compose.ui.d sheetModifier = StringResources2.withTestTag(modifierCompanion, "DryContactDevice_TypeOfConnectionBs");
+            androidx.compose.ui.Modifier sheetModifier = StringResources2.withTestTag(modifierCompanion, "DryContactDevice_TypeOfConnectionBs");
             DryContactDevice.Listener callbacks = this.callbacks;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onDismiss = composer.u();
-            if (callbacksChanged || onDismiss == androidx.compose.runtime.a.a_2.a) {
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onDismiss = composer.rememberedValue();
+            if (callbacksChanged || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Same reuse rule as the top bar: rebuilt only when callbacks changed or nothing
                 // was returned yet.
                 onDismiss = new DryContactDeviceScreenKt$DryContactDeviceScreen$1$2$1$1(0, callbacks, DryContactDevice.Listener.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0);
-                composer.o(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             // The sheet is emitted before the content; both read the same state and callbacks, and
             // only the content is inset by the scaffold padding.
             SheetComposables.Sheet(sheetVisible, sheetModifier, true, null, (Function0) (KFunction) onDismiss, DryContactDeviceLambdas.typeOfConnectionSheet, composer, 197040, 8);
             DryContactDeviceScreenKt.DryContactDeviceScreenContent(Preconditions5.padding(modifierCompanion, padding), state, callbacks, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ import unnamed.ViewStateAdapter;
 
 public final class DryContactDeviceContentLambda implements Function2 {
     public final DryContactDevice.Listener callbacks;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DryContactDevice.ViewState state;
 
-    public DryContactDeviceContentLambda(androidx.compose.ui.d modifier, DryContactDevice.ViewState viewState, DryContactDevice.Listener callbacks) {
+    public DryContactDeviceContentLambda(androidx.compose.ui.Modifier modifier, DryContactDevice.ViewState viewState, DryContactDevice.Listener callbacks) {
         this.modifier = modifier;
         this.state = viewState;
         this.callbacks = callbacks;
@@ -40,81 +40,81 @@ public final class DryContactDeviceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64-bit key into an int: 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, this.modifier);
-            ComposeUiNode.q.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
-            // Both columns need composer.i() to be non-null; otherwise failInvalidApplier runs and
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Both columns need composer.getApplier() to be non-null; otherwise failInvalidApplier runs and
             // nothing is emitted.
-            if (composer.i() != null) {
-                composer.y();
-                // composer.e() chooses between composer.A(nodeFactory) and composer.m().
-                if (composer.e()) {
-                    composer.A(nodeFactory);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                // composer.getInserting() chooses between composer.createNode(nodeFactory) and composer.useNode().
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 // These setters take the outer column's policy, local map, hash and materialized
                 // modifier; the inner block repeats them with its own values.
-                MiscHelpers.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.e);
-                MiscHelpers.setNodeValue(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.g);
-                MiscHelpers.applyToNode(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.d);
-                float horizontalMargin = ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
-                ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                MiscHelpers.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.setNodeValue(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.applyToNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                float horizontalMargin = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
+                ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // The horizontal margin comes from the window size local, and 24.0f is passed as
                 // the second padding dimension.
-                TitledContainer.Content(StringResources2.withTestTag(Preconditions5.paddingSymmetric(androidx.compose.ui.d.a.c, horizontalMargin, 24.0f), "DryContactDevice_DeviceDetailsCard"), this.state.cardTitle, this.state.cardContent, composer, 0);
+                TitledContainer.Content(StringResources2.withTestTag(Preconditions5.paddingSymmetric(androidx.compose.ui.Modifier.Companion, horizontalMargin, 24.0f), "DryContactDevice_DeviceDetailsCard"), this.state.cardTitle, this.state.cardContent, composer, 0);
                 // The list column uses margin0xScreenHorizontal, separate from the margin used for
                 // the card.
-                androidx.compose.ui.d listModifier = Preconditions5.paddingSymmetricDefaults(androidx.compose.ui.d.a.c, ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2);
-                androidx.compose.foundation.layout.e innerColumnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-                int innerHashCode = Long.hashCode(composer.j());
-                CompositionApplier innerLocalMap = composer.l();
-                androidx.compose.ui.d innerMaterialized = ComposedModifierKt.c(composer, listModifier);
-                if (composer.i() != null) {
-                    composer.y();
-                    if (composer.e()) {
-                        composer.A(nodeFactory);
+                androidx.compose.ui.Modifier listModifier = Preconditions5.paddingSymmetricDefaults(androidx.compose.ui.Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier innerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m();
+                        composer.useNode();
                     }
-                    MiscHelpers.setNodeValue(composer, innerColumnPolicy, ComposeUiNode.Companion.f);
-                    MiscHelpers.setNodeValue(composer, innerLocalMap, ComposeUiNode.Companion.e);
+                    MiscHelpers.setNodeValue(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MiscHelpers.setNodeValue(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // updateKeyHash replaces the separate hash setter and applyToNode calls used
                     // for the outer column.
-                    ViewStateAdapter.updateKeyHash(innerHashCode, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-                    MiscHelpers.setNodeValue(composer, innerMaterialized, ComposeUiNode.Companion.d);
-                    HeaderText.Header(StringResources2.withTestTag(androidx.compose.ui.d.a.c, "DryContactDevice_HeaderDetails"), CommonUtils3.stringResource(R.string.common_details, composer), null, null, composer, 6, 12);
+                    ViewStateAdapter.updateKeyHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    MiscHelpers.setNodeValue(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    HeaderText.Header(StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_HeaderDetails"), CommonUtils3.stringResource(R.string.common_details, composer), null, null, composer, 6, 12);
                     String typeOfConnection = CommonUtils3.stringResource(R.string.dry_contact_device_type_of_connection, composer);
                     String potentialFreeContacts = CommonUtils3.stringResource(R.string.dry_contact_device_potential_free_contacts, composer);
                     DryContactDevice.Listener callbacks = this.callbacks;
-                    boolean callbacksChanged = composer.I(callbacks);
-                    Object onTypeOfConnectionClicked = composer.u();
-                    // Rebuilt only when callbacks changed or composer.u() returned the sentinel,
+                    boolean callbacksChanged = composer.changed(callbacks);
+                    Object onTypeOfConnectionClicked = composer.rememberedValue();
+                    // Rebuilt only when callbacks changed or composer.rememberedValue() returned the sentinel,
                     // so the menu item gets the same reference across passes otherwise.
-                    if (callbacksChanged || onTypeOfConnectionClicked == androidx.compose.runtime.a.a_2.a) {
+                    if (callbacksChanged || onTypeOfConnectionClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onTypeOfConnectionClicked = new DryContactDeviceScreenKt$DryContactDeviceScreenContent$1$1$1$1$1(0, callbacks, DryContactDevice.Listener.class, "onTypeOfConnectionClicked", "onTypeOfConnectionClicked()V", 0);
-                        composer.o(onTypeOfConnectionClicked);
+                        composer.updateRememberedValue(onTypeOfConnectionClicked);
                     }
-                    SettingsComponents.MenuItem(typeOfConnection, StringResources2.withTestTag(androidx.compose.ui.d.a.c, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);
-                    DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
+                    SettingsComponents.MenuItem(typeOfConnection, StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);
+                    DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
                     // Nominal power is shown from state as is; unlike the connection item it
                     // passes null where the click handler goes.
-                    SettingsComponents.MenuItem(CommonUtils3.stringResource(R.string.dry_contact_device_nominal_power, composer), StringResources2.withTestTag(androidx.compose.ui.d.a.c, "DryContactDevice_NominalPowerMenuItem"), 0L, null, null, 0L, this.state.nominalPower, null, null, null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 48, 0, 524220);
-                    // One call for each of the two blocks opened with composer.y(), inner first.
-                    composer.p();
-                    composer.p();
+                    SettingsComponents.MenuItem(CommonUtils3.stringResource(R.string.dry_contact_device_nominal_power, composer), StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_NominalPowerMenuItem"), 0L, null, null, 0L, this.state.nominalPower, null, null, null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 48, 0, 524220);
+                    // One call for each of the two blocks opened with composer.startReusableNode(), inner first.
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     ComposeChecks.failInvalidApplier();
                     // Reached only if failInvalidApplier returns, and then throws
@@ -126,7 +126,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
                 throw null;
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

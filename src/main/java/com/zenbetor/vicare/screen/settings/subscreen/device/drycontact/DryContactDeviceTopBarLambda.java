@@ -20,24 +20,24 @@ public final class DryContactDeviceTopBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2, for example
         // changed 2 or 6.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = this.state.title;
             DryContactDevice.Listener callbacks = this.callbacks;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object navigateUp = composer.u();
-            // A new navigateUp reference is built only when callbacks changed or composer.u()
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object navigateUp = composer.rememberedValue();
+            // A new navigateUp reference is built only when callbacks changed or composer.rememberedValue()
             // returned the a_2.a sentinel; otherwise the returned object is reused.
-            if (callbacksChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 navigateUp = new DryContactDeviceScreenKt$DryContactDeviceScreen$1$1$1$1(0, callbacks, DryContactDevice.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
             }
-            ToolbarComposables.ToolbarWithTitle(null, title, 0L, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).toolbarColor(), null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithTitle(null, title, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor(), null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

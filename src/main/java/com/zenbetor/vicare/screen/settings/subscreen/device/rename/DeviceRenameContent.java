@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.rename;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -27,11 +26,11 @@ public final class DeviceRenameContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The second argument is false only when bits 0-1 of changed are exactly binary 10, e.g.
         // changed = 2.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DeviceRename.ViewState viewState = this.viewState;
             String str = viewState.analyticsName;
             DeviceRename.ErrorDialogState errorDialogState = viewState.errorDialogState;
@@ -51,12 +50,12 @@ public final class DeviceRenameContent implements Function2 {
             // The dialog is composed only while errorDialogState is non-null. Its message and
             // button text are resolved from resource ids held in that state.
             if (errorDialogState != null) {
-                composer.J(645515530);
+                composer.startReplaceGroup(645515530);
                 String message = CommonUtils3.stringResource(errorDialogState.messageRes, composer);
                 String buttonText = CommonUtils3.stringResource(errorDialogState.acknowledgeButtonTextRes, composer);
-                boolean actionsChanged = composer.I(actions);
-                Object dismissReference = composer.u();
-                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                boolean actionsChanged = composer.changed(actions);
+                Object dismissReference = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                 // Dismiss and confirm each get their own reference, and both call
                 // onErrorAcknowledged, so either way of closing the dialog ends in the same
@@ -69,13 +68,13 @@ public final class DeviceRenameContent implements Function2 {
                             "onErrorAcknowledged",
                             "onErrorAcknowledged()V",
                             0);
-                    composer.o(reference);
+                    composer.updateRememberedValue(reference);
                     dismissReference = reference;
                 }
                 KFunction kFunction = (KFunction) dismissReference;
 
-                boolean actionsChangedForConfirm = composer.I(actions);
-                Object confirmReference = composer.u();
+                boolean actionsChangedForConfirm = composer.changed(actions);
+                Object confirmReference = composer.rememberedValue();
                 if (actionsChangedForConfirm || confirmReference == empty) {
                     DeviceRenameScreenKt$DeviceRenameScreen$1$3$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$3$1(
                             0,
@@ -84,7 +83,7 @@ public final class DeviceRenameContent implements Function2 {
                             "onErrorAcknowledged",
                             "onErrorAcknowledged()V",
                             0);
-                    composer.o(reference);
+                    composer.updateRememberedValue(reference);
                     confirmReference = reference;
                 }
                 DialogsKt.messageDialog(
@@ -96,13 +95,13 @@ public final class DeviceRenameContent implements Function2 {
                         composer,
                         0,
                         1);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(645860839);
-                composer.C();
+                composer.startReplaceGroup(645860839);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,30 +23,30 @@ public final class DeviceRenameToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The second argument is false only when bits 0-1 of changed are exactly binary 10, e.g.
         // changed = 2.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title follows toolbarTitleRes of the view state given at construction.
             String title = CommonUtils3.stringResource(this.viewState.toolbarTitleRes, composer);
 
-            long backgroundColor = ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getBackgroundColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor();
 
             DeviceRename.View2 actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object navigateUp = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object navigateUp = composer.rememberedValue();
             // A new navigateUp reference is built only when actionsChanged is true or the read
             // value is the a_2.a marker. Otherwise the stored object is reused as the KFunction.
-            if (actionsChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DeviceRenameScreenKt$DeviceRenameScreen$1$1$1$1$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$1$1$1$1(0,
                         actions, DeviceRename.View2.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             ToolbarComposables.toolbarWithTitle(null, title, 0L, backgroundColor, null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

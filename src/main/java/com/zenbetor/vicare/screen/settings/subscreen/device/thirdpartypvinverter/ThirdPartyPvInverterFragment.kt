@@ -13,7 +13,7 @@ import com.zenbetor.vicare.view.CenteringToolbar
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.xwray.groupie.k_2
-import databinding.ThirdPartyPvInverterBinding
+import unnamed.ThirdPartyPvInverterBinding
 import summary.SummaryItem
 import summaryui.SummaryBindableItem
 

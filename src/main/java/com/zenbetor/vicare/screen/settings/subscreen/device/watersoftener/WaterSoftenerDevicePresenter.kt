@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.mode.WaterShutoffValvePositionMode
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.zigbee;
 
 import android.content.Context;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -43,7 +43,7 @@ public final class ZigbeeDeviceBody implements Function3 {
             flags |= current.changedInstance(paddingValues) ? 4 : 2;
         }
         // 18 is 16 + 2, the padding reported unchanged; any other combination draws the body.
-        if (current.n(flags & 1, (flags & 19) != 18)) {
+        if (current.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ZigbeeDevice.ViewState viewState = this.state;
             String str = viewState.identificationTriggeredZigbeeDeviceName;

@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewIntent
 import unnamed.AppComponent
-import unnamed.CachingProvider
 import unnamed.ConnectionManagerProvider
 import unnamed.DeviceResourceProvider
 import unnamed.GatewayListenerRegistryProvider
 import unnamed.InstallationGateway
 import unnamed.InstallationGatewayProvider
-import unnamed.InstanceProvider
 import unnamed.NavigatorProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ResourceDeviceSelectorFactoryProvider
@@ -18,6 +16,9 @@ import unnamed.ScopedViewFragment
 import unnamed.SettingsSourceProvider
 import unnamed.SettingsStoreProvider
 import unnamed.ViewModelExtras
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for a Zigbee device's settings: state comes from the view model built below and Content
@@ -37,10 +38,10 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     ): StateViewModel<ZigbeeDevice.ViewState> {
         val deviceGroups = args.deviceGroups
         // The view model starts from the empty default state with the no-op intent.
-        val initialState = InstanceProvider.of(ZigbeeDevice.Defaults.EMPTY_STATE)
-        val initialIntent = InstanceProvider.of(ViewIntent.NoopIntent)
+        val initialState = InstanceFactory.create(ZigbeeDevice.Defaults.EMPTY_STATE)
+        val initialIntent = InstanceFactory.create(ViewIntent.NoopIntent)
         val installationGatewayProvider = InstallationGatewayProvider(installationGateway, 4)
-        val deviceGroupsProvider = InstanceProvider.of(deviceGroups)
+        val deviceGroupsProvider = InstanceFactory.create(deviceGroups)
         val navigator = NavigatorProvider(appComponent, 18)
         // Shared by the factory and the resource device selector.
         val gatewayListenerRegistry = GatewayListenerRegistryProvider(installationGateway, 8)
@@ -53,7 +54,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
         )
         val connectionManager = ConnectionManagerProvider(appComponent, 17)
         // The view model is created once through a caching provider.
-        return CachingProvider.of(
+        return DoubleCheck.provider(
             ZigbeeDeviceViewModelFactory(
                 initialState,
                 initialIntent,

@@ -44,14 +44,14 @@ public final class ZigbeeDeviceItemContent implements Function4 {
             flags |= current.changed(index) ? 32 : 16;
         }
         // 146 = 128 + 16 + 2, both arguments reported unchanged.
-        if (current.n(flags & 1, (flags & 147) != 146)) {
+        if (current.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must lie within the list, or get throws.
             Object item = this.state.get(index);
             int i2 = flags & 126;
             ZigbeeDevice.ScreenItem listItem = (ZigbeeDevice.ScreenItem) item;
-            current.J(1145830629);
+            current.startReplaceGroup(1145830629);
             if (listItem instanceof ZigbeeDevice.ScreenItem.ZigbeeDeviceRow) {
-                current.J(1145898673);
+                current.startReplaceGroup(1145898673);
                 ZigbeeDevice.ScreenItem.ZigbeeDeviceRow zigbeeDevice = (ZigbeeDevice.ScreenItem.ZigbeeDeviceRow) listItem;
                 ZigbeeDevice.Interaction interaction = this.actions;
                 boolean changed = current.changedInstance(interaction);
@@ -67,17 +67,17 @@ public final class ZigbeeDeviceItemContent implements Function4 {
                 // 32 becomes 4. Mask 7 defaults the first three sides, so only the 1.0 bottom gap
                 // is set.
                 ZigbeeDeviceScreenKt.ZigbeeDeviceListItem(index, zigbeeDevice, (Function1) (KFunction) rememberedValue, Preconditions5.paddingEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 1.0f, 7), current, (i2 >> 3 & 14) | 3072);
-                current.C();
+                current.endReplaceGroup();
             } else {
                 // Only rows and tooltips are rendered; any other ScreenItem subtype throws.
                 if (!(listItem instanceof ZigbeeDevice.ScreenItem.ZigbeeDeviceTooltip)) {
                     throw CompositeFunctions.throwNoWhenBranch(-240132386, current);
                 }
-                current.J(-240118171);
+                current.startReplaceGroup(-240118171);
                 ZigbeeDeviceScreenKt.ZigbeeDeviceTitle(((ZigbeeDevice.ScreenItem.ZigbeeDeviceTooltip) listItem).text, current, 0);
-                current.C();
+                current.endReplaceGroup();
             }
-            current.C();
+            current.endReplaceGroup();
         } else {
             current.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ZigbeeDeviceTopBar implements Function2 {
         int flags = (Integer) obj2;
         // A value of 2 in the low two bits means the caller reported no change; any other value
         // draws the toolbar.
-        if (current.n(flags & 1, (flags & 3) != 2)) {
+        if (current.shouldExecute((flags & 3) != 2, flags & 1)) {
             String toolbarTitle2 = this.state.toolbarTitle;
             ZigbeeDevice.Interaction interaction = this.actions;
             boolean I = current.changedInstance(interaction);

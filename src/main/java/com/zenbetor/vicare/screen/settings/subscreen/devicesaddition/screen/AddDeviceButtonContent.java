@@ -22,22 +22,22 @@ public final class AddDeviceButtonContent implements Function2 {
 
      @Override
      public Object invoke(Object obj, Object obj2) {
-         final androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+         final androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
          int intValue = ((Integer) obj2).intValue();
-         if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
-             long jC = ((ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal)).primaryToolbarColor();
+         if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+             long jC = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).primaryToolbarColor();
              SelectDevice.ViewActions viewActions = this.access$actions;
-             boolean zI = aVar.I(viewActions);
-             Object objU = aVar.u();
+             boolean zI = aVar.changed(viewActions);
+             Object objU = aVar.rememberedValue();
              // The navigateUp reference is rebuilt and stored only when I(viewActions) is true or
              // u() gave a_2.a. Otherwise the stored one is reused.
-             if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+             if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                  objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$1$1$1$1(0, viewActions, SelectDevice.ViewActions.class, "navigateUp", "navigateUp()V", 0);
-                 aVar.o(objU);
+                 aVar.updateRememberedValue(objU);
              }
              ToolbarComposables.TitleResToolbar(null, com.zenbetor.vicare.R.string.screen_settings_button_add_device, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
          } else {
-             aVar.B();
+             aVar.skipToGroupEnd();
          }
          return Unit.INSTANCE;
     }

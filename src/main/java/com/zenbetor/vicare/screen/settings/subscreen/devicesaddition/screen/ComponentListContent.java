@@ -24,29 +24,29 @@ public final class ComponentListContent implements Function3 {
      @Override
      public Object invoke(Object obj, Object obj2, Object obj3) {
          PaddingValues paddingValues = (PaddingValues) obj;
-         androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj2;
+         androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj2;
          int iIntValue = ((Integer) obj3).intValue();
          // If the bits of mask 6 are clear, they are filled from I(paddingValues): 4 when true, 2
          // when false.
          if ((iIntValue & 6) == 0) {
-             iIntValue |= aVar2.I(paddingValues) ? 4 : 2;
+             iIntValue |= aVar2.changed(paddingValues) ? 4 : 2;
          }
          // Mask 19 keeps bits 1, 2 and 16, and only a result of 18 (16|2) skips the body. When the
          // padding check above sets 4, bit 2 stays clear, so the list is built.
-         if (aVar2.n(iIntValue & 1, (iIntValue & 19) != 18)) {
-             androidx.compose.ui.d modifier = Preconditions5.padding(androidx.compose.ui.d.a.c, paddingValues);
+         if (aVar2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+             androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, paddingValues);
              SelectDevice.ViewActions viewActions = this.access$actions;
-             boolean zI = aVar2.I(viewActions);
-             Object objU = aVar2.u();
-             if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+             boolean zI = aVar2.changed(viewActions);
+             Object objU = aVar2.rememberedValue();
+             if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                  // The leading 1 matches the single parameter of onComponentSelected. The
                  // no-argument references on this screen pass 0.
                  objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$1$2$1$1(1, viewActions, SelectDevice.ViewActions.class, "onComponentSelected", "onComponentSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/devicesaddition/screen/list/AddComponentSystemType;)V", 0);
-                 aVar2.o(objU);
+                 aVar2.updateRememberedValue(objU);
              }
              SelectDeviceScreenKt.ComponentList(0, aVar2, modifier, this.access$state.componentTypes, (Function1) ((KFunction) objU));
          } else {
-             aVar2.B();
+             aVar2.skipToGroupEnd();
          }
          return Unit.INSTANCE;
     }

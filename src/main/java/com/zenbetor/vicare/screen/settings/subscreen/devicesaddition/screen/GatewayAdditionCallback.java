@@ -1,14 +1,14 @@
 package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * accept casts the listener to the gateway reference type, so any other Function1 throws
  * ClassCastException on the first value.
  */
-public final class GatewayAdditionCallback implements Consumer4 {
+public final class GatewayAdditionCallback implements Consumer {
     public final Function1 listener;
 
      public GatewayAdditionCallback(Function1 function1) {

@@ -25,34 +25,34 @@ public final class SelectDeviceDialogContent implements Function2 {
 
      @Override
      public Object invoke(Object obj, Object obj2) {
-         final androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+         final androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
          int intValue = ((Integer) obj2).intValue();
          // The second argument is false only when the low two bits are binary 10. For example, 2
          // or 6 give false, and 0, 1 or 3 give true. With false, only B() is called.
-         if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+         if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
              ComposeAnalyticsKt.trackScreen("device_type_list", "SelectDeviceScreen", aVar, 54);
              com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(1987221298, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar), aVar, 196608, 30);
              SelectDevice.Dialog dialog = this.access$state.dialog;
              // A null dialog draws nothing beyond the progress content. onDialogConfirmed copies
              // the state with a null dialog, so confirming leads here.
              if (dialog == null) {
-                 aVar.J(-1542525212);
-                 aVar.C();
+                 aVar.startReplaceGroup(-1542525212);
+                 aVar.endReplaceGroup();
              } else {
-                 aVar.J(-1542525211);
-                 boolean zI = aVar.I(this.access$actions);
-                 Object objU = aVar.u();
+                 aVar.startReplaceGroup(-1542525211);
+                 boolean zI = aVar.changed(this.access$actions);
+                 Object objU = aVar.rememberedValue();
                  // A new onDialogConfirmed reference is built and stored with o() only under this
                  // condition. Otherwise the object returned by u() is passed again.
-                 if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+                 if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                      objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$2$1$1(0, this.access$actions, SelectDevice.ViewActions.class, "onDialogConfirmed", "onDialogConfirmed()V", 0);
-                     aVar.o(objU);
+                     aVar.updateRememberedValue(objU);
                  }
                  SelectDeviceScreenKt.MaximumReachedDialog(dialog, (Function0) ((KFunction) objU), aVar, 0);
-                 aVar.C();
+                 aVar.endReplaceGroup();
              }
          } else {
-             aVar.B();
+             aVar.skipToGroupEnd();
          }
          return Unit.INSTANCE;
     }

@@ -53,38 +53,38 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
     override fun ScreenContent(
         state: SelectDevice.ViewState,
         actions: SelectDevice.Actions,
-        composer: androidx.compose.runtime.a,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val startedComposer = composer.g(637929708)
+        val startedComposer = composer.startRestartGroup(637929708)
         // Nonzero bits in 6 mean the caller already knows whether state changed, so state is only
         // compared when these bits are zero.
         var dirty = if ((changed and 6) == 0) {
-            (if (startedComposer.I(state)) 4 else 2) or changed
+            (if (startedComposer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (startedComposer.I(actions)) 32 else 16)
+            dirty = dirty or (if (startedComposer.changed(actions)) 32 else 16)
         }
-        if (startedComposer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The mask 0x7e passes on only the state and actions slots (bits 1 to 6) and drops bit
             // 0.
             SelectDeviceScreen(state, actions, startedComposer, dirty and 0x7e)
         } else {
-            startedComposer.B()
+            startedComposer.skipToGroupEnd()
         }
-        val scope = startedComposer.W()
+        val scope = startedComposer.endRestartGroup()
         if (scope != null) {
             // The restart receives the caller's original changed bits, so recomposition re-runs
             // the same checks.
-            scope.d = FragmentContentRestart(
+            scope.updateScope(FragmentContentRestart(
                 this,
                 state,
                 actions,
                 changed,
                 6
-            )
+            ))
         }
     }
 

@@ -29,22 +29,22 @@ import unnamed.WhenErrors
 fun SystemTypeItem(
     type: AddComponentSystemType,
     onClick: () -> Unit,
-    modifier: androidx.compose.ui.d,
-    composer: androidx.compose.runtime.a,
+    modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     // The key groups this item's slots; each argument gets a three-bit change slot where 4 means
     // changed and 2 means unchanged.
-    val startedComposer = composer.g(-297272419)
+    val startedComposer = composer.startRestartGroup(-297272419)
     // The type is compared by its ordinal, so two equal enum entries never count as a change.
-    val dirty = changed or (if (startedComposer.c(type.ordinal)) 4 else 2) or
-        (if (startedComposer.v(onClick)) 32 else 16) or
-        (if (startedComposer.I(modifier)) 256 else 128)
+    val dirty = changed or (if (startedComposer.changed(type.ordinal)) 4 else 2) or
+        (if (startedComposer.changedInstance(onClick)) 32 else 16) or
+        (if (startedComposer.changed(modifier)) 256 else 128)
     // The body is skipped only when all three slots report unchanged (2 | 16 | 128 = 146) and bit
     // 0 is clear.
-    if (startedComposer.n(dirty and 1, (dirty and 0x93) != 146)) {
+    if (startedComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val title = type.title.asString(startedComposer)
-        val cardStyle = (startedComposer.K(AppTheme.LocalDimensions) as Dimensions).cardStyle
+        val cardStyle = (startedComposer.consume(AppTheme.LocalDimensions) as Dimensions).cardStyle
         Cards.Card(
             modifier,
             null,
@@ -58,54 +58,54 @@ fun SystemTypeItem(
             30
         )
     } else {
-        startedComposer.B()
+        startedComposer.skipToGroupEnd()
     }
-    val scope = startedComposer.W()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
         // Re-invokes this item with the same arguments on recomposition
-        scope.d = SystemTypeItemRestart(changed, 4, modifier, type, onClick)
+        scope.updateScope(SystemTypeItemRestart(changed, 4, modifier, type, onClick))
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 fun ComponentList(
     changed: Int,
-    composer: androidx.compose.runtime.a,
-    modifier: androidx.compose.ui.d,
+    composer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     list: List<AddComponentSystemType>,
     onSelect: (AddComponentSystemType) -> Unit
 ) {
     // Slots are list, onSelect and modifier, in the same 4/2, 32/16, 256/128 layout.
-    val startedComposer = composer.g(1335203906)
-    val dirty = changed or (if (startedComposer.I(list)) 4 else 2) or
-        (if (startedComposer.v(onSelect)) 32 else 16) or
-        (if (startedComposer.I(modifier)) 256 else 128)
-    if (startedComposer.n(dirty and 1, (dirty and 0x93) != 146)) {
+    val startedComposer = composer.startRestartGroup(1335203906)
+    val dirty = changed or (if (startedComposer.changed(list)) 4 else 2) or
+        (if (startedComposer.changedInstance(onSelect)) 32 else 16) or
+        (if (startedComposer.changed(modifier)) 256 else 128)
+    if (startedComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val dimensionsLocal = AppTheme.LocalDimensions
-        val itemSpacing = (startedComposer.K(dimensionsLocal) as Dimensions).itemSpacing
+        val itemSpacing = (startedComposer.consume(dimensionsLocal) as Dimensions).itemSpacing
         // The test tag lets UI tests find this list by name.
         val listModifier = ComposeUtils.testTag(
             BackgroundKt.b(
-                modifier.V0(SizeKt.c),
-                (startedComposer.K(AppTheme.LocalColors) as Colors).background(),
-                androidx.compose.ui.graphics.h.a
+                modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)),
+                (startedComposer.consume(AppTheme.LocalColors) as Colors).background(),
+                androidx.compose.ui.graphics.RectangleShape
             ),
             "SelectDeviceScreen_ComponentList"
         )
-        startedComposer.K(dimensionsLocal) as Dimensions
+        startedComposer.consume(dimensionsLocal) as Dimensions
         val contentPadding = SharedUtils.paddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7)
-        startedComposer.K(dimensionsLocal) as Dimensions
-        val verticalArrangement = androidx.compose.foundation.layout.a.h(16.0f, true, ArrangementAlignment(4))
+        startedComposer.consume(dimensionsLocal) as Dimensions
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, ArrangementAlignment(4))
         // The remembered row content is rebuilt when the list or onSelect reports changed, or when
         // itemSpacing differs from the stored value.
-        val invalid = ((dirty and 0xe) == 4) or startedComposer.b(itemSpacing) or ((dirty and 0x70) == 32)
+        val invalid = ((dirty and 0xe) == 4) or startedComposer.changed(itemSpacing) or ((dirty and 0x70) == 32)
         // Reuses the remembered list content unless one of its inputs changed
-        var content = startedComposer.u()
+        var content = startedComposer.rememberedValue()
         // The empty marker means nothing was stored yet, so the first composition always builds
         // the content.
-        if (invalid || content === androidx.compose.runtime.a.a_2.a) {
+        if (invalid || content === androidx.compose.runtime.Composer.Empty) {
             content = ComponentListContent(list, itemSpacing, onSelect, 1)
-            startedComposer.o(content)
+            startedComposer.updateRememberedValue(content)
         }
         LazyLists.LazyColumn(
             listModifier,
@@ -122,62 +122,62 @@ fun ComponentList(
             490
         )
     } else {
-        startedComposer.B()
+        startedComposer.skipToGroupEnd()
     }
-    val scope = startedComposer.W()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
         // The restart gets the caller's original changed bits, not dirty.
-        scope.d = ComponentListRestart(list, onSelect, modifier, changed, 4)
+        scope.updateScope(ComponentListRestart(list, onSelect, modifier, changed, 4))
     }
 }
 
 fun MaximumReachedDialog(
     dialog: SelectDevice.Dialog,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val startedComposer = composer.g(870107725)
+    val startedComposer = composer.startRestartGroup(870107725)
     // Only the dialog and onDismiss slots are tracked here; 2 | 16 = 18 means both are unchanged.
-    val dirty = (if (startedComposer.I(dialog)) 4 else 2) or changed or (if (startedComposer.v(onDismiss)) 32 else 16)
-    if (startedComposer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (startedComposer.changed(dialog)) 4 else 2) or changed or (if (startedComposer.changedInstance(onDismiss)) 32 else 16)
+    if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val title = StringResources.get(R.string.add_system_maximum_reached_title, startedComposer)
         val text: String
         // Each branch opens its own group, so switching dialog kinds replaces the text slot
         // instead of reusing it.
         when (dialog) {
             SelectDevice.Dialog.MaximumInstallationsReached -> {
-                startedComposer.J(186026671)
+                startedComposer.startReplaceGroup(186026671)
                 text = StringResources.get(
                     R.string.add_installation_limit_reached_dialog_description,
                     startedComposer
                 )
-                startedComposer.U(false)
+                startedComposer.endReplaceGroup()
             }
             is SelectDevice.Dialog.MaximumGatewaysReached -> {
-                startedComposer.J(186031074)
+                startedComposer.startReplaceGroup(186031074)
                 // The gateway text shows the limit stored in the dialog value.
                 text = ComposeUtils.formatString(
                     R.string.add_gateway_maximum_reached_description,
                     arrayOf<Any>(dialog.limit), startedComposer
                 )
-                startedComposer.U(false)
+                startedComposer.endReplaceGroup()
             }
             SelectDevice.Dialog.MaximumSrcDevicesReached -> {
-                startedComposer.J(186036105)
+                startedComposer.startReplaceGroup(186036105)
                 // The source-device text inserts the app name string.
                 text = ComposeUtils.formatString(
                     R.string.add_src_device_maximum_reached_description_brand_any,
                     arrayOf<Any>(StringResources.get(R.string.app_name_smart_climate, startedComposer)),
                     startedComposer
                 )
-                startedComposer.U(false)
+                startedComposer.endReplaceGroup()
             }
             else -> {
                 // The group is closed before noBranchMatched, so an unknown dialog value never
                 // leaves a group open.
-                startedComposer.J(186024668)
-                startedComposer.U(false)
+                startedComposer.startReplaceGroup(186024668)
+                startedComposer.endReplaceGroup()
                 WhenErrors.noBranchMatched()
                 return
             }
@@ -199,33 +199,33 @@ fun MaximumReachedDialog(
             16
         )
     } else {
-        startedComposer.B()
+        startedComposer.skipToGroupEnd()
     }
-    val scope = startedComposer.W()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = DialogRestart(dialog, changed, 5, onDismiss)
+        scope.updateScope(DialogRestart(dialog, changed, 5, onDismiss))
     }
 }
 
 fun SelectDeviceScreen(
     state: SelectDevice.ViewState,
     actions: SelectDevice.Actions,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val startedComposer = composer.g(-1974393405)
+    val startedComposer = composer.startRestartGroup(-1974393405)
     // Nonzero bits in 6 mean the caller already knows whether state changed, so no comparison is
     // needed.
     var dirty = if ((changed and 6) == 0) {
-        (if (startedComposer.I(state)) 4 else 2) or changed
+        (if (startedComposer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     // The same rule applies to actions in bits 0x30.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (startedComposer.I(actions)) 32 else 16)
+        dirty = dirty or (if (startedComposer.changed(actions)) 32 else 16)
     }
-    if (startedComposer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The whole screen is drawn inside the app theme, which provides the dimensions and colors
         // read below.
         AppTheme.Theme(
@@ -234,10 +234,10 @@ fun SelectDeviceScreen(
             6
         )
     } else {
-        startedComposer.B()
+        startedComposer.skipToGroupEnd()
     }
-    val scope = startedComposer.W()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = SelectDeviceScreenRestart(state, changed, 4, actions)
+        scope.updateScope(SelectDeviceScreenRestart(state, changed, 4, actions))
     }
 }

@@ -25,25 +25,25 @@ public final class GeneralInformationContent implements Function2 {
 
      @Override
      public Object invoke(Object obj, Object obj2) {
-         final androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+         final androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
          int intValue = ((Integer) obj2).intValue();
-         if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
+         if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
              // The title is resolved to a String here and passed to TitleToolbar. The add-device
              // bar instead passes the resource id to TitleResToolbar.
              String strStringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_option_info_general, aVar);
-             long jE = ((ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal)).secondaryToolbarColor();
+             long jE = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).secondaryToolbarColor();
              GeneralInformation.Callbacks callbacks = this.access$navigation;
-             boolean zI = aVar.I(callbacks);
-             Object objU = aVar.u();
+             boolean zI = aVar.changed(callbacks);
+             Object objU = aVar.rememberedValue();
              // The navigateUp reference is built and stored only when I(callbacks) is true or u()
              // returned a_2.a. Otherwise the stored object is reused.
-             if (zI || objU == androidx.compose.runtime.a.a_2.a) {
+             if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                  objU = new GeneralInformationScreenKt$GeneralInformationScreen$1$1$1$1$1(0, callbacks, GeneralInformation.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-                 aVar.o(objU);
+                 aVar.updateRememberedValue(objU);
              }
              ToolbarComposables.TitleToolbar(null, strStringResource, 0L, jE, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
          } else {
-             aVar.B();
+             aVar.skipToGroupEnd();
          }
          return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl
 
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -9,10 +9,10 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import informationcontract.GeneralInformationContract
 import informationprovider.GeneralInformation
 import informationprovider.InformationProvider
-import rp.a_2
+import javax.inject.Inject
 
 @ha.d_2
-class GeneralInformationPresenter @a_2 constructor(
+class GeneralInformationPresenter @Inject constructor(
     view: GeneralInformationContract.View,
     connectionManager: ConnectionManager,
     installationModelManager: InstallationModelManager,

@@ -23,22 +23,22 @@ public final class OverloadProtectionScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (!composer.n(intValue & 1, (intValue & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         OverloadProtectionActions overloadProtectionActions = this.navigator;
-        boolean changed = composer.I(overloadProtectionActions);
-        Object remembered = composer.u();
-        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean changed = composer.changed(overloadProtectionActions);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new OverloadProtectionScreenKt$OverloadProtectionScreen$1$1$1$1(0, overloadProtectionActions, OverloadProtectionActions.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The background color comes from the ThemeColors read through colorSchemeLocal, instead
         // of the 0L the other toolbars pass.
-        ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.energy_management_overload_protection, 0L, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.energy_management_overload_protection, 0L, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class ActivateFullPotentialInfoComposables {
     static {
         // Built once when the class loads, so every use shares this single lambda instance.
         InfoLambdaContent content = new InfoLambdaContent(0);
-        infoContent = new ComposableLambdaImpl(1341881900, content, false);
+        infoContent = new ComposableLambdaImpl(1341881900, false, content);
     }
 }

@@ -20,26 +20,26 @@ public final class ActivateFullPotentialInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // The second argument is false only when the low two bits of changed are 0b10. For
         // example, changed = 2 gives false, while 0 or 1 gives true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ActivateFullPotentialInfo.ActivateFullPotentialInfoInteraction listener = this.listener;
-            boolean listenerChanged = composer.I(listener);
-            Object onNavigateUp = composer.u();
+            boolean listenerChanged = composer.changed(listener);
+            Object onNavigateUp = composer.rememberedValue();
             // A new onNavigateUp reference is made only when I(listener) is true or the stored
             // slot is empty. Later passes reuse the same instance.
-            if (listenerChanged || onNavigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || onNavigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ActivateFullPotentialInfoScreenKt$ActivateFullPotentialInfoScreen$1$1$1$1 navigateUpReference = new ActivateFullPotentialInfoScreenKt$ActivateFullPotentialInfoScreen$1$1$1$1(0,
                         listener, ActivateFullPotentialInfo.ActivateFullPotentialInfoInteraction.class, "onNavigateUp", "onNavigateUp()V", 0);
-                composer.o(navigateUpReference);
+                composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_info, 0L, 0L, null,
                     (Function0) (KFunction) onNavigateUp, null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,35 +29,35 @@ public final class ActivateFullPotentialOverviewBody implements Function3 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         ContentPadding padding = (ContentPadding) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         // Padding bits are computed only when the caller left bits 0x6 clear: 4 if I(padding) is
         // true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // With padding unchanged (2) and bit 0x10 set by the caller, changed & 0x13 = 18. In that
         // case the check is false unless bit 0 is set.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ActivateFullPotentialOverview.ScreenState state = this.state;
             // The loading branch adds nothing, so the task list never appears with partially
             // loaded state.
             if (!state.isLoading) {
-                composer.J(-1089758281);
-                androidx.compose.ui.d modifier = PaddingModifiers.padding(SizeKt.c, padding);
+                composer.startReplaceGroup(-1089758281);
+                androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
                 ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
-                boolean settingsChanged = composer.I(listener);
-                Object onSettingsClicked = composer.u();
-                a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                boolean settingsChanged = composer.changed(listener);
+                Object onSettingsClicked = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (settingsChanged || onSettingsClicked == empty) {
                     ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$3$1$1 settingsReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$3$1$1(0,
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onSettingsClicked", "onSettingsClicked()V", 0);
-                    composer.o(settingsReference);
+                    composer.updateRememberedValue(settingsReference);
                     onSettingsClicked = settingsReference;
                 }
                 KFunction settingsFunction = (KFunction) onSettingsClicked;
-                boolean taskChanged = composer.I(listener);
-                Object onTaskClicked = composer.u();
+                boolean taskChanged = composer.changed(listener);
+                Object onTaskClicked = composer.rememberedValue();
                 if (taskChanged || onTaskClicked == empty) {
                     // The first constructor argument is the parameter count: 1 here for
                     // onTaskClicked(Task), and 0 for the no-argument callbacks.
@@ -66,18 +65,18 @@ public final class ActivateFullPotentialOverviewBody implements Function3 {
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskClicked",
                             "onTaskClicked(Lcom/zenbetor/vicare/screen/settings/subscreen/fullpotential/overview/ActivateFullPotentialOverview$Task;)V",
                             0);
-                    composer.o(taskReference);
+                    composer.updateRememberedValue(taskReference);
                     onTaskClicked = taskReference;
                 }
                 KFunction taskFunction = (KFunction) onTaskClicked;
                 TaskListKt.TaskList(state, (Function0) settingsFunction, (Function1) taskFunction, modifier, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1089381972);
-                composer.C();
+                composer.startReplaceGroup(-1089381972);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

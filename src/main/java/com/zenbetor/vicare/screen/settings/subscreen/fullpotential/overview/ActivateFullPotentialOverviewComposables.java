@@ -11,6 +11,6 @@ public final class ActivateFullPotentialOverviewComposables {
         // Built once at class load, so every use shares this one lambda with the fixed key
         // 602346066.
         OverviewLambdaContent content = new OverviewLambdaContent(0);
-        overviewContent = new ComposableLambdaImpl(602346066, content, false);
+        overviewContent = new ComposableLambdaImpl(602346066, false, content);
     }
 }

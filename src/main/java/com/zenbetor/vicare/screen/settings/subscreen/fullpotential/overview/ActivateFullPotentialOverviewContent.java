@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 
@@ -33,16 +32,16 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The s instance is created on the first pass only and then reused. The effect and
             // OverviewProgressContent therefore share one object.
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new s();
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             s snackbarHostState = (s) remembered;
             ActivateFullPotentialOverview.ScreenState state = this.state;
@@ -53,26 +52,26 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
             if (messageRes == null) {
                 // The two branches pass different key numbers to J, and each J is closed by C in
                 // the same branch. Keep them paired when changing either branch.
-                composer.J(829269608);
-                composer.C();
+                composer.startReplaceGroup(829269608);
+                composer.endReplaceGroup();
                 message = null;
             } else {
-                composer.J(829269609);
+                composer.startReplaceGroup(829269609);
                 message = StringResources.stringResource(messageRes.intValue(), composer);
-                composer.C();
+                composer.endReplaceGroup();
             }
-            boolean messageChanged = composer.I(message);
+            boolean messageChanged = composer.changed(message);
             ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
             // This uses | rather than ||, so I(listener) is still called on every pass when the
             // message has already changed.
-            boolean effectChanged = composer.I(listener) | messageChanged;
-            Object messageEffect = composer.u();
+            boolean effectChanged = composer.changed(listener) | messageChanged;
+            Object messageEffect = composer.rememberedValue();
             // The effect object is rebuilt whenever message or listener changes, so it never
             // captures an old one.
             if (effectChanged || messageEffect == empty) {
                 messageEffect = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$1$1(message,
                         snackbarHostState, listener, null);
-                composer.o(messageEffect);
+                composer.updateRememberedValue(messageEffect);
             }
             Effects.launchedEffect(composer, message, (Function2) messageEffect);
             // The progress layer is on while either isLoading or isUpdating is true. The content
@@ -84,62 +83,62 @@ public final class ActivateFullPotentialOverviewContent implements Function2 {
             ActivateFullPotentialOverview.TaskDetails taskDetails = state.taskDetails;
             // Without task details, this branch adds nothing.
             if (taskDetails == null) {
-                composer.J(831588997);
-                composer.C();
+                composer.startReplaceGroup(831588997);
+                composer.endReplaceGroup();
             } else {
-                composer.J(831588998);
+                composer.startReplaceGroup(831588998);
                 // Each of the three callback references checks the listener separately and is
                 // rebuilt on its own.
-                boolean dismissChanged = composer.I(listener);
-                Object onDismissed = composer.u();
+                boolean dismissChanged = composer.changed(listener);
+                Object onDismissed = composer.rememberedValue();
                 if (dismissChanged || onDismissed == empty) {
                     ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$1$1 dismissReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$1$1(0,
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskDetailsDismissed",
                             "onTaskDetailsDismissed()V", 0);
-                    composer.o(dismissReference);
+                    composer.updateRememberedValue(dismissReference);
                     onDismissed = dismissReference;
                 }
                 Function0 dismissFunction = (Function0) (KFunction) onDismissed;
-                boolean acknowledgeChanged = composer.I(listener);
-                Object onAcknowledged = composer.u();
+                boolean acknowledgeChanged = composer.changed(listener);
+                Object onAcknowledged = composer.rememberedValue();
                 if (acknowledgeChanged || onAcknowledged == empty) {
                     ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$2$1 acknowledgeReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$2$1(0,
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskAcknowledged", "onTaskAcknowledged()V", 0);
-                    composer.o(acknowledgeReference);
+                    composer.updateRememberedValue(acknowledgeReference);
                     onAcknowledged = acknowledgeReference;
                 }
                 Function0 acknowledgeFunction = (Function0) (KFunction) onAcknowledged;
-                boolean ctaChanged = composer.I(listener);
-                Object onCtaClicked = composer.u();
+                boolean ctaChanged = composer.changed(listener);
+                Object onCtaClicked = composer.rememberedValue();
                 if (ctaChanged || onCtaClicked == empty) {
                     ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$3$1 ctaReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$3$3$1(0,
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onTaskCtaClicked", "onTaskCtaClicked()V", 0);
-                    composer.o(ctaReference);
+                    composer.updateRememberedValue(ctaReference);
                     onCtaClicked = ctaReference;
                 }
                 TaskInfoContentKt.TaskInfoContent(taskDetails, dismissFunction, acknowledgeFunction, (Function0) (KFunction) onCtaClicked, null, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The error dialog is added only while showError is true. Confirming it calls
             // onErrorConfirmed.
             if (state.showError) {
-                composer.J(831931207);
-                boolean errorChanged = composer.I(listener);
-                Object onErrorConfirmed = composer.u();
+                composer.startReplaceGroup(831931207);
+                boolean errorChanged = composer.changed(listener);
+                Object onErrorConfirmed = composer.rememberedValue();
                 if (errorChanged || onErrorConfirmed == empty) {
                     ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1 errorReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$4$1(0,
                             listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onErrorConfirmed", "onErrorConfirmed()V", 0);
-                    composer.o(errorReference);
+                    composer.updateRememberedValue(errorReference);
                     onErrorConfirmed = errorReference;
                 }
                 ErrorDialogKt.ErrorDialog(null, (Function0) (KFunction) onErrorConfirmed, composer, 0, 1);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(832019619);
-                composer.C();
+                composer.startReplaceGroup(832019619);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -80,37 +80,37 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
     override fun renderScreen(
         state: ActivateFullPotentialOverview.ScreenState,
         interaction: ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction,
-        parentComposer: androidx.compose.runtime.a,
+        parentComposer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composer = parentComposer.g(-593602476)
+        val composer = parentComposer.startRestartGroup(-593602476)
         var dirty: Int = changed
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composer.I(state)) 4 else 2
+            dirty = dirty or if (composer.changed(state)) 4 else 2
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.I(interaction)) 32 else 16
+            dirty = dirty or if (composer.changed(interaction)) 32 else 16
         }
         // 0x13 masks bit 0 plus the low bit of each argument slot. The result equals 18 (2 + 16)
         // only when both state and interaction are marked unchanged and bit 0 is clear, which
         // takes the else branch.
-        if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ActivateFullPotentialOverviewScreen(
                 state,
                 interaction,
-                null as androidx.compose.ui.d?,
+                null as androidx.compose.ui.Modifier?,
                 composer,
                 dirty and 0x7e
             )
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
         // Re-invokes this screen when the scope is recomposed
-        val scope = composer.W()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The lambda captures the caller's changed, not dirty, so the next run works out the
             // bits again from scratch.
-            scope.d = ScreenContentLambda27(this, state, interaction, changed, 0)
+            scope.updateScope(ScreenContentLambda27(this, state, interaction, changed, 0))
         }
     }
 

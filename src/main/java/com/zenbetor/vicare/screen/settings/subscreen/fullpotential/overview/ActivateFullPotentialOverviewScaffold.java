@@ -21,18 +21,18 @@ public final class ActivateFullPotentialOverviewScaffold implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener = this.listener;
-            boolean listenerChanged = composer.I(listener);
-            Object onNavigateUp = composer.u();
+            boolean listenerChanged = composer.changed(listener);
+            Object onNavigateUp = composer.rememberedValue();
             // The back reference is made once per listener and reused on later passes while the
             // listener stays the same.
-            if (listenerChanged || onNavigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || onNavigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$1$1$1 navigateUpReference = new ActivateFullPotentialOverviewScreenKt$ActivateFullPotentialOverviewScreen$1$2$1$1$1(0,
                         listener, ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction.class, "onNavigateUp", "onNavigateUp()V", 0);
-                composer.o(navigateUpReference);
+                composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
             // Unlike the info toolbar, which passes null here, this one fills the content slot
@@ -42,7 +42,7 @@ public final class ActivateFullPotentialOverviewScaffold implements Function2 {
                     ComposableLambdaFactory.rememberComposableLambda(1720807455, new ActivateFullPotentialOverviewActions(listener), composer),
                     composer, 1572864, 29);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

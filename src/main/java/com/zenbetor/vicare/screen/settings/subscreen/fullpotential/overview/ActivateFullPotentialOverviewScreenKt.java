@@ -23,32 +23,32 @@ public final class ActivateFullPotentialOverviewScreenKt {
      */
     public static final void ActivateFullPotentialOverviewScreen(ActivateFullPotentialOverview.ScreenState state,
             ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction listener,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c restartComposer = composer.g(-1810998636);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1810998636);
         int stateDirty;
         if ((changed & 6) == 0) {
-            stateDirty = (restartComposer.I(state) ? 4 : 2) | changed;
+            stateDirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             stateDirty = changed;
         }
         // Bits 4/2 mark state, 32/16 mark listener, and 0x180 is always added. With both
         // unchanged, 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the check is false unless bit
         // 0 is set.
-        int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.I(listener) ? 32 : 16) : stateDirty) | 0x180;
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.changed(listener) ? 32 : 16) : stateDirty) | 0x180;
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAnalyticsKt.TrackScreen("activate_full_potential", "ActivateFullPotentialOverviewScreen", restartComposer, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberComposableLambda(-2140175233,
                     new ActivateFullPotentialOverviewContent(state, listener), restartComposer), restartComposer, 6);
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // After a full pass this holds d.a.c; after a skipped pass it holds the caller's modifier.
         // Either way it goes to the restart object with the original changed.
-        androidx.compose.ui.d usedModifier = modifier;
-        androidx.compose.runtime.g scope = restartComposer.W();
+        androidx.compose.ui.Modifier usedModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeWithState(state, listener, usedModifier, changed, 1);
+            scope.updateScope(new RecomposeWithState(state, listener, usedModifier, changed, 1));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.gateway.description;
 
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,28 +31,28 @@ public final class GatewayDescriptionChangeBody implements Function3 {
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
       ContentPadding padding = (ContentPadding) p0;
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       int changed = ((Number) p2).intValue();
       // If bits 1-2 are unset, they are filled from whether padding changed: 4 if it did, 2 if
       // not.
       if ((changed & 0x6) == 0) {
-         changed |= composer.I(padding) ? 4 : 2;
+         changed |= composer.changed(padding) ? 4 : 2;
       }
 
       // Example: changed 0 with unchanged padding becomes 2, and 2 & 0x13 is 2, not 18, so the
       // second argument is true.
-      if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // The same padding feeds both the withPadding step and the outer call.
-         androidx.compose.ui.d modifier = WindowInsetsPaddingKt.a(Preconditions5.withPadding(androidx.compose.ui.d.a.c, padding), padding);
+         androidx.compose.ui.Modifier modifier = WindowInsetsPaddingKt.a(Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, padding), padding);
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
-         boolean actionsChanged = composer.I(callbacks);
-         Object rememberedChange = composer.u();
-         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         boolean actionsChanged = composer.changed(callbacks);
+         Object rememberedChange = composer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (actionsChanged || rememberedChange == empty) {
             GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$2$1$1 onChange = new GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$2$1$1(1,
                   callbacks, GatewayDescriptionChange.GatewayDescriptionChangeCallbacks.class, "onDescriptionChanged",
                   "onDescriptionChanged(Ljava/lang/String;)V", 0);
-            composer.o(onChange);
+            composer.updateRememberedValue(onChange);
             rememberedChange = onChange;
          }
 
@@ -61,19 +60,19 @@ public final class GatewayDescriptionChangeBody implements Function3 {
          ViewCallbacks navigation = this.navigation;
          // Single | keeps both checks running on every pass, whereas || would skip the callbacks
          // check whenever navigation changed.
-         boolean dependenciesChanged = composer.I(navigation) | composer.I(callbacks);
-         Object rememberedSave = composer.u();
+         boolean dependenciesChanged = composer.changed(navigation) | composer.changed(callbacks);
+         Object rememberedSave = composer.rememberedValue();
          if (dependenciesChanged || rememberedSave == empty) {
             // The save action captures both navigation and callbacks, so a change in either one
             // must rebuild it.
             rememberedSave = new DispatchAction3(3, navigation, callbacks);
-            composer.o(rememberedSave);
+            composer.updateRememberedValue(rememberedSave);
          }
 
          Function0 onSave = (Function0) rememberedSave;
          GatewayDescriptionChangeScreenKt.GatewayDescriptionChangeForm(modifier, this.viewState, onDescriptionChanged, onSave, composer, 0);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

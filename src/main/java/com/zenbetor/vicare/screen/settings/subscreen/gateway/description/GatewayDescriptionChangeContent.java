@@ -29,9 +29,9 @@ public final class GatewayDescriptionChangeContent implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       int changed = ((Number) p1).intValue();
-      if (composer.n(changed & 1, (changed & 0x3) != 0x2)) {
+      if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
          GatewayDescriptionChange.ViewState state = this.viewState;
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
          FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L,
@@ -39,26 +39,26 @@ public final class GatewayDescriptionChangeContent implements Function2 {
          // Both branches call J with their own key and then C, so the pairing is the same whether
          // or not the dialog is drawn.
          if (state.showError) {
-            composer.J(-639183218);
-            boolean actionsChanged = composer.I(callbacks);
-            Object remembered = composer.u();
+            composer.startReplaceGroup(-639183218);
+            boolean actionsChanged = composer.changed(callbacks);
+            Object remembered = composer.rememberedValue();
             // The close handler is rebuilt only when callbacks differ or the slot still holds the
             // empty sentinel; otherwise ErrorDialog gets the stored instance again.
-            if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$2$1 onErrorClose = new GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$2$1(0,
                      callbacks, GatewayDescriptionChange.GatewayDescriptionChangeCallbacks.class, "onErrorCloseClick", "onErrorCloseClick()V", 0);
-               composer.o(onErrorClose);
+               composer.updateRememberedValue(onErrorClose);
                remembered = onErrorClose;
             }
 
             AppUtils.ErrorDialog(null, (Function0) remembered, composer, 0, 1);
-            composer.C();
+            composer.endReplaceGroup();
          } else {
-            composer.J(-639093845);
-            composer.C();
+            composer.startReplaceGroup(-639093845);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -32,28 +32,28 @@ internal class GatewayDescriptionChangeFragment : BaseViewModelFragment<GatewayD
         )
     }
 
-    override fun renderScreen(state: GatewayDescriptionChange.ViewState, callbacks: GatewayDescriptionChange.GatewayDescriptionChangeCallbacks, parentComposer: androidx.compose.runtime.a, changed: Int) {
-        val composer = parentComposer.g(-1493297817)
+    override fun renderScreen(state: GatewayDescriptionChange.ViewState, callbacks: GatewayDescriptionChange.GatewayDescriptionChangeCallbacks, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = parentComposer.startRestartGroup(-1493297817)
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composer.I(state)) 4 else 2
+            dirty = dirty or if (composer.changed(state)) 4 else 2
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.I(callbacks)) 32 else 16
+            dirty = dirty or if (composer.changed(callbacks)) 32 else 16
         }
         // 0x13 keeps bit 0 and the low bit of both slots. It equals 18 only when state and
         // callbacks are both unchanged and bit 0 is clear.
-        if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             GatewayDescriptionChangeScreen(state, callbacks, composer, dirty and 0x7e)
         } else {
-            composer.B()
+            composer.skipToGroupEnd()
         }
         // Re-invokes this screen when the scope is recomposed
-        val scope = composer.W()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart captures the original changed, so the dirty bits are computed again on
             // the next run.
-            scope.d = ComposeLambdaInvoker2(this, state, callbacks, changed, 5)
+            scope.updateScope(ComposeLambdaInvoker2(this, state, callbacks, changed, 5))
         }
     }
 

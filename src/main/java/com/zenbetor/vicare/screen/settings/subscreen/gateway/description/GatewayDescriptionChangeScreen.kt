@@ -32,41 +32,41 @@ import unnamed.WeightModifier
  * field and the button reach the callbacks.
  */
 fun GatewayDescriptionChangeContent(
-    modifier: androidx.compose.ui.d,
+    modifier: androidx.compose.ui.Modifier,
     state: GatewayDescriptionChange.ViewState,
     onDescriptionChange: (String) -> Unit,
     onSave: () -> Unit,
-    parentComposer: androidx.compose.runtime.a,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer.g(1790926391)
+    val composer = parentComposer.startRestartGroup(1790926391)
     // Every slot is or-ed in without checking changed first, so all four parameters are compared
     // on every call.
-    val dirty = changed or (if (composer.I(modifier)) 4 else 2) or (if (composer.I(state)) 32 else 16) or
-        (if (composer.v(onDescriptionChange)) 256 else 128) or (if (composer.v(onSave)) 2048 else 1024)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
+        (if (composer.changedInstance(onDescriptionChange)) 256 else 128) or (if (composer.changedInstance(onSave)) 2048 else 1024)
     // 0x493 selects bit 0 and the low bit of the four slots (2, 16, 128, 1024). It equals 1170
     // only when all four are unchanged and bit 0 is clear.
-    if (composer.n(dirty and 1, (dirty and 0x493) != 1170)) {
-        val filledModifier = WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.a(modifier.V0(SizeKt.c)))
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val filledModifier = WindowInsetsPadding_androidKt.b(WindowInsetsPadding_androidKt.a(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))))
         val localDimens = AppThemeKt.localDimens
         val paddedModifier = MiscHelpers.padding(
             filledModifier,
-            (composer.K(localDimens) as ViDimens).screenHorizontalPadding,
+            (composer.consume(localDimens) as ViDimens).screenHorizontalPadding,
             0.0f,
             2
         )
         // Column layout node emitted by hand
-        val measurePolicy = androidx.compose.foundation.layout.d.a(
-            androidx.compose.foundation.layout.a.c,
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Defaults.start,
             composer,
             0
         )
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materializedModifier = ComposedModifierKt.c(composer, paddedModifier)
-        val nodeFactory = ComposeUiNode.Companion.b
-        val applier = composer.a_4
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        val applier = composer.applier
         // This stays null without a validation error, so the field then shows no message.
         var errorText: String? = null
         // Without an applier the call throws before any node is started.
@@ -74,19 +74,19 @@ fun GatewayDescriptionChangeContent(
             ComposeChecks.invalidApplier()
             throw NullPointerException()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
-        composer.K(localDimens) as ViDimens
-        val emptyModifier = androidx.compose.ui.d.a.c
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+        composer.consume(localDimens) as ViDimens
+        val emptyModifier = androidx.compose.ui.Modifier.Companion
         val headerModifier = TestTags.testTag(
             MiscHelpers.padding(emptyModifier, 0.0f, 16.0f, 1),
             "GatewayDescriptionChangeHeaderText"
@@ -107,7 +107,7 @@ fun GatewayDescriptionChangeContent(
             0,
             12
         )
-        val textFieldModifier = TestTags.testTag(SizeKt.d(emptyModifier, 1.0f), "GatewayDescriptionChangeTextField")
+        val textFieldModifier = TestTags.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "GatewayDescriptionChangeTextField")
         val description = state.description
         val label = CommonUtils3.stringResource(R.string.screen_settings_rename_section, composer)
         val validationError = state.validationError
@@ -115,12 +115,12 @@ fun GatewayDescriptionChangeContent(
         // The two branches use different group keys (ending 883 and 882). Keep them distinct, and
         // keep the U(false) that closes whichever one ran.
         if (validationError == null) {
-            composer.J(-1449967883)
+            composer.startReplaceGroup(-1449967883)
         } else {
-            composer.J(-1449967882)
+            composer.startReplaceGroup(-1449967882)
             errorText = CommonUtils3.stringResource(validationError, composer)
         }
-        composer.U(false)
+        composer.endReplaceGroup()
         // dirty and 0x380 passes the onDescriptionChange bits through unshifted, because the
         // lambda is the third argument in both calls.
         DismissibleChip.textField(
@@ -131,7 +131,7 @@ fun GatewayDescriptionChangeContent(
         // The weighted spacer takes the leftover height, which pushes the save button below the
         // field toward the bottom.
         ComposeSpacer.spacer(composer, WeightModifier(1.0f, true))
-        composer.K(localDimens) as ViDimens
+        composer.consume(localDimens) as ViDimens
         // The shift by 9 moves the onSave bits from 1024/2048 up to the seventh argument's slot
         // (2048 shl 9 = 0x100000). Save stays disabled while state.saveEnabled is false.
         ActionButtons.button(
@@ -146,35 +146,35 @@ fun GatewayDescriptionChangeContent(
             (dirty shl 9) and 0x380000 or 0x180,
             40
         )
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // Re-invokes this content when the scope is recomposed
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ScreenContentLambda3(modifier, state, onDescriptionChange, onSave, changed, 1)
+        scope.updateScope(ScreenContentLambda3(modifier, state, onDescriptionChange, onSave, changed, 1))
     }
 }
 
 fun GatewayDescriptionChangeScreen(
     state: GatewayDescriptionChange.ViewState,
     callbacks: GatewayDescriptionChange.GatewayDescriptionChangeCallbacks,
-    parentComposer: androidx.compose.runtime.a,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer.g(-1315104692)
+    val composer = parentComposer.startRestartGroup(-1315104692)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or if (composer.I(state)) 4 else 2
+        dirty = dirty or if (composer.changed(state)) 4 else 2
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.I(callbacks)) 32 else 16
+        dirty = dirty or if (composer.changed(callbacks)) 32 else 16
     }
-    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The keyboard controller can be null and is passed to the themed content as is.
-        val keyboardController = composer.K(CompositionLocalsKt.r) as KeyboardController?
+        val keyboardController = composer.consume(CompositionLocalsKt.r) as KeyboardController?
         AppThemeKt.appTheme(
             ComposableLambdaFactory.composableLambda(
                 -923430089,
@@ -185,14 +185,14 @@ fun GatewayDescriptionChangeScreen(
             6
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
     // Re-invokes this screen when the scope is recomposed
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart captures changed, not dirty, so the bits are worked out again on the next
         // run.
-        scope.d = ThemedScreenRestartLambda(state, callbacks, changed, 2)
+        scope.updateScope(ThemedScreenRestartLambda(state, callbacks, changed, 2))
     }
 }

@@ -23,26 +23,26 @@ public final class GatewayDescriptionChangeTopBar implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       int changed = ((Number) p1).intValue();
-      if (composer.n(changed & 1, (changed & 0x3) != 0x2)) {
+      if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
          String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_settings_rename_section, composer);
-         long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
+         long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
-         boolean actionsChanged = composer.I(callbacks);
-         Object remembered = composer.u();
+         boolean actionsChanged = composer.changed(callbacks);
+         Object remembered = composer.rememberedValue();
          // A new navigateUp wrapper is built and stored only when callbacks changed or the slot
          // holds the empty sentinel, so repeated passes reuse one instance.
-         if (actionsChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+         if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$1$1$1 onNavigateUp = new GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$1$1$1(0,
                   callbacks, GatewayDescriptionChange.GatewayDescriptionChangeCallbacks.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(onNavigateUp);
+            composer.updateRememberedValue(onNavigateUp);
             remembered = onNavigateUp;
          }
 
          ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, color, null, (Function0) remembered, null, composer, 0, 85);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -12,15 +12,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.CallbackDispatcher2;
 import unnamed.ConsumerCallback;
 import unnamed.ContentDescriptionProvider;
-import unnamed.ContractorSingle;
 import unnamed.DescriptionStateReducer;
 import unnamed.DispatchingFunction03;
-import unnamed.Disposable4;
 import unnamed.InstallationRepository;
 import unnamed.ModeSwitchingConsumer;
 import unnamed.NavigationManager;
 import unnamed.SelectorFunction;
 import unnamed.ViewModelCallback;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds rename state for one gateway, starting from DEFAULT_STATE. It validates edited text and
@@ -47,13 +47,13 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
       super.onInitialized();
       // Loads the pending installation once at start. Success and failure both feed back into this
       // view model, and the subscription is kept in viewDisposables.
-      ContractorSingle pending = this.gatewayService.getPendingInstallation();
+      Single pending = this.gatewayService.getPendingInstallation();
       SelectorFunction selector = new SelectorFunction(10);
-      ContractorSingle status = pending.map(new ContentDescriptionProvider(selector, 24));
+      Single status = pending.map(new ContentDescriptionProvider(selector, 24));
       ViewModelCallback successHandler = new ViewModelCallback(this, 13);
       ModeSwitchingConsumer onSuccess = new ModeSwitchingConsumer(7, successHandler);
       CallbackDispatcher2 errorHandler = new CallbackDispatcher2(this, 14);
-      Disposable4 disposable = status.subscribe(onSuccess, new ConsumerCallback(6, errorHandler), Functions.c);
+      Disposable disposable = status.subscribe(onSuccess, new ConsumerCallback(6, errorHandler), Functions.c);
       this.viewDisposables.add(disposable);
    }
 

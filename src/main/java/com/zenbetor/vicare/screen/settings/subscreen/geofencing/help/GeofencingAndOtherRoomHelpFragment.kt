@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import bindings.GeofencingAndOtherRoomHelpBinding
+import unnamed.GeofencingAndOtherRoomHelpBinding
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import listitems.ListItem

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.help;
 
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetScreen;
 
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 public interface GeofencingAndOtherRoomHelpScreen {
 

@@ -26,6 +26,6 @@ public final class ManageDevicesMapper implements Function1 {
         InstallationDataSource dataSource = this.presenter.userRoleRepository.getInformationDataSource();
         GeofencingManageDevicesPresenter$onStart$2$1 mapper = GeofencingManageDevicesPresenter$onStart$2$1.c;
         MapFunction mapFunction = new MapFunction(1, mapper);
-        return new io.reactivex.internal.operators.single.a<>(dataSource, mapFunction);
+        return new io.reactivex.internal.operators.single.SingleMap<>(dataSource, mapFunction);
     }
 }

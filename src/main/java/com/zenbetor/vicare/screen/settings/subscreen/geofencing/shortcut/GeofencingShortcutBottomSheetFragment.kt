@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingStatusData
-import databinding.ShortcutBottomSheetBinding
+import unnamed.ShortcutBottomSheetBinding
 
 internal class GeofencingShortcutBottomSheetFragment :
     BottomSheetFragment2<HolidaySettingsContract.Presenter, ShortcutBottomSheetBinding>(),

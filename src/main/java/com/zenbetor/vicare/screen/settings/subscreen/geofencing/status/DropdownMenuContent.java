@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.status;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,46 +15,46 @@ import unnamed.StringResources2;
  */
 public final class DropdownMenuContent implements Function3 {
     public final ScreenCallbacks8 $actions;
-    public final GeofencingStatus$ScreenState $state;
+    public final GeofencingStatus.ScreenState $state;
 
-    public DropdownMenuContent(ScreenCallbacks8 screenCallbacks8, GeofencingStatus$ScreenState geofencingStatus$ScreenState) {
+    public DropdownMenuContent(ScreenCallbacks8 screenCallbacks8, GeofencingStatus.ScreenState geofencingStatus$ScreenState) {
         this.$actions = screenCallbacks8;
         this.$state = geofencingStatus$ScreenState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         // The first lambda argument is never read, so only the composer flags decide whether the
         // body runs or is skipped via B().
-        if (composer.n(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Anything that finds the menu by this tag depends on the exact string.
-            androidx.compose.ui.d menuModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "DROPDOWN_MENU");
+            androidx.compose.ui.Modifier menuModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "DROPDOWN_MENU");
             ScreenCallbacks8 screenCallbacks8 = this.$actions;
-            boolean actionsChanged = composer.I(screenCallbacks8);
-            Object manageDevicesCallback = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean actionsChanged = composer.changed(screenCallbacks8);
+            Object manageDevicesCallback = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Callbacks are bound references to the current actions and are rebuilt only on first
             // composition or when the actions object changes.
             if (actionsChanged || manageDevicesCallback == empty) {
                 GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$2$1$1 newManageDevicesCallback = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$2$1$1(0, screenCallbacks8, ScreenCallbacks8.class, "onManageDevicesClicked", "onManageDevicesClicked()V", 0);
-                composer.o(newManageDevicesCallback);
+                composer.updateRememberedValue(newManageDevicesCallback);
                 manageDevicesCallback = newManageDevicesCallback;
             }
             Function0 function0 = (Function0) ((KFunction) manageDevicesCallback);
-            boolean actionsChanged2 = composer.I(screenCallbacks8);
-            Object geofencingSettingsCallback = composer.u();
+            boolean actionsChanged2 = composer.changed(screenCallbacks8);
+            Object geofencingSettingsCallback = composer.rememberedValue();
             if (actionsChanged2 || geofencingSettingsCallback == empty) {
                 GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$2$2$1 newGeofencingSettingsCallback = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$2$2$1(0, screenCallbacks8, ScreenCallbacks8.class, "onGeofencingSettingsClicked", "onGeofencingSettingsClicked()V", 0);
-                composer.o(newGeofencingSettingsCallback);
+                composer.updateRememberedValue(newGeofencingSettingsCallback);
                 geofencingSettingsCallback = newGeofencingSettingsCallback;
             }
             // 6 is the change flag for the first argument, whose value is built from constants
             // only.
             GeofencingStatusScreenKt.OverflowMenu(menuModifier, function0, (Function0) ((KFunction) geofencingSettingsCallback), this.$state.isOverflowEnabled, composer, 6);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -27,7 +27,6 @@ import unnamed.DispatchFunction4;
 import unnamed.DispatchFunction8;
 import unnamed.DispatchingFunction1;
 import unnamed.DispatchingFunction2;
-import unnamed.Disposable4;
 import unnamed.ErrorMapper;
 import unnamed.FeatureFlagManager;
 import unnamed.FunctionWrapper;
@@ -37,12 +36,13 @@ import unnamed.NavigationManager;
 import unnamed.ResultDispatcher;
 import unnamed.ScreenCallbacks8;
 import unnamed.WeakSubscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the geofencing status screen. It starts from the INITIAL state, implements the screen
  * callbacks, and keeps every subscription in disposables.
  */
-public final class GeofencingStatusViewModel extends AttachedInstallationViewModel<GeofencingStatus$ScreenState> implements ScreenCallbacks8 {
+public final class GeofencingStatusViewModel extends AttachedInstallationViewModel<GeofencingStatus.ScreenState> implements ScreenCallbacks8 {
     public final NavigationManager navigator;
     public final MonetizationLocator monetizationLocator;
     public final GeofencingRepository geofencingRepository;
@@ -50,7 +50,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     public final FeatureFlagManager featureFlags;
 
     public GeofencingStatusViewModel(com.zenbetor.mvi.NavigationIntents.ValueIntent navigationIntent, InstallationModelManager installationModelManager, NavigationManager navigator, MonetizationLocator monetizationLocator, GeofencingRepository geofencingRepository, Resources resources, FeatureFlagManager featureFlags, ConnectionManager connectionManager) {
-        super(GeofencingStatus$ScreenState.INITIAL, navigationIntent, installationModelManager, connectionManager);
+        super(GeofencingStatus.ScreenState.INITIAL, navigationIntent, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.monetizationLocator = monetizationLocator;
         this.geofencingRepository = geofencingRepository;
@@ -73,7 +73,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         // Read, copy and emit happen under one lock, so another update synchronized on this object
         // cannot slip in between and be overwritten.
         synchronized (this) {
-            this.stateProcessor.onNext(GeofencingStatus$ScreenState.copy(getViewState(), false, null, false, false, false, null, false, 127));
+            this.stateProcessor.onNext(GeofencingStatus.ScreenState.copy(getViewState(), false, null, false, false, false, null, false, 127));
         }
     }
 
@@ -93,10 +93,10 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     @Override
     public final void onUndoClicked() {
         // Tracked before the request starts, so the event is recorded even if undoing fails.
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_undo", AnalyticsNames$UserAction.PressButton, null);
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_undo", AnalyticsNames.UserAction.PressButton, null);
         AsyncAction undoAction = geofencingRepository.undoHomeMode();
         LambdaDispatcher5 lambdaDispatcher5 = new LambdaDispatcher5(this, 15);
-        Disposable4 subscription = SubscribersKt.d(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
+        Disposable subscription = SubscribersKt.d(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
         disposables.add(subscription);
     }
 
@@ -122,10 +122,10 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     @Override
     public final void onSwitchToHomeModeClicked() {
         // Tracked before the request starts, so the event is counted even when activation fails.
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_activate", AnalyticsNames$UserAction.PressButton, null);
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_activate", AnalyticsNames.UserAction.PressButton, null);
         AsyncAction activateAction = geofencingRepository.activateHomeMode();
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 17);
-        Disposable4 subscription = SubscribersKt.d(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
+        Disposable subscription = SubscribersKt.d(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
         disposables.add(subscription);
     }
 

@@ -17,10 +17,10 @@ public final class StatusLambdas {
 
     static {
         SwitchedComposeLambda switched = new SwitchedComposeLambda((byte) 0, 0);
-        switchedLambda = new ComposableLambdaImpl(-253374689, switched, false);
+        switchedLambda = new ComposableLambdaImpl(-253374689, false, switched);
         ScreenContentLambda30 screenContent = new ScreenContentLambda30(3);
-        screenContentLambda = new ComposableLambdaImpl(1874830212, screenContent, false);
+        screenContentLambda = new ComposableLambdaImpl(1874830212, false, screenContent);
         ComposableContentFactory contentFactory = new ComposableContentFactory(2);
-        contentFactoryLambda = new ComposableLambdaImpl(-1929821961, contentFactory, false);
+        contentFactoryLambda = new ComposableLambdaImpl(-1929821961, false, contentFactory);
     }
 }

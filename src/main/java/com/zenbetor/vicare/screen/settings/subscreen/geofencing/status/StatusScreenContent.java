@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.status;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.R;
 
@@ -24,56 +23,56 @@ import unnamed.ViewLambda;
  * dialog is added while showConfirmDialog is true.
  */
 public final class StatusScreenContent implements Function2 {
-    public final GeofencingStatus$ScreenState screenState;
+    public final GeofencingStatus.ScreenState screenState;
     public final ScreenCallbacks8 viewModel;
 
-    public StatusScreenContent(ScreenCallbacks8 viewModel, GeofencingStatus$ScreenState screenState) {
+    public StatusScreenContent(ScreenCallbacks8 viewModel, GeofencingStatus.ScreenState screenState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            Object obj = composer.u();
-            a$a_2$a aVar = androidx.compose.runtime.a.a_2.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object obj = composer.rememberedValue();
+            Object aVar = androidx.compose.runtime.Composer.Companion.getEmpty();
             // sVar is built only when the stored value is the empty marker, with no viewModel
             // check. It keeps the same instance across viewModel changes. ViewLambda and
             // GeofencingStatusContent receive that one shared object.
             if (obj == aVar) {
                 obj = new s();
-                composer.o(obj);
+                composer.updateRememberedValue(obj);
             }
             s sVar = (s) obj;
             ScreenCallbacks8 viewModel = this.viewModel;
-            GeofencingStatus$ScreenState screenState = this.screenState;
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.c, ComposableLambdaFactory.rememberComposableLambda(1598876827, new StatusToolbar(viewModel, screenState), composer), null,
+            GeofencingStatus.ScreenState screenState = this.screenState;
+            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaFactory.rememberComposableLambda(1598876827, new StatusToolbar(viewModel, screenState), composer), null,
                     ComposableLambdaFactory.rememberComposableLambda(-1509113127, new ViewLambda(sVar, 5), composer),
                     null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberComposableLambda(362895920, new GeofencingStatusContent(screenState, sVar, viewModel), composer), composer, 805309494, 500);
             if (screenState.showConfirmDialog) {
-                composer.J(-1725440063);
+                composer.startReplaceGroup(-1725440063);
                 String title = StringResources2.stringResource(R.string.common_are_you_sure_question_title, new Object[0], composer);
                 String description = StringResources2.stringResource(R.string.geofencing_status_device_dialog_description,
                         new Object[0], composer);
                 // Dismiss and Cancel both call dismissDialog; only Undo calls onUndoConfirmed.
-                boolean dismissChanged = composer.I(viewModel);
-                Object obj2 = composer.u();
+                boolean dismissChanged = composer.changed(viewModel);
+                Object obj2 = composer.rememberedValue();
                 if (dismissChanged || obj2 == aVar) {
                     GeofencingStatusScreenKt$GeofencingStatusScreen$1$4$1 anon = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$4$1(0,
                             viewModel, ScreenCallbacks8.class, "dismissDialog", "dismissDialog()V", 0);
-                    composer.o(anon);
+                    composer.updateRememberedValue(anon);
                     obj2 = anon;
                 }
                 KFunction onDismiss = (KFunction) obj2;
                 String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
-                boolean cancelChanged = composer.I(viewModel);
-                Object obj3 = composer.u();
+                boolean cancelChanged = composer.changed(viewModel);
+                Object obj3 = composer.rememberedValue();
                 if (cancelChanged || obj3 == aVar) {
                     GeofencingStatusScreenKt$GeofencingStatusScreen$1$5$1 anon2 = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$5$1(0,
                             viewModel, ScreenCallbacks8.class, "dismissDialog", "dismissDialog()V", 0);
-                    composer.o(anon2);
+                    composer.updateRememberedValue(anon2);
                     obj3 = anon2;
                 }
                 Function0 onCancel = (Function0) (KFunction) obj3;
@@ -81,26 +80,26 @@ public final class StatusScreenContent implements Function2 {
                 // the function references inside them are reused.
                 VelocityTrackerPair cancelAction = new VelocityTrackerPair(cancelLabel, onCancel);
                 String undoLabel = StringResources2.stringResource(R.string.common_undo, new Object[0], composer);
-                boolean undoChanged = composer.I(viewModel);
-                Object obj8 = composer.u();
+                boolean undoChanged = composer.changed(viewModel);
+                Object obj8 = composer.rememberedValue();
                 if (undoChanged || obj8 == aVar) {
                     obj8 = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$6$1(0, viewModel, ScreenCallbacks8.class, "onUndoConfirmed",
                             "onUndoConfirmed()V", 0);
-                    composer.o(obj8);
+                    composer.updateRememberedValue(obj8);
                 }
                 Function0 onUndo = (Function0) (KFunction) obj8;
                 VelocityTrackerPair undoAction = new VelocityTrackerPair(undoLabel, onUndo);
                 // The undo pair goes before the cancel pair; swapping them swaps which button
                 // confirms.
                 DialogsKt.ItemSelectionDialog(title, description, (Function0) onDismiss, undoAction, cancelAction, null, null, composer, 0, 96);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
                 // The no-dialog branch still makes the J/C pair, with its own key.
-                composer.J(-1724813181);
-                composer.C();
+                composer.startReplaceGroup(-1724813181);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,29 +21,29 @@ import unnamed.ToolbarComposables;
  */
 public final class StatusToolbar implements Function2 {
     public final ScreenCallbacks8 viewModel;
-    public final GeofencingStatus$ScreenState screenState;
+    public final GeofencingStatus.ScreenState screenState;
 
-    public StatusToolbar(ScreenCallbacks8 viewModel, GeofencingStatus$ScreenState screenState) {
+    public StatusToolbar(ScreenCallbacks8 viewModel, GeofencingStatus.ScreenState screenState) {
         this.viewModel = viewModel;
         this.screenState = screenState;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "TOOLBAR");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
             String stringResource = CommonUtils3.stringResource(R.string.onboarding_title_geofencing, composer);
             ScreenCallbacks8 viewModel = this.viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object obj7 = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object obj7 = composer.rememberedValue();
             // The navigateUp reference is replaced when the viewModel check reports true or none
             // has been built yet.
-            if (viewModelChanged || obj7 == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || obj7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$1$1 anon = new GeofencingStatusScreenKt$GeofencingStatusScreen$1$1$1$1(0,
                         viewModel, ScreenCallbacks8.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(anon);
+                composer.updateRememberedValue(anon);
                 obj7 = anon;
             }
             KFunction onNavigateUp = (KFunction) obj7;
@@ -52,7 +52,7 @@ public final class StatusToolbar implements Function2 {
             ToolbarComposables.ToolbarWithActions(modifier, stringResource, 0L, ColorValue.toolbarBackground, ToolbarNavigationType.CLOSE, (Function0) onNavigateUp,
                     ComposableLambdaFactory.rememberComposableLambda(1499881081, new StatusToolbarActions(viewModel, screenState), composer), composer, 1600518, 4);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

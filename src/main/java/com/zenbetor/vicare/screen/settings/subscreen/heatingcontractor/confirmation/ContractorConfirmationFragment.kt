@@ -12,7 +12,7 @@ import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import ea.BaseBindingFragment
-import va.ContractorConfirmationBinding
+import unnamed.ContractorConfirmationBinding
 import yi.SystemUiController
 
 class ContractorConfirmationFragment :

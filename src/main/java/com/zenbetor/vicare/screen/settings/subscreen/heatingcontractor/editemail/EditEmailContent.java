@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -62,96 +61,96 @@ public final class EditEmailContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         y5a paddingValues = (y5a) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         paddingValues.getClass();
         // The paddingValues bits are filled in only if the caller left bits 1-2 empty: 4 if I()
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // With paddingValues unchanged and no other bits, changed = 2, and 2 & 0x13 is 2, not 18.
         // The content is then drawn. Only 18 (0x12) leads to B().
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EditEmail.ScreenState screenState = state;
             String error = screenState.error;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two branches use group keys that differ by one (…942 and …943), so switching
             // between error and no error never mixes their stored values.
             if (error == null) {
-                composer.J(749524942);
-                composer.C();
+                composer.startReplaceGroup(749524942);
+                composer.endReplaceGroup();
             } else {
                 // Shows the current error once per distinct message
-                composer.J(749524943);
+                composer.startReplaceGroup(749524943);
                 // The effect is keyed on the error text. A new message restarts it, and the same
                 // message on recomposition does not.
                 String effectKey = screenState.error;
-                boolean errorChanged = composer.I(error);
-                Object showError = composer.u();
+                boolean errorChanged = composer.changed(error);
+                Object showError = composer.rememberedValue();
                 if (errorChanged || showError == empty) {
                     showError = new EditEmailScreenKt$EditEmailContent$1$3$1$1$1(emailFieldState, error, null);
-                    composer.o(showError);
+                    composer.updateRememberedValue(showError);
                 }
                 ComposeRememberHelpers.launchedEffect(composer, effectKey, (Function2) showError);
                 Unit unit = Unit.INSTANCE;
-                composer.C();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The box takes the scaffold padding, so content starts below the toolbar.
-            androidx.compose.ui.d boxModifier = Preconditions5.alignInBox(modifier, paddingValues);
+            androidx.compose.ui.Modifier boxModifier = Preconditions5.alignInBox(modifier, paddingValues);
             NodeMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.j());
-            CompositionApplier boxLocals = composer.l();
-            androidx.compose.ui.d materializedBox = ComposedModifierKt.c(composer, boxModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If i() yields null, the helper runs and a NullPointerException is thrown; no node is
             // emitted without it.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.ensureComposer();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setters run in a fixed order: measure policy, locals, key hash, attach
             // callback, then modifier. The column below repeats the same order.
             CommonHelpers2.rememberKey(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonHelpers2.rememberKey(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CommonHelpers2.rememberKey(composer, boxKeyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> onNodeAttached = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> onNodeAttached = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             CommonHelpers2.sideEffect(composer, onNodeAttached);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonHelpers2.rememberKey(composer, materializedBox, setModifier);
             CompositionKey dimensKey = AppThemeKt.windowSizeLocal;
             // The column fills the box, scrolls vertically and uses the theme's horizontal padding
             // on both sides.
-            androidx.compose.ui.d columnModifier = KotlinUtils.withVerticalScroll(
-                    Preconditions5.padded(modifier, ((ViDimens) composer.K(dimensKey)).horizontalPadding, 0.0F, 2)
-                            .V0(SizeKt.c),
+            androidx.compose.ui.Modifier columnModifier = KotlinUtils.withVerticalScroll(
+                    Preconditions5.padded(modifier, ((ViDimens) composer.consume(dimensKey)).horizontalPadding, 0.0F, 2)
+                            .then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     KotlinUtils.rememberInteractionState(composer), true);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(
-                    androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            CompositionApplier columnLocals = composer.l();
-            androidx.compose.ui.d materializedColumn = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.ensureComposer();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             CommonHelpers2.rememberKey(composer, columnPolicy, setMeasurePolicy);
             CommonHelpers2.rememberKey(composer, columnLocals, setLocals);
@@ -164,26 +163,26 @@ public final class EditEmailContent implements Function3 {
             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_Email, composer)
                     .toUpperCase(Locale.ROOT);
             title.getClass();
-            long textColor = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getTextColor();
-            ((ViDimens) composer.K(dimensKey)).getClass();
-            ((ViDimens) composer.K(dimensKey)).getClass();
+            long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+            ((ViDimens) composer.consume(dimensKey)).getClass();
+            ((ViDimens) composer.consume(dimensKey)).getClass();
             TextComposablesKt.styledTextOverflow(title, Preconditions5.paddedWithSides(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5),
                     textColor, null, 0, 0, composer, 0, 120);
-            SpacingHelpers.setSizedContent((ViDimens) composer.K(dimensKey), modifier, 16.0F, composer);
-            androidx.compose.ui.d primaryModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0F),
+            SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
+            androidx.compose.ui.Modifier primaryModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_primaryEmail");
             String primaryEmail = screenState.primaryEmail;
             sc8 primaryOptions = new sc8(6, 0, 123);
             boolean primaryEnabled = screenState.primaryEmailEnabled;
             EditEmail.EditEmailListener listener = this.actions;
-            boolean primaryListenerChanged = composer.I(listener);
-            Object setPrimary = composer.u();
+            boolean primaryListenerChanged = composer.changed(listener);
+            Object setPrimary = composer.rememberedValue();
             // Each listener reference (setPrimaryEmail, setSecondaryEmail, save) is cached
             // separately and rebuilt only when the listener differs or nothing is stored yet.
             if (primaryListenerChanged || setPrimary == empty) {
                 setPrimary = new EditEmailScreenKt$EditEmailContent$1$3$2$1$1$1(1, listener,
                         EditEmail.EditEmailListener.class, "setPrimaryEmail", "setPrimaryEmail(Ljava/lang/String;)V", 0);
-                composer.o(setPrimary);
+                composer.updateRememberedValue(setPrimary);
             }
             KFunction setPrimaryFunction = (KFunction) setPrimary;
             String primaryError = screenState.primaryEmailErrorText;
@@ -197,18 +196,18 @@ public final class EditEmailContent implements Function3 {
             DismissibleChip.renderDismissibleChip(primaryModifier, primaryEmail, (Function1) setPrimaryFunction,
                     primaryLabel, null, primaryEnabled, false, null, hasPrimaryError, primaryError, null, null,
                     primaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012112);
-            SpacingHelpers.setSizedContent((ViDimens) composer.K(dimensKey), modifier, 16.0F, composer);
-            androidx.compose.ui.d secondaryModifier = StringResources2.withTestTag(SizeKt.d(modifier, 1.0F),
+            SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
+            androidx.compose.ui.Modifier secondaryModifier = StringResources2.withTestTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_secondaryEmail");
             String secondaryEmail = screenState.secondaryEmail;
             sc8 secondaryOptions = new sc8(6, 0, 123);
-            boolean secondaryListenerChanged = composer.I(listener);
-            Object setSecondary = composer.u();
+            boolean secondaryListenerChanged = composer.changed(listener);
+            Object setSecondary = composer.rememberedValue();
             if (secondaryListenerChanged || setSecondary == empty) {
                 setSecondary = new EditEmailScreenKt$EditEmailContent$1$3$2$1$2$1(1, listener,
                         EditEmail.EditEmailListener.class, "setSecondaryEmail",
                         "setSecondaryEmail(Ljava/lang/String;)V", 0);
-                composer.o(setSecondary);
+                composer.updateRememberedValue(setSecondary);
             }
             KFunction setSecondaryFunction = (KFunction) setSecondary;
             String secondaryError = screenState.secondaryEmailErrorText;
@@ -218,18 +217,18 @@ public final class EditEmailContent implements Function3 {
             DismissibleChip.renderDismissibleChip(secondaryModifier, secondaryEmail, (Function1) setSecondaryFunction,
                     secondaryLabel, null, false, false, null, hasSecondaryError, secondaryError, null, null,
                     secondaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
-            ComposeSpacer.addSpacer(composer, SizeKt.c(modifier, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
-            ((ViDimens) composer.K(dimensKey)).getClass();
-            androidx.compose.ui.d saveModifier = StringResources2.withTestTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
+            ComposeSpacer.addSpacer(composer, SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)));
+            ((ViDimens) composer.consume(dimensKey)).getClass();
+            androidx.compose.ui.Modifier saveModifier = StringResources2.withTestTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
                     "EditPhoneNumber_save");
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean saveEnabled = screenState.saveEnabled;
-            boolean saveListenerChanged = composer.I(listener);
-            Object save = composer.u();
+            boolean saveListenerChanged = composer.changed(listener);
+            Object save = composer.rememberedValue();
             if (saveListenerChanged || save == empty) {
                 save = new EditEmailScreenKt$EditEmailContent$1$3$2$1$3$1(0, listener, EditEmail.EditEmailListener.class,
                         "save", "save()V", 0);
-                composer.o(save);
+                composer.updateRememberedValue(save);
             }
             // The button is enabled only when saveEnabled is set in the state; a tap calls the
             // listener's save.
@@ -237,10 +236,10 @@ public final class EditEmailContent implements Function3 {
                     saveEnabled, null, (Function0) (KFunction) save, composer, 384, 40);
             // Two closes: the first ends the column, the second the box. Their order must match
             // the opens above.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,31 +24,31 @@ public final class EditEmailToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // The second argument is false only when the low two bits of changed equal 2 (for example
         // changed = 2 or 6); then nothing is drawn and B() runs instead.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long toolbarColor = ((ColorScheme3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long toolbarColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             EditEmail.EditEmailListener listener = this.actions;
-            boolean listenerChanged = composer.I(listener);
-            Object remembered = composer.u();
+            boolean listenerChanged = composer.changed(listener);
+            Object remembered = composer.rememberedValue();
             // The bound navigateUp reference is rebuilt only when listenerChanged is true or the
             // stored value is the empty marker; otherwise the same instance is reused while the
             // listener stays equal.
-            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 EditEmailScreenKt$EditEmailContent$1$1$1$1 navigateUp = new EditEmailScreenKt$EditEmailContent$1$1$1$1(0,
                         listener, EditEmail.EditEmailListener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             KFunction function = (KFunction) remembered;
             ToolbarComposables.ToolbarWithNavigation(
-                    StringResources2.withTestTag(androidx.compose.ui.d.a.c, "EditEmail_toolbar"),
+                    StringResources2.withTestTag(androidx.compose.ui.Modifier.Companion, "EditEmail_toolbar"),
                     com.zenbetor.vicare.R.string.contractor_edit_email, 0L, toolbarColor, null, (Function0) function,
                     null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

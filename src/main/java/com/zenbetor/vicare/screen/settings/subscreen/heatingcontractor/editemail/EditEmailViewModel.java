@@ -14,7 +14,6 @@ import unnamed.ContractorRepository;
 import unnamed.DispatchingFunction1;
 import unnamed.DispatchingFunction14;
 import unnamed.DispatchingFunction2;
-import unnamed.Disposable4;
 import unnamed.EmailValidator;
 import unnamed.HeatingZoneTitleProvider;
 import unnamed.LambdaDispatcher17;
@@ -26,6 +25,7 @@ import unnamed.ViConnectRxKt3;
 import unnamed.k9c;
 import unnamed.o9c;
 import unnamed.vz1;
+import io.reactivex.disposables.Disposable;
 
 public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenState> implements EditEmail.EditEmailListener {
     public final ContractorRepository repository;
@@ -121,7 +121,7 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
         DispatchingFunction1 saveContractor = new DispatchingFunction1(this, 9);
         vz1 saveCompletable = loadContractors.g(new LogArchiver(saveContractor, 16));
         LambdaDispatcher17 onComplete = new LambdaDispatcher17(this, 22);
-        Disposable4 disposable = SubscribersKt.d(saveCompletable, new SwitchedSupplier(this, 8), onComplete);
+        Disposable disposable = SubscribersKt.d(saveCompletable, new SwitchedSupplier(this, 8), onComplete);
         // Each tap starts a new subscription. It is added to viewDisposables so it is disposed
         // together with the view's other subscriptions.
         viewDisposables.b(disposable);

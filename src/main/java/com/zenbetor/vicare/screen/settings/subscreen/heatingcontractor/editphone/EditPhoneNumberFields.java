@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -59,90 +58,90 @@ public final class EditPhoneNumberFields implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object k(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         // Throws NullPointerException at once if no padding is passed.
         paddingValues.getClass();
         // When the caller left the padding bits empty, record 4 if the padding changed and 2 if it
         // did not.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.I(paddingValues) ? 4 : 2;
+            iIntValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Mask 19 is bits 1, 2 and 16. The second argument is false only when the result is 18:
         // bit 1 clear, padding unchanged (2) and bit 16 set.
-        if (composer.n(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             EditPhoneNumber.ScreenState screenState = this.screenState;
             String str = screenState.snackbarMessage;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (str == null) {
-                composer.J(1474734620);
-                composer.C();
+                composer.startReplaceGroup(1474734620);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1474734621);
+                composer.startReplaceGroup(1474734621);
                 String str2 = screenState.snackbarMessage;
-                boolean messageChanged = composer.I(str);
-                Object objU = composer.u();
+                boolean messageChanged = composer.changed(str);
+                Object objU = composer.rememberedValue();
                 // A new snackbar task is built only when the message differs from the previous
                 // pass or none is stored yet. An unchanged message reuses the task it already has.
                 if (messageChanged || objU == empty) {
                     objU = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$3$1$1$1(this.snackbarHostState, str, null);
-                    composer.o(objU);
+                    composer.updateRememberedValue(objU);
                 }
                 ComposeRememberHelpers.launchedEffect(composer, str2, (Function2) objU);
                 Unit unit = Unit.a;
-                composer.C();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = PaddingModifiers.padding(companion, paddingValues);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(companion, paddingValues);
             NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppAlignment.Companion.topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            PersistentLocalMap localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be emitted. If invalidApplier ever returns, the throw
             // null still stops this branch from falling through with a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The outer box, the scrolling column and the padded column each set measure policy,
             // locals, key hash, update and modifier in this same order.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocals);
             Integer integer = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, integer, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, applyUpdate);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             // Scrolling applies to the whole column, so the hint and save button stay reachable
             // when the content is taller than the space left inside the padding.
-            androidx.compose.ui.d scrollModifier = ScrollModifiers.verticalScroll(SizeKt.c, ScrollModifiers.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentBias.Horizontal start = AppAlignment.Companion.start;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.j());
-            PersistentLocalMap localMap1 = composer.l();
-            androidx.compose.ui.d materialized1 = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap1, setLocals);
@@ -150,20 +149,20 @@ public final class EditPhoneNumberFields implements Function3 {
             NodeUpdater.set(composer, materialized1, setModifier);
             // Screen padding here covers only the label and the two fields. The hint and the
             // button below set their own horizontal padding.
-            androidx.compose.ui.d contentModifier = PaddingModifiers.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).screenPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.e innerColumnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.j());
-            PersistentLocalMap localMap2 = composer.l();
-            androidx.compose.ui.d materialized2 = ComposedModifierKt.c(composer, contentModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).screenPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, innerColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap2, setLocals);
@@ -179,18 +178,18 @@ public final class EditPhoneNumberFields implements Function3 {
             TextComposablesKt.Text(strToUpperCase, PaddingModifiers.sidePaddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
             ViCareTheme.spacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
-            androidx.compose.ui.d dVarY2 = TestTags.testTag(SizeKt.d(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
+            androidx.compose.ui.Modifier dVarY2 = TestTags.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
             String str3 = screenState.primaryPhoneNumberInput;
             KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
             boolean focusPrimary = screenState.focusPrimaryPhoneNumber;
             EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions = this.actions;
-            boolean actionsChanged = composer.I(editPhoneNumberActions);
-            Object objU2 = composer.u();
+            boolean actionsChanged = composer.changed(editPhoneNumberActions);
+            Object objU2 = composer.rememberedValue();
             // Setter references are rebuilt only when the actions object changes, so each text
             // field keeps the same callback while actions stay the same.
             if (actionsChanged || objU2 == empty) {
                 objU2 = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$3$2$1$1$1$1(1, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "setPrimaryPhoneNumber", "setPrimaryPhoneNumber(Ljava/lang/String;)V", 0);
-                composer.o(objU2);
+                composer.updateRememberedValue(objU2);
             }
             KFunction kFunction = (KFunction) objU2;
             String str4 = screenState.primaryPhoneNumberError;
@@ -203,14 +202,14 @@ public final class EditPhoneNumberFields implements Function3 {
             TextFieldsKt.LabeledTextField(dVarY2, str3, (Function1) kFunction, primaryLabel, null, focusPrimary, false, null, primaryHasError, str4, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012112);
             ViCareTheme.spacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
-            androidx.compose.ui.d dVarY3 = TestTags.testTag(SizeKt.d(companion, 1.0F), "EditPhoneNumber_secondaryPhoneNumber");
+            androidx.compose.ui.Modifier dVarY3 = TestTags.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_secondaryPhoneNumber");
             String str5 = screenState.secondaryPhoneNumberInput;
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(4, 0, 123);
-            boolean actionsChanged2 = composer.I(editPhoneNumberActions);
-            Object objU3 = composer.u();
+            boolean actionsChanged2 = composer.changed(editPhoneNumberActions);
+            Object objU3 = composer.rememberedValue();
             if (actionsChanged2 || objU3 == empty) {
                 objU3 = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$3$2$1$1$2$1(1, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "setSecondaryPhoneNumber", "setSecondaryPhoneNumber(Ljava/lang/String;)V", 0);
-                composer.o(objU3);
+                composer.updateRememberedValue(objU3);
             }
             KFunction kFunction2 = (KFunction) objU3;
             String str6 = screenState.secondaryPhoneNumberError;
@@ -221,28 +220,28 @@ public final class EditPhoneNumberFields implements Function3 {
             TextFieldsKt.LabeledTextField(dVarY3, str5, (Function1) kFunction2, secondaryLabel, null, false, false, null, secondaryHasError, str6, null, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
             ViCareTheme.spacing(composer).getClass();
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 16.0F));
-            composer.p();
+            composer.endNode();
             String strStringResource = StringResourceKt.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number_validation_hint, composer);
             InfoNoteKt.InfoNoteWithLink(TestTags.testTag(PaddingModifiers.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).notePadding, 0.0F, 2), "EditPhoneNumber_tooltip"), strStringResource, null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
-            ComposeSpacer.spacer(composer, SizeKt.c(companion, 1.0F).V0(new EdgeFadeElement(1.0F, true)));
+            ComposeSpacer.spacer(composer, SizeKt.fillMaxHeight(companion, 1.0F).then(new EdgeFadeElement(1.0F, true)));
             float buttonPadding = ViCareTheme.spacing(composer).screenPadding;
             ViCareTheme.spacing(composer).getClass();
-            androidx.compose.ui.d dVarY4 = TestTags.testTag(PaddingModifiers.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");
+            androidx.compose.ui.Modifier dVarY4 = TestTags.testTag(PaddingModifiers.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");
             ButtonSize size = ButtonSize.BIG;
             // Enabled state comes straight from saveEnabled. This view applies no check of its own
             // before calling save.
             boolean z = screenState.saveEnabled;
-            boolean actionsChanged3 = composer.I(editPhoneNumberActions);
-            Object objU4 = composer.u();
+            boolean actionsChanged3 = composer.changed(editPhoneNumberActions);
+            Object objU4 = composer.rememberedValue();
             if (actionsChanged3 || objU4 == empty) {
                 objU4 = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$3$2$1$2$1(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "save", "save()V", 0);
-                composer.o(objU4);
+                composer.updateRememberedValue(objU4);
             }
             ButtonsKt.SizedResourceButton(dVarY4, com.zenbetor.vicare.R.string.common_save, size, false, z, null, (Function0) ((KFunction) objU4), composer, 384, 40);
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -23,22 +23,22 @@ public final class EditPhoneNumberScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (aVar.n(intValue & 1, (intValue & 3) != 2)) {
-            long jC = ((ThemeColors) aVar.K(AppThemeKt.localThemeColors)).getToolbarBackground();
+        if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            long jC = ((ThemeColors) aVar.consume(AppThemeKt.localThemeColors)).getToolbarBackground();
             EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions = this.actions;
-            boolean changed = aVar.I(editPhoneNumberActions);
-            Object objU = aVar.u();
+            boolean changed = aVar.changed(editPhoneNumberActions);
+            Object objU = aVar.rememberedValue();
             // The navigateUp reference is rebuilt only when the actions object differs or nothing
             // is stored yet. While actions stay the same, the toolbar keeps one callback instance.
-            if (changed || objU == androidx.compose.runtime.a.a_2.a) {
+            if (changed || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objU = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$1$1$1(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "navigateUp", "navigateUp()V", 0);
-                aVar.o(objU);
+                aVar.updateRememberedValue(objU);
             }
-            ToolbarComposables.toolbar(TestTags.testTag(androidx.compose.ui.d.a.c, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);
+            ToolbarComposables.toolbar(TestTags.testTag(androidx.compose.ui.Modifier.Companion, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.a;
     }

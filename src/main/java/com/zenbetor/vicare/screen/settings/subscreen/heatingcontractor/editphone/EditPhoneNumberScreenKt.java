@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.g;
-
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
@@ -17,59 +16,59 @@ public final class EditPhoneNumberScreenKt {
      * Loading wrapper. A progress view driven by screenState.loading wraps the scaffold content,
      * which gets the snackbar host state, the actions and the state.
      */
-    public static final void EditPhoneNumberContent(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.runtime.a aVar, int i) {
+    public static final void EditPhoneNumberContent(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.runtime.Composer aVar, int i) {
         screenState.getClass();
         editPhoneNumberActions.getClass();
-        androidx.compose.runtime.c cVarG = aVar.g(590941650);
+        androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(590941650);
         // Flags are 4/2 for state, 32/16 for actions and 256/128 for the modifier companion. All
         // three unchanged gives 2|16|128 = 146, the value the 0x93 (147) mask is compared with.
-        int changedFlags = (cVarG.I(screenState) ? 4 : 2) | i | (cVarG.I(editPhoneNumberActions) ? 32 : 16) | (cVarG.I(androidx.compose.ui.d.a.c) ? 256 : 128);
-        if (cVarG.n(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            Object objU = cVarG.u();
+        int changedFlags = (cVarG.changed(screenState) ? 4 : 2) | i | (cVarG.changed(editPhoneNumberActions) ? 32 : 16) | (cVarG.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
+        if (cVarG.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            Object objU = cVarG.rememberedValue();
             // Created only when the slot is empty, so every later pass shares one snackbar host
             // state.
-            if (objU == androidx.compose.runtime.a.a_2.a) {
+            if (objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objU = new s();
-                cVarG.o(objU);
+                cVarG.updateRememberedValue(objU);
             }
             s snackbarHostState = (s) objU;
             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.loading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-2060840564, new ComposeScreenLambda(snackbarHostState, editPhoneNumberActions, screenState), cVarG), cVarG, 196608, 30);
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        g gVarW = cVarG.W();
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new ComposableScreenLambda(screenState, i, 3, editPhoneNumberActions);
+            gVarW.updateScope(new ComposableScreenLambda(screenState, i, 3, editPhoneNumberActions));
         }
     }
 
-    public static final void EditPhoneNumberScreen(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.ui.d dVar, androidx.compose.runtime.a aVar, int i) {
+    public static final void EditPhoneNumberScreen(EditPhoneNumber.ScreenState screenState, EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions, androidx.compose.ui.Modifier dVar, androidx.compose.runtime.Composer aVar, int i) {
         screenState.getClass();
         editPhoneNumberActions.getClass();
-        androidx.compose.runtime.c cVarG = aVar.g(704181793);
+        androidx.compose.runtime.Composer cVarG = aVar.startRestartGroup(704181793);
         int iI;
         if ((i & 6) == 0) {
-            iI = (cVarG.I(screenState) ? 4 : 2) | i;
+            iI = (cVarG.changed(screenState) ? 4 : 2) | i;
         } else {
             iI = i;
         }
         // The modifier bits are forced to 0x180 (384) without checking dVar. 0x93 = 147 then tests
         // the state, actions and modifier bit pairs plus bit 1.
-        int changedFlags = ((i & 0x30) == 0 ? iI | (cVarG.I(editPhoneNumberActions) ? 32 : 16) : iI) | 0x180;
-        if (cVarG.n(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        int changedFlags = ((i & 0x30) == 0 ? iI | (cVarG.changed(editPhoneNumberActions) ? 32 : 16) : iI) | 0x180;
+        if (cVarG.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // The screen name matches the prefix of the event that save() sends.
             ComposeAnalyticsKt.trackScreen("contractor_edit_phone_number", "EditPhoneNumberScreen", cVarG, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-38807402, new ScreenContentLambda(screenState, editPhoneNumberActions), cVarG), cVarG, 6);
             // The passed modifier is not used. It is replaced by the companion, and that value
             // goes into the restart wrapper below.
-            dVar = androidx.compose.ui.d.a.c;
+            dVar = androidx.compose.ui.Modifier.Companion;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        androidx.compose.ui.d dVar2 = dVar;
-        g gVarW = cVarG.W();
+        androidx.compose.ui.Modifier dVar2 = dVar;
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new ComposableLambdaWrapper(screenState, editPhoneNumberActions, dVar2, i, 6);
+            gVarW.updateScope(new ComposableLambdaWrapper(screenState, editPhoneNumberActions, dVar2, i, 6));
         }
     }
 }

@@ -10,7 +10,6 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import unnamed.AppContextHolder;
 import unnamed.BannerMapper;
 import unnamed.CaseDispatchLambda;
-import unnamed.CompletableTask;
 import unnamed.ContractorRepository;
 import unnamed.DispatchingLambda;
 import unnamed.DoOnSubscribeSingle;
@@ -24,6 +23,7 @@ import unnamed.SingleTask;
 import unnamed.SubscriptionHandle;
 import unnamed.SwitchConsumer;
 import unnamed.SwitchLambda;
+import io.reactivex.Completable;
 
 /**
  * Holds the edit state and implements the screen actions. Field edits queue state updates, save
@@ -108,7 +108,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         SwitchConsumer switchConsumer = new SwitchConsumer(2, multiActionFunction);
         SingleTask singleTask = new DoOnSubscribeSingle<>(singleResumeNextWatchContractors, switchConsumer);
         BannerMapper bannerMapper = new BannerMapper(this, 13);
-        CompletableTask completableTask = singleTask.flatMapCompletable(new FunctionAdapter(bannerMapper, 13));
+        Completable completableTask = singleTask.flatMapCompletable(new FunctionAdapter(bannerMapper, 13));
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 15);
         SubscriptionHandle subscription = SubscribersKt.d(completableTask, new SwitchLambda(this, 7), lambdaDispatcher);
         this.viewDisposables.add(subscription);

@@ -15,15 +15,15 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.ContractorDataProtectionDeclarationView
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.DataProtectionContract
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
-import databinding.HeatingContractorBinding
+import unnamed.HeatingContractorBinding
 import javax.inject.Inject
 import snackbar.CustomSnackbar
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.Presenter, HeatingContractorBinding>(),
     HeatingContractorContract.View, DataProtectionContract.DataProtectionView,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetor.vicare.util.formatter.value.time.DateFormatting
-import databinding.HolidayProgramDateSelectionBinding
+import unnamed.HolidayProgramDateSelectionBinding
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

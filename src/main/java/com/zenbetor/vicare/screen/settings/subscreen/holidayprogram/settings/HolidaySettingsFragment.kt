@@ -9,14 +9,14 @@ import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.activity.DialogActivity
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import databinding.HolidaySettingsFragmentBinding
-import systemui.SystemUiController
+import unnamed.HolidaySettingsFragmentBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 import java.util.Date
 import java.util.TimeZone
 

@@ -4,7 +4,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
 import com.zenbetor.vicare.screen.settings.value.Setting;
-import com.zenbetor.vicare.screen.settings.value.SourceLicenseSetting$License;
+import com.zenbetor.vicare.screen.settings.value.SourceLicenseSetting;
 
 import unnamed.ContinuationHandler;
 import unnamed.NavigationManager;
@@ -32,8 +32,8 @@ public final class SourceLicensesViewModel extends StateViewModel<SourceLicenses
    public final void onSettingItemClick(Setting setting) {
       setting.getClass();
       // Only license items open a web view. Any other setting is ignored without a log.
-      if (setting instanceof SourceLicenseSetting$License) {
-         SourceLicenseSetting$License license = (SourceLicenseSetting$License)setting;
+      if (setting instanceof SourceLicenseSetting.License) {
+         SourceLicenseSetting.License license = (SourceLicenseSetting.License)setting;
          WebViewData data = new WebViewData(license.title, license.url, false, null, 12, null);
          this.navigator.openWebView(data);
       }

@@ -30,7 +30,7 @@ public final class PowerLimitationConnectionContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = this.viewState.title;
             PowerLimitationConnection.Listener listener = this.navigator;
             boolean changeInvalidated = composer.changed(listener);

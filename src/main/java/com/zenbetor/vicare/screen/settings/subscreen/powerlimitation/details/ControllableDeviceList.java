@@ -23,11 +23,11 @@ public final class ControllableDeviceList implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int index = 0;
 
-        if (currentComposer.n(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (currentComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             for (Object caption : this.deviceItem.captions) {
                 int nextIndex = index + 1;
                 // index starts at 0 and only grows by one. It can turn negative only after int
@@ -38,17 +38,17 @@ public final class ControllableDeviceList implements Function3 {
                     throw null;
                 }
                 String text = (String) caption;
-                long color = ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).captionTextColor();
+                long color = ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).captionTextColor();
                 // The first caption gets index 0, the second index 1, and so on, each paired with
                 // the "menu_item_caption_" prefix.
-                androidx.compose.ui.d modifier = DispatcherAdapter.indexedTestTag("menu_item_caption_", index, androidx.compose.ui.d.a.c);
+                androidx.compose.ui.Modifier modifier = DispatcherAdapter.indexedTestTag("menu_item_caption_", index, androidx.compose.ui.Modifier.Companion);
                 // Reads the dimens local; the top padding below is a fixed 4
-                currentComposer.K(AppThemeKt.LocalDimens);
+                currentComposer.consume(AppThemeKt.LocalDimens);
                 HeadlineTextKt.bodyText(text, Preconditions5.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0, 0, currentComposer, 0, 56);
                 index = nextIndex;
             }
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -23,26 +23,26 @@ public final class PowerLimitationDetailsTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composer$changed) {
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) composer$changed;
 
         // The second argument is false only when the low two bits of changed equal 2 (for example
         // changed = 2). The else branch calls B() and draws nothing.
-        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PowerLimitationDetails.Listener listener = this.listener;
-            boolean invalid = currentComposer.I(listener);
-            Object remembered = currentComposer.u();
+            boolean invalid = currentComposer.changed(listener);
+            Object remembered = currentComposer.rememberedValue();
             // The navigateUp reference is rebuilt only when I(listener) is true or u() returned
             // the a_2.a marker. Otherwise the stored instance is reused.
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1 resource = new PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1(0, listener, PowerLimitationDetails.Listener.class, "navigateUp", "navigateUp()V", 0);
-                currentComposer.o(resource);
+                currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }
             KFunction navigateUp = (KFunction) remembered;
-            ToolbarComposables.topBarWithTitleRes(null, com.zenbetor.vicare.R.string.screen_settings_power_limitation, 0L, ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+            ToolbarComposables.topBarWithTitleRes(null, com.zenbetor.vicare.R.string.screen_settings_power_limitation, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -22,30 +22,30 @@ public final class PowerLimitationDisclaimer implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object composer$changed) {
-        androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) composer$changed;
 
         // Mask 17 tests bits 0 and 4. The argument is false only when bit 4 is set and bit 0 is
         // clear, for example changed = 16.
-        if (currentComposer.n(changed & 1, (changed & 17) != 16)) {
+        if (currentComposer.shouldExecute((changed & 17) != 16, changed & 1)) {
             final String stringResource = StringResources.stringResource(com.zenbetor.vicare.R.string.screen_powerLimitation_disclaimer, currentComposer);
             String stringResource2 = StringResources.stringResource(com.zenbetor.vicare.R.string.common_learn_more, currentComposer);
             PowerLimitationDetails.Listener listener = this.listener;
-            boolean invalid = currentComposer.I(listener);
-            Object remembered = currentComposer.u();
+            boolean invalid = currentComposer.changed(listener);
+            Object remembered = currentComposer.rememberedValue();
             // Same reuse rule as in the top bar. A new onLearnMoreClicked reference is made only
             // when I(listener) is true or the marker comes back.
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final PowerLimitationDetailsScreenKt$PowerLimitationContent$1$1$2$1$1 resource = new PowerLimitationDetailsScreenKt$PowerLimitationContent$1$1$2$1$1(0, listener, PowerLimitationDetails.Listener.class, "onLearnMoreClicked", "onLearnMoreClicked()V", 0);
-                currentComposer.o(resource);
+                currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }
             KFunction onLearnMoreClicked = (KFunction) remembered;
             // The tag "PowerLimitationDetailsTipInfoLink" is a literal, so anything that looks the
             // link up by tag must use this exact text.
-            InfoNoteKt.infoNoteWithLink(TestTagModifier.testTag(androidx.compose.ui.d.a.c, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
+            InfoNoteKt.infoNoteWithLink(TestTagModifier.testTag(androidx.compose.ui.Modifier.Companion, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

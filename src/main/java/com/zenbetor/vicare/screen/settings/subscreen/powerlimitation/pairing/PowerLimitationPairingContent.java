@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -30,18 +29,18 @@ public final class PowerLimitationPairingContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composer$changed) {
-        final androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        final androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) composer$changed;
 
-        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("power_limitation_pairing", "PowerLimitationPairingScreen", currentComposer, 54);
             // The s instance is created only when u() returns the a_2.a marker. No input is
             // checked here, so the same instance is kept while this code runs.
-            Object remembered = currentComposer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object remembered = currentComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new s();
-                currentComposer.o(remembered);
+                currentComposer.updateRememberedValue(remembered);
             }
             final s scaffoldState = (s) remembered;
             PowerLimitationPairing.ViewState viewState = this.viewState;
@@ -50,25 +49,25 @@ public final class PowerLimitationPairingContent implements Function2 {
             // Both branches call J with their own key and then C. Any change to one branch must
             // keep this pairing.
             if (message != null) {
-                currentComposer.J(500384379);
+                currentComposer.startReplaceGroup(500384379);
                 String currentMessage = viewState.message;
-                boolean invalid = currentComposer.I(viewState) | currentComposer.I(listener);
-                Object effect = currentComposer.u();
+                boolean invalid = currentComposer.changed(viewState) | currentComposer.changed(listener);
+                Object effect = currentComposer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$1$1(scaffoldState, viewState, listener, null);
-                    currentComposer.o(effect);
+                    currentComposer.updateRememberedValue(effect);
                 }
                 // currentMessage is non-null here because of the check above. It is passed
                 // together with the effect built from the same viewState.
                 ComposeRememberHelpers.launchedEffect(currentComposer, currentMessage, (Function2) effect);
-                currentComposer.C();
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.J(500931188);
-                currentComposer.C();
+                currentComposer.startReplaceGroup(500931188);
+                currentComposer.endReplaceGroup();
             }
             InsetsScaffoldKt.scaffold(null, ComposableLambdaFactory.composableLambda(-1018869654, new PowerLimitationPairingTopBar(viewState, listener), currentComposer), null, ComposableLambdaFactory.composableLambda(884794024, new ScreenContentLambda18(6, scaffoldState, listener), currentComposer), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1744966657, new ScreenContentLambda14(1, viewState, listener), currentComposer), currentComposer, 805309488, 501);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -75,64 +75,64 @@ public final class PowerLimitationPairingContent2 implements Function2 {
         int changed = (Integer) changedArg;
         // When the composer reports that nothing needs to run, the else branch skips this group
         // instead of emitting it again.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            Modifier fillModifier = SizeKt.c.then(this.modifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F).then(this.modifier);
             Arrangement.Vertical top = Arrangement.c;
             AlignmentRules.Horizontal start = AlignmentStrategy.Defaults.start;
             // Top arrangement with start alignment. The same pair is used for all three nested
             // columns in this method.
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(top, start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            LocalValueMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is attached.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // On first insertion a new node is built with the constructor; on later passes the
             // existing node is reused.
-            if (composer.e()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The setters run in the order measure policy, locals, key hash, update, modifier, the
             // same order used for the other two columns below.
-            Function2<ComposeUiNode, MeasureRules, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, MeasureRules, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, keyHashBoxed, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.instrumentedRemember(composer, applyUpdate);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materialized, setModifier);
             // The inner column gets the edge fade, the theme background and a remembered vertical
             // scroll state, so only this part scrolls.
             Modifier scrollModifier = ComposeRememberHelpers2.verticalScrollModifier(
                     BackgroundKt.b(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
-                            h.a),
+                            RectangleShapeKt.getRectangleShape()),
                     ComposeRememberHelpers2.rememberScroll(composer), true);
-            androidx.compose.foundation.layout.e scrollColumnPolicy = androidx.compose.foundation.layout.d.a(top,
+            androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.j());
-            LocalValueMap scrollLocalMap = composer.l();
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, scrollColumnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, scrollLocalMap, setLocalMap);
@@ -145,12 +145,12 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             boolean paired = viewState.paired;
             boolean isConfirmation = dialogData instanceof PowerLimitationPairing.ConfirmationDialog;
             PowerLimitationPairing.PowerLimitationPairingInteraction actions = this.actions;
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             PowerLimitationPairing.PowerLimitationPairingInteraction interaction;
             // Each branch opens its own group with a distinct key. Switching dialog type then
             // cannot reuse slots written by another branch.
             if (isConfirmation) {
-                composer.J(-1093921464);
+                composer.startReplaceGroup(-1093921464);
                 PowerLimitationPairing.ConfirmationDialog confirmation = (PowerLimitationPairing.ConfirmationDialog) dialogData;
                 String title = confirmation.title;
                 String message = confirmation.message;
@@ -158,35 +158,35 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                 String cancelLabel = confirmation.cancelLabel;
                 // The confirm callback is rebuilt only when actions or viewState change, or when
                 // the slot is still empty on first composition.
-                boolean changedCallbacks = composer.I(actions) | composer.I(viewState);
-                Object rememberedConfirm = composer.u();
+                boolean changedCallbacks = composer.changed(actions) | composer.changed(viewState);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (changedCallbacks || rememberedConfirm == empty) {
                     rememberedConfirm = new DialogConfirmAction(7, actions, viewState);
-                    composer.o(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
                 // The cancel callback depends only on actions, so a view state change keeps the
                 // remembered instance.
-                boolean changedActions = composer.I(actions);
+                boolean changedActions = composer.changed(actions);
                 interaction = actions;
-                Object rememberedCancel = composer.u();
+                Object rememberedCancel = composer.rememberedValue();
                 if (changedActions || rememberedCancel == empty) {
                     rememberedCancel = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$1$2$1(0,
                             interaction, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
                             "onDialogCancelled", "onDialogCancelled()V", 0);
-                    composer.o(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 Dialogs.confirmationDialog(title, message, confirmLabel, cancelLabel, null, onConfirm,
                         (Function0) (KFunction) rememberedCancel, composer, 0, 16);
-                composer.C();
+                composer.endReplaceGroup();
             } else if (dialogData instanceof PowerLimitationPairing.AlertDialog) {
-                composer.J(-1093903226);
+                composer.startReplaceGroup(-1093903226);
                 PowerLimitationPairing.AlertDialog alert = (PowerLimitationPairing.AlertDialog) dialogData;
                 String title = alert.title;
                 String message = alert.message;
                 String buttonLabel = alert.buttonLabel;
-                boolean changedActions = composer.I(actions);
-                Object rememberedCancel = composer.u();
+                boolean changedActions = composer.changed(actions);
+                Object rememberedCancel = composer.rememberedValue();
                 // interaction is assigned on both paths so the button below always has it.
                 if (!changedActions && rememberedCancel != empty) {
                     interaction = actions;
@@ -194,11 +194,11 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                     rememberedCancel = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$1$3$1(0,
                             interaction = actions, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
                             "onDialogCancelled", "onDialogCancelled()V", 0);
-                    composer.o(rememberedCancel);
+                    composer.updateRememberedValue(rememberedCancel);
                 }
                 Dialogs.alertDialog(title, message, buttonLabel, null, (Function0) (KFunction) rememberedCancel,
                         composer, 0, 8);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
                 interaction = actions;
                 // Only null is accepted here; any other dialog type throws. The empty group keeps
@@ -206,13 +206,13 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                 if (dialogData != null) {
                     throw ComposeErrors.unexpectedBranch(-1093924037, composer);
                 }
-                composer.J(449075768);
-                composer.C();
+                composer.startReplaceGroup(449075768);
+                composer.endReplaceGroup();
             }
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             // The info banner is shown only while the device is unpaired.
             if (!paired) {
-                composer.J(449212230);
+                composer.startReplaceGroup(449212230);
                 String alertTitle = CommonUtils3.stringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_info_alert_title, composer);
                 String alertDescription = CommonUtils3.stringResource(
@@ -223,28 +223,28 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                         PaddingModifiers.symmetricPadding(companion,
                                 SharedHelpers2.readLocalSpacing(composer).sectionPadding, 8.0F),
                         null, 0L, 0L, 0.0F, composer, 0, 0, 2016);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(449742299);
-                composer.C();
+                composer.startReplaceGroup(449742299);
+                composer.endReplaceGroup();
             }
             // The content column is padded horizontally only.
             Modifier contentModifier = PaddingModifiers.symmetricPaddingDefault(companion,
                     SharedHelpers2.readLocalSpacing(composer).horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.e contentPolicy = androidx.compose.foundation.layout.d.a(top, start,
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
                     composer, 0);
-            int contentKeyHash = Long.hashCode(composer.j());
-            LocalValueMap contentLocalMap = composer.l();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, contentLocalMap, setLocalMap);
@@ -303,13 +303,13 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             String statusText;
             // The status text is picked from the paired flag, each choice in its own group.
             if (paired) {
-                composer.J(-1486789905);
+                composer.startReplaceGroup(-1486789905);
                 statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_paired, composer);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1486698579);
+                composer.startReplaceGroup(-1486698579);
                 statusText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_unpaired, composer);
-                composer.C();
+                composer.endReplaceGroup();
             }
             ListItems.itemWithTrailing(
                     CommonUtils3.stringResource(com.zenbetor.vicare.R.string.info_boiler_status, composer),
@@ -318,35 +318,35 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                     null, 0L, 0L, null, 0L, 0.0F, 0.0F, null, composer, 100663344, 0, 524028);
             // These close the content column and then the scroll column. The button that follows
             // sits in the outer column, outside the scroll area, so it stays visible.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
             String buttonText;
             if (paired) {
-                composer.J(28889492);
+                composer.startReplaceGroup(28889492);
                 buttonText = CommonUtils3.stringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_unpair_device, composer);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(28987638);
+                composer.startReplaceGroup(28987638);
                 buttonText = CommonUtils3.stringResource(
                         com.zenbetor.vicare.R.string.powerLimitationPairing_pair_device, composer);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The button group is keyed on whether a dialog is showing. It is closed before the
             // outer column ends.
-            composer.x(-1107435530, dialogData == null);
+            composer.startMovableGroup(-1107435530, dialogData == null);
             ButtonSize size = ButtonSize.BIG;
             // The loading flag is read from the same view state as the rows above.
             boolean loading = state3.loading;
-            boolean changedInteraction = composer.I(interaction);
-            Object rememberedClick = composer.u();
+            boolean changedInteraction = composer.changed(interaction);
+            Object rememberedClick = composer.rememberedValue();
             // This is a reference to onPairUnpairDeviceClicked. It is rebuilt only when
             // interaction changes or the slot is empty.
             if (changedInteraction || rememberedClick == empty) {
                 rememberedClick = new PowerLimitationPairingScreenKt$PowerLimitationPairingContent$1$1$2$1(0,
                         interaction, PowerLimitationPairing.PowerLimitationPairingInteraction.class,
                         "onPairUnpairDeviceClicked", "onPairUnpairDeviceClicked()V", 0);
-                composer.o(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             KFunction onClick = (KFunction) rememberedClick;
             Buttons.primaryButton(384, 40, null, composer,
@@ -354,11 +354,11 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                             SharedHelpers2.readLocalSpacing(composer).sectionPadding, 16.0F),
                             "PowerLimitationPairUnpairButton"),
                     size, buttonText, (Function0) onClick, false, loading);
-            composer.F();
+            composer.endMovableGroup();
             // This closes the outer column opened at the start of the method.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,27 +27,27 @@ public final class PowerLimitationPairingTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composer$changed) {
-        final androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
+        final androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) composer$changed;
 
         // As in the other top bar, drawing is skipped only when the low two bits of changed equal
         // 2.
-        if (currentComposer.n(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String templateContent = viewState.title;
             PowerLimitationPairing.Interaction interaction = listener;
-            boolean invalid = currentComposer.I(interaction);
-            Object remembered = currentComposer.u();
+            boolean invalid = currentComposer.changed(interaction);
+            Object remembered = currentComposer.rememberedValue();
             // Only the interaction is checked, not viewState. A new title does not rebuild the
             // navigateUp reference; the title itself is read fresh above.
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1 resource = new PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1(0, interaction, PowerLimitationPairing.Interaction.class, "navigateUp", "navigateUp()V", 0);
-                currentComposer.o(resource);
+                currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }
             KFunction navigateUp = (KFunction) remembered;
-            ToolbarComposables.topBarWithTitle(null, templateContent, 0L, ((ThemeColors3) currentComposer.K(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+            ToolbarComposables.topBarWithTitle(null, templateContent, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
         } else {
-            currentComposer.B();
+            currentComposer.skipToGroupEnd();
         }
         Unit result = Unit.INSTANCE;
         return result;

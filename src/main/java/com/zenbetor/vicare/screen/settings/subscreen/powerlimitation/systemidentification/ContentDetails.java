@@ -7,14 +7,12 @@ import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.g;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.m;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -80,10 +78,10 @@ import unnamed.ViewStateAdapter;
 public final class ContentDetails implements Function2 {
     public final PowerLimitationSystemIdentification.ViewState state;
     public final PowerLimitationSystemIdentification.Interaction actions;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ContentDetails(PowerLimitationSystemIdentification.ViewState viewState,
-            PowerLimitationSystemIdentification.Interaction interaction, androidx.compose.ui.d modifier) {
+            PowerLimitationSystemIdentification.Interaction interaction, androidx.compose.ui.Modifier modifier) {
         this.state = viewState;
         this.actions = interaction;
         this.modifier = modifier;
@@ -91,26 +89,26 @@ public final class ContentDetails implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The SKI and SHIP-ID rows both use this icon for their copy action.
         Integer copyIcon = R.drawable.ic_copy;
-        if (!composer.n(1 & changed, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            composer.skipToGroupEnd();
         } else {
             PowerLimitationSystemIdentification.ViewState viewState = this.state;
             // Built again on every pass from the current qrCodeFileName, and passed to the
             // registration checks below.
             FileResultContract contract = new FileResultContract(viewState.qrCodeFileName);
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
-            boolean changedInteraction = composer.I(interaction);
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean changedInteraction = composer.changed(interaction);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInteraction || remembered == empty) {
                 // The result callback wraps the interaction and is rebuilt only when the
                 // interaction changes.
                 remembered = new DispatchingFunction1(interaction, 27);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
             // The saver below is created only once, so it is given currentContract rather than
@@ -118,19 +116,19 @@ public final class ContentDetails implements Function2 {
             MutableValue currentContract = m.g(contract, composer);
             MutableValue currentOnResult = m.g(onResult, composer);
             Object[] inputs = new Object[0];
-            Object keyFactory = composer.u();
+            Object keyFactory = composer.rememberedValue();
             if (keyFactory == empty) {
                 keyFactory = new SaveableKeyFactory(0);
-                composer.o(keyFactory);
+                composer.updateRememberedValue(keyFactory);
             }
             // With an empty input array the saved key stays the same for as long as the saved
             // state is kept, so a new pass alone does not change it.
             String key = (String) CommonUtilsKt.rememberSaveableDefault(inputs, (Function0) keyFactory, composer, 48);
-            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.K(SharedDefaults.defaults);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(SharedDefaults.defaults);
             // The context chain is searched only when no registry owner is provided.
             if (registryOwner == null) {
-                composer.J(1213380307);
-                Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(1213380307);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Unwraps the context until a registry owner is found
                 while (true) {
                     // A context that is not a ContextWrapper ends the search with null, even if
@@ -147,9 +145,9 @@ public final class ContentDetails implements Function2 {
                     break;
                 }
             } else {
-                composer.J(1213379439);
+                composer.startReplaceGroup(1213379439);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Without an owner there is no registry to register the result launcher with, so the
             // state is treated as illegal.
             if (registryOwner == null) {
@@ -158,94 +156,94 @@ public final class ContentDetails implements Function2 {
                 return null;
             }
             LauncherRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
-            Object rememberedHolder = composer.u();
+            Object rememberedHolder = composer.rememberedValue();
             // The holder and the saver are each created once, and the saver stays bound to this
             // holder while the registration behind it may be redone.
             if (rememberedHolder == empty) {
                 rememberedHolder = new LauncherHolder<>();
-                composer.o(rememberedHolder);
+                composer.updateRememberedValue(rememberedHolder);
             }
             LauncherHolder launcherHolder = (LauncherHolder) rememberedHolder;
-            Object rememberedSaver = composer.u();
+            Object rememberedSaver = composer.rememberedValue();
             if (rememberedSaver == empty) {
                 rememberedSaver = new ImageSaver<>(launcherHolder, currentContract);
-                composer.o(rememberedSaver);
+                composer.updateRememberedValue(rememberedSaver);
             }
             ImageSaver imageSaver = (ImageSaver) rememberedSaver;
             // The registration is rebuilt when the holder, the registry, the key, the contract or
             // the callback holder changes.
-            boolean changedRegistration = composer.v(launcherHolder) | composer.v(activityResultRegistry)
-                    | composer.I(key) | composer.v(contract) | composer.I(currentOnResult);
-            Object rememberedRegistration = composer.u();
+            boolean changedRegistration = composer.changedInstance(launcherHolder) | composer.changedInstance(activityResultRegistry)
+                    | composer.changed(key) | composer.changedInstance(contract) | composer.changed(currentOnResult);
+            Object rememberedRegistration = composer.rememberedValue();
             if (changedRegistration || rememberedRegistration == empty) {
                 rememberedRegistration = new FlowFactory(launcherHolder, activityResultRegistry, key, contract,
                         currentOnResult);
-                composer.o(rememberedRegistration);
+                composer.updateRememberedValue(rememberedRegistration);
             }
             Function1 registration = (Function1) rememberedRegistration;
             ScopeReceiver scopeReceiver = ComposeEffects.defaultScopeReceiver;
             // The subscriber is recreated on a change of registry, key or contract. The
             // registration function is not part of this check.
-            boolean changedKeys = composer.I(activityResultRegistry) | composer.I(key);
-            boolean changedEffect = composer.I(contract) | changedKeys;
-            Object rememberedSubscriber = composer.u();
+            boolean changedKeys = composer.changed(activityResultRegistry) | composer.changed(key);
+            boolean changedEffect = composer.changed(contract) | changedKeys;
+            Object rememberedSubscriber = composer.rememberedValue();
             if (changedEffect || rememberedSubscriber == empty) {
                 rememberedSubscriber = new LifecycleSubscriber(registration);
-                composer.o(rememberedSubscriber);
+                composer.updateRememberedValue(rememberedSubscriber);
             }
             LifecycleSubscriber lifecycleSubscriber = (LifecycleSubscriber) rememberedSubscriber;
             long backgroundColor = ThemeAccessors.colors(composer).background();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
-            h$a shape = h.a;
-            androidx.compose.ui.d background = BackgroundKt.b(companion, backgroundColor, shape);
-            g fillMaxSize = SizeKt.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier background = BackgroundKt.b(companion, backgroundColor, shape);
+            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Background, full size, vertical scroll and horizontal screen padding are combined in
             // that order, and the caller's modifier is appended last.
-            androidx.compose.ui.d columnModifier = PaddingModifiers.paddingSymmetric(
-                    ScrollModifiers.verticalScroll(background.V0(fillMaxSize), ScrollModifiers.rememberScrollState(composer),
+            androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingSymmetric(
+                    ScrollModifiers.verticalScroll(background.then(fillMaxSize), ScrollModifiers.rememberScrollState(composer),
                             true),
-                    ThemeAccessors.dimensions(composer).screenPadding, 0.0F, 2).V0(this.modifier);
-            androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
+                    ThemeAccessors.dimensions(composer).screenPadding, 0.0F, 2).then(this.modifier);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentTypes.Horizontal columnAlignment = AlignmentStrategy.Alignments.columnAlignment;
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(arrangement,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // ComposeChecks.invalidApplier ends this path. The throw only covers the case where
             // that call returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written to the node in this order,
             // and the row and the image column below repeat the same sequence.
             ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, localMap, setLocals);
             Integer compositeKeyHash = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer, compositeKeyHash, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeUpdater.update(composer, applyKeyHash);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             SpacingValue headerSpacing = ThemeAccessors.dimensions(composer).spacing;
             // A spacer goes before each section.
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
             String stringResource = StringResourceHelpers.stringResource(
                     R.string.paragraph14_system_identification_header, composer);
-            androidx.compose.ui.d headerBackground = BackgroundKt.b(companion,
-                    ThemeAccessors.colors(composer).surface(), shape).V0(fillMaxSize);
+            androidx.compose.ui.Modifier headerBackground = BackgroundKt.b(companion,
+                    ThemeAccessors.colors(composer).surface(), shape).then(fillMaxSize);
             // The header sits on a surface-coloured, full-size background with 16 dp padding.
             TextFunctionsKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composer,
                     TestTags.testTag(PaddingModifiers.padding(headerBackground, 16.0F),
@@ -259,23 +257,23 @@ public final class ContentDetails implements Function2 {
             // its own spacer, the consumption row does not.
             PowerLimitationSystemIdentification.LimitationItem consumptionLimitation = viewState.consumptionLimitation;
             if (consumptionLimitation == null) {
-                composer.J(510115078);
-                composer.C();
+                composer.startReplaceGroup(510115078);
+                composer.endReplaceGroup();
             } else {
-                composer.J(510115079);
+                composer.startReplaceGroup(510115079);
                 SettingsComponents.showAccentCard(consumptionLimitation.title,
                         TestTags.testTag(companion, "consumption_limitation_row"), 0L,
                         ComposableLambdaFactory.rememberLambda(1217527751,
                                 new LimitationItemRenderer(consumptionLimitation, 4), composer),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
-                composer.C();
+                composer.endReplaceGroup();
             }
             PowerLimitationSystemIdentification.LimitationItem feedinLimitation = viewState.feedinLimitation;
             if (feedinLimitation == null) {
-                composer.J(510804487);
-                composer.C();
+                composer.startReplaceGroup(510804487);
+                composer.endReplaceGroup();
             } else {
-                composer.J(510804488);
+                composer.startReplaceGroup(510804488);
                 SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
                 ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
                 SettingsComponents.showAccentCard(feedinLimitation.title,
@@ -283,7 +281,7 @@ public final class ContentDetails implements Function2 {
                         ComposableLambdaFactory.rememberLambda(935200304,
                                 new LimitationRowContent(feedinLimitation, 2), composer),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // Missing QR bytes and bytes that BitmapFactory cannot decode both leave bitmap null.
             // The whole QR section, including the download action, is then skipped.
@@ -295,50 +293,50 @@ public final class ContentDetails implements Function2 {
                 bitmap = null;
             }
             if (bitmap == null) {
-                composer.J(511633923);
-                composer.C();
+                composer.startReplaceGroup(511633923);
+                composer.endReplaceGroup();
             } else {
-                composer.J(511633924);
+                composer.startReplaceGroup(511633924);
                 SpacingValue qrSpacing = ThemeAccessors.dimensions(composer).spacing;
                 ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
-                androidx.compose.ui.d qrBackground = BackgroundKt.b(companion, ThemeAccessors.colors(composer).surface(),
+                androidx.compose.ui.Modifier qrBackground = BackgroundKt.b(companion, ThemeAccessors.colors(composer).surface(),
                         shape);
-                androidx.compose.ui.d rowModifier = PaddingModifiers.padding(qrBackground, 16.0F);
+                androidx.compose.ui.Modifier rowModifier = PaddingModifiers.padding(qrBackground, 16.0F);
                 AlignmentTypes.Vertical rowAlignment = AlignmentStrategy.Alignments.rowAlignment;
                 // The row holds the label and image column first, then the download icon.
-                s rowPolicy = r.a(androidx.compose.foundation.layout.a.a_4, rowAlignment, composer, 48);
-                int rowHashCode = Long.hashCode(composer.j());
-                CompositionApplier rowLocalMap = composer.l();
-                androidx.compose.ui.d rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-                if (composer.i() == null) {
+                s rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composer, rowLocalMap, setLocals);
                 ComposeNodeHelpers.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
-                androidx.compose.ui.d imageColumnModifier = SizeKt.d(companion, 1.0F).V0(new EdgeFadeElement(1.0F, true));
-                androidx.compose.foundation.layout.e imageColumnPolicy = androidx.compose.foundation.layout.d.a(
+                androidx.compose.ui.Modifier imageColumnModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new EdgeFadeElement(1.0F, true));
+                androidx.compose.ui.layout.MeasurePolicy imageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         arrangement, columnAlignment, composer, 0);
-                int imageColumnHashCode = Long.hashCode(composer.j());
-                CompositionApplier imageColumnLocalMap = composer.l();
-                androidx.compose.ui.d imageColumnMaterialized = ComposedModifierKt.c(composer, imageColumnModifier);
-                if (composer.i() == null) {
+                int imageColumnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionApplier imageColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier imageColumnMaterialized = ComposedModifierKt.materializeModifier(composer, imageColumnModifier);
+                if (composer.getApplier() == null) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, imageColumnPolicy, setMeasurePolicy);
                 ComposeNodeUpdater.set(composer, imageColumnLocalMap, setLocals);
@@ -346,7 +344,7 @@ public final class ContentDetails implements Function2 {
                         applyKeyHash);
                 ComposeNodeUpdater.set(composer, imageColumnMaterialized, setModifier);
                 String stringResource2 = StringResourceHelpers.stringResource(R.string.common_qrCode, composer);
-                androidx.compose.ui.d labelBackground = BackgroundKt.b(companion,
+                androidx.compose.ui.Modifier labelBackground = BackgroundKt.b(companion,
                         ThemeAccessors.colors(composer).surface(), shape);
                 HeadlineTextKt.Headline(stringResource2,
                         TestTags.testTag(PaddingModifiers.paddingSymmetric(labelBackground, 0.0F, 4.0F, 1),
@@ -357,14 +355,14 @@ public final class ContentDetails implements Function2 {
                         StringResourceHelpers.stringResource(R.string.common_qrCode, composer),
                         TestTags.testTag(SizeKt.n(companion, 120.0F), "qr_code_image"), null, null, 0.0F, null,
                         composer, 392, 120);
-                composer.p();
-                boolean changedSaver = composer.v(imageSaver);
-                Object download = composer.u();
+                composer.endNode();
+                boolean changedSaver = composer.changedInstance(imageSaver);
+                Object download = composer.rememberedValue();
                 // Because the saver is created only once, the download callback normally stays the
                 // same instance.
                 if (changedSaver || download == empty) {
                     download = new IndexedFunction0(imageSaver, 1);
-                    composer.o(download);
+                    composer.updateRememberedValue(download);
                 }
                 // The download icon is the click target and reuses the QR code text as its
                 // description.
@@ -373,14 +371,14 @@ public final class ContentDetails implements Function2 {
                                 "qr_code_download"),
                         StringResourceHelpers.stringResource(R.string.common_qrCode, composer), 0L, 0.0F, composer, 0,
                         24);
-                composer.p();
-                composer.C();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             SpacingValue skiSpacing = ThemeAccessors.dimensions(composer).spacing;
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
             String stringResource3 = StringResourceHelpers.stringResource(R.string.ski, composer);
-            boolean changedSkiAction = composer.I(interaction);
-            Object skiCopy = composer.u();
+            boolean changedSkiAction = composer.changed(interaction);
+            Object skiCopy = composer.rememberedValue();
             // The SKI and SHIP-ID rows follow one pattern: a copy callback rebuilt when the
             // interaction changes, the copy icon as the action, and the value taken from
             // viewState.
@@ -388,7 +386,7 @@ public final class ContentDetails implements Function2 {
                 skiCopy = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationContent$1$1$5$1(
                         0, interaction, PowerLimitationSystemIdentification.Interaction.class, "onSkiCopyClicked",
                         "onSkiCopyClicked()V", 0);
-                composer.o(skiCopy);
+                composer.updateRememberedValue(skiCopy);
             }
             KFunction skiCopyFunction = (KFunction) skiCopy;
             String skiDescription = StringResourceHelpers.stringResource(R.string.ski, composer);
@@ -400,13 +398,13 @@ public final class ContentDetails implements Function2 {
             SpacingValue shipIdSpacing = ThemeAccessors.dimensions(composer).spacing;
             ComposeSpacer.spacer(composer, SizeKt.f(companion, 1.0F));
             String stringResource4 = StringResourceHelpers.stringResource(R.string.ship_id, composer);
-            boolean changedShipIdAction = composer.I(interaction);
-            Object shipIdCopy = composer.u();
+            boolean changedShipIdAction = composer.changed(interaction);
+            Object shipIdCopy = composer.rememberedValue();
             if (changedShipIdAction || shipIdCopy == empty) {
                 shipIdCopy = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationContent$1$1$7$1(
                         0, interaction, PowerLimitationSystemIdentification.Interaction.class, "onShipIdCopyClicked",
                         "onShipIdCopyClicked()V", 0);
-                composer.o(shipIdCopy);
+                composer.updateRememberedValue(shipIdCopy);
             }
             KFunction shipIdCopyFunction = (KFunction) shipIdCopy;
             String shipIdDescription = StringResourceHelpers.stringResource(R.string.ship_id, composer);
@@ -414,7 +412,7 @@ public final class ContentDetails implements Function2 {
                     ComposableLambdaFactory.rememberLambda(494911780, new ViewStateAdapter(viewState, 3), composer),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) shipIdCopyFunction, shipIdDescription, 0.0F, 0.0F,
                     null, composer, 24624, 471020);
-            composer.p();
+            composer.endNode();
         }
         return Unit.a;
     }

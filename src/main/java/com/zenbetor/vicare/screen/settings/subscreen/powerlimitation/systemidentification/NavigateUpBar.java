@@ -24,10 +24,10 @@ public final class NavigateUpBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
-        if (!composer.n(1 & changed, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            composer.skipToGroupEnd();
         } else {
             // The title reuses the connection details data header text.
             String stringResource = StringResourceHelpers.stringResource(
@@ -35,18 +35,18 @@ public final class NavigateUpBar implements Function2 {
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
             // The navigateUp reference is recreated only when the interaction changes, so the
             // toolbar otherwise gets the same callback instance.
-            boolean changedInteraction = composer.I(interaction);
-            Object remembered = composer.u();
-            if (changedInteraction || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changedInteraction = composer.changed(interaction);
+            Object remembered = composer.rememberedValue();
+            if (changedInteraction || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationScreen$1$2$1$1(
                         0, interaction, PowerLimitationSystemIdentification.Interaction.class, "navigateUp",
                         "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The background is the theme's surface colour, and the remembered navigateUp
             // reference is the toolbar's action.
             ToolbarComposables.ToolbarWithTitle(null, stringResource, 0L,
-                    ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).surface(), null,
+                    ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), null,
                     (Function0) ((KFunction) remembered), null, composer, 0, 85);
         }
         return Unit.a;

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -34,22 +33,22 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // When this check fails, nothing in the else branch runs: no tracking, no effect and no
         // scaffold for this pass.
-        if (!composer.n(1 & changed, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            composer.skipToGroupEnd();
         } else {
             ComposeAnalyticsKt.trackScreen("power_limitation_system_identification",
                     "PowerLimitationSystemIdentificationScreen", composer, 54);
-            Object remembered = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The host state is created once and then reused, so the effect and the snackbar host
             // below share one instance.
             if (remembered == empty) {
                 remembered = new s();
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             s snackbarHostState = (s) remembered;
             PowerLimitationSystemIdentification.ViewState viewState = this.state;
@@ -57,22 +56,22 @@ public final class ScreenContent implements Function2 {
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
             // A snackbar effect is set up only while the state holds a text.
             if (snackbarText == null) {
-                composer.J(-1589067855);
-                composer.C();
+                composer.startReplaceGroup(-1589067855);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1589067854);
-                boolean changedInputs = composer.I(snackbarText) | composer.I(interaction);
-                Object effect = composer.u();
+                composer.startReplaceGroup(-1589067854);
+                boolean changedInputs = composer.changed(snackbarText) | composer.changed(interaction);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt when the text or the interaction changed, so it never
                 // works with an old text or an old interaction.
                 if (changedInputs || effect == empty) {
                     effect = new PowerLimitationSystemIdentificationScreenKt$PowerLimitationSystemIdentificationScreen$1$1$1$1(
                             snackbarHostState, snackbarText, interaction, null);
-                    composer.o(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // Keyed on the text, so a different text starts a new effect.
                 ComposeEffects.launchedEffect(composer, snackbarText, (Function2) effect);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // The top bar, snackbar host and content are passed as remembered lambdas that share
             // the same interaction.

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -30,17 +29,17 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = (Integer) changedArg;
-		if (composer.n(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			ComposeAnalyticsKt.trackScreen("pv_power_prioritization_edit", "EditPvPowerPrioritizationScreen", composer, 54);
-			Object rememberedHostState = composer.u();
-			a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+			Object rememberedHostState = composer.rememberedValue();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The snackbar host state is created only when nothing is stored yet. After that the
 			// same instance is reused, so the snackbar host and the message effect share it.
 			if (rememberedHostState == empty) {
 				rememberedHostState = new s();
-				composer.o(rememberedHostState);
+				composer.updateRememberedValue(rememberedHostState);
 			}
 			s snackbarHostState = (s) rememberedHostState;
 			PvPowerPrioritizationEdit.ViewState viewState = this.viewState;
@@ -49,22 +48,22 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 			// The message effect is set up only when the view state carries a message. With no
 			// message, the other branch runs and does no work.
 			if (message != null) {
-				composer.J(-1021634504);
+				composer.startReplaceGroup(-1021634504);
 				String effectKey = viewState.message;
-				boolean inputsChanged = composer.I(viewState) | composer.I(navigator);
-				Object messageEffect = composer.u();
+				boolean inputsChanged = composer.changed(viewState) | composer.changed(navigator);
+				Object messageEffect = composer.rememberedValue();
 				// The effect block is rebuilt when viewState or navigator changes. It is passed
 				// with the message text as its key.
 				if (inputsChanged || messageEffect == empty) {
 					messageEffect = new PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$1$1(snackbarHostState,
 							viewState, navigator, null);
-					composer.o(messageEffect);
+					composer.updateRememberedValue(messageEffect);
 				}
 				ComposeRememberHelpers.launchedEffect(composer, effectKey, (Function2) messageEffect);
-				composer.C();
+				composer.endReplaceGroup();
 			} else {
-				composer.J(-1021087695);
-				composer.C();
+				composer.startReplaceGroup(-1021087695);
+				composer.endReplaceGroup();
 			}
 			// The bar, snackbar and body lambdas capture the same navigator, viewState and
 			// snackbarHostState as the message effect above.
@@ -76,7 +75,7 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 					ComposableLambdaFactory.rememberLambda(-624227552, new ScreenContentLambda(4, viewState, navigator), composer),
 					composer, 805309488, 501);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

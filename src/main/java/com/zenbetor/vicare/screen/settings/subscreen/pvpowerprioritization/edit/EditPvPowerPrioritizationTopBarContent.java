@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,32 +24,32 @@ public final class EditPvPowerPrioritizationTopBarContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		int changed = (Integer) changedArg;
-		if (composer.n(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String title = ComposeResources.stringResource(
 					com.zenbetor.vicare.R.string.energy_management_pv_power_prioritization_title, composer);
 			PvPowerPrioritizationEdit.Listener navigator = this.navigator;
-			boolean navigatorChanged = composer.I(navigator);
-			Object navigateUpRef = composer.u();
-			a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+			boolean navigatorChanged = composer.changed(navigator);
+			Object navigateUpRef = composer.rememberedValue();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The navigateUp reference is rebuilt only when the navigator changed or nothing has
 			// been stored yet. Otherwise the stored reference is reused.
 			if (navigatorChanged || navigateUpRef == empty) {
 				PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$2$1$1 reference = new PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$2$1$1(0,
 						navigator, PvPowerPrioritizationEdit.Listener.class, "navigateUp", "navigateUp()V", 0);
-				composer.o(reference);
+				composer.updateRememberedValue(reference);
 				navigateUpRef = reference;
 			}
 			KFunction onIconClickListener = (KFunction) navigateUpRef;
 			// The navigator is checked separately for the help reference because each reference is
 			// stored and compared on its own.
-			boolean navigatorChangedForHelp = composer.I(navigator);
-			Object helpClickedRef = composer.u();
+			boolean navigatorChangedForHelp = composer.changed(navigator);
+			Object helpClickedRef = composer.rememberedValue();
 			if (navigatorChangedForHelp || helpClickedRef == empty) {
 				PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$2$2$1 reference = new PvPowerPrioritizationEditScreenKt$EditPvPowerPrioritizationScreen$1$2$2$1(0,
 						navigator, PvPowerPrioritizationEdit.Listener.class, "onHelpClicked", "onHelpClicked()V", 0);
-				composer.o(reference);
+				composer.updateRememberedValue(reference);
 				helpClickedRef = reference;
 			}
 			KFunction onHelpClickListener = (KFunction) helpClickedRef;
@@ -58,12 +57,12 @@ public final class EditPvPowerPrioritizationTopBarContent implements Function2 {
 			// the two listeners. Changing one toolbar without the other makes the two screens look
 			// different.
 			ToolbarComposables.ToolbarWithTitle(null, title, 0L,
-					((ThemeColors) composer.K(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
+					((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
 					(Function0) onIconClickListener, (Function0) onHelpClickListener, composer, 0, 21);
 		} else {
 			// This branch runs when the check on the changed flags fails. No toolbar is emitted in
 			// that call.
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

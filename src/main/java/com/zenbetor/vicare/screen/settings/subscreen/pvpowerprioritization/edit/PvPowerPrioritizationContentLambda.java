@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -72,14 +72,14 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         int composerInt = (Integer) rightArg;
         // When this check fails the body emits nothing and returns at once. The rest only runs
         // when it passes.
-        if (!composer.n(composerInt & 1, (composerInt & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((composerInt & 3) != 2, composerInt & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        Modifier backgroundModifier = BackgroundKt.b(this.modifier, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).background(), h.a).V0(SizeKt.c);
+        Modifier backgroundModifier = BackgroundKt.b(this.modifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
         ObservableStateFactory dimensLocal = AppThemeKt.dimensLocal;
-        Modifier paddingHorizontalModifier = Preconditions5.paddingSymmetric(backgroundModifier, ((ViDimens) composer.K(dimensLocal)).horizontalPadding, 16.0F);
-        ((ViDimens) composer.K(dimensLocal)).getClass();
+        Modifier paddingHorizontalModifier = Preconditions5.paddingSymmetric(backgroundModifier, ((ViDimens) composer.consume(dimensLocal)).horizontalPadding, 16.0F);
+        ((ViDimens) composer.consume(dimensLocal)).getClass();
         // The test tag is applied before the scroll. The scroll state is remembered through the
         // composer, so the position survives recomposition.
         Modifier verticalScrollModifier = ComposeRememberHelpers2.verticalScroll(
@@ -87,49 +87,49 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
                 ComposeRememberHelpers2.rememberScrollState(composer), true);
 
         // Outer scrollable column node
-        androidx.compose.foundation.layout.e fillModifierNode = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.f, Alignments.Companion.verticalTop, composer, 6);
-        int currentCompositeKeyHash = Long.hashCode(composer.j());
-        CompositionApplier currentApplier = composer.l();
-        Modifier composedModifier = ComposedModifierKt.c(composer, verticalScrollModifier);
-        ComposeUiNode.q.getClass();
-        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-        if (composer.i() == null) {
+        androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.a.f, Alignments.Companion.verticalTop, composer, 6);
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionApplier currentApplier = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, verticalScrollModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        if (composer.getApplier() == null) {
             // Execution never continues here: if invalidApplier returns, throw null raises a
             // NullPointerException.
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composer.y();
-        if (composer.e()) {
-            composer.A(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.m();
+            composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, fillModifierNode, ComposeUiNode.Companion.f);
-        MiscHelpers.rememberKeyed(composer, currentApplier, ComposeUiNode.Companion.e);
-        MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-        MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.d);
+        MiscHelpers.rememberKeyed(composer, fillModifierNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+        MiscHelpers.rememberKeyed(composer, currentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        MiscHelpers.rememberKeyed(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        MiscHelpers.rememberKeyed(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // Inner column holding the description and the device list
-        androidx.compose.foundation.layout.e rowMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.verticalTop, composer, 0);
-        int rowCurrentCompositeKeyHash = Long.hashCode(composer.j());
-        CompositionApplier rowCurrentApplier = composer.l();
-        Modifier rowComposedModifier = ComposedModifierKt.c(composer, Modifier.Companion.c);
-        if (composer.i() == null) {
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
+        int rowCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionApplier rowCurrentApplier = composer.getCurrentCompositionLocalMap();
+        Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composer.y();
-        if (composer.e()) {
-            composer.A(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.m();
+            composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.f);
-        MiscHelpers.rememberKeyed(composer, rowCurrentApplier, ComposeUiNode.Companion.e);
-        ViewStateAdapter.composeContent(rowCurrentCompositeKeyHash, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
-        MiscHelpers.rememberKeyed(composer, rowComposedModifier, ComposeUiNode.Companion.d);
+        MiscHelpers.rememberKeyed(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        MiscHelpers.rememberKeyed(composer, rowCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ViewStateAdapter.composeContent(rowCurrentCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        MiscHelpers.rememberKeyed(composer, rowComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // A null dialogType maps to -1 and shows no dialog. Of the mapped values, 1 shows the
         // lost-changes confirmation, 2 the save error and 3 the restore error. Any other value
@@ -143,80 +143,80 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         }
 
         PvPowerPrioritizationEdit.Listener callbackRef = this.listener;
-        Object emptyMarker = Composer.Companion.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (dialogCallback == -1) {
             // Every branch, including this empty one, starts with its own key number and ends with
             // the same closing call. A new dialog type needs a new key and both calls.
-            composer.J(-667428769);
-            composer.C();
+            composer.startReplaceGroup(-667428769);
+            composer.endReplaceGroup();
         } else {
             if (dialogCallback != 1) {
                 if (dialogCallback != 2) {
                     if (dialogCallback != 3) {
                         throw CompositeFunctions.unexpectedBranch(-714318373, composer);
                     }
-                    composer.J(-714281008);
+                    composer.startReplaceGroup(-714281008);
                     String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_title, composer);
                     String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_unable_to_restore_default_alert_message, composer);
                     String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
-                    boolean listenerChanged = composer.I(callbackRef);
-                    Object cancelValue = composer.u();
+                    boolean listenerChanged = composer.changed(callbackRef);
+                    Object cancelValue = composer.rememberedValue();
                     // The callback object is rebuilt only when listenerChanged is true or the
                     // stored value is still emptyMarker. Otherwise the stored one is reused, so
                     // the dialog gets the same instance across passes.
                     if (listenerChanged || cancelValue == emptyMarker) {
                         cancelValue = new RestoreErrorCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
-                        composer.o(cancelValue);
+                        composer.updateRememberedValue(cancelValue);
                     }
                     DialogsKt.infoDialog(title, message, confirmText, null, (Function0) (KFunction) cancelValue, composer, 0, 8);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-714296302);
+                    composer.startReplaceGroup(-714296302);
                     String title = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_title, composer);
                     String message = CommonUtils3.stringResource(R.string.pv_power_prioritization_save_error_alert_message, composer);
                     String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
-                    boolean listenerChanged = composer.I(callbackRef);
-                    Object cancelValue = composer.u();
+                    boolean listenerChanged = composer.changed(callbackRef);
+                    Object cancelValue = composer.rememberedValue();
                     if (listenerChanged || cancelValue == emptyMarker) {
                         cancelValue = new SaveErrorCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
-                        composer.o(cancelValue);
+                        composer.updateRememberedValue(cancelValue);
                     }
                     DialogsKt.infoDialog(title, message, confirmText, null, (Function0) (KFunction) cancelValue, composer, 0, 8);
-                    composer.C();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.J(-714316492);
+                composer.startReplaceGroup(-714316492);
                 String title = CommonUtils3.stringResource(R.string.common_changes_will_be_lost, composer);
-                androidx.compose.ui.text.b annotatedMessage = HtmlAnnotatedStringKt.annotatedStringResource(R.string.pv_power_prioritization_lost_changes_alert_message, null, 0L, composer, 0, 6);
+                androidx.compose.ui.text.AnnotatedString annotatedMessage = HtmlAnnotatedStringKt.annotatedStringResource(R.string.pv_power_prioritization_lost_changes_alert_message, null, 0L, composer, 0, 6);
                 String confirmText = CommonUtils3.stringResource(R.string.common_ok, composer);
                 String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle, composer);
-                boolean listenerChanged = composer.I(callbackRef);
-                Object confirmValue = composer.u();
+                boolean listenerChanged = composer.changed(callbackRef);
+                Object confirmValue = composer.rememberedValue();
                 if (listenerChanged || confirmValue == emptyMarker) {
                     confirmValue = new ExitConfirmRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onExitConfirmed", "onExitConfirmed()V", 0);
-                    composer.o(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
                 // Confirm leads to onExitConfirmed and dismiss to onDialogCancelled. Each has its
                 // own stored callback, checked against the listener separately.
-                boolean listenerChanged2 = composer.I(callbackRef);
-                Object dismissValue = composer.u();
+                boolean listenerChanged2 = composer.changed(callbackRef);
+                Object dismissValue = composer.rememberedValue();
                 if (listenerChanged2 || dismissValue == emptyMarker) {
                     dismissValue = new DataLossCancelRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onDialogCancelled", "onDialogCancelled()V", 0);
-                    composer.o(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 DialogsKt.confirmationDialog(title, annotatedMessage, confirmText, cancelText, null, (Function0) (KFunction) confirmValue, (Function0) (KFunction) dismissValue, composer, 0, 16);
-                composer.C();
+                composer.endReplaceGroup();
             }
         }
 
         String statusMessage = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_description, composer);
-        Modifier labeledModifier = StringResources2.testTag(Modifier.Companion.c, "pv_power_prioritization_header");
+        Modifier labeledModifier = StringResources2.testTag(Modifier.Companion, "pv_power_prioritization_header");
         TextFunctionsKt.bodyText(statusMessage, labeledModifier, 0L, null, composer, 48, 12);
-        ((ViDimens) composer.K(dimensLocal)).getClass();
-        ComposeSpacer.spacer(composer, SizeKt.f(Modifier.Companion.c, 16.0F));
+        ((ViDimens) composer.consume(dimensLocal)).getClass();
+        ComposeSpacer.spacer(composer, SizeKt.f(Modifier.Companion, 16.0F));
 
         List<PvPrioritizationDeviceItem> deviceItems = this.viewState.items;
-        composer.J(-714253514);
+        composer.startReplaceGroup(-714253514);
         int itemIndex = 0;
         // The counter goes negative only after wrapping past Integer.MAX_VALUE. That case throws
         // rather than passing a negative index to a row.
@@ -228,68 +228,68 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             }
             PvPrioritizationDeviceItem deviceItem = (PvPrioritizationDeviceItem) deviceItemObj;
             int callbackKey = itemIndex;
-            boolean changedListener = composer.I(callbackRef);
+            boolean changedListener = composer.changed(callbackRef);
             // Each row's callbacks capture its index rather than the device, so an action on a row
             // always refers to the position the row is drawn at.
-            boolean changedIndex = composer.c(callbackKey);
+            boolean changedIndex = composer.changed(callbackKey);
             boolean changedBoth = changedListener | changedIndex;
-            Object moveDownValue = composer.u();
+            Object moveDownValue = composer.rememberedValue();
             if (changedBoth || moveDownValue == emptyMarker) {
                 moveDownValue = new DeviceItemCallback(callbackKey, 2, callbackRef);
-                composer.o(moveDownValue);
+                composer.updateRememberedValue(moveDownValue);
             }
             Function1 moveDownCallback = (Function1) moveDownValue;
             int callbackKeyVal = itemIndex;
-            boolean changedListenerAgain = composer.I(callbackRef);
-            boolean changedIndexAgain = composer.c(callbackKeyVal);
+            boolean changedListenerAgain = composer.changed(callbackRef);
+            boolean changedIndexAgain = composer.changed(callbackKeyVal);
             boolean changedBothAgain = changedListenerAgain | changedIndexAgain;
-            Object moveUpValue = composer.u();
+            Object moveUpValue = composer.rememberedValue();
             if (changedBothAgain || moveUpValue == emptyMarker) {
                 moveUpValue = new DeviceItemIndexCallback(callbackRef, callbackKeyVal);
-                composer.o(moveUpValue);
+                composer.updateRememberedValue(moveUpValue);
             }
             Function1 moveUpCallback = (Function1) moveUpValue;
             DeviceItemContent.deviceItemRow(deviceItem, itemIndex, null, moveDownCallback, moveUpCallback, composer, 384, 0);
             // An 8 dp gap follows every row, including the last.
-            CommonHelpers2.setSizedContent((ViDimens) composer.K(AppThemeKt.dimensLocal), Modifier.Companion.c, 8.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.dimensLocal), Modifier.Companion, 8.0F, composer);
             itemIndex = currentIndex;
         }
-        composer.C();
+        composer.endReplaceGroup();
         // Closes the inner column, so the footer below sits beside it inside the scrolling column.
-        composer.p();
+        composer.endNode();
 
         // Footer column with the restore and save buttons
-        androidx.compose.foundation.layout.e footerMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.verticalTop, composer, 0);
-        int footerCurrentCompositeKeyHash = Long.hashCode(composer.j());
-        CompositionApplier footerCurrentApplier = composer.l();
-        Modifier footerComposedModifier = ComposedModifierKt.c(composer, Modifier.Companion.c);
-        ComposeUiNode.q.getClass();
-        if (composer.i() == null) {
+        androidx.compose.ui.layout.MeasurePolicy footerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
+        int footerCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionApplier footerCurrentApplier = composer.getCurrentCompositionLocalMap();
+        Modifier footerComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
+        if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composer.y();
-        if (composer.e()) {
-            composer.A(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.m();
+            composer.useNode();
         }
-        MiscHelpers.rememberKeyed(composer, footerMeasurePolicy, ComposeUiNode.Companion.f);
-        MiscHelpers.rememberKeyed(composer, footerCurrentApplier, ComposeUiNode.Companion.e);
-        MiscHelpers.rememberKeyed(composer, footerCurrentCompositeKeyHash, ComposeUiNode.Companion.g);
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-        MiscHelpers.rememberKeyed(composer, footerComposedModifier, ComposeUiNode.Companion.d);
+        MiscHelpers.rememberKeyed(composer, footerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        MiscHelpers.rememberKeyed(composer, footerCurrentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        MiscHelpers.rememberKeyed(composer, footerCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        MiscHelpers.rememberKeyed(composer, footerComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
         String restoreButtonLabel = CommonUtils3.stringResource(R.string.pv_power_prioritization_details_restore_default_button, composer);
         ButtonSize fullWidthSize = ButtonSize.BIG;
-        ((ViDimens) composer.K(dimensLocal)).getClass();
-        Modifier restoreWeightModifier = Preconditions5.paddingSidesDefaults(Modifier.Companion.c, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        ((ViDimens) composer.consume(dimensLocal)).getClass();
+        Modifier restoreWeightModifier = Preconditions5.paddingSidesDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
         Modifier restoreLabeledModifier = StringResources2.testTag(restoreWeightModifier, "pv_power_prioritization_restore_button");
-        boolean restoreChanged = composer.I(callbackRef);
-        Object restoreValue = composer.u();
+        boolean restoreChanged = composer.changed(callbackRef);
+        Object restoreValue = composer.rememberedValue();
         if (restoreChanged || restoreValue == emptyMarker) {
             restoreValue = new ViewActionLambda2(callbackRef, 26);
-            composer.o(restoreValue);
+            composer.updateRememberedValue(restoreValue);
         }
         ButtonsKt.secondaryButton(384, 56, null, composer, restoreLabeledModifier, fullWidthSize, restoreButtonLabel, (Function0<Unit>) restoreValue, false, false);
 
@@ -297,31 +297,31 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         // Save is enabled only while hasChanges is true. The presenter clears it again once the
         // order matches the starting one.
         boolean saveEnabled = this.viewState.hasChanges;
-        ((ViDimens) composer.K(dimensLocal)).getClass();
-        Modifier saveLabeledModifier = StringResources2.testTag(Preconditions5.paddingSymmetricDefaults(Modifier.Companion.c, 0.0F, 16.0F, 1), "pv_power_prioritization_save_button");
-        boolean saveChanged = composer.I(callbackRef);
-        Object saveValue = composer.u();
+        ((ViDimens) composer.consume(dimensLocal)).getClass();
+        Modifier saveLabeledModifier = StringResources2.testTag(Preconditions5.paddingSymmetricDefaults(Modifier.Companion, 0.0F, 16.0F, 1), "pv_power_prioritization_save_button");
+        boolean saveChanged = composer.changed(callbackRef);
+        Object saveValue = composer.rememberedValue();
         if (saveChanged || saveValue == emptyMarker) {
             saveValue = new ActionInvoker2(callbackRef, 20);
-            composer.o(saveValue);
+            composer.updateRememberedValue(saveValue);
         }
         ButtonsKt.primaryButton(384, 40, null, composer, saveLabeledModifier, fullWidthSize, saveButtonLabel, (Function0<Unit>) saveValue, false, saveEnabled);
 
-        composer.p();
+        composer.endNode();
         // The first call ends the footer column, the second the outer scrolling column opened at
         // the top.
-        composer.p();
+        composer.endNode();
 
         // The help dialog is composed on every pass, and isHelpVisible decides whether it shows.
         // The other dialogs are composed only inside their own branch.
         boolean isHelpVisible = this.viewState.helpVisible;
-        boolean dismissChanged = composer.I(callbackRef);
-        Object dismissValue = composer.u();
+        boolean dismissChanged = composer.changed(callbackRef);
+        Object dismissValue = composer.rememberedValue();
         if (dismissChanged || dismissValue == emptyMarker) {
             dismissValue = new HelpDismissRef(0, callbackRef, PvPowerPrioritizationEdit.Listener.class, "onHelpDismissed", "onHelpDismissed()V", 0);
-            composer.o(dismissValue);
+            composer.updateRememberedValue(dismissValue);
         }
-        PvPowerPrioritizationScreenKt.helpDialog(384, composer, StringResources2.testTag(Modifier.Companion.c, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
+        PvPowerPrioritizationScreenKt.helpDialog(384, composer, StringResources2.testTag(Modifier.Companion, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
 
         return Unit.a;
     }

@@ -71,32 +71,32 @@ class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
     override fun renderContent(
         state: PvPowerPrioritizationEdit.ViewState,
         listener: PvPowerPrioritizationEdit.Listener,
-        composer: androidx.compose.runtime.a,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val startRestartGroup = composer.g(1122761087)
+        val startRestartGroup = composer.startRestartGroup(1122761087)
         // Change flags: bits 1-3 for the state, bits 4-6 for the listener
         var flags = if ((changed and 6) == 0) {
-            (if (startRestartGroup.I(state)) 4 else 2) or changed
+            (if (startRestartGroup.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 48) == 0) {
-            flags = flags or if (startRestartGroup.I(listener)) 32 else 16
+            flags = flags or if (startRestartGroup.changed(listener)) 32 else 16
         }
         // The body runs unless both state and listener are reported unchanged; otherwise the group
         // is skipped.
-        if (startRestartGroup.n(flags and 1, (flags and 19) != 18)) {
+        if (startRestartGroup.shouldExecute((flags and 19) != 18, flags and 1)) {
             // The mask 126 passes on only the flag bits for state and listener.
             EditPvPowerPrioritizationScreen(state, listener, startRestartGroup, flags and 126)
         } else {
-            startRestartGroup.B()
+            startRestartGroup.skipToGroupEnd()
         }
-        val scope = startRestartGroup.W()
+        val scope = startRestartGroup.endRestartGroup()
         if (scope != null) {
             // The lambda reruns this method with the same state, listener and original change
             // flags.
-            scope.d = ComposeScreenLambda5(this, state, listener, changed, 11)
+            scope.updateScope(ComposeScreenLambda5(this, state, listener, changed, 11))
         }
     }
 }

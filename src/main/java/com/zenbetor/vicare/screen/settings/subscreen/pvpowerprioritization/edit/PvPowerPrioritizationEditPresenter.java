@@ -24,7 +24,6 @@ import unnamed.AttachedInstallationViewModel;
 import unnamed.BackCallback;
 import unnamed.CallbackLambda;
 import unnamed.CollectionUtils;
-import unnamed.CompletableTask;
 import unnamed.ConsumerAdapter;
 import unnamed.ConsumerLambda;
 import unnamed.FeatureApi;
@@ -38,6 +37,7 @@ import unnamed.PropertyFunction;
 import unnamed.PvPrioritizationApi;
 import unnamed.ResourceStrings2;
 import unnamed.SchedulerProvider;
+import io.reactivex.Completable;
 
 /**
  * State holder for the edit screen. initialDeviceIds is the order the screen started with. onBack
@@ -170,7 +170,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
     @Override
     public final void onSaveClicked() {
         AnalyticsTracker.logAction("pv_power_prioritization_edit_action", "save_clicked");
-        Iterable devices = kotlin.collections.b.D(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items, 1);
+        Iterable devices = kotlin.collections.CollectionsKt.drop(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items, 1);
         ArrayList priorities = new ArrayList(CollectionUtils.collectionSizeOrDefault(devices, 10));
         int rank = 0;
         Iterator deviceIterator = devices.iterator();
@@ -199,14 +199,14 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                     // A feature without an api still yields a request, one that fails with a
                     // FeatureException naming the feature. The observer's error handler receives
                     // it instead of the call being skipped.
-                    CompletableTask request = feature.api != null
+                    Completable request = feature.api != null
                             ? FeatureRequests.execute(feature, api = feature.api, ((PvPrioritizationApi) api).setPriorities(priorities))
-                            : CompletableTask.error(new FeatureException("Feature was null, name: " + feature.descriptor.name));
+                            : Completable.error(new FeatureException("Feature was null, name: " + feature.descriptor.name));
                     ActionDispatcher4 subscribeAction = new ActionDispatcher4(this, 23);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(8, subscribeAction);
                     // observeOn moves the completion, error and finally handlers onto the main
                     // thread.
-                    CompletableTask persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.d, Functions.c, Functions.c, Functions.c).observeOn(SchedulerProvider.mainThread());
+                    Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.d, Functions.c, Functions.c, Functions.c).observeOn(SchedulerProvider.mainThread());
                     SafeCompletableObserver observer = new SafeCompletableObserver();
                     observer.setOnComplete(new ActionLambda(this, 22));
                     observer.setOnError(new ConsumerLambda(this, 5));
@@ -243,7 +243,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         }
         PvPrioritizationDeviceItem sourceItem = items.get(fromIndex);
         PvPrioritizationDeviceItem itemAtRightIndex = items.get(targetIndex);
-        ArrayList list_modifiedState = kotlin.collections.b.s0((Collection<? extends PvPrioritizationDeviceItem>) ((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items);
+        ArrayList list_modifiedState = kotlin.collections.CollectionsKt.toMutableList((Collection<? extends PvPrioritizationDeviceItem>) ((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items);
         // The devices trade places but each position keeps its arrow state. With [A, B], moving B
         // up gives [B, A]: B now carries A's former arrow state and A carries B's.
         list_modifiedState.set(fromIndex, PvPrioritizationDeviceItem.withPositioningArrowState(itemAtRightIndex, sourceItem.positioningArrowState));

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import annotations.StringRes
-import base.BaseFragment2
+import androidx.annotation.StringRes
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.AutoClearedValues
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.l_2
 import com.xwray.groupie.m_2
-import databinding.AllDevicesBinding
+import unnamed.AllDevicesBinding
 import deviceitems.DetailBindableItem
 import deviceitems.SummaryBindableItem
 import devices.AnalysisItem
@@ -22,7 +22,7 @@ import listitems.ActionItem
 import listitems.StaticItem
 import listitemviews.ActionBindableItem
 import listitemviews.StaticBindableItem
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class AllDevicesFragment :
     BaseFragment2<AllDevicesScreen.AllDevicesPresenter, AllDevicesBinding>(),

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
@@ -14,8 +14,8 @@ import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.levellegend.LevelLegendView
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.Unit
-import databinding.Co2TargetBinding
-import systemui.SystemUiController
+import unnamed.Co2TargetBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class Co2TargetFragment :
     BaseFragment2<Co2TargetScreen.Co2TargetPresenter, Co2TargetBinding>(),

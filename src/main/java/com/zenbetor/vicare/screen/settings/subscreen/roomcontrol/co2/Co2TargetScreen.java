@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.co2;
 
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.view.levellegend.LevelLegendView;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 import java.util.List;
 

@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import base.BaseFragment2
-import c.m0_2
+import unnamed.BaseFragment2
+import androidx.annotation.StringRes
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.ColorFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.RoomAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import databinding.MoveDeviceBinding
+import unnamed.MoveDeviceBinding
 import kotlin.jvm.JvmStatic
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class MoveDeviceFragment :
     BaseFragment2<MoveDeviceContract.Presenter, MoveDeviceBinding>(),
@@ -65,7 +65,7 @@ class MoveDeviceFragment :
         adapter.updateItem(room)
     }
 
-    override fun setTitle(@m0_2 title: Int, deviceName: String) {
+    override fun setTitle(@StringRes title: Int, deviceName: String) {
         val typedValue = TypedValue()
         // The title string takes the theme's accent colour as a hex string first and the device
         // name second, and is rendered as HTML so the colour can be applied.

@@ -25,7 +25,6 @@ import unnamed.CombinedRepositoryProvider
 import unnamed.FragmentChooseRemoteControllerCircuitBinding
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayServiceProvider
-import unnamed.InstanceProvider
 import unnamed.Navigation
 import unnamed.RepositoryMappingProvider
 import unnamed.ScopedProvider
@@ -35,6 +34,9 @@ import unnamed.createCircuitItemList
 import unnamed.createDividerWithDrawable
 import unnamed.findNavigation
 import unnamed.runAfterLayout
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteControllerCircuitBinding>(),
     ChooseRemoteControlCircuitScreen {
@@ -122,10 +124,10 @@ class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteC
         // Assembles the presenter's dependency graph.
         val gatewayDependencyProvider = GatewayDependencyProvider(installationGateway, 0)
         val appDependencyProvider = AppDependencyProvider(appComponent, 3)
-        val fragmentInstance = InstanceProvider.of(this)
-        val viewStateInstance = InstanceProvider.of(viewState)
-        val deviceIdInstance = InstanceProvider.of(deviceId)
-        val commissioningInstance = InstanceProvider.of(isCommissioning)
+        val fragmentInstance = InstanceFactory.create(this)
+        val viewStateInstance = InstanceFactory.create(viewState)
+        val deviceIdInstance = InstanceFactory.create(deviceId)
+        val commissioningInstance = InstanceFactory.create(isCommissioning)
         val appServiceProvider = AppServiceProvider(appComponent, 1)
         val appRepositoryProvider = AppRepositoryProvider(appComponent, 2)
         val repositoryMappingProvider = RepositoryMappingProvider(appRepositoryProvider, 5)
@@ -136,7 +138,7 @@ class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteC
 
         // The factory's product is cast to CircuitSelector, so a factory yielding another type
         // fails here with ClassCastException.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             CircuitPresenterFactory(
                 gatewayDependencyProvider,
                 appDependencyProvider,

@@ -11,36 +11,36 @@ import unnamed.SelectControlModeScreens;
 
 public final class SelectControlModeContentBuilder implements Function2 {
     public final RoomControlModeView2 navigator;
-    public final SelectControlMode$ScreenState screenState;
+    public final SelectControlMode.ScreenState screenState;
 
-    public SelectControlModeContentBuilder(RoomControlModeView2 roomControlModeView2, SelectControlMode$ScreenState selectControlMode$ScreenState) {
+    public SelectControlModeContentBuilder(RoomControlModeView2 roomControlModeView2, SelectControlMode.ScreenState selectControlMode$ScreenState) {
         this.navigator = roomControlModeView2;
         this.screenState = selectControlMode$ScreenState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits of changed tell whether inputs changed. When the composer allows skipping, the else
         // branch skips the group.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RoomControlModeView2 roomControlModeView2 = this.navigator;
-            boolean navigatorChanged = composer.I(roomControlModeView2);
-            Object navigateUp = composer.u();
+            boolean navigatorChanged = composer.changed(roomControlModeView2);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is remembered in the composition. It is rebuilt only on
             // first composition, when the slot is empty, or when the navigator instance changes.
-            if (navigatorChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SelectControlModeScreenKt$SelectControlModeScreen$1$1$1 function = new SelectControlModeScreenKt$SelectControlModeScreen$1$1$1(0,
                         roomControlModeView2, RoomControlModeView2.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(function);
+                composer.updateRememberedValue(function);
                 navigateUp = function;
             }
             // System back goes to the same remembered navigateUp.
             AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             SelectControlModeScreens.SelectModeContent(this.screenState, roomControlModeView2, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -21,7 +21,7 @@ import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
-import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 
 import io.reactivex.rxkotlin.subscribeBy
@@ -39,7 +39,6 @@ import unnamed.Co2TargetFragment
 import unnamed.Co2TargetSettingImpl
 import unnamed.CommandErrors
 import unnamed.CompletableSchedulers
-import unnamed.CompletableTask
 import unnamed.ContextStrings
 import unnamed.DeferredCompletable
 import unnamed.DeviceIds
@@ -86,6 +85,7 @@ import unnamed.StringProvider
 import unnamed.SubscriptionUtils
 import unnamed.TextFormat
 import unnamed.ValueTexts
+import io.reactivex.Completable
 
 /**
  * Presenter for one room's settings screen. Every lookup goes back to the room manager by roomId
@@ -147,25 +147,25 @@ class RoomManagementPresenter(
             val command = if (value != null) {
                 FeatureCommands.execute(feature, value, (value as RoomDeleteFeature).delete())
             } else {
-                CompletableTask.error(FeatureException("Feature was null, name: " + feature.key.name))
+                Completable.error(FeatureException("Feature was null, name: " + feature.key.name))
             }
             // Local removal runs only after the delete command completes. It gets the same lock
             // that runExclusive guards, so both share one exclusive run.
             val removal = command.andThen(DeferredCompletable(RoomRemovalStep(roomManager, lock, roomId, schema)))
             // Removal and cleanup run inside runExclusive. The reload below is chained outside
             // that exclusive block.
-            val cleanup = CompletableTask.wrap(
+            val cleanup = Completable.wrap(
                 roomManager.runExclusive(lock, removal.andThen(DeferredCompletable(RoomCleanupStep(roomManager, roomId, 0))))
             )
             // Schedulers are applied to the whole delete, cleanup and reload chain, not to each
             // step.
-            CompletableTask.wrap(
+            Completable.wrap(
                 CompletableSchedulers.apply(cleanup.andThen(DeferredCompletable(RoomsReloadStep(roomManager, 1))))
             )
         }
         // Progress stays bound until RoomDeletedStep finishes as well. The subscription is
         // disposed when the screen stops.
-        CompletableTask.wrap(bindProgress(deleteRoom.andThen(DeferredCompletable(RoomDeletedStep(this, isLastActiveRoom)))))
+        Completable.wrap(bindProgress(deleteRoom.andThen(DeferredCompletable(RoomDeletedStep(this, isLastActiveRoom)))))
             .subscribe(SafeCompletableObserver().apply {
                 addDisposableConsumer(this@RoomManagementPresenter::disposeOnStop)
                 addCompleteAction(RoomDeletedAction(this@RoomManagementPresenter, 6))

@@ -16,42 +16,42 @@ import unnamed.VentilationUnitAssignmentView;
  * captured at construction.
  */
 public final class AssignVentilationUnitTopBar implements Function2 {
-    public final AssignVentilationUnit$ViewState viewState;
+    public final AssignVentilationUnit.ViewState viewState;
     public final VentilationUnitAssignmentView viewModel;
 
-    public AssignVentilationUnitTopBar(AssignVentilationUnit$ViewState viewState, VentilationUnitAssignmentView viewModel) {
+    public AssignVentilationUnitTopBar(AssignVentilationUnit.ViewState viewState, VentilationUnitAssignmentView viewModel) {
         this.viewState = viewState;
         this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Only bits 0-1 are inspected here. The body runs unless they read 2, that is bit 1 set
         // and bit 0 clear.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title switches with unitAssigned between the assigned-device text and the
             // assignment title.
             String stringResource = ResourceUtils.stringResource(viewState.unitAssigned
                     ? com.zenbetor.vicare.R.string.screen_src_device_settings_ventilationUnit_assignedDevice
                     : com.zenbetor.vicare.R.string.screen_assignVentilationUnit_title, composer);
-            long color = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).surfaceColor();
+            long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();
             VentilationUnitAssignmentView ventilationUnitAssignmentView = this.viewModel;
-            boolean viewModelChanged = composer.I(ventilationUnitAssignmentView);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(ventilationUnitAssignmentView);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is stored and reused until the view model check reports
             // true or the slot is empty.
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AssignVentilationUnitScreenKt$AssignVentilationUnitScreen$1$1$1$1$1 reference = new AssignVentilationUnitScreenKt$AssignVentilationUnitScreen$1$1$1$1$1(0,
                         ventilationUnitAssignmentView, VentilationUnitAssignmentView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) (KFunction) navigateUp,
                     null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

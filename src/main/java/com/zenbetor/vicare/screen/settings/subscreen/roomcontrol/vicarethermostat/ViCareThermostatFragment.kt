@@ -12,7 +12,6 @@ import unnamed.DataStoreDependencyProvider
 import unnamed.FragmentSettingsVicareThermostatBinding
 import unnamed.FragmentUtils
 import unnamed.InstallationModelManagerProvider
-import unnamed.InstanceProvider
 import unnamed.ListenerStoreProvider
 import unnamed.NavigationManagerProvider
 import unnamed.PendingDeviceCheckerFactory
@@ -23,6 +22,9 @@ import unnamed.ThermostatStateMapperFactory
 import unnamed.ThermostatViewContract
 import unnamed.ViewBindingFragment
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class ViCareThermostatFragment : ViewBindingFragment(), ThermostatViewContract {
 
@@ -36,7 +38,7 @@ class ViCareThermostatFragment : ViewBindingFragment(), ThermostatViewContract {
 
         val graph = applicationGraph()
         val connectionManagerProvider = ConnectionManagerProvider(graph, 24)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val installationModelManagerProvider = InstallationModelManagerProvider(graph, 20)
         val navigationManagerProvider = NavigationManagerProvider(graph, 19)
         val stateMapperDependencyProvider = StateMapperDependencyProvider(graph, 24)
@@ -46,7 +48,7 @@ class ViCareThermostatFragment : ViewBindingFragment(), ThermostatViewContract {
         // Shares the same listener store provider that is passed to the presenter factory.
         val dataStoreProvider = PendingDeviceCheckerFactory(dataStoreDependencyProvider, listenerStoreProvider, 13)
         // The presenter gets this fragment as its view through viewProvider.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             ThermostatPresenterFactory(
                 connectionManagerProvider,
                 viewProvider,

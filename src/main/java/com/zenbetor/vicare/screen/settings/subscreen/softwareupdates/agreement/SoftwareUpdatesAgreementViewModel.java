@@ -29,10 +29,8 @@ import unnamed.ConsumerAdapter2;
 import unnamed.ConsumerAdapter9;
 import unnamed.ConsumerWrapper;
 import unnamed.ContinuationHandler;
-import unnamed.ContractorSingle;
 import unnamed.DelegatingConsumer2;
 import unnamed.DispatchFunction6;
-import unnamed.Disposable4;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorSwallowingCompletable;
 import unnamed.InstallationDataSource;
@@ -43,8 +41,6 @@ import unnamed.ListSingle;
 import unnamed.MappingFunction14;
 import unnamed.MultiFunctionAdapter;
 import unnamed.PresenterCallback6;
-import unnamed.RxCompletable;
-import unnamed.RxSingle;
 import unnamed.SideEffectSingle;
 import unnamed.SoftwareUpdatesAgreementView;
 import unnamed.Subscribable2;
@@ -54,13 +50,16 @@ import unnamed.ViewCallbackAdapter;
 import unnamed.ViewModelActionHandler;
 import unnamed.ViewModelActionHandler2;
 import unnamed.XotaHeaderMapper;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the software updates agreement step. In XotaMode.None no agreement is loaded on start:
  * fixed text is shown, and accepting handles both the XOTA and the XOTASecurity agreements. Any
  * other mode loads and accepts the single agreement for that mode.
  */
-public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<SoftwareUpdatesAgreement$ViewState> implements SoftwareUpdatesAgreementView {
+public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<SoftwareUpdatesAgreement.ViewState> implements SoftwareUpdatesAgreementView {
     public final XotaHeaderMapper agreementNavigator;
     public final String countryCode;
     public final LegalDocumentSource agreementRepository;
@@ -73,7 +72,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     public String agreementId;
 
     public SoftwareUpdatesAgreementViewModel(XotaHeaderMapper agreementNavigator, LegalDocumentSource agreementRepository, CommissioningNavigator navigator, XotaMode xotaMode, String countryCode) {
-        super(new SoftwareUpdatesAgreement$ViewState(false, XotaHeaderMapper.getXotaModeHeader(xotaMode), null, null), com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
+        super(new SoftwareUpdatesAgreement.ViewState(false, XotaHeaderMapper.getXotaModeHeader(xotaMode), null, null), com.zenbetor.mvi.ViewIntent.NoopIntent.instance);
         this.agreementNavigator = agreementNavigator;
         this.agreementRepository = agreementRepository;
         this.navigator = navigator;
@@ -110,13 +109,13 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     }
 
     @Override
-    public final void onDialogTryAgainClicked(SoftwareUpdatesAgreement$AgreementFailureDialogType type) {
+    public final void onDialogTryAgainClicked(SoftwareUpdatesAgreement.AgreementFailureDialogType type) {
         type.getClass();
         synchronized (this) {
             // The view state is reset under the lock before the retry starts.
-            stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy(getViewState(), false, null, null, 7));
+            stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(getViewState(), false, null, null, 7));
         }
-        Disposable4 disposable;
+        Disposable disposable;
         // A fetching failure reloads the agreement and a signature failure retries acceptance. Any
         // other type goes to UnexpectedBranch and registers nothing.
         switch (type) {
@@ -149,15 +148,15 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         // agreementId plays no part here.
         if (xotaMode == XotaMode.None) {
             synchronized (this) {
-                BehaviorProcessor<SoftwareUpdatesAgreement$ViewState> behaviorProcessor = stateProcessor;
-                SoftwareUpdatesAgreement$ViewState viewState = getViewState();
+                BehaviorProcessor<SoftwareUpdatesAgreement.ViewState> behaviorProcessor = stateProcessor;
+                SoftwareUpdatesAgreement.ViewState viewState = getViewState();
                 XotaHeaderMapper xotaHeaderMapper = agreementNavigator;
                 xotaHeaderMapper.getClass();
-                behaviorProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy(viewState, false, new ParameterisedIntStringResourceLocator(R.string.xota_mode_none_agreement_content_brand_any, ListBuilders.singletonList(R.string.company_name)).getString(xotaHeaderMapper.resources), null, 11));
+                behaviorProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(viewState, false, new ParameterisedIntStringResourceLocator(R.string.xota_mode_none_agreement_content_brand_any, ListBuilders.singletonList(R.string.company_name)).getString(xotaHeaderMapper.resources), null, 11));
             }
             return;
         }
-        Disposable4 disposable = loadAgreement();
+        Disposable disposable = loadAgreement();
         try {
             stopDisposables.add(disposable);
         } catch (IllegalStateException exception) {
@@ -180,10 +179,10 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             // The array order fixes the source order: XOTA first, then XOTASecurity.
             Subscribable2[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
             int bufferSize = BaseObservable.bufferSize;
-            io.reactivex.internal.operators.flowable.b flowableSource = RxSingle.concat(new FlowableFromArray<>(sourceArray));
-            RxSingle filteredMaybes = new ListSingle<>(flowableSource);
+            io.reactivex.Flowable flowableSource = Single.concat(new FlowableFromArray<>(sourceArray));
+            Single filteredMaybes = new ListSingle<>(flowableSource);
             ActionHandler6 actionHandler = new ActionHandler6(this, 6);
-            RxCompletable completable = filteredMaybes.flatMapCompletable(new MultiFunctionAdapter(actionHandler, 6));
+            Completable completable = filteredMaybes.flatMapCompletable(new MultiFunctionAdapter(actionHandler, 6));
             ContinuationHandler continuationHandler = new ContinuationHandler(this, 14);
             ConsumerWrapper consumable = new ConsumerWrapper(continuationHandler, 12);
             LifecycleCompletable lifecycleCompletable = new LifecycleCompletable(completable, consumable, errorConsumer, emptyAction, emptyAction, emptyAction);
@@ -191,7 +190,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                     this, SoftwareUpdatesAgreementViewModel.class, "handleConflictingAgreementState",
                     "handleConflictingAgreementState(Ljava/lang/Throwable;)Z", 0);
             DeclineAgreementsPredicate throwingPredicate = new DeclineAgreementsPredicate(function1);
-            RxCompletable completableOnError = new ErrorSwallowingCompletable(lifecycleCompletable, throwingPredicate);
+            Completable completableOnError = new ErrorSwallowingCompletable(lifecycleCompletable, throwingPredicate);
             ActionRunnable5 actionRunnable = new ActionRunnable5(this, 8);
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 8);
             return completableOnError.subscribe(new CallbackDispatcher5(presenterCallback, 10), actionRunnable);
@@ -201,7 +200,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             LegalDocumentSource agreementRepository = this.agreementRepository;
             agreementRepository.getClass();
             // The stored id is accepted with the flag set to true.
-            RxCompletable acceptance = agreementRepository.documentApi.accept(str, true);
+            Completable acceptance = agreementRepository.documentApi.accept(str, true);
             ViewModelActionHandler2 actionHandler2 = new ViewModelActionHandler2(this, 9);
             ConsumerAdapter9 consumable2 = new ConsumerAdapter9(actionHandler2, 19);
             LifecycleCompletable lifecycleCompletable2 = new LifecycleCompletable(acceptance, consumable2, errorConsumer, emptyAction, emptyAction, emptyAction);
@@ -209,7 +208,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                     this, SoftwareUpdatesAgreementViewModel.class, "handleConflictingAgreementState",
                     "handleConflictingAgreementState(Ljava/lang/Throwable;)Z", 0);
             AcceptAgreementPredicate throwingPredicate2 = new AcceptAgreementPredicate(function12);
-            RxCompletable completableOnError2 = new ErrorSwallowingCompletable(lifecycleCompletable2, throwingPredicate2);
+            Completable completableOnError2 = new ErrorSwallowingCompletable(lifecycleCompletable2, throwingPredicate2);
             ActionRunnable10 actionRunnable2 = new ActionRunnable10(this, 8);
             SwitchLambda6 switchLambda = new SwitchLambda6(this, 26);
             return completableOnError2.subscribe(new ConsumerAdapter(8, switchLambda), actionRunnable2);
@@ -221,7 +220,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         InstallationDataSource agreementSource = loadAgreementForMode(xotaMode);
         DispatchFunction6 consumable = new DispatchFunction6(this, 5);
         ConsumerAdapter2 singleObserver = new ConsumerAdapter2(consumable, 8);
-        RxSingle withSideEffect = new SideEffectSingle<>(agreementSource, singleObserver);
+        Single withSideEffect = new SideEffectSingle<>(agreementSource, singleObserver);
         CallbackDispatcher3 inProgressConsumable = new CallbackDispatcher3(this, 0);
         DelegatingConsumer2 consumable2 = new DelegatingConsumer2(12, inProgressConsumable);
         ViewModelActionHandler errorObserver = new ViewModelActionHandler(this, 4);
@@ -236,15 +235,15 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         LegalDocumentSource agreementRepository = this.agreementRepository;
         agreementRepository.getClass();
         agreementMode.getClass();
-        ContractorSingle documentInfo = agreementRepository.documentsForMode(agreementMode, countryCode);
+        Single documentInfo = agreementRepository.documentsForMode(agreementMode, countryCode);
         MappingFunction14 function = new MappingFunction14(4);
         ViewCallbackAdapter consumable = new ViewCallbackAdapter(function, 12);
-        return new io.reactivex.internal.operators.maybe.a<>(documentInfo, consumable).n(Optional.empty());
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(documentInfo, consumable).n(Optional.empty());
     }
 
     @Override
     public final void onNextClicked() {
-        Disposable4 disposable = acceptAgreement();
+        Disposable disposable = acceptAgreement();
         try {
             stopDisposables.add(disposable);
         } catch (IllegalStateException exception) {
@@ -262,12 +261,12 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     }
 
     @Override
-    public final void onDialogCancelClicked(SoftwareUpdatesAgreement$AgreementFailureDialogType type) {
+    public final void onDialogCancelClicked(SoftwareUpdatesAgreement.AgreementFailureDialogType type) {
         type.getClass();
         // Both dialog types first reset the view state. Only a fetching failure then opens
         // software updates; a signature failure stays on this screen.
         synchronized (this) {
-            stateProcessor.onNext(SoftwareUpdatesAgreement$ViewState.copy(getViewState(), false, null, null, 7));
+            stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(getViewState(), false, null, null, 7));
         }
         switch (type) {
             case AgreementFetchingFailure:

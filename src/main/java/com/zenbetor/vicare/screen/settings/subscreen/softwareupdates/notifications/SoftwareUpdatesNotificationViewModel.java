@@ -13,7 +13,6 @@ import unnamed.ActionRunnable4;
 import unnamed.CallbackDispatcher2;
 import unnamed.CollectionUtils;
 import unnamed.CommissioningNavigator;
-import unnamed.CompletableTask;
 import unnamed.CompletionAction;
 import unnamed.ConsumerCallback;
 import unnamed.DispatchingConsumer3;
@@ -27,6 +26,7 @@ import unnamed.SaveCompletedHandler;
 import unnamed.SingleTask;
 import unnamed.StateUpdateHandler;
 import unnamed.SubscribeConsumer;
+import io.reactivex.Completable;
 
 /**
  * Holds the notification preference view state and handles the screen's actions. Preferences are
@@ -54,13 +54,13 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         for (SoftwareUpdatesNotificationPreference.NotificationPreferenceItem notificationPreferenceItem : notificationPreferenceItems) {
             arrayList.add(new NotificationApproval(notificationPreferenceItem.preferenceId, notificationPreferenceItem.preferenceType, notificationPreferenceItem.checked));
         }
-        CompletableTask save = this.repository.saveNotificationApprovals(arrayList);
+        Completable save = this.repository.saveNotificationApprovals(arrayList);
         DispatchingConsumer3 subscribeCallback = new DispatchingConsumer3(this, 1);
         SubscribeConsumer onSubscribe = new SubscribeConsumer(15, subscribeCallback);
         // Throws NullPointerException here if the repository returned null.
         save.getClass();
         Functions.l emptyAction;
-        CompletableTask lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
+        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
         ActionRunnable4 onError = new ActionRunnable4(this, 10);
         SaveCompletedHandler completedHandler = new SaveCompletedHandler(this, 10);
         return lifecycle.subscribe(new CompletionAction(completedHandler, 11), onError);

@@ -14,6 +14,7 @@ import unnamed.ScopedViewFragment
 import unnamed.ServiceProvider
 import unnamed.SystemServiceProvider
 import unnamed.ViewModelCreationArgs
+import dagger.internal.DoubleCheck
 
 class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, SoftwareUpdatesOwnership.ViewState, SoftwareUpdatesOwnership.Listener>() {
 
@@ -29,9 +30,9 @@ class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, Soft
     ): StateViewModel {
         // Scoped provider chain that yields the commissioning navigator
         val systemServiceProvider = SystemServiceProvider(daggerAppComponent, 16)
-        val wrappedProvider = ScopedProvider.of(ProviderWrapper(systemServiceProvider, 8))
+        val wrappedProvider = DoubleCheck.provider(ProviderWrapper(systemServiceProvider, 8))
         val serviceProvider = ServiceProvider(daggerAppComponent, 18)
-        val commissioningNavigatorProvider = ScopedProvider.of(ProviderFactory(wrappedProvider, serviceProvider, 4))
+        val commissioningNavigatorProvider = DoubleCheck.provider(ProviderFactory(wrappedProvider, serviceProvider, 4))
         val installationRepository = daggerAppComponent.provideInstallationRepository()
         Checks.notNull(installationRepository)
         val firmwareUpdateApi = installationGatewayProvider.getFirmwareUpdateApi()

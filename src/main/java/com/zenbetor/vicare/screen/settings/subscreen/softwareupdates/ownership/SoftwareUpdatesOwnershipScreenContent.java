@@ -23,51 +23,51 @@ public final class SoftwareUpdatesOwnershipScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) flags;
         // Same flag test as the notification screen: only flags whose low two bits equal 2 pass
         // false as the second argument.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_settings_ownership", "SoftwareUpdatesOwnershipScreen", composer, 54);
             SoftwareUpdatesOwnership.Listener listener = this.presenter;
             // Each method reference is remembered and only recreated when the listener instance changes.
-            boolean backChanged = composer.I(listener);
-            Object rememberedBack = composer.u();
-            Object empty = androidx.compose.runtime.a.a_2.a;
+            boolean backChanged = composer.changed(listener);
+            Object rememberedBack = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || rememberedBack == empty) {
                 // Arity 0 pairs with the Function0 cast. The name and signature strings must
                 // follow the Listener method if it is renamed.
                 rememberedBack = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$1$1(0, listener, SoftwareUpdatesOwnership.Listener.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             Function0 onCustomBack = (Function0) ((KFunction) rememberedBack);
-            boolean checkedChanged = composer.I(listener);
-            Object rememberedChecked = composer.u();
+            boolean checkedChanged = composer.changed(listener);
+            Object rememberedChecked = composer.rememberedValue();
             if (checkedChanged || rememberedChecked == empty) {
                 // Arity 2 pairs with the Function2 cast. The signature string lists a boolean
                 // first, then a String installation id.
                 rememberedChecked = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$2$1(2, listener, SoftwareUpdatesOwnership.Listener.class, "onInstallationChecked", "onInstallationChecked(ZLjava/lang/String;)V", 0);
-                composer.o(rememberedChecked);
+                composer.updateRememberedValue(rememberedChecked);
             }
             Function2 onInstallationChecked = (Function2) ((KFunction) rememberedChecked);
-            boolean nextChanged = composer.I(listener);
-            Object rememberedNext = composer.u();
+            boolean nextChanged = composer.changed(listener);
+            Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
                 rememberedNext = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$3$1(0, listener, SoftwareUpdatesOwnership.Listener.class, "onNextClicked", "onNextClicked()V", 0);
-                composer.o(rememberedNext);
+                composer.updateRememberedValue(rememberedNext);
             }
             Function0 onNextClicked = (Function0) ((KFunction) rememberedNext);
-            boolean tryAgainChanged = composer.I(listener);
-            Object rememberedTryAgain = composer.u();
+            boolean tryAgainChanged = composer.changed(listener);
+            Object rememberedTryAgain = composer.rememberedValue();
             if (tryAgainChanged || rememberedTryAgain == empty) {
                 // Arity 1 pairs with the Function1 cast. The boolean carries the dialog answer.
                 rememberedTryAgain = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$4$1(1, listener, SoftwareUpdatesOwnership.Listener.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
-                composer.o(rememberedTryAgain);
+                composer.updateRememberedValue(rememberedTryAgain);
             }
             // The callbacks are positional: back, installation checked, next, try again.
             SoftwareUpdatesOwnershipScreenKt.SoftwareUpdatesOwnershipLayout(this.viewState, onCustomBack, onInstallationChecked, onNextClicked, (Function1) ((KFunction) rememberedTryAgain), composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.ActionRunnable3;
 import unnamed.CommissioningNavigator;
-import unnamed.CompletableTask;
 import unnamed.ConsumerDispatch;
 import unnamed.DisposableHandle;
 import unnamed.ErrorConsumerAdapter;
@@ -27,6 +26,7 @@ import unnamed.MultiActionFunction3;
 import unnamed.OwnershipSavedHandler;
 import unnamed.SavedAction;
 import unnamed.SingleTask;
+import io.reactivex.Completable;
 
 /**
  * Holds the ownership view state. Installations are loaded on init, the user toggles installation
@@ -61,13 +61,13 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         // The selection is read once, when the save is built, so later toggles do not reach a save
         // already in flight. An empty selection is sent as is.
         List<String> selectedInstallationIds = ((SoftwareUpdatesOwnership.ViewState) getViewState()).selectedInstallationIds;
-        CompletableTask save = this.ownershipStore.fetchInfos(selectedInstallationIds);
+        Completable save = this.ownershipStore.fetchInfos(selectedInstallationIds);
         MultiActionFunction3 subscribeCallback = new MultiActionFunction3(this, 1);
         ConsumerDispatch onSubscribe = new ConsumerDispatch(subscribeCallback, 18);
         // Throws NullPointerException here if fetchInfos returned null.
         save.getClass();
         Functions.l emptyAction;
-        CompletableTask lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
+        Completable lifecycle = new LifecycleCompletable(save, onSubscribe, Functions.d, emptyAction = Functions.c, emptyAction, emptyAction);
         ActionRunnable3 onError = new ActionRunnable3(this, 9);
         OwnershipSavedHandler savedHandler = new OwnershipSavedHandler(this, 4);
         return lifecycle.subscribe(new SavedAction(savedHandler, 15), onError);

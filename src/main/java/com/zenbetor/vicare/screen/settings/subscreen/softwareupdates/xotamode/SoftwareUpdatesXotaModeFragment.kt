@@ -16,6 +16,7 @@ import unnamed.ScopedProvider
 import unnamed.SoftwareUpdatesXotaModeViewModel
 import unnamed.XotaHeaderMapper
 import unnamed.XotaModeRepository
+import dagger.internal.DoubleCheck
 
 class SoftwareUpdatesXotaModeFragment :
     BaseViewModelFragment<SoftwareUpdatesXotaMode.ViewState, LegalDocumentView>() {
@@ -23,9 +24,9 @@ class SoftwareUpdatesXotaModeFragment :
     // Builds the view model's dependencies from the app component
     override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel<*, *> {
         val componentProvider = AppComponentProvider(appComponent, 13)
-        val scopedProvider = ScopedProvider.of(FactoryProvider(componentProvider, 8))
+        val scopedProvider = DoubleCheck.provider(FactoryProvider(componentProvider, 8))
         val dependencyProvider = AppComponentDependencyProvider(appComponent, 16)
-        val repositoryProvider = ScopedProvider.of(CombinedProvider(scopedProvider, dependencyProvider, 4))
+        val repositoryProvider = DoubleCheck.provider(CombinedProvider(scopedProvider, dependencyProvider, 4))
         val resources = appComponent.resources()
         ComponentChecks.checkProvided(resources)
         val mapper = XotaHeaderMapper(resources)

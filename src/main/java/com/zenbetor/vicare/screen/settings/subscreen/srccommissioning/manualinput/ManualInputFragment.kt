@@ -13,7 +13,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
-import kotlin.collections.c
 import unnamed.BindingFragment4
 import unnamed.CommissioningSource
 import unnamed.CommonHelpers2
@@ -50,7 +49,7 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
 
     override fun refresh() {
         val navController = navControllerLazy
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         val bundle = TextUtils3.bundleOf(*pairs)
         // Navigates with an empty argument bundle.

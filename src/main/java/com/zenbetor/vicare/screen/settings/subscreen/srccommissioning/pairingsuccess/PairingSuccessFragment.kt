@@ -15,7 +15,6 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideType
 import com.zenbetor.vicare.view.HtmlTextView
 import java.util.HashMap
-import kotlin.collections.c
 import unnamed.AppComponent
 import unnamed.BaseZigbeeCommissioningErrorFragment
 import unnamed.BundleUtils
@@ -40,6 +39,7 @@ import unnamed.SrcCommissioningManagerProvider
 import unnamed.UserGuideDirections
 import unnamed.UserGuideView
 import unnamed.ViewFinder
+import dagger.internal.DoubleCheck
 
 class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSuccessBinding>(),
         UserGuideView {
@@ -58,7 +58,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
 
     override fun openAssignFhtRoom() {
         val controller = navController
-        c.d()
+        emptyMap<Any?, Any?>()
         // With no pairs, the destination gets an empty bundle.
         val pairs = arrayOf<Pair<String, Any?>>()
         val arguments = BundleUtils.bundleOf(*pairs)
@@ -102,7 +102,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
 
     override fun openSelectHeatingCircuit() {
         val controller = navController
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = arrayOf<Pair<String, Any?>>()
         val arguments = BundleUtils.bundleOf(*pairs)
         controller.navigate(R.id.selectHeatingCircuit, arguments, null)
@@ -125,7 +125,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
                 SrcCommissioningManagerFactory(srcCommissioningManagerProvider, scopedProvider, 0)
         // The click handlers and the dialog callback cast presenter back to
         // PairingSuccessPresenter, so the factory must produce that type.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
                 PairingSuccessPresenterFactory(
                         commissioningRepositoryProvider,
                         deviceRepositoryProvider,

@@ -12,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
-import kotlin.collections.c
 import unnamed.AppComponent
 import unnamed.BindingFragment
 import unnamed.BundleUtils
@@ -26,6 +25,7 @@ import unnamed.QrCodeInfoBinding
 import unnamed.QrCodeInfoPresenter
 import unnamed.ToolbarBindings
 import unnamed.ViewFinder
+import dagger.internal.DoubleCheck
 
 class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandListener {
 
@@ -50,14 +50,14 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         val commissioningManagerSupplier = CommissioningManagerSupplier(appComponent, 1)
         // onScanClick casts presenter to QrCodeInfoPresenter, so the factory must produce that
         // type.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
                 DualProviderFactory(fragmentFactory, commissioningManagerSupplier, 1)
         ).get() as QrCodeInfoPresenter
     }
 
     override fun continueToNextStep() {
         val controller = navController
-        c.d()
+        emptyMap<Any?, Any?>()
         // With no pairs, the continue action receives an empty bundle.
         val pairs = arrayOf<Pair<String, Any?>>()
         val arguments = BundleUtils.bundleOf(*pairs)

@@ -31,6 +31,7 @@ import unnamed.ToolbarBindings
 import unnamed.ViewFinder
 import unnamed.getAppName
 import unnamed.macAddress
+import dagger.internal.DoubleCheck
 
 class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenView {
 
@@ -70,7 +71,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
         val commissioningProviderFactory = CommissioningProviderFactory(appComponent, 1)
         // onNextClick casts presenter to QrCodeResultPresenter, so the factory must produce that
         // type.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
                 PresenterProviderFactory(fragmentFactory, commissioningProviderFactory, 1)
         ).get() as QrCodeResultPresenter
     }

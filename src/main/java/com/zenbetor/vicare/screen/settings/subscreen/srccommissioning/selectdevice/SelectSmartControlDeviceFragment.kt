@@ -34,6 +34,7 @@ import unnamed.SrcCommissioningPresenter
 import unnamed.SrcCommissioningView
 import unnamed.bindNavigationClick
 import unnamed.showDialogIfAbsent
+import dagger.internal.DoubleCheck
 
 /**
  * Screen listing the smart control device types that can be commissioned. The view callbacks below
@@ -57,7 +58,7 @@ class SelectSmartControlDeviceFragment :
         val viewProvider = InstanceProviders.of(this)
         // the same commissioning manager is handed to the presenter twice
         val commissioningManagerProvider = SrcCommissioningManagerProvider(component, 3)
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterFactory(
                 installationModelManagerProvider,
                 connectionManagerProvider,

@@ -35,7 +35,6 @@ import unnamed.DialogHelperFactory
 import unnamed.FragmentExtensions
 import unnamed.FragmentSrcCommissioningSelectRoomBinding
 import unnamed.InstallationModelManagerProvider
-import unnamed.InstanceProvider
 import unnamed.ListDividers
 import unnamed.NavigationController
 import unnamed.NavigatorProvider
@@ -54,6 +53,9 @@ import unnamed.ThrowHelper
 import unnamed.ToolbarSetup
 import unnamed.ViewBindingUtils
 import unnamed.ViewLifecycleValue
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
     AlertDialogListener {
@@ -86,19 +88,19 @@ class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBin
         val connectionManagerProvider = ConnectionManagerProvider(component, 2)
         val schedulerProvider = SchedulerProviderSource(component, 1)
         val srcCommissioningManagerProvider = SrcCommissioningManagerProvider(component, 2)
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
         val contextProvider = ContextProvider(component, 1)
         val coreProvider = CoreComponentProvider(component, 2)
         val roomIconsProvider = RoomIconMapperFactory(coreProvider, 9)
         val resourceProvider = ResourceProviderFactory(contextProvider, roomIconsProvider, 0)
         val deviceNameFormatterProvider = DeviceNameFormatterFactory(contextProvider, 8)
         val dialogHelperProvider = DialogHelperFactory(coreProvider, 2)
-        val viewStateProvider = InstanceProvider.of(state)
+        val viewStateProvider = InstanceFactory.create(state)
         val navigatorProvider = NavigatorProvider(component, 1)
 
         // The same resourceProvider fills two parameters: the presenter's resourceProvider and its
         // trailing errorHandler, which is forwarded to DeviceCommissioningHelper.
-        presenter = CachedProvider.wrap(
+        presenter = DoubleCheck.provider(
             SelectRoomPresenterFactory(
                 installationModelManagerProvider,
                 connectionManagerProvider,

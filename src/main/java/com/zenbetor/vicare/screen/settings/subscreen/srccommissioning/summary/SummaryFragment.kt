@@ -20,7 +20,6 @@ import unnamed.DialogLauncher
 import unnamed.ExceptionHelper
 import unnamed.FragmentCallback
 import unnamed.InstallationModelManagerProvider
-import unnamed.InstanceProvider
 import unnamed.NavigationManagerProvider
 import unnamed.PresenterFactory
 import unnamed.ScopedProvider
@@ -29,6 +28,9 @@ import unnamed.SummaryContract
 import unnamed.SummaryFragmentBinding
 import unnamed.ViewLookup
 import unnamed.bindNavigationClick
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SummaryFragment :
     BindingFragment4<SummaryFragmentBinding>(),
@@ -123,10 +125,10 @@ class SummaryFragment :
         // All presenter dependencies come from the CommissioningSource component, and this
         // fragment is passed in as the presenter's view.
         with(findComponent(CommissioningSource::class.java)) {
-            presenter = ScopedProvider.of(
+            presenter = DoubleCheck.provider(
                 PresenterFactory(
                     ConnectionManagerProvider(this, 2),
-                    InstanceProvider.of(this@SummaryFragment),
+                    InstanceFactory.create(this@SummaryFragment),
                     InstallationModelManagerProvider(this, 2),
                     SrcCommissioningManagerProvider(this, 2),
                     NavigationManagerProvider(this, 1),

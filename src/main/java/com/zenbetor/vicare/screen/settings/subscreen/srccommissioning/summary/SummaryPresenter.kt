@@ -42,7 +42,7 @@ class SummaryPresenter(
             .installationModelManager
             .i()
             .compose(::withProgressBar)
-        io.reactivex.internal.operators.single.a(single, RxFunctionWrapper(SharedLambda(29), 10))
+        io.reactivex.internal.operators.single.SingleMap(single, RxFunctionWrapper(SharedLambda(29), 10))
             .subscribe(
                 SafeSingleObserver<Any>().apply {
                     // The subscription is disposed when the presenter stops, so the handlers below

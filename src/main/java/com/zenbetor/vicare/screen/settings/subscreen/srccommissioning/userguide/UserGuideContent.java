@@ -25,29 +25,29 @@ public final class UserGuideContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = (Integer) obj2;
         // Both the low bit of flags and whether its lowest two bits equal 2 decide whether the
         // toolbar is drawn or the else branch runs.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
-            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             ToolbarNavigationType toolbarNavigationType = ToolbarNavigationType.CLOSE;
             UserGuide.Actions actions = this.navigator;
             // The stored reference is reused across calls until a different Actions instance
             // arrives, so the close button never targets an outdated navigator.
-            boolean changed = composer.I(actions);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(actions);
+            Object remembered = composer.rememberedValue();
             // Remember the navigate-up reference, recreating it only when the actions change
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Zero-argument reference to Actions.navigateUp, passed as the toolbar's Function0
                 // close action.
                 UserGuideScreenKt$UserGuideScreen$1$1$1$1 action = new UserGuideScreenKt$UserGuideScreen$1$1$1$1(0, actions, UserGuide.Actions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(action);
+                composer.updateRememberedValue(action);
                 remembered = action;
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, R.string.screen_srcCommissioning_thermostatPreparationGuide_navigationTitle, 0L, toolbarColor, toolbarNavigationType, (Function0) ((KFunction) remembered), null, composer, 24576, 69);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // Always returns Unit, whichever branch ran.
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide;
 
-import mvp.BasePresenter;
-import mvp.MvpView;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 public interface UserGuideScreen {
     /**

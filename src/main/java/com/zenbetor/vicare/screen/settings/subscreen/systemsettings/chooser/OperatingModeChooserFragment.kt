@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import c.DrawableRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.AutoClearedValues
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import ea.BaseFragment2
-import va.OperatingModeChooserBinding
+import unnamed.OperatingModeChooserBinding
 import yi.SystemUiController
 
 /**

@@ -34,10 +34,10 @@ public final class HeatingCurveScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.holders;
             ValueInsets valueInsets = WindowInsetsHolder.Companion.current(composer).insets;
             // The top bar and body lambdas get the same navigator and viewState, so both render
@@ -48,29 +48,29 @@ public final class HeatingCurveScreenContent implements Function2 {
             // still makes the same pair of calls with its own key, so both paths keep the same
             // shape.
             if (this.viewState.showSaveConfirmation) {
-                composer.J(1218311965);
+                composer.startReplaceGroup(1218311965);
                 HeatingCurveContentKt.SaveConfirmationDialog(this.navigator, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1218376352);
-                composer.C();
+                composer.startReplaceGroup(1218376352);
+                composer.endReplaceGroup();
             }
             // Unlike the dialog, the help sheet is always composed and gets its visibility as a
             // flag.
             boolean showHelp = this.viewState.showHelp;
             ScreenCallbacks12 navigator3 = this.navigator;
-            boolean changed = composer.I(navigator3);
-            Object obj3 = composer.u();
+            boolean changed = composer.changed(navigator3);
+            Object obj3 = composer.rememberedValue();
             // Remember the dismiss callback until the navigator changes
-            if (changed || obj3 == androidx.compose.runtime.a.a_2.a) {
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A bound reference to navigator3.onHelpDismissed. Keeping it avoids handing the
                 // sheet a new callback object on every pass.
                 obj3 = new HeatingCurveContentKt$HeatingCurveContent$1$1$3$1(0, navigator3, ScreenCallbacks12.class, "onHelpDismissed", "onHelpDismissed()V", 0);
-                composer.o(obj3);
+                composer.updateRememberedValue(obj3);
             }
             HeatingCurveContentKt.HelpBottomSheet(showHelp, (Function0) (KFunction) obj3, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

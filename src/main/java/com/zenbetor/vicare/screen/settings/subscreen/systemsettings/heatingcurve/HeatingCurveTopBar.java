@@ -27,24 +27,24 @@ public final class HeatingCurveTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScreenCallbacks12 screenCallbacks12 = this.navigator;
-            boolean changed = composer.I(screenCallbacks12);
-            Object obj3 = composer.u();
+            boolean changed = composer.changed(screenCallbacks12);
+            Object obj3 = composer.rememberedValue();
             // Remember the navigate-up callback until the navigator changes
-            if (changed || obj3 == androidx.compose.runtime.a.a_2.a) {
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A bound reference to navigateUp. Reusing the stored object gives the toolbar the
                 // same callback instance while the navigator is unchanged.
                 obj3 = new HeatingCurveContentKt$HeatingCurveContent$1$1$1$1$1(0, screenCallbacks12, ScreenCallbacks12.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(obj3);
+                composer.updateRememberedValue(obj3);
             }
             KFunction function = (KFunction) obj3;
             // Uses the theme's toolbar background rather than the screen background.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, ComposableLambdaFactory.composableLambda(517858844, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer), composer, 1572864, 25);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, ComposableLambdaFactory.composableLambda(517858844, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer), composer, 1572864, 25);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -31,7 +31,7 @@ public final class HomeProfileFeatureMapper implements Function1 {
         // A null list throws here, before any update is sent.
         list.getClass();
         // The result may be null, and the availability check below handles that case.
-        AutopilotFeature featureOrNull = (AutopilotFeature) kotlin.collections.b.J(list);
+        AutopilotFeature featureOrNull = (AutopilotFeature) kotlin.collections.CollectionsKt.firstOrNull(list);
         // The feature is only usable when a home profile exists
         boolean featureAvailable = featureOrNull != null && homeProfileState == HeatingCurveViewModel.HomeProfileState.Existing;
         // The feature and planAccess are passed on even when unavailable. For example, with a

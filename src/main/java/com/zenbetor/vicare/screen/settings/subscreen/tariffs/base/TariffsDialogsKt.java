@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.base;
 
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,34 +44,34 @@ import unnamed.ViDimens;
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
             VelocityTrackerPair firstButton, VelocityTrackerPair secondButton, VelocityTrackerPair thirdButton,
-            androidx.compose.runtime.a composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         // The getClass() calls throw NullPointerException at once for a null title, message or
         // dismiss callback, before any composition work starts.
         title.getClass();
         message.getClass();
         onDismissRequest.getClass();
-        androidx.compose.runtime.c startedComposer = composer.g(-71508605);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-71508605);
         // Marks each argument as changed or unchanged for the recomposition skip check
-        int dirty = changed | (startedComposer.I(title) ? 4 : 2) | (startedComposer.I(message) ? 32 : 16)
-                | (startedComposer.v(onDismissRequest) ? 256 : 128) | (startedComposer.I(firstButton) ? 2048 : 1024)
-                | (startedComposer.I(secondButton) ? 16384 : 8192) | (startedComposer.I(thirdButton) ? 131072 : 65536);
+        int dirty = changed | (startedComposer.changed(title) ? 4 : 2) | (startedComposer.changed(message) ? 32 : 16)
+                | (startedComposer.changedInstance(onDismissRequest) ? 256 : 128) | (startedComposer.changed(firstButton) ? 2048 : 1024)
+                | (startedComposer.changed(secondButton) ? 16384 : 8192) | (startedComposer.changed(thirdButton) ? 131072 : 65536);
         // The body runs unless this mask shows every argument unchanged. Each argument has a 3-bit
         // slot (title 2/4, message 16/32 and so on up to thirdButton 65536/131072). 74899 keeps
         // bit 0 plus each slot's "unchanged" bit, and it equals 74898 only when all six report
         // unchanged and bit 0 is clear.
-        if (startedComposer.n(dirty & 1, (74899 & dirty) != 74898)) {
+        if (startedComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaFactory.b(1671576794,
                     new SoftwareUpdatesAgreementContent(title, message, firstButton, secondButton, thirdButton),
                     startedComposer), startedComposer, ((dirty >> 6) & 14) | 384, 2);
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
         // The restart lambda receives the caller's changed, not dirty, so a recomposition repeats
         // the change comparison from scratch.
-        g scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeButtonDialogRestart(title, message, onDismissRequest, firstButton, secondButton,
-                    thirdButton, changed);
+            scope.updateScope(new ThreeButtonDialogRestart(title, message, onDismissRequest, firstButton, secondButton,
+                    thirdButton, changed));
         }
     }
 
@@ -80,9 +79,9 @@ public final class TariffsDialogsKt {
      * This wraps content in a box that uses the top-start alignment, with theme horizontal padding
      * and fixed vertical padding.
      */
-    public static final void TariffsPaddedColumn(androidx.compose.ui.d modifier, ComposableLambdaImpl content,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
-        androidx.compose.runtime.c startedComposer = composer.g(-809320343);
+    public static final void TariffsPaddedColumn(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-809320343);
         int modifierDefault = defaults & 1;
         int dirty;
         // When the modifier is defaulted, its slot is fixed at 6 and the value is replaced with
@@ -90,143 +89,143 @@ public final class TariffsDialogsKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (startedComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (startedComposer.n(dirty & 1, (dirty & 19) != 18)) {
+        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
-            androidx.compose.ui.d horizontallyPadded = Preconditions5.padding(modifier,
-                    ((ViDimens) startedComposer.K(dimensLocal)).horizontalPadding, 0.0f, 2);
-            ((ViDimens) startedComposer.K(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier horizontallyPadded = Preconditions5.padding(modifier,
+                    ((ViDimens) startedComposer.consume(dimensLocal)).horizontalPadding, 0.0f, 2);
+            ((ViDimens) startedComposer.consume(dimensLocal)).getClass();
             // Horizontal padding comes from the theme dimensions, while the vertical padding is a
             // constant 16.
-            androidx.compose.ui.d padded = Preconditions5.padding(horizontallyPadded, 0.0f, 16.0f, 1);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(horizontallyPadded, 0.0f, 16.0f, 1);
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(
                     AlignmentStrategy.Alignments.topStart, false);
-            int hashCode = Long.hashCode(startedComposer.T);
-            CompositionApplier localMap = startedComposer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(startedComposer, padded);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(startedComposer.getCompositeKeyHashCode());
+            CompositionApplier localMap = startedComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when a_4 is set. The throw null ends this path even if the
             // check returns.
-            if (startedComposer.a_4 == null) {
+            if (startedComposer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            startedComposer.y();
+            startedComposer.startReusableNode();
             // Creates the layout node on first composition, reuses it afterwards
-            if (startedComposer.S) {
-                startedComposer.A(constructor);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.m();
+                startedComposer.useNode();
             }
             // These updates are applied in this order before content is invoked, so the node has
             // its measure policy, locals, hash and modifier set before its children compose.
-            MiscHelpers.rememberKeyed(startedComposer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(startedComposer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(startedComposer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(startedComposer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(startedComposer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(startedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(startedComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(startedComposer, 6);
             // This closes the node opened by y() and A()/m() above. Both must stay paired with it.
-            startedComposer.U(true);
+            startedComposer.endNode();
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
-        g scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierContentRestart(modifier, content, changed, defaults);
+            scope.updateScope(new ModifierContentRestart(modifier, content, changed, defaults));
         }
     }
 
     /**
      * This shows text in the theme text colour with the given test tag. The text must not be null.
      */
-    public static final void TariffsInputField(String text, String testTag, androidx.compose.runtime.a composer,
+    public static final void TariffsInputField(String text, String testTag, androidx.compose.runtime.Composer composer,
             int changed) {
         text.getClass();
-        androidx.compose.runtime.c startedComposer = composer.g(859298686);
-        int dirty = changed | (startedComposer.I(text) ? 4 : 2);
-        if (startedComposer.n(dirty & 1, (dirty & 19) != 18)) {
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(859298686);
+        int dirty = changed | (startedComposer.changed(text) ? 4 : 2);
+        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The layer block is created once and kept in the slot table. It is only rebuilt while
             // the slot still holds the empty marker.
-            Object remembered = startedComposer.u();
-            if (remembered == androidx.compose.runtime.a.a_2.a) {
+            Object remembered = startedComposer.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new GraphicsLayerBlock(0);
-                startedComposer.o(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             Function1 layerBlock = (Function1) remembered;
             // dirty & 14 forwards only the text's change slot to the text call.
             ModalContent.text(text, StringResources2.testTag(
-                    androidx.compose.ui.graphics.e.a(androidx.compose.ui.d.a.c, layerBlock), testTag),
-                    ((ThemeColors3) startedComposer.K(AppThemeKt.colorSchemeLocal)).textColor(), 0L, null, 0L, null,
+                    androidx.compose.ui.graphics.e.a(androidx.compose.ui.Modifier.Companion, layerBlock), testTag),
+                    ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, startedComposer, dirty & 14, 0, 262136);
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
-        g scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CancelButtonRestart(text, changed, 10, testTag);
+            scope.updateScope(new CancelButtonRestart(text, changed, 10, testTag));
         }
     }
 
-    public static final void TariffsCommonDialog(androidx.compose.ui.d modifier, String title,
-            androidx.compose.ui.text.b annotatedText, long toolbarColor, long toolbarContentColor,
+    public static final void TariffsCommonDialog(androidx.compose.ui.Modifier modifier, String title,
+            androidx.compose.ui.text.AnnotatedString annotatedText, long toolbarColor, long toolbarContentColor,
             ToolbarNavigationType navigationType, Function0 onNavigationClick, Function0 onActionClick,
             boolean isActionEnabled, TariffsDialog.CommonDialogType dialogType,
             TariffsDialog.CommonDialogType.CommonDialogCallbacks dialogCallbacks, ComposableLambdaImpl content,
-            androidx.compose.runtime.a composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         title.getClass();
         onNavigationClick.getClass();
-        androidx.compose.runtime.c startedComposer = composer.g(1638241793);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1638241793);
         // The modifier slot (6) and the navigationType slot (196608, both bits of the seventh
         // slot) are set to fixed values and never compared. This matches the defaults branch,
         // which always replaces both.
-        int dirty = changed | 6 | (startedComposer.I(title) ? 32 : 16);
+        int dirty = changed | 6 | (startedComposer.changed(title) ? 32 : 16);
         int textDefault = defaults & 4;
         int withText;
-        androidx.compose.ui.text.b currentText;
+        androidx.compose.ui.text.AnnotatedString currentText;
         if (textDefault != 0) {
             withText = dirty | 384;
             currentText = annotatedText;
         } else {
             currentText = annotatedText;
-            withText = dirty | (startedComposer.I(annotatedText) ? 256 : 128);
+            withText = dirty | (startedComposer.changed(annotatedText) ? 256 : 128);
         }
         int colorBits;
         // A defaulted colour is not compared. It gets the "unchanged" bit and is replaced by the
         // theme colour further down.
-        if ((defaults & 8) == 0 && startedComposer.d(toolbarColor)) {
+        if ((defaults & 8) == 0 && startedComposer.changed(toolbarColor)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int withNavigation = withText | colorBits
-                | ((defaults & 16) == 0 && startedComposer.d(toolbarContentColor) ? 16384 : 8192) | 196608
-                | (startedComposer.v(onNavigationClick) ? 1048576 : 524288);
+                | ((defaults & 16) == 0 && startedComposer.changed(toolbarContentColor) ? 16384 : 8192) | 196608
+                | (startedComposer.changedInstance(onNavigationClick) ? 1048576 : 524288);
         int actionDefault = defaults & 128;
         int withAction;
         if (actionDefault != 0) {
             withAction = withNavigation | 12582912;
         } else {
-            withAction = withNavigation | (startedComposer.v(onActionClick) ? 8388608 : 4194304);
+            withAction = withNavigation | (startedComposer.changedInstance(onActionClick) ? 8388608 : 4194304);
         }
         int enabledDefault = defaults & 256;
         int withEnabled;
         if (enabledDefault != 0) {
             withEnabled = withAction | 100663296;
         } else {
-            withEnabled = withAction | (startedComposer.a(isActionEnabled) ? 67108864 : 33554432);
+            withEnabled = withAction | (startedComposer.changed(isActionEnabled) ? 67108864 : 33554432);
         }
         int dialogTypeDefault = defaults & 512;
         int fullDirty;
         if (dialogTypeDefault != 0) {
             fullDirty = withEnabled | 805306368;
         } else {
-            fullDirty = withEnabled | (startedComposer.I(dialogType) ? 536870912 : 268435456);
+            fullDirty = withEnabled | (startedComposer.changed(dialogType) ? 536870912 : 268435456);
         }
         int callbacksDefault = defaults & 1024;
         int dirtyExtra;
@@ -235,25 +234,25 @@ public final class TariffsDialogsKt {
             // first slot (2/4, or 6 when defaulted), and content's slot is fixed at 48.
             dirtyExtra = 54;
         } else {
-            dirtyExtra = 48 | (startedComposer.I(dialogCallbacks) ? 4 : 2);
+            dirtyExtra = 48 | (startedComposer.changed(dialogCallbacks) ? 4 : 2);
         }
         TariffsDialog.CommonDialogType resolvedDialogType;
         long resolvedToolbarContentColor;
         ToolbarNavigationType resolvedNavigationType;
         Function0 resolvedOnActionClick;
         TariffsDialog.CommonDialogType.CommonDialogCallbacks resolvedCallbacks;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // The body is skipped only when every slot in fullDirty reports unchanged (306783378 is
         // the mask 306783379 without bit 0) and the callbacks slot in dirtyExtra also reports
         // unchanged.
-        if (startedComposer.n(fullDirty & 1, (fullDirty & 306783379) != 306783378 || (dirtyExtra & 19) != 18)) {
-            startedComposer.v0();
+        if (startedComposer.shouldExecute((fullDirty & 306783379) != 306783378 || (dirtyExtra & 19) != 18, fullDirty & 1)) {
+            startedComposer.startDefaults();
             ToolbarNavigationType currentNavigationType;
-            androidx.compose.ui.d currentModifier;
+            androidx.compose.ui.Modifier currentModifier;
             // When bit 0 of changed is set and c0() is false, the values as passed are kept and no
             // defaults are resolved.
-            if ((changed & 1) != 0 && !startedComposer.c0()) {
-                startedComposer.B();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentNavigationType = navigationType;
                 resolvedDialogType = dialogType;
@@ -267,10 +266,10 @@ public final class TariffsDialogsKt {
                     currentText = null;
                 }
                 toolbarColor = (defaults & 8) != 0
-                        ? ((ThemeColors3) startedComposer.K(AppThemeKt.colorSchemeLocal)).toolbarColor()
+                        ? ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor()
                         : toolbarColor;
                 toolbarContentColor = (defaults & 16) != 0
-                        ? ((ThemeColors3) startedComposer.K(AppThemeKt.colorSchemeLocal)).toolbarContentColor()
+                        ? ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).toolbarContentColor()
                         : toolbarContentColor;
                 currentNavigationType = ToolbarNavigationType.BACK;
                 // A defaulted action click becomes null and a defaulted enabled flag becomes
@@ -280,7 +279,7 @@ public final class TariffsDialogsKt {
                     isActionEnabled = false;
                 }
                 resolvedDialogType = dialogTypeDefault != 0 ? null : dialogType;
-                androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.c;
+                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
                 if (callbacksDefault != 0) {
                     resolvedCallbacks = null;
                 } else {
@@ -288,19 +287,19 @@ public final class TariffsDialogsKt {
                 }
                 currentModifier = defaultModifier;
             }
-            startedComposer.V();
+            startedComposer.endDefaults();
             // Dialogs are shown only when both a type and callbacks are present. Every branch,
             // including the empty one, calls J with its own key and closes it with U(false) before
             // leaving.
             if (resolvedDialogType != null && resolvedCallbacks != null) {
-                startedComposer.J(1148631774);
+                startedComposer.startReplaceGroup(1148631774);
                 // SaveDraft maps to three buttons. OK calls onCloseConfirmed, the save-draft
                 // button calls onSaveDraftConfirmed, cancel calls onCloseCancelled, and dismissing
                 // calls onDialogDismissed.
                 boolean isSaveDraft = resolvedDialogType.equals(TariffsDialog.CommonDialogType.SaveDraft.INSTANCE);
-                a$a_2$a emptyMarker = androidx.compose.runtime.a.a_2.a;
+                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (isSaveDraft) {
-                    startedComposer.J(1148612802);
+                    startedComposer.startReplaceGroup(1148612802);
                     String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
                     String dialogMessage = CommonUtils3.stringResource(R.string.tariffs_save_draft_alert_message,
@@ -310,53 +309,53 @@ public final class TariffsDialogsKt {
                     // be rebuilt. When callbacks is defaulted, dirtyExtra holds 6 here, so the
                     // remembered references are kept unless their slot is still empty.
                     boolean dismissChanged = callbacksBits == 4;
-                    Object dismissRef = startedComposer.u();
+                    Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
                         dismissRef = new TariffsUtilKt$TariffsScaffold$3$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
-                        startedComposer.o(dismissRef);
+                        startedComposer.updateRememberedValue(dismissRef);
                     }
                     Function0 onDismiss = (Function0) ((KFunction) dismissRef);
                     String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean confirmChanged = callbacksBits == 4;
-                    Object confirmRef = startedComposer.u();
+                    Object confirmRef = startedComposer.rememberedValue();
                     if (confirmChanged || confirmRef == emptyMarker) {
                         confirmRef = new TariffsUtilKt$TariffsScaffold$4$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseConfirmed",
                                 "onCloseConfirmed()V", 0);
-                        startedComposer.o(confirmRef);
+                        startedComposer.updateRememberedValue(confirmRef);
                     }
                     Function0 onConfirm = (Function0) ((KFunction) confirmRef);
                     VelocityTrackerPair okButton = new VelocityTrackerPair(okText, onConfirm);
                     String saveDraftText = CommonUtils3.stringResource(
                             R.string.tariffs_save_draft_alert_save_draft_button_title, startedComposer);
                     boolean saveChanged = callbacksBits == 4;
-                    Object saveRef = startedComposer.u();
+                    Object saveRef = startedComposer.rememberedValue();
                     if (saveChanged || saveRef == emptyMarker) {
                         saveRef = new TariffsUtilKt$TariffsScaffold$5$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onSaveDraftConfirmed",
                                 "onSaveDraftConfirmed()V", 0);
-                        startedComposer.o(saveRef);
+                        startedComposer.updateRememberedValue(saveRef);
                     }
                     Function0 onSaveDraft = (Function0) ((KFunction) saveRef);
                     VelocityTrackerPair saveDraftButton = new VelocityTrackerPair(saveDraftText, onSaveDraft);
                     String cancelText = CommonUtils3.stringResource(R.string.common_CancelButtonTitle,
                             startedComposer);
                     boolean cancelChanged = callbacksBits == 4;
-                    Object cancelRef = startedComposer.u();
+                    Object cancelRef = startedComposer.rememberedValue();
                     if (cancelChanged || cancelRef == emptyMarker) {
                         cancelRef = new TariffsUtilKt$TariffsScaffold$6$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseCancelled",
                                 "onCloseCancelled()V", 0);
-                        startedComposer.o(cancelRef);
+                        startedComposer.updateRememberedValue(cancelRef);
                     }
                     Function0 onCancel = (Function0) ((KFunction) cancelRef);
                     showThreeButtonDialog(dialogTitle, dialogMessage, onDismiss, okButton, saveDraftButton,
                             new VelocityTrackerPair(cancelText, onCancel), startedComposer, 0);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.Close.INSTANCE)) {
-                    startedComposer.J(1149653410);
+                    startedComposer.startReplaceGroup(1149653410);
                     String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
                     String dialogMessage = CommonUtils3.stringResource(
@@ -366,27 +365,27 @@ public final class TariffsDialogsKt {
                             startedComposer);
                     int callbacksBits = dirtyExtra & 14;
                     boolean confirmChanged = callbacksBits == 4;
-                    Object confirmRef = startedComposer.u();
+                    Object confirmRef = startedComposer.rememberedValue();
                     if (confirmChanged || confirmRef == emptyMarker) {
                         confirmRef = new TariffsUtilKt$TariffsScaffold$7$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseConfirmed",
                                 "onCloseConfirmed()V", 0);
-                        startedComposer.o(confirmRef);
+                        startedComposer.updateRememberedValue(confirmRef);
                     }
                     Function0 onConfirm = (Function0) ((KFunction) confirmRef);
                     boolean cancelChanged = callbacksBits == 4;
-                    Object cancelRef = startedComposer.u();
+                    Object cancelRef = startedComposer.rememberedValue();
                     if (cancelChanged || cancelRef == emptyMarker) {
                         cancelRef = new TariffsUtilKt$TariffsScaffold$8$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseCancelled",
                                 "onCloseCancelled()V", 0);
-                        startedComposer.o(cancelRef);
+                        startedComposer.updateRememberedValue(cancelRef);
                     }
                     DialogsKt.confirmDialog(dialogTitle, dialogMessage, okText, cancelText, null, onConfirm,
                             (Function0) ((KFunction) cancelRef), startedComposer, 0, 16);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.DataLossWarning.INSTANCE)) {
-                    startedComposer.J(1150273720);
+                    startedComposer.startReplaceGroup(1150273720);
                     String dialogTitle = CommonUtils3.stringResource(R.string.common_changes_will_be_lost,
                             startedComposer);
                     String dialogMessage = CommonUtils3.stringResource(
@@ -396,91 +395,91 @@ public final class TariffsDialogsKt {
                             startedComposer);
                     int callbacksBits = dirtyExtra & 14;
                     boolean acceptChanged = callbacksBits == 4;
-                    Object acceptRef = startedComposer.u();
+                    Object acceptRef = startedComposer.rememberedValue();
                     if (acceptChanged || acceptRef == emptyMarker) {
                         acceptRef = new TariffsUtilKt$TariffsScaffold$9$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class,
                                 "onDataLossWarningAccepted", "onDataLossWarningAccepted()V", 0);
-                        startedComposer.o(acceptRef);
+                        startedComposer.updateRememberedValue(acceptRef);
                     }
                     Function0 onAccept = (Function0) ((KFunction) acceptRef);
                     boolean dismissChanged = callbacksBits == 4;
-                    Object dismissRef = startedComposer.u();
+                    Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
                         dismissRef = new TariffsUtilKt$TariffsScaffold$10$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
-                        startedComposer.o(dismissRef);
+                        startedComposer.updateRememberedValue(dismissRef);
                     }
                     DialogsKt.confirmDialog(dialogTitle, dialogMessage, okText, cancelText, null, onAccept,
                             (Function0) ((KFunction) dismissRef), startedComposer, 0, 16);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.OperationFailed.INSTANCE)) {
-                    startedComposer.J(1150896076);
+                    startedComposer.startReplaceGroup(1150896076);
                     String dialogMessage = CommonUtils3.stringResource(R.string.common_generic_error_saving,
                             startedComposer);
                     String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
-                    Object dismissRef = startedComposer.u();
+                    Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
                         dismissRef = new TariffsUtilKt$TariffsScaffold$11$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
-                        startedComposer.o(dismissRef);
+                        startedComposer.updateRememberedValue(dismissRef);
                     }
                     DialogsKt.messageDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
                             startedComposer, 6, 8);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(
                         TariffsDialog.CommonDialogType.IncorrectWiringScheme.INSTANCE)) {
-                    startedComposer.J(1151290396);
+                    startedComposer.startReplaceGroup(1151290396);
                     String dialogMessage = CommonUtils3.stringResource(
                             R.string.tariff_incorrectWiringScheme_dialog_message, startedComposer);
                     String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
-                    Object dismissRef = startedComposer.u();
+                    Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
                         dismissRef = new TariffsUtilKt$TariffsScaffold$12$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
-                        startedComposer.o(dismissRef);
+                        startedComposer.updateRememberedValue(dismissRef);
                     }
                     DialogsKt.messageDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
                             startedComposer, 6, 8);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 } else {
                     // Any dialog type outside the six handled above closes its group, reports the
                     // unmatched branch and returns. This return also skips the scaffold and never
                     // installs a restart lambda for this call.
                     if (!resolvedDialogType.equals(TariffsDialog.CommonDialogType.UnsupportedCountry.INSTANCE)) {
-                        startedComposer.J(-1902610012);
-                        startedComposer.U(false);
+                        startedComposer.startReplaceGroup(-1902610012);
+                        startedComposer.endReplaceGroup();
                         ErrorReporter.noWhenBranchMatched();
                         return;
                     }
-                    startedComposer.J(1151698976);
+                    startedComposer.startReplaceGroup(1151698976);
                     String dialogTitle = CommonUtils3.stringResource(
                             R.string.dialog_tariff_unsupported_country_title, startedComposer);
                     String dialogMessage = CommonUtils3.stringResource(
                             R.string.dialog_tariff_unsupported_country_message, startedComposer);
                     String okText = CommonUtils3.stringResource(R.string.common_ButtonTitleOK, startedComposer);
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
-                    Object dismissRef = startedComposer.u();
+                    Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
                         dismissRef = new TariffsUtilKt$TariffsScaffold$13$1(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
-                        startedComposer.o(dismissRef);
+                        startedComposer.updateRememberedValue(dismissRef);
                     }
                     DialogsKt.messageDialog(dialogTitle, dialogMessage, okText, null,
                             (Function0) ((KFunction) dismissRef), startedComposer, 0, 8);
-                    startedComposer.U(false);
+                    startedComposer.endReplaceGroup();
                 }
                 // This closes the group opened with key 1148631774 around the type branches.
-                startedComposer.U(false);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.J(1152115585);
-                startedComposer.U(false);
+                startedComposer.startReplaceGroup(1152115585);
+                startedComposer.endReplaceGroup();
             }
             // The resolved values are copied out so that both the scaffold and the restart lambda
             // see the defaults that were applied.
@@ -494,14 +493,14 @@ public final class TariffsDialogsKt {
                             toolbarColor, resolvedToolbarContentColor, resolvedNavigationType, onNavigationClick,
                             resolvedOnActionClick, isActionEnabled, resolvedCallbacks), startedComposer),
                     null, null, null, 0,
-                    ((ThemeColors3) startedComposer.K(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null,
+                    ((ThemeColors3) startedComposer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null,
                     ComposableLambdaFactory.b(876663506, new ScreenContentLambda14(4, currentText, content),
                             startedComposer),
                     startedComposer, 805306416, 445);
         } else {
             // On the skipped path, the passed values are taken as resolved unchanged, and no
             // defaults are applied.
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
             resolvedToolbarContentColor = toolbarContentColor;
             resolvedModifier = modifier;
             resolvedNavigationType = navigationType;
@@ -509,14 +508,14 @@ public final class TariffsDialogsKt {
             resolvedDialogType = dialogType;
             resolvedCallbacks = dialogCallbacks;
         }
-        g scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved values but the original changed and
             // defaults. Because the defaults bits are unchanged, a restart resolves theme colours
             // and null defaults again rather than trusting the stored ones.
-            scope.d = new CommonDialogContent(resolvedModifier, title, currentText, toolbarColor,
+            scope.updateScope(new CommonDialogContent(resolvedModifier, title, currentText, toolbarColor,
                     resolvedToolbarContentColor, resolvedNavigationType, onNavigationClick, resolvedOnActionClick,
-                    isActionEnabled, resolvedDialogType, resolvedCallbacks, content, changed, defaults);
+                    isActionEnabled, resolvedDialogType, resolvedCallbacks, content, changed, defaults));
         }
     }
 }

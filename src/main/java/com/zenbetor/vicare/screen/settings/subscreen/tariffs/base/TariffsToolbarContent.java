@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.base;
 
 import androidx.compose.foundation.IndicationKt;
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,65 +43,65 @@ public final class TariffsToolbarContent implements Function3 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         ComposerScope2 composerScope2 = (ComposerScope2) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         composerScope2.getClass();
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function0 function0 = this.onHelpClick;
             // The help icon appears only when a callback is supplied, tinted with iconColor.
             if (function0 != null) {
-                composer.J(-1571659739);
+                composer.startReplaceGroup(-1571659739);
                 ToolbarComposables.ToolbarIconButton(com.zenbetor.vicare.R.drawable.ic_help, com.zenbetor.vicare.R.string.common_help, this.iconColor, function0, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1571350297);
-                composer.C();
+                composer.startReplaceGroup(-1571350297);
+                composer.endReplaceGroup();
             }
             // The close button needs both showCloseButton and a non-null handler. If either is
             // missing, nothing is drawn, and both fallbacks use the same key.
             if (this.showCloseButton) {
                 TariffsDialog.CommonDialogType.CommonDialogCallbacks commonDialogCallbacks = this.closeHandler;
                 if (commonDialogCallbacks != null) {
-                    composer.J(-1571252151);
-                    Object u = composer.u();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    composer.startReplaceGroup(-1571252151);
+                    Object u = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The SharedEventChannel is created once for this slot. A new handler does not
                     // replace it.
                     if (u == empty) {
                         u = new SharedEventChannel();
-                        composer.o(u);
+                        composer.updateRememberedValue(u);
                     }
                     SuspendingEventHandler clickEmitter = (SuspendingEventHandler) u;
                     String stringResource = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_close, composer);
                     // The close text color comes from the theme's tint state, not from iconColor.
-                    long j = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).tintState).getValue()).value;
-                    ((ViDimens) composer.K(AppThemeKt.windowSizeLocal)).getClass();
-                    androidx.compose.ui.d padding = Preconditions5.padding(androidx.compose.ui.d.a.c, 8.0f);
-                    Indication indication = (Indication) composer.K(IndicationKt.a);
-                    boolean changed = composer.I(commonDialogCallbacks);
-                    Object u2 = composer.u();
+                    long j = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).tintState).getValue()).value;
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    androidx.compose.ui.Modifier padding = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f);
+                    Indication indication = (Indication) composer.consume(IndicationKt.a);
+                    boolean changed = composer.changed(commonDialogCallbacks);
+                    Object u2 = composer.rememberedValue();
                     // Remember the close callback until the handler changes
                     if (changed || u2 == empty) {
                         // A bound reference to onCloseButtonClicked, recreated only when the
                         // handler changes.
                         u2 = new TariffsUtilKt$TariffsScaffold$14$1$1$1(0, commonDialogCallbacks, TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseButtonClicked", "onCloseButtonClicked()V", 0);
-                        composer.o(u2);
+                        composer.updateRememberedValue(u2);
                     }
                     // UI tests can find the button by the tag "toolbar_close_button". Renaming the
                     // tag breaks those lookups.
-                    androidx.compose.ui.d semantics = StringResources2.testTag(ClickableModifiersKt.clickable(padding, clickEmitter, indication, false, null, (Function0) (KFunction) u2, 28), "toolbar_close_button");
+                    androidx.compose.ui.Modifier semantics = StringResources2.testTag(ClickableModifiersKt.clickable(padding, clickEmitter, indication, false, null, (Function0) (KFunction) u2, 28), "toolbar_close_button");
                     MeasureScope6.InfoText(0, 0, 0, 120, j, null, null, composer, semantics, stringResource);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1570485273);
-                    composer.C();
+                    composer.startReplaceGroup(-1570485273);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.J(-1570485273);
-                composer.C();
+                composer.startReplaceGroup(-1570485273);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -19,7 +19,6 @@ import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import com.xwray.groupie.GroupieAdapter
-import unnamed.CachingProvider
 import unnamed.ConstantProvider
 import unnamed.DelegatingProvider
 import unnamed.ServiceLocator
@@ -43,6 +42,7 @@ import unnamed.editTariffDialogParams
 import unnamed.setResultListener
 import unnamed.showDialog
 import unnamed.viewScoped
+import dagger.internal.DoubleCheck
 
 /**
  * Lists tariff cards for the status and type given in the navigation arguments. The fragment is
@@ -134,7 +134,7 @@ class TariffsCardListingFragment :
         val delegatingProvider = DelegatingProvider(schedulerProvider, 1)
         // The factory is wrapped and read once, so this fragment instance gets exactly one
         // presenter per injection.
-        started = CachingProvider.wrap(
+        started = DoubleCheck.provider(
             TariffsCardListingPresenterFactory(
                 fragmentProvider,
                 repositoryProvider,

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -24,7 +23,7 @@ import unnamed.ThemeColors;
  * Screen body: back handling, screen tracking, an optional date-picker effect, then the
  * full-screen progress wrapper with the dialog content inside it.
  */
-public final class TariffsContractDataContent implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+public final class TariffsContractDataContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final TariffsContractData.Presenter presenter;
     public final TariffsContractData.ViewState state;
     public final Function2 content;
@@ -36,24 +35,24 @@ public final class TariffsContractDataContent implements Function2<androidx.comp
     }
 
     @Override
-    public Unit invoke(androidx.compose.runtime.a composer, Integer changed) {
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.a composer, int changed) {
-        // If this check fails, the whole body is skipped and only composer.B() runs.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            boolean presenterChanged = composer.I(this.presenter);
-            Object navigateUp = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        // If this check fails, the whole body is skipped and only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean presenterChanged = composer.changed(this.presenter);
+            Object navigateUp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The navigateUp callback is stored in the composition and rebuilt only when the
             // presenter changes or nothing is stored yet. BackHandler then receives the same
             // reference across recompositions.
             if (presenterChanged || navigateUp == empty) {
                 TariffsContractDataScreenKt$TariffsContractDataScreen$1$1$1 onNavigateUp = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$1$1(0,
                         this.presenter, TariffsContractData.Presenter.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(onNavigateUp);
+                composer.updateRememberedValue(onNavigateUp);
                 navigateUp = onNavigateUp;
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
@@ -62,37 +61,37 @@ public final class TariffsContractDataContent implements Function2<androidx.comp
             // ones. This keeps the group structure identical whichever branch runs, so keep these
             // pairs matched when editing.
             if (this.state.showDatePicker) {
-                composer.J(-1708634200);
+                composer.startReplaceGroup(-1708634200);
                 final Date date = this.state.date;
                 TimeConstraints constraints = this.state.constraints;
                 // The date-picker effect is set up only when both date and constraints are
                 // non-null. If showDatePicker is set but either one is null, nothing is launched.
                 if (date != null && constraints != null) {
-                    composer.J(-1708454803);
-                    boolean inputsChanged = composer.I(this.content) | composer.v(date) | composer.v(constraints) | composer.I(this.presenter);
-                    Object effect = composer.u();
+                    composer.startReplaceGroup(-1708454803);
+                    boolean inputsChanged = composer.changed(this.content) | composer.changedInstance(date) | composer.changedInstance(constraints) | composer.changed(this.presenter);
+                    Object effect = composer.rememberedValue();
                     // A new effect object is stored only when content, date, constraints or
                     // presenter change; otherwise the stored one is reused.
                     if (inputsChanged || effect == empty) {
                         effect = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$2$1(this.content, date, constraints, this.presenter, null);
-                        composer.o(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     ComposeRememberHelpers.rememberCoroutine(composer, Unit.INSTANCE, (Function2) effect);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1708275096);
-                    composer.C();
+                    composer.startReplaceGroup(-1708275096);
+                    composer.endReplaceGroup();
                 }
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1708265176);
-                composer.C();
+                composer.startReplaceGroup(-1708265176);
+                composer.endReplaceGroup();
             }
             // The background uses the theme background colour at full alpha. The dialog content is
             // passed in as the progress component's child.
-            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor()), ComposableLambdaFactory.create(537637140, new TariffsContractDataDialogContent(this.state, this.presenter), composer), composer, 196608, 14);
+            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor()), ComposableLambdaFactory.create(537637140, new TariffsContractDataDialogContent(this.state, this.presenter), composer), composer, 196608, 14);
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
@@ -24,7 +23,7 @@ import unnamed.ThemeColors;
  * Dialog layer of the contract data screen. The common tariff dialog is always composed. At most
  * one ConfirmationDialog or AlertDialog is added, depending on dialogData.
  */
-public final class TariffsContractDataDialogContent implements Function2<androidx.compose.runtime.a, Integer, Unit> {
+public final class TariffsContractDataDialogContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final TariffsContractData.ViewState state;
     public final TariffsContractData.Presenter presenter;
 
@@ -34,31 +33,31 @@ public final class TariffsContractDataDialogContent implements Function2<android
     }
 
     @Override
-    public Unit invoke(androidx.compose.runtime.a composer, Integer changed) {
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.a composer, int changed) {
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = CommonUtils.stringResource(R.string.tariffs_contract_details_title, composer);
             int fullDetailsText = this.state.fullDetailsText;
             TariffsDialog dialogData = this.state.dialogData;
             // fullDetailsText is an int resource id, not a string. fromHtml resolves it in the
             // composer.
-            androidx.compose.ui.text.b details = HtmlAnnotatedStringKt.fromHtml(fullDetailsText, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString details = HtmlAnnotatedStringKt.fromHtml(fullDetailsText, null, 0L, composer, 0, 6);
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long containerColor = ((ThemeColors) composer.K(colorSchemeLocal)).containerColor();
-            long contentColor = ((ThemeColors) composer.K(colorSchemeLocal)).contentColor();
-            boolean presenterChanged = composer.I(this.presenter);
-            Object navigateUp = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            long containerColor = ((ThemeColors) composer.consume(colorSchemeLocal)).containerColor();
+            long contentColor = ((ThemeColors) composer.consume(colorSchemeLocal)).contentColor();
+            boolean presenterChanged = composer.changed(this.presenter);
+            Object navigateUp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Same caching rule as the other callbacks: the callback is rebuilt only when the
             // presenter changes or nothing is cached yet.
             if (presenterChanged || navigateUp == empty) {
                 TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$1$1 onNavigateUp = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$1$1(0,
                         this.presenter, TariffsContractData.Presenter.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(onNavigateUp);
+                composer.updateRememberedValue(onNavigateUp);
                 navigateUp = onNavigateUp;
             }
             // The common dialog receives dialogData only when it is a CommonDialogType; for any
@@ -68,79 +67,79 @@ public final class TariffsContractDataDialogContent implements Function2<android
             // The three branches are mutually exclusive. Each branch opens and closes its own
             // group, so the group structure stays balanced whichever dialog type is current.
             if (dialogData instanceof TariffsDialog.ConfirmationDialog) {
-                composer.J(815802104);
+                composer.startReplaceGroup(815802104);
                 TariffsDialog.ConfirmationDialog confirmationDialog = (TariffsDialog.ConfirmationDialog) dialogData;
                 String dialogTitle = confirmationDialog.title;
                 String message = confirmationDialog.message;
                 String positiveButtonText = confirmationDialog.positiveButtonText;
                 String negativeButtonText = confirmationDialog.negativeButtonText;
-                boolean cancelChanged = composer.I(this.presenter);
-                Object cancel = composer.u();
+                boolean cancelChanged = composer.changed(this.presenter);
+                Object cancel = composer.rememberedValue();
                 if (cancelChanged || cancel == empty) {
                     // Both the cancel action and the dismiss action call onTariffAffectedCancel,
                     // so closing the dialog any other way counts as a cancel. Each action still
                     // gets its own cached object.
                     TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$3$1 onCancel = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$3$1(0,
                             this.presenter, TariffsContractData.Presenter.class, "onTariffAffectedCancel", "onTariffAffectedCancel()V", 0);
-                    composer.o(onCancel);
+                    composer.updateRememberedValue(onCancel);
                     cancel = onCancel;
                 }
                 Function0 onCancelAction = (Function0) (KFunction) cancel;
-                boolean confirmChanged = composer.I(this.presenter);
-                Object confirm = composer.u();
+                boolean confirmChanged = composer.changed(this.presenter);
+                Object confirm = composer.rememberedValue();
                 // Only this action calls onTariffAffectedConfirm.
                 if (confirmChanged || confirm == empty) {
                     TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$4$1 onConfirm = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$4$1(0,
                             this.presenter, TariffsContractData.Presenter.class, "onTariffAffectedConfirm", "onTariffAffectedConfirm()V", 0);
-                    composer.o(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                     confirm = onConfirm;
                 }
                 Function0 onConfirmAction = (Function0) (KFunction) confirm;
-                boolean dismissChanged = composer.I(this.presenter);
-                Object dismiss = composer.u();
+                boolean dismissChanged = composer.changed(this.presenter);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$5$1 onDismiss = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$5$1(0,
                             this.presenter, TariffsContractData.Presenter.class, "onTariffAffectedCancel", "onTariffAffectedCancel()V", 0);
-                    composer.o(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                     dismiss = onDismiss;
                 }
                 // TwoActionDialog takes the cancel action before the confirm action. Swapping
                 // these two Function0 arguments would still compile but invert the buttons.
                 DialogsKt.TwoActionDialog(dialogTitle, message, positiveButtonText, negativeButtonText, onCancelAction, onConfirmAction, (Function0) (KFunction) dismiss, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else if (dialogData instanceof TariffsDialog.AlertDialog) {
-                composer.J(816438410);
+                composer.startReplaceGroup(816438410);
                 TariffsDialog.AlertDialog alertDialog = (TariffsDialog.AlertDialog) dialogData;
                 String title2 = alertDialog.title;
                 String message2 = alertDialog.message;
                 String buttonText = alertDialog.buttonText;
-                boolean buttonChanged = composer.I(this.presenter);
-                Object button = composer.u();
+                boolean buttonChanged = composer.changed(this.presenter);
+                Object button = composer.rememberedValue();
                 // For the alert, both the button and dismiss call onDialogDismissed, so there is
                 // no separate outcome for dismissing.
                 if (buttonChanged || button == empty) {
                     TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$6$1 onButton = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$6$1(0,
                             this.presenter, TariffsContractData.Presenter.class, "onDialogDismissed", "onDialogDismissed()V", 0);
-                    composer.o(onButton);
+                    composer.updateRememberedValue(onButton);
                     button = onButton;
                 }
                 Function0 onButtonAction = (Function0) (KFunction) button;
-                boolean dismissChanged = composer.I(this.presenter);
-                Object dismiss = composer.u();
+                boolean dismissChanged = composer.changed(this.presenter);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$7$1 onDismiss = new TariffsContractDataScreenKt$TariffsContractDataScreen$1$3$7$1(0,
                             this.presenter, TariffsContractData.Presenter.class, "onDialogDismissed", "onDialogDismissed()V", 0);
-                    composer.o(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                     dismiss = onDismiss;
                 }
                 DialogsKt.ConfirmationDialog(title2, message2, buttonText, onButtonAction, (Function0) (KFunction) dismiss, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(816866923);
-                composer.C();
+                composer.startReplaceGroup(816866923);
+                composer.endReplaceGroup();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 }

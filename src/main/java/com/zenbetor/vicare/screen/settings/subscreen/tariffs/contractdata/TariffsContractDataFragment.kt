@@ -8,7 +8,6 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import unnamed.AppComponent
-import unnamed.CachingProvider
 import unnamed.ChainedProvider
 import unnamed.ConstantProvider
 import unnamed.ForwardingProvider
@@ -33,6 +32,7 @@ import unnamed.TariffsUserProvider
 import unnamed.ViewModelExtras
 import unnamed.setResultListener
 import unnamed.showDatePicker
+import dagger.internal.DoubleCheck
 
 /**
  * Contract data screen whose view model is built by hand from the navigation arguments.
@@ -77,14 +77,14 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
         val contextProvider = TariffsContextProvider(components, 2)
         val pairedProvider = PairedProvider(contextProvider, clockProvider, 4)
         val chainedProvider = ChainedProvider(pairedProvider, 8)
-        val moduleProvider = CachingProvider.wrap(ModuleProvider(module, apiProvider, tariffIdProvider))
-        val moduleBoundProvider = CachingProvider.wrap(ModuleBoundProvider(module, moduleProvider, 10))
+        val moduleProvider = DoubleCheck.provider(ModuleProvider(module, apiProvider, tariffIdProvider))
+        val moduleBoundProvider = DoubleCheck.provider(ModuleBoundProvider(module, moduleProvider, 10))
         val errorProvider = TariffsErrorProvider(components, 3)
         val forwardingProvider = ForwardingProvider(errorProvider, 0)
         val featureProvider = TariffsFeatureProvider(components, 3)
         val analyticsProvider = TariffsAnalyticsProvider(components, 3)
         val navigationProvider = TariffsNavigationProvider(components, 2)
-        return CachingProvider.wrap(
+        return DoubleCheck.provider(
             TariffsContractDataViewModelFactory(
                 modeProvider,
                 stateProvider,

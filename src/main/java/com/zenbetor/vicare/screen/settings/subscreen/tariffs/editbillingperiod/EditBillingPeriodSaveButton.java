@@ -1,9 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a;
-import androidx.compose.ui.d;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
@@ -30,24 +29,24 @@ public final class EditBillingPeriodSaveButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a composer = (a) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String text = CommonUtils3.stringResource(R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
-            boolean changed = composer.I(this.callbacks);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(this.callbacks);
+            Object remembered = composer.rememberedValue();
             // The onSaveClicked reference is rebuilt only when the callbacks changed or nothing
             // was remembered yet.
-            if (changed || remembered == a.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreenContent$2$1$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The button is tagged TariffsEditBillingPeriod_SAVE_BUTTON. saveButtonEnabled from
             // the view state is passed as the last argument.
-            ButtonsKt.SizedTextButton(390, 40, null, composer, StringResources2.withTestTag(SizeKt.d(d.a.c, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
+            ButtonsKt.SizedTextButton(390, 40, null, composer, StringResources2.withTestTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.editbillingperiod;
 
-import androidx.compose.runtime.a;
-import androidx.compose.runtime.a$a_2$a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
@@ -32,35 +30,35 @@ public final class EditBillingPeriodScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a composer = (a) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
-            boolean changed = composer.I(this.callbacks);
-            Object remembered = composer.u();
-            a$a_2$a empty = a.a_2.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean changed = composer.changed(this.callbacks);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Back handling and the dialog's close action each get their own cached navigateUp
             // reference. Both call the same callback, so both go through whatever check navigateUp
             // makes.
             if (changed || remembered == empty) {
                 remembered = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreen$1$1$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             // Screen tracking runs in the same pass as the back handler setup, before the dialog
             // is built.
             ComposeAnalyticsKt.trackScreen("tariff_base_price_edit_billing_period", "TariffsEditBillingPeriodScreen", composer, 54);
             String stringResource = CommonUtils3.stringResource(R.string.tariffs_edit_billing_period_screen_title, composer);
-            boolean changed2 = composer.I(this.callbacks);
-            Object remembered2 = composer.u();
+            boolean changed2 = composer.changed(this.callbacks);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreen$1$2$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // The close-button flag is always false on this screen. Only the dialog from the view
             // state is shown.
             TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, 0L, 0L, null, (Function0) (KFunction) remembered2, null, false, this.viewState.dialog, this.callbacks, ComposableLambdaFactory.composableLambda(-732803858, new ScreenContentLambda8(this.viewState, this.callbacks, 2), composer), composer, 0, 445);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import unnamed.ComponentChecks
 import unnamed.ComponentDependencyProvider
 import unnamed.EditBillingPeriodModule
 import unnamed.InstallationTariffsFactory
-import unnamed.InstanceProvider
 import unnamed.MviComposeFragment
 import unnamed.MviDependencies
 import unnamed.ScopedProviders
@@ -14,6 +13,8 @@ import unnamed.ScreenSavedState
 import unnamed.TariffsEditBillingPeriodFragmentArgs
 import unnamed.TariffsFeatureDependencies
 import unnamed.TariffsMonitorFactory
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPeriod.ViewState, TariffsEditBillingPeriod.Callbacks, StateViewModel>() {
     @Composable
@@ -35,7 +36,7 @@ class TariffsEditBillingPeriodFragment : MviComposeFragment<TariffsEditBillingPe
         // These providers are created in dependency order. The tariffs source needs the features
         // and the installation id, and the monitor factory needs the tariffs source provider.
         val featuresProvider = ComponentDependencyProvider(features, 4)
-        val installationIdProvider = InstanceProvider.of(installationId)
+        val installationIdProvider = InstanceFactory.create(installationId)
         val tariffsSourceProvider = ScopedProviders.single(
             InstallationTariffsFactory(module, featuresProvider, installationIdProvider)
         )

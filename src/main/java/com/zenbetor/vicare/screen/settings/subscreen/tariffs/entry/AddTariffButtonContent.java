@@ -26,25 +26,25 @@ public final class AddTariffButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = (Integer) p2;
         // False only when the low two bits of the flag equal 2, for example 2 & 3 = 2.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.tariffs_add, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             TariffsEntry.Listener listener = this.listener;
-            boolean changed = composer.I(listener);
-            Object onClick = composer.u();
-            // The callback is rebuilt only when composer.I(listener) returns true or composer.u()
+            boolean changed = composer.changed(listener);
+            Object onClick = composer.rememberedValue();
+            // The callback is rebuilt only when composer.changed(listener) returns true or composer.rememberedValue()
             // returned the a_2.a object.
-            if (changed || onClick == androidx.compose.runtime.a.a_2.a) {
+            if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new TariffsEntryScreenKt$AddTariffButtonBoxed$1$1$1(0, listener, TariffsEntry.Listener.class, "onAddTariffClicked", "onAddTariffClicked()V", 0);
-                composer.o(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Fills the full width (1.0f). The test tag lets UI tests find this button.
-            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTags.testTag(SizeKt.d(androidx.compose.ui.d.a.c, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTags.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -23,27 +23,27 @@ public final class RetryButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = (Integer) p2;
         // The second argument is false only when the low two bits of the flag are exactly 2, for
         // example 6 & 3 = 2.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.common_tryAgain, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             TariffsEntry.Listener listener = this.listener;
-            boolean changed = composer.I(listener);
-            Object onClick = composer.u();
-            // A new callback is built and stored only when composer.I(listener) returns true or
-            // composer.u() returned the a_2.a object. Otherwise the earlier one is reused.
-            if (changed || onClick == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(listener);
+            Object onClick = composer.rememberedValue();
+            // A new callback is built and stored only when composer.changed(listener) returns true or
+            // composer.rememberedValue() returned the a_2.a object. Otherwise the earlier one is reused.
+            if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new TariffsEntryScreenKt$ErrorScreenContent$2$1$1(0, listener, TariffsEntry.Listener.class, "onTryAgainButtonClicked", "onTryAgainButtonClicked()V", 0);
-                composer.o(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The stored object must be the KFunction built above; anything else in that slot
             // would throw ClassCastException here.
-            ButtonsKt.SecondaryButton(390, 56, null, composer, TestTags.testTag(androidx.compose.ui.d.a.c, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.SecondaryButton(390, 56, null, composer, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -30,22 +30,22 @@ public final class TariffsEntryScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = (Integer) p2;
         // False only when the low two bits of the flag equal 2.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ComposeStrings.stringResource(com.zenbetor.vicare.R.string.common_tariffs, composer);
             ThemeCompositionLocal localColorScheme = AppThemeKt.LocalColorScheme;
-            long backgroundColor = ((ThemeColors) composer.K(localColorScheme)).backgroundColor();
-            long contentColor = ((ThemeColors) composer.K(localColorScheme)).contentColor();
+            long backgroundColor = ((ThemeColors) composer.consume(localColorScheme)).backgroundColor();
+            long contentColor = ((ThemeColors) composer.consume(localColorScheme)).contentColor();
             TariffsEntry.Listener listener = this.listener;
-            boolean changed = composer.I(listener);
-            Object navigateUp = composer.u();
+            boolean changed = composer.changed(listener);
+            Object navigateUp = composer.rememberedValue();
             // The navigate-up, help and dismiss caches all compare against this same a_2.a object.
-            Object empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || navigateUp == empty) {
                 navigateUp = new TariffsEntryScreenKt$TariffsEntryScreen$1$1$1$1(0, listener, TariffsEntry.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
             }
             Function0 kFunction = (Function0) (KFunction) navigateUp;
             TariffsEntry.ViewState viewState = this.viewState;
@@ -55,35 +55,35 @@ public final class TariffsEntryScreenContent implements Function2 {
             if (viewState.helpAvailable) {
                 // Each branch calls composer.J with its own key and then composer.C, so the calls
                 // stay paired whichever branch runs.
-                composer.J(1901629204);
-                boolean helpChanged = composer.I(listener);
-                Object helpFunction = composer.u();
+                composer.startReplaceGroup(1901629204);
+                boolean helpChanged = composer.changed(listener);
+                Object helpFunction = composer.rememberedValue();
                 if (helpChanged || helpFunction == empty) {
                     helpFunction = new TariffsEntryScreenKt$TariffsEntryScreen$1$1$2$1(0, listener, TariffsEntry.Listener.class, "onHelpButtonClicked", "onHelpButtonClicked()V", 0);
-                    composer.o(helpFunction);
+                    composer.updateRememberedValue(helpFunction);
                 }
                 onHelpClick = (KFunction) helpFunction;
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1901705712);
-                composer.C();
+                composer.startReplaceGroup(1901705712);
+                composer.endReplaceGroup();
                 onHelpClick = null;
             }
             com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, backgroundColor, contentColor, null, kFunction, (Function0) onHelpClick, false, null, null, ComposableLambdas.rememberComposableLambda(422478388, new ScreenContentLambda(2, viewState, listener), composer), composer, 0, 1829);
             // The sheet is shown exactly when bottomSheetData is non-null, so setting that field
             // to null hides it.
             boolean bottomSheetVisible = viewState.bottomSheetData != null;
-            androidx.compose.ui.d modifier = TestTags.testTag(androidx.compose.ui.d.a.c, "TARIFFS_ENTRY_BS");
-            boolean dismissChanged = composer.I(listener);
-            Object onDismiss = composer.u();
+            androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_BS");
+            boolean dismissChanged = composer.changed(listener);
+            Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
                 onDismiss = new TariffsEntryScreenKt$TariffsEntryScreen$1$1$4$1(0, listener, TariffsEntry.Listener.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0);
-                composer.o(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             // Tapping dismiss calls onBottomSheetDismissed on the listener.
             ToggleButtonComposables.toggleButton(bottomSheetVisible, modifier, true, null, (Function0) (KFunction) onDismiss, ComposableLambdas.rememberComposableLambda(-538992380, new BottomSheetContentLambda(4, viewState, listener), composer), composer, 197040, 8);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -41,7 +41,6 @@ import unnamed.NavigationManager;
 import unnamed.OfferFetcher;
 import unnamed.Resource;
 import unnamed.RxFunctionAdapter;
-import unnamed.RxObservable;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHandle;
 import unnamed.SubscriptionStartFunction;
@@ -52,6 +51,7 @@ import unnamed.TariffsLocator;
 import unnamed.TariffsNavigator;
 import unnamed.ViewStateErrorFunction;
 import unnamed.ViewStateUpdateFunction;
+import io.reactivex.Observable;
 
 /**
  * View model for the tariffs entry screen. Every state change here copies the current ViewState
@@ -142,27 +142,27 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
      */
     public final SubscriptionHandle subscribeToViewState() {
         OfferFetcher offerFetcher = this.tariffsStore;
-        RxObservable offers = offerFetcher.observeOffers();
-        RxObservable observable;
+        Observable offers = offerFetcher.observeOffers();
+        Observable observable;
         if (this.featureFlags.isEnabled(FeatureFlag.HemsTariffsFeedInFlag.INSTANCE)) {
             final FeedInMappingFunction feedInHandler = new FeedInMappingFunction(this, 11);
-            RxObservable flatMap = offerFetcher.fetchFeedInData().flatMap(new RxFunctionAdapter(feedInHandler, 20));
+            Observable flatMap = offerFetcher.fetchFeedInData().flatMap(new RxFunctionAdapter(feedInHandler, 20));
             flatMap.getClass();
             observable = flatMap;
         } else {
-            RxObservable just = RxObservable.just(new Resource.ReportEventPicked(FeedInData.EMPTY));
+            Observable just = Observable.just(new Resource.ReportEventPicked(FeedInData.EMPTY));
             just.getClass();
             observable = just;
         }
-        RxObservable installations = this.installationRepository.observe();
-        RxObservable observeTimestamps = this.draftManager.observeTimestamps();
-        RxObservable deviceStates = this.deviceStateRepository.observeState();
+        Observable installations = this.installationRepository.observe();
+        Observable observeTimestamps = this.draftManager.observeTimestamps();
+        Observable deviceStates = this.deviceStateRepository.observeState();
         final TariffsContentCombiner combiner = new TariffsContentCombiner(this);
-        RxObservable combined = RxObservable.combineLatest(offers, observable, installations, observeTimestamps, deviceStates, new Function5Adapter(combiner, 17));
+        Observable combined = Observable.combineLatest(offers, observable, installations, observeTimestamps, deviceStates, new Function5Adapter(combiner, 17));
         final SubscriptionStartFunction onSubscribe = new SubscriptionStartFunction(this, 8);
         // The start action runs again on every subscription, including the extra ones made in
         // onStop and onInstallationAttached.
-        RxObservable doOnSubscribe = combined.doOnSubscribe(new ConsumerAdapter(10, onSubscribe));
+        Observable doOnSubscribe = combined.doOnSubscribe(new ConsumerAdapter(10, onSubscribe));
         doOnSubscribe.getClass();
         return SubscribersKt.g(doOnSubscribe, new ViewStateUpdateFunction(this, 20), new ViewStateErrorFunction(this, 7));
     }
@@ -178,7 +178,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         // argument bundle.
         NavigationController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
-            kotlin.collections.c.d();
+            kotlin.collections.MapsKt.emptyMap();
             navigationController.navigate(com.zenbetor.vicare.R.id.action_feedinTariffFragment, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
         }
     }
@@ -188,7 +188,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         AnalyticsTracker.logEvent("tariffs_entry_action", "add_clicked");
         NavigationController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
-            kotlin.collections.c.d();
+            kotlin.collections.MapsKt.emptyMap();
             navigationController.navigate(com.zenbetor.vicare.R.id.action_typeSelector, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
         }
     }

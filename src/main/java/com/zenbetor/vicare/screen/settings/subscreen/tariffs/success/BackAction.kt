@@ -4,14 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
-import kotlin.collections.c
 import unnamed.BundleUtils
 import unnamed.NavigationController
 
 class BackAction : SuccessScreen.NavigationAction.ControllerAction {
 
     override fun navigate(navigationController: NavigationController) {
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         // The bundle is always empty, so this return action passes no arguments.
         navigationController.navigateById(

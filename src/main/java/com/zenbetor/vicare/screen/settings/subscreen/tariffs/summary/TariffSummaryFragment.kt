@@ -70,7 +70,6 @@ import unnamed.FeatureFlagsProvider
 import unnamed.FragmentResults
 import unnamed.FragmentSettingsTariffSummaryBinding
 import unnamed.InstallationRepositoryProvider
-import unnamed.InstanceProvider
 import unnamed.LocaleProvider
 import unnamed.PriceFormatterFactory
 import unnamed.PriceValidatorFactory
@@ -95,6 +94,8 @@ import unnamed.UserRepositoryProvider
 import unnamed.UserSettingsFactory
 import unnamed.ViewLifecycleValues
 import unnamed.setOnSingleClickListener
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Passive view for TariffSummaryPresenter. The presenter decides which sections appear and where
@@ -136,9 +137,9 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         val installationRepository = InstallationRepositoryProvider(component, 0)
         val contextProvider = ContextProvider(component, 0)
         val localeProvider = LocaleProvider(component, 1)
-        val screenModeInstance = InstanceProvider.of(screenMode)
+        val screenModeInstance = InstanceFactory.create(screenMode)
         val summaryMapper = TariffSummaryMapperFactory(contextProvider, localeProvider, screenModeInstance, 2)
-        val viewInstance = InstanceProvider.of(this)
+        val viewInstance = InstanceFactory.create(this)
         val analytics = AnalyticsProvider(component, 0)
         val userRepository = UserRepositoryProvider(component, 0)
         val featureFlags = FeatureFlagsProvider(component, 1)
@@ -154,7 +155,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         )
         // The same view-state instance is passed to both the state factory and the presenter
         // factory, so both work on one restored state object.
-        val viewStateInstance = InstanceProvider.of(viewState)
+        val viewStateInstance = InstanceFactory.create(viewState)
         val stateFactory = TariffSummaryStateFactory(interactor, screenModeInstance, viewStateInstance, 3)
         val scheduler = SchedulerProvider(component, 1)
         val dateFormatter = DateFormatterFactory(contextProvider, scheduler, 4)

@@ -5,8 +5,8 @@ import com.zenbetor.vicare.screen.legend.LegendFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataFragment;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen$ViewState;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.tariffs.data.Discount;
@@ -153,7 +153,7 @@ public interface TariffsSummaryView extends TariffsView2 {
 
     void showVolumePrice(String text);
 
-    void showVolumePriceSummary(TariffVolumePriceSummaryScreen$ViewState tariffVolumePriceSummaryScreen$ViewState, String text);
+    void showVolumePriceSummary(TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState, String text);
 
     void showWorkingPrice(String text);
 
@@ -167,7 +167,7 @@ public interface TariffsSummaryView extends TariffsView2 {
 
     void openTariffType(String text, TariffType tariffType);
 
-    void openWorkingPriceEdit(TariffWorkingPriceType tariffWorkingPriceType, TariffWorkingPriceEditScreen$Mode tariffWorkingPriceEditScreen$Mode, String text);
+    void openWorkingPriceEdit(TariffWorkingPriceType tariffWorkingPriceType, TariffWorkingPriceEditScreen.Mode tariffWorkingPriceEditScreen$Mode, String text);
 
     void showAlertDialog(AlertDialogFragmentParams alertDialogFragmentParams);
 

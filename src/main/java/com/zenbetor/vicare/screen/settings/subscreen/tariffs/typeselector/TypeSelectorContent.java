@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector;
 
-import androidx.compose.ui.text.b;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
 
@@ -24,9 +24,9 @@ import unnamed.ThemeColors3;
  */
 public final class TypeSelectorContent implements Function2 {
     public final Navigator navigator;
-    public final TariffsTypeSelector$ViewState viewState;
+    public final TariffsTypeSelector.ViewState viewState;
 
-    public TypeSelectorContent(Navigator navigator, TariffsTypeSelector$ViewState viewState) {
+    public TypeSelectorContent(Navigator navigator, TariffsTypeSelector.ViewState viewState) {
         this.navigator = navigator;
         this.viewState = viewState;
     }
@@ -34,35 +34,35 @@ public final class TypeSelectorContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Navigator navigator = this.navigator;
-        TariffsTypeSelector$ViewState viewState = this.viewState;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
-        // p1 must be an androidx.compose.runtime.a and p2 an Integer, or the casts throw
+        TariffsTypeSelector.ViewState viewState = this.viewState;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        // p1 must be an androidx.compose.runtime.Composer and p2 an Integer, or the casts throw
         // ClassCastException.
         int changedFlags = (Integer) p2;
         // The second argument is true unless the low two bits equal 2. Flags 2 and 6 give false,
-        // while 0, 1 and 3 give true. When the call returns false, only composer.B() runs and
+        // while 0, 1 and 3 give true. When the call returns false, only composer.skipToGroupEnd() runs and
         // nothing is drawn.
-        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_screen_title, composer);
             b annotatedString = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_prompt_decolored, null, 0L, composer, 0, 6);
             ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long titleColor = ((ThemeColors3) composer.K(colorSchemeLocal)).titleColor();
-            long subtitleColor = ((ThemeColors3) composer.K(colorSchemeLocal)).subtitleColor();
-            boolean changed = composer.I(navigator);
-            Object rememberedValue = composer.u();
+            long titleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).titleColor();
+            long subtitleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).subtitleColor();
+            boolean changed = composer.changed(navigator);
+            Object rememberedValue = composer.rememberedValue();
             // A new navigateUp reference is built only when changed is true or the stored value
             // equals the sentinel. Otherwise the earlier reference is reused, which keeps the
             // dialog callback the same object across calls.
-            if (changed || (rememberedValue == androidx.compose.runtime.a.a_2.a)) {
+            if (changed || (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty())) {
                 TariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1 tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1 = new TariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1(0, navigator, Navigator.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1);
+                composer.updateRememberedValue(tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1);
                 rememberedValue = tariffsTypeSelectorScreenKt$TariffsTypeSelectorScreen$1$1$1$1;
             }
             // rememberedValue is cast to both KFunction and Function0, so whatever is stored there
             // must be such a function reference.
             TariffsDialogsKt.TariffsCommonDialog(null, title, annotatedString, titleColor, subtitleColor, null, (Function0) (KFunction) rememberedValue, null, false, null, null, ComposableLambdaFactory.composableLambda(-196369033, new ScreenContentLambda37(6, navigator, viewState), composer), composer, 0, 1953);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // Returns Unit.INSTANCE on both paths.
         return Unit.INSTANCE;

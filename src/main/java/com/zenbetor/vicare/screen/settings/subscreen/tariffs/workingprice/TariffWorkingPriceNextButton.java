@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 
 import kotlin.Unit;
@@ -26,28 +25,28 @@ public final class TariffWorkingPriceNextButton implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The test tag string is matched as written, so renaming it changes how the button is
             // found by tag.
-            d withTestTag = StringResources2.withTestTag(d.a.c, "TariffWorkingPriceSelection_NextButton");
+            Modifier withTestTag = StringResources2.withTestTag(Modifier.Companion, "TariffWorkingPriceSelection_NextButton");
             ButtonSize buttonSize = ButtonSize.BIG;
             // Next stays disabled until a price type is chosen. onPriceTypeSelected is what sets
             // selectedWorkingPriceType.
             boolean enabled = this.state.selectedWorkingPriceType != null;
-            boolean listenerChanged = composer.I(this.listener);
+            boolean listenerChanged = composer.changed(this.listener);
             final TariffWorkingPriceSelection.Callbacks callbacks = this.listener;
-            Object remembered = composer.u();
+            Object remembered = composer.rememberedValue();
             // A new onNext reference is made only when the listener changed or nothing was stored
             // yet.
-            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$2$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "onNext", "onNext()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ButtonsKt.SizedResourceButton(withTestTag, com.zenbetor.vicare.R.string.common_next, buttonSize, false, enabled, null, (Function0) (KFunction) remembered, composer, 390, 40);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -29,31 +29,31 @@ public final class TariffWorkingPriceSelectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Work happens only if this check passes. With changedArg 2 the second argument is false,
-        // with 3 it is true. When the check fails, composer.B() runs instead.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        // with 3 it is true. When the check fails, composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeAnalyticsKt.trackScreen("tariff_working_price_selection", "TariffWorkingPriceSelectionScreen", composer, 54);
             TariffWorkingPriceSelection.ViewState viewState = this.state;
             String str = viewState.toolbarTitle;
             // screenDescription is HTML that becomes an annotated string here, so its markup is
             // shown styled rather than as raw tags.
-            androidx.compose.ui.text.b annotatedString = HtmlAnnotatedStringKt.toAnnotatedString(viewState.screenDescription, null, 0L, composer, 6);
-            long background = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getBackground();
-            long onBackground = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getOnBackground();
-            boolean listenerChanged = composer.I(this.listener);
+            androidx.compose.ui.text.AnnotatedString annotatedString = HtmlAnnotatedStringKt.toAnnotatedString(viewState.screenDescription, null, 0L, composer, 6);
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
+            long onBackground = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getOnBackground();
+            boolean listenerChanged = composer.changed(this.listener);
             final TariffWorkingPriceSelection.Callbacks callbacks = this.listener;
-            Object remembered = composer.u();
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener changed or the slot still
             // holds the a_2.a sentinel. Later passes reuse the stored instance.
-            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             TariffsDialogsKt.TariffsCommonDialog(null, str, annotatedString, background, onBackground, null, (Function0) (KFunction) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(-1509211316, new ScreenContentLambda17(viewState, callbacks, 2), composer), composer, 0, 1953);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

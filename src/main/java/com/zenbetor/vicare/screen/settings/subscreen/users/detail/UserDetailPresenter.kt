@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.Completable
 import unnamed.InvitationRepository

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.users.list;
 
-import androidx.compose.runtime.a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -26,25 +25,25 @@ public final class UsersTopBarContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        a composer = (a) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long topBarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).topBarBackground();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long topBarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).topBarBackground();
             Users.UsersCallbacks usersCallbacks = this.callbacks;
-            boolean callbacksChanged = composer.I(usersCallbacks);
-            Object remembered = composer.u();
+            boolean callbacksChanged = composer.changed(usersCallbacks);
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when callbacksChanged is true or the stored
-            // slot still holds the a.a_2.a marker. Otherwise the stored instance is reused, so
+            // slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
             // Toolbar keeps receiving the same action object.
-            if (callbacksChanged || remembered == a.a_2.a) {
+            if (callbacksChanged || remembered == Composer.Companion.getEmpty()) {
                 UsersScreenKt$UsersScreen$2$1$1$1$1 navigateUp = new UsersScreenKt$UsersScreen$2$1$1$1$1(0, usersCallbacks, Users.UsersCallbacks.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             // The Function0 cast matches navigateUp()V, which takes no arguments.
             ToolbarComposables.Toolbar(null, R.string.common_friends_and_family, 0L, topBarColor, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

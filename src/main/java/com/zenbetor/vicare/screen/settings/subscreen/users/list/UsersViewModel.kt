@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.invitation.Invitation
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
-import com.zenbetor.viconnect.logic.notification.popup.PopupNotification
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AddUsersFragment

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.zigbee.sensors
 
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceErrorManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -15,7 +15,7 @@ import zigbee.ZigbeeDevice
 import java.util.concurrent.TimeUnit
 
 @ha.d_2
-class ZigbeeSensorInfoPresenter @rp.a_2 constructor(
+class ZigbeeSensorInfoPresenter @javax.inject.Inject constructor(
     view: ZigbeeDeviceInfoContract.View,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,

@@ -11,7 +11,6 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import unnamed.ComposedContract;
-import unnamed.Consumer3;
 import unnamed.InstallationDevice2;
 import unnamed.MessageView5;
 import unnamed.NumberFormatter;
@@ -19,12 +18,13 @@ import unnamed.PpmFormatter;
 import unnamed.ResourcesHolder4;
 import unnamed.SensorDetailsPresenter;
 import unnamed.ZigbeeSensorInfoDescriptor;
+import io.reactivex.functions.Consumer;
 
 /**
  * Rebuilds the three sensor rows of the details view from the device's current readings whenever
  * it is triggered.
  */
-public final class ZigbeeSensorInfoUpdater implements Consumer3 {
+public final class ZigbeeSensorInfoUpdater implements Consumer {
     public final SensorDetailsPresenter presenter;
     public final InstallationDevice2 device;
 

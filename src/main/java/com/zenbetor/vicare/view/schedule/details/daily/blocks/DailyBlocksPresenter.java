@@ -160,7 +160,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
         }
         // The list shows blocks sorted by BLOCK_COMPARATOR, while the timeline gets getBlocks
         // order.
-        Iterable<ScheduleBlock> sortedBlocks = (Iterable<ScheduleBlock>) kotlin.collections.b.h0(
+        Iterable<ScheduleBlock> sortedBlocks = (Iterable<ScheduleBlock>) kotlin.collections.CollectionsKt.sortedWith(
                 (Iterable) dayBlocks.values(), ScheduleBlockListAdapter.Item.BLOCK_COMPARATOR);
         ArrayList blockItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedBlocks, 10));
         for (ScheduleBlock sortedBlock : sortedBlocks) {
@@ -169,7 +169,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
         ArrayList blockListItems = blockItems;
         if (defaultLevelInfoText != null) {
             // The disclaimer always goes after every block item.
-            blockListItems = kotlin.collections.b.d0(blockListItems,
+            blockListItems = kotlin.collections.CollectionsKt.plus(blockListItems,
                     new ScheduleBlockListAdapter.Item.Disclaimer(defaultLevelInfoText, ScheduleBlockListAdapter.ViewType.Disclaimer));
         }
 

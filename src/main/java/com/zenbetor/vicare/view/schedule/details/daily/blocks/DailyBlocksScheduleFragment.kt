@@ -28,6 +28,7 @@ import unnamed.buildInfoDialog
 import unnamed.buildLoadingDialog
 import unnamed.lazyFragmentViews
 import unnamed.navigateTo
+import dagger.internal.DoubleCheck
 
 class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocksView, AlertResultCallbacks {
 
@@ -125,7 +126,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
         val configuration = getConfiguration()
         // All presenter inputs except the providers come from the configuration stored in the
         // fragment arguments.
-        presenter = CachedProvider.create(
+        presenter = DoubleCheck.provider(
             DailyBlocksPresenterFactory(
                 ConstantProvider.create(this),
                 InstallationGatewayProvider(installationComponent, 1),

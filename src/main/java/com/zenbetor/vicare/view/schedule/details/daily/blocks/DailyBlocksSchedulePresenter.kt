@@ -3,7 +3,7 @@ package com.zenbetor.vicare.view.schedule.details.daily.blocks
 import android.content.res.Resources
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator
 import com.zenbetor.vicare.view.schedule.details.daily.BaseSchedulePresenter
 import com.zenbetor.vicare.view.schedule.details.daily.ScheduleAnalytics

@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value.climate.room;
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue;
 
 import java.util.Collections;

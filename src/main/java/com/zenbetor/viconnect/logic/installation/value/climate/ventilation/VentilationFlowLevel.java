@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value.climate.ventilation;
 
-import com.zenbetor.viconnect.logic.installation.value.climate.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.VentilationScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue;

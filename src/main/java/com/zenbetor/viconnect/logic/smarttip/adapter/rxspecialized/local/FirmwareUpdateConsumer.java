@@ -1,14 +1,14 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each value to a FirmwareUpdateInProgressSmartNoteAdapter$1 action. Any other action
  * type throws ClassCastException.
  */
-public final class FirmwareUpdateConsumer implements Consumer4 {
+public final class FirmwareUpdateConsumer implements Consumer {
    public final Function1 action;
 
    public FirmwareUpdateConsumer(Function1 action) {

@@ -36,6 +36,6 @@ public final class InvitationSmartNoteCreator implements Function1 {
       ApiMapper apiMapper = new ApiMapper(4);
       ErrorMapper3 errorMapper = new ErrorMapper3(apiMapper, 7);
       // Falls back to no smart notes when loading fails
-      return new io.reactivex.internal.operators.single.a<>(zipped, errorMapper).onErrorReturnItem(EmptyList.INSTANCE);
+      return new io.reactivex.internal.operators.single.SingleMap<>(zipped, errorMapper).onErrorReturnItem(EmptyList.INSTANCE);
    }
 }

@@ -31,7 +31,6 @@ import unnamed.FormatSourceProvider
 import unnamed.GatewayDataProvider
 import unnamed.GatewayServiceProvider
 import unnamed.GatewayStateProvider
-import unnamed.InstanceProvider
 import unnamed.ListItemModel
 import unnamed.PageConfigDerivedProvider
 import unnamed.PageConfigProvider
@@ -47,13 +46,15 @@ import unnamed.SavingsOverviewChartConfig
 import unnamed.SavingsOverviewDetailsPagePresenter
 import unnamed.SavingsOverviewPageView
 import unnamed.SavingsOverviewRedesignedDetailsPageBinding
-import unnamed.SingleInstanceProvider
 import unnamed.SpacingDecoration
 import unnamed.SummarySourceProvider
 import unnamed.ViewFinder
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.toHumanUnit
 import unnamed.viewScopedLazy
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * A single tab's page. It shows either the chart with its time frame or the empty state, plus a
@@ -84,27 +85,27 @@ class SavingsOverviewRedesignedDetailsPageFragment :
          * configProvider.
          */
         val config: SavingsOverviewRedesginedDetailsPageScreen.PageConfig = readParcelableArg()
-        val fragmentProvider = InstanceProvider.create(this)
+        val fragmentProvider = InstanceFactory.create(this)
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 6)
-        val configProvider = InstanceProvider.create(config)
+        val configProvider = InstanceFactory.create(config)
         /**
          * Wrapped providers hand out a single instance within this graph. The presenter and page
          * data therefore see the same config-derived objects.
          */
-        val pageConfigProvider = SingleInstanceProvider.wrap(PageConfigProvider(configProvider))
-        val pageConfigDerivedProvider = SingleInstanceProvider.wrap(PageConfigDerivedProvider(configProvider, 3))
+        val pageConfigProvider = DoubleCheck.provider(PageConfigProvider(configProvider))
+        val pageConfigDerivedProvider = DoubleCheck.provider(PageConfigDerivedProvider(configProvider, 3))
         val componentServiceProvider = ComponentServiceProvider(component, 11)
         val componentResourceProvider = ComponentResourceProvider(component, 9)
         val resourceDerivedProvider = ResourceDerivedProvider(componentResourceProvider, 8)
         val chartSourceProvider = ChartSourceProvider(componentServiceProvider, resourceDerivedProvider, 2)
         val summarySourceProvider = SummarySourceProvider(componentServiceProvider, resourceDerivedProvider, 2)
         val formatSourceProvider = FormatSourceProvider(componentServiceProvider, resourceDerivedProvider, 4)
-        val pageDataProvider = SingleInstanceProvider.wrap(
+        val pageDataProvider = DoubleCheck.provider(
             PageDataProvider(configProvider, chartSourceProvider, summarySourceProvider, formatSourceProvider, 3)
         )
         val componentUtilityProvider = ComponentUtilityProvider(component, 10)
         val gatewayDataProvider = GatewayDataProvider(installationGateway, 4)
-        val pageConfigValueProvider = SingleInstanceProvider.wrap(PageConfigValueProvider(configProvider, 5))
+        val pageConfigValueProvider = DoubleCheck.provider(PageConfigValueProvider(configProvider, 5))
         val componentTrackingProvider = ComponentTrackingProvider(component, 16)
         val gatewayStateProvider = GatewayStateProvider(installationGateway, 7)
         val componentLoggingProvider = ComponentLoggingProvider(component, 15)
@@ -122,7 +123,7 @@ class SavingsOverviewRedesignedDetailsPageFragment :
          * One presenter per injection, built from the whole graph above. It also receives the
          * config directly through configProvider.
          */
-        presenter = SingleInstanceProvider.wrap(
+        presenter = DoubleCheck.provider(
             PagePresenterProvider(
                 fragmentProvider,
                 gatewayServiceProvider,

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.RequestFactory;
-import unnamed.Consumer3;
 import unnamed.ListItem2;
 import unnamed.ViewModelListMapper;
 import unnamed.SavingsOverviewState;
@@ -16,8 +15,9 @@ import unnamed.TimeSeriesStore;
 import unnamed.SavingsOverviewDetailsPageView;
 import unnamed.ErrorReporter;
 import unnamed.SampleEntry;
+import io.reactivex.functions.Consumer;
 
-public final class StateConsumer implements Consumer3 {
+public final class StateConsumer implements Consumer {
   public final SavingsOverviewRedesignedDetailsPagePresenter presenter;
 
   public StateConsumer(SavingsOverviewRedesignedDetailsPagePresenter presenter) {

@@ -25,23 +25,23 @@ public final class BrandPickerContent implements Function2 {
     @Override
     public Object invoke(Object  arg1, Object arg2) {
 
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int intValue = (Integer) arg2;
         // Draws only when composer.n allows it, given bit 0 and whether the low two bits differ
-        // from 2; otherwise composer.B() is called and nothing is drawn
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        // from 2; otherwise composer.skipToGroupEnd() is called and nothing is drawn
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Taken from the theme's colour scheme, so the toolbar content follows the current
             // theme
-            long contentColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getContentColor();
+            long contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor();
             String stringResource = CommonUtils3.stringResource(R.string.commissioning_select_brand_title, composer);
             BrandSelectionCallback brandPickerCallback = navigator;
-            boolean changed = composer.I(brandPickerCallback);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(brandPickerCallback);
+            Object remembered = composer.rememberedValue();
             // The navigate-up action is created again only when the callback changed or nothing is remembered yet
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 BrandPickerScreenKt$BrandPickerScreen$1$1$1$1 navigateUp = new BrandPickerScreenKt$BrandPickerScreen$1$1$1$1(0,
                         brandPickerCallback, BrandSelectionCallback.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
 
@@ -49,7 +49,7 @@ public final class BrandPickerContent implements Function2 {
             // stays the same
             ToolbarComposables.Toolbar(null, stringResource, 0L, contentColor, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

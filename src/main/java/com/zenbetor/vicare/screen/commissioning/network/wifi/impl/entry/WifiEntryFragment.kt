@@ -35,6 +35,7 @@ import unnamed.ToolbarFragment
 import unnamed.ValueBindingFactory
 import unnamed.ValueStoreFactory
 import unnamed.WifiEntryBinding
+import dagger.internal.DoubleCheck
 
 /**
  * Wi-Fi entry screen. The presenter sets its prompt, button label and LED image through the
@@ -92,28 +93,28 @@ internal class WifiEntryFragment : ToolbarFragment<WifiEntryBinding>(), LevelCon
         val valueProvider = ComponentValueProvider(component, 3)
         // Each provider is created before the factories that take it, so these lines cannot be
         // reordered freely.
-        ScopedProvider.ensureScoped(ValueBindingFactory(fragmentInstance, componentProvider, valueProvider, 4))
+        DoubleCheck.provider(ValueBindingFactory(fragmentInstance, componentProvider, valueProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
         val clientProvider = ComponentClientProvider(component, 6)
-        ScopedProvider.ensureScoped(ServiceClientFactory(fragmentInstance, componentProvider, serviceProvider, clientProvider, 1))
+        DoubleCheck.provider(ServiceClientFactory(fragmentInstance, componentProvider, serviceProvider, clientProvider, 1))
         val storeProvider = ComponentStoreProvider(component, 4)
-        ScopedProvider.ensureScoped(ValueStoreFactory(fragmentInstance, componentProvider, valueProvider, storeProvider, 5))
-        ScopedProvider.ensureScoped(StoreBindingFactory(fragmentInstance, componentProvider, storeProvider, 0))
+        DoubleCheck.provider(ValueStoreFactory(fragmentInstance, componentProvider, valueProvider, storeProvider, 5))
+        DoubleCheck.provider(StoreBindingFactory(fragmentInstance, componentProvider, storeProvider, 0))
         val derivedClientProvider = ClientDerivedProvider(clientProvider, 3)
-        ScopedProvider.ensureScoped(ClientBindingFactory(fragmentInstance, componentProvider, clientProvider, derivedClientProvider, 0))
-        ScopedProvider.ensureScoped(ServiceBindingFactory(fragmentInstance, componentProvider, serviceProvider, 5))
+        DoubleCheck.provider(ClientBindingFactory(fragmentInstance, componentProvider, clientProvider, derivedClientProvider, 0))
+        DoubleCheck.provider(ServiceBindingFactory(fragmentInstance, componentProvider, serviceProvider, 5))
         val configProvider = ComponentConfigProvider(component, 1)
-        ScopedProvider.ensureScoped(ConfigBindingFactory(fragmentInstance, componentProvider, configProvider, 2))
-        ScopedProvider.ensureScoped(FragmentBindingFactory(fragmentInstance, componentProvider, 1))
-        ScopedProvider.ensureScoped(FragmentBindingFactory(fragmentInstance, componentProvider, 2))
-        ScopedProvider.ensureScoped(FragmentScopeFactory(fragmentInstance, componentProvider, 1))
-        ScopedProvider.ensureScoped(FragmentStateFactory(fragmentInstance, componentProvider, 0))
-        val presenterProvider = ScopedProvider.ensureScoped(PresenterFactory(fragmentInstance, componentProvider, 12))
-        ScopedProvider.ensureScoped(FragmentRouteFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(ConfigBindingFactory(fragmentInstance, componentProvider, configProvider, 2))
+        DoubleCheck.provider(FragmentBindingFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(FragmentBindingFactory(fragmentInstance, componentProvider, 2))
+        DoubleCheck.provider(FragmentScopeFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(FragmentStateFactory(fragmentInstance, componentProvider, 0))
+        val presenterProvider = DoubleCheck.provider(PresenterFactory(fragmentInstance, componentProvider, 12))
+        DoubleCheck.provider(FragmentRouteFactory(fragmentInstance, componentProvider, 1))
         val sourceProvider = ComponentSourceProvider(component, 2)
         val derivedSourceProvider = SourceDerivedProvider(sourceProvider, 8)
-        ScopedProvider.ensureScoped(SourceBindingFactory(fragmentInstance, componentProvider, derivedSourceProvider, 2))
-        ScopedProvider.ensureScoped(FragmentResourceFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(SourceBindingFactory(fragmentInstance, componentProvider, derivedSourceProvider, 2))
+        DoubleCheck.provider(FragmentResourceFactory(fragmentInstance, componentProvider, 1))
         // The presenter is only fetched after every factory above has been scoped.
         presenter = presenterProvider.get()
         // Fails fast if the component has no id, instead of showing an empty or null title.

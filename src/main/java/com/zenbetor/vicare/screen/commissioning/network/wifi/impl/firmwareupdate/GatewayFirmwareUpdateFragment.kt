@@ -62,6 +62,7 @@ import unnamed.findViewInChildren
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.throwNullPointer
 import unnamed.toAlertDialogData
+import dagger.internal.DoubleCheck
 
 /**
  * Shows a pager of feature slides during the gateway firmware update and routes the results of its
@@ -231,28 +232,28 @@ internal class GatewayFirmwareUpdateFragment
         val screen = InstanceHolder.of(this)
         val screenDependency = ScreenDependencyProvider(component, 3)
         val repositoryDependency = RepositoryDependencyProvider(component, 3)
-        ScopedProvider.of(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
+        DoubleCheck.provider(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
         val serviceDependency = ServiceDependencyProvider(component, 5)
         val sessionDependency = SessionDependencyProvider(component, 6)
-        ScopedProvider.of(ServicePresenterFactory(screen, screenDependency, serviceDependency, sessionDependency, 1))
+        DoubleCheck.provider(ServicePresenterFactory(screen, screenDependency, serviceDependency, sessionDependency, 1))
         val configDependency = ConfigDependencyProvider(component, 4)
-        ScopedProvider.of(ConfigPresenterFactory(screen, screenDependency, repositoryDependency, configDependency, 5))
-        ScopedProvider.of(SetupPresenterFactory(screen, screenDependency, configDependency, 0))
+        DoubleCheck.provider(ConfigPresenterFactory(screen, screenDependency, repositoryDependency, configDependency, 5))
+        DoubleCheck.provider(SetupPresenterFactory(screen, screenDependency, configDependency, 0))
         val sessionState = SessionStateProvider(sessionDependency, 3)
-        ScopedProvider.of(PickHmiTypePresenterFactory(screen, screenDependency, sessionDependency, sessionState, 0))
-        ScopedProvider.of(ServiceStatePresenterFactory(screen, screenDependency, serviceDependency, 5))
+        DoubleCheck.provider(PickHmiTypePresenterFactory(screen, screenDependency, sessionDependency, sessionState, 0))
+        DoubleCheck.provider(ServiceStatePresenterFactory(screen, screenDependency, serviceDependency, 5))
         val gatewayDependency = GatewayDependencyProvider(component, 1)
-        val presenterProvider = ScopedProvider.of(FirmwareUpdatePresenterFactory(screen, screenDependency, gatewayDependency, 2))
-        ScopedProvider.of(ScreenPresenterFactory(screen, screenDependency, 1))
-        ScopedProvider.of(ScreenPresenterFactory(screen, screenDependency, 2))
-        ScopedProvider.of(StepPresenterFactory(screen, screenDependency, 1))
-        ScopedProvider.of(DevicePresenterFactory(screen, screenDependency, 0))
-        ScopedProvider.of(WizardPresenterFactory(screen, screenDependency, 12))
-        ScopedProvider.of(InfoPresenterFactory(screen, screenDependency, 1))
+        val presenterProvider = DoubleCheck.provider(FirmwareUpdatePresenterFactory(screen, screenDependency, gatewayDependency, 2))
+        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 2))
+        DoubleCheck.provider(StepPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(DevicePresenterFactory(screen, screenDependency, 0))
+        DoubleCheck.provider(WizardPresenterFactory(screen, screenDependency, 12))
+        DoubleCheck.provider(InfoPresenterFactory(screen, screenDependency, 1))
         val trackingDependency = TrackingDependencyProvider(component, 2)
         val trackingState = TrackingStateProvider(trackingDependency, 8)
-        ScopedProvider.of(TrackingPresenterFactory(screen, screenDependency, trackingState, 2))
-        ScopedProvider.of(FinishPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(TrackingPresenterFactory(screen, screenDependency, trackingState, 2))
+        DoubleCheck.provider(FinishPresenterFactory(screen, screenDependency, 1))
         presenter = presenterProvider.get() as FirmwareUpdatePresenter
     }
 

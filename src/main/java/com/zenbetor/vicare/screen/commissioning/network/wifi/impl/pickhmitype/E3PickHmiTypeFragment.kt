@@ -56,6 +56,7 @@ import unnamed.TrackingStateProvider
 import unnamed.WizardPresenterFactory
 import unnamed.findViewInChildren
 import unnamed.throwNullPointer
+import dagger.internal.DoubleCheck
 
 /**
  * Lists HMI type items and forwards clicks to E3PickHmiTypePresenter; the contract callbacks do
@@ -113,28 +114,28 @@ internal class E3PickHmiTypeFragment : ToolbarBindingFragment(), HmiTypeContract
         val screen = InstanceHolder.of(this)
         val screenDependency = ScreenDependencyProvider(component, 3)
         val repositoryDependency = RepositoryDependencyProvider(component, 3)
-        ScopedProvider.of(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
+        DoubleCheck.provider(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
         val serviceDependency = ServiceDependencyProvider(component, 5)
         val sessionDependency = SessionDependencyProvider(component, 6)
-        ScopedProvider.of(ServicePresenterFactory(screen, screenDependency, serviceDependency, sessionDependency, 1))
+        DoubleCheck.provider(ServicePresenterFactory(screen, screenDependency, serviceDependency, sessionDependency, 1))
         val configDependency = ConfigDependencyProvider(component, 4)
-        ScopedProvider.of(ConfigPresenterFactory(screen, screenDependency, repositoryDependency, configDependency, 5))
-        ScopedProvider.of(SetupPresenterFactory(screen, screenDependency, configDependency, 0))
+        DoubleCheck.provider(ConfigPresenterFactory(screen, screenDependency, repositoryDependency, configDependency, 5))
+        DoubleCheck.provider(SetupPresenterFactory(screen, screenDependency, configDependency, 0))
         val sessionState = SessionStateProvider(sessionDependency, 3)
-        val presenterProvider = ScopedProvider.of(PickHmiTypePresenterFactory(screen, screenDependency, sessionDependency, sessionState, 0))
-        ScopedProvider.of(ServiceStatePresenterFactory(screen, screenDependency, serviceDependency, 5))
+        val presenterProvider = DoubleCheck.provider(PickHmiTypePresenterFactory(screen, screenDependency, sessionDependency, sessionState, 0))
+        DoubleCheck.provider(ServiceStatePresenterFactory(screen, screenDependency, serviceDependency, 5))
         val gatewayDependency = GatewayDependencyProvider(component, 1)
-        ScopedProvider.of(FirmwareUpdatePresenterFactory(screen, screenDependency, gatewayDependency, 2))
-        ScopedProvider.of(ScreenPresenterFactory(screen, screenDependency, 1))
-        ScopedProvider.of(ScreenPresenterFactory(screen, screenDependency, 2))
-        ScopedProvider.of(StepPresenterFactory(screen, screenDependency, 1))
-        ScopedProvider.of(DevicePresenterFactory(screen, screenDependency, 0))
-        ScopedProvider.of(WizardPresenterFactory(screen, screenDependency, 12))
-        ScopedProvider.of(InfoPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(FirmwareUpdatePresenterFactory(screen, screenDependency, gatewayDependency, 2))
+        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 2))
+        DoubleCheck.provider(StepPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(DevicePresenterFactory(screen, screenDependency, 0))
+        DoubleCheck.provider(WizardPresenterFactory(screen, screenDependency, 12))
+        DoubleCheck.provider(InfoPresenterFactory(screen, screenDependency, 1))
         val trackingDependency = TrackingDependencyProvider(component, 2)
         val trackingState = TrackingStateProvider(trackingDependency, 8)
-        ScopedProvider.of(TrackingPresenterFactory(screen, screenDependency, trackingState, 2))
-        ScopedProvider.of(FinishPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(TrackingPresenterFactory(screen, screenDependency, trackingState, 2))
+        DoubleCheck.provider(FinishPresenterFactory(screen, screenDependency, 1))
         presenter = presenterProvider.get() as E3PickHmiTypePresenter
 
         // sourceId is checked for null before it becomes the title.

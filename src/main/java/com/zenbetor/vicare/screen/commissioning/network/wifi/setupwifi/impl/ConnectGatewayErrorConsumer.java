@@ -1,12 +1,13 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl;
 
-import unnamed.Consumer3;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler that passes the failure to handleCommunicationFailure with a function reference to
  * connectGatewayAndPoolWifiNetworks.
  */
-public final class ConnectGatewayErrorConsumer implements Consumer3 {
+public final class ConnectGatewayErrorConsumer implements Consumer {
     public final HeatBoxWifiSetupPresenter presenter;
 
     public ConnectGatewayErrorConsumer(HeatBoxWifiSetupPresenter presenter) {

@@ -1,12 +1,13 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl;
 
-import unnamed.Consumer3;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler that passes the failure to handleCommunicationFailure with a function reference to
  * connectGatewayAndPoolWifiNetworksForHb1.
  */
-public final class ConnectGatewayHb1ErrorConsumer implements Consumer3 {
+public final class ConnectGatewayHb1ErrorConsumer implements Consumer {
     public final HeatBoxWifiSetupPresenter presenter;
 
     public ConnectGatewayHb1ErrorConsumer(HeatBoxWifiSetupPresenter presenter) {

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.EditTextUtils
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
 import base.BaseDialogFragment
-import viewbinding.EnterPasswordBinding
+import unnamed.EnterPasswordBinding
 
 class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
 

@@ -1,12 +1,13 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl;
 
-import unnamed.Consumer3;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler for license loading. The follow-up reference is
  * connectGatewayAndPoolWifiNetworksForHb1, not the license call itself.
  */
-public final class Hb1LicensesErrorConsumer implements Consumer3 {
+public final class Hb1LicensesErrorConsumer implements Consumer {
     public final HeatBoxWifiSetupPresenter presenter;
 
     public Hb1LicensesErrorConsumer(HeatBoxWifiSetupPresenter heatBoxWifiSetupPresenter) {

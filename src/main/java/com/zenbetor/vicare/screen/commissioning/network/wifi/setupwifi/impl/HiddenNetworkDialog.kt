@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.EditTextUtils
 import com.zenbetor.vicare.util.analytics.AnalyticsTracker
-import databinding.HiddenNetworkBinding
+import unnamed.HiddenNetworkBinding
 import picker.ValueSelector
 
 class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {

@@ -12,8 +12,8 @@ import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.di.DaggerSetupWifiComponent
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.di.SetupWifiModule
 import com.zenbetor.vicare.view.ValuePicker
-import databinding.WifiPickerBinding
-import databinding.WifiTextBinding
+import unnamed.WifiPickerBinding
+import unnamed.WifiTextBinding
 import picker.ExpandablePickerWidget
 import wifisecurity.WifiSecurity
 

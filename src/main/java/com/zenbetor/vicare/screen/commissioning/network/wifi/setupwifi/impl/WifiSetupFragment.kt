@@ -40,7 +40,6 @@ import unnamed.FragmentCommissioningWifiSetupBinding
 import unnamed.GatewayWifiView
 import unnamed.HiddenNetworkDialogProvider
 import unnamed.HiddenNetworkResultListener
-import unnamed.InstanceProvider
 import unnamed.LanDisabledClickHandler
 import unnamed.MappedProvider
 import unnamed.NetworkCommissioningContract
@@ -61,6 +60,8 @@ import unnamed.newTypedValue
 import unnamed.onClick
 import unnamed.registerResultListener
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Screen for selecting and configuring the wifi network during commissioning.
@@ -104,7 +105,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding>
         val flowApi = findActivityComponent(NetworkCommissioningContract::class.java)
 
         // Builds the screen's dependency graph from the commissioning flow component
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val valueProvider = ComponentValueProvider(flowApi, 3)
         val objectProvider = ComponentObjectProvider(flowApi, 6)
         val mappedProvider = MappedProvider(objectProvider, 8)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import annotation.StringRes
+import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -20,9 +20,9 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.Hidd
 import com.zenbetor.vicare.util.formatter.ColorFormatter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
-import base.BaseFragment
+import unnamed.BaseFragment
 import adapters.BaseAdapter
-import databinding.WifiSetupBinding
+import unnamed.WifiSetupBinding
 import widget.NetworkItemWidget
 
 internal class WifiSetupViewFragment : BaseFragment<WifiSetupPresenter, WifiSetupBinding>(), WifiSetupView,

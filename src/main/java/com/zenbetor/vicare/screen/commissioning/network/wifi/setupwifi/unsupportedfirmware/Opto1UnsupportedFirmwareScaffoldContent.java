@@ -1,10 +1,9 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -57,110 +56,110 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         y5a padding = (y5a) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // A null padding throws NullPointerException here, before any composer work.
         padding.getClass();
         // Bits 1-2 (mask 6) are filled only when the caller left them zero: 4 if
-        // composer.I(padding) is true, else 2.
+        // composer.changed(padding) is true, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4, and the second argument is false only when the result
         // is 18 (0x10|0x2). For example, changed=18 gives false and changed=20 gives 16, so true.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            d.a modifierCompanion = d.a.c;
-            d columnModifier = pjb.L(modifierCompanion, padding).V0(SizeKt.c);
-            androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = pjb.L(modifierCompanion, padding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             z31.a startAlignment = vx.a.m;
-            e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             // The key hash is read before the node block opens and is applied after the measure
             // policy and local map.
-            int keyHash = Long.hashCode(composer.j());
-            kda localMap = composer.l();
-            d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            kda localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // If ize.t() returns, throw null still raises NullPointerException, so a null from
-            // composer.i() always ends in an exception. The two nested blocks repeat this check.
-            if (composer.i() == null) {
+            // composer.getApplier() always ends in an exception. The two nested blocks repeat this check.
+            if (composer.getApplier() == null) {
                 ize.t();
                 throw null;
             }
-            composer.y();
-            // The node constructor is passed to composer.A only when composer.e() is true;
-            // otherwise composer.m() is called.
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            // The node constructor is passed to composer.A only when composer.getInserting() is true;
+            // otherwise composer.useNode() is called.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The setters run in this order: measure policy, local map, key hash, applyNode,
             // modifier. The nested blocks keep the same order, with qo3.e covering the key hash
             // and applyNode.
-            Function2<ComposeUiNode, n39, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, n39, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             k43.r(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, o82, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, o82, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             k43.r(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             k43.r(composer, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             k43.q(composer, applyNode);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             k43.r(composer, columnMaterialized, setModifier);
             // Scrollable area with the device image, the error message and the home network note
-            d scrollModifier = xf2.I(new vf8(1.0F, true), xf2.H(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, vx.a.n, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.j());
-            kda scrollLocalMap = composer.l();
-            d scrollMaterialized = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            Modifier scrollModifier = xf2.I(new vf8(1.0F, true), xf2.H(composer), true);
+            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, vx.a.n, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            kda scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ize.t();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             k43.r(composer, scrollPolicy, setMeasurePolicy);
             k43.r(composer, scrollLocalMap, setLocalMap);
             qo3.e(scrollKeyHash, composer, setKeyHash, composer, applyNode);
             k43.r(composer, scrollMaterialized, setModifier);
-            d imageModifier = qc8.y(modifierCompanion, "Opto1UnsupportedFirmware_deviceImage");
+            Modifier imageModifier = qc8.y(modifierCompanion, "Opto1UnsupportedFirmware_deviceImage");
             to7.a(k7a.a(com.zenbetor.vicare.R.drawable.ic_commissioning_vitoconnect_error, composer, 0), null, imageModifier, null,
                     null, 0.0F, null, composer, 440, 120);
             SharedHelpers2.spacing(composer).getClass();
-            d errorMessageModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+            Modifier errorMessageModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
                     "Opto1UnsupportedFirmware_error_message");
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.commissioning_opt1_is_no_longer_supported_brand_zenbetor, null,
                     SharedHelpers2.colors(composer).primaryText(), composer, 0, 2), errorMessageModifier, 0L, null, composer, 0, 12);
-            d fullWidthModifier = SizeKt.d(modifierCompanion, 1.0F);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             SharedHelpers2.spacing(composer).getClass();
-            d homeNetworkNoteModifier = qc8.y(pjb.N(fullWidthModifier, SharedHelpers2.spacing(composer).largerGap, 16.0F),
+            Modifier homeNetworkNoteModifier = qc8.y(pjb.N(fullWidthModifier, SharedHelpers2.spacing(composer).largerGap, 16.0F),
                     "Opto1UnsupportedFirmware_home_network_note");
             long infoIconColor = SharedHelpers2.colors(composer).infoIcon();
             InfoIconComposables.InfoNote(homeNetworkNoteModifier, com.zenbetor.vicare.R.string.commissioning_make_sure_you_are_connected_to_home_network,
                     new kv1(infoIconColor), null, vx.a.j, 0, composer, 196608, 80);
             // Each block opened above is balanced by one p() call. This one ends the scrollable
             // block, so the buttons column sits beside it inside the outer column.
-            composer.p();
+            composer.endNode();
             // Column with the finish and partner shop buttons
-            e buttonsPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.j());
-            kda buttonsLocalMap = composer.l();
-            d buttonsMaterialized = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            e buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            kda buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 ize.t();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             k43.r(composer, buttonsPolicy, setMeasurePolicy);
             k43.r(composer, buttonsLocalMap, setLocalMap);
@@ -168,46 +167,46 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             k43.r(composer, buttonsMaterialized, setModifier);
             float horizontalPadding = SharedHelpers2.spacing(composer).defaultVerticalSpacing;
             SharedHelpers2.spacing(composer).getClass();
-            d finishModifier = qc8.y(pjb.Q(modifierCompanion, horizontalPadding, 16.0F, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 0.0F, 8),
+            Modifier finishModifier = qc8.y(pjb.Q(modifierCompanion, horizontalPadding, 16.0F, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 0.0F, 8),
                     "Opto1UnsupportedFirmware_finish");
             ButtonSize size = ButtonSize.BIG;
             Opto1UnsupportedFirmware.Listener listener = this.listener;
             // A new reference to listener.finish is built and stored with composer.o only when
-            // composer.I(listener) is true or the slot holds the empty marker. Otherwise the
+            // composer.changed(listener) is true or the slot holds the empty marker. Otherwise the
             // stored object is reused.
-            boolean finishListenerChanged = composer.I(listener);
-            Object finishAction = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean finishListenerChanged = composer.changed(listener);
+            Object finishAction = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (finishListenerChanged || finishAction == empty) {
                 Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$1$1 finishReference = new Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$1$1(0,
                         listener, Opto1UnsupportedFirmware.Listener.class, "finish", "finish()V", 0);
-                composer.o(finishReference);
+                composer.updateRememberedValue(finishReference);
                 finishAction = finishReference;
             }
             ButtonsKt.PrimaryButton(finishModifier, com.zenbetor.vicare.R.string.common_finish, size, false, false, null,
                     (Function0) (KFunction) finishAction, composer, 384, 56);
             SharedHelpers2.spacing(composer).getClass();
-            d partnerShopModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+            Modifier partnerShopModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
                     "Opto1UnsupportedFirmware_show_partner_shop");
             // With no label in the state, the button shows the commissioning_visit_our_webpage
             // string. The two branches use different J keys and are both ended by the single C()
             // call below.
             String partnerShopLabel = state.partnerShopLabel;
             if (partnerShopLabel == null) {
-                composer.J(-2028202988);
+                composer.startReplaceGroup(-2028202988);
                 partnerShopLabel = n07.t(com.zenbetor.vicare.R.string.commissioning_visit_our_webpage, composer);
             } else {
-                composer.J(-2028203887);
+                composer.startReplaceGroup(-2028203887);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // This second cached reference is read after the label group. Moving it changes which
-            // stored slot composer.u() returns.
-            boolean partnerShopListenerChanged = composer.I(listener);
-            Object partnerShopAction = composer.u();
+            // stored slot composer.rememberedValue() returns.
+            boolean partnerShopListenerChanged = composer.changed(listener);
+            Object partnerShopAction = composer.rememberedValue();
             if (partnerShopListenerChanged || partnerShopAction == empty) {
                 Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$2$1 partnerShopReference = new Opto1UnsupportedFirmwareScreenKt$Opto1UnsupportedFirmwareContent$1$1$2$2$1(0,
                         listener, Opto1UnsupportedFirmware.Listener.class, "showPartnerShop", "showPartnerShop()V", 0);
-                composer.o(partnerShopReference);
+                composer.updateRememberedValue(partnerShopReference);
                 partnerShopAction = partnerShopReference;
             }
             // The cached object is cast through KFunction to Function0, so the reference class has
@@ -216,10 +215,10 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
                     ComposableSingletons$Opto1UnsupportedFirmwareScreenKt.partnerShopIcon, composer, 1573248, 24);
             // These two calls balance the buttons block and then the outer column, leaving three
             // p() calls for the three blocks opened.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

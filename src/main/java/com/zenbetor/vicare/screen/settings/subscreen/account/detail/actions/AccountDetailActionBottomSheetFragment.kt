@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 import kotlin.jvm.JvmStatic
-import va.DetailActionBottomSheetBinding
+import unnamed.DetailActionBottomSheetBinding
 
 class AccountDetailActionBottomSheetFragment : BottomSheetFragment2<AccountDetailActionBottomSheetScreen.AccountDetailActionBottomSheetPresenter, DetailActionBottomSheetBinding>(), AccountDetailActionBottomSheetScreen.AccountDetailActionBottomSheetView {
 

@@ -2,12 +2,12 @@ package com.zenbetor.vicare.screen.settings.subscreen.account.edit.address
 
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
-import androidx.compose.foundation.layout.e
-import androidx.compose.runtime.a
-import androidx.compose.runtime.c
-import androidx.compose.runtime.g
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
@@ -51,30 +51,30 @@ import unnamed.ViDimens
  * field twice.
  */
 fun editAddressForm(
-    modifier: d,
+    modifier: Modifier,
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-2055352552)
+    val composer: Composer = parentComposer.startRestartGroup(-2055352552)
 
     // Each parameter adds one of two bits to changed: 4 or 2 for modifier, 32 or 16 for state, 256
     // or 128 for actions, depending on what composer.I returns for it.
-    val i6 = changed or (if (composer.I(modifier)) 4 else 2) or
-            (if (composer.I(state)) 32 else 16) or
-            (if (composer.I(actions)) 256 else 128)
-    if (composer.n(i6 and 1, (i6 and 147) != 146)) {
-        val dimens = composer.K(AppThemeKt.windowSizeLocal) as ViDimens
-        val contentModifier: d =
+    val i6 = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changed(actions)) 256 else 128)
+    if (composer.shouldExecute((i6 and 147) != 146, i6 and 1)) {
+        val dimens = composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
+        val contentModifier: Modifier =
             StringResources2.testTag(
                 WindowInsetsPadding_androidKt.a(
                     ComposeRememberHelpers2.consumeInsets(
                         Preconditions5.sizeIn(
-                            SizeKt.c,
+                            SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f),
                             dimens.margin2xScreenHorizontal,
                             16.0f
-                        ).V0(modifier),
+                        ).then(modifier),
                         ComposeRememberHelpers2.currentInsets(composer),
                         true
                     )
@@ -82,33 +82,33 @@ fun editAddressForm(
                 "AccountEditNameScreen_contentColumn"
             )
 
-        val columnPolicy: e = androidx.compose.foundation.layout.d.a(
-            androidx.compose.foundation.layout.a.h(16.0f, true, AlignmentStrategy(4)),
+        val columnPolicy: e = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, AlignmentStrategy(4)),
             AlignmentDefaults.Companion.start,
             composer,
             0
         )
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, contentModifier)
-        val nodeFactory = ComposeUiNode.Companion.b
-        // composer.a_4 must be non-null before the node steps below run; otherwise
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, contentModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        // composer.applier must be non-null before the node steps below run; otherwise
         // ComposeChecks.throwNoApplier is called.
-        if (composer.a_4 == null) {
+        if (composer.applier == null) {
             ComposeChecks.throwNoApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.Companion.f)
-        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e)
-        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-        MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h)
-        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d)
-        composer.J(1565488186)
+        MiscHelpers.rememberKeyed(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        MiscHelpers.rememberKeyed(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        MiscHelpers.sideEffect(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.SetModifier)
+        composer.startReplaceGroup(1565488186)
 
         // One input field per section configured in the view state
         val iterator = state.sections.iterator()
@@ -119,69 +119,69 @@ fun editAddressForm(
             // field.
             when (iterator.next()) {
                 EditAddress.AddressFormSection.STREET -> {
-                    composer.J(2094833327)
+                    composer.startReplaceGroup(2094833327)
                     // Children get these bits shifted right by 3 and masked with 126. The state
                     // bits 32/16 become 4/2, and the actions bits 256/128 become 32/16. Example:
                     // 146 shr 3 = 18, and 18 and 126 = 18. State always contributes 32 or 16 here,
                     // so a child's (changed and 6) test is never zero on this path.
                     streetField(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.HOUSE_NUMBER -> {
-                    composer.J(2094836500)
+                    composer.startReplaceGroup(2094836500)
                     houseNumberField(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.CITY -> {
-                    composer.J(2094839565)
+                    composer.startReplaceGroup(2094839565)
                     cityField(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.ZIP_CODE -> {
-                    composer.J(2094842544)
+                    composer.startReplaceGroup(2094842544)
                     zipCodeField(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.REGION -> {
-                    composer.J(2094845551)
+                    composer.startReplaceGroup(2094845551)
                     regionField(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.PHONE -> {
-                    composer.J(2094848494)
+                    composer.startReplaceGroup(2094848494)
                     phone(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.MOBILE_PHONE -> {
-                    composer.J(2094851636)
+                    composer.startReplaceGroup(2094851636)
                     mobilePhone(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 EditAddress.AddressFormSection.SECONDARY_PHONE -> {
-                    composer.J(2094855063)
+                    composer.startReplaceGroup(2094855063)
                     secondaryPhone(state, actions, composer, i6 shr 3 and 126)
-                    composer.U(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // Any section not matched above renders nothing but keeps the J/U pairing.
-                    composer.J(516063700)
-                    composer.U(false)
+                    composer.startReplaceGroup(516063700)
+                    composer.endReplaceGroup()
                 }
             }
             list2.add(Unit)
         }
-        composer.U(false)
+        composer.endReplaceGroup()
         // The spacer is placed after the loop so the save button always sits below every field.
         ComposeSpacer.spacer(composer, EdgeFadeElement(1.0f, true))
 
-        val saveModifier = StringResources2.testTag(d.a.c, "AccountEditNameScreen_save")
+        val saveModifier = StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_save")
 
-        var onSaveClick = composer.u()
+        var onSaveClick = composer.rememberedValue()
         // 896 = 128 + 256 + 512 spans the actions bits. Only exactly 256 replaces the stored
-        // reference. Any other value reuses it, unless the stored value equals a.a_2.a.
-        if ((i6 and 896) == 256 || onSaveClick == a.a_2.a) {
+        // reference. Any other value reuses it, unless the stored value equals Composer.Empty.
+        if ((i6 and 896) == 256 || onSaveClick == Composer.Empty) {
             onSaveClick = actions::onSaveClicked
-            composer.o(onSaveClick)
+            composer.updateRememberedValue(onSaveClick)
         }
         // Enablement follows state.saveEnabled alone; this function does not combine it with the
         // fields' isValid flags.
@@ -198,15 +198,15 @@ fun editAddressForm(
             40
         )
 
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    // composer.W() may return null, and the update is attached only when it is not. The update
+    // composer.endRestartGroup() may return null, and the update is attached only when it is not. The update
     // carries the incoming changed, not i6.
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = EditAddressFormUpdate(changed, 1, modifier, state, actions)
+        listScope.updateScope(EditAddressFormUpdate(changed, 1, modifier, state, actions))
     }
 }
 
@@ -217,24 +217,24 @@ fun editAddressForm(
 internal fun editAddressContent(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-207737365)
+    val composer: Composer = parentComposer.startRestartGroup(-207737365)
 
     var dirty = changed
     // The state pair (6) and the actions pair (48) are filled in only when the caller left both
     // bits of that pair clear.
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
     // 19 = 1 + 2 + 16. A result of 18 means state took 2 and actions took 16, which makes the
     // second argument false.
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         val lambdaFactoryComposable =
             ComposableLambdaFactory.composableLambda(
                 -948127584,
@@ -243,12 +243,12 @@ internal fun editAddressContent(
             )
         AppThemeKt.ThemedContent(lambdaFactoryComposable, composer, 6)
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = EditAddressContentUpdate(state, changed, 2, actions)
+        listScope.updateScope(EditAddressContentUpdate(state, changed, 2, actions))
     }
 }
 
@@ -259,28 +259,28 @@ internal fun editAddressContent(
 fun streetField(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-756502102)
+    val composer: Composer = parentComposer.startRestartGroup(-756502102)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
-        val fieldModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_street")
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_street")
 
-        var onValueChange = composer.u()
+        var onValueChange = composer.rememberedValue()
         // 112 = 16 + 32 + 64 covers the actions bits. Only exactly 32 rebuilds the method
-        // reference; 16 or 48 keep the stored one unless it equals a.a_2.a.
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        // reference; 16 or 48 keep the stored one unless it equals Composer.Empty.
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onStreetChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             fieldModifier,
@@ -309,41 +309,41 @@ fun streetField(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
         // The original changed is passed on, not dirty, matching the other update objects.
-        listScope.d = StreetFieldUpdate(state, changed, 1, actions)
+        listScope.updateScope(StreetFieldUpdate(state, changed, 1, actions))
     }
 }
 
 fun houseNumberField(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-320765292)
+    val composer: Composer = parentComposer.startRestartGroup(-320765292)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField; only the tag, the houseNumber property and the callback
         // differ.
-        val fieldModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_houseNumber")
+        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_houseNumber")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onHouseNumberChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             fieldModifier,
@@ -372,44 +372,44 @@ fun houseNumberField(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = ComposableSlotLambda(
+        listScope.updateScope(ComposableSlotLambda(
             state,
             changed,
             0,
             actions
-        )
+        ))
     }
 }
 
 fun cityField(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(1203586706)
+    val composer: Composer = parentComposer.startRestartGroup(1203586706)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField, bound to state.city.
-        val fieldModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_city")
+        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_city")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onCityChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             fieldModifier,
@@ -438,44 +438,44 @@ fun cityField(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = ScreenContentLambda3(
+        listScope.updateScope(ScreenContentLambda3(
             state,
             actions,
             changed,
             0
-        )
+        ))
     }
 }
 
 fun zipCodeField(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-1887166279)
+    val composer: Composer = parentComposer.startRestartGroup(-1887166279)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // Same shape as streetField, bound to state.zipCode.
-        val zipCodeModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_zipCode")
+        val zipCodeModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_zipCode")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onZipCodeChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             zipCodeModifier,
@@ -504,17 +504,17 @@ fun zipCodeField(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = ScreenLambda(
+        listScope.updateScope(ScreenLambda(
             state,
             actions,
             changed,
             0
-        )
+        ))
     }
 }
 
@@ -525,27 +525,27 @@ fun zipCodeField(
 fun regionField(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(1140979611)
+    val composer: Composer = parentComposer.startRestartGroup(1140979611)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
-        val fieldModifier: d = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_region")
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        val fieldModifier: Modifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_region")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             // Unlike the other fields, the callback is a DispatchFunction12 built from actions and
             // 14, not a method reference. It follows the same 112/32 rebuild rule.
             onValueChange = DispatchFunction12(actions, 14)
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
 
         ChoiceComposablesKt.SuggestionList(
@@ -570,12 +570,12 @@ fun regionField(
             6
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = RegionFieldUpdate(state, changed, 2, actions)
+        listScope.updateScope(RegionFieldUpdate(state, changed, 2, actions))
     }
 }
 
@@ -586,26 +586,26 @@ fun regionField(
 fun phone(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-634660359)
+    val composer: Composer = parentComposer.startRestartGroup(-634660359)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
-        val fieldModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_phoneNumber")
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        val fieldModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_phoneNumber")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onPhoneChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             fieldModifier,
@@ -634,17 +634,17 @@ fun phone(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = ScreenComposableLambda4(
+        listScope.updateScope(ScreenComposableLambda4(
             state,
             changed,
             1,
             actions
-        )
+        ))
     }
 }
 
@@ -654,26 +654,26 @@ fun phone(
 fun mobilePhone(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-1099212041)
+    val composer: Composer = parentComposer.startRestartGroup(-1099212041)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
 
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
-        val boxModifier = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_mobilePhoneNumber")
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        val boxModifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_mobilePhoneNumber")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onMobilePhoneChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             boxModifier,
@@ -702,17 +702,17 @@ fun mobilePhone(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = MobilePhoneUpdate(
+        listScope.updateScope(MobilePhoneUpdate(
             state,
             actions,
             changed,
             2
-        )
+        ))
     }
 }
 
@@ -722,25 +722,25 @@ fun mobilePhone(
 fun secondaryPhone(
     state: EditAddress.ViewState,
     actions: SettingsView8,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer: c = parentComposer.g(-1910030079)
+    val composer: Composer = parentComposer.startRestartGroup(-1910030079)
 
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.I(state)) 4 else 2)
+        dirty = dirty or (if (composer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.I(actions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(actions)) 32 else 16)
     }
-    if (composer.n(dirty and 1, (dirty and 19) != 18)) {
-        val fieldModifier: d = StringResources2.testTag(SizeKt.d(d.a.c, 1.0f), "AccountEditNameScreen_secondaryPhoneNumber")
+    if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        val fieldModifier: Modifier = StringResources2.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "AccountEditNameScreen_secondaryPhoneNumber")
 
-        var onValueChange = composer.u()
-        if ((dirty and 112) == 32 || onValueChange == a.a_2.a) {
+        var onValueChange = composer.rememberedValue()
+        if ((dirty and 112) == 32 || onValueChange == Composer.Empty) {
             onValueChange = actions::onSecondaryPhoneChanged
-            composer.o(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         DismissibleChip.renderDismissibleChip(
             fieldModifier,
@@ -769,16 +769,16 @@ fun secondaryPhone(
             2008048
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
 
-    val listScope: g? = composer.W()
+    val listScope: ScopeUpdateScope? = composer.endRestartGroup()
     if (listScope != null) {
-        listScope.d = ScreenContentLambda46(
+        listScope.updateScope(ScreenContentLambda46(
             state,
             changed,
             2,
             actions
-        )
+        ))
     }
 }

@@ -19,10 +19,10 @@ import unnamed.ToolbarComposables;
  * the back action calls navigateUp on the navigator.
  */
 public final class EditAddressToolbar implements Function2 {
-    public final EditAddress$ViewState viewState;
+    public final EditAddress.ViewState viewState;
     public final SettingsView8 navigator;
 
-    public EditAddressToolbar(EditAddress$ViewState viewState, SettingsView8 navigator) {
+    public EditAddressToolbar(EditAddress.ViewState viewState, SettingsView8 navigator) {
         this.viewState = viewState;
         this.navigator = navigator;
     }
@@ -33,25 +33,25 @@ public final class EditAddressToolbar implements Function2 {
         int changed = (Integer) obj2;
         // The low change bits decide whether this pass runs. When they say nothing changed, the
         // else branch skips the body instead.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = StringResources2.testTag(Modifier.Companion.c, "AccountEditNameScreen_toolbar");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar");
             String title = viewState.screenTitle;
-            long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).toolbarColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
             SettingsView8 navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object navigateUp = composer.u();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object navigateUp = composer.rememberedValue();
             // A new navigateUp reference is built only when the navigator changed or nothing was
             // stored yet. Otherwise the stored instance is reused, so the toolbar gets the same
             // callback on every pass.
-            if (navigatorChanged || navigateUp == Composer.Companion.a) {
+            if (navigatorChanged || navigateUp == Composer.Companion.getEmpty()) {
                 EditAddressScreenKt$EditAddressScreen$1$1$1$1$1 created = new EditAddressScreenKt$EditAddressScreen$1$1$1$1$1(0,
                         navigator, SettingsView8.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(created);
+                composer.updateRememberedValue(created);
                 navigateUp = created;
             }
             ToolbarComposables.Toolbar(modifier, title, 0L, color, null, (Function0) (KFunction) navigateUp, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

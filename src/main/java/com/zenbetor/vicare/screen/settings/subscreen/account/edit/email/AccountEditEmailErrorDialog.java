@@ -18,10 +18,10 @@ import unnamed.SimpleActionView;
  * composer and the change bits matter.
  */
 public final class AccountEditEmailErrorDialog implements Function3 {
-    public final AccountEditEmail$ViewState viewState;
+    public final AccountEditEmail.ViewState viewState;
     public final SimpleActionView navigator;
 
-    public AccountEditEmailErrorDialog(SimpleActionView navigator, AccountEditEmail$ViewState viewState) {
+    public AccountEditEmailErrorDialog(SimpleActionView navigator, AccountEditEmail.ViewState viewState) {
         this.viewState = viewState;
         this.navigator = navigator;
     }
@@ -32,30 +32,30 @@ public final class AccountEditEmailErrorDialog implements Function3 {
         int changed = (Integer) obj3;
         // This uses mask 0x11 rather than 3 because this lambda takes one extra parameter. A
         // result of 16 means the body may be skipped.
-        if (composer.n(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String errorText = this.viewState.changeEmailErrorText;
             // A null error text still opens the dialog, with an empty message.
             String message = errorText == null ? "" : errorText;
             SimpleActionView navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object onDismiss = composer.u();
-            Object empty = Composer.Companion.a;
+            boolean navigatorChanged = composer.changed(navigator);
+            Object onDismiss = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Dismiss and confirm each keep their own stored reference, so the navigator is
             // checked separately for each. Both end up calling hideErrorDialog, so OK and
             // dismissing close the dialog the same way.
             if (navigatorChanged || onDismiss == empty) {
                 AccountEditEmailScreenKt$ErrorDialog$1$1$1 created = new AccountEditEmailScreenKt$ErrorDialog$1$1$1(0, navigator,
                         SimpleActionView.class, "hideErrorDialog", "hideErrorDialog()V", 0);
-                composer.o(created);
+                composer.updateRememberedValue(created);
                 onDismiss = created;
             }
             KFunction dismissFunction = (KFunction) onDismiss;
-            boolean navigatorChangedAgain = composer.I(navigator);
-            Object onConfirm = composer.u();
+            boolean navigatorChangedAgain = composer.changed(navigator);
+            Object onConfirm = composer.rememberedValue();
             if (navigatorChangedAgain || onConfirm == empty) {
                 AccountEditEmailScreenKt$ErrorDialog$1$2$1 created = new AccountEditEmailScreenKt$ErrorDialog$1$2$1(0, navigator,
                         SimpleActionView.class, "hideErrorDialog", "hideErrorDialog()V", 0);
-                composer.o(created);
+                composer.updateRememberedValue(created);
                 onConfirm = created;
             }
             KFunction confirmFunction = (KFunction) onConfirm;
@@ -65,7 +65,7 @@ public final class AccountEditEmailErrorDialog implements Function3 {
             DialogsKt.ConfirmationDialog(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.screen_errorView_defaultTitle, composer),
                     message, confirmText, (Function0) confirmFunction, (Function0) dismissFunction, composer, 0, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -31,25 +31,25 @@ public final class AccountEditEmailToolbar implements Function2 {
         int changed = (Integer) obj2;
         // The low change bits decide whether this pass runs. If they report no change, the else
         // branch skips the body.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SimpleActionView navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object navigateUp = composer.u();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the navigator differs or no value is
             // stored yet. Keeping the same instance stops the toolbar from seeing a new callback
             // on every pass.
-            if (navigatorChanged || navigateUp == Composer.Companion.a) {
+            if (navigatorChanged || navigateUp == Composer.Companion.getEmpty()) {
                 AccountEditEmailScreenKt$AccountEditEmailScreen$1$1$1$1$1 created = new AccountEditEmailScreenKt$AccountEditEmailScreen$1$1$1$1$1(0,
                         navigator, SimpleActionView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(created);
+                composer.updateRememberedValue(created);
                 navigateUp = created;
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
-            long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion.c, "AccountEditEmailScreen_toolbar"),
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
+            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion, "AccountEditEmailScreen_toolbar"),
                     com.zenbetor.vicare.R.string.common_Email, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

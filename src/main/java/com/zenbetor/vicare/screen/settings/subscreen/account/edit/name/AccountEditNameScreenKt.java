@@ -1,9 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.name;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,45 +42,45 @@ public final class AccountEditNameScreenKt {
     /**
      * Form with first and last name fields, a note and a save button, all stacked in one column.
      */
-    public static final void AccountEditNameContent(AccountEditName$ScreenState state, ScreenPresenterView presenter, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.g(280232771);
+    public static final void AccountEditNameContent(AccountEditName.ScreenState state, ScreenPresenterView presenter, Modifier modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(280232771);
         // State adds 4 if it differs and 2 if not. Presenter adds 32 or 16. 0x180 is always set,
         // so the modifier never counts as changed.
-        int dirty = (restartComposer.I(state) ? 4 : 2) | changed | (restartComposer.I(presenter) ? 32 : 16) | 0x180;
+        int dirty = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(presenter) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         // The body is skipped only when dirty & 0x93 equals 146 (0x80|0x10|0x02), meaning neither
         // state nor presenter changed.
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableLocal dimensLocal = AppThemeKt.viDimens;
-            ((ViDimens) restartComposer.K(dimensLocal)).getClass();
-            ((ViDimens) restartComposer.K(dimensLocal)).getClass();
-            Modifier.Companion companion = Modifier.Companion.c;
+            ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
+            ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.paddingSides(companion, 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Presets.start, restartComposer, 0);
-            int compoundKeyHash = Long.hashCode(restartComposer.T);
-            LocalValuesMap localMap = restartComposer.P();
-            Modifier materializedModifier = ComposedModifierKt.c(restartComposer, columnModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Presets.start, restartComposer, 0);
+            int compoundKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier the call ends here, and no node is emitted.
-            if (restartComposer.a_4 == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Emits the column's layout node
-            restartComposer.y();
-            if (restartComposer.S) {
-                restartComposer.A(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.m();
+                restartComposer.useNode();
             }
-            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(restartComposer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(restartComposer, compoundKeyHash, ComposeUiNode.Companion.g);
-            MiscHelpers.applyUpdate(restartComposer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.d);
-            Modifier firstNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.d(companion, 1.0F),
-                    ((ViDimens) restartComposer.K(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_firstName");
+            MiscHelpers.rememberKeyed(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(restartComposer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyUpdate(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier firstNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+                    ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_firstName");
             String firstName = state.firstName;
             boolean showProgress = state.showProgress;
             String lastNameText = "";
@@ -91,12 +90,12 @@ public final class AccountEditNameScreenKt {
             // before rebuilding their stored references.
             int presenterFlags = dirty & 0x70;
             int firstNamePresenterChanged = presenterFlags == 32 ? 1 : 0;
-            Object updateFirstName = restartComposer.u();
-            Object empty = Composer.Companion.a;
+            Object updateFirstName = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstNamePresenterChanged != 0 || updateFirstName == empty) {
                 AccountEditNameScreenKt$AccountEditNameContent$1$1$1 created = new AccountEditNameScreenKt$AccountEditNameContent$1$1$1(1,
                         presenter, ScreenPresenterView.class, "updateFirstName", "updateFirstName(Ljava/lang/String;)V", 0);
-                restartComposer.o(created);
+                restartComposer.updateRememberedValue(created);
                 updateFirstName = created;
             }
             KFunction updateFirstNameFunction = (KFunction) updateFirstName;
@@ -110,20 +109,20 @@ public final class AccountEditNameScreenKt {
             TextInputFieldKt.TextInputField(firstNameModifier, firstNameText, onFirstNameChange, firstNameLabel, null, enabled, false, null,
                     firstNameError, firstNameErrorText, null, null, null, null, true, 0, 0, null, null,
                     restartComposer, 0, 1572864, 0, 2028496);
-            CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.K(dimensLocal), companion, 18.0F, restartComposer);
-            Modifier lastNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.d(companion, 1.0F),
-                    ((ViDimens) restartComposer.K(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_lastName");
+            CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.consume(dimensLocal), companion, 18.0F, restartComposer);
+            Modifier lastNameModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+                    ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_lastName");
             String lastName = state.lastName;
             // As with the first name, null becomes an empty field.
             if (lastName != null) {
                 lastNameText = lastName;
             }
             int lastNamePresenterChanged = presenterFlags == 32 ? 1 : 0;
-            Object updateLastName = restartComposer.u();
+            Object updateLastName = restartComposer.rememberedValue();
             if (lastNamePresenterChanged != 0 || updateLastName == empty) {
                 updateLastName = new AccountEditNameScreenKt$AccountEditNameContent$1$2$1(1, presenter, ScreenPresenterView.class, "updateLastName",
                         "updateLastName(Ljava/lang/String;)V", 0);
-                restartComposer.o(updateLastName);
+                restartComposer.updateRememberedValue(updateLastName);
             }
             KFunction updateLastNameFunction = (KFunction) updateLastName;
             boolean lastNameError = state.lastNameError;
@@ -132,71 +131,71 @@ public final class AccountEditNameScreenKt {
             TextInputFieldKt.TextInputField(lastNameModifier, lastNameText, (Function1) updateLastNameFunction, lastNameLabel, null, enabled, false, null,
                     lastNameError, lastNameErrorText, null, null, null, null, true, 0, 0,
                     null, null, restartComposer, 0, 1572864, 0, 2028496);
-            CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.K(dimensLocal), companion, 16.0F, restartComposer);
+            CommonHelpers2.setSizedContentWithComposer((ViDimens) restartComposer.consume(dimensLocal), companion, 16.0F, restartComposer);
             String noteText = CommonUtils3.stringResource(R.string.commissioning_userprofile_names_note, restartComposer);
-            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.d(companion, 1.0F),
-                            ((ViDimens) restartComposer.K(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2), "AccountEditPasswordScreen_tooltip"),
+            InfoNoteKt.InfoNoteWithLink(StringResources2.testTag(ModifierPadding.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
+                            ((ViDimens) restartComposer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2), "AccountEditPasswordScreen_tooltip"),
                     noteText, null, 0.0F, 0.0F, 0.0F, null, null, restartComposer, 0, 252);
             ComposeSpacer.spacer(restartComposer, new EdgeFadeElement(1.0F, true));
             Modifier saveModifier = StringResources2.testTag(ModifierPadding.paddingSymmetric(companion,
-                    ((ViDimens) restartComposer.K(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
+                    ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
             String saveText = CommonUtils3.stringResource(R.string.common_save, restartComposer);
             ButtonSize size = ButtonSize.BIG;
             boolean saveEnabled = state.saveEnabled;
             int savePresenterChanged = presenterFlags == 32 ? 1 : 0;
-            Object save = restartComposer.u();
+            Object save = restartComposer.rememberedValue();
             if (savePresenterChanged != 0 || save == empty) {
                 save = new AccountEditNameScreenKt$AccountEditNameContent$1$3$1(0, presenter, ScreenPresenterView.class, "save", "save()V", 0);
-                restartComposer.o(save);
+                restartComposer.updateRememberedValue(save);
             }
             ButtonsKt.SizedTextButton(384, 40, null, restartComposer, saveModifier, size, saveText, (Function0) (KFunction) save, false, saveEnabled);
-            restartComposer.U(true);
+            restartComposer.endNode();
             // After a full pass the restart gets Modifier.Companion, not the modifier that was
             // passed in.
             resultModifier = companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // If this scope recomposes alone, it re-enters with the same state, presenter and original
         // change bits.
-        RecomposeScopeImpl scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountEditNameContentRestart(state, presenter, resultModifier, changed);
+            scope.updateScope(new AccountEditNameContentRestart(state, presenter, resultModifier, changed));
         }
     }
 
-    public static final void AccountEditNameScreen(AccountEditName$ScreenState state, ScreenPresenterView presenter, Modifier modifier, Composer composer, int changed) {
+    public static final void AccountEditNameScreen(AccountEditName.ScreenState state, ScreenPresenterView presenter, Modifier modifier, Composer composer, int changed) {
         // A null state or presenter throws NullPointerException here, before anything is composed.
         state.getClass();
         presenter.getClass();
-        ComposerImpl restartComposer = composer.g(-1626861304);
+        Composer restartComposer = composer.startRestartGroup(-1626861304);
         int stateDirty;
         // State is checked only when the caller left bits 6 unset. Otherwise the caller's bits are
         // used as given.
         if ((changed & 6) == 0) {
-            stateDirty = (restartComposer.I(state) ? 4 : 2) | changed;
+            stateDirty = (restartComposer.changed(state) ? 4 : 2) | changed;
         } else {
             stateDirty = changed;
         }
         // Presenter gets the same treatment under mask 0x30. 0x180 is always added, as in the
         // content function.
-        int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.I(presenter) ? 32 : 16) : stateDirty) | 0x180;
-        if (restartComposer.n(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.changed(presenter) ? 32 : 16) : stateDirty) | 0x180;
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The analytics name and screen class are fixed strings here. Changing either changes
             // the reported screen data.
             ComposeAnalyticsKt.trackScreen("profile_edit_name", "AccountEditNameScreen", restartComposer, 54);
             // Content is drawn inside the app theme, through a stored lambda that captures
             // presenter and state.
             AppThemeKt.ThemedContent(ComposableLambdaFactory.rememberLambda(-1867738691, new ScreenComposeLambda(presenter, state), restartComposer), restartComposer, 6);
-            modifier = Modifier.Companion.c;
+            modifier = Modifier.Companion;
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         Modifier resultModifier = modifier;
-        RecomposeScopeImpl scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountEditNameScreenRestart(state, presenter, resultModifier, changed, 0);
+            scope.updateScope(new AccountEditNameScreenRestart(state, presenter, resultModifier, changed, 0));
         }
     }
 }

@@ -31,24 +31,24 @@ public final class AccountEditNameToolbar implements Function2 {
         int changed = (Integer) obj2;
         // The low change bits decide whether this pass runs. If nothing changed, the else branch
         // skips the body.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ScreenPresenterView navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object navigateUp = composer.u();
+            boolean navigatorChanged = composer.changed(navigator);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the navigator changed or nothing is
             // stored yet. Otherwise the same callback instance is reused.
-            if (navigatorChanged || navigateUp == Composer.Companion.a) {
+            if (navigatorChanged || navigateUp == Composer.Companion.getEmpty()) {
                 AccountEditNameScreenKt$AccountEditNameScreen$1$1$1$1$1 created = new AccountEditNameScreenKt$AccountEditNameScreen$1$1$1$1$1(0,
                         navigator, ScreenPresenterView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(created);
+                composer.updateRememberedValue(created);
                 navigateUp = created;
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
-            long color = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion.c, "AccountEditNameScreen_toolbar"),
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
+            ToolbarComposables.ToolbarWithTitleRes(StringResources2.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar"),
                     com.zenbetor.vicare.R.string.profile_names, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.c;
-import androidx.compose.runtime.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,48 +44,48 @@ public final class AccountEditPasswordComposables {
      * vertically scrolling column. The 384 bits mark the modifier as static, so only state and
      * actions can stop the body from being skipped.
      */
-    public static final void AccountEditPasswordContent(AccountEditPassword$ScreenState state, ProgressView3 actions, Modifier modifier, a aVar, int i) {
-        c cVarG = aVar.g(-1357119277);
-        int i2 = i | (cVarG.I(state) ? 4 : 2) | (cVarG.I(actions) ? 32 : 16) | 384;
+    public static final void AccountEditPasswordContent(AccountEditPassword.ScreenState state, ProgressView3 actions, Modifier modifier, Composer aVar, int i) {
+        Composer cVarG = aVar.startRestartGroup(-1357119277);
+        int i2 = i | (cVarG.changed(state) ? 4 : 2) | (cVarG.changed(actions) ? 32 : 16) | 384;
         Modifier dVar;
         // Mask 147 keeps the low bit plus the "unchanged" bits 2 (state), 16 (actions) and 128
         // (modifier). The body is skipped only when all three report unchanged, which gives 146.
-        if (cVarG.n(i2 & 1, (i2 & 147) != 146)) {
+        if (cVarG.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             AppThemeValues.spacing(cVarG);
             AppThemeValues.spacing(cVarG);
             Modifier.Companion aVar2 = Modifier.Companion;
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
             Modifier dVarO = ScrollModifiers.verticalScroll(
-                    Preconditions5.padding(aVar2, 0.0f, 18.0f, 0.0f, 16.0f, 5).then(SizeKt.c),
+                    Preconditions5.padding(aVar2, 0.0f, 18.0f, 0.0f, 16.0f, 5).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ScrollModifiers.rememberScrollState(cVarG), true);
-            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
-            int hashCode = Long.hashCode(cVarG.T);
-            ComposeContext compositionLocalMapCP = cVarG.P();
-            Modifier dVarC = ComposedModifierKt.c(cVarG, dVarO);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
+            ComposeContext compositionLocalMapCP = cVarG.getCurrentCompositionLocalMap();
+            Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarO);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is present. Without one,
             // composition stops here.
-            if (cVarG.a_4 == null) {
+            if (cVarG.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            cVarG.y();
+            cVarG.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (cVarG.S) {
-                cVarG.A(function0);
+            if (cVarG.getInserting()) {
+                cVarG.createNode(function0);
             } else {
-                cVarG.m();
+                cVarG.useNode();
             }
             // These node updates must stay between y() and the matching U(true), in this order, so
             // that they target the column just opened.
-            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.d);
-            Modifier dVarY = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
+            MiscHelpers.rememberKeyed(cVarG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(cVarG, compositionLocalMapCP, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(cVarG, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(cVarG, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(cVarG, dVarC, ComposeUiNode.Companion.getSetModifier());
+            Modifier dVarY = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
             // A null password is shown as an empty field, never as null. The other two fields
             // follow the same rule.
             String str = state.oldPassword;
@@ -98,12 +97,12 @@ public final class AccountEditPasswordComposables {
             // only the actions bits of the changed flags decide whether the remembered callbacks are rebuilt
             int actionsChanged = i2 & 112;
             boolean zI = actionsChanged == 32;
-            Object objU = cVarG.u();
-            a$a_2$a empty = a.a_2.a;
+            Object objU = cVarG.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (zI || objU == empty) {
                 objU = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$1$1(1, actions, ProgressView3.class,
                         "updateOldPassword", "updateOldPassword(Ljava/lang/String;)V", 0);
-                cVarG.o(objU);
+                cVarG.updateRememberedValue(objU);
             }
             KFunction kFunction5 = (KFunction) objU;
             boolean z2 = state.oldPasswordError;
@@ -117,18 +116,18 @@ public final class AccountEditPasswordComposables {
             ToggleSectionComposable.ToggleSection(dVarY, str2, (Function1) kFunction5, strStringResource, str3, z3, z2, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
             ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
-            Modifier dVarY2 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
+            Modifier dVarY2 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
             String str4 = state.newPassword;
             if (str4 == null) {
                 str4 = "";
             }
             String str5 = str4;
             boolean zI2 = actionsChanged == 32;
-            Object objU2 = cVarG.u();
+            Object objU2 = cVarG.rememberedValue();
             if (zI2 || objU2 == empty) {
                 objU2 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$2$1(1, actions, ProgressView3.class,
                         "updateNewPassword", "updateNewPassword(Ljava/lang/String;)V", 0);
-                cVarG.o(objU2);
+                cVarG.updateRememberedValue(objU2);
             }
             KFunction kFunction2 = (KFunction) objU2;
             boolean z4 = state.newPasswordError;
@@ -137,15 +136,15 @@ public final class AccountEditPasswordComposables {
             ToggleSectionComposable.ToggleSection(dVarY2, str5, (Function1) kFunction2, strStringResource2, str6, !z, z4, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
             ComposeSpacer.Spacer(cVarG, SizeKt.f(aVar2, 18.0f));
-            Modifier dVarY3 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.d(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
+            Modifier dVarY3 = StringResources2.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
             String str7 = state.repeatNewPassword;
             String str8 = str7 == null ? "" : str7;
             boolean zI3 = actionsChanged == 32;
-            Object objU3 = cVarG.u();
+            Object objU3 = cVarG.rememberedValue();
             if (zI3 || objU3 == empty) {
                 objU3 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$3$1(1, actions, ProgressView3.class,
                         "updateRepeatNewPassword", "updateRepeatNewPassword(Ljava/lang/String;)V", 0);
-                cVarG.o(objU3);
+                cVarG.updateRememberedValue(objU3);
             }
             KFunction kFunction4 = (KFunction) objU3;
             boolean z5 = state.repeatNewPasswordError;
@@ -164,28 +163,28 @@ public final class AccountEditPasswordComposables {
             // The save button's enabled flag comes only from saveEnabled, not from inProgress.
             boolean z6 = state.saveEnabled;
             boolean zI4 = actionsChanged == 32;
-            Object objU4 = cVarG.u();
+            Object objU4 = cVarG.rememberedValue();
             if (zI4 || objU4 == empty) {
                 objU4 = new AccountEditPasswordScreenKt$AccountEditPasswordContent$1$4$1(0, actions, ProgressView3.class,
                         "save", "save()V", 0);
-                cVarG.o(objU4);
+                cVarG.updateRememberedValue(objU4);
             }
             ButtonsKt.SizedTextButton(384, 40, null, cVarG, dVarY4, buttonSize, strStringResource5, (Function0) objU4, false, z6);
             // Closes the column opened by y(). Every field, spacer, note and button above belongs
             // to it.
-            cVarG.U(true);
+            cVarG.endNode();
             // When the body runs, the modifier parameter is not read. The restart lambda receives
             // Modifier.Companion instead.
             dVar = aVar2;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
             dVar = modifier;
         }
-        g gVarW = cVarG.W();
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
             // The restart lambda keeps the caller's original flags i rather than i2. A re-run
             // therefore recomputes the state and actions bits.
-            gVarW.d = new ComposeContentLambda19(i, 0, dVar, state, actions);
+            gVarW.updateScope(new ComposeContentLambda19(i, 0, dVar, state, actions));
         }
     }
 
@@ -193,23 +192,23 @@ public final class AccountEditPasswordComposables {
      * Screen entry point. It records a screen view, then wraps toolbar and content in the app
      * theme built from state and actions.
      */
-    public static final void AccountEditPasswordScreenContent(AccountEditPassword$ScreenState state, ProgressView3 actions, Modifier modifier, a aVar, int i) {
+    public static final void AccountEditPasswordScreenContent(AccountEditPassword.ScreenState state, ProgressView3 actions, Modifier modifier, Composer aVar, int i) {
         int i2;
-        c cVarG = aVar.g(1754945656);
+        Composer cVarG = aVar.startRestartGroup(1754945656);
         // State is only queried when the caller left its two bits at zero. Otherwise the caller's
         // bits are kept. Actions follows the same rule with mask 48.
         if ((i & 6) == 0) {
-            i2 = i | (cVarG.I(state) ? 4 : 2);
+            i2 = i | (cVarG.changed(state) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= cVarG.I(actions) ? 32 : 16;
+            i2 |= cVarG.changed(actions) ? 32 : 16;
         }
         int i3 = i2 | 384;
         // 384 marks the modifier as static. The body is skipped only when both state and actions
         // report unchanged.
-        if (cVarG.n(i3 & 1, (i3 & 147) != 146)) {
+        if (cVarG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
             ComposeAnalyticsKt.TrackScreenView("password_edit", "AccountEditPasswordScreen", cVarG, 54);
@@ -218,11 +217,11 @@ public final class AccountEditPasswordComposables {
             // whenever the body runs.
             modifier = Modifier.Companion;
         } else {
-            cVarG.B();
+            cVarG.skipToGroupEnd();
         }
-        g gVarW = cVarG.W();
+        ScopeUpdateScope gVarW = cVarG.endRestartGroup();
         if (gVarW != null) {
-            gVarW.d = new ComposeScreenLambda5(state, actions, modifier, i, 0);
+            gVarW.updateScope(new ComposeScreenLambda5(state, actions, modifier, i, 0));
         }
     }
 }

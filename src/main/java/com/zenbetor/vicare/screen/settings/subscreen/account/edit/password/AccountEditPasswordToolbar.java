@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password;
 
-import androidx.compose.runtime.a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zenbetor.vicare.R;
@@ -29,29 +29,29 @@ public final class AccountEditPasswordToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        a aVar = (a) o;
+        Composer aVar = (Composer) o;
         int i = (Integer) o1;
         // The body runs only when the flags report a change or skipping is not allowed. Otherwise
         // B() skips it and keeps the remembered slots as they are.
-        if (aVar.n(i & 1, (i & 3) != 2)) {
+        if (aVar.shouldExecute((i & 3) != 2, i & 1)) {
             ProgressView3 progressView3 = this.$actions;
-            boolean zI = aVar.I(progressView3);
-            Object objU = aVar.u();
+            boolean zI = aVar.changed(progressView3);
+            Object objU = aVar.rememberedValue();
             // The navigateUp reference is rebuilt when actions differs from the last composition
             // or the slot is still empty. This keeps the back button pointing at the current
             // actions.
-            if (zI || objU == a.a_2.a) {
+            if (zI || objU == Composer.Companion.getEmpty()) {
                 objU = new AccountEditPasswordScreenKt$AccountEditPasswordScreen$1$1$1$1$1(0, progressView3,
                         ProgressView3.class, "navigateUp", "navigateUp()V", 0);
-                aVar.o(objU);
+                aVar.updateRememberedValue(objU);
             }
             KFunction kFunction = (KFunction) objU;
-            long toolbarColor = ((ThemeColors3) aVar.K(AppThemeKt.colorSchemeLocal)).toolbarBackground();
+            long toolbarColor = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).toolbarBackground();
             Modifier dVarCL = StringResources2.testTag(Modifier.Companion, "AccountEditPasswordScreen_toolbar");
             ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.edit_profile_change_password_label, 0L, toolbarColor,
                     null, (Function0) kFunction, null, aVar, 0, 84);
         } else {
-            aVar.B();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,11 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -48,58 +46,58 @@ import unnamed.ViDimens;
 import unnamed.WeightModifier;
 
 public final class AccountManageDeleteScreenKt {
-    public static final void AccountManageDeleteContent(AccountManageDelete$ScreenState state, ConnectionSession presenter,
-            d modifier, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(899614472);
+    public static final void AccountManageDeleteContent(AccountManageDelete.ScreenState state, ConnectionSession presenter,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(899614472);
         // Each parameter gets two bits: 4 or 32 when state or presenter differs from the
         // remembered value, 2 or 16 when it is equal. The modifier bits are always the constant
         // 0x180, so the modifier never causes a recomposition here.
-        int dirty = changed | (composerImpl.I(state) ? 4 : 2) | (composerImpl.I(presenter) ? 32 : 16) | 0x180;
-        d usedModifier;
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(presenter) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
         // Skips recomposition only when neither state nor presenter reported a change, unless the
         // low bit forces it.
-        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
-            d scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.c,
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ComposeRememberHelpers2.rememberScroll(composerImpl), true);
             float horizontalMargin = SharedHelpers2.dimens(composerImpl).margin2xScreenHorizontal;
             // The result of getClass() is discarded; the call only throws if dimens returns null.
             // The vertical padding is a fixed 16.
             SharedHelpers2.dimens(composerImpl).getClass();
-            d paddedModifier = Preconditions5.padding(scrollModifier, horizontalMargin, 16.0F);
-            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+            Modifier paddedModifier = Preconditions5.padding(scrollModifier, horizontalMargin, 16.0F);
+            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap locals = composerImpl.P();
-            d materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. failApplier throws, so the throw after
             // it is never reached.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.failApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = CommonUtils3.string(R.string.screen_delete_account_title, composerImpl);
             SharedHelpers2.dimens(composerImpl).getClass();
-            d.a modifierCompanion = d.a.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             InfoText.Heading(title,
                     StringResources2.testTag(Preconditions5.paddingDefault(modifierCompanion, 0.0F, 16.0F, 1),
                             "AccountManageDeleteScreen_title"),
                     SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl, 0, 24);
             SharedHelpers2.dimens(composerImpl).getClass();
             ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 12.0F));
-            d subtitleModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
+            Modifier subtitleModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_subtitle");
             String listHeader = CommonUtils3.string(R.string.screen_delete_account_list_header, composerImpl);
             InfoText.Paragraph(0, 0, 48, 120, SharedHelpers2.typography(composerImpl).body(), null, null, composerImpl,
                     subtitleModifier, listHeader);
@@ -118,84 +116,84 @@ public final class AccountManageDeleteScreenKt {
             // The weighted spacer takes the space left in the column, which pushes both buttons to
             // the bottom when the text is short.
             ComposeSpacer.Spacer(composerImpl, new WeightModifier(1.0F, true));
-            d deleteModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
+            Modifier deleteModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_deleteAccount");
             String deleteText = CommonUtils3.string(R.string.edit_profile_delete_account, composerImpl);
             ButtonSize buttonSize = ButtonSize.BIG;
             // A value of 32 here means the presenter changed. Each remembered callback below is
             // rebuilt only then, or when its slot is still empty.
             int presenterBits = dirty & 0x70;
             int deleteChanged = presenterBits == 32 ? 1 : 0;
-            Object u = composerImpl.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object u = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (deleteChanged != 0 || u == empty) {
                 u = new AccountManageDeleteScreenKt$AccountManageDeleteContent$1$1$1(0, presenter, ConnectionSession.class,
                         "deleteAccount", "deleteAccount()V", 0);
-                composerImpl.o(u);
+                composerImpl.updateRememberedValue(u);
             }
             ButtonsKt.PrimaryButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
                     (Function0) (KFunction) u, false, false);
             SharedHelpers2.dimens(composerImpl).getClass();
             ComposeSpacer.Spacer(composerImpl, SizeKt.f(modifierCompanion, 10.0F));
-            d cancelModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
+            Modifier cancelModifier = StringResources2.testTag(modifierCompanion, "AccountManageDeleteScreen_cancel");
             String cancelText = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
             int cancelChanged = presenterBits == 32 ? 1 : 0;
-            Object u2 = composerImpl.u();
+            Object u2 = composerImpl.rememberedValue();
             if (cancelChanged != 0 || u2 == empty) {
                 u2 = new AccountManageDeleteScreenKt$AccountManageDeleteContent$1$2$1(0, presenter, ConnectionSession.class,
                         "cancel", "cancel()V", 0);
-                composerImpl.o(u2);
+                composerImpl.updateRememberedValue(u2);
             }
             ButtonsKt.SecondaryButton(390, 56, null, composerImpl, cancelModifier, buttonSize, cancelText,
                     (Function0) (KFunction) u2, false, false);
             // Closes the column node opened before the heading. The dialogs below are emitted
             // outside the column.
-            composerImpl.U(true);
+            composerImpl.endNode();
             // showError is checked first, so the error dialog wins when both flags are set and at
             // most one dialog is shown. Every branch, including the empty one, opens and closes
             // its own group with a distinct key. This keeps the remembered slots of one branch
             // from being read by another when the state switches.
             if (state.showError) {
-                composerImpl.J(-178749971);
+                composerImpl.startReplaceGroup(-178749971);
                 int hideChanged = presenterBits == 32 ? 1 : 0;
-                Object hideRemembered = composerImpl.u();
+                Object hideRemembered = composerImpl.rememberedValue();
                 if (hideChanged != 0 || hideRemembered == empty) {
                     AccountManageDeleteScreenKt$AccountManageDeleteContent$2$1 hideError = new AccountManageDeleteScreenKt$AccountManageDeleteContent$2$1(0,
                             presenter, ConnectionSession.class, "hideError", "hideError()V", 0);
-                    composerImpl.o(hideError);
+                    composerImpl.updateRememberedValue(hideError);
                     hideRemembered = hideError;
                 }
                 AppUtils.ErrorDialog(null, (Function0) (KFunction) hideRemembered, composerImpl, 0, 1);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else if (state.showDelete) {
-                composerImpl.J(-178617415);
+                composerImpl.startReplaceGroup(-178617415);
                 String t4 = CommonUtils3.string(R.string.common_are_you_sure_question_title, composerImpl);
                 String t5 = CommonUtils3.string(R.string.delete_account_question_message, composerImpl);
                 String t6 = CommonUtils3.string(R.string.common_delete, composerImpl);
                 String t7 = CommonUtils3.string(R.string.common_CancelButtonTitle, composerImpl);
                 int dismissChanged = presenterBits == 32 ? 1 : 0;
-                Object dismissRemembered = composerImpl.u();
+                Object dismissRemembered = composerImpl.rememberedValue();
                 // This callback and the one built next both call deleteAccountCanceled, so
                 // dismissing the dialog behaves exactly like pressing its cancel button.
                 if (dismissChanged != 0 || dismissRemembered == empty) {
                     dismissRemembered = new AccountManageDeleteScreenKt$AccountManageDeleteContent$3$1(0, presenter,
                             ConnectionSession.class, "deleteAccountCanceled", "deleteAccountCanceled()V", 0);
-                    composerImpl.o(dismissRemembered);
+                    composerImpl.updateRememberedValue(dismissRemembered);
                 }
                 KFunction kFunction = (KFunction) dismissRemembered;
                 int canceledChanged = presenterBits == 32 ? 1 : 0;
-                Object canceledRemembered = composerImpl.u();
+                Object canceledRemembered = composerImpl.rememberedValue();
                 if (canceledChanged != 0 || canceledRemembered == empty) {
                     canceledRemembered = new AccountManageDeleteScreenKt$AccountManageDeleteContent$4$1(0, presenter,
                             ConnectionSession.class, "deleteAccountCanceled", "deleteAccountCanceled()V", 0);
-                    composerImpl.o(canceledRemembered);
+                    composerImpl.updateRememberedValue(canceledRemembered);
                 }
                 KFunction kFunction1 = (KFunction) canceledRemembered;
                 int confirmedChanged = presenterBits == 32 ? 1 : 0;
-                Object confirmedRemembered = composerImpl.u();
+                Object confirmedRemembered = composerImpl.rememberedValue();
                 if (confirmedChanged != 0 || confirmedRemembered == empty) {
                     AccountManageDeleteScreenKt$AccountManageDeleteContent$5$1 confirmed = new AccountManageDeleteScreenKt$AccountManageDeleteContent$5$1(0,
                             presenter, ConnectionSession.class, "deleteAccountConfirmed", "deleteAccountConfirmed()V", 0);
-                    composerImpl.o(confirmed);
+                    composerImpl.updateRememberedValue(confirmed);
                     confirmedRemembered = confirmed;
                 }
                 KFunction kFunction2 = (KFunction) confirmedRemembered;
@@ -203,43 +201,43 @@ public final class AccountManageDeleteScreenKt {
                 // the two cancel references, so keep this order when editing.
                 DialogsKt.ConfirmationDialog(t4, t5, t6, t7, (Function0) kFunction, (Function0) kFunction2,
                         (Function0) kFunction1, composerImpl, 0, 0);
-                composerImpl.U(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-178087718);
-                composerImpl.U(false);
+                composerImpl.startReplaceGroup(-178087718);
+                composerImpl.endReplaceGroup();
             }
             // After a full composition the restart lambda gets the empty Modifier. When the body
             // is skipped, it gets the caller's modifier back.
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         // Registers a restart lambda so this function can recompose on its own with the same
         // arguments and original flags.
-        g W = composerImpl.W();
+        ScopeUpdateScope W = composerImpl.endRestartGroup();
         if (W != null) {
-            W.d = new ScreenContentLambda20(changed, 0, state, presenter, usedModifier);
+            W.updateScope(new ScreenContentLambda20(changed, 0, state, presenter, usedModifier));
         }
     }
 
-    public static final void AccountManageDeleteScreen(AccountManageDelete$ScreenState state, ConnectionSession presenter,
-            d modifier, androidx.compose.runtime.a composer, int changed) {
+    public static final void AccountManageDeleteScreen(AccountManageDelete.ScreenState state, ConnectionSession presenter,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // getClass() throws NullPointerException on a null state or presenter before any
         // composition work starts.
         state.getClass();
         presenter.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(1373668983);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1373668983);
         int stateDirty;
         // The state is compared only when the caller left its bits (mask 6) at zero. Otherwise the
         // caller's own verdict is reused. The same applies to the presenter with mask 0x30.
         if ((changed & 6) == 0) {
-            stateDirty = (composerImpl.I(state) ? 4 : 2) | changed;
+            stateDirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             stateDirty = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.I(presenter) ? 32 : 16) : stateDirty) | 0x180;
-        if (composerImpl.n(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.changed(presenter) ? 32 : 16) : stateDirty) | 0x180;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The event is recorded with the name "profile_delete" whenever this body is not
             // skipped.
             ComposeAnalyticsKt.trackScreen("profile_delete", "AccountManageDeleteScreen", composerImpl, 54);
@@ -247,72 +245,72 @@ public final class AccountManageDeleteScreenKt {
                     new ComposeScreenLambda2(presenter, state), composerImpl), composerImpl, 6);
             // After a full composition the restart lambda receives the empty Modifier, not the one
             // that was passed in.
-            modifier = d.a.c;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        d usedModifier = modifier;
-        g W = composerImpl.W();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope W = composerImpl.endRestartGroup();
         if (W != null) {
-            W.d = new ComposableLambdaWrapper2(state, presenter, usedModifier, changed, 0);
+            W.updateScope(new ComposableLambdaWrapper2(state, presenter, usedModifier, changed, 0));
         }
     }
 
-    public static final void BulletLine(String str, String str2, androidx.compose.runtime.a composer, int changed) {
-        androidx.compose.runtime.c composerImpl = composer.g(1924042951);
+    public static final void BulletLine(String str, String str2, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1924042951);
         // Only str is compared and given dirty bits. str2 adds none of its own, so this check
         // alone cannot notice a change to it.
-        int dirty = (composerImpl.I(str) ? 4 : 2) | changed;
-        if (composerImpl.n(dirty & 1, (dirty & 0x13) != 18)) {
-            s measurePolicy = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.horizontalStart,
+        int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            s measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap locals = composerImpl.P();
-            d.a modifierCompanion = d.a.c;
-            d materializedModifier = ComposedModifierKt.c(composerImpl, modifierCompanion);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.failApplier();
                 throw null;
             }
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.d);
-            ThemeColors themeColors = (ThemeColors) composerImpl.K(AppThemeKt.ColorSchemeLocal);
-            ViDimens viDimens = (ViDimens) composerImpl.K(AppThemeKt.WindowSizeLocal);
+            MiscHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(AppThemeKt.ColorSchemeLocal);
+            ViDimens viDimens = (ViDimens) composerImpl.consume(AppThemeKt.WindowSizeLocal);
             viDimens.getClass();
             // The bullet is drawn in a fixed 20 by 20 box in front of the text.
-            d bulletModifier = SizeKt.n(modifierCompanion, 20.0F);
+            Modifier bulletModifier = SizeKt.n(modifierCompanion, 20.0F);
             // The draw lambda captures the colors and the window dimensions. It is rebuilt only
             // when one of them changes, or on the first composition.
-            boolean inputsChanged = composerImpl.I(themeColors) | composerImpl.I(viDimens);
-            Object u = composerImpl.u();
-            if (inputsChanged || u == androidx.compose.runtime.a.a_2.a) {
+            boolean inputsChanged = composerImpl.changed(themeColors) | composerImpl.changed(viDimens);
+            Object u = composerImpl.rememberedValue();
+            if (inputsChanged || u == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u = new DispatchingFunction13(themeColors, viDimens);
-                composerImpl.o(u);
+                composerImpl.updateRememberedValue(u);
             }
             MiscUtils.DrawBox(0, composerImpl, bulletModifier, (Function1) u);
-            d textModifier = StringResources2.testTag(modifierCompanion, str2);
+            Modifier textModifier = StringResources2.testTag(modifierCompanion, str2);
             // str is parsed as HTML and drawn in the theme text color, so markup in the bullet
             // strings gets rendered, not shown literally.
             TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(str, null, themeColors.text(), composerImpl, 2),
                     textModifier, 0L, null, 0, 0, composerImpl, 0, 60);
-            composerImpl.U(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        g W = composerImpl.W();
+        ScopeUpdateScope W = composerImpl.endRestartGroup();
         if (W != null) {
-            W.d = new ComposableScreenLambda2(str, changed, 0, str2);
+            W.updateScope(new ComposableScreenLambda2(str, changed, 0, str2));
         }
     }
 }

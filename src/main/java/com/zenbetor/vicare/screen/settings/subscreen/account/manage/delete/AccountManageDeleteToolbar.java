@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,31 +21,31 @@ public final class AccountManageDeleteToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Skips the body when the changed flags show no new input; the low bit makes it run
         // anyway.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ConnectionSession presenter = this.presenter;
-            boolean presenterChanged = composer.I(presenter);
-            Object remembered = composer.u();
+            boolean presenterChanged = composer.changed(presenter);
+            Object remembered = composer.rememberedValue();
             // Builds the navigateUp reference only on first composition or when the presenter
             // changes, so the toolbar keeps getting the same callback object between
             // recompositions.
-            if (presenterChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (presenterChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AccountManageDeleteScreenKt$AccountManageDeleteScreen$1$1$1$1$1 navigateUp = new AccountManageDeleteScreenKt$AccountManageDeleteScreen$1$1$1$1$1(0,
                         presenter, ConnectionSession.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             KFunction function = (KFunction) remembered;
-            long background = ((ThemeColors) composer.K(AppThemeKt.ColorSchemeLocal)).background();
-            ToolbarComposables.Toolbar(StringResources2.testTag(d.a.c, "AccountManageDeleteScreen_toolbar"),
+            long background = ((ThemeColors) composer.consume(AppThemeKt.ColorSchemeLocal)).background();
+            ToolbarComposables.Toolbar(StringResources2.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
                     com.zenbetor.vicare.R.string.edit_profile_delete_account, 0L, background, null, (Function0) function,
                     null, composer, 0, 84);
         } else {
             // Nothing changed, so the toolbar emitted last time is kept.
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

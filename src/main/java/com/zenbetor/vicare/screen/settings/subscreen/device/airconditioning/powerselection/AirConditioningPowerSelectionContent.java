@@ -22,10 +22,10 @@ import unnamed.VolumePriceEditView;
  * while showError is set.
  */
 public final class AirConditioningPowerSelectionContent implements Function2 {
-   public final AirConditioningPowerSelection$ViewState viewState;
+   public final AirConditioningPowerSelection.ViewState viewState;
    public final VolumePriceEditView viewModel;
 
-   public AirConditioningPowerSelectionContent(AirConditioningPowerSelection$ViewState viewState, VolumePriceEditView viewModel) {
+   public AirConditioningPowerSelectionContent(AirConditioningPowerSelection.ViewState viewState, VolumePriceEditView viewModel) {
       this.viewState = viewState;
       this.viewModel = viewModel;
    }
@@ -34,26 +34,26 @@ public final class AirConditioningPowerSelectionContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // The guard reads the low two bits of changed. When it is false, only composer.B() runs.
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
-         AirConditioningPowerSelection$ViewState state;
+      // The guard reads the low two bits of changed. When it is false, only composer.skipToGroupEnd() runs.
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         AirConditioningPowerSelection.ViewState state;
          VolumePriceEditView model;
          // state and model are assigned inside these arguments and read below for the help sheet
          // and the error dialog.
          InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.create(1160001793, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaFactory.create(-848036266, new ScreenContent3(state = this.viewState, model, 1), composer), composer, 805306416, 509);
-         Modifier modifier = StringResources2.testTag(Modifier.Companion.c, "help_bottom_sheet");
+         Modifier modifier = StringResources2.testTag(Modifier.Companion, "help_bottom_sheet");
          boolean showHelp = state.showHelp;
-         boolean helpClosedChanged = composer.I(model);
-         Object onHelpClosed = composer.u();
-         Object empty = Composer.Companion.a;
+         boolean helpClosedChanged = composer.changed(model);
+         Object onHelpClosed = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The reference is rebuilt only when the check on model reports a change or the slot
-         // still holds Composer.Companion.a. Otherwise the stored instance is reused across
+         // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused across
          // recompositions.
          if (helpClosedChanged || onHelpClosed == empty) {
             AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$3$1 reference = new AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$3$1(0,
                   model, VolumePriceEditView.class, "onHelpClosed", "onHelpClosed()V", 0);
-            composer.o(reference);
+            composer.updateRememberedValue(reference);
             onHelpClosed = reference;
          }
 
@@ -61,36 +61,36 @@ public final class AirConditioningPowerSelectionContent implements Function2 {
          if (state.showError) {
             // Each branch pairs composer.J and composer.C under its own key. Keep that pairing if
             // either branch changes.
-            composer.J(-1716763237);
-            boolean dismissChanged = composer.I(model);
-            Object onDismiss = composer.u();
+            composer.startReplaceGroup(-1716763237);
+            boolean dismissChanged = composer.changed(model);
+            Object onDismiss = composer.rememberedValue();
             // Dismiss and confirm both call hideError, but each caches its own reference in its
             // own slot.
             if (dismissChanged || onDismiss == empty) {
                AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$4$1 reference = new AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$4$1(0,
                      model, VolumePriceEditView.class, "hideError", "hideError()V", 0);
-               composer.o(reference);
+               composer.updateRememberedValue(reference);
                onDismiss = reference;
             }
 
             Function0 dismissFunction = (Function0) (KFunction) onDismiss;
-            boolean confirmChanged = composer.I(model);
-            Object onConfirm = composer.u();
+            boolean confirmChanged = composer.changed(model);
+            Object onConfirm = composer.rememberedValue();
             if (confirmChanged || onConfirm == empty) {
                AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$5$1 reference = new AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$5$1(0,
                      model, VolumePriceEditView.class, "hideError", "hideError()V", 0);
-               composer.o(reference);
+               composer.updateRememberedValue(reference);
                onConfirm = reference;
             }
 
             AppUtils.ErrorDialog(dismissFunction, (Function0) (KFunction) onConfirm, composer, 0, 0);
-            composer.C();
+            composer.endReplaceGroup();
          } else {
-            composer.J(-1716576803);
-            composer.C();
+            composer.startReplaceGroup(-1716576803);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -27,37 +27,37 @@ public final class AirConditioningPowerSelectionTopBar implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.n(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          VolumePriceEditView model = this.viewModel;
-         boolean navigateUpChanged = composer.I(model);
-         Object navigateUp = composer.u();
-         Object empty = Composer.Companion.a;
+         boolean navigateUpChanged = composer.changed(model);
+         Object navigateUp = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // Same caching rule as elsewhere: a new reference only on a model change or an empty
          // slot.
          if (navigateUpChanged || navigateUp == empty) {
             AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$1$1$1 reference = new AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$1$1$1(0,
                   model, VolumePriceEditView.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(reference);
+            composer.updateRememberedValue(reference);
             navigateUp = reference;
          }
 
          KFunction navigateUpFunction = (KFunction) navigateUp;
          // The colour comes from AppThemeKt.colorSchemeLocal, so it follows whatever scheme
          // encloses this composable.
-         long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
-         boolean helpChanged = composer.I(model);
-         Object onHelpClicked = composer.u();
+         long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+         boolean helpChanged = composer.changed(model);
+         Object onHelpClicked = composer.rememberedValue();
          if (helpChanged || onHelpClicked == empty) {
             onHelpClicked = new AirConditioningPowerSelectionScreenKt$AirConditioningPowerSelectionScreen$1$1$1$2$1(0, model,
                   VolumePriceEditView.class, "onHelpClicked", "onHelpClicked()V", 0);
-            composer.o(onHelpClicked);
+            composer.updateRememberedValue(onHelpClicked);
          }
 
          KFunction helpFunction = (KFunction) onHelpClicked;
          ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_airconditioning_power_selection, 0L, toolbarColor, null,
                (Function0) navigateUpFunction, (Function0) helpFunction, composer, 0, 21);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

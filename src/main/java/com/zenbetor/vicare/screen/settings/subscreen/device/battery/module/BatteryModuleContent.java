@@ -1,8 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.battery.module;
 
-import androidx.compose.foundation.layout.d;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -39,36 +37,36 @@ public final class BatteryModuleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // With changedArg 2 the two low bits equal 2, so the second argument is false. With 0, 1
         // or 3 it is true. When the check fails, B() runs instead of building the column.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Column node holding the toolbar and the list
-            e rememberBoxPolicy = d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionInstance localMap = composer.l();
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            e rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier ever returns, throw null still aborts with a NullPointerException,
             // so y() below is never reached without an applier.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Object[] formatArgs = new Object[1];
             BatteryModule.ViewState viewState = this.viewState;
             // The index is shown one-based: moduleIndexInBattery 0 gives the title argument "1",
@@ -76,34 +74,34 @@ public final class BatteryModuleContent implements Function2 {
             formatArgs[0] = String.valueOf(viewState.moduleIndexInBattery + 1);
             String title = StringResources2.stringResource(R.string.common_module_n, formatArgs, composer);
             BatteryModuleArgs navigator = this.navigator;
-            boolean navigatorChanged = composer.I(navigator);
-            Object rememberedValue = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean navigatorChanged = composer.changed(navigator);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The navigateUp reference is rebuilt only when the navigator check reports a change
             // or the slot still holds the empty marker. Otherwise the stored reference is reused.
             if (navigatorChanged || rememberedValue == empty) {
                 BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1 navigateUp = new BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1(0,
                         navigator, BatteryModuleArgs.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
                 rememberedValue = navigateUp;
             }
             // The stored object is cast to KFunction and then to Function0, so it must implement
             // both or the casts throw ClassCastException.
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, 0L, null, (Function0) (KFunction) rememberedValue, null, composer, 0, 93);
-            androidx.compose.ui.d listModifier = StringResources2.testTag(modifier, "LIST");
-            boolean viewStateChanged = composer.I(viewState);
-            Object listContent = composer.u();
+            androidx.compose.ui.Modifier listModifier = StringResources2.testTag(modifier, "LIST");
+            boolean viewStateChanged = composer.changed(viewState);
+            Object listContent = composer.rememberedValue();
             // List content depends only on viewState. It is rebuilt only when that check reports a
             // change or the slot is empty.
             if (viewStateChanged || listContent == empty) {
                 listContent = new DispatchingFunction13(viewState, 10);
-                composer.o(listContent);
+                composer.updateRememberedValue(listContent);
             }
             LazyListContentKt.LazyRowContent(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
             // Pairs with y() above, and the toolbar and list sit between the two calls.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,7 @@ import unnamed.TariffPresenter
 import unnamed.TariffView
 import unnamed.bindNavigationClick
 import unnamed.showDialogIfAbsent
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for setting the heating tariff. It renders the presenter's AnalysisItem list and sends
@@ -65,7 +66,7 @@ internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), Tariff
         val componentAccessor = ComponentAccessor(component, 13)
         // The provider's result is cast to TariffPresenter, so a different type fails here with
         // ClassCastException during injection.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             PresenterProvider(
                 2,
                 viewInstance,

@@ -12,9 +12,9 @@ import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionWithIconAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStationChargingMode
-import databinding.VCSChargingModeBinding
+import unnamed.VCSChargingModeBinding
 import mvp.BaseBindingFragment
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class VCSChargingModeFragment : BaseBindingFragment<ChargingModeContract.Presenter, VCSChargingModeBinding>(),
     ChargingModeContract.View {

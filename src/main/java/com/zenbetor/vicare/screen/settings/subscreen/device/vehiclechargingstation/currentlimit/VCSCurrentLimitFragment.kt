@@ -8,9 +8,9 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import base.BaseFragment2
-import databinding.VCSCurrentLimitBinding
-import systemui.SystemUiController
+import unnamed.BaseFragment2
+import unnamed.VCSCurrentLimitBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class VCSCurrentLimitFragment :
     BaseFragment2<VCSCurrentLimitContract.Presenter, VCSCurrentLimitBinding>(),

@@ -18,28 +18,28 @@ import unnamed.ViewCallbacks9;
  */
 public final class SmartChargingContent implements Function2 {
     public final ViewCallbacks9 actions;
-    public final VCSSmartCharging$ViewState viewState;
+    public final VCSSmartCharging.ViewState viewState;
 
-    public SmartChargingContent(ViewCallbacks9 actions, VCSSmartCharging$ViewState viewState) {
+    public SmartChargingContent(ViewCallbacks9 actions, VCSSmartCharging.ViewState viewState) {
         this.actions = actions;
         this.viewState = viewState;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The second argument is false only when the low two bits of changed equal 2, for example
         // changed 2 or 6. Values 0, 1 and 3 give true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ViewCallbacks9 callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
-            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 VCSSmartChargingScreenKt$SmartChargingScreen$1$1$1 backReference = new VCSSmartChargingScreenKt$SmartChargingScreen$1$1$1(0,
                         callbacks, ViewCallbacks9.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             // The stored value is cast to both KFunction and Function0, so anything else stored
@@ -49,7 +49,7 @@ public final class SmartChargingContent implements Function2 {
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging", "SmartChargingScreen", composer, 54);
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(1263006682, new SmartChargingToolbar(callbacks), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(-843102875, new SmartChargingHelpContent(callbacks, this.viewState), composer), composer, 805306416, 509);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,38 +24,38 @@ public final class SmartChargingToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ViewCallbacks9 callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Reuse the remembered function references unless the callbacks changed
             if (callbacksChanged || onBackClicked == empty) {
                 // The name and descriptor strings must match ViewCallbacks9.onBackClicked, which
                 // takes no arguments and returns void.
                 VCSSmartChargingScreenKt$SmartChargingScreen$1$2$1$1 backReference = new VCSSmartChargingScreenKt$SmartChargingScreen$1$2$1$1(0,
                         callbacks, ViewCallbacks9.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             KFunction backFunction = (KFunction) onBackClicked;
             // The help reference is checked and stored separately, after the back one, so a change
             // of callbacks replaces both references.
-            boolean callbacksChangedForHelp = composer.I(callbacks);
-            Object onHelpClicked = composer.u();
+            boolean callbacksChangedForHelp = composer.changed(callbacks);
+            Object onHelpClicked = composer.rememberedValue();
             if (callbacksChangedForHelp || onHelpClicked == empty) {
                 onHelpClicked = new VCSSmartChargingScreenKt$SmartChargingScreen$1$2$2$1(0, callbacks, ViewCallbacks9.class, "onHelpClicked",
                         "onHelpClicked()V", 0);
-                composer.o(onHelpClicked);
+                composer.updateRememberedValue(onHelpClicked);
             }
             KFunction helpFunction = (KFunction) onHelpClicked;
             // The toolbar colour is read from the theme on every run, so a theme change reaches
             // the toolbar even when the actions stay the same.
-            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.car_charger_select_charging_mode_smart_mode, 0L, ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor(), null, (Function0) backFunction, (Function0) helpFunction, composer, 0, 21);
+            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.car_charger_select_charging_mode_smart_mode, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor(), null, (Function0) backFunction, (Function0) helpFunction, composer, 0, 21);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

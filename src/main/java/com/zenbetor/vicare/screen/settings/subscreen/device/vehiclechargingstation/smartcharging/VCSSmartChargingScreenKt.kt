@@ -2,10 +2,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstat
 
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.a
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.d
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.zenbetor.vicare.R
@@ -34,38 +34,38 @@ import unnamed.ViTheme
 import unnamed.ViThemeValues
 import unnamed.ViewCallbacks
 
-fun SmartChargingHelp(changed: Int, parentComposer: a) {
-    val composer = parentComposer.g(-1134146279)
+fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
+    val composer = parentComposer.startRestartGroup(-1134146279)
     // The second argument is false only when changed is 0.
-    if (composer.n(changed and 1, changed != 0)) {
-        val modifierCompanion = d.a.c
-        val columnModifier = SizeKt.d(modifierCompanion, 1.0f)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val modifierCompanion = Modifier.Companion
+        val columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
         // Column node: measure policy, node creation and its updates
-        val measurePolicy = androidx.compose.foundation.layout.d.a(
-            androidx.compose.foundation.layout.a.c,
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Companion.start,
             composer,
             0,
         )
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materializedModifier = ComposedModifierKt.c(composer, columnModifier)
-        val nodeFactory = ComposeUiNode.Companion.b
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // invalidApplier is called before any node is created or reused.
-        if (composer.a_4 == null) {
+        if (composer.applier == null) {
             ComposeChecks.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         // The header text comes from the smart-mode charging string, matching the mode this help
         // describes.
         ScreenHeader.showHeaderResource(
@@ -118,15 +118,15 @@ fun SmartChargingHelp(changed: Int, parentComposer: a) {
         ComposeSpacer.spacer(
             composer,
             BackgroundKt.b(
-                SizeKt.d(SizeKt.f(modifierCompanion, 1.0f), 1.0f),
+                SizeKt.fillMaxWidth(SizeKt.f(modifierCompanion, 1.0f), 1.0f),
                 ViThemeValues.colors(composer).dividerColor(),
-                h.a,
+                RectangleShape,
             ),
         )
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
         ViThemeValues.dimens(composer)
-        // This section is laid out with the same structure as the charge-levels section above: a
+        // This section is laid out with the same structure as the charge-levels section above: Composer
         // title, then a description with its own tag.
         val timeWindowModifier = TestTags.testTag(
             Paddings.paddingWithDefaults(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8),
@@ -163,13 +163,13 @@ fun SmartChargingHelp(changed: Int, parentComposer: a) {
             timeWindowDescriptionModifier,
             timeWindowDescription,
         )
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // The re-invocation passes changed with bit 0 set.
-    composer.W()?.d = {
-            composer1: a, _: Int,
+    composer.endRestartGroup()?.d = {
+            composer1: Composer, _: Int,
         ->
         SmartChargingHelp(
             changed or 1,
@@ -179,29 +179,29 @@ fun SmartChargingHelp(changed: Int, parentComposer: a) {
 }
 
 fun SmartChargingContent(
-    modifier: d,
+    modifier: Modifier,
     viewState: VCSSmartCharging.ViewState,
     viewCallbacks: ViewCallbacks,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
     val chevronIcon: Int = R.drawable.ic_chevron_right
-    val composer = parentComposer.g(52322443)
+    val composer = parentComposer.startRestartGroup(52322443)
     // Every argument is checked here whatever changed holds, and the results are ORed with
     // changed: modifier gives 4 or 2, viewState 32 or 16, viewCallbacks 256 or 128.
     val dirty =
-        (if (composer.I(modifier)) 4 else 2) or changed or (if (composer.I(viewState)) 32 else 16) or (if (composer.I(viewCallbacks)) 256 else 128)
+        (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(viewState)) 32 else 16) or (if (composer.changed(viewCallbacks)) 256 else 128)
     // Mask 0x93 keeps bits 1, 2, 16, 128 and bit 0. The second argument is false only for 146 (2 +
     // 16 + 128 with bit 0 clear); for example, a changed viewState gives 2 | 32 | 128 = 162, so it
     // is true.
-    if (composer.n(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The scroll modifier wraps the background, and screen-padding is applied outside both,
         // horizontally only.
         val scrollModifier = ScrollModifiers.verticalScroll(
             BackgroundKt.b(
-                modifier.V0(SizeKt.c),
-                (composer.K(ViTheme.localColors) as ThemeColors).background(),
-                h.a,
+                modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)),
+                (composer.consume(ViTheme.localColors) as ThemeColors).background(),
+                RectangleShape,
             ),
             ScrollModifiers.rememberScrollState(composer),
             true,
@@ -209,38 +209,38 @@ fun SmartChargingContent(
         val dimensLocal = ViTheme.localDimens
         val columnModifier = Paddings.symmetricPadding(
             scrollModifier,
-            (composer.K(dimensLocal) as ViDimens).screenPadding,
+            (composer.consume(dimensLocal) as ViDimens).screenPadding,
             0.0f,
             2,
         )
         // Column node: measure policy, node creation and its updates
-        val measurePolicy = androidx.compose.foundation.layout.d.a(
-            androidx.compose.foundation.layout.a.c,
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top,
             Alignments.Companion.start,
             composer,
             0,
         )
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materializedModifier = ComposedModifierKt.c(composer, columnModifier)
-        val nodeFactory = ComposeUiNode.Companion.b
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // invalidApplier is called before any node is created or reused.
-        if (composer.a_4 == null) {
+        if (composer.applier == null) {
             ComposeChecks.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-        ComposeUpdater.update(composer, ComposeUiNode.Companion.h)
-        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ComposeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         val headline = StringResources.stringResource(R.string.common_settings, composer)
-        val row = d.a.c
+        val row = Modifier.Companion
         HeaderText.headline(
             TestTags.testTag(row, "VCSSmartChargingScreen_HEADLINE"),
             headline,
@@ -251,37 +251,37 @@ fun SmartChargingContent(
             12,
         )
         val batteryCapacity = viewState.batteryCapacity
-        val emptySlot = a.a_2.a
+        val emptySlot = Composer.Empty
         // A null battery capacity omits the item entirely; the two branches pass different integer
         // keys.
         if (batteryCapacity == null) {
-            composer.J(-604430888)
-            composer.U(false)
+            composer.startReplaceGroup(-604430888)
+            composer.endReplaceGroup()
         } else {
             val editable = batteryCapacity.editable
-            composer.J(-604430887)
+            composer.startReplaceGroup(-604430887)
             val title = StringResources.stringResource(R.string.screen_smartChargingSettings_batteryCapacity, composer)
             // Only editable items get the chevron and a click handler; read-only ones show no icon
             // and pass a null onClick.
             val titleEndIcon: Int? = if (editable) chevronIcon else null
             val onClick: KFunction<*>?
             if (editable) {
-                composer.J(-1948498691)
+                composer.startReplaceGroup(-1948498691)
                 // Remembered reference is refreshed when the callbacks instance changes
                 val callbacksChanged = (dirty and 0x380) == 256
-                var remembered = composer.u()
+                var remembered = composer.rememberedValue()
                 // A new bound reference is stored when the callbacks changed or the slot still
                 // holds emptySlot (the first pass); otherwise the stored reference is reused.
                 if (callbacksChanged || remembered === emptySlot) {
                     val reference = viewCallbacks::onBatteryCapacityClicked
-                    composer.o(reference)
+                    composer.updateRememberedValue(reference)
                     remembered = reference
                 }
                 onClick = remembered as KFunction<*>
-                composer.U(false)
+                composer.endReplaceGroup()
             } else {
-                composer.J(-1948457059)
-                composer.U(false)
+                composer.startReplaceGroup(-1948457059)
+                composer.endReplaceGroup()
                 onClick = null
             }
             // Battery capacity uses a remembered content lambda built from batteryCapacity rather
@@ -316,17 +316,17 @@ fun SmartChargingContent(
                 0,
                 245500,
             )
-            composer.U(false)
+            composer.endReplaceGroup()
         }
         val chargeLevels = viewState.chargeLevels
         // As with battery capacity, a null value omits this item and its spacer.
         if (chargeLevels == null) {
-            composer.J(-603652881)
-            composer.U(false)
+            composer.startReplaceGroup(-603652881)
+            composer.endReplaceGroup()
         } else {
             val editable = chargeLevels.editable
-            composer.J(-603652880)
-            val dividerSpacing = (composer.K(dimensLocal) as ViDimens).dividerSpacing
+            composer.startReplaceGroup(-603652880)
+            val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
             // The spacer precedes the item whenever chargeLevels is present, even if battery
             // capacity was omitted above.
             ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
@@ -335,22 +335,22 @@ fun SmartChargingContent(
             val titleEndIcon: Int? = if (editable) chevronIcon else null
             val onClick: KFunction<*>?
             if (editable) {
-                composer.J(1905491625)
+                composer.startReplaceGroup(1905491625)
                 val callbacksChanged = (dirty and 0x380) == 256
-                var remembered = composer.u()
+                var remembered = composer.rememberedValue()
                 if (callbacksChanged || remembered === emptySlot) {
                     val reference = viewCallbacks::onChargeLevelsClicked
-                    composer.o(reference)
+                    composer.updateRememberedValue(reference)
                     remembered = reference
                 }
                 onClick = remembered as KFunction<*>
-                composer.U(false)
+                composer.endReplaceGroup()
             } else {
-                composer.J(1905530374)
-                composer.U(false)
+                composer.startReplaceGroup(1905530374)
+                composer.endReplaceGroup()
                 onClick = null
             }
-            // Unlike the other two items, the value is passed as plain text rather than as a
+            // Unlike the other two items, the value is passed as plain text rather than as Composer
             // content lambda.
             SettingsComponents.showDetailedText(
                 title2,
@@ -375,36 +375,36 @@ fun SmartChargingContent(
                 0,
                 245692,
             )
-            composer.U(false)
+            composer.endReplaceGroup()
         }
         val pluggedInWindow = viewState.pluggedInWindow
         // A null window omits this item and its spacer.
         if (pluggedInWindow == null) {
-            composer.J(-603039329)
-            composer.U(false)
+            composer.startReplaceGroup(-603039329)
+            composer.endReplaceGroup()
         } else {
             val editable = pluggedInWindow.editable
-            composer.J(-603039328)
-            val dividerSpacing = (composer.K(dimensLocal) as ViDimens).dividerSpacing
+            composer.startReplaceGroup(-603039328)
+            val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
             ComposeSpacer.spacer(composer, SizeKt.f(row, 1.0f))
             val title3 = StringResources.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer)
             val onClick: KFunction<*>?
             if (editable) {
-                composer.J(651751909)
+                composer.startReplaceGroup(651751909)
                 // Same rule as for battery capacity: the reference is refreshed only when the
                 // viewCallbacks bits read 256 under mask 0x380.
                 val callbacksChanged = (dirty and 0x380) == 256
-                var remembered = composer.u()
+                var remembered = composer.rememberedValue()
                 if (callbacksChanged || remembered === emptySlot) {
                     val reference = viewCallbacks::onChargingTimeWindowClicked
-                    composer.o(reference)
+                    composer.updateRememberedValue(reference)
                     remembered = reference
                 }
                 onClick = remembered as KFunction<*>
-                composer.U(false)
+                composer.endReplaceGroup()
             } else {
-                composer.J(651796424)
-                composer.U(false)
+                composer.startReplaceGroup(651796424)
+                composer.endReplaceGroup()
                 onClick = null
             }
             val titleEndIcon: Int? = if (editable) chevronIcon else null
@@ -439,16 +439,16 @@ fun SmartChargingContent(
                 0,
                 245500,
             )
-            composer.U(false)
+            composer.endReplaceGroup()
         }
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // The re-invocation receives the original changed with bit 0 set, not the computed dirty
     // value, so the argument checks run again.
-    composer.W()?.d = {
-            composer1: a, _: Int,
+    composer.endRestartGroup()?.d = {
+            composer1: Composer, _: Int,
         ->
         SmartChargingContent(
             modifier,
@@ -463,24 +463,24 @@ fun SmartChargingContent(
 fun SmartChargingScreen(
     viewState: VCSSmartCharging.ViewState,
     viewCallbacks: ViewCallbacks,
-    parentComposer: a,
+    parentComposer: Composer,
     changed: Int,
 ) {
-    val composer = parentComposer.g(-1629958623)
+    val composer = parentComposer.startRestartGroup(-1629958623)
     // viewState is checked only when bits 2 and 4 (mask 6) of changed are both clear; otherwise
     // changed is used as is.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.I(viewState)) 4 else 2) or changed
+        (if (composer.changed(viewState)) 4 else 2) or changed
     } else {
         changed
     }
     // viewCallbacks is likewise checked only when mask 0x30 of changed is clear, adding 32 or 16.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.I(viewCallbacks)) 32 else 16)
+        dirty = dirty or (if (composer.changed(viewCallbacks)) 32 else 16)
     }
     // Mask 0x13 keeps bits 1, 2, 16 and bit 0; the second argument is false only for 18. For
     // example, changed = 0 with both arguments unchanged gives 2 | 16 = 18.
-    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         ViTheme.themedContent(
             ComposableLambdaFactory.rememberLambda(
                 515862038,
@@ -491,11 +491,11 @@ fun SmartChargingScreen(
             6,
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
     // The re-invocation passes changed with bit 0 set, not dirty.
-    composer.W()?.d = {
-            composer1: a, _: Int,
+    composer.endRestartGroup()?.d = {
+            composer1: Composer, _: Int,
         ->
         SmartChargingScreen(
             viewState,

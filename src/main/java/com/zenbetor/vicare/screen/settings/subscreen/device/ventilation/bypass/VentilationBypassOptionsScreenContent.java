@@ -34,10 +34,10 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // When Compose reports no relevant change, this skips to the group end and the previous
         // toolbar stays in place.
-        if (composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
             boolean isEmpty = ((Collection) this.viewState.helpEntries).isEmpty();
             VentilationBypassOptions.Presenter callbacks = this.callbacks;
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The help action is only offered when there are help entries to show
             if (!isEmpty) {
                 // Each branch uses its own replace group key, so switching between the help and

@@ -41,14 +41,14 @@ public final class VentilationBypassSheetContent implements Function3 {
         }
         // The body is skipped only when the composer allows it and the padding bits say
         // "unchanged"; any padding change forces a full pass.
-        if (composer.shouldExecute(1 & intValue, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, contentPadding);
             VentilationBypassOptions.Presenter callbacks = this.callbacks;
             // All four callback references come from the same presenter and each is cached in its
             // own slot, in a fixed order, until the callbacks instance changes.
             boolean operatingModeChanged = composer.changedInstance(callbacks);
             Object operatingModeRef = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (operatingModeChanged || operatingModeRef == empty) {
                 VentilationBypassOptionsScreenKt$VentilationBypassOptionsScreen$1$2$1$1 operatingModeReference = new VentilationBypassOptionsScreenKt$VentilationBypassOptionsScreen$1$2$1$1(1, callbacks, VentilationBypassOptions.Presenter.class, "onOperatingModeSelected", "onOperatingModeSelected(Lcom/zenbetor/viconnect/logic/installation/value/mode/BypassOperatingMode;)V", 0);
                 composer.updateRememberedValue(operatingModeReference);

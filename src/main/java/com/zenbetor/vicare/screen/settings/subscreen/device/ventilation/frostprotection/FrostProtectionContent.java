@@ -38,14 +38,14 @@ public final class FrostProtectionContent implements Function3 {
         }
         // For flags 18 (16 | 2, padding unchanged), flags & 0x13 is 18 and the second argument is
         // false. Changed padding (4) or bit 1 set makes it true.
-        if (composer.n(flags & 1, (flags & 0x13) != 18)) {
-            Modifier modifier = Preconditions5.padding(Modifier.Companion.c, padding);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier modifier = Preconditions5.padding(Modifier.Companion, padding);
             VentilationFrostProtectionModeChooser.Listener listener = this.callbacks;
             boolean changed = composer.changed(listener);
             // This slot holds the mode-selection reference and the next holds the help reference.
             // Their read order must stay the same on every pass.
             Object modeSelected = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || modeSelected == empty) {
                 VentilationFrostProtectionModeChooserScreenKt$VentilationFrostProtectionModeChooserScreen$1$2$1$1 reference = new VentilationFrostProtectionModeChooserScreenKt$VentilationFrostProtectionModeChooserScreen$1$2$1$1(1,
                         listener, VentilationFrostProtectionModeChooser.Listener.class, "onFrostProtectionModeSelected",

@@ -27,13 +27,13 @@ public final class FrostProtectionTopBar implements Function2 {
         int flags = (Integer) flagsObject;
         // When this test fails, the whole group is skipped and the toolbar keeps its previous
         // output.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = CommonUtils3.getString(
                     com.zenbetor.vicare.R.string.screen_settings_ventilation_frostprotection_title, composer);
             VentilationFrostProtectionModeChooser.Listener listener = this.callbacks;
             boolean changed = composer.changed(listener);
             Object navigateUp = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Function references are remembered and recreated only when the listener changes
             if (changed || navigateUp == empty) {
                 VentilationFrostProtectionModeChooserScreenKt$VentilationFrostProtectionModeChooserScreen$1$1$1$1 reference = new VentilationFrostProtectionModeChooserScreenKt$VentilationFrostProtectionModeChooserScreen$1$1$1$1(0,

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.lis
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.m0_2
-import c.r_2
+import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager.DeviceModel
 import listitem.ListItemType
@@ -11,9 +11,9 @@ import pq.c_2
 
 @c_2
 enum class AddComponentSrcType(
-    @param:r_2 override val iconId: Int,
-    @param:m0_2 override val titleId: Int,
-    @param:m0_2 override val descriptionId: Int,
+    @param:DrawableRes override val iconId: Int,
+    @param:StringRes override val titleId: Int,
+    @param:StringRes override val descriptionId: Int,
     val deviceModel: DeviceModel
 ) : ListItemType, Parcelable {
     Thermostat(

@@ -2,17 +2,17 @@ package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.lis
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.m0_2
-import c.r_2
+import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import listitem.ListItemType
 import pq.c_2
 
 @c_2
 enum class AddComponentSystemType(
-    @param:r_2 override val iconId: Int,
-    @param:m0_2 override val titleId: Int,
-    @param:m0_2 override val descriptionId: Int
+    @param:DrawableRes override val iconId: Int,
+    @param:StringRes override val titleId: Int,
+    @param:StringRes override val descriptionId: Int
 ) : ListItemType, Parcelable {
     Src(
         AppResources.DrawableIds.src,

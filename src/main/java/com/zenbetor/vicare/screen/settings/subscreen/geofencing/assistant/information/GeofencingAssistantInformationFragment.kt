@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import assistantinformation.GeofencingAssistantInformationContract
 import assistantinformation.GeofencingAssistantInformationDirections
-import bindings.GeofencingAssistantInformationBinding
+import unnamed.GeofencingAssistantInformationBinding
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.GeofencingBaseFragment
 
 /**

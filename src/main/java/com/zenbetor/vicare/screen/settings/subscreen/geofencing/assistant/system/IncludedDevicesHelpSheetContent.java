@@ -2,9 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.syste
 
 import android.view.View;
 
-import androidx.compose.runtime.a;
-import androidx.compose.ui.d;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -25,19 +24,19 @@ import unnamed.gze;
  * Scaffold with the top bar and the configuration content, plus the help sheet driven by showHelp.
  */
 public final class IncludedDevicesHelpSheetContent implements Function2 {
-    public final IncludedGatewayDevicesConfiguration$ScreenState screenState;
+    public final IncludedGatewayDevicesConfiguration.ScreenState screenState;
     public final ScheduleView3 actions;
 
-    public IncludedDevicesHelpSheetContent(ScheduleView3 actions, IncludedGatewayDevicesConfiguration$ScreenState screenState) {
+    public IncludedDevicesHelpSheetContent(ScheduleView3 actions, IncludedGatewayDevicesConfiguration.ScreenState screenState) {
 	this.screenState = screenState;
 	this.actions = actions;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-	a composer = (a) composerArg;
+	Composer composer = (Composer) composerArg;
 	int changed = (Integer) changedArg;
-	if (composer.n((changed & 1), (changed & 3) != 2)) {
+	if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
 	    WeakHashMap<View, gze> holders = gze.w;
 	    d90 insets = gze.a.c(composer).g;
 	    // The top bar and the body get their own wrappers built from the same actions. Only the
@@ -47,10 +46,10 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 	    // instance of this class.
 	    boolean showHelp = this.screenState.showHelp;
 	    ScheduleView3 actions = this.actions;
-	    boolean changedActions = composer.I(actions);
-	    Object rememberedValue = composer.u();
+	    boolean changedActions = composer.changed(actions);
+	    Object rememberedValue = composer.rememberedValue();
 	    // Create the dismiss callback only once, or again when the actions change.
-	    if (changedActions || rememberedValue == a.a_2.a) {
+	    if (changedActions || rememberedValue == Composer.Companion.getEmpty()) {
 		IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$2$3$1 callback = new IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$2$3$1(
 				0,
 				actions,
@@ -59,14 +58,14 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 				"onBackClicked()V",
 				0
 				);
-		composer.o(callback);
+		composer.updateRememberedValue(callback);
 		rememberedValue = callback;
 	    }
 	    // Dismissing the sheet calls onBackClicked, not a separate close action.
-	    ToggleButtonComposables.toggleButton(showHelp, StringResources2.withTestTag(d.a.c, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
+	    ToggleButtonComposables.toggleButton(showHelp, StringResources2.withTestTag(Modifier.Companion, "included_devices_help_bottom_sheet"), false, null, (Function0) (KFunction) rememberedValue, ComposableLambdaFactory.rememberLambda(-1714726004, new ComposeContentLambda20(
 			2, this.actions, this.screenState), composer), composer, 196656, 12);
 	} else {
-	    composer.B();
+	    composer.skipToGroupEnd();
 	}
 	return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system;
 
-import androidx.compose.runtime.a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
@@ -20,26 +19,26 @@ import unnamed.ScheduleView3;
  */
 public final class IncludedDevicesScreenContent implements Function2 {
     public final ScheduleView3 actions;
-    public final IncludedGatewayDevicesConfiguration$ScreenState screenState;
+    public final IncludedGatewayDevicesConfiguration.ScreenState screenState;
 
-    public IncludedDevicesScreenContent(ScheduleView3 actions, IncludedGatewayDevicesConfiguration$ScreenState screenState) {
+    public IncludedDevicesScreenContent(ScheduleView3 actions, IncludedGatewayDevicesConfiguration.ScreenState screenState) {
 	this.actions = actions;
 	this.screenState = screenState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-	a composer = (a) composerArg;
+	Composer composer = (Composer) composerArg;
 	int changed = (Integer) changedArg;
 	// With changed 2 the check is false and the else branch runs. With 0, 1 or 3 the body runs.
-	if (composer.n((changed & 1), (changed & 3) != 2)) {
+	if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
 	    // Screen tracking is called on every pass that enters the body, not once per screen.
 	    ComposeAnalyticsKt.trackScreen("geo_components_selection", "IncludedInstallationDevicesConfigurationScreen", composer, 54);
 	    ScheduleView3 actions = IncludedDevicesScreenContent.this.actions;
-	    boolean changedActions = composer.I(actions);
-	    Object rememberedValue = composer.u();
+	    boolean changedActions = composer.changed(actions);
+	    Object rememberedValue = composer.rememberedValue();
 	    // Create the back callback only once, or again when the actions change.
-	    if (changedActions || rememberedValue == a.a_2.a) {
+	    if (changedActions || rememberedValue == Composer.Companion.getEmpty()) {
 		IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$1$1 callback = new IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$1$1(
 				0,
 				actions,
@@ -48,19 +47,19 @@ public final class IncludedDevicesScreenContent implements Function2 {
 				"onBackClicked()V",
 				0
 				);
-		composer.o(callback);
+		composer.updateRememberedValue(callback);
 		rememberedValue = callback;
 	    }
 	    // Back goes to onBackClicked, the same action used by the toolbar back button and by
 	    // dismissing the help sheet.
 	    AppUtils.BackHandler(false, (Function0) (KFunction) rememberedValue, composer, 0, 1);
-	    IncludedGatewayDevicesConfiguration$ScreenState screenState = IncludedDevicesScreenContent.this.screenState;
+	    IncludedGatewayDevicesConfiguration.ScreenState screenState = IncludedDevicesScreenContent.this.screenState;
 	    // The progress wrapper gets the rest of the screen as its content, built from the same
 	    // actions and state.
 	    FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberLambda(-1055823890, new IncludedDevicesHelpSheetContent(
 			    actions, screenState), composer), composer, 196608, 30);
 	} else {
-	    composer.B();
+	    composer.skipToGroupEnd();
 	}
 	return Unit.INSTANCE;
     }

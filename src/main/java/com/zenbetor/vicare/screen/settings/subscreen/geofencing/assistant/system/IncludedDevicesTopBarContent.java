@@ -1,8 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system;
 
-import androidx.compose.runtime.a;
-import androidx.compose.runtime.a$a_2$a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
 
 import kotlin.Unit;
@@ -25,27 +23,27 @@ public final class IncludedDevicesTopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-	a composer = (a) composerArg;
+	Composer composer = (Composer) composerArg;
 	int changed = (Integer) changedArg;
-	if (composer.n((changed & 1), (changed & 3) != 2)) {
+	if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
 	    ScheduleView3 actions = IncludedDevicesTopBarContent.this.actions;
-	    boolean changedBack = composer.I(actions);
-	    Object rememberedBack = composer.u();
+	    boolean changedBack = composer.changed(actions);
+	    Object rememberedBack = composer.rememberedValue();
 
 	    // Each callback is created only once, or again when the actions change.
-	    a$a_2$a empty = a.a_2.a;
+	    Object empty = Composer.Companion.getEmpty();
 	    if (changedBack || rememberedBack == empty) {
 		Object onBackCallback = new IncludedGatewayDevicesConfigurationScreenKt$IncludedGatewayDevicesConfigurationScreen$1$2$1$1$1(0,
 				actions, ScheduleView3.class, "onBackClicked", "onBackClicked()V", 0);
-		composer.o(onBackCallback);
+		composer.updateRememberedValue(onBackCallback);
 		rememberedBack = onBackCallback;
 	    }
 	    Function0 onBackClick = (Function0) (KFunction) rememberedBack;
 	    // actions2 is the same field as actions, so a single new actions object recreates both
 	    // callbacks.
 	    ScheduleView3 actions2 = IncludedDevicesTopBarContent.this.actions;
-	    boolean changedHelp = composer.I(actions2);
-	    Object rememberedHelp = composer.u();
+	    boolean changedHelp = composer.changed(actions2);
+	    Object rememberedHelp = composer.rememberedValue();
 
 	    // Help has its own remembered value, compared against the same empty marker as back.
 	    if (changedHelp || rememberedHelp == empty) {
@@ -57,14 +55,14 @@ public final class IncludedDevicesTopBarContent implements Function2 {
 			"onHelpClicked()V",
 			0
 		);
-		composer.o(onHelpCallback);
+		composer.updateRememberedValue(onHelpCallback);
 		rememberedHelp = onHelpCallback;
 	    }
 	    // The back and help callbacks are positional. Swapping the two arguments would send back
 	    // taps to onHelpClicked.
 	    ToolbarComposables.ToolbarWithNavigation(null, R.string.geofencing_components_selection_navigation_title, 0L, 0L, null, onBackClick, (Function0) (KFunction) rememberedHelp, composer, 0, 29);
 	} else {
-	    composer.B();
+	    composer.skipToGroupEnd();
 	}
 	return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.zenbetor.vicare.R
@@ -47,7 +47,7 @@ class IncludedGatewayDevicesContent(
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(contentPadding)) 4 else 2
         }
-        if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val windowSize = WindowSizes.current(composer)
             val modifier: Modifier
             if (isContentVisible(windowSize)) {
@@ -55,28 +55,28 @@ class IncludedGatewayDevicesContent(
                 // structure stays consistent when the branch taken flips between compositions.
                 composer.startReplaceGroup(1411119311)
                 composer.endReplaceGroup()
-                modifier = Paddings.padding(SizeKt.c, contentPadding)
+                modifier = Paddings.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f), contentPadding)
             } else {
                 // In this mode the content padding from the layout dimensions is added on all
                 // sides, on top of the scaffold padding.
                 composer.startReplaceGroup(1411125660)
                 modifier = Paddings.paddingAll(
-                    Paddings.padding(SizeKt.c, contentPadding),
+                    Paddings.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f), contentPadding),
                     (composer.consume(DesignLocals.LocalLayoutDimensions) as LayoutDimensions).contentPadding,
                 )
                 composer.endReplaceGroup()
             }
             val spacing = DesignTheme.dimensions(composer).spacing
-            val measurePolicy = androidx.compose.foundation.layout.d.a(
-                androidx.compose.foundation.layout.a.h(1.0f, true, SpacingAlignment(4)),
+            val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.SpacedAligned(1.0f, true, SpacingAlignment(4)),
                 Alignments.defaults.contentAlignment,
                 composer,
                 48,
             )
-            val compositeKeyHash = composer.j().hashCode()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(modifier)
-            val factory: () -> ComposeUiNode = ComposeUiNode.Companion.b
+            val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
             // A null applier stops composition before any node is created.
             if (composer.applier == null) {
                 ApplierChecks.invalidApplier()
@@ -90,21 +90,21 @@ class IncludedGatewayDevicesContent(
             } else {
                 composer.useNode()
             }
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.e)
-            NodeUpdates.set(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-            NodeUpdates.update(composer, ComposeUiNode.Companion.h)
-            NodeUpdates.set(composer, materializedModifier, ComposeUiNode.Companion.d)
+            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdates.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdates.set(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             val contentVisible = isContentVisible(windowSize)
-            val shape = h.a
+            val shape = RectangleShape
             val modifierCompanion = Modifier
             // In this mode the header is large, with marginLarge horizontal padding and 16
             // vertical. Otherwise it is compact, with 16 on all sides. Both variants carry the
             // same test tag, so tests find either one.
             if (contentVisible) {
                 composer.startReplaceGroup(-1013145582)
-                val headerModifier = SizeKt.d(
+                val headerModifier = SizeKt.fillMaxWidth(
                     modifierCompanion.background(DesignTheme.colors(composer).surface(), shape),
                     1.0f,
                 )
@@ -125,7 +125,7 @@ class IncludedGatewayDevicesContent(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1012483360)
-                val headerModifier = SizeKt.d(
+                val headerModifier = SizeKt.fillMaxWidth(
                     modifierCompanion.background(DesignTheme.colors(composer).surface(), shape),
                     1.0f,
                 )
@@ -145,7 +145,7 @@ class IncludedGatewayDevicesContent(
             if (isContentVisible(windowSize)) {
                 composer.startReplaceGroup(-1011940643)
                 DesignTheme.dimensions(composer)
-                Spacers.Spacer(composer, SizeKt.d(SizeKt.f(modifierCompanion, 16.0f), 1.0f))
+                Spacers.Spacer(composer, SizeKt.fillMaxWidth(SizeKt.f(modifierCompanion, 16.0f), 1.0f))
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1011710003)
@@ -237,7 +237,7 @@ class IncludedGatewayDevicesContent(
             val buttonPadding = DesignTheme.dimensions(composer).marginMedium
             DesignTheme.dimensions(composer)
             val buttonModifier = TestTags.testTag(
-                SizeKt.d(Paddings.paddingSymmetric(modifierCompanion, buttonPadding, 16.0f), 1.0f),
+                SizeKt.fillMaxWidth(Paddings.paddingSymmetric(modifierCompanion, buttonPadding, 16.0f), 1.0f),
                 "included_devices_confirm_button",
             )
             // The confirm handler depends only on actions, so state changes keep the cached

@@ -11,19 +11,19 @@ import kotlin.collections.EmptyList;
 import unnamed.CollectionUtils;
 import unnamed.CommandRequest;
 import unnamed.Completable;
-import unnamed.Consumer3;
 import unnamed.GeofencingErrorHandler2;
 import unnamed.GeofencingOwnerRunnable2;
 import unnamed.ScreenResultConsumer2;
 import unnamed.Single;
 import unnamed.SingleDoOnSuccess;
 import unnamed.ToggleSettingRunnable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the owner's geofencing choice for heating circuits, then routes the outcome back to the
  * presenter.
  */
-public final class HeatingCircuitsStatusChangeListener implements Consumer3 {
+public final class HeatingCircuitsStatusChangeListener implements Consumer {
     public final GeofencingSettingsOwnerPresenter presenter;
 
     public HeatingCircuitsStatusChangeListener(GeofencingSettingsOwnerPresenter presenter) {

@@ -12,18 +12,18 @@ import unnamed.ActionConsumer;
 import unnamed.CollectionUtils;
 import unnamed.CommandRequest;
 import unnamed.Completable;
-import unnamed.Consumer3;
 import unnamed.GeofencingOwnerUpdateTask;
 import unnamed.GeofencingSettingsApplyTask;
 import unnamed.PumpsStatusResultHandler;
 import unnamed.Single;
 import unnamed.SingleDoOnSuccess;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends the owner's geofencing choice for DHW circulation pumps, then routes the outcome back to
  * the presenter.
  */
-public final class PumpsStatusChangeListener implements Consumer3 {
+public final class PumpsStatusChangeListener implements Consumer {
     public final GeofencingSettingsOwnerPresenter presenter;
 
     public PumpsStatusChangeListener(GeofencingSettingsOwnerPresenter presenter) {

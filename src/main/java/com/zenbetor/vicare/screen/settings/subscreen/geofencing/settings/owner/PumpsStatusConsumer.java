@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
- * Adapts a Kotlin function to Consumer4 and forwards each value to it unchanged.
+ * Adapts a Kotlin function to Consumer and forwards each value to it unchanged.
  */
-public final class PumpsStatusConsumer implements Consumer4 {
+public final class PumpsStatusConsumer implements Consumer {
     public final Function1 handler;
 
     public PumpsStatusConsumer(Function1 handler) {

@@ -2,10 +2,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -56,80 +56,80 @@ public final class PhoneSettingsLayout implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentPadding contentPadding = (ContentPadding) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changedFlags = (Integer) o2;
         // Bits 1–2 describe contentPadding. If both are zero, they are set here to 4 or 2 from
-        // composer.I(contentPadding).
+        // composer.changed(contentPadding).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.I(contentPadding) ? 4 : 2;
+            changedFlags |= composer.changed(contentPadding) ? 4 : 2;
         }
         // Mask 0x13 keeps bit 0 and the padding bits. For example, 0x12 passes false as the second
         // argument, while 0x14 passes true.
-        if (composer.n(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            d.a modifier = d.a.c;
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Padding is applied before the background, so the background covers only the area
             // inside the padding.
-            d rootModifier = BackgroundKt.b(PaddingModifiers.padding(modifier, contentPadding).V0(SizeKt.c),
-                    ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).universeBackground(), h.a);
-            androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+            Modifier rootModifier = BackgroundKt.b(PaddingModifiers.padding(modifier, contentPadding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).universeBackground(), RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentStrategy.Horizontal startAlignment = AlignmentDefaults.Companion.Start;
-            e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.j());
-            LocalValuesMap localValues = composer.l();
-            d columnModifier = ComposedModifierKt.c(composer, rootModifier);
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
-            // Nodes cannot be emitted without composer.i(). If invalidApplier returns, throw null
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            // Nodes cannot be emitted without composer.getApplier(). If invalidApplier returns, throw null
             // raises NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            // Each column opens with this sequence and is closed by one composer.p() at the end.
+            composer.startReusableNode();
+            // Each column opens with this sequence and is closed by one composer.endNode() at the end.
             // Opens and closes must stay balanced.
-            if (composer.e()) {
-                composer.A(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before init, and the modifier after it.
             // The inner column keeps the same order.
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalValues = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localValues, setLocalValues);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, initNode);
-            Function2<ComposeUiNode, d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Height comes from geofencing_device_image_height with FillHeight scaling. Tests find
             // the image by phone_settings_image.
             ImageComposables.Image(PainterKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_geofencing_permission, composer, 0), null,
-                    ComposeUtils.testTag(SizeKt.h(SizeKt.d(modifier, 1.0F), 0.0F,
+                    ComposeUtils.testTag(SizeKt.h(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     ComposeChecks.dimensionResource(com.zenbetor.vicare.R.dimen.geofencing_device_image_height, composer), 1), "phone_settings_image"),
                     null, ImageScale.Companion.FillHeight, 0.0F, null, composer, 24632, 104);
             ComposeLocalResolver dimensLocal = AppThemeKt.LocalDimens;
-            float horizontalMargin = ((ViDimens) composer.K(dimensLocal)).horizontalMargins;
-            composer.K(dimensLocal);
+            float horizontalMargin = ((ViDimens) composer.consume(dimensLocal)).horizontalMargins;
+            composer.consume(dimensLocal);
             // The horizontal margin comes from the theme dimensions. The vertical padding is fixed
             // at 16.
-            d contentModifier = PaddingModifiers.symmetricPadding(modifier, horizontalMargin, 16.0F);
-            e contentPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, startAlignment, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.j());
-            LocalValuesMap contentLocalValues = composer.l();
-            d contentMaterialized = ComposedModifierKt.c(composer, contentModifier);
-            if (composer.i() == null) {
+            Modifier contentModifier = PaddingModifiers.symmetricPadding(modifier, horizontalMargin, 16.0F);
+            e contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap contentLocalValues = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, contentPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, contentLocalValues, setLocalValues);
@@ -140,12 +140,12 @@ public final class PhoneSettingsLayout implements Function3 {
             //Text part
             String title = ComposeUtils.stringResource(com.zenbetor.vicare.R.string.geofencing_phone_settings_keep_geofencing_running,
                     new Object[0], composer);
-            d titleModifier = ComposeUtils.testTag(modifier, "title_text");
+            Modifier titleModifier = ComposeUtils.testTag(modifier, "title_text");
             // Allocated here but filled only after the title is drawn. It passes the app name into
             // the branded description.
             Object[] formatArgs = new Object[1];
             InfoTextKt.InfoText(title, titleModifier, 0L, null, composer, 48, 12);
-            MiscHelpers.verticalSpacer((ViDimens) composer.K(dimensLocal), modifier, 24.0F, composer);
+            MiscHelpers.verticalSpacer((ViDimens) composer.consume(dimensLocal), modifier, 24.0F, composer);
             formatArgs[0] = ComposeUtils.stringResource(com.zenbetor.vicare.R.string.app_name, new Object[0], composer);
             HeadlineTextKt.HeadlineText(ComposeUtils.stringResource(com.zenbetor.vicare.R.string.geofencing_phone_settings_ensure_geofencing_works_brand_any, formatArgs,
                     composer), ComposeUtils.testTag(modifier, "description_text"), 0L, null, composer, 48, 12);
@@ -153,15 +153,15 @@ public final class PhoneSettingsLayout implements Function3 {
             // button to the bottom.
             ComposeSpacer.Spacer(composer, new LayoutWeightModifier(1.0F, true));
             ButtonSize size = ButtonSize.BIG;
-            d buttonModifier = ComposeUtils.testTag(SizeKt.d(modifier, 1.0F), "continue_button");
+            Modifier buttonModifier = ComposeUtils.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "continue_button");
             GeofencingSettingsPhonePresenter presenter = this.presenter;
-            boolean changed = composer.I(presenter);
-            Object onContinueClicked = composer.u();
+            boolean changed = composer.changed(presenter);
+            Object onContinueClicked = composer.rememberedValue();
             // remember the function reference until the presenter changes
-            if (changed || onContinueClicked == androidx.compose.runtime.a.a_2.a) {
+            if (changed || onContinueClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GeofencingSettingsPhoneScreenKt$GeofencingSettingsPhoneScreen$1$2$1$1$1$1 reference = new GeofencingSettingsPhoneScreenKt$GeofencingSettingsPhoneScreen$1$2$1$1$1$1(0,
                         presenter, GeofencingSettingsPhonePresenter.class, "onContinueClicked", "onContinueClicked()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 onContinueClicked = reference;
             }
             // Clicks reach the presenter's onContinueClicked through the remembered reference
@@ -170,10 +170,10 @@ public final class PhoneSettingsLayout implements Function3 {
                     (Function0) onContinueClicked, composer, 390, 56);
             // One p() for each column opened above: the inner content column first, then the outer
             // column.
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

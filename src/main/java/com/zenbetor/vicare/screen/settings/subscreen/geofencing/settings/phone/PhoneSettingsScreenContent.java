@@ -19,19 +19,19 @@ public final class PhoneSettingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changedFlags = (Integer) o1;
         // Bit 0 and the low two bits of changedFlags decide the branch. For example, flags 2 pass
         // false as the second argument.
-        if (composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             GeofencingSettingsPhonePresenter presenter = this.presenter;
-            boolean changed = composer.I(presenter);
-            Object onBackClicked = composer.u();
+            boolean changed = composer.changed(presenter);
+            Object onBackClicked = composer.rememberedValue();
             // remember the function reference until the presenter changes
-            if (changed || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (changed || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GeofencingSettingsPhoneScreenKt$GeofencingSettingsPhoneScreen$1$1$1$1 reference = new GeofencingSettingsPhoneScreenKt$GeofencingSettingsPhoneScreen$1$1$1$1(0,
                         presenter, GeofencingSettingsPhonePresenter.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 onBackClicked = reference;
             }
             // The Function0 is the remembered reference, so the same instance is passed while the
@@ -39,7 +39,7 @@ public final class PhoneSettingsScreenContent implements Function2 {
             ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.geofencing_phone_settings_screen_name, 0L, 0L, null,
                     (Function0) onBackClicked, null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonea
 
 import android.view.View;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.R;
 
@@ -39,9 +38,9 @@ public final class PhoneAdvancedDialogs implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.w;
             d90 insets = WindowInsetsHolder.a.c(composer).g;
             ViewLifecycleEvents viewModel = this.viewModel;
@@ -51,22 +50,22 @@ public final class PhoneAdvancedDialogs implements Function2 {
             // The toggle button's action is onCustomBack, the same handler as back, so tapping it
             // behaves like back on this screen.
             boolean showToggleButton = screenState.showToggleButton;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object backCallback = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object backCallback = composer.rememberedValue();
             // Shared empty marker. Every callback below is rebuilt when the viewModel check
             // reports true or the stored value still equals this marker.
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || backCallback == empty) {
                 backCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$3$1(0,
                         viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
             ToggleButtonComposables.toggleButton(showToggleButton, null, false, null, (Function0) (KFunction) backCallback, ComposableLambdaHolder4.content, composer, 196608, 14);
             // Cancel confirmation dialog
             if (screenState.showCancelDialog) {
                 // Each branch of both dialog conditions passes its own distinct key to J and ends
                 // with C. This keeps the J/C pair balanced whichever branch runs.
-                composer.J(-1939413495);
+                composer.startReplaceGroup(-1939413495);
                 String description = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_description,
                         new Object[0], composer);
                 String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
@@ -77,40 +76,40 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
                 // Dismiss and cancel both map to onCustomBack, so closing the dialog in either way
                 // acts like back. Only confirm calls onCancelConfirmedClicked.
-                boolean dismissChanged = composer.I(viewModel);
-                Object dismissCallback = composer.u();
+                boolean dismissChanged = composer.changed(viewModel);
+                Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$4$1(0,
                             viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                    composer.o(dismissCallback);
+                    composer.updateRememberedValue(dismissCallback);
                 }
                 Function0 onDismiss = (Function0) (KFunction) dismissCallback;
-                boolean confirmChanged = composer.I(viewModel);
-                Object confirmCallback = composer.u();
+                boolean confirmChanged = composer.changed(viewModel);
+                Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
                     confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$5$1(0,
                             viewModel, ViewLifecycleEvents.class, "onCancelConfirmedClicked", "onCancelConfirmedClicked()V", 0);
-                    composer.o(confirmCallback);
+                    composer.updateRememberedValue(confirmCallback);
                 }
                 Function0 onConfirm = (Function0) (KFunction) confirmCallback;
-                boolean cancelChanged = composer.I(viewModel);
-                Object cancelCallback = composer.u();
+                boolean cancelChanged = composer.changed(viewModel);
+                Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
                     cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$6$1(0,
                             viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                    composer.o(cancelCallback);
+                    composer.updateRememberedValue(cancelCallback);
                 }
                 // After the labels, callbacks go in the order dismiss, confirm, cancel; swapping
                 // them would swap which action ends the setup.
                 DialogsKt.TwoActionDialog(description, title, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1938763859);
-                composer.C();
+                composer.startReplaceGroup(-1938763859);
+                composer.endReplaceGroup();
             }
             // Skip confirmation dialog
             if (screenState.showSkipDialog) {
-                composer.J(-1938706571);
+                composer.startReplaceGroup(-1938706571);
                 String title = StringResources2.stringResource(R.string.geofencing_phone_settings_cancel_dialog_title,
                         new Object[0], composer);
                 String description = StringResources2.stringResource(R.string.geofencing_phone_settings_skip_dialog_description,
@@ -119,37 +118,37 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 String cancelLabel = StringResources2.stringResource(R.string.common_CancelButtonTitle, new Object[0], composer);
                 // As in the cancel dialog, dismiss and cancel call onCustomBack, and only confirm
                 // calls onSkipConfirmedClicked.
-                boolean dismissChanged = composer.I(viewModel);
-                Object dismissCallback = composer.u();
+                boolean dismissChanged = composer.changed(viewModel);
+                Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$7$1(0,
                             viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                    composer.o(dismissCallback);
+                    composer.updateRememberedValue(dismissCallback);
                 }
                 Function0 onDismiss = (Function0) (KFunction) dismissCallback;
-                boolean confirmChanged = composer.I(viewModel);
-                Object confirmCallback = composer.u();
+                boolean confirmChanged = composer.changed(viewModel);
+                Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
                     confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$8$1(0,
                             viewModel, ViewLifecycleEvents.class, "onSkipConfirmedClicked", "onSkipConfirmedClicked()V", 0);
-                    composer.o(confirmCallback);
+                    composer.updateRememberedValue(confirmCallback);
                 }
                 Function0 onConfirm = (Function0) (KFunction) confirmCallback;
-                boolean cancelChanged = composer.I(viewModel);
-                Object cancelCallback = composer.u();
+                boolean cancelChanged = composer.changed(viewModel);
+                Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
                     cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$9$1(0,
                             viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                    composer.o(cancelCallback);
+                    composer.updateRememberedValue(cancelCallback);
                 }
                 DialogsKt.TwoActionDialog(title, description, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1938068467);
-                composer.C();
+                composer.startReplaceGroup(-1938068467);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,23 +28,23 @@ public final class PhoneAdvancedScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 2 gives false, while 0, 1 or 3 give true. The else branch calls B() and nothing
         // here runs.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("geo_settings_permissions", "GeofencingSettingsPhoneAdvancedScreen", composer, 54);
             ViewLifecycleEvents viewModel = this.viewModel;
             // The remembered back callback is recreated only when the view model instance changes
-            boolean viewModelChanged = composer.I(viewModel);
-            Object backCallback = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object backCallback = composer.rememberedValue();
             // Comparing against the empty marker covers the case where no reference has been built
             // yet.
-            if (viewModelChanged || backCallback == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || backCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1(0,
                         viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 backCallback = reference;
             }
             // The cast expects the onCustomBack reference built above; any other stored type
@@ -54,7 +54,7 @@ public final class PhoneAdvancedScreenContent implements Function2 {
             FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
                     ComposableLambdaFactory.rememberComposableLambda(-1547873963, new PhoneAdvancedDialogs(viewModel, screenState), composer), composer, 196608, 30);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.R;
 
@@ -25,28 +24,28 @@ public final class PhoneAdvancedTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ViewLifecycleEvents viewModel = this.viewModel;
-            boolean backChanged = composer.I(viewModel);
-            Object backCallback = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean backChanged = composer.changed(viewModel);
+            Object backCallback = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each reference is replaced when the viewModel check reports true or the stored value
             // is still the empty marker. A changed viewModel therefore gets fresh handlers.
             if (backChanged || backCallback == empty) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1(0,
                         viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 backCallback = reference;
             }
             Function0 onBack = (Function0) (KFunction) backCallback;
-            boolean helpChanged = composer.I(viewModel);
-            Object helpCallback = composer.u();
+            boolean helpChanged = composer.changed(viewModel);
+            Object helpCallback = composer.rememberedValue();
             if (helpChanged || helpCallback == empty) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1(0,
                         viewModel, ViewLifecycleEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 helpCallback = reference;
             }
             // onBack and the help callback follow the title resource in that order; swapping them
@@ -54,7 +53,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
             ToolbarComposables.ToolbarWithNavigation(null, R.string.geofencing_phone_settings_screen_name, 0L, 0L, null, onBack,
                     (Function0) (KFunction) helpCallback, composer, 0, 29);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import unnamed.ScopedProvider
 import unnamed.ServiceFactory
 import unnamed.ToolbarBindings
 import unnamed.showDialogWithDefaults
+import dagger.internal.DoubleCheck
 
 class HeatingContractorRootFragment :
     BindingFragment<HeatingContractorRootBinding, HeatingContractorPresenter>(),
@@ -41,7 +42,7 @@ class HeatingContractorRootFragment :
         // fetched ids.
         val contractorId = requireArguments().getString("contractorId")
         // Wires the presenter with this view, the restored state and its dependencies
-        presenter = ScopedProvider.wrap(
+        presenter = DoubleCheck.provider(
             PresenterProvider(
                 1,
                 InstanceProviders.of(this),

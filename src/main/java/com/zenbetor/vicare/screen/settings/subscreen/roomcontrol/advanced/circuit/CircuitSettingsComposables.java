@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit;
 
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -53,92 +52,92 @@ public final class CircuitSettingsComposables {
      * isActive.
      */
     public static final void CircuitListItemContent(CircuitListItem item, boolean isActive, CircuitListPresenter viewModel,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int $changed) {
-        androidx.compose.runtime.c $composer = composer.g(-2054242097);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-2054242097);
         // Change bits are item 4/2, isActive 32/16, viewModel 256/128 and modifier 2048/1024. The
         // body is skipped when (dirty & 0x493) == 1170, that is 2|16|128|1024 with bit 0 clear.
-        int $dirty = $changed | ($composer.v(item) ? 4 : 2) | ($composer.a(isActive) ? 32 : 16)
-                | ($composer.I(viewModel) ? 256 : 128) | ($composer.I(modifier) ? 2048 : 1024);
-        if ($composer.n($dirty & 1, ($dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d decorated = ModifierDecorations.decorate(modifier);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isActive) ? 32 : 16)
+                | ($composer.changed(viewModel) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            androidx.compose.ui.Modifier decorated = ModifierDecorations.decorate(modifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.verticalTop, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            MiscHelpers localMap = $composer.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c($composer, decorated);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if ($composer.a_4 == null) {
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            MiscHelpers localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier($composer, decorated);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if ($composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            $composer.y();
-            if ($composer.S) {
-                $composer.A(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
-            CompositionApplier.set($composer, columnPolicy, ComposeUiNode.Companion.f);
-            CompositionApplier.set($composer, localMap, ComposeUiNode.Companion.e);
-            CompositionApplier.set($composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            CompositionApplier.update($composer, ComposeUiNode.Companion.h);
-            CompositionApplier.set($composer, materialized, ComposeUiNode.Companion.d);
+            CompositionApplier.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CompositionApplier.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositionApplier.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            CompositionApplier.update($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            CompositionApplier.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String name = item.name;
-            HeaderText.header(StringResources2.testTag(androidx.compose.ui.d.a.c, "CircuitsRoomInfluenceSettings_circuit_header"), name, null, null,
+            HeaderText.header(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_circuit_header"), name, null, null,
                     $composer, 6, 12);
             boolean inactive = !isActive;
             int viewModelBits = $dirty & 0x380;
             // The viewModel change is read from the $dirty bits rather than asked again; 256 means
             // it changed.
             int viewModelChanged = viewModelBits == 256 ? 1 : 0;
-            Object showHelp = $composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object showHelp = $composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || showHelp == empty) {
                 CircuitRoomInfluenceScreenKt$CircuitContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitContent$1$1$1(0,
                         viewModel, CircuitListPresenter.class, "showHelp", "showHelp()V", 0);
-                $composer.o(reference);
+                $composer.updateRememberedValue(reference);
                 showHelp = reference;
             }
             Function0 onShowHelp = (Function0) (KFunction) showHelp;
             int itemBits = $dirty & 0xe;
             // Each of the four item callbacks is rebuilt when viewModel or item changed, so none
             // keeps a stale item. item counts as changed if its bits are 4 or v(item) is true.
-            int selectChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.v(item) ? 0 : 1);
-            Object selectAction = $composer.u();
+            int selectChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.changedInstance(item) ? 0 : 1);
+            Object selectAction = $composer.rememberedValue();
             if (selectChanged != 0 || selectAction == empty) {
                 selectAction = new SelectAction(3, viewModel, item);
-                $composer.o(selectAction);
+                $composer.updateRememberedValue(selectAction);
             }
             Function0 onSelect = (Function0) selectAction;
-            int actionChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.v(item) ? 0 : 1);
-            Object itemAction = $composer.u();
+            int actionChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.changedInstance(item) ? 0 : 1);
+            Object itemAction = $composer.rememberedValue();
             if (actionChanged != 0 || itemAction == empty) {
                 itemAction = new ActionLambda2(1, viewModel, item);
-                $composer.o(itemAction);
+                $composer.updateRememberedValue(itemAction);
             }
             Function0 onItemAction = (Function0) itemAction;
-            int callbackChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.v(item) ? 0 : 1);
-            Object itemCallback = $composer.u();
+            int callbackChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.changedInstance(item) ? 0 : 1);
+            Object itemCallback = $composer.rememberedValue();
             if (callbackChanged != 0 || itemCallback == empty) {
                 itemCallback = new ItemCallbackLambda(3, viewModel, item);
-                $composer.o(itemCallback);
+                $composer.updateRememberedValue(itemCallback);
             }
             Function0 onItemCallback = (Function0) itemCallback;
-            int dispatchChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.v(item) ? 0 : 1);
-            Object dispatch = $composer.u();
+            int dispatchChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.changedInstance(item) ? 0 : 1);
+            Object dispatch = $composer.rememberedValue();
             if (dispatchChanged != 0 || dispatch == empty) {
                 dispatch = new ThunkDispatcher(2, viewModel, item);
-                $composer.o(dispatch);
+                $composer.updateRememberedValue(dispatch);
             }
             CircuitSettingsComposablesKt.circuitItem(item, inactive, onShowHelp, onSelect, onItemAction, onItemCallback, (Function0) dispatch, null,
                     $composer, 8 | itemBits);
-            $composer.U(true);
+            $composer.endNode();
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
         // The scope gets the same arguments and the caller's $changed, not the computed $dirty.
-        g scope = $composer.W();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CircuitListItemLambda(item, isActive, viewModel, modifier, $changed);
+            scope.updateScope(new CircuitListItemLambda(item, isActive, viewModel, modifier, $changed));
         }
     }
 
@@ -146,28 +145,28 @@ public final class CircuitSettingsComposables {
      * Scaffold with the toolbar and content lambdas. The modifier is always the empty companion,
      * not a parameter.
      */
-    public static final void ScreenContent(CircuitRoomInfluence$ScreenState state, CircuitListPresenter viewModel,
-            androidx.compose.runtime.a composer, int $changed) {
-        androidx.compose.runtime.c $composer = composer.g(2127466058);
+    public static final void ScreenContent(CircuitRoomInfluence.ScreenState state, CircuitListPresenter viewModel,
+            androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(2127466058);
         // Change bits are state 4/2, viewModel 32/16 and modifier 256/128. The body is skipped
         // when (dirty2 & 0x93) == 146, that is 2|16|128.
-        int $dirty = ($composer.I(state) ? 4 : 2) | $changed | ($composer.I(viewModel) ? 32 : 16);
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-        int $dirty2 = $dirty | ($composer.I(modifier) ? 256 : 128);
-        if ($composer.n($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            long background = ((ThemeColors3) $composer.K(AppThemeKt.colorSchemeLocal)).background();
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changed(viewModel) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        int $dirty2 = $dirty | ($composer.changed(modifier) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+            long background = ((ThemeColors3) $composer.consume(AppThemeKt.colorSchemeLocal)).background();
             InsetsScaffoldKt.scaffold(modifier,
                     ComposableLambdaFactory.composableLambda(-356573170, new CircuitSettingsToolbarLambda(viewModel), $composer),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaFactory.composableLambda(-1729977703, new CircuitSettingsContentLambda(viewModel, state), $composer),
                     $composer, $dirty2 >> 6 & 0xe | 0x30000030, 444);
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        g scope = $composer.W();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original $changed.
-            scope.d = new ComposeLambdaSwitch(state, $changed, 4, viewModel);
+            scope.updateScope(new ComposeLambdaSwitch(state, $changed, 4, viewModel));
         }
     }
 
@@ -175,33 +174,33 @@ public final class CircuitSettingsComposables {
      * Reports the screen view, then draws the themed screen. The modifier argument does not reach
      * the content; the companion is used.
      */
-    public static final void SettingsScreen(CircuitRoomInfluence$ScreenState state, CircuitListPresenter viewModel,
-            androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int $changed) {
-        androidx.compose.runtime.c $composer = composer.g(-1986287539);
+    public static final void SettingsScreen(CircuitRoomInfluence.ScreenState state, CircuitListPresenter viewModel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1986287539);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.I(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // 0x180 sets both modifier bits unconditionally, so modifier never blocks a skip. For
         // example, $changed = 0 with state and viewModel unchanged gives 0x192, and 0x192 & 0x93 =
         // 146 skips.
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.I(viewModel) ? 32 : 16) : $dirty) | 0x180;
-        if ($composer.n($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(viewModel) ? 32 : 16) : $dirty) | 0x180;
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             // Both strings are reported as given, so renaming them changes the recorded screen
             // identity.
             ComposeAnalyticsKt.trackScreenView("src_adv_set_circuit_settings", "CircuitsRoomInfluenceSettingsScreen", $composer, 54);
             AppThemeKt.appTheme(ComposableLambdaFactory.composableLambda(821411394, new CircuitSettingsScreenLambda(viewModel, state), $composer),
                     $composer, 6);
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        androidx.compose.ui.d modifier2 = modifier;
-        g scope = $composer.W();
+        androidx.compose.ui.Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda5(state, viewModel, modifier2, $changed, 2);
+            scope.updateScope(new ComposeScreenLambda5(state, viewModel, modifier2, $changed, 2));
         }
     }
 
@@ -210,13 +209,13 @@ public final class CircuitSettingsComposables {
      * twice, so both of those slots decline.
      */
     public static final void OptimizationTurnOffConfirmation(boolean confirmationRequired, Function0<Unit> onConfirm,
-            Function0<Unit> onDecline, androidx.compose.runtime.a composer, int $changed) {
-        androidx.compose.runtime.c $composer = composer.g(444973422);
-        int $dirty = ($composer.a(confirmationRequired) ? 4 : 2) | $changed | ($composer.v(onConfirm) ? 32 : 16)
-                | ($composer.v(onDecline) ? 256 : 128);
-        if ($composer.n($dirty & 1, ($dirty & 0x93) != 146)) {
+            Function0<Unit> onDecline, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(444973422);
+        int $dirty = ($composer.changed(confirmationRequired) ? 4 : 2) | $changed | ($composer.changedInstance(onConfirm) ? 32 : 16)
+                | ($composer.changedInstance(onDecline) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (confirmationRequired) {
-                $composer.J(1934310251);
+                $composer.startReplaceGroup(1934310251);
                 String title = CommonUtils3.stringResource(R.string.common_are_you_sure_question_title, $composer);
                 // The warning text has app_name inserted through formatSafely.
                 String message = StringFormatUtilsKt.formatSafely(
@@ -230,17 +229,17 @@ public final class CircuitSettingsComposables {
                 int shifted = $dirty << 12;
                 DialogsKt.TwoActionDialog(title, message, confirm, cancel, onDecline, onConfirm, onDecline, $composer,
                         0xe000 & $dirty << 6 | 0x70000 & shifted | shifted & 0x380000, 0);
-                $composer.U(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(1934878388);
-                $composer.U(false);
+                $composer.startReplaceGroup(1934878388);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        g scope = $composer.W();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmationRestartLambda(confirmationRequired, onConfirm, onDecline, $changed);
+            scope.updateScope(new ConfirmationRestartLambda(confirmationRequired, onConfirm, onDecline, $changed));
         }
     }
 
@@ -248,13 +247,13 @@ public final class CircuitSettingsComposables {
      * Help sheet for the optimization setting. $changed comes first and modifier is not tracked in
      * $dirty. Title and texts have app names inserted through formatSafely.
      */
-    public static final void OptimizationHelpDialog(int $changed, androidx.compose.runtime.a composer, androidx.compose.ui.d modifier,
+    public static final void OptimizationHelpDialog(int $changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
             Function0 onDismiss, boolean helpVisible) {
-        androidx.compose.runtime.c $composer = composer.g(262720826);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(262720826);
         // helpVisible sets 4/2 and onDismiss sets 32/16. Later 4<<15 = 0x20000 falls in 0x70000
         // and 32<<18 = 0x800000 in 0x1c00000.
-        int $dirty = ($composer.a(helpVisible) ? 4 : 2) | $changed | ($composer.v(onDismiss) ? 32 : 16);
-        if ($composer.n($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = ($composer.changed(helpVisible) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ModalListComposables.ModalListSheet(modifier,
                     StringFormatUtilsKt.formatSafely(
                             CommonUtils3.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_title, $composer),
@@ -281,13 +280,13 @@ public final class CircuitSettingsComposables {
                                     null, 21)}),
                     helpVisible, false, onDismiss, null, $composer, $dirty << 15 & 0x70000 | 0x8006 | $dirty << 18 & 0x1c00000, 320);
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
-        g scope = $composer.W();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's $changed together with the same modifier,
             // onDismiss and helpVisible.
-            scope.d = new CircuitAdvancedLambda($changed, modifier, onDismiss, helpVisible);
+            scope.updateScope(new CircuitAdvancedLambda($changed, modifier, onDismiss, helpVisible));
         }
     }
 }

@@ -14,35 +14,35 @@ import unnamed.CircuitListPresenter;
  */
 public final class CircuitSettingsScreenLambda implements Function2 {
     public final CircuitListPresenter viewModel;
-    public final CircuitRoomInfluence$ScreenState state;
+    public final CircuitRoomInfluence.ScreenState state;
 
-    public CircuitSettingsScreenLambda(CircuitListPresenter viewModel, CircuitRoomInfluence$ScreenState state) {
+    public CircuitSettingsScreenLambda(CircuitListPresenter viewModel, CircuitRoomInfluence.ScreenState state) {
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless (changed & 3) == 2. For example, changed = 2 goes to the else
         // branch, while 0 or 3 runs the body.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CircuitListPresenter viewModel = this.viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when viewModel changed or the stored value
             // is the empty marker, so backHandler otherwise keeps the same callback.
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1(0,
                         viewModel, CircuitListPresenter.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             AppUtils.backHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             CircuitSettingsComposables.ScreenContent(state, viewModel, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

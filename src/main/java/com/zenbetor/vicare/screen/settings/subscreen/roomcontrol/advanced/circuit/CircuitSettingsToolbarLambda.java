@@ -21,29 +21,29 @@ public final class CircuitSettingsToolbarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Same rule as the screen body: changed = 2 skips, and any other value of the low two bits
         // runs the body.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CircuitListPresenter viewModel = this.viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object navigateUp = composer.rememberedValue();
             // navigateUp is rebuilt only when viewModel changed or nothing is stored yet.
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1(0,
                         viewModel, CircuitListPresenter.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             KFunction function = (KFunction) navigateUp;
             // Lookups by tag match this exact text, so keep
             // "CircuitsRoomInfluenceSettings_toolbar" unchanged.
-            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.d.a.c, "CircuitsRoomInfluenceSettings_toolbar"),
+            ToolbarComposables.toolbar(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_toolbar"),
                     com.zenbetor.vicare.R.string.advanced_settings_heating_circuit_settings_title, 0L, 0L, null,
                     (Function0) function, null, composer, 6, 92);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -3,12 +3,11 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
@@ -58,9 +57,9 @@ import unnamed.ListUtils3;
 public final class RoomsWithControlModeBody implements Function3 {
    public final RoomsControlState $navigator;
    public final s $sheetState;
-   public final RoomsWithControlMode$ScreenState $screenState;
+   public final RoomsWithControlMode.ScreenState $screenState;
 
-   public RoomsWithControlModeBody(RoomsWithControlMode$ScreenState screenState, RoomsControlState navigator, s sheetState) {
+   public RoomsWithControlModeBody(RoomsWithControlMode.ScreenState screenState, RoomsControlState navigator, s sheetState) {
       this.$screenState = screenState;
       this.$navigator = navigator;
       this.$sheetState = sheetState;
@@ -69,7 +68,7 @@ public final class RoomsWithControlModeBody implements Function3 {
    @Override
    public final Object k(Object arg1, Object arg2, Object arg3) {
       PaddingValues paddingValues = (PaddingValues)arg1;
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg2;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg2;
       int changedFlags = ((Number)arg3).intValue();
       paddingValues.getClass();
       // When the caller left the padding bits (mask 6) unset, they are filled here: 4 if the
@@ -77,7 +76,7 @@ public final class RoomsWithControlModeBody implements Function3 {
       // them.
       if ((changedFlags & 6) == 0) {
          char paddingFlag;
-         if (composer.I(paddingValues)) {
+         if (composer.changed(paddingValues)) {
             paddingFlag = 4;
          } else {
             paddingFlag = 2;
@@ -86,80 +85,80 @@ public final class RoomsWithControlModeBody implements Function3 {
          changedFlags |= paddingFlag;
       }
 
-      if (!composer.n(changedFlags & 1, (changedFlags & 19) != 18)) {
-         composer.B();
+      if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+         composer.skipToGroupEnd();
          return Unit.a;
       } else {
-         RoomsWithControlMode$ScreenState screenState = this.$screenState;
+         RoomsWithControlMode.ScreenState screenState = this.$screenState;
          String changesSavedMessage = screenState.changesSavedMessage;
          List<RoomListItem> rooms = screenState.rooms;
          RoomsControlState navigator = this.$navigator;
-         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The null branch still opens and closes its own keyed group, so both branches keep the
          // same group structure.
          if (changesSavedMessage == null) {
-            composer.J(-1355836242);
-            composer.C();
+            composer.startReplaceGroup(-1355836242);
+            composer.endReplaceGroup();
          } else {
-            composer.J(-1355836241);
+            composer.startReplaceGroup(-1355836241);
             String savedMessageKey = screenState.changesSavedMessage;
             // The effect is keyed on the message text and the navigator, so a new message string
             // rebuilds it with the current sheet state.
-            boolean messageChanged = composer.I(changesSavedMessage) | composer.I(navigator);
-            Object savedMessageEffect = composer.u();
+            boolean messageChanged = composer.changed(changesSavedMessage) | composer.changed(navigator);
+            Object savedMessageEffect = composer.rememberedValue();
             if (messageChanged || savedMessageEffect == empty) {
                savedMessageEffect = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$1$1$1(this.$sheetState, changesSavedMessage, navigator, null);
-               composer.o(savedMessageEffect);
+               composer.updateRememberedValue(savedMessageEffect);
             }
 
             ComposeRememberHelpers.rememberCoroutine1(composer, savedMessageKey, (Function2)savedMessageEffect);
-            composer.C();
+            composer.endReplaceGroup();
          }
 
-         long backgroundColor = ((ThemeColors3)composer.K(AppThemeKt.colorSchemeLocal)).getScreenBackground();
-         h$a rectangleShape = h.a;
-         androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+         long backgroundColor = ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground();
+         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // Background comes before padding in the chain, so the screen colour also fills the area
          // behind the scaffold's insets.
-         androidx.compose.ui.d boxModifier = Preconditions5.padding(BackgroundKt.b(modifier, backgroundColor, rectangleShape), paddingValues);
+         androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(BackgroundKt.b(modifier, backgroundColor, rectangleShape), paddingValues);
          IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-         int boxKeyHash = Long.hashCode(composer.j());
-         CompositionApplier boxLocals = composer.l();
-         androidx.compose.ui.d boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-         ComposeUiNode.q.getClass();
-         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.b;
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionApplier boxLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // If invalidApplier returns, the throw null still ends here with a NullPointerException.
-         if (composer.i() == null) {
+         if (composer.getApplier() == null) {
             ComposeChecks.invalidApplier();
             throw null;
          } else {
-            composer.y();
-            if (composer.e()) {
-               composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.m();
+               composer.useNode();
             }
 
             // Node values are set in this order: measure policy, locals, composite key hash, apply
             // hook, modifier. The column below uses the same setters in the same order.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.setNodeValue(composer, boxLocals, setLocals);
             Integer boxHash = boxKeyHash;
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.setNodeValue(composer, boxHash, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> applyOnNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyOnNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.applyToNode(composer, applyOnNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.setNodeValue(composer, boxMaterialized, setModifier);
-            androidx.compose.ui.d helpSheetModifier = StringResources2.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
+            androidx.compose.ui.Modifier helpSheetModifier = StringResources2.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
             boolean showHelp = screenState.showHelp;
-            boolean closeChanged = composer.I(navigator);
-            Object closeHelp = composer.u();
+            boolean closeChanged = composer.changed(navigator);
+            Object closeHelp = composer.rememberedValue();
             if (closeChanged || closeHelp == empty) {
                closeHelp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$2$1$1(0, navigator, RoomsControlState.class, "closeHelp", "closeHelp()V", 0);
-               composer.o(closeHelp);
+               composer.updateRememberedValue(closeHelp);
             }
 
             // Sheet visibility follows screenState.showHelp, and dismissal calls closeHelp on the
@@ -169,21 +168,21 @@ public final class RoomsWithControlModeBody implements Function3 {
             // The column fills the box, has horizontal padding
             // margin2xScreenHorizontalBut0xOnMobile and no vertical padding, and scrolls with a
             // remembered scroll state.
-            androidx.compose.ui.d columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.K(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).V0(SizeKt.c), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            CompositionApplier columnLocals = composer.l();
-            androidx.compose.ui.d columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
                ComposeChecks.invalidApplier();
                throw null;
             }
 
-            composer.y();
-            if (composer.e()) {
-               composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeConstructor);
             } else {
-               composer.m();
+               composer.useNode();
             }
 
             MiscHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
@@ -192,10 +191,10 @@ public final class RoomsWithControlModeBody implements Function3 {
             // apply hook, which the box set with separate calls.
             ViewStateAdapter.composeContent(columnKeyHash, composer, setCompositeKeyHash, composer, applyOnNode);
             MiscHelpers.setNodeValue(composer, columnMaterialized, setModifier);
-            ((ViDimens)composer.K(dimensLocal)).getClass();
+            ((ViDimens)composer.consume(dimensLocal)).getClass();
             // A 16-unit spacer sits above the first room.
             ComposeSpacer.spacer(composer, SizeKt.f(modifier, 16.0F));
-            composer.J(1011733537);
+            composer.startReplaceGroup(1011733537);
             int index = 0;
 
             // index is needed to find the last room; a negative value means the int wrapped, and
@@ -215,63 +214,63 @@ public final class RoomsWithControlModeBody implements Function3 {
                String lowerName = room.name.toLowerCase(Locale.ROOT);
                lowerName.getClass();
                formatArgs[0] = lowerName;
-               androidx.compose.ui.d roomModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
+               androidx.compose.ui.Modifier roomModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
                String roomName = room.name;
                String controlModeLabel = room.controlModeLabel;
                Integer roomIcon = room.icon;
                Integer chevronIcon = com.zenbetor.vicare.R.drawable.ic_chevron_right;
                // The handler is keyed on both the navigator and the room, so each row keeps an
                // ActionHandler5 bound to its own room.
-               boolean roomChanged = composer.I(navigator) | composer.v(room);
-               Object onRoomClick = composer.u();
+               boolean roomChanged = composer.changed(navigator) | composer.changedInstance(room);
+               Object onRoomClick = composer.rememberedValue();
                if (roomChanged || onRoomClick == empty) {
                   onRoomClick = new ActionHandler5(5, navigator, room);
-                  composer.o(onRoomClick);
+                  composer.updateRememberedValue(onRoomClick);
                }
 
                SettingsComponents.showDetailedText(roomName, roomModifier, 0L, null, roomIcon, 0L, controlModeLabel, null, null, null, 0L, 0L, chevronIcon, 0L, 0.0F, 0.0F, (Function0)onRoomClick, composer, 0, 0, 245676);
                // The last room leaves room for the floating edit button
                if (index == ListUtils3.lastIndex(rooms)) {
-                  composer.J(-475882708);
-                  ((ViDimens)composer.K(AppThemeKt.windowSizeLocal)).getClass();
+                  composer.startReplaceGroup(-475882708);
+                  ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                   ComposeSpacer.spacer(composer, SizeKt.f(modifier, 64.0F));
-                  composer.C();
+                  composer.endReplaceGroup();
                } else {
                   // Between rooms only a 1-unit spacer is added. An empty list draws no rows and
                   // no trailing spacer.
-                  composer.J(-476008444);
-                  Divider2 divider = ((ViDimens)composer.K(AppThemeKt.windowSizeLocal)).divider;
+                  composer.startReplaceGroup(-476008444);
+                  Divider2 divider = ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).divider;
                   ComposeSpacer.spacer(composer, SizeKt.f(modifier, 1.0F));
-                  composer.C();
+                  composer.endReplaceGroup();
                }
 
                index = nextIndex;
             }
 
-            composer.C();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The edit button is added after the column ends, as a box child aligned bottom end,
             // so it does not scroll with the list.
             BiasAlignment2 bottomEnd = AlignmentStrategy.Alignments.bottomEnd;
-            androidx.compose.ui.d alignedModifier = BoxScopeInstance.a_4.a(modifier, bottomEnd);
+            androidx.compose.ui.Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, bottomEnd);
             ObservableStateFactory buttonDimensLocal = AppThemeKt.windowSizeLocal;
-            float endMargin = ((ViDimens)composer.K(buttonDimensLocal)).margin2xScreenHorizontal;
-            ((ViDimens)composer.K(buttonDimensLocal)).getClass();
+            float endMargin = ((ViDimens)composer.consume(buttonDimensLocal)).margin2xScreenHorizontal;
+            ((ViDimens)composer.consume(buttonDimensLocal)).getClass();
             // Padding comes after alignment: endMargin at the end, 24 at the bottom, and zero at
             // start and top.
-            androidx.compose.ui.d editButtonModifier = StringResources2.testTag(Preconditions5.paddingStartTopEndBottom(alignedModifier, 0.0F, 0.0F, endMargin, 24.0F, 3), "RoomsWithControlMode_edit_multiple");
+            androidx.compose.ui.Modifier editButtonModifier = StringResources2.testTag(Preconditions5.paddingStartTopEndBottom(alignedModifier, 0.0F, 0.0F, endMargin, 24.0F, 3), "RoomsWithControlMode_edit_multiple");
             ButtonStyle buttonStyle = ButtonStyles.dProminentBrand;
-            boolean editChanged = composer.I(navigator);
-            Object editMultiple = composer.u();
+            boolean editChanged = composer.changed(navigator);
+            Object editMultiple = composer.rememberedValue();
             if (editChanged || editMultiple == empty) {
                editMultiple = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$3$2$3$1(0, navigator, RoomsControlState.class, "editMultiple", "editMultiple()V", 0);
-               composer.o(editMultiple);
+               composer.updateRememberedValue(editMultiple);
             }
 
             // Tapping calls editMultiple on the navigator; the label and pencil icon come from
             // resources.
             ActionButtons.actionButton((Function0)(KFunction)editMultiple, editButtonModifier, com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, com.zenbetor.vicare.R.drawable.ic_pencil, false, buttonStyle, null, composer, 0, 80);
-            composer.p();
+            composer.endNode();
             return Unit.a;
          }
       }

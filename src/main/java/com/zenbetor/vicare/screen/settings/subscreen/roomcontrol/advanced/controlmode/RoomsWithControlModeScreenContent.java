@@ -15,31 +15,31 @@ import unnamed.AppUtils;
  */
 public final class RoomsWithControlModeScreenContent implements Function2 {
    public final RoomsControlState $navigator;
-   public final RoomsWithControlMode$ScreenState $screenState;
+   public final RoomsWithControlMode.ScreenState $screenState;
 
-   public RoomsWithControlModeScreenContent(RoomsControlState navigator, RoomsWithControlMode$ScreenState screenState) {
+   public RoomsWithControlModeScreenContent(RoomsControlState navigator, RoomsWithControlMode.ScreenState screenState) {
       this.$navigator = navigator;
       this.$screenState = screenState;
    }
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
       int changedFlags = ((Number)arg2).intValue();
       // This pass runs only when composer.n accepts bit 0 and the low two bits of changedFlags;
       // otherwise it skips and returns Unit.
-      if (!composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
-         composer.B();
+      if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+         composer.skipToGroupEnd();
          return Unit.a;
       } else {
          RoomsControlState navigator = this.$navigator;
-         boolean navigatorChanged = composer.I(navigator);
-         Object navigateUp = composer.u();
+         boolean navigatorChanged = composer.changed(navigator);
+         Object navigateUp = composer.rememberedValue();
          // The navigateUp reference is rebuilt only on a navigator change or an empty slot, so the
          // back handler keeps the same instance between passes.
-         if (navigatorChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+         if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             navigateUp = new RoomsWithControlModeScreenKt$RoomsWithControlModeScreen$1$1$1(0, navigator, RoomsControlState.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(navigateUp);
+            composer.updateRememberedValue(navigateUp);
          }
 
          // System back navigates up

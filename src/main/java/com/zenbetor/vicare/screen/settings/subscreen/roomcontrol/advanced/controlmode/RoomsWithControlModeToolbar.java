@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,25 +25,25 @@ public final class RoomsWithControlModeToolbar implements Function2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a)arg1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
       int changedFlags = ((Number)arg2).intValue();
       // Same skip rule as the screen content: without bit 0 and this check passing, nothing is
       // drawn.
-      if (!composer.n(changedFlags & 1, (changedFlags & 3) != 2)) {
-         composer.B();
+      if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+         composer.skipToGroupEnd();
          return Unit.a;
       } else {
-         long toolbarColor = ((ThemeColors3)composer.K(AppThemeKt.colorSchemeLocal)).getToolbarBackground();
+         long toolbarColor = ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground();
          RoomsControlState navigator = this.$navigator;
-         boolean navigatorChanged = composer.I(navigator);
-         Object navigateUp = composer.u();
-         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         boolean navigatorChanged = composer.changed(navigator);
+         Object navigateUp = composer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          KFunction navigateUpFunction;
          // Both branches end with the same cast, so the toolbar always receives a KFunction for
          // navigate up, new or reused.
          if (navigatorChanged || navigateUp == empty) {
             navigateUp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$1$1$1(0, navigator, RoomsControlState.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(navigateUp);
+            composer.updateRememberedValue(navigateUp);
             navigateUpFunction = (KFunction)navigateUp;
          } else {
             navigateUpFunction = (KFunction)navigateUp;
@@ -52,15 +51,15 @@ public final class RoomsWithControlModeToolbar implements Function2 {
 
          // The help action has its own navigator check and slot, read in order after the
          // navigate-up slot.
-         boolean helpChanged = composer.I(navigator);
-         Object showHelp = composer.u();
+         boolean helpChanged = composer.changed(navigator);
+         Object showHelp = composer.rememberedValue();
          if (helpChanged || showHelp == empty) {
             showHelp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$1$2$1(0, navigator, RoomsControlState.class, "showHelp", "showHelp()V", 0);
-            composer.o(showHelp);
+            composer.updateRememberedValue(showHelp);
          }
 
          // The test tag RoomsWithControlMode_toolbar is fixed text that tests can select by.
-         ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.d.a.c, "RoomsWithControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, toolbarColor, null, (Function0)navigateUpFunction, (Function0)((KFunction)showHelp), composer, 6, 20);
+         ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "RoomsWithControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, toolbarColor, null, (Function0)navigateUpFunction, (Function0)((KFunction)showHelp), composer, 6, 20);
          return Unit.a;
       }
    }

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ import unnamed.PaddingValues;
 public final class NotificationDelayTimeSettingsBody implements Function3 {
     public final NotificationDelayTimeSettingsActions navigator;
     public final s snackbarHostState;
-    public final NotificationDelayTimeSettings$ScreenState screenState;
+    public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings$ScreenState screenState) {
+    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.screenState = screenState;
         this.navigator = actions;
         this.snackbarHostState = snackbarHostState;
@@ -38,32 +38,32 @@ public final class NotificationDelayTimeSettingsBody implements Function3 {
         padding.getClass();
         // If bits 1 and 2 are unset, 4 or 2 is ORed in from the padding check. Example: changed 16
         // with a false check gives 18, and 18 & 0x13 is 18, so the second argument becomes false.
-        int dirty = (intValue & 6) == 0 ? intValue | (composer.I(padding) ? 4 : 2) : intValue;
-        if (composer.n(dirty & 1, (dirty & 0x13) != 18)) {
-            NotificationDelayTimeSettings$ScreenState screenState = this.screenState;
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            NotificationDelayTimeSettings.ScreenState screenState = this.screenState;
             String message = screenState.errorMessage;
             NotificationDelayTimeSettingsActions actions = this.navigator;
             // Both branches use keys one apart and each ends with C. The group structure stays the
             // same whether or not a message is present.
             if (message == null) {
-                composer.J(1581854488);
-                composer.C();
+                composer.startReplaceGroup(1581854488);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1581854489);
-                boolean changed = composer.I(message) | composer.I(actions);
-                Object value = composer.u();
-                if (changed || value == Composer.Companion.Empty) {
+                composer.startReplaceGroup(1581854489);
+                boolean changed = composer.changed(message) | composer.changed(actions);
+                Object value = composer.rememberedValue();
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$3$1$1$1(this.snackbarHostState, message, actions, null);
-                    composer.o(value);
+                    composer.updateRememberedValue(value);
                 }
                 // The effect is keyed on the message, so it restarts only when the text changes. A
                 // null message starts none.
                 ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
-                composer.C();
+                composer.endReplaceGroup();
             }
-            NotificationDelayTimeSettingsScreenKt.NotificationDelayTimeSettingsContent(screenState, actions, PaddingModifiers.padding(Modifier.Companion.c, padding), composer, 0);
+            NotificationDelayTimeSettingsScreenKt.NotificationDelayTimeSettingsContent(screenState, actions, PaddingModifiers.padding(Modifier.Companion, padding), composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.notification;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
@@ -23,9 +23,9 @@ import unnamed.NotificationDelayTimeSettingsActions;
 public final class NotificationDelayTimeSettingsScaffold implements Function2 {
     public final NotificationDelayTimeSettingsActions navigator;
     public final s snackbarHostState;
-    public final NotificationDelayTimeSettings$ScreenState screenState;
+    public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings$ScreenState screenState) {
+    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, s snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.navigator = actions;
         this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;
@@ -37,23 +37,23 @@ public final class NotificationDelayTimeSettingsScaffold implements Function2 {
         int intValue = (Integer) changedArg;
         // Only the low bit and the test "two low bits are not 2" are passed on. A changed mask of
         // 2 makes the second argument false.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NotificationDelayTimeSettingsActions actions = this.navigator;
-            boolean changed = composer.I(actions);
-            Object value = composer.u();
+            boolean changed = composer.changed(actions);
+            Object value = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when actions changed or the value read back
-            // is Composer.Companion.Empty. Otherwise the same reference is reused.
-            if (changed || value == Composer.Companion.Empty) {
+            // is Composer.Companion.getEmpty(). Otherwise the same reference is reused.
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(value);
+                composer.updateRememberedValue(value);
             }
             AppUtils.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
-            NotificationDelayTimeSettings$ScreenState screenState = this.screenState;
+            NotificationDelayTimeSettings.ScreenState screenState = this.screenState;
             // isLoading drives the progress view. The body is handed over as a remembered
             // composable lambda instead of being called here.
             FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(664192033, new ComposeScreenLambda(actions, this.snackbarHostState, screenState, 5), composer), composer, 196608, 30);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

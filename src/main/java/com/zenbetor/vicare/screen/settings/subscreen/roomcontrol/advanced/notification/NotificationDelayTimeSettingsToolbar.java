@@ -31,21 +31,21 @@ public final class NotificationDelayTimeSettingsToolbar implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The colour is read from the theme's color scheme at this point, so the toolbar
             // follows whichever ThemeColors is provided.
-            long toolbarColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             NotificationDelayTimeSettingsActions actions = this.navigator;
-            boolean changed = composer.I(actions);
-            Object value = composer.u();
-            if (changed || value == Composer.Companion.Empty) {
+            boolean changed = composer.changed(actions);
+            Object value = composer.rememberedValue();
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(value);
+                composer.updateRememberedValue(value);
             }
             // Lookups by tag match this string, so renaming it changes which node they find.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagModifiers.testTag(Modifier.Companion.c, "NotificationDelayTimeSettings_toolbar"), R.string.common_delay_time, 0L, toolbarColor, null, (Function0) ((KFunction) value), null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagModifiers.testTag(Modifier.Companion, "NotificationDelayTimeSettings_toolbar"), R.string.common_delay_time, 0L, toolbarColor, null, (Function0) ((KFunction) value), null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

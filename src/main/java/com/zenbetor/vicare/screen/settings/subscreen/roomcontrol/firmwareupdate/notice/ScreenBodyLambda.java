@@ -22,26 +22,26 @@ public final class ScreenBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = (Integer) flagsObject;
         // With (flags & 3) == 2, for example flags 2, the second argument is false. Flags 0, 1 or
         // 3 make it true.
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SrcFirmwareUpdateInfo.Listener listener = this.$callbacks;
-            boolean changed = composer.I(listener);
-            Object remembered = composer.u();
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(listener);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The back reference is rebuilt only when the listener changed or nothing was
                 // stored yet. Otherwise the stored instance is reused on later passes.
                 SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreen$1$1$1 backReference = new SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreen$1$1$1(0,
                         listener, SrcFirmwareUpdateInfo.Listener.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 remembered = backReference;
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             FirmwareUpdateInfoComposablesKt.ProgressOverlay(this.$state, listener, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -26,29 +26,29 @@ public final class ToolbarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int flags = (Integer) flagsObject;
         // Early return. Flags 2 makes the check's second argument false, and the toolbar is then
         // not rebuilt here.
-        if (!composer.n(flags & 1, (flags & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+        long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
         String stringResource = CommonUtils3.stringResource(R.string.src_firmwareUpdateInfo_toolbar, composer);
         final SrcFirmwareUpdateInfo.Listener listener = this.$callbacks;
-        boolean changed = composer.I(listener);
-        Object remembered = composer.u();
-        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean changed = composer.changed(listener);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Rebuilt only for a new listener or an empty stored value. Otherwise the stored
             // reference is passed on, so the toolbar keeps the same callback instance.
             remembered = new SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreenContent$1$1$1$1(0, listener,
                     SrcFirmwareUpdateInfo.Listener.class, "onBackClicked", "onBackClicked()V", 0);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // UI tests can look up the toolbar by the tag "SrcFirmwareUpdateInfo_toolbar". Renaming
         // the tag breaks those lookups.
-        ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(androidx.compose.ui.d.a.c, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
+        ToolbarComposables.ToolbarWithTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
         return Unit.a;
     }
 }

@@ -13,17 +13,17 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AttachedInstallationViewModel;
 import unnamed.DispatchFunction6;
-import unnamed.Disposable4;
 import unnamed.DisposableScope;
 import unnamed.GatewayInfoConsumer;
 import unnamed.NavigationManager;
 import unnamed.PollingSource;
 import unnamed.PresenterCallback6;
-import unnamed.Scheduler3;
 import unnamed.SwitchFunction12;
 import unnamed.TaggedLogger;
 import unnamed.TimerSingles;
 import unnamed.WeakSubscription;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 // Presenter for the firmware update progress screen.
 public final class FirmwareUpdateProgressPresenter extends AttachedInstallationViewModel<SrcFirmwareUpdateProgress.ScreenState> implements SrcFirmwareUpdateProgress.Listener {
@@ -34,9 +34,9 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
     public Long deadlineMillis;
     public final FirmwareUpdateManager firmwareUpdateManager;
     public final NavigationManager gatewayRepository;
-    public final Scheduler3 clock;
+    public final Scheduler clock;
 
-    public FirmwareUpdateProgressPresenter(InstallationModelManager installationModelManager, FirmwareUpdateManager firmwareUpdateManager, NavigationManager gatewayRepository, Scheduler3 clock, ConnectionManager connectionManager) {
+    public FirmwareUpdateProgressPresenter(InstallationModelManager installationModelManager, FirmwareUpdateManager firmwareUpdateManager, NavigationManager gatewayRepository, Scheduler clock, ConnectionManager connectionManager) {
         super(SrcFirmwareUpdateProgress.Defaults.defaultState, com.zenbetor.mvi.Intent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.firmwareUpdateManager = firmwareUpdateManager;
         this.gatewayRepository = gatewayRepository;
@@ -51,7 +51,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
         PollingSource statusPolling = this.firmwareUpdateManager.createStatusPolling();
         DispatchFunction6 onStatus = new DispatchFunction6(this, 6);
         // Status polling runs only between start and stop, because it is tied to the stop scope.
-        Disposable4 statusDisposable = SubscribersKt.d(statusPolling, SubscribersKt.c, onStatus);
+        Disposable statusDisposable = SubscribersKt.d(statusPolling, SubscribersKt.c, onStatus);
         try {
             disposableScope.add(statusDisposable);
         } catch (IllegalStateException e) {
@@ -61,9 +61,9 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
         SrcFirmwareUpdateProgress.Phase currentPhase = getViewState().phase;
         SrcFirmwareUpdateProgress.Phase phase = SrcFirmwareUpdateProgress.Phase.Starting;
         if (currentPhase == phase) {
-            Scheduler3 clock = this.clock;
+            Scheduler clock = this.clock;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            long now = Scheduler3.now(unit);
+            long now = Scheduler.now(unit);
             // The gateway gets two minutes to start the update; the deadline is kept across restarts of the screen.
             Long deadline = this.deadlineMillis;
             long deadlineValue;

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import databinding.NewRoomConfirmationBinding
+import unnamed.NewRoomConfirmationBinding
 import kotlin.jvm.JvmStatic
-import systemui.SystemUiController
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class NewRoomConfirmationFragment :
     BaseFragment2<NewRoomConfirmationContract.Presenter, NewRoomConfirmationBinding>(),

@@ -11,7 +11,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
-import kotlin.collections.c
 import unnamed.BindingFragment4
 import unnamed.CommissioningSource
 import unnamed.CommonHelpers2
@@ -51,7 +50,7 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
 
     override fun refresh() {
         val navController = navControllerLazy.value
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         val bundle = TextUtils3.bundleOf(*pairs)
         // No arguments are passed; the bundle is built from an empty pair array.

@@ -21,7 +21,6 @@ import unnamed.CommissioningSource
 import unnamed.FragmentAssignRoomBinding
 import unnamed.HeadlineItem
 import unnamed.HeadlineListItem
-import unnamed.InstanceProvider
 import unnamed.ManagerProvider2
 import unnamed.ManagerProvider3
 import unnamed.ManagerProvider4
@@ -38,6 +37,8 @@ import unnamed.SwitchingProvider3
 import unnamed.bindNavigationClick
 import unnamed.throwIllegalState
 import unnamed.viewLifecycleLazy
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class AssignRoomFragment : BaseZigbeeCommissioningErrorFragment<ScreenActions, FragmentAssignRoomBinding>(),
 
@@ -73,7 +74,7 @@ class AssignRoomFragment : BaseZigbeeCommissioningErrorFragment<ScreenActions, F
         super.injectDependencies(savedInstanceState)
         // Builds the presenter from the commissioning dependencies
         val source = getDependency(CommissioningSource::class.java)
-        val fragmentInstance = InstanceProvider.of(this)
+        val fragmentInstance = InstanceFactory.create(this)
         val managerSupplier = CommissioningManagerSupplier(source, 0)
         val commissioningProvider3 = CommissioningProvider3(source, 0)
         val managerProvider5 = ManagerProvider5(source, 0)

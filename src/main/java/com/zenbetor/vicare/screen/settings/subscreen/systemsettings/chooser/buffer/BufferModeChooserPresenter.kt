@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.buffer
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -11,7 +11,7 @@ import da.MvpView
 import fn.HeatingCircuit
 import fn.SecondaryHeatGeneratorModeSettings
 import ha.ScreenScope
-import rp.Inject
+import javax.inject.Inject
 
 @ScreenScope
 class BufferModeChooserPresenter @Inject constructor(

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.DaggerOperatingModeChooserComponent
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
-import va.OperatingModeChooserBinding
+import unnamed.OperatingModeChooserBinding
 
 /**
  * Chooser screen for the hot water efficiency mode. The title, subtitle and visible reset come

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.dhw
 
 import com.zenbetor.vicare.screen.roomsettings.dhw.DhwLegendMapper
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -11,14 +11,14 @@ import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import da.MvpView
 import fn.SecondaryHeatGeneratorModeSettings
 import ha.d_2
-import rp.a_2
+import javax.inject.Inject
 
 /**
  * The injected view is cast to DhwEfficiencyModeChooserContract.View in the superclass call, so
  * construction fails if it is any other view type.
  */
 @d_2
-class DhwEfficiencyModeChooserPresenter @a_2 constructor(
+class DhwEfficiencyModeChooserPresenter @Inject constructor(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     navigationManager: NavigationManager,

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.hea
 
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -11,14 +11,14 @@ import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import fn.SecondaryHeatGeneratorModeSettings
 import fn.SmartNoteAdapter
 import ha.d_2
-import rp.a_2
+import javax.inject.Inject
 
 /**
  * The zone id feeds both the mode shortcut and the zone lookup. Both resolve against whichever
  * installation is loaded.
  */
 @d_2
-class HeatingZoneOperatingModeChooserPresenter @a_2 constructor(
+class HeatingZoneOperatingModeChooserPresenter @Inject constructor(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     navigationManager: NavigationManager,

@@ -9,8 +9,8 @@ import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.DaggerOperatingModeChooserComponent
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
-import databinding.OperatingModeChooserBinding
-import databinding.SecondaryHeatGeneratorButtonsBinding
+import unnamed.OperatingModeChooserBinding
+import unnamed.SecondaryHeatGeneratorButtonsBinding
 
 /**
  * Mode chooser for the secondary heat generator. It adds its own button row to the shared chooser

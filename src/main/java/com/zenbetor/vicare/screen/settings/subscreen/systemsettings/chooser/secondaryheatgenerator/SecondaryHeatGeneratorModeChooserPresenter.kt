@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.secondaryheatgenerator
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserPresenter
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.vicare.service.resource.ResourceLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
@@ -12,14 +12,14 @@ import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGenerat
 import model.SecondaryHeatGeneratorModeSettings
 import scope.FragmentScope
 import rx.CallbackObserver
-import rp.a_2
-import mvp.MvpView
+import javax.inject.Inject
+import com.zenbetor.vicare.common.mvp.MvpView
 
 /**
  * The view passed in must implement View2. The cast throws ClassCastException if it does not.
  */
 @FragmentScope
-class SecondaryHeatGeneratorModeChooserPresenter @a_2 constructor(
+class SecondaryHeatGeneratorModeChooserPresenter @Inject constructor(
     view: MvpView,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,

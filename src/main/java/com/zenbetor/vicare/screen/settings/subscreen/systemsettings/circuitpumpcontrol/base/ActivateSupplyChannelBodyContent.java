@@ -35,17 +35,17 @@ public final class ActivateSupplyChannelBodyContent implements Function3<InnerPa
 		// If the caller gave no change bits for innerPadding (bits 1 and 2 clear), they are
 		// computed here: 4 means changed, 2 means the same.
 		if ((($dirty & 6) == 0)) {
-			$dirty |= $composer.I(innerPadding) ? 4 : 2;
+			$dirty |= $composer.changed(innerPadding) ? 4 : 2;
 		}
 
 		// The body may be skipped only when ($dirty & 19) == 18. For example, $dirty 18 gives 18
 		// and may skip. $dirty 20 gives 16, so it recomposes.
-		if ($composer.n($dirty & 1, ($dirty & 19) != 18)) {
+		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			Modifier modifier = Preconditions5.padding(Modifier.Companion, innerPadding);
 			final var presenter = this.presenter;
 
 			// The function references are remembered and only recreated when the presenter changes.
-			boolean presenterChanged = $composer.I(presenter);
+			boolean presenterChanged = $composer.changed(presenter);
 			Object onStateSelected = $composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (presenterChanged || onStateSelected == empty) {
@@ -58,7 +58,7 @@ public final class ActivateSupplyChannelBodyContent implements Function3<InnerPa
 			}
 			Function1 onStateSelectedFunction = (Function1) (KFunction) onStateSelected;
 
-			boolean presenterChangedForHelp = $composer.I(presenter);
+			boolean presenterChangedForHelp = $composer.changed(presenter);
 			// This read uses the next remembered slot. Keep the three remember blocks in this
 			// fixed order so each read gets its own reference.
 			Object onHelpClicked = $composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class ActivateSupplyChannelBodyContent implements Function3<InnerPa
 			}
 			Function0 onHelpClickedFunction = (Function0) (KFunction) onHelpClicked;
 
-			boolean presenterChangedForSave = $composer.I(presenter);
+			boolean presenterChangedForSave = $composer.changed(presenter);
 			Object onSaveClicked = $composer.rememberedValue();
 			if (presenterChangedForSave || onSaveClicked == empty) {
 				ActivateSupplyChannelFeatureScreenKt$ActivateSupplyChannelFeatureScreen$1$1$2$3$1 reference = new ActivateSupplyChannelFeatureScreenKt$ActivateSupplyChannelFeatureScreen$1$1$2$3$1(0,

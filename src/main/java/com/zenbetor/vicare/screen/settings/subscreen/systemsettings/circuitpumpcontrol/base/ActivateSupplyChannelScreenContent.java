@@ -32,13 +32,13 @@ public final class ActivateSupplyChannelScreenContent implements Function2<Compo
 		int $changed = p1;
 		// When ($changed & 3) == 2 the inputs are reported unchanged. If the composer then allows
 		// skipping, the previous output is kept via skipToGroupEnd.
-		if ($composer.n($changed & 1, ($changed & 3) != 2)) {
-			long toolbarColor = ((ThemeColors3) $composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			long toolbarColor = ((ThemeColors3) $composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
 			String title = CommonUtils3.stringResource(feature.title, $composer);
 			final var presenter = this.presenter;
 
 			// The function references are remembered and only recreated when the presenter changes.
-			boolean presenterChanged = $composer.I(presenter);
+			boolean presenterChanged = $composer.changed(presenter);
 			Object navigateUp = $composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (presenterChanged || navigateUp == empty) {
@@ -51,7 +51,7 @@ public final class ActivateSupplyChannelScreenContent implements Function2<Compo
 
 			// This second rememberedValue read takes the next slot. The remember blocks must run
 			// in the same order on every composition, or the stored references get swapped.
-			boolean presenterChangedForHelp = $composer.I(presenter);
+			boolean presenterChangedForHelp = $composer.changed(presenter);
 			Object onHelpClicked = $composer.rememberedValue();
 			if (presenterChangedForHelp || onHelpClicked == empty) {
 				ActivateSupplyChannelFeatureScreenKt$ActivateSupplyChannelFeatureScreen$1$1$1$2$1 reference = new ActivateSupplyChannelFeatureScreenKt$ActivateSupplyChannelFeatureScreen$1$1$1$2$1(0,

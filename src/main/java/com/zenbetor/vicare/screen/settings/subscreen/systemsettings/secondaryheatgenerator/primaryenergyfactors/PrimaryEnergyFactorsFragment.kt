@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import unnamed.BaseFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import databinding.FragmentPrimaryEnergyFactorsBinding
-import systemui.SystemUiController
+import unnamed.FragmentPrimaryEnergyFactorsBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Settings screen for the two energy factors; every click is forwarded to the presenter, which

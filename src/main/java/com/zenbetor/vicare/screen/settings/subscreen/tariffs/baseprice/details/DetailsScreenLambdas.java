@@ -10,6 +10,6 @@ public final class DetailsScreenLambdas {
     static {
         SwitchingFunction2 switchingFunction = new SwitchingFunction2(4);
         // Built once when the class loads, so every composition shares this one lambda instance.
-        screenLambda = new ComposableLambdaImpl(-1969787270, switchingFunction, false);
+        screenLambda = new ComposableLambdaImpl(-1969787270, false, switchingFunction);
     }
 }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
@@ -35,20 +34,20 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         boolean closeButtonDefault = false;
-        if (!composer.n(changed & 1, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             TariffsBasePriceDetails.PresenterContract navigator2 = this.navigator;
             // Method references are remembered and only recreated when the navigator changes
-            boolean navigatorChanged = composer.I(navigator2);
-            Object backHandlerRef = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean navigatorChanged = composer.changed(navigator2);
+            Object backHandlerRef = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (navigatorChanged || backHandlerRef == empty) {
                 TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$1$1 reference = new TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$1$1(0, navigator2, TariffsBasePriceDetails.PresenterContract.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 backHandlerRef = reference;
             }
             // Back press uses the same navigateUp as the close button, so both ways of leaving the
@@ -59,15 +58,15 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             // Title and description come from resource IDs held in the view state, so callers
             // choose the texts through the state and not here.
             String title = CommonUtils3.stringResource(viewState2.toolbarTitleTextRes, composer);
-            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
             ObservableStateFactory colorsLocal = AppThemeKt.LocalColorScheme;
-            long secondaryColor = ((ThemeColors3) composer.K(colorsLocal)).getSecondaryColor();
-            long primaryColor = ((ThemeColors3) composer.K(colorsLocal)).getPrimaryColor();
-            boolean navigatorChanged2 = composer.I(navigator2);
-            Object closeRef = composer.u();
+            long secondaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getSecondaryColor();
+            long primaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getPrimaryColor();
+            boolean navigatorChanged2 = composer.changed(navigator2);
+            Object closeRef = composer.rememberedValue();
             if (navigatorChanged2 || closeRef == empty) {
                 TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$2$1 reference = new TariffsBasePriceDetailsScreenKt$TariffsBasePriceDetailsScreen$1$2$1(0, navigator2, TariffsBasePriceDetails.PresenterContract.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 closeRef = reference;
             }
             Function0 onCloseButtonClick = (Function0) ((KFunction) closeRef);

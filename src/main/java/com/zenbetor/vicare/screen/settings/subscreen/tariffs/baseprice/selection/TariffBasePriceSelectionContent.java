@@ -26,19 +26,19 @@ public final class TariffBasePriceSelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
-        if (!composer.n(changed & 1, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.tariffs_base_price_screen_title, composer);
-            androidx.compose.ui.text.b description = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_base_price_selection_description_decolored, null, 0L, composer, 0, 6);
+            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_base_price_selection_description_decolored, null, 0L, composer, 0, 6);
             TariffBasePriceSelection.TariffBasePriceSelectionActions navigator2 = this.navigator;
-            boolean navigatorChanged = composer.I(navigator2);
-            Object closeRef = composer.u();
-            if (navigatorChanged || closeRef == androidx.compose.runtime.a.a_2.a) {
+            boolean navigatorChanged = composer.changed(navigator2);
+            Object closeRef = composer.rememberedValue();
+            if (navigatorChanged || closeRef == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$1$1 reference = new TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$1$1(0, navigator2, TariffBasePriceSelection.TariffBasePriceSelectionActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 closeRef = reference;
             }
             Function0 onCloseButtonClick = (Function0) ((KFunction) closeRef);

@@ -5,18 +5,19 @@ import androidx.lifecycle.x
 import com.zenbetor.mvi.StateStore
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppSchedulersProvider
-import unnamed.CachingProvider
 import unnamed.ComposeMviFragment
 import unnamed.ConnectionManagerFactory
 import unnamed.ErrorHandlerProvider
 import unnamed.InstallationModelManagerProvider
-import unnamed.InstanceProvider
 import unnamed.SavedStateSource
 import unnamed.SerialNumberProvider
 import unnamed.TariffsDependencies
 import unnamed.TariffsNavigatorProvider
 import unnamed.TariffsResourcesProvider
 import unnamed.ViewModelExtras
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Builds the selection presenter by hand from TariffsDependencies instead of injection. Each
@@ -36,8 +37,8 @@ class TariffBasePriceSelectionFragment :
         val initialState = TariffBasePriceSelection.DEFAULT_STATE
         val stateStore = StateStore.SavedStateHandleStore(x.a(parentComponent))
 
-        val stateStoreProvider = InstanceProvider.of(stateStore)
-        val initialStateProvider = InstanceProvider.of(initialState)
+        val stateStoreProvider = InstanceFactory.create(stateStore)
+        val initialStateProvider = InstanceFactory.create(initialState)
         val installationModelManagerProvider = InstallationModelManagerProvider(dependencies, 0)
         val navigatorProvider = TariffsNavigatorProvider(dependencies, 0)
         val resourcesProvider = TariffsResourcesProvider(dependencies, 0)
@@ -46,12 +47,12 @@ class TariffBasePriceSelectionFragment :
         // The connection manager is derived from the installation model manager provider, not read
         // from dependencies.
         val connectionManagerProvider =
-            CachingProvider.of(ConnectionManagerFactory(installationModelManagerProvider, 5))
+            DoubleCheck.provider(ConnectionManagerFactory(installationModelManagerProvider, 5))
         val serialNumberProvider = SerialNumberProvider(dependencies, 0)
 
         // Providers are passed positionally, so this order must match the presenter provider's
         // constructor. get() resolves the presenter immediately.
-        return CachingProvider.of(
+        return DoubleCheck.provider(
             TariffBasePriceSelectionPresenterProvider(
                 stateStoreProvider,
                 initialStateProvider,

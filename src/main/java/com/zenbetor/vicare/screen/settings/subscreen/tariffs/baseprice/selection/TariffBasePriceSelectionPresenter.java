@@ -5,10 +5,10 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen$Mode;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType;
@@ -78,7 +78,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
         String str = tariffId;
         TariffsNavigator tariffsNavigator = this.navigator;
         // Any selection other than Yes, including no answer yet, takes the No path.
-        if (((TariffBasePriceSelection.ViewState) getViewState()).currentSelection == TariffSelection$Answer.Yes) {
+        if (((TariffBasePriceSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackEvent("tariff_base_price_selection_action", "yes_selected");
             NavigationController currentViewModel = tariffsNavigator.currentViewModel();
             // If no navigation controller is available, navigation is skipped silently, but the
@@ -99,7 +99,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
                 case STATIC: {
                     NavigationController currentViewModel2 = tariffsNavigator.currentViewModel();
                     if (currentViewModel2 != null) {
-                        currentViewModel2.navigate(new TariffWorkingPriceEditArgs(TariffWorkingPriceType.STATIC, TariffWorkingPriceEditScreen$Mode.Add, str));
+                        currentViewModel2.navigate(new TariffWorkingPriceEditArgs(TariffWorkingPriceType.STATIC, TariffWorkingPriceEditScreen.Mode.Add, str));
                     }
                     break;
                 }
@@ -144,7 +144,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
     }
 
     @Override
-    public final void onAnswerSelected(TariffSelection$Answer answer) {
+    public final void onAnswerSelected(TariffSelection.Answer answer) {
         synchronized (this) {
             // Mask 13 (binary 1101) replaces only field 1, the selected answer.
             stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), false, answer, false, null, 13));

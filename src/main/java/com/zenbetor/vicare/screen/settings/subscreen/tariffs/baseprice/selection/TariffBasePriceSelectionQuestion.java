@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selection;
 
-import androidx.compose.runtime.a$a_2$a;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,31 +28,31 @@ public final class TariffBasePriceSelectionQuestion implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope scope = (ComposerScope) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        if (!composer.n(changed & 1, (changed & 17) != 16)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            TariffSelection$Answer currentSelection = this.viewState.currentSelection;
+            TariffSelection.Answer currentSelection = this.viewState.currentSelection;
             TariffBasePriceSelection.TariffBasePriceSelectionActions navigator2 = this.navigator;
-            boolean navigatorChanged = composer.I(navigator2);
-            Object answerSelectedRef = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean navigatorChanged = composer.changed(navigator2);
+            Object answerSelectedRef = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (navigatorChanged || answerSelectedRef == empty) {
                 // The leading 1 is the arity of onAnswerSelected, which takes one answer. The Next
                 // reference below passes 0 because its method takes no arguments.
                 TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$2$1$1 reference = new TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$2$1$1(1, navigator2, TariffBasePriceSelection.TariffBasePriceSelectionActions.class, "onAnswerSelected", "onAnswerSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/tariffs/common/selection/TariffSelection$Answer;)V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 answerSelectedRef = reference;
             }
             // Both references are rebuilt only when the actions object changes, so a new instance
             // of it does not leave stale callbacks behind.
             Function1 onAnswerSelected = (Function1) ((KFunction) answerSelectedRef);
-            boolean navigatorChanged2 = composer.I(navigator2);
-            Object nextClickedRef = composer.u();
+            boolean navigatorChanged2 = composer.changed(navigator2);
+            Object nextClickedRef = composer.rememberedValue();
             if (navigatorChanged2 || nextClickedRef == empty) {
                 TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$2$2$1 reference = new TariffBasePriceSelectionScreenKt$TariffsBasePriceSelectionScreen$1$1$2$2$1(0, navigator2, TariffBasePriceSelection.TariffBasePriceSelectionActions.class, "onNextClicked", "onNextClicked()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 nextClickedRef = reference;
             }
             TariffAnswerSelectionKt.TariffAnswerSelection(currentSelection, null, onAnswerSelected, (Function0) ((KFunction) nextClickedRef), composer, 0, 2);

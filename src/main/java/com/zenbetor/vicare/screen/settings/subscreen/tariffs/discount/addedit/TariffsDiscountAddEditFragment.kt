@@ -28,7 +28,6 @@ import unnamed.FormatterProvider
 import unnamed.FragmentResults
 import unnamed.FragmentSettingsTariffAddDiscountBinding
 import unnamed.FragmentUtils
-import unnamed.InstanceProvider
 import unnamed.RepositoryProvider
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -38,6 +37,8 @@ import unnamed.TariffsDiscountModule
 import unnamed.TariffsDiscountView
 import unnamed.ToolbarBinding
 import unnamed.ViewClickBinder
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 class TariffsDiscountAddEditFragment :
     AbstractTariffScreen<FragmentSettingsTariffAddDiscountBinding, DiscountOptionsView>(),
@@ -78,9 +79,9 @@ class TariffsDiscountAddEditFragment :
 
         // Wires the presenter's dependency graph for this screen.
         val module = TariffsDiscountModule()
-        val discountProvider = InstanceProvider.ofNullable(selectedDiscount)
+        val discountProvider = InstanceFactory.createNullable(selectedDiscount)
         val repositoryProvider = RepositoryProvider(dependencies, 3)
-        val tariffIdProvider = InstanceProvider.ofNullable(tariffId)
+        val tariffIdProvider = InstanceFactory.createNullable(tariffId)
         // One scoped interactor provider is handed to both the options factory and the presenter
         // factory, so both work through the same interactor scope.
         val interactorProvider = ScopedProviders.scoped(
@@ -88,8 +89,8 @@ class TariffsDiscountAddEditFragment :
         )
         val formatterProvider = FormatterProvider(dependencies, 3)
         val optionsProvider = DiscountOptionsFactory(formatterProvider, interactorProvider, 3)
-        val viewProvider = InstanceProvider.of(this)
-        val viewStateProvider = InstanceProvider.of(savedViewState)
+        val viewProvider = InstanceFactory.create(this)
+        val viewStateProvider = InstanceFactory.create(savedViewState)
         val resourceProvider = ResourceProvider(dependencies, 3)
         val schedulerProvider = SchedulerProvider(dependencies, 3)
         val errorHandlerProvider = ErrorHandlerProvider(dependencies, 3)

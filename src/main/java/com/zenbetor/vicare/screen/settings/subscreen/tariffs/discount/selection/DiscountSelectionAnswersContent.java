@@ -1,10 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection;
 
-import androidx.compose.runtime.a;
-import androidx.compose.runtime.a$a_2$a;
-
+import androidx.compose.runtime.Composer;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,34 +30,34 @@ public final class DiscountSelectionAnswersContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerScope composerScope = (ComposerScope) obj;
-        a composer = (a) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Dereferences the scope so that a null scope fails here with a NullPointerException.
         composerScope.getClass();
-        if (composer.n(intValue & 1, (intValue & 17) != 16)) {
-            TariffSelection$Answer currentSelection = this.viewState.currentSelection;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            TariffSelection.Answer currentSelection = this.viewState.currentSelection;
             String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_selection_info_note, composer);
-            boolean changed = composer.I(this.listener);
-            Object remembered = composer.u();
-            a$a_2$a empty = a.a_2.a;
+            boolean changed = composer.changed(this.listener);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each listener reference is cached on its own and rebuilt when the listener changes,
             // so a new listener is never hidden behind an old callback.
             if (changed || remembered == empty) {
                 remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$1$1(1, this.listener, TariffsDiscountSelection.Listener.class, "onAnswerSelected", "onAnswerSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/tariffs/common/selection/TariffSelection$Answer;)V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) (KFunction) remembered;
-            boolean changed2 = composer.I(this.listener);
-            Object remembered2 = composer.u();
+            boolean changed2 = composer.changed(this.listener);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$2$1(0, this.listener, TariffsDiscountSelection.Listener.class, "onNextClicked", "onNextClicked()V", 0);
-                composer.o(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // The current selection is passed straight through. Nothing here checks that an answer
             // was picked.
             TariffSelectionScreenKt.TariffSelectionContent(currentSelection, stringResource, function1, (Function0) (KFunction) remembered2, composer, 0, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

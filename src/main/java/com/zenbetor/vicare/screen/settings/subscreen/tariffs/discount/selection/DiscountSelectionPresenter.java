@@ -4,7 +4,7 @@ import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog;
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection$Answer;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.common.selection.TariffSelection;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.addedit.Mode;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
@@ -63,7 +63,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     @Override
     public final void onNextClicked() {
         // Only Yes leads to adding a discount. No and a null selection both go to the summary.
-        if (((TariffsDiscountSelection.ViewState) getViewState()).currentSelection == TariffSelection$Answer.Yes) {
+        if (((TariffsDiscountSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "yes_selected");
             Mode mode = Mode.AddFirst;
             NavigationController navController = this.navigator.navController();
@@ -94,7 +94,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     }
 
     @Override
-    public final void onAnswerSelected(TariffSelection$Answer answer) {
+    public final void onAnswerSelected(TariffSelection.Answer answer) {
         synchronized (this) {
             // Mask 13 (1101) replaces only the answer.
             this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), false, answer, false, null, 13));

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection;
 
-import androidx.compose.runtime.a;
-import androidx.compose.ui.text.b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialogsKt;
@@ -30,24 +30,24 @@ public final class TariffsDiscountSelectionScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a composer = (a) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = CommonUtils3.stringResource(R.string.tariffs_discount_screen_title, composer);
             b compose = HtmlAnnotatedStringKt.htmlAnnotatedStringResource(R.string.tariffs_discount_selection_description_decolored, null, 0L, composer, 0, 6);
-            boolean changed = composer.I(this.listener);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(this.listener);
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener changed or nothing was
             // remembered yet. Otherwise later passes reuse the same instance.
-            if (changed || remembered == a.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$1$1(0, this.listener, TariffsDiscountSelection.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Close-button visibility and the open dialog both come from the view state. The same
             // listener also receives the dialog's callbacks.
             TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.closeButtonVisible, this.viewState.dialog, this.listener, ComposableLambdaFactory.composableLambda(1973781447, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer), composer, 0, 185);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ public abstract class FeedinOptionBase {
                 return null;
             }
 
-            return kotlin.collections.a.v(new TariffBottomSheetOption[]{editButton, activityActionButton});
+            return kotlin.collections.ArraysKt.filterNotNull(new TariffBottomSheetOption[]{editButton, activityActionButton});
         }
     }
 

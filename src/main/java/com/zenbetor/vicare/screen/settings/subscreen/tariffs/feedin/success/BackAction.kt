@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
-import kotlin.collections.c
 import unnamed.NavigationController
 import unnamed.TextUtils3
 
@@ -14,7 +13,7 @@ import unnamed.TextUtils3
  */
 class BackAction() : SuccessScreen.NavigationAction.ControllerAction {
     override fun navigate(navigationController: NavigationController) {
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         navigationController.navigate(R.id.action_finish, TextUtils3.bundleOf(*pairs), null)
     }

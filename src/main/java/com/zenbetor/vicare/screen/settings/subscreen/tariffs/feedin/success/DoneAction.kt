@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import kotlin.collections.c
 import unnamed.NavigationController
 import unnamed.TextUtils3
 
@@ -14,7 +13,7 @@ class DoneAction() : SuccessScreen.NavigationAction.ControllerAction {
         // This tracked finish click is the only difference from BackAction; the event is sent
         // before leaving.
         AnalyticsTracker.trackEvent("tariff_feedin_success_action", "finish_clicked")
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         navigationController.navigate(R.id.action_finish, TextUtils3.bundleOf(*pairs), null)
     }

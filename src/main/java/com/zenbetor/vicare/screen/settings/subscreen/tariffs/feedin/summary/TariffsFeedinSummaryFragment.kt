@@ -9,7 +9,6 @@ import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.success.TariffFeedInSuccessConfiguration
 import unnamed.FragmentTariffsFeedinSummaryBinding
-import unnamed.InstanceProvider
 import unnamed.LegendView
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
@@ -30,6 +29,9 @@ import unnamed.TariffsFeedinSummaryPresenterContract
 import unnamed.TariffsFeedinSummaryPresenterFactory
 import unnamed.ToolbarBinding
 import unnamed.showDialogIfAbsent
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Single-inverter feed-in summary. Every cast of binding below expects
@@ -93,23 +95,23 @@ class TariffsFeedinSummaryFragment : AbstractTariffScreen(), LegendView {
         val inverterId = navArgs.inverterId
         val confirmAvailable = navArgs.confirmAvailable
         // Wires the presenter with its dependencies taken from the service locator
-        val viewProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(state)
+        val viewProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(state)
         val repositoryProvider = SummaryTariffRepositoryProvider(serviceLocator, 6)
         val offerFetcherProvider = SummaryOfferFetcherProvider(serviceLocator, 5)
         val connectionManagerProvider = SummaryConnectionManagerProvider(serviceLocator, 5)
-        val tariffProvider = InstanceProvider.of(tariff)
-        val inverterIdProvider = InstanceProvider.of(inverterId)
-        val confirmAvailableProvider = InstanceProvider.of(confirmAvailable)
+        val tariffProvider = InstanceFactory.create(tariff)
+        val inverterIdProvider = InstanceFactory.create(inverterId)
+        val confirmAvailableProvider = InstanceFactory.create(confirmAvailable)
         val dependencies = SummaryDependencies(serviceLocator, 5)
-        val formatterProvider = ScopedProvider.of(TariffFormatterProvider(dependencies, 10))
-        val resourcesProvider = ScopedProvider.of(TariffResourcesProvider(dependencies, 12))
+        val formatterProvider = DoubleCheck.provider(TariffFormatterProvider(dependencies, 10))
+        val resourcesProvider = DoubleCheck.provider(TariffResourcesProvider(dependencies, 12))
         val rowDependencyProvider = SummaryRowDependencyProvider(serviceLocator, 5)
         val viewBuilderProvider =
                 SummaryViewBuilderProvider(formatterProvider, resourcesProvider, rowDependencyProvider, 1)
         // The presenter is built here at once, and the row view builder shares the same formatter
         // provider.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
                 TariffsFeedinSummaryPresenterFactory(
                         viewProvider,
                         stateProvider,

@@ -31,7 +31,6 @@ import unnamed.FeedInTariffProvider
 import unnamed.FeedInTariffSourceProvider
 import unnamed.FeedInTariffView
 import unnamed.FeedinSummaryViewBuilder
-import unnamed.InstanceProvider
 import unnamed.LocalizationStringsProvider
 import unnamed.RepositoryDependencyProvider
 import unnamed.ScopedProvider
@@ -47,6 +46,9 @@ import unnamed.ToolbarBinding
 import unnamed.onClick
 import unnamed.setResultListener
 import unnamed.showIfAbsentSafely
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TariffsFeedinFragment:
     AbstractTariffScreen<TariffsFeedinBinding, FeedInTariffView>(), TariffsView {
@@ -64,17 +66,17 @@ class TariffsFeedinFragment:
         val inverterId = TariffsFeedinFragmentArgs.fromBundle(requireArguments()).inverterId
 
         // builds the presenter and the dialog factory from the screen's dependencies
-        val fragmentProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(state)
+        val fragmentProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(state)
         val dataSourceProvider = TariffsDataSourceProvider(dependencies, 4)
         val dismissDestinationProvider = DismissDestinationProvider(dependencies, 4)
         val localizationStringsProvider = LocalizationStringsProvider(dependencies, 4)
         // The inverter id is provided as nullable, so an absent id reaches the presenter as null.
-        val inverterIdProvider = InstanceProvider.ofNullable(inverterId)
+        val inverterIdProvider = InstanceFactory.createNullable(inverterId)
         val repositoryDependencies = RepositoryDependencyProvider(dependencies, 4)
-        val domainProvider = ScopedProvider.of(DomainProvider(repositoryDependencies, 7))
-        val categorySourceProvider = ScopedProvider.of(CategorySourceProvider(repositoryDependencies, 10))
-        val categoryCacheProvider = ScopedProvider.of(CategoryCacheProvider(repositoryDependencies, 12))
+        val domainProvider = DoubleCheck.provider(DomainProvider(repositoryDependencies, 7))
+        val categorySourceProvider = DoubleCheck.provider(CategorySourceProvider(repositoryDependencies, 10))
+        val categoryCacheProvider = DoubleCheck.provider(CategoryCacheProvider(repositoryDependencies, 12))
         val categoryDependencies = CategoryDependencyProvider(dependencies, 4)
         val categoryRepositoryProvider = CategoryRepositoryProvider(categorySourceProvider,
             categoryCacheProvider,
@@ -84,7 +86,7 @@ class TariffsFeedinFragment:
         val feedInDependencies = FeedInDependencyProvider(dependencies, 4)
         val feedInTariffSourceProvider = FeedInTariffSourceProvider(dependencies, 5)
         val lineItemsProvider = FeedInTariffProvider(feedInDependencies, feedInTariffSourceProvider)
-        val presenterProvider = ScopedProvider.of(TariffsFeedinPresenterFactory(fragmentProvider,
+        val presenterProvider = DoubleCheck.provider(TariffsFeedinPresenterFactory(fragmentProvider,
             stateProvider,
             dataSourceProvider,
             dismissDestinationProvider,
@@ -94,7 +96,7 @@ class TariffsFeedinFragment:
             categoryRepositoryProvider,
             dispatcherProvider,
             lineItemsProvider))
-        val dialogParamsProvider = ScopedProvider.of(AlertDialogParamsProvider(feedInDependencies, 10))
+        val dialogParamsProvider = DoubleCheck.provider(AlertDialogParamsProvider(feedInDependencies, 10))
         presenter = presenterProvider.get()
         // viewModel is lateinit. The dialog methods below fail with
         // UninitializedPropertyAccessException if they run before this assignment.

@@ -17,7 +17,6 @@ import unnamed.ActionTariffVolumePriceSummaryFragment
 import unnamed.DecimalValueListener
 import unnamed.DependencyProvider
 import unnamed.EditVolumePriceFragmentArgs
-import unnamed.InstanceProvider
 import unnamed.ModuleBindingProvider
 import unnamed.PresenterBindingProvider
 import unnamed.PresenterFactory
@@ -40,6 +39,9 @@ import unnamed.VolumePriceView
 import unnamed.VolumeValueListener
 import unnamed.click
 import unnamed.showDialogIfAbsentWithDefaults
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class TariffEditVolumePriceFragment :
     AbstractTariffScreen<TariffEditVolumePriceBinding>(),
@@ -61,31 +63,31 @@ class TariffEditVolumePriceFragment :
         val volumePriceModule = VolumePriceModule()
         val tariffDataModule = TariffDataModule()
         // Presenter graph wired by hand from the activity component
-        val viewProvider = InstanceProvider.of(this)
-        val viewStateProvider = InstanceProvider.of(viewState)
+        val viewProvider = InstanceFactory.create(this)
+        val viewStateProvider = InstanceFactory.create(viewState)
         val dependencyProvider = DependencyProvider(serviceLocator, 0)
         val serviceProvider = ServiceProvider(serviceLocator, 1)
         val screenProvider = ScreenProvider(serviceLocator, 0)
         // The tariffId argument may be null, so it is wrapped with ofNullable rather than of.
-        val tariffIdProvider = InstanceProvider.ofNullable(tariffId)
-        val volumePriceDataProvider = SingletonProvider.of(
+        val tariffIdProvider = InstanceFactory.createNullable(tariffId)
+        val volumePriceDataProvider = DoubleCheck.provider(
             VolumePriceDataFactory(tariffDataModule, dependencyProvider, tariffIdProvider, 0)
         )
         // volumePriceDataProvider feeds both this module binding and viewDependencyFactory, so
         // both read from the same provider.
-        val moduleBindingProvider = SingletonProvider.of(
+        val moduleBindingProvider = DoubleCheck.provider(
             ModuleBindingProvider(volumePriceModule, volumePriceDataProvider, 9)
         )
         val supplierAdapter = SupplierAdapter(serviceLocator, 0)
         val viewDependencyFactory = ViewDependencyFactory(volumePriceDataProvider, viewProvider, supplierAdapter)
-        val screenTypeProvider = InstanceProvider.of(screenType)
-        val typedBindingProvider = SingletonProvider.of(
+        val screenTypeProvider = InstanceFactory.create(screenType)
+        val typedBindingProvider = DoubleCheck.provider(
             TypedBindingProvider(volumePriceModule, viewDependencyFactory, screenTypeProvider, 2)
         )
-        val screenTypeBindingProvider = SingletonProvider.of(
+        val screenTypeBindingProvider = DoubleCheck.provider(
             ScreenTypeBindingProvider(volumePriceModule, viewDependencyFactory, screenTypeProvider)
         )
-        val presenterProvider = SingletonProvider.of(
+        val presenterProvider = DoubleCheck.provider(
             PresenterFactory(
                 viewProvider,
                 viewStateProvider,
@@ -101,7 +103,7 @@ class TariffEditVolumePriceFragment :
         // Later code casts presenter to VolumePricePresenter, DecimalValueListener and
         // VolumeValueListener. The bound object must implement all three, or onBindBinding throws
         // ClassCastException.
-        injectedPresenter = SingletonProvider.of(
+        injectedPresenter = DoubleCheck.provider(
             PresenterBindingProvider(volumePriceModule, presenterProvider, 10)
         ).get() as VolumePricePresenter
     }

@@ -14,7 +14,6 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice
 import unnamed.ActionGlobalEditVolumePrice
-import unnamed.CachingProvider
 import unnamed.ConstantProvider
 import unnamed.DerivedDependencyFactory
 import unnamed.EditBillingPeriodAction
@@ -38,6 +37,7 @@ import unnamed.TariffVolumePriceSummaryPresenter
 import unnamed.TariffVolumePriceSummaryPresenterFactory
 import unnamed.ToolbarBinding
 import unnamed.VolumePriceSummaryNavigatorFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Passive view for the volume-price summary: the presenter calls the TariffPriceView methods, and
@@ -195,12 +195,12 @@ class TariffVolumePriceSummaryFragment :
         val tariffSourceProvider = TariffSourceProvider(serviceLocator, 1)
         val presenterDependencyProvider = PresenterDependencyProvider(serviceLocator, 1)
         val presenterResourceProvider = PresenterResourceProvider(serviceLocator, 1)
-        val summaryDefaults = CachingProvider.wrap(SummaryDefaultsFactory.Holder.INSTANCE)
+        val summaryDefaults = DoubleCheck.provider(SummaryDefaultsFactory.Holder.INSTANCE)
         val screenTypeProvider = ConstantProvider.of(args.screenType)
         val sharedDependencyProvider = SharedDependencyProvider(serviceLocator, 1)
         val navigationDependencyProvider = NavigationDependencyProvider(serviceLocator, 1)
         val screenDependencyProvider = ScreenDependencyProvider(serviceLocator, 2)
-        val screenTypeSettings = CachingProvider.wrap(
+        val screenTypeSettings = DoubleCheck.provider(
             ScreenTypeSettingsFactory(
                 module,
                 screenTypeProvider,
@@ -211,7 +211,7 @@ class TariffVolumePriceSummaryFragment :
         )
         // selectedId may be null, so ofNullable is used here instead of of.
         val tariffIdProvider = ConstantProvider.ofNullable(args.selectedId)
-        val selectedTariff = CachingProvider.wrap(SelectedTariffFactory(module, tariffSourceProvider, tariffIdProvider))
+        val selectedTariff = DoubleCheck.provider(SelectedTariffFactory(module, tariffSourceProvider, tariffIdProvider))
         val startedFromProvider = ConstantProvider.of(args.startedFrom)
         val derivedDependency = DerivedDependencyFactory(navigationDependencyProvider, 10)
         val activityProviderHolder = ConstantProvider.of(activityProvider)
@@ -225,10 +225,10 @@ class TariffVolumePriceSummaryFragment :
             derivedDependency,
             activityProviderHolder
         )
-        val navigator = CachingProvider.wrap(ModuleNavigatorFactory(module, navigatorFactory, 8))
+        val navigator = DoubleCheck.provider(ModuleNavigatorFactory(module, navigatorFactory, 8))
         // The presenter is built once here with get(); every provider above must be created before
         // this call.
-        this.presenter = CachingProvider.wrap(
+        this.presenter = DoubleCheck.provider(
             TariffVolumePriceSummaryPresenterFactory(
                 viewProvider,
                 viewStateProvider,

@@ -22,7 +22,6 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.xwray.groupie.GroupieAdapter
 import kotlin.Pair
-import kotlin.collections.c
 import unnamed.DividerItemDecorationsKt.createDivider
 import unnamed.ActionGlobalEditVolumePrice
 import unnamed.ActionGlobalTariffSummary
@@ -57,6 +56,7 @@ import unnamed.WrappedProviderFactory
 import unnamed.bindClickListener
 import unnamed.bundleOf
 import unnamed.viewLifecycleLazy
+import dagger.internal.DoubleCheck
 
 class TariffTimeBasedSummaryFragment :
     AbstractTariffScreen<FragmentTariffsTimeBasedSummaryBinding, TariffTimeBasedPresenter>(), TariffScheduleView {
@@ -83,21 +83,21 @@ class TariffTimeBasedSummaryFragment :
         val mode = TariffTimeBasedSummaryFragmentArgs.fromBundle(requireArguments()).getMode()
         val tariffId = TariffTimeBasedSummaryFragmentArgs.fromBundle(requireArguments()).getTariffId()
         val module = TariffTimeBasedSummaryModule()
-        val coreProvider = CachedProvider.of(WrappedProviderFactory(CoreDependencyProvider(component, 1), 9))
+        val coreProvider = DoubleCheck.provider(WrappedProviderFactory(CoreDependencyProvider(component, 1), 9))
         val tariffDependency = TariffDependencyProvider(component, 1)
         // tariffId may be null, so it is wrapped as a nullable value. Every factory that receives
         // tariffIdProvider must handle null.
         val tariffIdProvider = ValueProvider.ofNullable(tariffId)
-        val tariffProvider = CachedProvider.of(TariffProviderFactory(module, tariffDependency, tariffIdProvider))
-        val resourceProvider = CachedProvider.of(ResourceDependencyProvider(component, 1))
-        val combinedProvider = CachedProvider.of(CombinedProviderFactory(coreProvider, resourceProvider, 6))
+        val tariffProvider = DoubleCheck.provider(TariffProviderFactory(module, tariffDependency, tariffIdProvider))
+        val resourceProvider = DoubleCheck.provider(ResourceDependencyProvider(component, 1))
+        val combinedProvider = DoubleCheck.provider(CombinedProviderFactory(coreProvider, resourceProvider, 6))
         val installationDependency = InstallationDependencyProvider(component, 1)
         val serviceDependency = ServiceDependencyProvider(component, 2)
         val fragmentProvider = ValueProvider.of(this)
         val modeProvider = ValueProvider.of(mode)
         val callbacksProvider = ValueProvider.of(callbacks)
         val trackingDependency = TrackingDependencyProvider(component, 1)
-        val stateProvider = CachedProvider.of(
+        val stateProvider = DoubleCheck.provider(
             TariffTimeBasedSummaryStateFactory(
                 module,
                 fragmentProvider,
@@ -116,7 +116,7 @@ class TariffTimeBasedSummaryFragment :
         val viewStateProvider = ValueProvider.of(viewState)
         // The presenter must be assigned here before onBind runs, because onBind takes method
         // references on presenter when it attaches the click listeners.
-        presenter = CachedProvider.of(
+        presenter = DoubleCheck.provider(
             TariffTimeBasedSummaryPresenterFactory(
                 coreProvider,
                 tariffProvider,
@@ -269,7 +269,7 @@ class TariffTimeBasedSummaryFragment :
      */
     override fun onDeleteClicked() {
         val navigation = navigator
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         navigation.navigate(R.id.action_discounts, bundleOf(*pairs), null)
     }
@@ -289,7 +289,7 @@ class TariffTimeBasedSummaryFragment :
 
     override fun close() {
         val navigation = navigator
-        c.d()
+        emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         // Same empty-bundle navigation as onDeleteClicked, but to the summary return action.
         navigation.navigate(R.id.action_global_summary_return, bundleOf(*pairs), null)

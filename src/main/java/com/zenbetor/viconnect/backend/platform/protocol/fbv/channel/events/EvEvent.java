@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.channel.events;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;

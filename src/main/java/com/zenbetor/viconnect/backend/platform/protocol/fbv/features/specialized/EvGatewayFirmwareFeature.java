@@ -10,8 +10,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import capabilities.GatewayFirmware;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

@@ -7,8 +7,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.BooleanValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import capabilities.Geofencing;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

@@ -6,8 +6,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseStatusF
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.logic.installation.value.diagnostic.RemoteDiagnosticsStatus;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import capabilities.RemoteDiagnostics;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

@@ -8,8 +8,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import capabilities.RoomChildLock;
 import io.reactivex.Completable;
 import lombok.EqualsAndHashCode;

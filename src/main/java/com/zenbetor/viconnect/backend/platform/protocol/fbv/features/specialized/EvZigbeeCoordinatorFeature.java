@@ -37,11 +37,11 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
      */
     private static class RemoveDeviceRequest {
         @JsonProperty("id")
-        @annotation.NonNull String id;
+        @androidx.annotation.NonNull String id;
 
         @JsonCreator
         public RemoveDeviceRequest(
-            @JsonProperty(required = true, value = "id") @annotation.NonNull String id) {
+            @JsonProperty(required = true, value = "id") @androidx.annotation.NonNull String id) {
            this.id = id;
         }
     }
@@ -51,17 +51,17 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
      */
     private static class AddDeviceRequest {
         @JsonProperty("id")
-        @annotation.NonNull String id;
+        @androidx.annotation.NonNull String id;
         @JsonProperty("ic")
-        @annotation.NonNull String ic;
+        @androidx.annotation.NonNull String ic;
         @JsonProperty("type")
-        @annotation.NonNull String type;
+        @androidx.annotation.NonNull String type;
 
         @JsonCreator
         public AddDeviceRequest(
-            @JsonProperty(required = true, value = "id") @annotation.NonNull String id,
-            @JsonProperty(required = true, value = "ic") @annotation.NonNull String ic,
-            @JsonProperty(required = true, value = "type") @annotation.NonNull String type
+            @JsonProperty(required = true, value = "id") @androidx.annotation.NonNull String id,
+            @JsonProperty(required = true, value = "ic") @androidx.annotation.NonNull String ic,
+            @JsonProperty(required = true, value = "type") @androidx.annotation.NonNull String type
             ) {
             this.id = id;
             this.ic = ic;
@@ -77,21 +77,21 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
         Repeater("repeater", ZigbeeModel.ZigbeeType.Repeater),
         Thermostat("trv", ZigbeeModel.ZigbeeType.Thermostat);
 
-        @annotation.NonNull
+        @androidx.annotation.NonNull
         private final String tag;
 
-        @annotation.NonNull
+        @androidx.annotation.NonNull
         private final ZigbeeModel.ZigbeeType zigbeeType;
 
-        Type(@annotation.NonNull String code, @annotation.NonNull ZigbeeModel.ZigbeeType zig) {
+        Type(@androidx.annotation.NonNull String code, @androidx.annotation.NonNull ZigbeeModel.ZigbeeType zig) {
             Objects.requireNonNull(code, "tag is marked non-null but is null");
             Objects.requireNonNull(zig, "zigbeeType is marked non-null but is null");
             this.tag = code;
             this.zigbeeType = zig;
         }
 
-        @annotation.Nullable
-        public static Type fromTag(@annotation.NonNull String code) {
+        @androidx.annotation.Nullable
+        public static Type fromTag(@androidx.annotation.NonNull String code) {
             // Matching ignores case, so "TRV" and "trv" both resolve to Thermostat; an unknown tag
             // yields null.
             for (Type e : values()) {
@@ -101,8 +101,8 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
             return null;
         }
 
-        @annotation.NonNull
-        public static List<ZigbeeModel.ZigbeeType> toZigbeeTypes(@annotation.NonNull List<String> codes) {
+        @androidx.annotation.NonNull
+        public static List<ZigbeeModel.ZigbeeType> toZigbeeTypes(@androidx.annotation.NonNull List<String> codes) {
             // Unknown tags are dropped silently, while order and duplicates from the source list
             // are kept, so an all-unknown list gives an empty result.
             List<ZigbeeModel.ZigbeeType> l = new LinkedList<>();
@@ -114,8 +114,8 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
             return l;
         }
 
-        @annotation.NonNull
-        public static Type fromZigbeeType(@annotation.NonNull ZigbeeModel.ZigbeeType type) {
+        @androidx.annotation.NonNull
+        public static Type fromZigbeeType(@androidx.annotation.NonNull ZigbeeModel.ZigbeeType type) {
             for (Type e : values()) {
                 if (e.zigbeeType == type)
                     return e;
@@ -126,15 +126,15 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
     }
 
     private static class StatusEntry {
-        @annotation.NonNull
+        @androidx.annotation.NonNull
         String device;
-        @annotation.NonNull
+        @androidx.annotation.NonNull
         Status value;
 
         @JsonCreator
         public StatusEntry(
-            @JsonProperty(required = true, value = "device") @annotation.NonNull String device,
-            @JsonProperty(required = true, value = "value") @annotation.NonNull Status value) {
+            @JsonProperty(required = true, value = "device") @androidx.annotation.NonNull String device,
+            @JsonProperty(required = true, value = "value") @androidx.annotation.NonNull Status value) {
             this.device = device;
             this.value = value;
         }
@@ -168,43 +168,43 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
     }
 
     private static class FeatureProperties {
-        @annotation.Nullable
+        @androidx.annotation.Nullable
         ValueList<StatusEntry> statuses;
-        @annotation.NonNull
+        @androidx.annotation.NonNull
         Duration2 timeout;
 
         @JsonCreator
         public FeatureProperties(
-            @JsonProperty("status") @annotation.Nullable ValueList<StatusEntry> statuses,
-            @JsonProperty(required = true, value = "timeout") @annotation.NonNull Duration2 timeout) {
+            @JsonProperty("status") @androidx.annotation.Nullable ValueList<StatusEntry> statuses,
+            @JsonProperty(required = true, value = "timeout") @androidx.annotation.NonNull Duration2 timeout) {
             this.statuses = statuses;
             this.timeout = timeout;
         }
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Getter
     private final Map<String, ZigbeeStatus> statuses;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     @Getter
     private final Integer timeout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Getter
     private final List<ZigbeeModel.ZigbeeType> zigbeeTypes;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     @Getter
     private final EvCommand pairDeviceAction;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     @Getter
     private final EvCommand unpairDeviceAction;
 
     @Override
-    @annotation.NonNull
-    public Completable pairDevice(@annotation.NonNull String id, @annotation.NonNull String ic, @annotation.NonNull ZigbeeModel.ZigbeeType type) {
+    @androidx.annotation.NonNull
+    public Completable pairDevice(@androidx.annotation.NonNull String id, @androidx.annotation.NonNull String ic, @androidx.annotation.NonNull ZigbeeModel.ZigbeeType type) {
         // The type is translated before the command is built, for example Thermostat is sent as
         // "trv". An unmapped type throws here, synchronously, instead of failing through the
         // returned Completable.
@@ -212,23 +212,23 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
     }
 
     @Override
-    public boolean isPairDone(@annotation.NonNull CommandStatus value) {
+    public boolean isPairDone(@androidx.annotation.NonNull CommandStatus value) {
         return EvCommand.isDone(pairDeviceAction, value);
     }
 
     @Override
-    @annotation.NonNull
-    public Completable unpairDevice(@annotation.NonNull String id) {
+    @androidx.annotation.NonNull
+    public Completable unpairDevice(@androidx.annotation.NonNull String id) {
         return EvCommand.execute(unpairDeviceAction, new RemoveDeviceRequest(id));
     }
 
     @Override
-    public boolean isUnpairDone(@annotation.NonNull CommandStatus value) {
+    public boolean isUnpairDone(@androidx.annotation.NonNull CommandStatus value) {
         return EvCommand.isDone(unpairDeviceAction, value);
     }
 
-    @annotation.NonNull
-    private static ZigbeeStatus toZigbeeStatus(@annotation.NonNull Status value) {
+    @androidx.annotation.NonNull
+    private static ZigbeeStatus toZigbeeStatus(@androidx.annotation.NonNull Status value) {
         switch (value) {
             case Ok:
                 return ZigbeeStatus.Ok;
@@ -257,8 +257,8 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
     }
 
     // Keys are device ids in lower case.
-    @annotation.NonNull
-    private static Map<String, ZigbeeStatus> toStatusMap(@annotation.Nullable ValueList<StatusEntry> source) {
+    @androidx.annotation.NonNull
+    private static Map<String, ZigbeeStatus> toStatusMap(@androidx.annotation.Nullable ValueList<StatusEntry> source) {
         Map<String, ZigbeeStatus> map = new HashMap<>();
         if (source != null) {
             // Two entries whose ids differ only in case collapse to one key, and the later entry
@@ -273,8 +273,8 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
 
     @JsonCreator
     public EvZigbeeCoordinatorFeature(
-            @JsonProperty("properties") @annotation.Nullable FeatureProperties props,
-            @JsonProperty("commands") @annotation.Nullable EvCommandsMap commands) throws IOException {
+            @JsonProperty("properties") @androidx.annotation.Nullable FeatureProperties props,
+            @JsonProperty("commands") @androidx.annotation.Nullable EvCommandsMap commands) throws IOException {
         // Without properties there are no statuses and the timeout stays null; when properties are
         // present, a timeout is required.
         if (props != null) {

@@ -29,7 +29,6 @@ import unnamed.GreatJobBinding
 import unnamed.InfoSheetContentBinder
 import unnamed.InstallationComponentProvider
 import unnamed.InstallationComponentServiceProvider
-import unnamed.InstanceProvider
 import unnamed.MultiDependencyFactory
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Recommendation
@@ -37,6 +36,9 @@ import unnamed.RecommendationBinder
 import unnamed.SavingsInfoSheetPresenter
 import unnamed.SavingsInfoSheetView
 import unnamed.ScopedProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 class SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment :
     BasePresenterBottomSheetFragment<SavingsInfoSheetPresenter, FragmentSavingsOverviewRedesignedDetailsInfoBottomSheetBinding>(),
@@ -70,7 +72,7 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment :
         val installationComponent = appComponent.userComponent().installationComponent()
 
         // Wires up the presenter with its dependency providers
-        val paramsProvider = InstanceProvider.of(helpParams)
+        val paramsProvider = InstanceFactory.create(helpParams)
         val recommendationsProviderProvider = InstallationComponentProvider(installationComponent, 5)
         val appProvider = AppComponentProvider(appComponent, 16)
         val installationServiceProvider = InstallationComponentServiceProvider(installationComponent, 8)
@@ -86,11 +88,11 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment :
             derivedProvider,
             3
         )
-        val viewProvider = InstanceProvider.of(this)
+        val viewProvider = InstanceFactory.create(this)
 
         // The presenter receives this fragment as its view through viewProvider, so it must be
         // assigned here before any view callback uses it.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter_Factory(
                 paramsProvider,
                 recommendationsProviderProvider,

@@ -27,23 +27,23 @@ public final class DisplayBrightnessSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg must be an Integer here. Any other Number subtype fails this cast, while
         // BatteryModuleContent converts through Number.
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d modifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "help_bottom_sheet");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier modifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "help_bottom_sheet");
             final DisplayBrightness.ViewState viewState = this.viewState;
             boolean showHelp = viewState.showHelp;
             DisplayBrightnessActions actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object onHelpClosed = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object onHelpClosed = composer.rememberedValue();
             // The onHelpClosed reference is rebuilt only when the actions check reports a change
             // or the slot is empty.
-            if (actionsChanged || onHelpClosed == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || onHelpClosed == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$1$1 reference = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$1$1(0,
                         actions, DisplayBrightnessActions.class, "onHelpClosed", "onHelpClosed()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 onHelpClosed = reference;
             }
             ToggleButtonComposables.toggleButton(showHelp, modifier, false, null, (Function0) (KFunction) onHelpClosed, Preconditions5.sheetContent, composer, 196656, 12);
@@ -51,7 +51,7 @@ public final class DisplayBrightnessSheetContent implements Function2 {
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(770884781, new DisplayBrightnessTopBarContent(actions), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.composableLambda(705961154, new DisplayBrightnessSliderContent(actions, viewState), composer), composer, 805306416, 509);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

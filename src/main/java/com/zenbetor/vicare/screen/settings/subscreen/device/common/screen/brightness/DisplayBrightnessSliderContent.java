@@ -3,12 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brigh
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.r;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.R;
@@ -68,60 +66,60 @@ public final class DisplayBrightnessSliderContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ScaffoldPadding it = (ScaffoldPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When bits 1-2 of changed are unset, they are filled from the padding check: 4 if it
         // reports a change, else 2. So changed 0 becomes either 4 or 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(it) ? 4 : 2;
+            intValue |= composer.changed(it) ? 4 : 2;
         }
         // Mask 19 keeps bits 0, 1 and 4. A value of 18 (bits 1 and 4) makes the second argument
         // false, while 4 masks to 0 and makes it true.
-        if (composer.n(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The scaffold padding is applied on top of the background-coloured size modifier.
-            androidx.compose.ui.d materializedModifier = Preconditions5.padding(BackgroundKt.b(SizeKt.c, ThemeAccessors.colors(composer).backgroundColor(), h.a), it);
-            e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.j());
-            CompositionInstance localMap = composer.l();
-            androidx.compose.ui.d materializedModifier2 = ComposedModifierKt.c(composer, materializedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(BackgroundKt.b(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionInstance localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, materializedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still aborts with a NullPointerException, so
             // y() is never reached without an applier.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The setters are held in locals so that the box and row below reuse the very same
             // functions.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, boxedHashCode, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> reconcileNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> reconcileNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, reconcileNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materializedModifier2, setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The semantics id and the painter below use the same drawable. Change both together,
             // or the modifier reports a different resource than the one drawn.
-            androidx.compose.ui.d iconModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.d(companion, 1.0f),
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxWidth(companion, 1.0f),
                     R.drawable.ic_air_purifier_brightness_control);
             ImageComposables.Image(PainterFactory.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
                     null, 0.0f, null, composer, 56, 120);
             ThemeAccessors.dimensions(composer);
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 16.0f));
             ThemeAccessors.dimensions(composer);
-            androidx.compose.ui.d captionModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier captionModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             // Locale.ROOT keeps uppercasing independent of the device locale, so language-specific
             // case rules never alter the caption.
             String upperCase = CommonUtils3.stringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
@@ -130,20 +128,20 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 12.0f));
             ThemeAccessors.dimensions(composer);
             // Box with the slider and the minus and plus buttons
-            androidx.compose.ui.d boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
             IntrinsicMeasurePolicy rememberBoxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode2 = Long.hashCode(composer.j());
-            CompositionInstance localMap2 = composer.l();
-            androidx.compose.ui.d materializedModifier3 = ComposedModifierKt.c(composer, boxModifier);
-            if (composer.i() == null) {
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionInstance localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, rememberBoxPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, localMap2, setLocalMap);
@@ -152,76 +150,76 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             SharedHelpers2.composeContent(hashCode2, composer, setCompositeKeyHash, composer, reconcileNode);
             MiscHelpers.rememberKeyed(composer, materializedModifier3, setModifier);
             ThemeAccessors.dimensions(composer);
-            androidx.compose.ui.d materializedModifier4 = StringResources2.testTag(Preconditions5.paddingSymmetric(companion, 24.0f, 0.0f, 2), "brightness_slider");
+            androidx.compose.ui.Modifier materializedModifier4 = StringResources2.testTag(Preconditions5.paddingSymmetric(companion, 24.0f, 0.0f, 2), "brightness_slider");
             DisplayBrightness.ViewState viewState = this.viewState;
             int rangeStart = viewState.current;
             IntConstraints constraints = viewState.constraints;
             // lazyValue is read on every pass and must hold a Number. Only constraints key the
             // remembered range.
             int intValue2 = ((Number) viewState.lazyValue.getValue()).intValue();
-            boolean constraintsChanged = composer.I(constraints);
-            Object rememberedValue = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean constraintsChanged = composer.changed(constraints);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The range runs from min through max inclusive in steps of 1, so min 10 and max 100
             // give 91 positions, and min above max gives an empty range. It is rebuilt only when
             // the constraints check reports a change.
             if (constraintsChanged || rememberedValue == empty) {
                 rememberedValue = new IntRange(constraints.getMin(), constraints.getMax(), 1);
-                composer.o(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             IntRange ranges = (IntRange) rememberedValue;
             DisplayBrightnessActions actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object onBrightnessChanged = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object onBrightnessChanged = composer.rememberedValue();
             if (actionsChanged || onBrightnessChanged == empty) {
                 // This reference takes one int, hence arity 1 and the Function1 cast at the
                 // slider. The button references take no arguments and are cast to Function0.
                 onBrightnessChanged = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$3$1$1$2$1(1, actions, DisplayBrightnessActions.class,
                         "onBrightnessChanged", "onBrightnessChanged(I)V", 0);
-                composer.o(onBrightnessChanged);
+                composer.updateRememberedValue(onBrightnessChanged);
             }
             RangeSliderKt.RangeSliderDefaults(rangeStart, ranges, intValue2, null, materializedModifier4, false, null, (Function1) (KFunction) onBrightnessChanged, composer, 0, 232);
             BiasAlignment2 centerStart = AlignmentStrategy.Alignments.centerStart;
-            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
-            androidx.compose.ui.d minusModifier = boxScope.a(companion, centerStart);
-            boolean actionsChanged2 = composer.I(actions);
-            Object onMinusClicked = composer.u();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier minusModifier = boxScope.a(companion, centerStart);
+            boolean actionsChanged2 = composer.changed(actions);
+            Object onMinusClicked = composer.rememberedValue();
             if (actionsChanged2 || onMinusClicked == empty) {
                 onMinusClicked = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$3$1$1$3$1(0, actions, DisplayBrightnessActions.class,
                         "onMinusClicked", "onMinusClicked()V", 0);
-                composer.o(onMinusClicked);
+                composer.updateRememberedValue(onMinusClicked);
             }
             DisplayBrightnessScreenKt.ClickableIcon(R.drawable.ic_minus, 0, composer, minusModifier,
                     (Function0) (KFunction) onMinusClicked);
-            androidx.compose.ui.d plusModifier = boxScope.a(companion, AlignmentStrategy.Alignments.centerEnd);
-            boolean actionsChanged3 = composer.I(actions);
-            Object onPlusClicked = composer.u();
+            androidx.compose.ui.Modifier plusModifier = boxScope.a(companion, AlignmentStrategy.Alignments.centerEnd);
+            boolean actionsChanged3 = composer.changed(actions);
+            Object onPlusClicked = composer.rememberedValue();
             if (actionsChanged3 || onPlusClicked == empty) {
                 onPlusClicked = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$3$1$1$4$1(0, actions, DisplayBrightnessActions.class,
                         "onPlusClicked", "onPlusClicked()V", 0);
-                composer.o(onPlusClicked);
+                composer.updateRememberedValue(onPlusClicked);
             }
             DisplayBrightnessScreenKt.ClickableIcon(R.drawable.ic_plus, 0, composer, plusModifier, (Function0) (KFunction) onPlusClicked);
             // Pairs with the y() that opened the box, so the row below starts outside the box.
-            composer.p();
+            composer.endNode();
             ThemeAccessors.dimensions(composer);
             ComposeSpacer.Spacer(composer, SizeKt.f(companion, 8.0f));
             ThemeAccessors.dimensions(composer);
             // Row with the minimum and maximum labels
-            androidx.compose.ui.d rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-            s policy = r.a(androidx.compose.foundation.layout.a.a_4, AlignmentStrategy.Alignments.centerVertically, composer, 48);
-            int hashCode3 = Long.hashCode(composer.j());
-            CompositionInstance compositionLocals = composer.l();
-            androidx.compose.ui.d modifier = ComposedModifierKt.c(composer, rowModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+            s policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionInstance compositionLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, compositionLocals, setLocalMap);
@@ -233,27 +231,27 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
             // Closes the row, while the column's y() is matched by the last p().
-            composer.p();
+            composer.endNode();
             ComposeSpacer.Spacer(composer, new EdgeFadeElement(1.0f, true));
             String saveLabel = CommonUtils3.stringResource(R.string.common_save, composer);
             ThemeAccessors.dimensions(composer);
-            androidx.compose.ui.d materializedModifier5 = StringResources2.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");
+            androidx.compose.ui.Modifier materializedModifier5 = StringResources2.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");
             ButtonSize buttonSize = ButtonSize.BIG;
-            boolean actionsChanged4 = composer.I(actions);
-            Object onSaveClicked = composer.u();
+            boolean actionsChanged4 = composer.changed(actions);
+            Object onSaveClicked = composer.rememberedValue();
             // Like the other action references, onSaveClicked is rebuilt only on an actions change
             // or an empty slot.
             if (actionsChanged4 || onSaveClicked == empty) {
                 onSaveClicked = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$3$1$3$1(0, actions, DisplayBrightnessActions.class,
                         "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(onSaveClicked);
+                composer.updateRememberedValue(onSaveClicked);
             }
             ButtonsKt.SizedTextButton(384, 56, null, composer, materializedModifier5, buttonSize, saveLabel, (Function0) (KFunction) onSaveClicked, false, false);
             // Matches the column's y(). The three y() calls in this method pair with three p()
             // calls, nested as column then box, and column then row.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.common.screen.brightness;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.zenbetor.vicare.R;
 
@@ -27,38 +26,38 @@ public final class DisplayBrightnessTopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Unboxing cast: a changedArg that is not an Integer throws ClassCastException.
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DisplayBrightnessActions actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object rememberedValue = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean actionsChanged = composer.changed(actions);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each reference is rebuilt only on an actions change or an empty slot. A change in
             // theme colour alone leaves both references as they were.
             if (actionsChanged || rememberedValue == empty) {
                 DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$2$1$1 reference = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$2$1$1(0,
                         actions, DisplayBrightnessActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
             KFunction navigateUp = (KFunction) rememberedValue;
             // The tint comes from the theme's background colour. The value under localColors must
             // be a ThemeColors3, or the cast throws.
-            long tintMap = ((ThemeColors3) composer.K(AppThemeKt.localColors)).backgroundColor();
-            boolean actionsChanged2 = composer.I(actions);
-            Object rememberedValue2 = composer.u();
+            long tintMap = ((ThemeColors3) composer.consume(AppThemeKt.localColors)).backgroundColor();
+            boolean actionsChanged2 = composer.changed(actions);
+            Object rememberedValue2 = composer.rememberedValue();
             if (actionsChanged2 || rememberedValue2 == empty) {
                 rememberedValue2 = new DisplayBrightnessScreenKt$DisplayBrightnessScreen$1$1$2$2$1(0, actions, DisplayBrightnessActions.class, "onHelpClicked",
                         "onHelpClicked()V", 0);
-                composer.o(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             KFunction onHelpClicked = (KFunction) rememberedValue2;
             ToolbarComposables.ToolbarWithNavigation(null, R.string.display_brightness, 0L, tintMap, null, (Function0) navigateUp,
                     (Function0) onHelpClicked, composer, 0, 21);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storag
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
-import androidx.compose.ui.graphics.h;
-import androidx.compose.ui.graphics.h$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -45,62 +45,62 @@ public final class FuelLevelContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         BoxScope boxScope = (BoxScope) o;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int flags = (Integer) o3;
         // Throws NullPointerException on a null scope before any composition work starts.
         boxScope.getClass();
         if ((flags & 6) == 0) {
-            flags |= composer.I(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.n(flags & 1, (flags & 19) != 18)) {
-            long backgroundColor = ((ThemeColors3) composer.K(ThemeLocals.colors)).getBackground();
-            h$a shape = h.a;
-            d.a modifierCompanion = d.a.c;
-            d backgroundModifier = BackgroundKt.b(modifierCompanion, backgroundColor, shape);
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colors)).getBackground();
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = BackgroundKt.b(modifierCompanion, backgroundColor, shape);
             LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hash = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            d modifier = ComposedModifierKt.c(composer, backgroundModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             FuelLevel.ViewState viewState = this.state;
             // The bar is shown only when there is no error. The error branch still pairs J and C
             // with its own key, so both branches keep the same open and close shape.
             if (!viewState.showError) {
-                composer.J(1068280790);
+                composer.startReplaceGroup(1068280790);
                 FuelLevelScreenKt.FuelLevelBar(viewState.percentage, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1068368241);
-                composer.C();
+                composer.startReplaceGroup(1068368241);
+                composer.endReplaceGroup();
             }
             // The help sheet is composed in every state, including the error state, and is open
             // while showHelp is true. Closing it calls the listener's onHelpClosed, which clears
             // showHelp again.
-            d helpSheetModifier = StringResources2.testTag(modifierCompanion, "HELP_BOTTOM_SHEET");
+            Modifier helpSheetModifier = StringResources2.testTag(modifierCompanion, "HELP_BOTTOM_SHEET");
             boolean showHelp = viewState.showHelp;
             FuelLevel.Listener helpSheet = this.actions;
-            boolean listenerChanged = composer.I(helpSheet);
-            Object onHelpClosed = composer.u();
-            if (listenerChanged || onHelpClosed == androidx.compose.runtime.a.Companion.a) {
+            boolean listenerChanged = composer.changed(helpSheet);
+            Object onHelpClosed = composer.rememberedValue();
+            if (listenerChanged || onHelpClosed == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FuelLevelScreenKt$FuelLevelScreen$1$2$1$1$1 helpClosedReference = new FuelLevelScreenKt$FuelLevelScreen$1$2$1$1$1(0, helpSheet,
                         FuelLevel.Listener.class, "onHelpClosed", "onHelpClosed()V", 0);
-                composer.o(helpClosedReference);
+                composer.updateRememberedValue(helpClosedReference);
                 onHelpClosed = helpClosedReference;
             }
             ToggleButtonComposables.toggleButton(showHelp, helpSheetModifier, false, null, (Function0) (KFunction) onHelpClosed, ComposeRememberHelpers2.helpSheetContent, composer, 196656, 12);
@@ -108,23 +108,23 @@ public final class FuelLevelContent implements Function3 {
             // An error takes priority over layout size. The expanded layout needs a width of at
             // least medium and an expanded height, and any other size falls back to the summary.
             if (viewState.showError) {
-                composer.J(1068777131);
+                composer.startReplaceGroup(1068777131);
                 FuelLevelScreenKt.ErrorMessage(0, composer);
-                composer.C();
+                composer.endReplaceGroup();
             } else if (WindowSizeClassKt.isWidthAtLeastMedium(size) && WindowSizeClassKt.isHeightExpanded(size)) {
-                composer.J(1068945740);
+                composer.startReplaceGroup(1068945740);
                 // Both layouts get the box-scope padding and the same listener and state, so they
                 // can be swapped by size alone.
-                FuelLevelScreenKt.FuelLevelExpandedContent(0, composer, Preconditions5.applyPadding(SizeKt.c, boxScope), helpSheet, viewState);
-                composer.C();
+                FuelLevelScreenKt.FuelLevelExpandedContent(0, composer, Preconditions5.applyPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope), helpSheet, viewState);
+                composer.endReplaceGroup();
             } else {
-                composer.J(1069329582);
-                FuelLevelScreenKt.FuelLevelSummary(0, composer, Preconditions5.applyPadding(SizeKt.c, boxScope), helpSheet, viewState);
-                composer.C();
+                composer.startReplaceGroup(1069329582);
+                FuelLevelScreenKt.FuelLevelSummary(0, composer, Preconditions5.applyPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope), helpSheet, viewState);
+                composer.endReplaceGroup();
             }
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

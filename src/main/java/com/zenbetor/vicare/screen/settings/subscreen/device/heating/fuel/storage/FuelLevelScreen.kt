@@ -2,10 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storag
 
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.r
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.zenbetor.vicare.R
@@ -50,49 +48,49 @@ import unnamed.WeightModifier
 import unnamed.Weights
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
-fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.a, changed: Int) {
-    val composer = parentComposer.g(375917310)
+fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer.startRestartGroup(375917310)
     // The only parameter takes slot 4/2. The branch below runs unless that slot is 2 and bit 0 is
     // clear.
-    val dirty = (if (composer.c(percentage)) 4 else 2) or changed
-    if (composer.n(dirty and 1, (dirty and 3) != 2)) {
-        val measurePolicy = d.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.start, composer, 0)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val base = androidx.compose.ui.d.a.c
-        val materialized = ComposedModifierKt.c(composer, base)
-        val factory = ComposeUiNode.Companion.b
-        if (composer.a_4 == null) {
+    val dirty = (if (composer.changed(percentage)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val base = androidx.compose.ui.Modifier.Companion
+        val materialized = ComposedModifierKt.materializeModifier(composer, base)
+        val factory = ComposeUiNode.Constructor
+        if (composer.applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-        NodeUpdater.update(composer, ComposeUiNode.Companion.h)
-        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The division is floating point, so 45 gives a spacer fraction of 0.55 rather than
         // truncating to 0. 0 gives 1.0 and 100 gives 0.0. Values outside 0..100 produce a fraction
         // outside 0..1.
-        Spacers.spacer(composer, SizeKt.c(base, 1.0f - percentage / 100.0f))
+        Spacers.spacer(composer, SizeKt.fillMaxHeight(base, 1.0f - percentage / 100.0f))
         Images.image(
             Painters.painterOf(R.drawable.ic_background_fuel_level_bar, composer, 0), null,
-            DrawableTags.drawableTag(SizeKt.c(SizeKt.d(base, 1.0f), 1.0f), R.drawable.ic_background_fuel_level_bar),
+            DrawableTags.drawableTag(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0f), 1.0f), R.drawable.ic_background_fuel_level_bar),
             null, ImageScales.defaults.stretch, 0.0f, null, composer, 24632, 104
         )
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Re-invocation reuses the same percentage and sets bit 0 of changed.
-        scope.d = { nextComposer, _ -> FuelLevelBar(percentage, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> FuelLevelBar(percentage, nextComposer, changed or 1) })
     }
 }
 
@@ -104,16 +102,16 @@ fun FuelLevelDetail(
     warningRes: Int?,
     click: (() -> Unit)?,
     detailTag: String,
-    parentComposer: androidx.compose.runtime.a,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.g(-1330794926)
-    val applier = composer.a_4
+    val composer = parentComposer.startRestartGroup(-1330794926)
+    val applier = composer.applier
     val dirtyBase = changed or
-        (if (composer.c(iconRes)) 4 else 2) or
-        (if (composer.I(title)) 32 else 16) or
-        (if (composer.I(value)) 256 else 128)
+        (if (composer.changed(iconRes)) 4 else 2) or
+        (if (composer.changed(title)) 32 else 16) or
+        (if (composer.changed(value)) 256 else 128)
     // Bit 8 of defaults marks warningRes as omitted and bit 0x10 marks click as omitted.
     // LevelsSection passes 24 (both omitted), 16 (click only) and 0 (neither), so only the
     // warning-level row is clickable.
@@ -124,7 +122,7 @@ fun FuelLevelDetail(
         // the composer, so its slot never equals the low value alone.
         dirtyBase or 0xc00
     } else {
-        dirtyBase or (if (composer.I(warningRes)) 2048 else 1024)
+        dirtyBase or (if (composer.changed(warningRes)) 2048 else 1024)
     }
     val clickDefault = defaults and 0x10
     var onClick = click
@@ -133,13 +131,13 @@ fun FuelLevelDetail(
         // equals 16384 alone, so clickChanged below stays false.
         dirtyWarning or 0x6000
     } else {
-        dirtyWarning or (if (composer.v(click)) 16384 else 8192)
+        dirtyWarning or (if (composer.changedInstance(click)) 16384 else 8192)
     }
     // The mask 0x12493 keeps bit 0 and the low bit of six two-bit slots: iconRes 2/4, title 16/32,
     // value 128/256, warning 1024/2048, click 8192/16384 and detailTag 65536. The result equals
     // 74898 (0x12492) only when every slot holds its low value and bit 0 is clear. Callers pass
     // 196608 (0x30000), which fills the detailTag slot, because detailTag is never checked here.
-    if (composer.n(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Omitted arguments are nulled only inside this branch, after the dirty bits were built
         // from the raw parameters.
         if (warningDefault != 0) {
@@ -149,138 +147,138 @@ fun FuelLevelDetail(
             onClick = null
         }
         val dimensions = AppTheme.dimensions
-        composer.K(dimensions) as Dimensions
-        val base = androidx.compose.ui.d.a.c
+        composer.consume(dimensions) as Dimensions
+        val base = androidx.compose.ui.Modifier.Companion
         val padded = Paddings.horizontal(base, 8.0f, 0.0f, 2)
         // Rows without a click handler are laid out with the same padding but are not enabled.
         val enabled = onClick != null
         // The handler is rebuilt only when the click slot is exactly 16384 (bits 13 to 15 masked
-        // with 0xe000), or when composer.u() returns the empty marker
-        // androidx.compose.runtime.a.a_2.a. Otherwise the stored handler is reused.
+        // with 0xe000), or when composer.rememberedValue() returns the empty marker
+        // androidx.compose.runtime.Composer.Empty. Otherwise the stored handler is reused.
         val clickChanged = (dirty and 0xe000) == 16384
-        var clickHandler = composer.u()
-        if (clickChanged || clickHandler === androidx.compose.runtime.a.a_2.a) {
+        var clickHandler = composer.rememberedValue()
+        if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
             // onClick is read through ?. because rows without a click still get a handler. Those
             // rows are passed with enabled set to false.
             clickHandler = fun() { onClick?.invoke() }
-            composer.o(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = Clickables.clickable(14, padded, null, clickHandler as () -> Unit, enabled)
-        val rowPolicy = r.a(androidx.compose.foundation.layout.a.a_4, Alignments.defaults.centerVertically, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, clickable)
-        val factory = ComposeUiNode.Companion.b
+        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.defaults.centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, clickable)
+        val factory = ComposeUiNode.Constructor
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val reuse = ComposeUiNode.Companion.h
+        val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.update(composer, reuse)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        composer.K(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
         val iconPadding = Paddings.all(base, 8.0f)
-        composer.K(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
         val iconModifier = SizeKt.n(iconPadding, 24.0f)
         // dirty and 0xe passes iconRes's slot on as bits 1 to 3. The shifts below do the same for
         // the other parameters: title shr 3, value shr 6, warning shr 9. For example, a title slot
         // of 32 becomes 4.
         val painter = Painters.painterOf(iconRes, composer, dirty and 0xe)
         val colors = AppTheme.colors
-        IconViews.icon(painter, null, iconModifier, (composer.K(colors) as ColorPalette).primaryText(), composer, 56, 0)
-        val columnPolicy = d.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.start, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocalMap = composer.P()
-        val columnModifier = ComposedModifierKt.c(composer, base)
+        IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ColorPalette).primaryText(), composer, 56, 0)
+        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnModifier = ComposedModifierKt.materializeModifier(composer, base)
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, columnLocalMap, setLocals)
         LayoutNodes.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, columnModifier, setModifier)
-        Labels.label(0, 0, (dirty shr 3) and 0xe, 122, (composer.K(colors) as ColorPalette).primaryText(), null, null, composer, null, title)
+        Labels.label(0, 0, (dirty shr 3) and 0xe, 122, (composer.consume(colors) as ColorPalette).primaryText(), null, null, composer, null, title)
         Labels.detail(
-            value, UiSupport.withTestTag(base, detailTag), (composer.K(colors) as ColorPalette).secondaryText(),
+            value, UiSupport.withTestTag(base, detailTag), (composer.consume(colors) as ColorPalette).secondaryText(),
             null, 0, 0, 0, null, composer, (dirty shr 6) and 0xe, 248
         )
-        composer.U(true)
+        composer.endNode()
         // A trailing icon appears only when warning is non-null. The weighted spacer before it
         // pushes the icon to the row's end, and the fixed 8.0f spacer after it keeps it off the
         // edge.
         if (warning == null) {
-            composer.J(-1414315890)
-            composer.U(false)
+            composer.startReplaceGroup(-1414315890)
+            composer.endReplaceGroup()
         } else {
-            composer.J(-1414315889)
+            composer.startReplaceGroup(-1414315889)
             Spacers.spacer(composer, WeightModifier(1.0f, true))
             // The test tag for the trailing icon is derived from the drawable id, so tests can
             // tell the warning icon from the chevron.
             val warningModifier = DrawableTags.drawableTag(base, warning)
             IconViews.icon(Painters.painterOf(warning, composer, (dirty shr 9) and 0xe), null, warningModifier, 0L, composer, 56, 8)
-            composer.K(dimensions) as Dimensions
+            composer.consume(dimensions) as Dimensions
             Spacers.spacer(composer, SizeKt.r(base, 8.0f))
-            composer.U(false)
+            composer.endReplaceGroup()
         }
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The re-invocation passes the resolved warning and onClick together with the original
         // defaults. Because the default bits are still set, both are reset to null again whenever
         // they were omitted, so the outcome is unchanged.
-        scope.d = { nextComposer, _ ->
+        scope.updateScope({ nextComposer, _ ->
             FuelLevelDetail(iconRes, title, value, warning, onClick, detailTag, nextComposer, changed or 1, defaults)
-        }
+        })
     }
 }
 
 /** Placeholder for the current level when no value is available. */
-fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.a) {
-    val composer = parentComposer.g(158300045)
+fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Composer) {
+    val composer = parentComposer.startRestartGroup(158300045)
     // With no parameters to compare, only the changed value itself decides which branch runs.
-    if (composer.n(changed and 1, changed != 0)) {
-        val fillSize = SizeKt.c
-        val measurePolicy = d.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.centerHorizontally, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, fillSize)
-        val factory = ComposeUiNode.Companion.b
-        if (composer.a_4 == null) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier, 1.0f)
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, fillSize)
+        val factory = ComposeUiNode.Constructor
+        if (composer.applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-        NodeUpdater.update(composer, ComposeUiNode.Companion.h)
-        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val weight = 1.0f
         // This check keeps the rule that a weight must be greater than zero. With the constant
         // 1.0f it never fires, but a zero or negative weight would reach Checks.failArgument.
@@ -289,11 +287,11 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.a) 
         }
         // The clamp caps the weight at Float.MAX_VALUE, so an infinite weight is never passed on.
         Spacers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-        val base = androidx.compose.ui.d.a.c
+        val base = androidx.compose.ui.Modifier.Companion
         // The ERROR_TEXT test tag lets tests detect this placeholder in place of the PERCENTAGE
         // and CURRENT_VALUE headlines shown by CurrentLevel.
         Headlines.large("\u2010\u2010", UiSupport.withTestTag(base, "ERROR_TEXT"), 0L, null, composer, 54, 12)
-        SpacerHelpers.space(composer.K(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
+        SpacerHelpers.space(composer.consume(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
         BodyTexts.body(
             0, 0, 0, 126, 0L, null, null, composer, null,
             Strings.string(R.string.fuel_level_current_level, composer)
@@ -304,34 +302,34 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.a) 
         // This spacer carries the same weight as the one above the text, so the two weighted
         // spacers split the free space equally around the content.
         Spacers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true))
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> CurrentLevelError(changed or 1, nextComposer) }
+        scope.updateScope({ nextComposer, _ -> CurrentLevelError(changed or 1, nextComposer) })
     }
 }
 
 fun FuelLevelScreen(
     state: FuelLevel.ViewState,
     listener: FuelLevel.Listener,
-    parentComposer: androidx.compose.runtime.a,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parentComposer.g(-228602929)
+    val composer = parentComposer.startRestartGroup(-228602929)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.I(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.I(listener)) 32 else 16)
+        dirty = dirty or (if (composer.changed(listener)) 32 else 16)
     }
     // 0x13 keeps bit 0 and the low bits of the state slot (2/4) and the listener slot (16/32). 18
     // means both slots hold 2 and 16.
-    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Screen tracking runs inside the same branch as the content, so it is skipped whenever
         // that branch is skipped.
         ComposeAnalyticsKt.trackScreen("fuel_level_details", "FuelLevelScreen", composer, 54)
@@ -340,78 +338,78 @@ fun FuelLevelScreen(
             composer, 6
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> FuelLevelScreen(state, listener, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> FuelLevelScreen(state, listener, nextComposer, changed or 1) })
     }
 }
 
 /** Row layout: current level on the left, warning and levels on the right. */
 fun FuelLevelWideContent(
     changed: Int,
-    parentComposer: androidx.compose.runtime.a,
-    modifier: androidx.compose.ui.d,
+    parentComposer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     listener: FuelLevel.Listener,
     state: FuelLevel.ViewState
 ) {
-    val composer = parentComposer.g(2067211650)
-    val applier = composer.a_4
+    val composer = parentComposer.startRestartGroup(2067211650)
+    val applier = composer.applier
     val dirty = changed or
-        (if (composer.I(state)) 4 else 2) or
-        (if (composer.I(listener)) 32 else 16) or
-        (if (composer.I(modifier)) 256 else 128)
+        (if (composer.changed(state)) 4 else 2) or
+        (if (composer.changed(listener)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128)
     // 0x93 covers bit 0 and the low bits of the state, listener and modifier slots. 146 (2 | 16 |
     // 128) means all three hold their low value.
-    if (composer.n(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val centerVertically = Alignments.defaults.centerVertically
-        val rowPolicy = r.a(androidx.compose.foundation.layout.a.a_4, centerVertically, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, modifier)
-        val factory = ComposeUiNode.Companion.b
+        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val factory = ComposeUiNode.Constructor
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val reuse = ComposeUiNode.Companion.h
+        val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.update(composer, reuse)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val dimensions = AppTheme.dimensions
-        val margin = (composer.K(dimensions) as Dimensions).horizontalMargin
-        val base = androidx.compose.ui.d.a.c
+        val margin = (composer.consume(dimensions) as Dimensions).horizontalMargin
+        val base = androidx.compose.ui.Modifier.Companion
         // The horizontal margin is added as a spacer on both sides of the row rather than as
         // padding, and the same margin is read again for the closing spacer.
         Spacers.spacer(composer, SizeKt.r(base, margin))
         // The left and right columns both have weight 1.0, so they split the row width equally
         // after the margins.
         val leftModifier = Weights.weighted(base, 1.0f)
-        val top = androidx.compose.foundation.layout.a.c
-        val leftPolicy = d.a(top, Alignments.defaults.centerHorizontally, composer, 48)
-        val leftKeyHash = composer.T.hashCode()
-        val leftLocalMap = composer.P()
-        val leftMaterialized = ComposedModifierKt.c(composer, leftModifier)
+        val top = androidx.compose.foundation.layout.Arrangement.Top
+        val leftPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val leftKeyHash = composer.compositeKeyHashCode.hashCode()
+        val leftLocalMap = composer.currentCompositionLocalMap
+        val leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier)
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
         NodeUpdater.set(composer, leftPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, leftLocalMap, setLocals)
@@ -425,20 +423,20 @@ fun FuelLevelWideContent(
         // their modifier. For example, a state slot of 4 gives 32 | 6 = 38.
         val levelChanged = (shifted and 0x70) or 6
         CurrentLevel(state, composer, levelChanged)
-        LayoutNodes.spacerAndEnd(composer.K(dimensions) as Dimensions, base, 64.0f, composer, true)
+        LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 64.0f, composer, true)
         val rightModifier = Weights.weighted(base, 1.0f)
-        val rightPolicy = d.a(top, Alignments.defaults.start, composer, 0)
-        val rightKeyHash = composer.T.hashCode()
-        val rightLocalMap = composer.P()
-        val rightMaterialized = ComposedModifierKt.c(composer, rightModifier)
+        val rightPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val rightKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rightLocalMap = composer.currentCompositionLocalMap
+        val rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier)
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
         NodeUpdater.set(composer, rightPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, rightLocalMap, setLocals)
@@ -447,78 +445,78 @@ fun FuelLevelWideContent(
         // The same showWarning flag also decides whether the current-level row in LevelsSection
         // shows its warning icon, so the card and the icon always appear together.
         if (state.showWarning) {
-            composer.J(-1258463389)
-            composer.K(dimensions) as Dimensions
+            composer.startReplaceGroup(-1258463389)
+            composer.consume(dimensions) as Dimensions
             WarningCard(Paddings.eachOrZero(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 0)
-            composer.U(false)
+            composer.endReplaceGroup()
         } else {
-            composer.J(-1258326927)
-            composer.U(false)
+            composer.startReplaceGroup(-1258326927)
+            composer.endReplaceGroup()
         }
         // shifted and 0x380 carries only the listener slot, now at 128/256, into LevelsSection's
         // listener position (mask 0x180).
         LevelsSection(levelChanged or (shifted and 0x380), composer, base, listener, state)
-        composer.U(true)
-        Spacers.spacer(composer, SizeKt.r(base, (composer.K(dimensions) as Dimensions).horizontalMargin))
-        composer.U(true)
+        composer.endNode()
+        Spacers.spacer(composer, SizeKt.r(base, (composer.consume(dimensions) as Dimensions).horizontalMargin))
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> FuelLevelWideContent(changed or 1, nextComposer, modifier, listener, state) }
+        scope.updateScope({ nextComposer, _ -> FuelLevelWideContent(changed or 1, nextComposer, modifier, listener, state) })
     }
 }
 
 fun FuelLevelSummary(
     changed: Int,
-    parentComposer: androidx.compose.runtime.a,
-    modifier: androidx.compose.ui.d,
+    parentComposer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     listener: FuelLevel.Listener,
     state: FuelLevel.ViewState
 ) {
-    val composer = parentComposer.g(-292681744)
-    val applier = composer.a_4
+    val composer = parentComposer.startRestartGroup(-292681744)
+    val applier = composer.applier
     val dirty = changed or
-        (if (composer.I(state)) 4 else 2) or
-        (if (composer.I(listener)) 32 else 16) or
-        (if (composer.I(modifier)) 256 else 128)
-    if (composer.n(dirty and 1, (dirty and 0x93) != 146)) {
-        val top = androidx.compose.foundation.layout.a.c
-        val columnPolicy = d.a(top, Alignments.defaults.centerHorizontally, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, modifier)
-        val factory = ComposeUiNode.Companion.b
+        (if (composer.changed(state)) 4 else 2) or
+        (if (composer.changed(listener)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val top = androidx.compose.foundation.layout.Arrangement.Top
+        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val factory = ComposeUiNode.Constructor
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val reuse = ComposeUiNode.Companion.h
+        val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.update(composer, reuse)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val showWarning = state.showWarning
-        val base = androidx.compose.ui.d.a.c
+        val base = androidx.compose.ui.Modifier.Companion
         if (showWarning) {
-            composer.J(774864147)
-            composer.K(AppTheme.dimensions) as Dimensions
+            composer.startReplaceGroup(774864147)
+            composer.consume(AppTheme.dimensions) as Dimensions
             WarningCard(Paddings.all(base, 16.0f), composer, 0)
-            composer.U(false)
+            composer.endReplaceGroup()
         } else {
-            composer.J(774976584)
-            composer.U(false)
+            composer.startReplaceGroup(774976584)
+            composer.endReplaceGroup()
         }
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
@@ -535,23 +533,23 @@ fun FuelLevelSummary(
         }
         Spacers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
         val dimensions = AppTheme.dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(base, 16.0f, 8.0f, 16.0f, 16.0f)
-        val innerPolicy = d.a(top, Alignments.defaults.start, composer, 0)
-        val innerKeyHash = composer.T.hashCode()
-        val innerLocalMap = composer.P()
-        val innerMaterialized = ComposedModifierKt.c(composer, padded)
+        val innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
+        val innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded)
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
         NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, innerLocalMap, setLocals)
@@ -559,148 +557,148 @@ fun FuelLevelSummary(
         NodeUpdater.set(composer, innerMaterialized, setModifier)
         // In the stacked layout the levels card fills the full width inside the 16/8/16/16
         // padding. In the row layout it only gets the right column.
-        LevelsSection((shifted and 0x380) or levelChanged, composer, SizeKt.d(base, 1.0f), listener, state)
-        composer.U(true)
-        composer.U(true)
+        LevelsSection((shifted and 0x380) or levelChanged, composer, SizeKt.fillMaxWidth(base, 1.0f), listener, state)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> FuelLevelSummary(changed or 1, nextComposer, modifier, listener, state) }
+        scope.updateScope({ nextComposer, _ -> FuelLevelSummary(changed or 1, nextComposer, modifier, listener, state) })
     }
 }
 
-fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.a) {
-    val composer = parentComposer.g(2005592247)
-    if (composer.n(changed and 1, changed != 0)) {
-        val base = androidx.compose.ui.d.a.c
-        val fullWidth = SizeKt.d(base, 1.0f)
+fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Composer) {
+    val composer = parentComposer.startRestartGroup(2005592247)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val base = androidx.compose.ui.Modifier.Companion
+        val fullWidth = SizeKt.fillMaxWidth(base, 1.0f)
         val dimensions = AppTheme.dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
-        composer.K(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(fullWidth, 24.0f, 16.0f, 24.0f, 24.0f)
-        val measurePolicy = d.a(androidx.compose.foundation.layout.a.c, Alignments.defaults.centerHorizontally, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, padded)
-        val factory = ComposeUiNode.Companion.b
-        if (composer.a_4 == null) {
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
+        val factory = ComposeUiNode.Constructor
+        if (composer.applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-        NodeUpdater.update(composer, ComposeUiNode.Companion.h)
-        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         Headlines.title(Strings.string(R.string.fuel_level_title, composer), null, 0L, null, composer, 0, 14)
-        SpacerHelpers.space(composer.K(dimensions) as Dimensions, base, 24.0f, composer)
+        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 24.0f, composer)
         // The help text is formatted with a single argument, the app_name string.
         val description = UiSupport.formattedString(
             R.string.fuel_level_help_description_brand_any,
             arrayOf<Any>(Strings.string(R.string.app_name, composer)), composer
         )
         BodyTexts.body(0, 0, 0, 118, 0L, BodyTextOption(3), null, composer, null, description)
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> FuelLevelTitle(changed or 1, nextComposer) }
+        scope.updateScope({ nextComposer, _ -> FuelLevelTitle(changed or 1, nextComposer) })
     }
 }
 
 /** Card listing the maximum, current and warning levels. */
 fun LevelsSection(
     changed: Int,
-    parentComposer: androidx.compose.runtime.a,
-    modifier: androidx.compose.ui.d,
+    parentComposer: androidx.compose.runtime.Composer,
+    modifier: androidx.compose.ui.Modifier,
     listener: FuelLevel.Listener,
     state: FuelLevel.ViewState
 ) {
-    val composer = parentComposer.g(1205194262)
-    val applier = composer.a_4
+    val composer = parentComposer.startRestartGroup(1205194262)
+    val applier = composer.applier
     // Each parameter is compared only when the caller left its slot at zero. Both callers fill
     // slot 6, so the modifier is never compared here.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.I(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.I(state)) 32 else 16)
+        dirty = dirty or (if (composer.changed(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.I(listener)) 256 else 128)
+        dirty = dirty or (if (composer.changed(listener)) 256 else 128)
     }
-    if (composer.n(dirty and 1, (dirty and 0x93) != 146)) {
-        val top = androidx.compose.foundation.layout.a.c
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val top = androidx.compose.foundation.layout.Arrangement.Top
         val start = Alignments.defaults.start
-        val columnPolicy = d.a(top, start, composer, 0)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, modifier)
-        val factory = ComposeUiNode.Companion.b
+        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+        val factory = ComposeUiNode.Constructor
         val noWarningIcon: Int? = null
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val reuse = ComposeUiNode.Companion.h
+        val reuse = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         NodeUpdater.update(composer, reuse)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val sectionTitle = Strings.string(R.string.fuel_levels, composer)
         val colors = AppTheme.colors
-        Labels.label(0, 0, 0, 122, (composer.K(colors) as ColorPalette).primaryText(), null, null, composer, null, sectionTitle)
+        Labels.label(0, 0, 0, 122, (composer.consume(colors) as ColorPalette).primaryText(), null, null, composer, null, sectionTitle)
         val dimensions = AppTheme.dimensions
-        composer.K(dimensions) as Dimensions
-        val base = androidx.compose.ui.d.a.c
+        composer.consume(dimensions) as Dimensions
+        val base = androidx.compose.ui.Modifier.Companion
         Spacers.spacer(composer, SizeKt.f(base, 8.0f))
-        composer.K(dimensions) as Dimensions
+        composer.consume(dimensions) as Dimensions
         val cardModifier = BackgroundKt.b(
             Clips.clip(base, Shapes.rounded(8.0f)),
-            (((composer.K(colors) as ColorPalette).surface as StateHolder).getValue() as ColorValue).value,
-            h.a
+            (((composer.consume(colors) as ColorPalette).surface as StateHolder).getValue() as ColorValue).value,
+            RectangleShape
         )
-        val cardPolicy = d.a(top, start, composer, 0)
-        val cardKeyHash = composer.T.hashCode()
-        val cardLocalMap = composer.P()
-        val cardMaterialized = ComposedModifierKt.c(composer, cardModifier)
+        val cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0)
+        val cardKeyHash = composer.compositeKeyHashCode.hashCode()
+        val cardLocalMap = composer.currentCompositionLocalMap
+        val cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
         if (applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
         NodeUpdater.set(composer, cardPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, cardLocalMap, setLocals)
         LayoutNodes.setKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, cardMaterialized, setModifier)
-        SpacerHelpers.space(composer.K(dimensions) as Dimensions, base, 16.0f, composer)
+        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 16.0f, composer)
         // The maximum row omits both warning and click (defaults 24), so it shows no trailing icon
         // and cannot be clicked.
         FuelLevelDetail(
@@ -708,7 +706,7 @@ fun LevelsSection(
             Strings.string(R.string.fuel_level_maximum, composer), state.maxValue, null, null,
             "MAX_VALUE_DETAIL", composer, 196608, 24
         )
-        SpacerHelpers.space(composer.K(dimensions) as Dimensions, base, 8.0f, composer)
+        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 8.0f, composer)
         // The current-level row shows the percentage and the current value in one string. It gets
         // ic_warning only while showWarning is true, and it has no click handler.
         FuelLevelDetail(
@@ -718,17 +716,17 @@ fun LevelsSection(
             if (state.showWarning) R.drawable.ic_warning else noWarningIcon, null,
             "CURRENT_VALUE_DETAIL", composer, 196608, 16
         )
-        SpacerHelpers.space(composer.K(dimensions) as Dimensions, base, 8.0f, composer)
+        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 8.0f, composer)
         val warningTitle = Strings.string(R.string.fuel_level_warning_level, composer)
         val warningValue = state.warningValue
         // The bound reference to onWarningClicked is rebuilt only when the listener slot is
         // exactly 256 or nothing is stored yet. Reusing the stored reference hands FuelLevelDetail
         // the same click instance on every other call.
         val listenerChanged = (dirty and 0x380) == 256
-        var warningClick = composer.u()
-        if (listenerChanged || warningClick === androidx.compose.runtime.a.a_2.a) {
+        var warningClick = composer.rememberedValue()
+        if (listenerChanged || warningClick === androidx.compose.runtime.Composer.Empty) {
             warningClick = listener::onWarningClicked
-            composer.o(warningClick)
+            composer.updateRememberedValue(warningClick)
         }
         val function = warningClick as KFunction<*>
         @Suppress("UNCHECKED_CAST")
@@ -737,78 +735,78 @@ fun LevelsSection(
             R.drawable.ic_chevron_right, function as () -> Unit, "WARNING_VALUE_DETAIL", composer,
             196608, 0
         )
-        LayoutNodes.spacerAndEnd(composer.K(dimensions) as Dimensions, base, 16.0f, composer, true)
-        composer.U(true)
+        LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 16.0f, composer, true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> LevelsSection(changed or 1, nextComposer, modifier, listener, state) }
+        scope.updateScope({ nextComposer, _ -> LevelsSection(changed or 1, nextComposer, modifier, listener, state) })
     }
 }
 
 /** Large percentage and current value with their label. */
-fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.runtime.a, changed: Int) {
-    val composer = parentComposer.g(718799163)
-    val base = androidx.compose.ui.d.a.c
+fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer.startRestartGroup(718799163)
+    val base = androidx.compose.ui.Modifier.Companion
     // base is the same constant on every call. Callers pass 6 in this slot, so the comparison is
     // skipped for them.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.I(base)) 4 else 2) or changed
+        (if (composer.changed(base)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.I(state)) 32 else 16)
+        dirty = dirty or (if (composer.changed(state)) 32 else 16)
     }
-    if (composer.n(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val centerHorizontally = Alignments.defaults.centerHorizontally
-        val measurePolicy = d.a(androidx.compose.foundation.layout.a.c, centerHorizontally, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.P()
-        val materialized = ComposedModifierKt.c(composer, base)
-        val factory = ComposeUiNode.Companion.b
-        if (composer.a_4 == null) {
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.materializeModifier(composer, base)
+        val factory = ComposeUiNode.Constructor
+        if (composer.applier == null) {
             ComposerErrors.invalidApplier()
         }
-        composer.y()
-        if (composer.S) {
-            composer.A(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.m()
+            composer.useNode()
         }
-        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.f)
-        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.e)
-        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.g)
-        NodeUpdater.update(composer, ComposeUiNode.Companion.h)
-        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.d)
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.update(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The test tags PERCENTAGE and CURRENT_VALUE identify the two headlines in tests. The
         // percentage is shown with a "%" suffix.
         val percentageModifier = UiSupport.withTestTag(base, "PERCENTAGE")
         Headlines.large(StringJoins.withSuffix(state.percentage, "%"), percentageModifier, 0L, null, composer, 48, 12)
         val valueModifier = UiSupport.withTestTag(base, "CURRENT_VALUE")
         Headlines.medium(state.currentValue, valueModifier, 0L, null, composer, 48, 12)
-        SpacerHelpers.space(composer.K(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
+        SpacerHelpers.space(composer.consume(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
         BodyTexts.body(
             0, 0, 0, 126, 0L, null, null, composer, null,
             Strings.string(R.string.fuel_level_current_level, composer)
         )
-        composer.U(true)
+        composer.endNode()
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> CurrentLevel(state, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> CurrentLevel(state, nextComposer, changed or 1) })
     }
 }
 
-fun WarningCard(modifier: androidx.compose.ui.d, parentComposer: androidx.compose.runtime.a, changed: Int) {
-    val composer = parentComposer.g(-2095951654)
+fun WarningCard(modifier: androidx.compose.ui.Modifier, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer.startRestartGroup(-2095951654)
     // The modifier is this function's only compared parameter, held in slot 4/2.
-    val dirty = (if (composer.I(modifier)) 4 else 2) or changed
-    if (composer.n(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The WARNING_CARD tag is added to whatever modifier the caller supplies. The two layouts
         // pass different paddings.
         val tagged = UiSupport.withTestTag(modifier, "WARNING_CARD")
@@ -820,10 +818,10 @@ fun WarningCard(modifier: androidx.compose.ui.d, parentComposer: androidx.compos
             composer, 0
         )
     } else {
-        composer.B()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer, _ -> WarningCard(modifier, nextComposer, changed or 1) }
+        scope.updateScope({ nextComposer, _ -> WarningCard(modifier, nextComposer, changed or 1) })
     }
 }

@@ -22,37 +22,37 @@ public final class FuelLevelTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = (Integer) o2;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_title, composer);
             long color = ColorValue.defaultColor;
             FuelLevel.Listener listener = this.actions;
-            boolean listenerChanged = composer.I(listener);
-            Object onNavigateUp = composer.u();
-            Object empty = androidx.compose.runtime.a.Companion.a;
+            boolean listenerChanged = composer.changed(listener);
+            Object onNavigateUp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new bound reference is built only when listenerChanged is true or the slot still
             // holds the empty marker. Otherwise the stored one is reused, so a replaced listener
             // is never left behind in the toolbar.
             if (listenerChanged || onNavigateUp == empty) {
                 FuelLevelScreenKt$FuelLevelScreen$1$1$1$1 navigateUpReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$1$1(0, listener,
                         FuelLevel.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUpReference);
+                composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
             Function0 navigateUp = (Function0) (KFunction) onNavigateUp;
-            boolean listenerChanged2 = composer.I(listener);
-            Object onHelpClicked = composer.u();
+            boolean listenerChanged2 = composer.changed(listener);
+            Object onHelpClicked = composer.rememberedValue();
             // Same rule as for navigateUp: the help reference is tied to the current listener.
             if (listenerChanged2 || onHelpClicked == empty) {
                 FuelLevelScreenKt$FuelLevelScreen$1$1$2$1 helpClickedReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$2$1(0, listener,
                         FuelLevel.Listener.class, "onHelpClicked", "onHelpClicked()V", 0);
-                composer.o(helpClickedReference);
+                composer.updateRememberedValue(helpClickedReference);
                 onHelpClicked = helpClickedReference;
             }
             ToolbarComposables.ToolbarWithTitle(null, title, 0L, color, null, navigateUp, (Function0) (KFunction) onHelpClicked, composer, 3072, 21);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

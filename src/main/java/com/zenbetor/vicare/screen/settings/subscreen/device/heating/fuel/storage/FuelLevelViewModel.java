@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warning.FuelLevelWarningFragment;
 import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsNames$UserAction;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -101,7 +101,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         synchronized (this) {
             BehaviorProcessor<FuelLevel.ViewState> behaviorProcessor = this.stateProcessor;
             FuelLevel.ViewState viewState = getViewState();
-            AnalyticsTracker.track("fuel_level_help", AnalyticsNames$UserAction.PressButton, null);
+            AnalyticsTracker.track("fuel_level_help", AnalyticsNames.UserAction.PressButton, null);
             // Mask 95 keeps every field except the sixth, so only showHelp changes, here to true.
             behaviorProcessor.onNext(FuelLevel.ViewState.copy$default(viewState, null, null, null, false, 0, true, false, 95));
         }

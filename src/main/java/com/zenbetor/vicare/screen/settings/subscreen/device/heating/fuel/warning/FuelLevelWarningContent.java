@@ -2,10 +2,9 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warnin
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -52,79 +51,79 @@ public final class FuelLevelWarningContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues boxScope = (PaddingValues) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // A null boxScope throws here, before any layout work starts.
         boxScope.getClass();
 
-        // Bits 1-2 are filled in only when the caller left them zero: 4 when composer.I(boxScope)
+        // Bits 1-2 are filled in only when the caller left them zero: 4 when composer.changed(boxScope)
         // is true, 2 otherwise. Bits the caller already set are kept.
         if ((changed & 6) == 0) {
-            changed |= composer.I(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // 19 is binary 10011 and 18 is 10010, so the second argument is false only when bits 4 and
         // 1 are set and bits 0 and 2 are clear. For example, changed = 18 gives false and changed
         // = 20 gives true.
-        if (composer.n(changed & 1, (changed & 19) != 18)) {
-            androidx.compose.ui.d paddedModifier = Preconditions5.paddingWithValues(SizeKt.c, boxScope);
-            e measurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingWithValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
+            e measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Companion.start, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 5L gives 5.
-            int hashCode = Long.hashCode(composer.j());
-            CompositionApplier localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier localMap = composer.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            // The node setup below needs composer.i() to be non-null. If it is null,
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // The node setup below needs composer.getApplier() to be non-null. If it is null,
             // invalidApplier is called and the method ends in a throw.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.setValue(composer, materializedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.setValue(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.setValue(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             ObservableStateFactory localDimens = AppThemeKt.LocalDimens;
-            ((ViDimens) composer.K(localDimens)).getClass();
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ComposeSpacer.spacer(composer, SizeKt.f(modifier, 8.0f));
-            ((ViDimens) composer.K(localDimens)).getClass();
-            ((ViDimens) composer.K(localDimens)).getClass();
-            androidx.compose.ui.d titleModifier = Preconditions5.paddingSymmetric(modifier, 16.0f, 8.0f);
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            androidx.compose.ui.Modifier titleModifier = Preconditions5.paddingSymmetric(modifier, 16.0f, 8.0f);
 
             TextComposablesKt.styledTextOverflow(CommonUtils3.stringResource(com.zenbetor.vicare.R.string.fuel_level_set_warning_level, composer),
                     titleModifier, 0L, null, 0, 0, composer, 0, 124);
 
-            androidx.compose.ui.d pickerBackground = SizeKt.d(BackgroundKt.b(modifier,
-                    ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getBackgroundColor(), h.a), 1.0f);
-            ((ViDimens) composer.K(localDimens)).getClass();
-            androidx.compose.ui.d pickerModifier = StringResources2.testTag(SizeKt.f(pickerBackground, 200.0f), "PICKER");
+            androidx.compose.ui.Modifier pickerBackground = SizeKt.fillMaxWidth(BackgroundKt.b(modifier,
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor(), RectangleShapeKt.getRectangleShape()), 1.0f);
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            androidx.compose.ui.Modifier pickerModifier = StringResources2.testTag(SizeKt.f(pickerBackground, 200.0f), "PICKER");
             FuelLevelWarning.ViewState viewState = this.viewState;
             List<Pair<String, Number>> values = viewState.values;
             // values and current come from the view state. The presenter fills values with 100
             // entries, one per percent, and current may be null when no level is known.
             Pair<String, Number> current = viewState.current;
             FuelLevelWarning.Listener actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object onValueSelected = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean actionsChanged = composer.changed(actions);
+            Object onValueSelected = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // onValueSelected follows the same rule as the toolbar callback: a fresh reference is
             // built only when actions changed or the read value is the empty marker.
             if (actionsChanged || onValueSelected == empty) {
                 onValueSelected = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$1$1$1(1, actions, FuelLevelWarning.Listener.class,
                         "onValueSelected", "onValueSelected(Lkotlin/Pair;)V", 0);
-                composer.o(onValueSelected);
+                composer.updateRememberedValue(onValueSelected);
             }
             PickerComposables.picker(pickerModifier, values, current, false, null, null, null, null, null,
                     (Function1) (KFunction) onValueSelected, composer, 0, 504);
@@ -132,29 +131,29 @@ public final class FuelLevelWarningContent implements Function3 {
             // Spacer to keep space between the picker and the save button
             ComposeSpacer.spacer(composer, new EdgeFadeElement(1.0f, true));
 
-            ((ViDimens) composer.K(localDimens)).getClass();
-            androidx.compose.ui.d saveModifier = StringResources2.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");
             String saveText = CommonUtils3.stringResource(com.zenbetor.vicare.R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             // The save callback does its own check and read, so its reference is stored apart from
             // onValueSelected.
-            boolean actionsChangedForSave = composer.I(actions);
-            Object onSaveClicked = composer.u();
+            boolean actionsChangedForSave = composer.changed(actions);
+            Object onSaveClicked = composer.rememberedValue();
             if (actionsChangedForSave || onSaveClicked == empty) {
                 onSaveClicked = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$1$2$1(0, actions, FuelLevelWarning.Listener.class,
                         "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(onSaveClicked);
+                composer.updateRememberedValue(onSaveClicked);
             }
 
             ButtonsKt.button(384, 56, null, composer, saveModifier, buttonSize, saveText, (Function0) (KFunction) onSaveClicked, false, false);
-            composer.p();
+            composer.endNode();
 
             // Shows an error dialog while the view state reports an error.
             if (viewState.showError) {
-                composer.J(1071601345);
+                composer.startReplaceGroup(1071601345);
 
-                boolean actionsChangedForError = composer.I(actions);
-                Object eventListener = composer.u();
+                boolean actionsChangedForError = composer.changed(actions);
+                Object eventListener = composer.rememberedValue();
                 if (actionsChangedForError || eventListener == empty) {
                     eventListener = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$2$2$1(
                             0,
@@ -163,19 +162,19 @@ public final class FuelLevelWarningContent implements Function3 {
                             "onErrorClosed",
                             "onErrorClosed()V",
                             0);
-                    composer.o(eventListener);
+                    composer.updateRememberedValue(eventListener);
                 }
 
                 // The dialog is composed only while showError is true, and onErrorClosed is the
                 // callback handed to it.
                 AppUtils.errorDialog(null, (Function0) (KFunction) eventListener, composer, 0, 1);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1071709938);
-                composer.C();
+                composer.startReplaceGroup(1071709938);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

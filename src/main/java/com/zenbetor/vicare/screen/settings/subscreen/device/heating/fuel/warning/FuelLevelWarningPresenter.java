@@ -16,8 +16,8 @@ import unnamed.HeatingFeature;
 import unnamed.LazyTitleInitializer;
 import unnamed.ListBuilders;
 import unnamed.NavigationManager;
-import unnamed.Scheduler3;
 import unnamed.ValueHolder6;
+import io.reactivex.Scheduler;
 
 /**
  * Presents the {@link FuelLevelWarning} screen.
@@ -27,9 +27,9 @@ import unnamed.ValueHolder6;
 public final class FuelLevelWarningPresenter extends AttachedInstallationViewModel<FuelLevelWarning.ViewState> implements FuelLevelWarning.Listener {
 
     public final NavigationManager navigator;
-    public final Scheduler3 valueStore;
+    public final Scheduler valueStore;
 
-    public FuelLevelWarningPresenter(com.zenbetor.mvi.ViewIntent.ValueEvent intent, InstallationModelManager installationModelManager, NavigationManager navigationManager, Scheduler3 valueStore, ConnectionManager connectionManager) {
+    public FuelLevelWarningPresenter(com.zenbetor.mvi.ViewIntent.ValueEvent intent, InstallationModelManager installationModelManager, NavigationManager navigationManager, Scheduler valueStore, ConnectionManager connectionManager) {
         super(FuelLevelWarning.EMPTY, intent, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.valueStore = valueStore;
@@ -97,7 +97,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
         // The index is percent minus 1 to match the entry layout, so 50 selects index 49. Percent
         // 0 gives index -1, outside 0..99. With no level, current stays null.
         if (percent != null) {
-            current = (Pair) kotlin.collections.b.K(percent.intValue() - 1, builtValues);
+            current = (Pair) kotlin.collections.CollectionsKt.getOrNull(builtValues, percent.intValue() - 1);
         }
 
         // getViewState and onNext run under the instance lock, so no other synchronized update in

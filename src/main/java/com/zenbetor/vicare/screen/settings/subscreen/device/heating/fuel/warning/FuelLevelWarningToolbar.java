@@ -20,30 +20,30 @@ public final class FuelLevelWarningToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The second argument is false only when bits 0-1 of changed are exactly binary 10
         // (changed = 2 or 6). Any other value, e.g. 3, passes true.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d toolbarModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, "TOOLBAR");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "TOOLBAR");
             FuelLevelWarning.Listener actions = this.actions;
-            boolean actionsChanged = composer.I(actions);
-            Object navigateUp = composer.u();
+            boolean actionsChanged = composer.changed(actions);
+            Object navigateUp = composer.rememberedValue();
             // A new navigateUp reference is built only when actionsChanged is true or the value
             // read equals the a_2.a marker. Otherwise the object read is reused, so whatever is
             // stored there must be a KFunction for the cast below.
-            if (actionsChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (actionsChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$1$1$1 reference = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$1$1$1(0,
                         actions, FuelLevelWarning.Listener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
             ToolbarComposables.toolbarWithTitleRes(toolbarModifier, com.zenbetor.vicare.R.string.fuel_level_warning_level, 0L,
-                    ((ThemeColors3) composer.K(AppThemeKt.LocalColors)).getBackgroundColor(), null,
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor(), null,
                     (Function0) navigateUpFunction, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

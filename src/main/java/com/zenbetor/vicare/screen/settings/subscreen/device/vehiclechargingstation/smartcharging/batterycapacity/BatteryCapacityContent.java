@@ -19,29 +19,29 @@ import unnamed.ScreenContentLambda14;
  */
 public final class BatteryCapacityContent implements Function2 {
     public final ConsentView actions;
-    public final VCSBatteryCapacity$ViewState viewState;
+    public final VCSBatteryCapacity.ViewState viewState;
 
-    public BatteryCapacityContent(ConsentView actions, VCSBatteryCapacity$ViewState viewState) {
+    public BatteryCapacityContent(ConsentView actions, VCSBatteryCapacity.ViewState viewState) {
         this.actions = actions;
         this.viewState = viewState;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // Only changed values whose low two bits are 2 pass false here, for example 2 or 6.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ConsentView callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
-            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // These strings name ConsentView.onBackClicked with no arguments and a void
                 // return, and must stay in step with that method.
                 VCSBatteryCapacityScreenKt$VCSBatteryCapacityScreen$1$1$1 backReference = new VCSBatteryCapacityScreenKt$VCSBatteryCapacityScreen$1$1$1(0,
                         callbacks, ConsentView.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
@@ -49,7 +49,7 @@ public final class BatteryCapacityContent implements Function2 {
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_battery_cap", "VCSBatteryCapacityScreen", composer, 54);
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(1797402335, new BatteryCapacityToolbar(callbacks), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(1708675316, new ScreenContentLambda14(5, this.viewState, callbacks), composer), composer, 805306416, 509);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

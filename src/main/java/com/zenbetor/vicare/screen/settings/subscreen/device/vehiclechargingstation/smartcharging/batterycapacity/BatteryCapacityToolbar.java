@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,28 +24,28 @@ public final class BatteryCapacityToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ConsentView callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
-            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // This reference is separate from the one in BatteryCapacityContent but wraps the
                 // same callbacks, so both back paths reach one onBackClicked.
                 VCSBatteryCapacityScreenKt$VCSBatteryCapacityScreen$1$2$1$1 backReference = new VCSBatteryCapacityScreenKt$VCSBatteryCapacityScreen$1$2$1$1(0,
                         callbacks, ConsentView.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             KFunction backFunction = (KFunction) onBackClicked;
-            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             // The test tag gives the toolbar a fixed lookup name. The title comes from a string
             // resource id.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(d.a.c, "VCSBatteryCapacityScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_batteryCapacity, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(Modifier.Companion, "VCSBatteryCapacityScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_batteryCapacity, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

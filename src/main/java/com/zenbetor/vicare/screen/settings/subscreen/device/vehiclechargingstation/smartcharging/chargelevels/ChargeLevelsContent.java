@@ -28,19 +28,19 @@ public final class ChargeLevelsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The second argument is false only for changed values whose low two bits equal 2, such as
         // 2 or 6.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChargeLevelsActions callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
-            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1(0,
                         callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             // BackHandler and the toolbar both receive references to
@@ -51,7 +51,7 @@ public final class ChargeLevelsContent implements Function2 {
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_charge_levels", "VCSChargeLevelsScreen", composer, 54);
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.rememberLambda(869363403, new ChargeLevelsToolbar(callbacks), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(-792088298, new ScreenContent3(this.viewState, callbacks, 5), composer), composer, 805306416, 509);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -3,12 +3,12 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstat
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -73,87 +73,87 @@ public final class ChargeLevelsContent2 implements Function2 {
         // 2, so 0, 1 and 3 all compose.
         int $dirty = (Integer) b;
         Composer a1 = (Composer) a2;
-        if (a1.n($dirty & 1, ($dirty & 3) != 2)) {
-            g fillMaxSize = SizeKt.c;
+        if (a1.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            g fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The caller's modifier comes first, so fill-max-size and the theme background are
             // appended to whatever the caller passed.
-            Modifier backgroundModifier = BackgroundKt.b(modifier.V0(fillMaxSize), ((ThemeColors3) a1.K(AppThemeKt.colorSchemeLocal)).backgroundColor(), h.a);
+            Modifier backgroundModifier = BackgroundKt.b(modifier.then(fillMaxSize), ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(a1.j());
-            CompositionApplier localMap = a1.l();
-            Modifier composedModifier = ComposedModifierKt.c(a1, backgroundModifier);
-            ComposeUiNode.q.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode(a1.getCompositeKeyHashCode());
+            CompositionApplier localMap = a1.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(a1, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null result stops composition here with an exception, so nothing below runs.
-            if (a1.i() == null) {
+            if (a1.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            a1.y();
-            if (a1.e()) {
-                a1.A(factory);
+            a1.startReusableNode();
+            if (a1.getInserting()) {
+                a1.createNode(factory);
             } else {
-                a1.m();
+                a1.useNode();
             }
-            CommonUtils3.rememberRef(a1, boxMeasurePolicy, ComposeUiNode.Companion.f);
-            CommonUtils3.rememberRef(a1, localMap, ComposeUiNode.Companion.e);
-            CommonUtils3.rememberRef(a1, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
-            CommonUtils3.sideEffect(a1, ComposeUiNode.Companion.h);
-            CommonUtils3.rememberRef(a1, composedModifier, ComposeUiNode.Companion.d);
+            CommonUtils3.rememberRef(a1, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils3.rememberRef(a1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils3.rememberRef(a1, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            CommonUtils3.sideEffect(a1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            CommonUtils3.rememberRef(a1, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The dialog is composed only while state.errorDialogVisible is true. It shows the
             // generic saving error with only an OK label, and both its dismiss and confirm
             // callbacks are bound to viewModel.
             if (state.errorDialogVisible) {
-                a1.J(1516952924);
+                a1.startReplaceGroup(1516952924);
                 String errorMessage = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_generic_error_saving, a1);
                 String okLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, a1);
-                boolean dismissChanged = a1.I(viewModel);
+                boolean dismissChanged = a1.changed(viewModel);
                 // The stored callback is reused unless viewModel is reported as changed or the
-                // slot still holds Composer.a_2.a. In those cases a new one is built and stored.
-                Object onDismiss = a1.u();
-                if (dismissChanged || onDismiss == Composer.a_2.a) {
+                // slot still holds Composer.Companion.getEmpty(). In those cases a new one is built and stored.
+                Object onDismiss = a1.rememberedValue();
+                if (dismissChanged || onDismiss == Composer.Companion.getEmpty()) {
                     onDismiss = new DeferredAction12(viewModel, 9);
-                    a1.o(onDismiss);
+                    a1.updateRememberedValue(onDismiss);
                 }
-                boolean confirmChanged = a1.I(viewModel);
-                Object onConfirm = a1.u();
-                if (confirmChanged || onConfirm == Composer.a_2.a) {
+                boolean confirmChanged = a1.changed(viewModel);
+                Object onConfirm = a1.rememberedValue();
+                if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                     onConfirm = new DispatchThunk(viewModel, 27);
-                    a1.o(onConfirm);
+                    a1.updateRememberedValue(onConfirm);
                 }
                 DialogsKt.ConfirmationDialog(null, errorMessage, okLabel, (Function0) onDismiss, (Function0) onConfirm, a1, 0, 1);
-                a1.C();
+                a1.endReplaceGroup();
             } else {
                 // The empty branch still makes the same paired calls under its own key, so keep
                 // the pair balanced when editing either branch.
-                a1.J(1517314694);
-                a1.C();
+                a1.startReplaceGroup(1517314694);
+                a1.endReplaceGroup();
             }
             ScrollStateHolder scrollState = ComposeRememberHelpers2.rememberScrollState(a1);
             Modifier.a aVar = Modifier.a.c;
             // The column scrolls vertically and fills the box. The save button is added later,
             // outside this column.
-            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(aVar, scrollState, true).V0(fillMaxSize);
+            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(aVar, scrollState, true).then(fillMaxSize);
             CompositionLocalHolder dimensLocal = AppThemeKt.windowSizeLocal;
-            Modifier paddedModifier = InsetsHelper.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.K(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
-            e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, a1, 0);
-            int compositeKeyHash2 = Long.hashCode(a1.j());
-            CompositionApplier localMap2 = a1.l();
-            Modifier composedModifier2 = ComposedModifierKt.c(a1, paddedModifier);
-            if (a1.i() == null) {
+            Modifier paddedModifier = InsetsHelper.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.consume(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
+            e columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, a1, 0);
+            int compositeKeyHash2 = Long.hashCode(a1.getCompositeKeyHashCode());
+            CompositionApplier localMap2 = a1.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(a1, paddedModifier);
+            if (a1.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            a1.y();
-            if (a1.e()) {
-                a1.A(factory);
+            a1.startReusableNode();
+            if (a1.getInserting()) {
+                a1.createNode(factory);
             } else {
-                a1.m();
+                a1.useNode();
             }
-            CommonUtils3.rememberRef(a1, columnMeasurePolicy, ComposeUiNode.Companion.f);
-            CommonUtils3.rememberRef(a1, localMap2, ComposeUiNode.Companion.e);
-            ViewStateAdapter.composeContent(compositeKeyHash2, a1, ComposeUiNode.Companion.g, a1, ComposeUiNode.Companion.h);
-            CommonUtils3.rememberRef(a1, composedModifier2, ComposeUiNode.Companion.d);
+            CommonUtils3.rememberRef(a1, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils3.rememberRef(a1, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewStateAdapter.composeContent(compositeKeyHash2, a1, ComposeUiNode.Companion.getSetCompositeKeyHash(), a1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            CommonUtils3.rememberRef(a1, composedModifier2, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercase headline independent of the device locale's case
             // rules, for example the Turkish dotted i.
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_headline, a1).toUpperCase(Locale.ROOT);
@@ -161,71 +161,71 @@ public final class ChargeLevelsContent2 implements Function2 {
             // The picker appears only once a selected value exists. The headline and the tooltip
             // below are shown either way.
             if (state.plugInChargeSelectedValue != null) {
-                a1.J(-1454266325);
+                a1.startReplaceGroup(-1454266325);
                 String stringResource2 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_name, a1);
                 Pair<String, Number> pairPlugInChargeSelectedValue = state.plugInChargeSelectedValue;
                 List<Pair<String, Number>> listPlugInChargeValues = state.plugInChargeValues;
-                boolean objI = a1.I(viewModel);
-                Object objU = a1.u();
-                if (objI || objU == Composer.a_2.a) {
+                boolean objI = a1.changed(viewModel);
+                Object objU = a1.rememberedValue();
+                if (objI || objU == Composer.Companion.getEmpty()) {
                     objU = new VCSChargeLevelsScreenKt$VCSChargeLevelsContent$1$1$3$1$1(1, viewModel, ChargeLevelsActions.class, "onPlugInChargeLevelChanged", "onPlugInChargeLevelChanged(Lkotlin/Pair;)V", 0);
-                    a1.o(objU);
+                    a1.updateRememberedValue(objU);
                 }
                 // This picker is bounded only by plugInChargeMaxIndex, passed in the fifth
                 // argument, and the fourth is null. The target picker below does the opposite.
                 VCSChargeLevelsScreenKt.ChargeLevelPicker(stringResource2, pairPlugInChargeSelectedValue, listPlugInChargeValues, null, state.plugInChargeMaxIndex, (Function1) ((KFunction) objU), "VCSChargeLevelsScreen_PLUG_IN_PICKER", a1, 1575936);
-                a1.C();
+                a1.endReplaceGroup();
             } else {
-                a1.J(-1453709348);
-                a1.C();
+                a1.startReplaceGroup(-1453709348);
+                a1.endReplaceGroup();
             }
             InfoNoteKt.InfoNoteWithText(CardSemanticsProperties.inspectableColorId(aVar, com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_tooltip), HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_plugin_tooltip, null, 0L, a1, 0, 6), null, 0.0f, 0.0f, 0.0f, a1, 0);
             String stringResource3 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_headline, a1).toUpperCase(Locale.ROOT);
             HeaderText.sectionHeader(StringResources2.testTag(aVar, "VCSChargeLevelsScreen_TARGET_CHARGE_HEADLINE"), stringResource3, null, null, a1, 6, 12);
             if (state.targetChargeSelectedValue != null) {
-                a1.J(-1453018203);
+                a1.startReplaceGroup(-1453018203);
                 String stringResource4 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_name, a1);
                 Pair<String, Number> pairTargetChargeSelectedValue = state.targetChargeSelectedValue;
                 List<Pair<String, Number>> listTargetChargeValues = state.targetChargeValues;
-                boolean objI2 = a1.I(viewModel);
-                Object objU2 = a1.u();
-                if (objI2 || objU2 == Composer.a_2.a) {
+                boolean objI2 = a1.changed(viewModel);
+                Object objU2 = a1.rememberedValue();
+                if (objI2 || objU2 == Composer.Companion.getEmpty()) {
                     objU2 = new VCSChargeLevelsScreenKt$VCSChargeLevelsContent$1$1$3$2$1(1, viewModel, ChargeLevelsActions.class, "onTargetChargeLevelChanged", "onTargetChargeLevelChanged(Lkotlin/Pair;)V", 0);
-                    a1.o(objU2);
+                    a1.updateRememberedValue(objU2);
                 }
                 // This picker is bounded only by targetChargeMinIndex, passed in the fourth
                 // argument, and the fifth is null.
                 VCSChargeLevelsScreenKt.ChargeLevelPicker(stringResource4, pairTargetChargeSelectedValue, listTargetChargeValues, state.targetChargeMinIndex, null, (Function1) ((KFunction) objU2), "VCSChargeLevelsScreen_TARGET_CHARGE_PICKER", a1, 1597440);
-                a1.C();
+                a1.endReplaceGroup();
             } else {
-                a1.J(-1452455460);
-                a1.C();
+                a1.startReplaceGroup(-1452455460);
+                a1.endReplaceGroup();
             }
             InfoNoteKt.InfoNoteWithText(CardSemanticsProperties.inspectableColorId(aVar, com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip), HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargeLevels_target_tooltip, null, 0L, a1, 0, 6), null, 0.0f, 0.0f, 0.0f, a1, 0);
-            a1.K(dimensLocal);
+            a1.consume(dimensLocal);
             // The column ends with 40 units of vertical padding after the last tooltip.
             ComposeSpacer.spacer(a1, InsetsHelper.paddingSymmetricWithDefaults(aVar, 0.0f, 40.0f, 1));
-            a1.p();
+            a1.endNode();
             String stringResource5 = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_save, a1);
             ButtonSize bigSimple = ButtonSize.BIG;
-            boolean objI3 = a1.I(viewModel);
-            Object objU3 = a1.u();
-            if (objI3 || objU3 == Composer.a_2.a) {
+            boolean objI3 = a1.changed(viewModel);
+            Object objU3 = a1.rememberedValue();
+            if (objI3 || objU3 == Composer.Companion.getEmpty()) {
                 objU3 = new VCSChargeLevelsScreenKt$VCSChargeLevelsContent$1$1$4$1(0, viewModel, ChargeLevelsActions.class, "onSaveClicked", "onSaveClicked()V", 0);
-                a1.o(objU3);
+                a1.updateRememberedValue(objU3);
             }
             // The button is disabled whenever state.saveButtonEnabled is false. Clicks go only to
             // onSaveClicked.
             boolean saveButtonEnabled = state.saveButtonEnabled;
-            a1.K(dimensLocal);
-            Modifier buttonPadding = InsetsHelper.paddingSymmetric(aVar, ((ViDimens) a1.K(dimensLocal)).margin2xScreenHorizontalButSmallerOnTablet, 16.0f);
+            a1.consume(dimensLocal);
+            Modifier buttonPadding = InsetsHelper.paddingSymmetric(aVar, ((ViDimens) a1.consume(dimensLocal)).margin2xScreenHorizontalButSmallerOnTablet, 16.0f);
             BiasAlignment2 bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
             // The button is aligned bottomCenter inside the outer box scope, not the scrolling
             // column, with 16 units of vertical padding.
-            ButtonsKt.SizedTextButton(384, 40, null, a1, StringResources2.testTag(BoxScopeInstance.a_4.a(buttonPadding, bottomCenter), "VCSChargeLevelsScreen_SAVE_BUTTON"), bigSimple, stringResource5, (Function0) ((KFunction) objU3), false, saveButtonEnabled);
-            a1.p();
+            ButtonsKt.SizedTextButton(384, 40, null, a1, StringResources2.testTag(BoxScopeInstance.INSTANCE.align(buttonPadding, bottomCenter), "VCSChargeLevelsScreen_SAVE_BUTTON"), bigSimple, stringResource5, (Function0) ((KFunction) objU3), false, saveButtonEnabled);
+            a1.endNode();
         } else {
-            a1.B();
+            a1.skipToGroupEnd();
         }
         return Unit.a;
     }

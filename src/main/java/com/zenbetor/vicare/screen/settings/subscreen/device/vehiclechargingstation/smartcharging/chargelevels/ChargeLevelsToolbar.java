@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.chargelevels;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,29 +24,29 @@ public final class ChargeLevelsToolbar implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChargeLevelsActions callbacks = this.actions;
-            boolean callbacksChanged = composer.I(callbacks);
-            Object onBackClicked = composer.u();
+            boolean callbacksChanged = composer.changed(callbacks);
+            Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
-            if (callbacksChanged || onBackClicked == androidx.compose.runtime.a.a_2.a) {
+            if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The name and descriptor must match ChargeLevelsActions.onBackClicked, which
                 // takes no arguments and returns void.
                 VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1(0,
                         callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
-                composer.o(backReference);
+                composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
             KFunction backFunction = (KFunction) onBackClicked;
             // The colour is taken from the theme local on every run rather than kept in a field.
-            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             // The test tag is this toolbar's lookup name, so renaming it changes what code
             // matching on the tag finds.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(d.a.c, "VCSChargeLevelsScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargeLevels, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(Modifier.Companion, "VCSChargeLevelsScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargeLevels, 0L, toolbarColor, null, (Function0) backFunction, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -36,17 +36,17 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
         // 2 (unchanged) is set. Starting from 0 with unchanged padding gives $dirty = 2, and 2 &
         // 19 = 2, which is not 18, so the body composes.
         if (($dirty & 6) == 0) {
-            $dirty |= a1.I(it) ? 4 : 2;
+            $dirty |= a1.changed(it) ? 4 : 2;
         }
-        if (a1.n($dirty & 1, ($dirty & 19) != 18)) {
+        if (a1.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Modifier.a modifierCompanion = Modifier.a.c;
             Modifier helpModifier = StringResources2.testTag(modifierCompanion, "VCSChargingTimeWindowScreen_HELP");
             VCSChargingTimeWindow.ViewEvents viewEvents = this.viewModel;
-            boolean objI = a1.I(viewEvents);
-            Object objU = a1.u();
-            if (objI || objU == Composer.a_2.a) {
+            boolean objI = a1.changed(viewEvents);
+            Object objU = a1.rememberedValue();
+            if (objI || objU == Composer.Companion.getEmpty()) {
                 objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$3$1$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onHelpClosed", "onHelpClosed()V", 0);
-                a1.o(objU);
+                a1.updateRememberedValue(objU);
             }
             // The help toggle is open while state.showHelp is true. Closing it reports
             // onHelpClosed rather than changing state here.
@@ -55,7 +55,7 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
             // the area the scaffold leaves free.
             VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowLoading(InsetsHelper.padding(modifierCompanion, it), this.state, viewEvents, a1, 0);
         } else {
-            a1.B();
+            a1.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -31,12 +31,12 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
         int $dirty = (Integer) b;
         Composer a1 = (Composer) a2;
         // The content is skipped when ($dirty & 3) == 2.
-        if (a1.n($dirty & 1, ($dirty & 3) != 2)) {
-            boolean objI = a1.I(this.viewModel);
-            Object objU = a1.u();
-            if (objI || objU == Composer.a_2.a) {
+        if (a1.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            boolean objI = a1.changed(this.viewModel);
+            Object objU = a1.rememberedValue();
+            if (objI || objU == Composer.Companion.getEmpty()) {
                 objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$1$1(0, this.viewModel, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
-                a1.o(objU);
+                a1.updateRememberedValue(objU);
             }
             // System back is routed to the same onBackClicked event that the toolbar's navigation
             // icon uses.
@@ -47,7 +47,7 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
             // receives state.
             InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaFactory.composableLambda(-129659328, new ChargingTimeWindowToolbarContent(this.viewModel), a1), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(1968960459, new ChargingTimeWindowHelpContent(this.viewModel, this.state), a1), a1, 805306416, 509);
         } else {
-            a1.B();
+            a1.skipToGroupEnd();
         }
         return Unit.a;
     }

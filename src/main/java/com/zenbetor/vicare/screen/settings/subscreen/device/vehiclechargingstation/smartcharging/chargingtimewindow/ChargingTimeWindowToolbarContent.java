@@ -28,30 +28,30 @@ public final class ChargingTimeWindowToolbarContent implements Function2 {
     public final Object invoke(Object a2, Object b) {
         int $dirty = (Integer) b;
         Composer a1 = (Composer) a2;
-        if (a1.n($dirty & 1, ($dirty & 3) != 2)) {
+        if (a1.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             VCSChargingTimeWindow.ViewEvents viewEvents = this.viewModel;
             // The back and help callbacks are cached separately. Each is rebuilt only when
-            // viewModel is reported as changed or its slot still holds Composer.a_2.a.
-            boolean objI = a1.I(viewEvents);
-            Object objU = a1.u();
-            if (objI || objU == Composer.a_2.a) {
+            // viewModel is reported as changed or its slot still holds Composer.Companion.getEmpty().
+            boolean objI = a1.changed(viewEvents);
+            Object objU = a1.rememberedValue();
+            if (objI || objU == Composer.Companion.getEmpty()) {
                 objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$2$1$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
-                a1.o(objU);
+                a1.updateRememberedValue(objU);
             }
             // The background is read from the theme on every composition, so a theme switch
             // recolours the bar.
-            long topBarBackgroundColor = ((ThemeColors3) a1.K(AppThemeKt.colorSchemeLocal)).topBarBackgroundColor();
-            boolean objI2 = a1.I(viewEvents);
-            Object objU2 = a1.u();
-            if (objI2 || objU2 == Composer.a_2.a) {
+            long topBarBackgroundColor = ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).topBarBackgroundColor();
+            boolean objI2 = a1.changed(viewEvents);
+            Object objU2 = a1.rememberedValue();
+            if (objI2 || objU2 == Composer.Companion.getEmpty()) {
                 objU2 = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$2$2$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
-                a1.o(objU2);
+                a1.updateRememberedValue(objU2);
             }
             // The fifth callback argument is navigation (back) and the sixth is help. Swapping
             // them would send help clicks to onBackClicked.
             ToolbarComposables.ToolbarWithNavigation(StringResources2.testTag(Modifier.a.c, "VCSChargingTimeWindowScreen_TOOLBAR"), com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, 0L, topBarBackgroundColor, null, (Function0) ((KFunction) objU), (Function0) ((KFunction) objU2), a1, 6, 20);
         } else {
-            a1.B();
+            a1.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -3,9 +3,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstat
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.h;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -53,10 +52,10 @@ import unnamed.ViDimens;
  */
 public final class VCSChargingTimeWindowContent implements Function2 {
     public final VCSChargingTimeWindow.ViewEvents $callbacks;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final VCSChargingTimeWindow.ViewState $viewState;
 
-    public VCSChargingTimeWindowContent(androidx.compose.ui.d modifier, VCSChargingTimeWindow.ViewState viewState, VCSChargingTimeWindow.ViewEvents callbacks) {
+    public VCSChargingTimeWindowContent(androidx.compose.ui.Modifier modifier, VCSChargingTimeWindow.ViewState viewState, VCSChargingTimeWindow.ViewEvents callbacks) {
         this.$modifier = modifier;
         this.$viewState = viewState;
         this.$callbacks = callbacks;
@@ -64,100 +63,100 @@ public final class VCSChargingTimeWindowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // Skips recomposition when the inputs are unchanged
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Only the root uses the caller's modifier. Every child below starts from this empty
             // modifier.
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d modifier2 = BackgroundKt.b(this.$modifier.V0(fillMaxSize), ((ThemeColors) composer.K(AppThemeKt.localColors)).backgroundColor(), h.a);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = BackgroundKt.b(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy rootBoxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.j());
-            CompositionApplier applier = composer.l();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, modifier2);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> co = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> co = ComposeUiNode.Companion.getConstructor();
             // A node can only be built with a compatible applier. Without one, the checks helper
             // is called and this method never returns normally.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Root box node
-            composer.y();
-            if (composer.e()) {
-                composer.A(co);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(co);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> f = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.rememberKeyed(composer, rootBoxMeasurePolicy, f);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> f2 = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> f2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, applier, f2);
-            Function2<ComposeUiNode, Integer, Unit> f3 = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> f3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), f3);
-            Function1<ComposeUiNode, Unit> f4 = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> f4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.sideEffect(composer, f4);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> f5 = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> f5 = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materializedModifier, f5);
             // The error dialog is shown only while the state flag is set. It has no title and a
             // single OK button. Its confirm and dismiss actions are both built from the current
             // callbacks.
             if (this.$viewState.errorDialogVisible) {
-                composer.J(1873575623);
+                composer.startReplaceGroup(1873575623);
                 String bodyText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_generic_error_saving, composer);
                 String confirmText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
                 VCSChargingTimeWindow.ViewEvents $this$memoize$iv = this.$callbacks;
-                boolean invalid$iv = composer.I($this$memoize$iv);
-                Object value$iv = composer.u();
-                a$a_2$a aVar = androidx.compose.runtime.a.a_2.a;
+                boolean invalid$iv = composer.changed($this$memoize$iv);
+                Object value$iv = composer.rememberedValue();
+                Object aVar = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The wrapper is recreated only when the callbacks object has changed or nothing
                 // is stored yet. Otherwise the stored instance is reused, so the dialog gets the
                 // same action across recompositions.
                 if (invalid$iv || value$iv == aVar) {
                     value$iv = new DeferredAction17($this$memoize$iv, 8);
-                    composer.o(value$iv);
+                    composer.updateRememberedValue(value$iv);
                 }
                 Function0 onConfirm = (Function0) value$iv;
-                boolean invalid$iv2 = composer.I($this$memoize$iv);
-                Object value$iv2 = composer.u();
+                boolean invalid$iv2 = composer.changed($this$memoize$iv);
+                Object value$iv2 = composer.rememberedValue();
                 if (invalid$iv2 || value$iv2 == aVar) {
                     value$iv2 = new DelegatingFunction0($this$memoize$iv, 1);
-                    composer.o(value$iv2);
+                    composer.updateRememberedValue(value$iv2);
                 }
                 DialogsKt.messageDialog(null, bodyText, confirmText, onConfirm, (Function0) value$iv2, composer, 0, 1);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still makes the same pair of calls with its own key, so both
                 // outcomes keep the group structure in step.
-                composer.J(1873937393);
-                composer.C();
+                composer.startReplaceGroup(1873937393);
+                composer.endReplaceGroup();
             }
             Insets insets = KotlinUtils.rememberInsets(composer);
             // Window insets apply to the column only. The root box and its background are not
             // inset.
-            androidx.compose.ui.d windowInsets = KotlinUtils.withInsets(modifier, insets, true);
-            androidx.compose.ui.d screenContentMain = windowInsets.V0(fillMaxSize);
+            androidx.compose.ui.Modifier windowInsets = KotlinUtils.withInsets(modifier, insets, true);
+            androidx.compose.ui.Modifier screenContentMain = windowInsets.then(fillMaxSize);
             ThemeLocal $this$getValue$iv = AppThemeKt.localDimens;
             // The screen padding fills the first value of the symmetric pair, and the second value
             // stays 0.
-            androidx.compose.ui.d screenContentModifier = Preconditions5.paddingSymmetricDefault(screenContentMain, ((ViDimens) composer.K($this$getValue$iv)).screenPadding, 0.0f, 2);
-            androidx.compose.foundation.layout.e columnPolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, AlignmentStrategy.Alignments.verticalTop, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.j());
-            CompositionApplier applier2 = composer.l();
-            androidx.compose.ui.d materializedModifier2 = ComposedModifierKt.c(composer, screenContentModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier screenContentModifier = Preconditions5.paddingSymmetricDefault(screenContentMain, ((ViDimens) composer.consume($this$getValue$iv)).screenPadding, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionApplier applier2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Column node with the screen content
-            composer.y();
-            if (composer.e()) {
-                composer.A(co);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(co);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, f);
             MiscHelpers.rememberKeyed(composer, applier2, f2);
@@ -171,74 +170,74 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // With no selected value, the selector is left out entirely, even if the list of
             // values is not empty.
             if (this.$viewState.selectedValue != null) {
-                composer.J(806542768);
+                composer.startReplaceGroup(806542768);
                 String title = CommonUtils3.getString(com.zenbetor.vicare.R.string.screen_smartChargingSettings_chargingTimeWindow, composer);
                 Pair<String, Number> selectedValue = this.$viewState.selectedValue;
                 List<Pair<String, Number>> values = this.$viewState.values;
                 VCSChargingTimeWindow.ViewEvents $this$memoize$iv2 = this.$callbacks;
-                boolean invalid$iv3 = composer.I($this$memoize$iv2);
-                Object value$iv3 = composer.u();
-                a$a_2$a aVar2 = androidx.compose.runtime.a.a_2.a;
+                boolean invalid$iv3 = composer.changed($this$memoize$iv2);
+                Object value$iv3 = composer.rememberedValue();
+                Object aVar2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid$iv3 || value$iv3 == aVar2) {
                     // Function reference to onChargingTimeWindowChanged, called with the chosen
                     // Pair. It is cached the same way as the dialog actions.
                     value$iv3 = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowContent$1$1$3$1$1(1, $this$memoize$iv2, VCSChargingTimeWindow.ViewEvents.class, "onChargingTimeWindowChanged", "onChargingTimeWindowChanged(Lkotlin/Pair;)V", 0);
-                    composer.o(value$iv3);
+                    composer.updateRememberedValue(value$iv3);
                 }
                 VCSChargingTimeWindowScreenKt.ChargingTimeWindowSelector(title, selectedValue, values, (Function1) ((KFunction) value$iv3), composer, 24576);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(807026151);
-                composer.C();
+                composer.startReplaceGroup(807026151);
+                composer.endReplaceGroup();
             }
             // The information card is optional. Its title, description and image are resource ids
             // taken from the state.
             if (this.$viewState.informationCardData != null) {
-                composer.J(807102659);
+                composer.startReplaceGroup(807102659);
                 VCSChargingTimeWindow.InformationCardData informationCard = this.$viewState.informationCardData;
                 int titleResId = informationCard.titleRes;
                 int descriptionResId = informationCard.descriptionRes;
                 int imageResId = informationCard.imageRes;
-                androidx.compose.ui.d informationCardModifier = StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_CARD");
-                ((ViDimens) composer.K(AppThemeKt.localDimens)).getClass();
+                androidx.compose.ui.Modifier informationCardModifier = StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_CARD");
+                ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                 // The card gets a fixed padding of 16 on all sides.
                 SlotLayouts.optionalSlotContent(Preconditions5.paddingAll(informationCardModifier, 16.0f), titleResId, descriptionResId, imageResId, null, null, false, null, composer, 0, 240);
                 Unit unit = Unit.a;
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(807629287);
-                composer.C();
+                composer.startReplaceGroup(807629287);
+                composer.endReplaceGroup();
             }
             String descriptionText = CommonUtils3.getString(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_info, composer);
             // The info note is always shown, whatever the state.
             InfoNoteKt.infoNote(StringResources2.withTestTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_TOOLTIP"), descriptionText, null, 0.0f, 0.0f, 0.0f, null, null, composer, 6, 252);
-            composer.p();
+            composer.endNode();
             String buttonText = CommonUtils3.getString(com.zenbetor.vicare.R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;
             VCSChargingTimeWindow.ViewEvents $this$memoize$iv3 = this.$callbacks;
-            boolean invalid$iv4 = composer.I($this$memoize$iv3);
-            Object value$iv4 = composer.u();
-            a$a_2$a aVar3 = androidx.compose.runtime.a.a_2.a;
+            boolean invalid$iv4 = composer.changed($this$memoize$iv3);
+            Object value$iv4 = composer.rememberedValue();
+            Object aVar3 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid$iv4 || value$iv4 == aVar3) {
                 value$iv4 = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowContent$1$1$4$1(0, $this$memoize$iv3, VCSChargingTimeWindow.ViewEvents.class, "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(value$iv4);
+                composer.updateRememberedValue(value$iv4);
             }
             KFunction onClick = (KFunction) value$iv4;
             // saveButtonEnabled alone decides whether the button is enabled. The click action is
             // wired up either way.
             boolean enabled = this.$viewState.saveButtonEnabled;
             ThemeLocal $this$getValue$iv3 = AppThemeKt.localDimens;
-            ((ViDimens) composer.K($this$getValue$iv3)).getClass();
-            float buttonPadding = ((ViDimens) composer.K($this$getValue$iv3)).buttonPadding;
+            ((ViDimens) composer.consume($this$getValue$iv3)).getClass();
+            float buttonPadding = ((ViDimens) composer.consume($this$getValue$iv3)).buttonPadding;
             BoxAlignment buttonAlignment = AlignmentStrategy.Alignments.bottomCenter;
             // Bottom-centre box alignment places the button in the root box rather than the
             // column. It stays at the bottom however tall the column content is. Its symmetric
             // padding is buttonPadding and 16.
-            androidx.compose.ui.d button = StringResources2.withTestTag(BoxScopeInstance.a_4.a(Preconditions5.paddingSymmetric(modifier, buttonPadding, 16.0f), buttonAlignment), "VCSChargingTimeWindowScreen_SAVE_BUTTON");
+            androidx.compose.ui.Modifier button = StringResources2.withTestTag(BoxScopeInstance.INSTANCE.align(Preconditions5.paddingSymmetric(modifier, buttonPadding, 16.0f), buttonAlignment), "VCSChargingTimeWindowScreen_SAVE_BUTTON");
             ButtonsKt.button(384, 40, null, composer, button, buttonSize, buttonText, (Function0) onClick, false, enabled);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -32,6 +32,6 @@ public final class VCSChargingTimeWindowHelpKeys {
         pairArr[4] = new Pair<>(speedTitle, "VCSChargingTimeWindowScreen_HELP_SPEED_TITLE");
         Integer speedText = R.string.smartChargingSettings_chargingTimeWindow_help_speed_text;
         pairArr[5] = new Pair<>(speedText, "VCSChargingTimeWindowScreen_HELP_SPEED_DESCRIPTION");
-        helpKeys = kotlin.collections.c.g(pairArr);
+        helpKeys = kotlin.collections.MapsKt.mapOf(pairArr);
     }
 }

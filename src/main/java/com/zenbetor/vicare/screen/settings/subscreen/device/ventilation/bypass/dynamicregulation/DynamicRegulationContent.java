@@ -25,39 +25,39 @@ public final class DynamicRegulationContent implements Function3 {
     @Override
     public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
         ContentPadding padding = (ContentPadding) paddingObject;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // When neither padding bit is set, they are filled from the padding check: 4 if it reports
         // a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // 0x13 masks bits 1, 2 and 16. For example, changed = 18 (2 | 16) gives a false second
         // argument; changed = 20 (4 | 16) gives true.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d modifier = ModifierExtensions.padding(androidx.compose.ui.d.a.c, padding);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier modifier = ModifierExtensions.padding(androidx.compose.ui.Modifier.Companion, padding);
             VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener = this.listener;
-            boolean listenerChanged = composer.I(listener);
-            Object rememberedSave = composer.u();
-            androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+            boolean listenerChanged = composer.changed(listener);
+            Object rememberedSave = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The save reference is rebuilt only on a listener change or an empty slot, so
             // recompositions keep passing the same callback object.
             if (listenerChanged || rememberedSave == empty) {
                 VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$1$1 saveReference = new VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$1$1(0,
                         listener, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener.class, "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(saveReference);
+                composer.updateRememberedValue(saveReference);
                 rememberedSave = saveReference;
             }
             Function0 onSave = (Function0) (KFunction) rememberedSave;
             // This is a second slot with its own check. The select reference is stored separately
             // from the save reference, and the order of the two blocks must stay fixed.
-            boolean listenerChangedAgain = composer.I(listener);
-            Object rememberedSelect = composer.u();
+            boolean listenerChangedAgain = composer.changed(listener);
+            Object rememberedSelect = composer.rememberedValue();
             if (listenerChangedAgain || rememberedSelect == empty) {
                 VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$2$1 selectReference = new VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$2$1(1,
                         listener, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener.class, "onValueSelected",
                         "onValueSelected(Ljava/lang/String;)V", 0);
-                composer.o(selectReference);
+                composer.updateRememberedValue(selectReference);
                 rememberedSelect = selectReference;
             }
             Function1 onSelect = (Function1) (KFunction) rememberedSelect;
@@ -65,7 +65,7 @@ public final class DynamicRegulationContent implements Function3 {
             // onSaveClicked.
             VentilationBypassDynamicRegulationChooserScreenKt.ChooserLayout(modifier, viewState, onSave, onSelect, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

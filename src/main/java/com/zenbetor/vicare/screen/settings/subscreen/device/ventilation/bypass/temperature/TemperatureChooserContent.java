@@ -25,44 +25,44 @@ public final class TemperatureChooserContent implements Function3 {
     @Override
     public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
         ContentPadding padding = (ContentPadding) paddingObject;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The padding bits are filled only when the caller left both unset: 4 if the padding check
         // reports a change, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // For example, changed = 18 gives a false second argument and changed = 20 gives true,
         // because only bits 1, 2 and 16 are compared.
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d modifier = ModifierExtensions.padding(androidx.compose.ui.d.a.c, padding);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier modifier = ModifierExtensions.padding(androidx.compose.ui.Modifier.Companion, padding);
             VentilationBypassTemperatureChooser.TemperatureChooserListener listener = this.listener;
-            boolean listenerChanged = composer.I(listener);
-            Object rememberedSave = composer.u();
-            androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
+            boolean listenerChanged = composer.changed(listener);
+            Object rememberedSave = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The save and select references use separate slots in this fixed order. Reordering
             // the blocks would pair each slot with the wrong reference.
             if (listenerChanged || rememberedSave == empty) {
                 VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$1$1 saveReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$1$1(0,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "onSaveClicked", "onSaveClicked()V", 0);
-                composer.o(saveReference);
+                composer.updateRememberedValue(saveReference);
                 rememberedSave = saveReference;
             }
             Function0 onSave = (Function0) (KFunction) rememberedSave;
-            boolean listenerChangedAgain = composer.I(listener);
-            Object rememberedSelect = composer.u();
+            boolean listenerChangedAgain = composer.changed(listener);
+            Object rememberedSelect = composer.rememberedValue();
             if (listenerChangedAgain || rememberedSelect == empty) {
                 VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$2$1 selectReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$2$1(1,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "onTemperatureValueSelected",
                         "onTemperatureValueSelected(Lkotlin/Pair;)V", 0);
-                composer.o(selectReference);
+                composer.updateRememberedValue(selectReference);
                 rememberedSelect = selectReference;
             }
             Function1 onSelect = (Function1) (KFunction) rememberedSelect;
             // onSelect delivers a Pair to onTemperatureValueSelected.
             VentilationBypassTemperatureChooserScreenKt.Screen(modifier, viewState, onSave, onSelect, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

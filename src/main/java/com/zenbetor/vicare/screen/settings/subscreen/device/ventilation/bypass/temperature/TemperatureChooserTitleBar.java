@@ -23,26 +23,26 @@ public final class TemperatureChooserTitleBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The same two-bit check as the other title bars applies: changed = 2 gives a false second
         // argument.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = ComposeResources.stringResource(viewState.titleRes, composer);
             VentilationBypassTemperatureChooser.TemperatureChooserListener listener = this.listener;
-            boolean listenerChanged = composer.I(listener);
-            Object remembered = composer.u();
+            boolean listenerChanged = composer.changed(listener);
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only on a listener change or an empty slot, so
             // the top bar gets a stable callback across recompositions.
-            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1 navigateUpReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1(0,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUpReference);
+                composer.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
             }
             TopBars.TitleTopBar(null, title, 0L, 0L, null, (Function0) (KFunction) remembered, null, composer, 0, 93);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,17 +38,17 @@ public final class AssignRemoteControllerContent implements Function3 {
         }
         // For flags 18 (16 | 2), flags & 0x13 is 18 and the second argument is false. Changed
         // padding or bit 1 set makes it true.
-        if (composer.n(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             VentilationAssignRemoteController.ViewState viewState = state;
             // An empty list while loading still takes the assign branch, so the loading state is
             // drawn there instead of the add prompt.
             boolean noControllers = viewState.availableControllers.isEmpty();
-            Modifier.Companion baseModifier = Modifier.Companion.c;
+            Modifier.Companion baseModifier = Modifier.Companion;
             VentilationAssignRemoteController.Listener listener = this.callbacks;
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Without any controller (and nothing loading) only offer adding a component
             if (noControllers && !viewState.isLoading) {
-                composer.J(-1324545659);
+                composer.startReplaceGroup(-1324545659);
                 Modifier modifier = Preconditions5.padding(baseModifier, padding);
                 boolean changed = composer.changed(listener);
                 Object addComponent = composer.rememberedValue();
@@ -61,9 +61,9 @@ public final class AssignRemoteControllerContent implements Function3 {
                 }
                 VentilationAssignRemoteControllerScreenKt.MissingControllersContent(0, composer, modifier,
                         (Function0) (KFunction) addComponent);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1324284267);
+                composer.startReplaceGroup(-1324284267);
                 Modifier modifier = Preconditions5.padding(baseModifier, padding);
                 boolean changed = composer.changed(listener);
                 // This branch remembers three references in a fixed order: assign or switch,
@@ -102,7 +102,7 @@ public final class AssignRemoteControllerContent implements Function3 {
                 // unchanged.
                 VentilationAssignRemoteControllerScreenKt.AssignContent(modifier, viewState, onAssignOrSwitch,
                         onControllerSelected, (Function0) (KFunction) errorClose, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class AssignRemoteControllerTopBar implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
-        if (composer.n(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = CommonUtils3.getString(state.titleTextRes, composer);
             // Reading the color scheme in composition ties the bar to the current theme, so a
             // theme switch redraws it with the new color.
@@ -40,7 +40,7 @@ public final class AssignRemoteControllerTopBar implements Function2 {
             Object navigateUp = composer.rememberedValue();
             // The reference is rebuilt only when the listener changes, so the toolbar gets the
             // same callback across recompositions.
-            if (changed || navigateUp == Composer.Companion.Empty) {
+            if (changed || navigateUp == Composer.Companion.getEmpty()) {
                 VentilationAssignRemoteControllerScreenKt$VentilationAssignRemoteControllerScreen$1$1$1$1$1 reference = new VentilationAssignRemoteControllerScreenKt$VentilationAssignRemoteControllerScreen$1$1$1$1$1(0,
                         listener, VentilationAssignRemoteController.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);

@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assigned;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,56 +27,56 @@ public final class ScreenContent implements Function3 {
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         boolean changed;
         PaddingValues paddingValues = (PaddingValues) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         int paddingFlags = flags & 6;
-        androidx.compose.ui.d modifier = androidx.compose.ui.d.a.c;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // When bits 1 and 2 of flags are both clear, the padding check fills them in: 4 if it is
         // true, 2 if not. Starting from 0, flags becomes 4 or 2.
         if (paddingFlags == 0) {
             // This throws NullPointerException on a null padding before the check runs.
             paddingValues.getClass();
-            flags |= composer.I(paddingValues) ? 4 : 2;
+            flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // This tests bits 0, 1 and 4 together. Flags 18 gives false. Flags 2 or 4 gives 2 or 4,
         // which is not 18, so the result is true.
-        if (!composer.n(flags & 1, (flags & 19) != 18)) {
-            composer.B();
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             VentilationAssignedRemoteController.ViewState viewState = this.viewState;
             VentilationAssignedRemoteController.ViewEvents viewEvents = this.viewEvents;
             // All four callbacks follow one pattern. A fresh method reference on viewEvents is
             // built and stored only when the viewEvents check is true or the read-back value
             // equals the marker. Otherwise the earlier object is reused.
-            changed = composer.I(viewEvents);
-            Object unassignRef = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            changed = composer.changed(viewEvents);
+            Object unassignRef = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || unassignRef == empty) {
                 unassignRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$1$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignClicked", "onUnassignClicked()V", 0);
-                composer.o(unassignRef);
+                composer.updateRememberedValue(unassignRef);
             }
             Function0<Unit> onUnassign = (Function0<Unit>) ((KFunction) unassignRef);
-            boolean confirmationChanged = composer.I(viewEvents);
-            Object confirmationRef = composer.u();
+            boolean confirmationChanged = composer.changed(viewEvents);
+            Object confirmationRef = composer.rememberedValue();
             if (confirmationChanged || confirmationRef == empty) {
                 // Unlike the other three, this reference takes one Boolean argument, matching
                 // onUnassignConfirmationClicked(Z).
                 confirmationRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$2$1(1, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignConfirmationClicked", "onUnassignConfirmationClicked(Z)V", 0);
-                composer.o(confirmationRef);
+                composer.updateRememberedValue(confirmationRef);
             }
             Function1<Boolean, Unit> onConfirmation = (Function1<Boolean, Unit>) ((KFunction) confirmationRef);
-            boolean switchChanged = composer.I(viewEvents);
-            Object switchRef = composer.u();
+            boolean switchChanged = composer.changed(viewEvents);
+            Object switchRef = composer.rememberedValue();
             if (switchChanged || switchRef == empty) {
                 switchRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$3$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onSwitchClicked", "onSwitchClicked()V", 0);
-                composer.o(switchRef);
+                composer.updateRememberedValue(switchRef);
             }
             Function0<Unit> onSwitch = (Function0<Unit>) ((KFunction) switchRef);
-            changed = composer.I(viewEvents);
-            Object errorCloseRef = composer.u();
+            changed = composer.changed(viewEvents);
+            Object errorCloseRef = composer.rememberedValue();
             if (changed || errorCloseRef == empty) {
                 errorCloseRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$4$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onErrorCloseClick", "onErrorCloseClick()V", 0);
-                composer.o(errorCloseRef);
+                composer.updateRememberedValue(errorCloseRef);
             }
             // The padding goes onto the base modifier. The callbacks follow in this order:
             // unassign, confirmation, switch, error close.

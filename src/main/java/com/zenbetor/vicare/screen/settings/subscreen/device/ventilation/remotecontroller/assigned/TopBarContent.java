@@ -21,24 +21,24 @@ public final class TopBarContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // The low two bits of flags set the second argument. Only the value 2 makes it false; 0, 1
         // or 3 make it true. When the call returns false, B is called and no toolbar is emitted.
-        if (!composer.n(flags & 1, (flags & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String title = CommonUtils3.stringResource(R.string.screen_assignedRemoteControl_title, composer);
-            long color = ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).backgroundColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).backgroundColor();
             VentilationAssignedRemoteController.ViewEvents viewEvents = this.viewEvents;
-            boolean changed = composer.I(viewEvents);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(viewEvents);
+            Object remembered = composer.rememberedValue();
             // A new navigateUp reference is created and stored only when the viewEvents check is
             // true or the read-back value equals the shared marker. Otherwise the earlier object
             // goes to the toolbar again.
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$1$1$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, color, null, (Function0<Unit>) ((KFunction) remembered), null, composer, 0, 85);
         }

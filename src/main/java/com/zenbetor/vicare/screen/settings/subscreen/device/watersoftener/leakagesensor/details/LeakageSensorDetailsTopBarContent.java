@@ -23,23 +23,23 @@ public final class LeakageSensorDetailsTopBarContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // Only the value 2 in the low two bits makes the second argument false. 0, 1 or 3 make it
         // true.
-        if (!composer.n(flags & 1, (flags & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.viewState.title;
-            long color = ((ThemeColors3) composer.K(AppThemeKt.localColorScheme)).surfaceColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).surfaceColor();
             LeakageSensorDetails.DetailsListener detailsListener = this.listener;
-            boolean changed = composer.I(detailsListener);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(detailsListener);
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener check is true or the
             // read-back value equals the marker. Otherwise it is reused.
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LeakageSensorDetailsScreenKt$LeakageSensorDetailsScreen$1$1$1$1$1(0, detailsListener, LeakageSensorDetails.DetailsListener.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, color, null, (Function0<Unit>) ((KFunction) remembered), null, composer, 0, 85);
         }

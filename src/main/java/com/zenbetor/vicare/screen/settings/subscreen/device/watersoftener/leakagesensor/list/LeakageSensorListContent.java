@@ -24,25 +24,25 @@ public final class LeakageSensorListContent implements Function3 {
     @Override
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding paddings = (InnerPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         paddings.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.I(paddings) ? 4 : 2;
+            changed |= composer.changed(paddings) ? 4 : 2;
         }
         // Example: changed = 0 with a false paddings check becomes 2, and 2 & 19 = 2, so true is
         // passed. Changed = 18 gives 18, so false.
-        if (!composer.n(changed & 1, (changed & 19) != 18)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        androidx.compose.ui.d modifier = LayoutModifiers.padding(androidx.compose.ui.d.a.c, paddings);
+        androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, paddings);
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
-        boolean invalid = composer.I(screenCallbacks);
-        Object remembered = composer.u();
-        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean invalid = composer.changed(screenCallbacks);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Object onLeakageSensorClick = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$2$1$1(1, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "onLeakageSensorClick", "onLeakageSensorClick(I)V", 0);
-            composer.o(onLeakageSensorClick);
+            composer.updateRememberedValue(onLeakageSensorClick);
             remembered = onLeakageSensorClick;
         }
         LeakageSensorListScreenKt.SensorListContent(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);

@@ -26,22 +26,22 @@ public final class LeakageSensorListTopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.n(changed & 1, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         String stringResource = CommonUtils.stringResource(R.string.leakage_sensor_list_title, composer);
-        long color = ((ThemeColors) composer.K(AppThemeKt.LocalColors)).getToolbarBackground();
+        long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
-        boolean invalid = composer.I(screenCallbacks);
-        Object remembered = composer.u();
+        boolean invalid = composer.changed(screenCallbacks);
+        Object remembered = composer.rememberedValue();
         // The navigateUp reference is rebuilt only when the listener check is true or the slot
         // holds the a_2.a marker.
-        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Object navigateUp = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$1$1$1(0, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(navigateUp);
+            composer.updateRememberedValue(navigateUp);
             remembered = navigateUp;
         }
         ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);

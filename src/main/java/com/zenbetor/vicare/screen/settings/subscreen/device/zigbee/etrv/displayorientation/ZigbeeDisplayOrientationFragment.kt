@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.RoomAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
-import databinding.ZigbeeDisplayOrientationBinding
-import systemui.SystemUiController
+import unnamed.ZigbeeDisplayOrientationBinding
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class ZigbeeDisplayOrientationFragment
     : BaseFragment2<ZigbeeDisplayOrientationContract.Presenter, ZigbeeDisplayOrientationBinding>(),

@@ -6,7 +6,7 @@ import circuitdecision.CircuitDecisionContract
 import circuitdecision.CircuitDecisionFragmentDirections
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.GeofencingBaseFragment
 import com.zenbetor.vicare.view.CenteringToolbar
-import databinding.GeofencingAssistantCircuitDecisionBinding
+import unnamed.GeofencingAssistantCircuitDecisionBinding
 
 /**
  * One step of the geofencing assistant. The user picks between two options, and the presenter

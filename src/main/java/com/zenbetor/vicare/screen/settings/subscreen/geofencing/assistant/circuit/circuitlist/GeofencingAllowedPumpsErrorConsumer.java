@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-import unnamed.Consumer4;
 
 /**
  * Forwards each error value to handler unchanged, and whatever the handler returns is dropped.
  */
-public final class GeofencingAllowedPumpsErrorConsumer implements Consumer4 {
+public final class GeofencingAllowedPumpsErrorConsumer implements Consumer {
    public final Function1 handler;
 
    public GeofencingAllowedPumpsErrorConsumer(Function1 handler) {

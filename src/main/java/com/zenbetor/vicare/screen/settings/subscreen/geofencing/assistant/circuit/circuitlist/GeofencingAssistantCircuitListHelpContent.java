@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.circuit.circuitlist;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,43 +24,43 @@ public final class GeofencingAssistantCircuitListHelpContent implements Function
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       int changed = ((Number) p1).intValue();
       GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion companion = GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion;
-      if (composer.n(changed & 1, (changed & 0x3) != 2)) {
+      if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
          GeofencingAssistantCircuitListHelpBottomSheetDialogFragment fragment = this.fragment;
          boolean showAction = ((GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Args) fragment.args.getValue()).showAction;
-         a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          Function0 action;
          // With showAction false, no lambda is built and action stays null, so the content lambda
          // receives null.
          if (showAction) {
-            composer.J(1244206244);
-            boolean fragmentChanged = composer.v(fragment);
-            Object remembered = composer.u();
+            composer.startReplaceGroup(1244206244);
+            boolean fragmentChanged = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
             // The action wrapper is rebuilt only when the fragment changes or nothing is stored
             // yet, so later passes reuse it.
             if (fragmentChanged || remembered == empty) {
                remembered = new ActionInvoker2(fragment, 11);
-               composer.o(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             action = (Function0) remembered;
-            composer.C();
+            composer.endReplaceGroup();
          } else {
-            composer.J(1244514601);
-            composer.C();
+            composer.startReplaceGroup(1244514601);
+            composer.endReplaceGroup();
             action = null;
          }
 
-         boolean fragmentChanged = composer.v(fragment);
-         Object remembered = composer.u();
+         boolean fragmentChanged = composer.changedInstance(fragment);
+         Object remembered = composer.rememberedValue();
          // dismiss is bound to the current fragment, and a different fragment instance yields a
          // new wrapper.
          if (fragmentChanged || remembered == empty) {
             GeofencingAssistantCircuitListHelpBottomSheetDialogFragment$onCreateView$1$1$1$1$1 onDismiss = new GeofencingAssistantCircuitListHelpBottomSheetDialogFragment$onCreateView$1$1$1$1$1(0,
                   fragment, GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.class, "dismiss", "dismiss()V", 0);
-            composer.o(onDismiss);
+            composer.updateRememberedValue(onDismiss);
             remembered = onDismiss;
          }
 
@@ -69,7 +68,7 @@ public final class GeofencingAssistantCircuitListHelpContent implements Function
                ComposableLambdaFactory.create(338934755, new ComposeScreenContent2(1, fragment, action), composer),
                composer, 196614, 14);
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         InstallationDataSource dataSource = this.ownerStatusRepository.getCurrentUser();
         GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1 mapper = GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1.c;
         MappingFunction13 ownerMapping = new MappingFunction13(3, mapper);
-        k9c ownerStatusSingle = new io.reactivex.internal.operators.single.a(dataSource, ownerMapping);
+        k9c ownerStatusSingle = new io.reactivex.internal.operators.single.SingleMap(dataSource, ownerMapping);
         SafeSingleObserver observer = new SafeSingleObserver();
         observer.addDisposableConsumer(new DispatchingConsumer(this, 9));
         observer.addSuccessConsumer(new CallbackConsumer2(this, 10));

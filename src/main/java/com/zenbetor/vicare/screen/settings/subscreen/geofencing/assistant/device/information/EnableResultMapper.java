@@ -24,7 +24,7 @@ public final class EnableResultMapper implements Function1 {
 	// A null result throws NullPointerException on unboxing. Only true reaches setEnabled(true).
 	// False never enables anything and yields the permission-screen callback.
 	if (granted.booleanValue()) {
-	    return new io.reactivex.internal.operators.single.a(presenter.dataSource.setEnabled(true),
+	    return new io.reactivex.internal.operators.single.SingleMap(presenter.dataSource.setEnabled(true),
 		    new MultiInterfaceAdapter(new ShowDeviceCompletedMapper(presenter), 0));
 	} else {
 	    GeofencingAssistantDeviceInformationPresenter$onEnableClicked$1$2 callback = new GeofencingAssistantDeviceInformationPresenter$onEnableClicked$1$2(0,

@@ -21,12 +21,12 @@ import unnamed.NextClickedConsumer
 import unnamed.PresenterErrorConsumer
 import unnamed.PresenterSuccessConsumer
 import unnamed.ResultCombiner
-import unnamed.RxSingle
 import unnamed.RxSingleFromSource
 import unnamed.ScreenViewModelBase
 import unnamed.ValueMapper
 import unnamed.ZipMappingFunction
 import unnamed.ZipResultMapper
+import io.reactivex.Single
 
 /**
  * Presenter for the geofencing onboarding warm-up page. The handler must also be a
@@ -65,7 +65,7 @@ class GeofencingOnboardingWarmupPresenter(
         val isHeatPump = thermalPrimary?.device?.getGroup() == DeviceGroup.HeatPump
 
         // get current user
-        val single = io.reactivex.internal.operators.single.a(warmupDataSource.getCurrentUser(), MappingFunction(ValueMapper(24), 3))
+        val single = io.reactivex.internal.operators.single.SingleMap(warmupDataSource.getCurrentUser(), MappingFunction(ValueMapper(24), 3))
         val observer = SafeSingleObserver<Boolean>()
         observer.addSuccessConsumer(PresenterSuccessConsumer(this, 14))
         observer.addErrorConsumer(PresenterErrorConsumer(this, 14))
@@ -119,14 +119,14 @@ class GeofencingOnboardingWarmupPresenter(
     override fun onNextClicked() {
         // Zip emits only when both sources succeed, and the first failure goes to the error
         // screen.
-        val single = RxSingle.zip(
+        val single = Single.zip(
             phoneSettings.getPhoneSettings(),
-            io.reactivex.internal.operators.single.a(warmupDataSource.getCurrentUser(), ZipMappingFunction(ZipResultMapper(17), 2)),
+            io.reactivex.internal.operators.single.SingleMap(warmupDataSource.getCurrentUser(), ZipMappingFunction(ZipResultMapper(17), 2)),
             ResultCombiner.INSTANCE
         )
         val source = withProgressBar(single)
         // Wraps the source unless it already is a single
-        val progressSingle = if (source is RxSingle) source else RxSingleFromSource(source)
+        val progressSingle = if (source is Single) source else RxSingleFromSource(source)
         val observer = SafeSingleObserver<Boolean>()
         // Disposed on stop, unlike the detach-bound request in setGatewayModel.
         observer.addDisposableConsumer(this::disposeOnStop)

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import assistantbase.GeofencingAssistantBaseFragment
-import bindings.GeofencingAssistantPermissionDeniedBinding
+import unnamed.GeofencingAssistantPermissionDeniedBinding
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.ColorFormatter
 import permissiondenied.GeofencingAssistantPermissionDeniedContract

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import assistantbase.GeofencingAssistantBaseFragment
-import bindings.GeofencingAssistantPermissionRequestBinding
+import unnamed.GeofencingAssistantPermissionRequestBinding
 import permissionrequest.GeofencingAssistantPermissionRequestContract
 import permissionrequest.GeofencingAssistantPermissionRequestDirections
 

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list;
 
-import androidx.compose.material3.s;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -31,9 +31,9 @@ import unnamed.TestTagModifiers;
 public final class ReferenceRoomsBody implements Function3 {
     public final ReferenceRoomsActions navigator;
     public final s snackbarHostState;
-    public final ReferenceRooms$ScreenState screenState;
+    public final ReferenceRooms.ScreenState screenState;
 
-    public ReferenceRoomsBody(ReferenceRooms$ScreenState screenState, ReferenceRoomsActions referenceRoomsActions, s snackbarHostState) {
+    public ReferenceRoomsBody(ReferenceRooms.ScreenState screenState, ReferenceRoomsActions referenceRoomsActions, s snackbarHostState) {
         this.screenState = screenState;
         this.navigator = referenceRoomsActions;
         this.snackbarHostState = snackbarHostState;
@@ -45,86 +45,86 @@ public final class ReferenceRoomsBody implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         padding.getClass();
-        int dirty = (intValue & 6) == 0 ? intValue | (composer.I(padding) ? 4 : 2) : intValue;
-        if (composer.n(dirty & 1, (dirty & 0x13) != 18)) {
-            ReferenceRooms$ScreenState screenState = this.screenState;
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ReferenceRooms.ScreenState screenState = this.screenState;
             // infoMessage may be null. In that case no effect is started and an empty keyed group
             // keeps the structure the same.
             String message = screenState.infoMessage;
             ReferenceRoomsActions referenceRoomsActions = this.navigator;
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (message == null) {
-                composer.J(-1632758636);
-                composer.C();
+                composer.startReplaceGroup(-1632758636);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1632758635);
-                boolean changed = composer.I(message) | composer.I(referenceRoomsActions);
-                Object value = composer.u();
+                composer.startReplaceGroup(-1632758635);
+                boolean changed = composer.changed(message) | composer.changed(referenceRoomsActions);
+                Object value = composer.rememberedValue();
                 if (changed || value == empty) {
                     value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$1$1$1(this.snackbarHostState, message, referenceRoomsActions, null);
-                    composer.o(value);
+                    composer.updateRememberedValue(value);
                 }
                 // The effect is keyed on the message, so a new text restarts it and an unchanged
                 // one does not.
                 ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // Box node filling the padded area, holding the help panel and the room list
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(companion, padding);
             IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
             // Long.hashCode folds the 64-bit value to an int by XOR of the high and low halves.
             // For 0x1_0000_0002 that gives 3.
-            int hashCode = Long.hashCode(composer.j());
-            CompositionLocalMap localMap = composer.l();
-            Modifier materialized = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // With no applier, invalidApplier is called. The throw null raises
             // NullPointerException if it returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             // The Box node gets its measure policy, locals, hash and modifier before any child is
             // emitted.
-            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.update(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The help panel is always composed. Its visibility comes from helpVisible rather than
             // from leaving it out, and closing it calls closeHelp.
             boolean helpVisible = screenState.helpVisible;
-            boolean changed2 = composer.I(referenceRoomsActions);
-            Object value2 = composer.u();
+            boolean changed2 = composer.changed(referenceRoomsActions);
+            Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
                 value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$2$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "closeHelp", "closeHelp()V", 0);
-                composer.o(value2);
+                composer.updateRememberedValue(value2);
             }
             ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagModifiers.testTag(companion, "ReferenceRooms_help"), (Function0) ((KFunction) value2), helpVisible);
             // rooms must be non-null. An empty list shows the empty state, otherwise the list is
             // shown, each branch under its own key.
             if (screenState.rooms.isEmpty()) {
-                composer.J(1107752362);
+                composer.startReplaceGroup(1107752362);
                 ReferenceRoomsScreenKt.ReferenceRoomsEmptyState(null, referenceRoomsActions, composer, 0);
-                composer.C();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1107842975);
+                composer.startReplaceGroup(1107842975);
                 ReferenceRoomsScreenKt.ReferenceRoomsList(0, referenceRoomsActions, composer, null, screenState);
-                composer.C();
+                composer.endReplaceGroup();
             }
             // This ends the Box begun before the property sets. The help panel and the list or
             // empty state must all be emitted before this point.
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ import unnamed.ReferenceRoomsActions;
  */
 public final class ReferenceRoomsScaffold implements Function2 {
     public final ReferenceRoomsActions navigator;
-    public final ReferenceRooms$ScreenState screenState;
+    public final ReferenceRooms.ScreenState screenState;
 
-    public ReferenceRoomsScaffold(ReferenceRoomsActions referenceRoomsActions, ReferenceRooms$ScreenState screenState) {
+    public ReferenceRoomsScaffold(ReferenceRoomsActions referenceRoomsActions, ReferenceRooms.ScreenState screenState) {
         this.navigator = referenceRoomsActions;
         this.screenState = screenState;
     }
@@ -27,20 +27,20 @@ public final class ReferenceRoomsScaffold implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ReferenceRoomsActions referenceRoomsActions = this.navigator;
-            boolean changed = composer.I(referenceRoomsActions);
-            Object value = composer.u();
+            boolean changed = composer.changed(referenceRoomsActions);
+            Object value = composer.rememberedValue();
             // Same reuse rule as the other lambdas: a new navigateUp reference is built only when
             // actions changed or the value read back is Empty.
-            if (changed || value == Composer.Companion.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ReferenceRoomsScreenKt$ReferenceRoomsScreen$1$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(value);
+                composer.updateRememberedValue(value);
             }
             AppUtils.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
             ReferenceRoomsScreenKt.ReferenceRoomsContent(this.screenState, referenceRoomsActions, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

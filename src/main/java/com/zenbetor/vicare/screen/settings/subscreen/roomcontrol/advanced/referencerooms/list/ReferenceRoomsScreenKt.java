@@ -1,9 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -61,22 +60,22 @@ import unnamed.ModalInsets;
 import unnamed.AlignmentBias;
 
 public final class ReferenceRoomsScreenKt {
-    public static final void ReferenceRoomsScreen(int i, ReferenceRoomsActions actions, androidx.compose.runtime.a aVar, androidx.compose.ui.d modifier, ReferenceRooms$ScreenState screenState) {
+    public static final void ReferenceRoomsScreen(int i, ReferenceRoomsActions actions, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier modifier, ReferenceRooms.ScreenState screenState) {
         int i2;
         // getClass() throws NullPointerException on a null argument, so both parameters must be
         // non-null.
         screenState.getClass();
         actions.getClass();
-        androidx.compose.runtime.c g10 = aVar.g(-1799944539);
+        androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(-1799944539);
         // The slot is computed here only when the caller left bits 1-2 of i unset. Otherwise the
         // caller's value is kept as it stands.
         if ((i & 6) == 0) {
-            i2 = (g10.I(screenState) ? 4 : 2) | i;
+            i2 = (g10.changed(screenState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= g10.I(actions) ? 32 : 16;
+            i2 |= g10.changed(actions) ? 32 : 16;
         }
         // The modifier is always treated as unchanged and replaced by the default one
         i2 |= 384;
@@ -84,259 +83,259 @@ public final class ReferenceRoomsScreenKt {
         // 1 is bits 4-6 (32/16) and slot 2 is bits 7-9 (256/128). 147 masks bit 0 and the "same"
         // bit of each slot. The result equals 146 (2 + 16 + 128) only when all three are
         // unchanged, and then the body is skipped unless bit 0 forces it.
-        if (g10.n(i2 & 1, (i2 & 147) != 146)) {
+        if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeAnalyticsKt.trackScreen("reference_rooms", "ReferenceRoomsScreen", g10, 54);
             AppThemeKt.AppTheme(ComposableLambdaFactory.rememberLambda(-881886960, new ReferenceRoomsScreenContent(actions, screenState), g10), g10, 6);
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            g10.B();
+            g10.skipToGroupEnd();
         }
         // W is non-null only when this call has a recompose scope. The stored lambda re-invokes
         // the composable with the same arguments when it recomposes.
-        g W = g10.W();
+        ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.d = new ScreenRestartLambda(screenState, actions, modifier, i, 5);
+            W.updateScope(new ScreenRestartLambda(screenState, actions, modifier, i, 5));
         }
     }
 
-    public static final void ReferenceRoomsContent(ReferenceRooms$ScreenState referenceRooms$ScreenState, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.a aVar, int i) {
+    public static final void ReferenceRoomsContent(ReferenceRooms.ScreenState referenceRooms$ScreenState, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.Composer aVar, int i) {
         referenceRooms$ScreenState.getClass();
         referenceRoomsActions.getClass();
-        androidx.compose.runtime.c g10 = aVar.g(-1370596722);
-        int i2 = (g10.I(referenceRooms$ScreenState) ? 4 : 2) | i | (g10.I(referenceRoomsActions) ? 32 : 16);
-        androidx.compose.ui.d.a dVar = androidx.compose.ui.d.a.c;
-        i2 |= g10.I(dVar) ? 256 : 128;
-        if (g10.n(i2 & 1, (i2 & 147) != 146)) {
+        androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(-1370596722);
+        int i2 = (g10.changed(referenceRooms$ScreenState) ? 4 : 2) | i | (g10.changed(referenceRoomsActions) ? 32 : 16);
+        androidx.compose.ui.Modifier.Companion dVar = androidx.compose.ui.Modifier.Companion;
+        i2 |= g10.changed(dVar) ? 256 : 128;
+        if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // This instance is created on the first composition only and then reused. The same
             // object goes to both the snackbar slot and the scaffold content, so the two must
             // share it.
-            Object u10 = g10.u();
-            if (u10 == androidx.compose.runtime.a.a_2.a) {
+            Object u10 = g10.rememberedValue();
+            if (u10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u10 = new s();
-                g10.o(u10);
+                g10.updateRememberedValue(u10);
             }
             s sVar = (s) u10;
-            long containerColor = ((ThemeColors) g10.K(AppThemeKt.colorSchemeLocal)).containerColor();
+            long containerColor = ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             // Shifting i2 right by 6 and masking with 14 moves the modifier's bits from slot 2
             // (bits 7-9) into slot 0, because dVar is the first argument of InsetsScaffold.
             InsetsScaffoldKt.InsetsScaffold(dVar, ComposableLambdaFactory.rememberLambda(1540488266, new ReferenceRoomsTopBar(referenceRoomsActions), g10), null, ComposableLambdaFactory.rememberLambda(685948808, new SnackbarLambda(sVar, 1), g10), null, 0, containerColor, 0L, null, ComposableLambdaFactory.rememberLambda(-1244241569, new ReferenceRoomsScaffoldContent(referenceRooms$ScreenState, referenceRoomsActions, sVar), g10), g10, ((i2 >> 6) & 14) | 805309488, 436);
         } else {
-            g10.B();
+            g10.skipToGroupEnd();
         }
-        g W = g10.W();
+        ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.d = new SwitchLambda(referenceRooms$ScreenState, i, 1, referenceRoomsActions);
+            W.updateScope(new SwitchLambda(referenceRooms$ScreenState, i, 1, referenceRoomsActions));
         }
     }
 
-    public static final void ReferenceRoomsList(int i, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.a aVar, androidx.compose.ui.d dVar, ReferenceRooms$ScreenState referenceRooms$ScreenState) {
-        androidx.compose.ui.d dVar2;
-        androidx.compose.runtime.c g10 = aVar.g(117750375);
+    public static final void ReferenceRoomsList(int i, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier dVar, ReferenceRooms.ScreenState referenceRooms$ScreenState) {
+        androidx.compose.ui.Modifier dVar2;
+        androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(117750375);
         // 48 fills the modifier's slot 1 as fixed, so only the state (slot 0) and the actions
         // (slot 2) can prevent skipping.
-        int i2 = i | (g10.I(referenceRooms$ScreenState) ? 4 : 2) | 48 | (g10.I(referenceRoomsActions) ? 256 : 128);
-        if (g10.n(i2 & 1, (i2 & 147) != 146)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
-            androidx.compose.foundation.layout.e a11 = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.start, g10, 0);
-            int hashCode = Long.hashCode(g10.T);
-            CompositionApplier P = g10.P();
-            androidx.compose.ui.d composedModifier = ComposedModifierKt.c(g10, fillMaxSize);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+        int i2 = i | (g10.changed(referenceRooms$ScreenState) ? 4 : 2) | 48 | (g10.changed(referenceRoomsActions) ? 256 : 128);
+        if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g10, 0);
+            int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
+            CompositionApplier P = g10.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(g10, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier. The check throws before any node is
             // created.
-            if (g10.a_4 == null) {
+            if (g10.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            g10.y();
+            g10.startReusableNode();
             // S is true while inserting. A new node is created on first insertion, and on later
             // passes the existing node is reused.
-            if (g10.S) {
-                g10.A(function0);
+            if (g10.getInserting()) {
+                g10.createNode(function0);
             } else {
-                g10.m();
+                g10.useNode();
             }
             // The measure policy, locals, composite hash and modifier are written onto the node
             // that was just opened.
-            MiscHelpers.set(g10, a11, ComposeUiNode.Companion.f);
-            MiscHelpers.set(g10, P, ComposeUiNode.Companion.e);
-            MiscHelpers.set(g10, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.apply(g10, ComposeUiNode.Companion.h);
-            MiscHelpers.set(g10, composedModifier, ComposeUiNode.Companion.d);
+            MiscHelpers.set(g10, a11, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.set(g10, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.set(g10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.apply(g10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.set(g10, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
-            float f = ((ViDimens) g10.K(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d.a aVar2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(aVar2, f, 16.0f), "ReferenceRooms_description");
-            HeadlineTextKt.HeadlineText(TextFunctionsKt.htmlText(TestTagElementKt.stringResource(R.string.advanced_settings_rrc_assigned_description, new Object[]{referenceRooms$ScreenState.circuitName}, g10), null, 0L, g10, 6), testTag, ((ThemeColors) g10.K(AppThemeKt.colorSchemeLocal)).textPrimary(), null, g10, 0, 8);
-            HeaderText.Header(R.string.advanced_settings_rrc_active_rooms_label, 0, 12, g10, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.K(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_rooms_header"));
-            androidx.compose.ui.d roomListModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.K(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_room_list");
+            float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(aVar2, f, 16.0f), "ReferenceRooms_description");
+            HeadlineTextKt.HeadlineText(TextFunctionsKt.htmlText(TestTagElementKt.stringResource(R.string.advanced_settings_rrc_assigned_description, new Object[]{referenceRooms$ScreenState.circuitName}, g10), null, 0L, g10, 6), testTag, ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).textPrimary(), null, g10, 0, 8);
+            HeaderText.Header(R.string.advanced_settings_rrc_active_rooms_label, 0, 12, g10, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_rooms_header"));
+            androidx.compose.ui.Modifier roomListModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_room_list");
             int actionsFlags = i2 & 896;
             // The list lambda reads both the state and the actions. It is rebuilt when either slot
             // reports "changed" (4 for the state, 256 for the actions), and otherwise the cached
             // instance from the slot table is reused.
             boolean D = (actionsFlags == 256) | ((i2 & 14) == 4);
-            Object u10 = g10.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object u10 = g10.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (D || u10 == empty) {
                 u10 = new DispatchingFunction(10, referenceRooms$ScreenState, referenceRoomsActions);
-                g10.o(u10);
+                g10.updateRememberedValue(u10);
             }
             LazyListContentKt.LazyListContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
             if (!referenceRooms$ScreenState.vscOptimizationEnabled) {
                 // Both branches open a group with a distinct key, so the composer can tell which
                 // branch was emitted even though the second one is empty.
-                g10.J(-578465654);
+                g10.startReplaceGroup(-578465654);
                 InfoNoteKt.InfoNoteWithResource(TestTagElementKt.testTag(aVar2, "ReferenceRooms_optimization_tooltip"), R.string.advanced_settings_rrc_optimization_tooltip, null, 0.0f, 0.0f, 0.0f, g10, 6);
-                g10.U(false);
+                g10.endReplaceGroup();
             } else {
-                g10.J(-578276027);
-                g10.U(false);
+                g10.startReplaceGroup(-578276027);
+                g10.endReplaceGroup();
             }
             // The weighted, filling spacer takes all remaining height, which pushes the button to
             // the bottom of the column.
             ComposeSpacer.Spacer(g10, new WeightElement(1.0f, true));
-            androidx.compose.ui.d fillWidth = SizeKt.d(aVar2, 1.0f);
-            float buttonMargin = ((ViDimens) g10.K(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d testTag2 = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, buttonMargin, 16.0f), "ReferenceRooms_button");
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
+            float buttonMargin = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier testTag2 = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, buttonMargin, 16.0f), "ReferenceRooms_button");
             // The button callback captures only the actions, so only a change in the actions slot
             // forces a new instance.
             boolean D2 = actionsFlags == 256;
-            Object u11 = g10.u();
+            Object u11 = g10.rememberedValue();
             if (D2 || u11 == empty) {
                 // This is a bound reference to buttonClicked on this actions instance.
                 u11 = new ReferenceRoomsScreenKt$ReferenceRoomsList$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "buttonClicked", "buttonClicked()V", 0);
-                g10.o(u11);
+                g10.updateRememberedValue(u11);
             }
             ButtonsKt.SizedResourceButton(testTag2, R.string.advanced_settings_rrc_manage_rooms, ButtonSize.BIG, false, false, null, (Function0) ((KFunction) u11), g10, 384, 56);
             // This closes the column node opened before the header, so the button stays inside it.
-            g10.U(true);
+            g10.endNode();
             // After a full run the default modifier is recorded for restarts. When the body is
             // skipped, the received modifier is passed on unchanged.
             dVar2 = aVar2;
         } else {
-            g10.B();
+            g10.skipToGroupEnd();
             dVar2 = dVar;
         }
-        g W = g10.W();
+        ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.d = new ScreenContentLambda(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2);
+            W.updateScope(new ScreenContentLambda(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2));
         }
     }
 
-    public static final void ReferenceRoomsEmptyState(androidx.compose.ui.d dVar, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.a aVar, int i) {
-        androidx.compose.ui.d dVar2;
-        androidx.compose.runtime.c g10 = aVar.g(-501579558);
-        ComposeContext applier = g10.a_4;
+    public static final void ReferenceRoomsEmptyState(androidx.compose.ui.Modifier dVar, ReferenceRoomsActions referenceRoomsActions, androidx.compose.runtime.Composer aVar, int i) {
+        androidx.compose.ui.Modifier dVar2;
+        androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(-501579558);
+        ComposeContext applier = g10.getApplier();
         // Or-ing with 6 fixes the modifier's slot, so only the actions' slot (32/16) can change.
-        int i2 = i | 6 | (g10.I(referenceRoomsActions) ? 32 : 16);
+        int i2 = i | 6 | (g10.changed(referenceRoomsActions) ? 32 : 16);
         // 19 masks bit 0 and the "same" bits of two slots. It equals 18 (2 + 16) only when both
         // are unchanged.
-        if (g10.n(i2 & 1, (i2 & 19) != 18)) {
+        if (g10.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
-            float f = ((ViDimens) g10.K(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
-            androidx.compose.ui.d.a aVar2 = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d V0 = PaddingModifiers.paddingHorizontal(aVar2, f, 0.0f, 2).V0(SizeKt.c);
+            float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier V0 = PaddingModifiers.paddingHorizontal(aVar2, f, 0.0f, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             AlignmentBias.Horizontal start = Alignments.Companion.start;
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
-            androidx.compose.foundation.layout.e a11 = androidx.compose.foundation.layout.d.a(top, start, g10, 0);
-            int hashCode = Long.hashCode(g10.T);
-            CompositionApplier P = g10.P();
-            androidx.compose.ui.d c10 = ComposedModifierKt.c(g10, V0);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, g10, 0);
+            int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
+            CompositionApplier P = g10.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c10 = ComposedModifierKt.materializeModifier(g10, V0);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // The applier was read once on entry and is checked again before each of the two
             // nested nodes.
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            g10.y();
-            if (g10.S) {
-                g10.A(function0);
+            g10.startReusableNode();
+            if (g10.getInserting()) {
+                g10.createNode(function0);
             } else {
-                g10.m();
+                g10.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MiscHelpers.set(g10, a11, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.set(g10, P, setLocals);
             Integer hash = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.set(g10, hash, setHash);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.apply(g10, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.set(g10, c10, setModifier);
             // Scrollable inner column that takes the space above the button
-            androidx.compose.ui.d scrollModifier = ScrollModifiers.verticalScroll(SizeKt.c(SizeKt.d(aVar2, 1.0f), 1.0f).V0(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(g10), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(g10), true);
             // The inner column centres its children horizontally, while the outer column aligns
             // them to the start.
-            androidx.compose.foundation.layout.e a12 = androidx.compose.foundation.layout.d.a(top, Alignments.Companion.centerHorizontally, g10, 48);
-            int hashCode2 = Long.hashCode(g10.T);
-            CompositionApplier P2 = g10.P();
-            androidx.compose.ui.d c11 = ComposedModifierKt.c(g10, scrollModifier);
+            androidx.compose.ui.layout.MeasurePolicy a12 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.Companion.centerHorizontally, g10, 48);
+            int hashCode2 = Long.hashCode(g10.getCompositeKeyHashCode());
+            CompositionApplier P2 = g10.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c11 = ComposedModifierKt.materializeModifier(g10, scrollModifier);
             if (applier == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            g10.y();
-            if (g10.S) {
-                g10.A(function0);
+            g10.startReusableNode();
+            if (g10.getInserting()) {
+                g10.createNode(function0);
             } else {
-                g10.m();
+                g10.useNode();
             }
             MiscHelpers.set(g10, a12, setMeasurePolicy);
             MiscHelpers.set(g10, P2, setLocals);
             NodeUpdateUtils.updateCompositeHash(hashCode2, g10, setHash, g10, applyNode);
             MiscHelpers.set(g10, c11, setModifier);
-            androidx.compose.ui.d imageModifier = CardSemanticsProperties.drawableId(TestTagElementKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
+            androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.drawableId(TestTagElementKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
             PainterKt.Image(PainterFactory.fromResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             // A spacer with only a 32 top padding leaves a 32 gap between the image and the title.
             ComposeSpacer.Spacer(g10, PaddingModifiers.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13));
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d titleModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier titleModifier = TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
             ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.K(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
+            TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.consume(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             ComposeSpacer.Spacer(g10, PaddingModifiers.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13));
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
-            InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.K(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
+            InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagElementKt.testTag(PaddingModifiers.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.consume(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
             // The inner scrollable column is closed before the button, so the button stays fixed
             // below the scrolled content.
-            g10.U(true);
-            androidx.compose.ui.d fillWidth = SizeKt.d(aVar2, 1.0f);
-            float margin2xScreenHorizontalBut0xOnTablet = ((ViDimens) g10.K(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
-            ((ViDimens) g10.K(windowSizeLocal)).getClass();
-            androidx.compose.ui.d testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, margin2xScreenHorizontalBut0xOnTablet, 16.0f), "ReferenceRooms_button");
+            g10.endNode();
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
+            float margin2xScreenHorizontalBut0xOnTablet = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
+            ((ViDimens) g10.consume(windowSizeLocal)).getClass();
+            androidx.compose.ui.Modifier testTag = TestTagElementKt.testTag(PaddingModifiers.paddingSymmetric(fillWidth, margin2xScreenHorizontalBut0xOnTablet, 16.0f), "ReferenceRooms_button");
             boolean z10 = (i2 & 112) == 32;
-            Object u10 = g10.u();
-            if (z10 || u10 == androidx.compose.runtime.a.a_2.a) {
+            Object u10 = g10.rememberedValue();
+            if (z10 || u10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 u10 = new ReferenceRoomsScreenKt$ReferenceRoomsEmptyState$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "buttonClicked", "buttonClicked()V", 0);
-                g10.o(u10);
+                g10.updateRememberedValue(u10);
             }
             ButtonsKt.SizedResourceButton(testTag, R.string.advanced_settings_rrc_assign_rooms, ButtonSize.BIG, false, false, null, (Function0) ((KFunction) u10), g10, 384, 56);
             // This closes the outer column.
-            g10.U(true);
+            g10.endNode();
             dVar2 = aVar2;
         } else {
-            g10.B();
+            g10.skipToGroupEnd();
             dVar2 = dVar;
         }
-        g W = g10.W();
+        ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.d = new ModifierRestartLambda(dVar2, i, 4, referenceRoomsActions);
+            W.updateScope(new ModifierRestartLambda(dVar2, i, 4, referenceRoomsActions));
         }
     }
 
-    public static final void ReferenceRoomsHelp(int i, androidx.compose.runtime.a aVar, androidx.compose.ui.d dVar, Function0 function0, boolean z10) {
-        androidx.compose.runtime.c g10 = aVar.g(810688347);
+    public static final void ReferenceRoomsHelp(int i, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier dVar, Function0 function0, boolean z10) {
+        androidx.compose.runtime.Composer g10 = aVar.startRestartGroup(810688347);
         // The boolean slot uses a(), and the callback slot uses v().
-        int i2 = (g10.a(z10) ? 4 : 2) | i | (g10.v(function0) ? 32 : 16);
-        if (g10.n(i2 & 1, (i2 & 147) != 146)) {
+        int i2 = (g10.changed(z10) ? 4 : 2) | i | (g10.changedInstance(function0) ? 32 : 16);
+        if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModalInsets.defaults.getClass();
             // The flag shifts move this function's slots onto the callee's. z10 in bits 1-3,
             // shifted by 15, lands in bits 16-18 (mask 458752), which is slot 5 of
@@ -344,11 +343,11 @@ public final class ReferenceRoomsScreenKt {
             // in bits 22-24 (mask 29360128), which is slot 7.
             ModalListComposables.ModalListWithTitle(dVar, R.string.advanced_settings_rrc_help_title, R.string.advanced_settings_rrc_help_description, 0, null, z10, false, function0, ModalInsets.Preset.absolute, g10, ((i2 << 15) & 458752) | 100663302 | ((i2 << 18) & 29360128), 88);
         } else {
-            g10.B();
+            g10.skipToGroupEnd();
         }
-        g W = g10.W();
+        ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.d = new ComposeLambdaInvoker(i, dVar, function0, z10);
+            W.updateScope(new ComposeLambdaInvoker(i, dVar, function0, z10));
         }
     }
 }

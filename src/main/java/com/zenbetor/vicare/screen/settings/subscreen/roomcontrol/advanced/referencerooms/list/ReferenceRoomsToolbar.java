@@ -31,29 +31,29 @@ public final class ReferenceRoomsToolbar implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ReferenceRoomsActions referenceRoomsActions = this.navigator;
-            boolean changed = composer.I(referenceRoomsActions);
-            Object value = composer.u();
-            Object empty = Composer.Companion.Empty;
+            boolean changed = composer.changed(referenceRoomsActions);
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
                 value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(value);
+                composer.updateRememberedValue(value);
             }
             // The two references are cached in sequence, navigateUp first. Keep this order fixed
             // between passes when adding or moving blocks.
-            boolean changed2 = composer.I(referenceRoomsActions);
-            Object value2 = composer.u();
+            boolean changed2 = composer.changed(referenceRoomsActions);
+            Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
                 value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "openHelp", "openHelp()V", 0);
-                composer.o(value2);
+                composer.updateRememberedValue(value2);
             }
             // This uses the secondary toolbar colour, unlike the delay-time toolbar, which uses
             // the primary one.
-            long toolbarColor = ((ThemeColors) composer.K(AppThemeKt.colorSchemeLocal)).getSecondaryToolbarColor();
-            ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.testTag(Modifier.Companion.c, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
+            long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getSecondaryToolbarColor();
+            ToolbarComposables.ToolbarWithNavigation(TestTagModifiers.testTag(Modifier.Companion, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

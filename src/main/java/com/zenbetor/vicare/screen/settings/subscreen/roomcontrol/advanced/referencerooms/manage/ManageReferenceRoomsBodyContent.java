@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
 
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -24,11 +23,11 @@ import unnamed.RoomPickerView;
 import unnamed.StringResources2;
 
 public final class ManageReferenceRoomsBodyContent implements Function3 {
-    public final ManageReferenceRooms$ScreenState state;
+    public final ManageReferenceRooms.ScreenState state;
     public final RoomPickerView viewModel;
     public final s snackbarHostState;
 
-    public ManageReferenceRoomsBodyContent(ManageReferenceRooms$ScreenState state, RoomPickerView viewModel, s snackbarHostState) {
+    public ManageReferenceRoomsBodyContent(ManageReferenceRooms.ScreenState state, RoomPickerView viewModel, s snackbarHostState) {
         this.state = state;
         this.viewModel = viewModel;
         this.snackbarHostState = snackbarHostState;
@@ -37,79 +36,79 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changedObj) {
         InsetValues paddingValues = (InsetValues) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int dirty = (Integer) changedObj;
         // Throws NullPointerException for null padding before any composer work.
         paddingValues.getClass();
         // Padding is compared only when the caller's flags leave its slot (bits 1-2) unset. 4
         // marks it changed, 2 unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= composer.I(paddingValues) ? 4 : 2;
+            dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Mask 19 covers the force bit and both slots. 18 = 2 | 16 means every slot is reported
         // unchanged, and then false is passed.
-        if (composer.n(dirty & 1, (dirty & 19) != 18)) {
-            ManageReferenceRooms$ScreenState state = this.state;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ManageReferenceRooms.ScreenState state = this.state;
             String error = state.error;
             RoomPickerView viewModel = this.viewModel;
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (error == null) {
                 // The null and non-null branches use distinct group keys, so the snackbar effect
                 // exists only while an error is set.
-                composer.J(-1308126416);
-                composer.C();
+                composer.startReplaceGroup(-1308126416);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1308126415);
+                composer.startReplaceGroup(-1308126415);
                 // The effect is rebuilt whenever the error text or the view model changes. The
                 // snackbar host state stays fixed for this lambda.
-                boolean changed = composer.I(error) | composer.I(viewModel);
-                Object effect = composer.u();
+                boolean changed = composer.changed(error) | composer.changed(viewModel);
+                Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
                     effect = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$1$1$1(this.snackbarHostState, error, viewModel, null);
-                    composer.o(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ComposeRememberHelpers.launchEffect(composer, error, (Function2) effect);
-                composer.C();
+                composer.endReplaceGroup();
             }
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d boxModifier = Preconditions5.padding(modifierCompanion, paddingValues);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(modifierCompanion, paddingValues);
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            LocalValueMap localMap = composer.l();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composer, boxModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composer.i() == null) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Emits the box node that holds the help message and the room list
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean helpVisible = state.circuitHelpVisible;
-            boolean helpChanged = composer.I(viewModel);
-            Object closeHelp = composer.u();
+            boolean helpChanged = composer.changed(viewModel);
+            Object closeHelp = composer.rememberedValue();
             if (helpChanged || closeHelp == empty) {
                 closeHelp = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$2$1$1(0, viewModel, RoomPickerView.class, "closeCircuitHelp", "closeCircuitHelp()V", 0);
-                composer.o(closeHelp);
+                composer.updateRememberedValue(closeHelp);
             }
             Function0 onClose = (Function0) (KFunction) closeHelp;
             // 384 marks the modifier slot, so only visible and onDismiss decide whether the help
             // message recomposes.
             ManageReferenceRoomsComposables.CircuitFixedHelp(384, composer, StringResources2.testTag(modifierCompanion, "ManageReferenceRooms_circuit_fixed_help"), onClose, helpVisible);
             ManageReferenceRoomsComposables.ManageReferenceRoomsContent(state, viewModel, null, composer, 0);
-            composer.p();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

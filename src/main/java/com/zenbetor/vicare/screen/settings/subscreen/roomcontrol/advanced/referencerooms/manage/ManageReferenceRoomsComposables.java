@@ -1,9 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.s;
-import androidx.compose.runtime.a$a_2$a;
-import androidx.compose.runtime.g;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -58,13 +57,13 @@ import unnamed.ViDimens;
  * every checked slot reports unchanged.
  */
 public final class ManageReferenceRoomsComposables {
-    public static final void CircuitFixedHelp(int changedFlags, androidx.compose.runtime.a composer, androidx.compose.ui.d modifier, Function0 onDismiss, boolean visible) {
-        androidx.compose.runtime.c composerImpl = composer.g(-640140933);
+    public static final void CircuitFixedHelp(int changedFlags, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function0 onDismiss, boolean visible) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-640140933);
         // Only visible and onDismiss are compared. The modifier relies on the caller's bit 128.
         // With the caller's 384 and both unchanged, dirty = 2 | 16 | 384 = 402, and 402 & 147 =
         // 146, which skips the body.
-        int dirty = (composerImpl.a(visible) ? 4 : 2) | changedFlags | (composerImpl.v(onDismiss) ? 32 : 16);
-        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String title = CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_title, composerImpl);
             // The app name fills both placeholders of the description.
             String description = StringFormatUtilsKt.format(CommonUtils3.stringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
@@ -75,217 +74,217 @@ public final class ManageReferenceRoomsComposables {
             // 100663302 sets 6 in the first slot and in bits 25-26 for the padding argument.
             ModalListComposables.HelpMessage(modifier, title, description, 0, null, visible, false, onDismiss, InsetValues.PaddingConstants.absolute, composerImpl, dirty << 15 & 458752 | 100663302 | dirty << 18 & 29360128, 88);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        g scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The re-run lambda keeps the caller's changedFlags, not dirty.
-            scope.d = new ManageRoomsLambda(changedFlags, modifier, onDismiss, visible);
+            scope.updateScope(new ManageRoomsLambda(changedFlags, modifier, onDismiss, visible));
         }
     }
 
-    public static final void ManageReferenceRoomsLoading(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+    public static final void ManageReferenceRoomsLoading(ManageReferenceRooms.ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.runtime.Composer composer, int changedFlags) {
         // Both arguments are null-checked up front, so a null throws before any composition.
         manageReferenceRooms$ScreenState.getClass();
         roomPickerView.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-336149753);
-        int dirty = (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16) | (composerImpl.I(androidx.compose.ui.d.a.c) ? 256 : 128);
-        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
-            Object remembered = composerImpl.u();
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-336149753);
+        int dirty = (composerImpl.changed(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags | (composerImpl.changed(roomPickerView) ? 32 : 16) | (composerImpl.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             // No keys are given, so the snackbar host state is created once and reused afterwards,
             // whatever happens to state or view model.
-            if (remembered == androidx.compose.runtime.a.a_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new s();
-                composerImpl.o(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             s snackbarHostState = (s) remembered;
             // The progress wrapper receives isLoading. The content lambda captures the state, the
             // view model and this host state.
             FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, ComposableLambdaFactory.composableLambda(-821721971, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl), composerImpl, 196608, 30);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        g scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposeLambda(manageReferenceRooms$ScreenState, roomPickerView, changedFlags, 2);
+            scope.updateScope(new ScreenComposeLambda(manageReferenceRooms$ScreenState, roomPickerView, changedFlags, 2));
         }
     }
 
-    public static final void ManageReferenceRoomsContent(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changedFlags) {
-        androidx.compose.runtime.c composerImpl = composer.g(1065431298);
+    public static final void ManageReferenceRoomsContent(ManageReferenceRooms.ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1065431298);
         // 384 is always OR-ed in, so the modifier slot never forces a run. Only state (4) or view
         // model (32) can.
-        int dirty = changedFlags | (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | (composerImpl.I(roomPickerView) ? 32 : 16) | 384;
-        androidx.compose.ui.d usedModifier;
-        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
-            androidx.compose.foundation.layout.g fillMaxSize = SizeKt.c;
-            androidx.compose.foundation.layout.e columnMeasurePolicy = androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.c,
+        int dirty = changedFlags | (composerImpl.changed(manageReferenceRooms$ScreenState) ? 4 : 2) | (composerImpl.changed(roomPickerView) ? 32 : 16) | 384;
+        androidx.compose.ui.Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = ComposedModifierKt.c(composerImpl, fillMaxSize);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
-            if (composerImpl.a_4 == null) {
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Emits the column node that holds description, room list and save button
-            composerImpl.y();
-            if (composerImpl.S) {
-                composerImpl.A(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
-            MiscHelpers.rememberKeyed(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.f);
-            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.e);
-            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.g);
-            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.h);
-            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.d);
+            MiscHelpers.rememberKeyed(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            MiscHelpers.rememberKeyed(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MiscHelpers.rememberKeyed(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscHelpers.sideEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            MiscHelpers.rememberKeyed(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            float horizontalPadding = ((ViDimens) composerImpl.K(dimensLocal)).horizontalMargin;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d descriptionModifier = StringResources2.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
+            float horizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
             // circuitName is inserted into the string before the result is parsed as HTML.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources2.formattedStringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl), null, 0L,
-                    composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
-            androidx.compose.ui.d listModifier = StringResources2.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.K(dimensLocal)).listMargin, 0.0f, 2),
+                    composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
+            androidx.compose.ui.Modifier listModifier = StringResources2.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
                     "ManageReferenceRooms_room_list");
             int viewModelBits = dirty & 112;
             // The list builder captures both state and view model. It is replaced when state bits
             // 1-3 equal 4 or view model bits 4-6 equal 32.
             int listInvalid = (viewModelBits == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
-            Object listContent = composerImpl.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            Object listContent = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listInvalid != 0 || listContent == empty) {
                 listContent = new ActionLambda4(12, manageReferenceRooms$ScreenState, roomPickerView);
-                composerImpl.o(listContent);
+                composerImpl.updateRememberedValue(listContent);
             }
             LazyListContentKt.LazyColumnList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
-            androidx.compose.ui.d fillWidth = SizeKt.d(modifierCompanion, 1.0f);
-            float saveHorizontalPadding = ((ViDimens) composerImpl.K(dimensLocal)).horizontalMargin;
-            ((ViDimens) composerImpl.K(dimensLocal)).getClass();
-            androidx.compose.ui.d saveModifier = StringResources2.testTag(Preconditions5.symmetricPadding(fillWidth, saveHorizontalPadding, 16.0f), "ManageReferenceRooms_save");
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            float saveHorizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
+            ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
+            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.symmetricPadding(fillWidth, saveHorizontalPadding, 16.0f), "ManageReferenceRooms_save");
             // saveClicked captures only the view model, so the state bits are not consulted here.
             int saveInvalid = viewModelBits == 32 ? 1 : 0;
-            Object saveClick = composerImpl.u();
+            Object saveClick = composerImpl.rememberedValue();
             if (saveInvalid != 0 || saveClick == empty) {
                 saveClick = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsList$1$2$1(0, roomPickerView, RoomPickerView.class, "saveClicked", "saveClicked()V", 0);
-                composerImpl.o(saveClick);
+                composerImpl.updateRememberedValue(saveClick);
             }
             KFunction kFunction = (KFunction) saveClick;
             // Save is enabled only while changedRooms is non-empty. It is cast to Collection for
             // the check.
             boolean canSave = !((Collection) manageReferenceRooms$ScreenState.changedRooms).isEmpty();
             ButtonsKt.PrimaryButton(saveModifier, R.string.common_save, ButtonSize.BIG, false, canSave, null, (Function0) kFunction, composerImpl, 384, 40);
-            composerImpl.U(true);
+            composerImpl.endNode();
             // After a run the re-run lambda gets the default modifier. After a skip it gets the
             // caller's.
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        g scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeFunction(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 2);
+            scope.updateScope(new ComposeFunction(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 2));
         }
     }
 
-    public static final void ManageReferenceRoomsScreen(ManageReferenceRooms$ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.d modifier, androidx.compose.runtime.a composer, int changedFlags) {
+    public static final void ManageReferenceRoomsScreen(ManageReferenceRooms.ScreenState manageReferenceRooms$ScreenState, RoomPickerView roomPickerView, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
         manageReferenceRooms$ScreenState.getClass();
         roomPickerView.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(1439766516);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1439766516);
         int stateDirty;
         // Slots are compared only when the caller's flags leave them unset: state in bits 1-2
         // (mask 6), view model in bits 4-5 (mask 48).
         if ((changedFlags & 6) == 0) {
-            stateDirty = (composerImpl.I(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags;
+            stateDirty = (composerImpl.changed(manageReferenceRooms$ScreenState) ? 4 : 2) | changedFlags;
         } else {
             stateDirty = changedFlags;
         }
-        int dirty = ((changedFlags & 48) == 0 ? stateDirty | (composerImpl.I(roomPickerView) ? 32 : 16) : stateDirty) | 384;
-        if (composerImpl.n(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = ((changedFlags & 48) == 0 ? stateDirty | (composerImpl.changed(roomPickerView) ? 32 : 16) : stateDirty) | 384;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Screen tracking sits in the non-skipped branch, so it is called only when this body
             // actually runs.
             ComposeAnalyticsKt.trackScreen("manage_reference_rooms", "ManageReferenceRoomsScreen", composerImpl, 54);
             AppThemeKt.ThemedContent(ComposableLambdaFactory.composableLambda(-1366330593, new ManageReferenceRoomsTopBarContent(roomPickerView, manageReferenceRooms$ScreenState), composerImpl), composerImpl, 6);
-            modifier = androidx.compose.ui.d.a.c;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.d usedModifier = modifier;
-        g scope = composerImpl.W();
+        androidx.compose.ui.Modifier usedModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaInvoker2(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 6);
+            scope.updateScope(new ComposeLambdaInvoker2(manageReferenceRooms$ScreenState, roomPickerView, usedModifier, changedFlags, 6));
         }
     }
 
-    public static final void RoomListItemRow(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+    public static final void RoomListItemRow(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.Composer composer, int changedFlags) {
         roomPickerView.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(601712112);
-        int dirty = (composerImpl.I(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(601712112);
+        int dirty = (composerImpl.changed(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.changed(roomPickerView) ? 32 : 16);
         // Mask 19 covers the force bit and both slots. 18 = 2 | 16 means item and view model are
         // both unchanged.
-        if (composerImpl.n(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The test tag comes from the room index, so index 3 gives
             // ManageReferenceRooms_room_item_3. Rooms sharing an index share a tag.
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
-            androidx.compose.ui.d itemModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, tag);
-            long backgroundColor = ((ThemeColors3) composerImpl.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
+            androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, tag);
+            long backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             String str = roomListItem.name;
             int icon = roomListItem.icon;
             boolean selected = roomListItem.isSelected;
             // The click handler captures both item and view model, so a change in either rebuilds
             // it.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
-            Object onClick = composerImpl.u();
-            if (invalid != 0 || onClick == androidx.compose.runtime.a.a_2.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new UiActionCallable(7, roomPickerView, roomListItem);
-                composerImpl.o(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        g scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda(roomListItem, changedFlags, 5, roomPickerView);
+            scope.updateScope(new ComposeScreenLambda(roomListItem, changedFlags, 5, roomPickerView));
         }
     }
 
-    public static final void RoomListItemWithInfo(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.a composer, int changedFlags) {
+    public static final void RoomListItemWithInfo(RoomListItem roomListItem, RoomPickerView roomPickerView, androidx.compose.runtime.Composer composer, int changedFlags) {
         roomPickerView.getClass();
-        androidx.compose.runtime.c composerImpl = composer.g(-1559981385);
-        int dirty = (composerImpl.I(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.I(roomPickerView) ? 32 : 16);
-        if (composerImpl.n(dirty & 1, (dirty & 19) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1559981385);
+        int dirty = (composerImpl.changed(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.changed(roomPickerView) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
-            androidx.compose.ui.d itemModifier = StringResources2.testTag(androidx.compose.ui.d.a.c, tag);
+            androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(androidx.compose.ui.Modifier.Companion, tag);
             ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-            long backgroundColor = ((ThemeColors3) composerImpl.K(colorsLocal)).backgroundColor();
+            long backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).backgroundColor();
             String str = roomListItem.name;
-            long highlight = ((ThemeColors3) composerImpl.K(colorsLocal)).highlightColor();
+            long highlight = ((ThemeColors3) composerImpl.consume(colorsLocal)).highlightColor();
             int icon = roomListItem.icon;
-            long highlight2 = ((ThemeColors3) composerImpl.K(colorsLocal)).highlightColor();
-            long iconColor = ((ThemeColors3) composerImpl.K(colorsLocal)).iconColor();
+            long highlight2 = ((ThemeColors3) composerImpl.consume(colorsLocal)).highlightColor();
+            long iconColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).iconColor();
             boolean selected = roomListItem.isSelected;
             // This handler captures only the view model, so a changed item alone keeps the stored
             // handler.
             int invalid = (dirty & 112) == 32 ? 1 : 0;
-            Object onClick = composerImpl.u();
-            if (invalid != 0 || onClick == androidx.compose.runtime.a.a_2.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new LambdaDispatcher5(roomPickerView, 15);
-                composerImpl.o(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // highlight fills two separate colour slots. The info icon takes iconColor.
             SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
         } else {
-            composerImpl.B();
+            composerImpl.skipToGroupEnd();
         }
-        g scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher2(roomListItem, changedFlags, 5, roomPickerView);
+            scope.updateScope(new ComposeLambdaDispatcher2(roomListItem, changedFlags, 5, roomPickerView));
         }
     }
 }

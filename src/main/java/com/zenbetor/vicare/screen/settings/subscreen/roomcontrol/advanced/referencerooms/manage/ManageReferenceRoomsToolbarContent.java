@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms$RequestType;
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,37 +15,37 @@ import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 public final class ManageReferenceRoomsToolbarContent implements Function2 {
-    public final ManageReferenceRooms$ScreenState state;
+    public final ManageReferenceRooms.ScreenState state;
     public final RoomPickerView viewModel;
 
-    public ManageReferenceRoomsToolbarContent(RoomPickerView viewModel, ManageReferenceRooms$ScreenState state) {
+    public ManageReferenceRoomsToolbarContent(RoomPickerView viewModel, ManageReferenceRooms.ScreenState state) {
         this.state = state;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) changedObj;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Only the Assign request type gets the assign title. Any other value, null included,
             // falls back to the manage title.
-            int titleRes = this.state.requestType == ReferenceRooms$RequestType.Assign ? R.string.advanced_settings_rrc_assign_rooms : R.string.advanced_settings_rrc_manage_rooms;
+            int titleRes = this.state.requestType == ReferenceRooms.RequestType.Assign ? R.string.advanced_settings_rrc_assign_rooms : R.string.advanced_settings_rrc_manage_rooms;
             RoomPickerView viewModel = this.viewModel;
-            boolean changed = composer.I(viewModel);
-            Object vUp = composer.u();
+            boolean changed = composer.changed(viewModel);
+            Object vUp = composer.rememberedValue();
             // A new navigateUp reference is stored only when the view model differs or the slot
             // still holds the empty marker, so the toolbar keeps one callback instance across
             // recompositions.
-            if (changed || vUp == androidx.compose.runtime.a.a_2.a) {
+            if (changed || vUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 vUp = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$1$1$1(0, viewModel, RoomPickerView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(vUp);
+                composer.updateRememberedValue(vUp);
             }
             KFunction kFunction = (KFunction) vUp;
-            long vCircleColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).backgroundColor();
-            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.d.a.c, "ManageReferenceRooms_toolbar"), titleRes, 0L, vCircleColor, null, (Function0) kFunction, null, composer, 6, 84);
+            long vCircleColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
+            ToolbarComposables.ToolbarWithIntTitleAndContent(StringResources2.testTag(androidx.compose.ui.Modifier.Companion, "ManageReferenceRooms_toolbar"), titleRes, 0L, vCircleColor, null, (Function0) kFunction, null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,31 +14,31 @@ import unnamed.RoomPickerView;
  */
 public final class ManageReferenceRoomsTopBarContent implements Function2 {
     public final RoomPickerView viewModel;
-    public final ManageReferenceRooms$ScreenState state;
+    public final ManageReferenceRooms.ScreenState state;
 
-    public ManageReferenceRoomsTopBarContent(RoomPickerView viewModel, ManageReferenceRooms$ScreenState state) {
+    public ManageReferenceRoomsTopBarContent(RoomPickerView viewModel, ManageReferenceRooms.ScreenState state) {
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) changedObj;
         // Bit 0 forces a run. (changed & 3) == 2 means nothing changed, so changed = 2 passes
         // false and changed = 3 passes true.
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RoomPickerView viewModel = this.viewModel;
-            boolean changed = composer.I(viewModel);
-            Object vBackHandler = composer.u();
-            if (changed || vBackHandler == androidx.compose.runtime.a.a_2.a) {
+            boolean changed = composer.changed(viewModel);
+            Object vBackHandler = composer.rememberedValue();
+            if (changed || vBackHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 vBackHandler = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsScreen$1$1$1(0, viewModel, RoomPickerView.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(vBackHandler);
+                composer.updateRememberedValue(vBackHandler);
             }
             AppUtils.BackHandler(false, (Function0) ((KFunction) vBackHandler), composer, 0, 1);
             ManageReferenceRoomsComposables.ManageReferenceRoomsLoading(this.state, viewModel, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

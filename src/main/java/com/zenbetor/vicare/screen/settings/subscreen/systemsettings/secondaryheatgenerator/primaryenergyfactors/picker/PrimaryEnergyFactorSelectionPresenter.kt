@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.service.NavigationManager
+import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints

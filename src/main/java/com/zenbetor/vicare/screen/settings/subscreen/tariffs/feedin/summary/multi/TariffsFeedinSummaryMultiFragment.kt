@@ -12,7 +12,6 @@ import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import unnamed.FeedInTariffTextsProvider
 import unnamed.FeedinDetailsView
 import unnamed.FragmentTariffsFeedinSummaryMultiBinding
-import unnamed.InstanceProvider
 import unnamed.MultiSummaryConnectionManagerProvider
 import unnamed.MultiSummaryDependencies
 import unnamed.MultiSummaryOfferFetcherProvider
@@ -34,6 +33,9 @@ import unnamed.TariffsFeedinSummaryMultiFragmentArgs
 import unnamed.TariffsFeedinSummaryMultiPresenterFactory
 import unnamed.ToolbarBinding
 import unnamed.showDialogIfAbsent
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Feed-in summary over several inverters: a mixed remuneration row plus a block of rows per
@@ -82,22 +84,22 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen(), FeedinDetailsV
             ?: TariffsFeedinSummaryMultiScreen.ViewState(null, null)
         val tariff = navArgs.tariff
         // Wires the presenter with its dependencies taken from the service locator
-        val viewProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(state)
+        val viewProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(state)
         val repositoryProvider = MultiSummaryTariffRepositoryProvider(serviceLocator, 6)
         val offerFetcherProvider = MultiSummaryOfferFetcherProvider(serviceLocator, 5)
         val connectionManagerProvider = MultiSummaryConnectionManagerProvider(serviceLocator, 5)
-        val tariffProvider = InstanceProvider.of(tariff)
+        val tariffProvider = InstanceFactory.create(tariff)
         val dependencies = MultiSummaryDependencies(serviceLocator, 5)
-        val textsProvider = ScopedProvider.of(FeedInTariffTextsProvider(dependencies, 11))
-        val formatterProvider = ScopedProvider.of(TariffFormatterProvider(dependencies, 10))
-        val resourcesProvider = ScopedProvider.of(TariffResourcesProvider(dependencies, 12))
+        val textsProvider = DoubleCheck.provider(FeedInTariffTextsProvider(dependencies, 11))
+        val formatterProvider = DoubleCheck.provider(TariffFormatterProvider(dependencies, 10))
+        val resourcesProvider = DoubleCheck.provider(TariffResourcesProvider(dependencies, 12))
         val rowDependencyProvider = MultiSummaryRowDependencyProvider(serviceLocator, 5)
         val viewBuilderProvider =
             SummaryViewBuilderProvider(formatterProvider, resourcesProvider, rowDependencyProvider, 1)
         // Built at once. The texts provider supplies the titles the presenter puts on the toolbar
         // and the mixed row.
-        presenter = ScopedProvider.of(
+        presenter = DoubleCheck.provider(
             TariffsFeedinSummaryMultiPresenterFactory(
                 viewProvider,
                 stateProvider,

@@ -17,11 +17,11 @@ import unnamed.FeedinDetailsView
 import unnamed.FeedinSummaryViewBuilder
 import unnamed.MultiInverterLegend
 import unnamed.OfferFetcher
-import unnamed.RxCompletable
 import unnamed.SummaryRow
 import unnamed.TariffMultiInverterViewModel
 import unnamed.TariffRepository
 import unnamed.TariffsFeedinDetailsPresenter
+import io.reactivex.Completable
 
 class TariffsFeedinSummaryMultiPresenter(
     view: FeedinDetailsView,
@@ -57,7 +57,7 @@ class TariffsFeedinSummaryMultiPresenter(
         AnalyticsTracker.trackEvent("tariff_feedin_summary_action", "confirm_clicked")
         val id = tariff.id
         if (id != null) {
-            val confirmation = RxCompletable.from(applySchedulers(tariffRepository.confirmTariff(id)))
+            val confirmation = Completable.from(applySchedulers(tariffRepository.confirmTariff(id)))
             val subscription = confirmation.subscribeBy(
                 onError = errorHandler("Couldn't confirm feed-in tariff"),
                 onComplete = { view.showLoading() }

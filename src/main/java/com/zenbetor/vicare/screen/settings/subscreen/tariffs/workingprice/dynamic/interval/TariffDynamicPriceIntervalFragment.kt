@@ -13,11 +13,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynami
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
 import unnamed.ActionReadMore
-import unnamed.CachingProvider
 import unnamed.ClickBinder
 import unnamed.ConnectionManagerProvider
 import unnamed.DynamicPriceIntervalPresenterFactory
-import unnamed.InstanceProvider
 import unnamed.OfferFetcherProvider
 import unnamed.ServiceLocator
 import unnamed.TariffDynamicPriceIntervalBinding
@@ -31,6 +29,9 @@ import unnamed.TariffStepsFactory
 import unnamed.TariffsLocatorProvider
 import unnamed.TextViewExtensions
 import unnamed.ToolbarBinding
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Screen for choosing between hourly and quarter-hour dynamic price intervals. The chosen
@@ -179,15 +180,15 @@ class TariffDynamicPriceIntervalFragment :
         val tariffId = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).tariffId
 
         val module = TariffDynamicPriceIntervalModule()
-        val viewProvider = InstanceProvider.of(this)
-        val stateProvider = InstanceProvider.of(state)
+        val viewProvider = InstanceFactory.create(this)
+        val stateProvider = InstanceFactory.create(state)
         val tariffRepositoryProvider = TariffRepositoryProvider(serviceLocator, 0)
         val offerFetcherProvider = OfferFetcherProvider(serviceLocator, 0)
         val connectionManagerProvider = ConnectionManagerProvider(serviceLocator, 0)
-        val screenModeProvider = InstanceProvider.of(screenMode)
+        val screenModeProvider = InstanceFactory.create(screenMode)
         // tariffId may be null, so it is wrapped with ofNullable rather than of.
-        val tariffIdProvider = InstanceProvider.ofNullable(tariffId)
-        val tariffProvider = CachingProvider.of(
+        val tariffIdProvider = InstanceFactory.createNullable(tariffId)
+        val tariffProvider = DoubleCheck.provider(
             TariffProviderFactory(module, tariffRepositoryProvider, tariffIdProvider)
         )
         val stepsFactory = TariffStepsFactory(
@@ -197,14 +198,14 @@ class TariffDynamicPriceIntervalFragment :
             tariffIdProvider,
             3
         )
-        val intervalHelperProvider = CachingProvider.of(
+        val intervalHelperProvider = DoubleCheck.provider(
             DynamicPriceIntervalPresenterFactory(module, stepsFactory, 9)
         )
         val availabilityFormatterProvider = TariffsLocatorProvider(serviceLocator, 0)
 
         // The presenter is resolved immediately, so it is ready before bind attaches listeners
         // that call it.
-        presenter = CachingProvider.of(
+        presenter = DoubleCheck.provider(
             TariffDynamicPriceIntervalPresenterFactory(
                 viewProvider,
                 stateProvider,

@@ -23,6 +23,7 @@ import unnamed.TimeBasedSummaryModule
 import unnamed.TimeBasedSummaryPresenter
 import unnamed.TimeBasedSummaryView
 import unnamed.ToolbarBinding
+import dagger.internal.DoubleCheck
 
 /**
  * Explains the time-based working price before the summary. Next is forwarded to the presenter,
@@ -50,9 +51,9 @@ class TariffTimeBasedInformationFragment : AbstractTariffScreen(), TimeBasedSumm
         val tariffIdInstance = InstanceFactory.createNullable(tariffId)
         // The single scoped tariff source built here is the one handed to the presenter factory,
         // so both see the same tariff.
-        val tariffSource = ScopedProvider.provider(TariffSourceFactory(module, repositoryGetter, tariffIdInstance))
+        val tariffSource = DoubleCheck.provider(TariffSourceFactory(module, repositoryGetter, tariffIdInstance))
         val modeInstance = InstanceFactory.create(mode)
-        presenter = ScopedProvider.provider(
+        presenter = DoubleCheck.provider(
             SummaryPresenterFactory(
                 fragmentInstance,
                 repositoryGetter,

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BlockListConfiguration;
 import unnamed.DefaultScheduleBlocks;
@@ -133,7 +133,7 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 			// The default block comes from the same sparse map that feeds the list.
 			// getDefaultScheduleBlock is passed in as a reference.
 			ScheduleBlock defaultBlock = DefaultScheduleBlocks.newDefaultBlock(sparseBlocks, type, currentSchedule, currentDay, new TariffsScheduleEditDayPresenter$rebuildTimeTable$newDefaultBlock$1(0, this, TariffTimeBasedSchedulePresenter.class, "getDefaultScheduleBlock", "getDefaultScheduleBlock()Lcom/zenbetor/viconnect/logic/installation/value/schedule/ScheduleBlock;", 0));
-			TariffScheduleLevel level = (TariffScheduleLevel) b.J(store.getLevels());
+			TariffScheduleLevel level = (TariffScheduleLevel) CollectionsKt.firstOrNull(store.getLevels());
 			TariffLevelListLocator locator = this.levelLocator;
 			ScheduleBlockListAdapter.Item.LevelRow header = null;
 			// Without a level there is no header row. headerItems is then empty and the list holds
@@ -145,13 +145,13 @@ public final class TariffTimeBasedSchedulePresenter extends TariffBasePresenter<
 				header = new ScheduleBlockListAdapter.Item.LevelRow(color, levelInfo.getIconRes(), levelInfo.getLabel(this.resources), this.adapterConfig.name, ScheduleBlockListAdapter.ViewType.ValueRow);
 			}
 			Collection headerItems = (Collection) NullableLists.listOfNotNull(header);
-			Iterable iterable = (Iterable) b.h0((Iterable) sparseBlocks.values(), ScheduleBlockListAdapter.Item.BLOCK_ORDER);
+			Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) sparseBlocks.values(), ScheduleBlockListAdapter.Item.BLOCK_ORDER);
 			ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
 			Iterator it = iterable.iterator();
 			while (it.hasNext()) {
 				arrayList.add(new ScheduleBlockListAdapter.Item.BlockRow((ScheduleBlock) it.next(), ScheduleBlockListAdapter.ViewType.Edit));
 			}
-			List items = b.c0(headerItems, arrayList);
+			List items = CollectionsKt.plus(headerItems, arrayList);
 			DailyBlocksView blocksView = this.view;
 			// The timeline, list and preview are all drawn from the schedule and type read above.
 			blocksView.showTimeline(blocks, type.getDefaultLevel(), locator, TimelineLevelColors.of(locator));

@@ -41,6 +41,7 @@ import unnamed.TariffsDailyBlocksScheduleFragmentArgs
 import unnamed.TariffsDependencies
 import unnamed.ToolbarBinding
 import unnamed.viewLifecycleValue
+import dagger.internal.DoubleCheck
 
 /**
  * Edits the time blocks of one day in a tariff schedule. Adding or editing a block happens on
@@ -114,11 +115,11 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen(), TariffTimeBas
         // the schedule source and the presenter.
         val tariffIdInstance = InstanceFactory.createNullable(tariffId)
         // The single scoped schedule source built here is the one passed to the presenter factory.
-        val scheduleSource = ScopedProvider.provider(ScheduleSourceFactory(module, repositoryGetter, tariffIdInstance, 2))
+        val scheduleSource = DoubleCheck.provider(ScheduleSourceFactory(module, repositoryGetter, tariffIdInstance, 2))
         val levelRepositoryGetter = LevelRepositoryGetter(dependencies, 5)
         val levelFormatterGetter = LevelFormatterGetter(dependencies, 5)
         val levelLabelFactory = LevelLabelFactory(levelFormatterGetter, 10)
-        presenter = ScopedProvider.provider(
+        presenter = DoubleCheck.provider(
             EditDayPresenterFactory(
                 fragmentInstance,
                 repositoryGetter,

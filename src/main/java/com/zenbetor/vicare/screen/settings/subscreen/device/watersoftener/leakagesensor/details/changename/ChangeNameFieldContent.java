@@ -24,27 +24,27 @@ public final class ChangeNameFieldContent implements Function3 {
     @Override
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding paddings = (InnerPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         paddings.getClass();
         // The paddings bits are set only when the caller left bits 1 and 2 empty. They become 4
         // when the check on paddings is true, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(paddings) ? 4 : 2;
+            changed |= composer.changed(paddings) ? 4 : 2;
         }
         // Example: changed = 18 gives 18 & 19 = 18, so false is passed. Changed = 4 gives 4, so
         // true is passed.
-        if (!composer.n(changed & 1, (changed & 19) != 18)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        androidx.compose.ui.d modifier = LayoutModifiers.padding(androidx.compose.ui.d.a.c, paddings);
+        androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, paddings);
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
-        boolean invalid = composer.I(changeNameActions);
-        Object remembered = composer.u();
-        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+        boolean invalid = composer.changed(changeNameActions);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Object onNameChanged = new LeakageSensorChangeNameScreenKt$LeakageSensorChangeNameScreen$1$1$2$1$1(1, changeNameActions, LeakageSensorChangeName.ChangeNameActions.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
-            composer.o(onNameChanged);
+            composer.updateRememberedValue(onNameChanged);
             remembered = onNameChanged;
         }
         LeakageSensorChangeNameScreenKt.NameTextField(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);

@@ -31,12 +31,12 @@ public final class ChangeNameStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // With changed = 2 the low two bits equal 2, so false is passed as the second argument.
         // Any other low-bit pattern passes true.
-        if (!composer.n(changed & 1, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_rename", "LeakageSensorChangeNameScreen", composer, 54);
@@ -44,24 +44,24 @@ public final class ChangeNameStatusContent implements Function2 {
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
         FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, ComposableLambdaFactory.create(-891340501, new LeakageSensorChangeContent(this.callbacks, changeNameActions, state), composer), composer, 196608, 30);
         if (state.showError) {
-            composer.J(1997972416);
-            boolean invalid = composer.I(changeNameActions);
-            Object remembered = composer.u();
+            composer.startReplaceGroup(1997972416);
+            boolean invalid = composer.changed(changeNameActions);
+            Object remembered = composer.rememberedValue();
             // The close callback is rebuilt only when the listener check is true or the stored
             // value is the a_2.a marker. Otherwise the stored reference is reused.
-            if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object onErrorCloseClick = new LeakageSensorChangeNameScreenKt$LeakageSensorChangeNameScreen$1$2$1(0, changeNameActions, LeakageSensorChangeName.ChangeNameActions.class, "onErrorCloseClick", "onErrorCloseClick()V", 0);
-                composer.o(onErrorCloseClick);
+                composer.updateRememberedValue(onErrorCloseClick);
                 remembered = onErrorCloseClick;
             }
             AppUtils.ErrorDialog(null, (Function0) ((KFunction) remembered), composer, 0, 1);
-            composer.C();
+            composer.endReplaceGroup();
             return Unit.a;
         }
         // Both branches pair J with C, each with its own key. Keep that pairing when editing
         // either branch.
-        composer.J(1998061789);
-        composer.C();
+        composer.startReplaceGroup(1998061789);
+        composer.endReplaceGroup();
         return Unit.a;
     }
 }

@@ -32,22 +32,22 @@ public final class ChangeNameTopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.n(changed & 1, (changed & 3) != 2)) {
-            composer.B();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         String stringResource = CommonUtils.stringResource(R.string.common_Name, composer);
-        long color = ((ThemeColors) composer.K(AppThemeKt.LocalColors)).getToolbarBackground();
+        long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
-        boolean invalid = composer.I(changeNameActions);
-        Object remembered = composer.u();
+        boolean invalid = composer.changed(changeNameActions);
+        Object remembered = composer.rememberedValue();
         // A new navigateUp reference is stored only when the listener check is true or the slot
         // holds the a_2.a marker. An unchanged listener therefore keeps the same function object.
-        if (invalid || remembered == androidx.compose.runtime.a.a_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Object navigateUp = new LeakageSensorChangeNameScreenKt$LeakageSensorChangeNameScreen$1$1$1$1$1(0, changeNameActions, LeakageSensorChangeName.ChangeNameActions.class, "navigateUp", "navigateUp()V", 0);
-            composer.o(navigateUp);
+            composer.updateRememberedValue(navigateUp);
             remembered = navigateUp;
         }
         // The trailing content receives state, callbacks and listener, so it shows whatever this

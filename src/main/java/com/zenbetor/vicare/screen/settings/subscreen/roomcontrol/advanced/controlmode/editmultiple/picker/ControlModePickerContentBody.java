@@ -1,8 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -58,10 +57,10 @@ import unnamed.WeightModifier;
  * value is the empty marker.
  */
 public final class ControlModePickerContentBody implements Function3 {
-    public final ControlModePicker$ScreenState $screenState;
+    public final ControlModePicker.ScreenState $screenState;
     public final ControlModePickerViewModel $viewModel;
 
-    public ControlModePickerContentBody(ControlModePickerViewModel viewModel, ControlModePicker$ScreenState screenState) {
+    public ControlModePickerContentBody(ControlModePickerViewModel viewModel, ControlModePicker.ScreenState screenState) {
         this.$screenState = screenState;
         this.$viewModel = viewModel;
     }
@@ -69,116 +68,116 @@ public final class ControlModePickerContentBody implements Function3 {
     @Override
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding paddingValues = (ContentPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the bits masked by 6 are clear, the padding's state is added: 4 if
-        // composer.I(paddingValues) is true, 2 otherwise.
+        // composer.changed(paddingValues) is true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.I(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.n(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.c;
-            androidx.compose.ui.d paddedModifier = Paddings.padding(modifier, paddingValues);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Paddings.padding(modifier, paddingValues);
             LayoutAlignment topStart = Alignments.companion.topStart;
             // Outer box applying the scaffold padding
             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            // The key hash, local map and composed modifier are read before composer.y() and
+            // The key hash, local map and composed modifier are read before composer.startReusableNode() and
             // written by the NodeUpdater calls below. The column, the scroll column and each item
             // box repeat this sequence.
-            int keyHash = Long.hashCode(composer.j());
-            LocalValueMap localMap = composer.l();
-            androidx.compose.ui.d boxModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            // Each node requires composer.i() to be non-null. Otherwise invalidApplier is called
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Each node requires composer.getApplier() to be non-null. Otherwise invalidApplier is called
             // and the throw ends the method before any node work.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, keyHashSetter);
-            Function1<ComposeUiNode, Unit> keyHashApplier = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, keyHashApplier);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
-            androidx.compose.ui.d helpSheetModifier = TestTags.testTag(modifier, "ControlModePicker_help_bottom_sheet");
-            ControlModePicker$ScreenState screenState = this.$screenState;
+            androidx.compose.ui.Modifier helpSheetModifier = TestTags.testTag(modifier, "ControlModePicker_help_bottom_sheet");
+            ControlModePicker.ScreenState screenState = this.$screenState;
             boolean showHelp = screenState.showHelp;
             List<RoomControlModeListItem> controlModes = screenState.availableControlModes;
             ControlModePickerViewModel viewModel = this.$viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object closeHelp = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object closeHelp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Because closeHelp is rebuilt only on a view model change, the sheet receives the
             // same callback object across passes while screenState.showHelp decides its
             // visibility.
             if (viewModelChanged || closeHelp == empty) {
                 closeHelp = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$1$1(0, viewModel, ControlModePickerViewModel.class, "closeHelp",
                         "closeHelp()V", 0);
-                composer.o(closeHelp);
+                composer.updateRememberedValue(closeHelp);
             }
             BottomSheets.bottomSheet(showHelp, helpSheetModifier, false, null, (Function0) (KFunction) closeHelp, HelpSheet.content, composer, 196656, 12);
             // Column holding the scrollable list and the next button
-            androidx.compose.foundation.layout.a.l verticalArrangement = androidx.compose.foundation.layout.a.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             LayoutAlignment.Horizontal start = Alignments.companion.start;
-            e columnPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.j());
-            LocalValueMap columnLocalMap = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, modifier);
-            if (composer.i() == null) {
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             NodeUpdates.updateKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Scrollable inner column taking the remaining height
-            androidx.compose.ui.d scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.d.a(verticalArrangement, start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.j());
-            LocalValueMap scrollLocalMap = composer.l();
-            androidx.compose.ui.d scrollColumnModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), true);
+            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier scrollColumnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
             NodeUpdates.updateKeyHash(scrollKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, scrollColumnModifier, setModifier);
             ThemeLocal localDimensions = ThemeLocals.localDimensions;
-            ((Dimensions) composer.K(localDimensions)).getClass();
-            androidx.compose.ui.d descriptionModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.K(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
+            ((Dimensions) composer.consume(localDimensions)).getClass();
+            androidx.compose.ui.Modifier descriptionModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
-                    ((AppColors) composer.K(ThemeLocals.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
-            ((Dimensions) composer.K(localDimensions)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
+            ((Dimensions) composer.consume(localDimensions)).getClass();
             Spacers.spacer(composer, SizeKt.f(modifier, 16.0F));
-            composer.J(827919378);
+            composer.startReplaceGroup(827919378);
             int index = 0;
             // An empty controlModes emits no item boxes and no dividers. The description, the
             // spacers and the next button are still drawn.
@@ -192,91 +191,91 @@ public final class ControlModePickerContentBody implements Function3 {
                 }
                 RoomControlModeListItem item = (RoomControlModeListItem) element;
                 ThemeLocal itemDimensions = ThemeLocals.localDimensions;
-                androidx.compose.ui.d itemModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.K(itemDimensions)).itemPadding, 0.0F, 2);
+                androidx.compose.ui.Modifier itemModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                 LayoutMeasurePolicy itemPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int itemKeyHash = Long.hashCode(composer.j());
-                LocalValueMap itemLocalMap = composer.l();
-                androidx.compose.ui.d itemBoxModifier = ComposedModifierKt.c(composer, itemModifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier itemBoxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(itemNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.f);
-                NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.e);
-                NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.g);
-                NodeUpdater.update(composer, ComposeUiNode.Companion.h);
-                NodeUpdater.set(composer, itemBoxModifier, ComposeUiNode.Companion.d);
+                NodeUpdater.set(composer, itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, itemBoxModifier, ComposeUiNode.Companion.getSetModifier());
                 Object[] formatArgs = new Object[1];
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so tags stay
                 // stable. For example, a mode whose toString is "AUTO" gets
                 // ControlModePicker_control_mode_item_auto.
                 formatArgs[0] = item.mode.toString().toLowerCase(Locale.ROOT);
-                androidx.compose.ui.d itemTagModifier = TestTags.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
+                androidx.compose.ui.Modifier itemTagModifier = TestTags.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
                 String label = item.label;
                 int icon = item.icon;
                 ThemeLocal localColors = ThemeLocals.localColors;
-                long itemBackground = ((AppColors) composer.K(localColors)).backgroundColor();
+                long itemBackground = ((AppColors) composer.consume(localColors)).backgroundColor();
                 // Selection compares with equals, not identity, against
                 // screenState.selectedControlMode.
                 boolean selected = item.equals(screenState.selectedControlMode);
                 // The non-short-circuit | makes both composer.I and composer.v run for every item.
                 // With || the second call would be skipped whenever the first is true.
-                boolean itemChanged = composer.I(viewModel) | composer.v(item);
-                Object onItemClick = composer.u();
+                boolean itemChanged = composer.changed(viewModel) | composer.changedInstance(item);
+                Object onItemClick = composer.rememberedValue();
                 if (itemChanged || onItemClick == empty) {
                     // The handler captures this item, so it is rebuilt when the item changes as
                     // well as when viewModel does.
                     onItemClick = new IndexedAction(2, viewModel, item);
-                    composer.o(onItemClick);
+                    composer.updateRememberedValue(onItemClick);
                 }
                 ListItems.selectableItem(label, selected, icon, (Function0) onItemClick, itemTagModifier, itemBackground, 0L, composer, 0);
-                composer.p();
+                composer.endNode();
                 // Divider between items, not after the last one
                 if (index != Lists.lastIndex(controlModes)) {
                     // Each branch calls J with its own key and then C, so the calls stay paired
                     // whichever branch runs.
-                    composer.J(-1955418821);
-                    androidx.compose.ui.d dividerModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.K(itemDimensions)).itemPadding, 0.0F, 2);
-                    DividerStyle divider = ((Dimensions) composer.K(itemDimensions)).divider;
-                    Dividers.divider(SizeKt.f(dividerModifier, 1.0F), 0.0F, ((AppColors) composer.K(localColors)).dividerColor(), composer, 0, 2);
-                    composer.C();
+                    composer.startReplaceGroup(-1955418821);
+                    androidx.compose.ui.Modifier dividerModifier = Paddings.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
+                    DividerStyle divider = ((Dimensions) composer.consume(itemDimensions)).divider;
+                    Dividers.divider(SizeKt.f(dividerModifier, 1.0F), 0.0F, ((AppColors) composer.consume(localColors)).dividerColor(), composer, 0, 2);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1954995020);
-                    composer.C();
+                    composer.startReplaceGroup(-1954995020);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.C();
-            composer.p();
+            composer.endReplaceGroup();
+            composer.endNode();
             ThemeLocal buttonDimensions = ThemeLocals.localDimensions;
-            ((Dimensions) composer.K(buttonDimensions)).getClass();
+            ((Dimensions) composer.consume(buttonDimensions)).getClass();
             Spacers.spacer(composer, SizeKt.f(modifier, 8.0F));
-            ((Dimensions) composer.K(buttonDimensions)).getClass();
-            androidx.compose.ui.d buttonModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.K(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
+            ((Dimensions) composer.consume(buttonDimensions)).getClass();
+            androidx.compose.ui.Modifier buttonModifier = TestTags.testTag(Paddings.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled state comes straight from screenState.nextEnabled.
             boolean nextEnabled = screenState.nextEnabled;
-            boolean viewModelChangedForNext = composer.I(viewModel);
-            Object next = composer.u();
+            boolean viewModelChangedForNext = composer.changed(viewModel);
+            Object next = composer.rememberedValue();
             if (viewModelChangedForNext || next == empty) {
                 next = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$2$2$1(0, viewModel, ControlModePickerViewModel.class, "next",
                         "next()V", 0);
-                composer.o(next);
+                composer.updateRememberedValue(next);
             }
             Buttons.button(buttonModifier, com.zenbetor.vicare.R.string.common_next, buttonSize, false, nextEnabled, null, (Function0) (KFunction) next, composer,
                     384, 40);
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

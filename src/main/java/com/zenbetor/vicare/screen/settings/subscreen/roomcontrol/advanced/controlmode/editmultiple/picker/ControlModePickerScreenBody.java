@@ -14,27 +14,27 @@ import unnamed.ControlModePickerViewModel;
  * navigateUp, then draws the picker content for screenState.
  */
 public final class ControlModePickerScreenBody implements Function2 {
-    public final ControlModePicker$ScreenState $screenState;
+    public final ControlModePicker.ScreenState $screenState;
     public final ControlModePickerViewModel $viewModel;
 
-    public ControlModePickerScreenBody(ControlModePickerViewModel viewModel, ControlModePicker$ScreenState screenState) {
+    public ControlModePickerScreenBody(ControlModePickerViewModel viewModel, ControlModePicker.ScreenState screenState) {
         this.$viewModel = viewModel;
         this.$screenState = screenState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ControlModePickerViewModel viewModel = this.$viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is remembered until the view model changes
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ControlModePickerScreenKt$ControlModePickerScreen$1$1$1 reference = new ControlModePickerScreenKt$ControlModePickerScreen$1$1$1(0,
                         viewModel, ControlModePickerViewModel.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             // Back presses use the same cached navigateUp reference, so a new view model also
@@ -42,7 +42,7 @@ public final class ControlModePickerScreenBody implements Function2 {
             BackHandlers.backHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             ControlModePickerContent.content(this.$screenState, viewModel, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

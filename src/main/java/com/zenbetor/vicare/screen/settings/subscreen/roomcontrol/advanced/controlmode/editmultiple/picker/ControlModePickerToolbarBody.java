@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,39 +25,39 @@ public final class ControlModePickerToolbarBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The background color is read from the theme colors each time the body runs, so the
             // toolbar follows the active theme.
-            long backgroundColor = ((AppColors) composer.K(ThemeLocals.localColors)).backgroundColor();
+            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.localColors)).backgroundColor();
             ControlModePickerViewModel viewModel = this.$viewModel;
-            boolean viewModelChanged = composer.I(viewModel);
-            Object navigateUp = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object navigateUp = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || navigateUp == empty) {
                 ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1 reference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1(0,
                         viewModel, ControlModePickerViewModel.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(reference);
+                composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             KFunction kFunction = (KFunction) navigateUp;
             // viewModel is checked again here rather than reusing viewModelChanged, so each cached
             // reference has its own check. A new view model replaces both references.
-            boolean viewModelChangedForHelp = composer.I(viewModel);
-            Object showHelp = composer.u();
+            boolean viewModelChangedForHelp = composer.changed(viewModel);
+            Object showHelp = composer.rememberedValue();
             if (viewModelChangedForHelp || showHelp == empty) {
                 ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1 helpReference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1(0,
                         viewModel, ControlModePickerViewModel.class, "showHelp", "showHelp()V", 0);
-                composer.o(helpReference);
+                composer.updateRememberedValue(helpReference);
                 showHelp = helpReference;
             }
             KFunction showHelpFunction = (KFunction) showHelp;
-            Toolbars.toolbar(TestTags.testTag(androidx.compose.ui.d.a.c, "ControlModePicker_toolbar"),
+            Toolbars.toolbar(TestTags.testTag(androidx.compose.ui.Modifier.Companion, "ControlModePicker_toolbar"),
                     com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, 0L, backgroundColor, null, (Function0) kFunction,
                     (Function0) showHelpFunction, composer, 6, 20);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,10 +1,9 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.e;
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
@@ -64,10 +63,10 @@ import unnamed.ViewStateAdapter;
  * save button. The first argument is the scaffold's inner padding.
  */
 public final class ControlModeRoomSelectorContentLayout implements Function3 {
-    public final ControlModeRoomSelector$ScreenState screenState;
+    public final ControlModeRoomSelector.ScreenState screenState;
     public final RoomControlModeView3 viewModel;
 
-    public ControlModeRoomSelectorContentLayout(RoomControlModeView3 roomControlModeView, ControlModeRoomSelector$ScreenState controlModeRoomSelector$ScreenState) {
+    public ControlModeRoomSelectorContentLayout(RoomControlModeView3 roomControlModeView, ControlModeRoomSelector.ScreenState controlModeRoomSelector$ScreenState) {
         this.screenState = controlModeRoomSelector$ScreenState;
         this.viewModel = roomControlModeView;
     }
@@ -75,132 +74,132 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         InnerPadding innerPadding = (InnerPadding) paddingArg;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer infoIcon = com.zenbetor.vicare.R.drawable.ic_info;
         if ((changed & 6) == 0) {
-            changed |= composer.I(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        if (composer.n(changed & 1, (changed & 19) != 18)) {
-            d.a modifier = d.a.c;
-            androidx.compose.ui.d paddedModifier = Preconditions5.padding(modifier, innerPadding);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, innerPadding);
             ContentAlignment topStart = AlignmentStrategy.Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.j());
-            RlsBrushElement locals = composer.l();
-            androidx.compose.ui.d materializedModifier = ComposedModifierKt.c(composer, paddedModifier);
-            ComposeUiNode.q.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            RlsBrushElement locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A null i() stops rendering before any node is built, because the branch always ends
             // in a throw. Every node below repeats this check.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.throwIllegalApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node here is set up in the same order: measure policy, locals, composite key,
             // initNode, then the modifier. The column nodes keep this order, with the key and
             // initNode steps passed together to ViewStateAdapter.composeContent.
             MiscHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.e;
+            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MiscHelpers.rememberKeyed(composer, locals, setLocals);
             Integer compositeKey = hashCode;
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MiscHelpers.rememberKeyed(composer, compositeKey, setCompositeKey);
-            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.h;
+            Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             MiscHelpers.initNode(composer, applyNode);
-            Function2<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
+            Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             MiscHelpers.rememberKeyed(composer, materializedModifier, setModifier);
 
             // Message sheets for rooms that cannot be picked
-            androidx.compose.ui.d unavailableSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_unavailable_sheet");
+            androidx.compose.ui.Modifier unavailableSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_unavailable_sheet");
             // The sheets, both room lists and the save button all read from this one screenState
             // object.
-            ControlModeRoomSelector$ScreenState state = this.screenState;
+            ControlModeRoomSelector.ScreenState state = this.screenState;
             boolean roomUnavailableVisible = state.isRoomUnavailableMessageVisible;
             List<RoomListItem> unavailableRooms = state.unavailableRooms;
             Set<RoomListItem> selectedRooms = state.selectedRooms;
             List<RoomListItem> rooms = state.rooms;
             RoomControlModeView3 roomControlModeView = this.viewModel;
-            boolean viewModelChanged = composer.I(roomControlModeView);
-            Object closeUnavailable = composer.u();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+            boolean viewModelChanged = composer.changed(roomControlModeView);
+            Object closeUnavailable = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The close callback is rebuilt only when the view model differs or the stored value
             // is the empty marker. Otherwise the stored reference is reused, and the same guard
             // protects every callback below.
             if (viewModelChanged || closeUnavailable == empty) {
                 closeUnavailable = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorContent$1$2$1$1$1(0, roomControlModeView, RoomControlModeView3.class,
                         "closeRoomUnavailableMessage", "closeRoomUnavailableMessage()V", 0);
-                composer.o(closeUnavailable);
+                composer.updateRememberedValue(closeUnavailable);
             }
             // Each sheet reads only its own visibility flag, and nothing here stops both flags
             // from being true at once.
             BottomSheets.MessageSheet(roomUnavailableVisible, unavailableSheetModifier, false, null, (Function0) ((KFunction) closeUnavailable), MiscHelpers.roomUnavailableSheetContent, composer, 196656, 12);
-            androidx.compose.ui.d alreadySelectedSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_already_selected_sheet");
+            androidx.compose.ui.Modifier alreadySelectedSheetModifier = StringResources2.testTag(modifier, "ControlModeRoomSelector_room_already_selected_sheet");
             boolean roomAlreadySelectedVisible = state.isRoomAlreadySelectedMessageVisible;
-            boolean viewModelChanged2 = composer.I(roomControlModeView);
-            Object closeAlreadySelected = composer.u();
+            boolean viewModelChanged2 = composer.changed(roomControlModeView);
+            Object closeAlreadySelected = composer.rememberedValue();
             if (viewModelChanged2 || closeAlreadySelected == empty) {
                 closeAlreadySelected = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorContent$1$2$1$2$1(0, roomControlModeView, RoomControlModeView3.class,
                         "closeRoomAlreadySelectedMessage", "closeRoomAlreadySelectedMessage()V", 0);
-                composer.o(closeAlreadySelected);
+                composer.updateRememberedValue(closeAlreadySelected);
             }
             BottomSheets.MessageSheet(roomAlreadySelectedVisible, alreadySelectedSheetModifier, false, null, (Function0) ((KFunction) closeAlreadySelected), MiscHelpers.roomAlreadySelectedSheetContent, composer, 196656, 12);
 
-            androidx.compose.foundation.layout.a.l top = androidx.compose.foundation.layout.a.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ContentAlignment.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
-            e columnPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int columnHashCode = Long.hashCode(composer.j());
-            RlsBrushElement columnLocals = composer.l();
-            androidx.compose.ui.d columnModifier = ComposedModifierKt.c(composer, modifier);
-            if (composer.i() == null) {
+            e columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            RlsBrushElement columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.throwIllegalApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnHashCode, composer, setCompositeKey, composer, applyNode);
             MiscHelpers.rememberKeyed(composer, columnModifier, setModifier);
-            androidx.compose.ui.d scrollModifier = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            e scrollPolicy = androidx.compose.foundation.layout.d.a(top, start, composer, 0);
-            int scrollHashCode = Long.hashCode(composer.j());
-            RlsBrushElement scrollLocals = composer.l();
-            androidx.compose.ui.d materializedScrollModifier = ComposedModifierKt.c(composer, scrollModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            e scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            RlsBrushElement scrollLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedScrollModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
                 ComposeChecks.throwIllegalApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.A(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             MiscHelpers.rememberKeyed(composer, scrollPolicy, setMeasurePolicy);
             MiscHelpers.rememberKeyed(composer, scrollLocals, setLocals);
             ViewStateAdapter.composeContent(scrollHashCode, composer, setCompositeKey, composer, applyNode);
             MiscHelpers.rememberKeyed(composer, materializedScrollModifier, setModifier);
             ProvidableLocal descriptionDimensLocal = AppThemeKt.windowSizeLocal;
-            ((AppDimens) composer.K(descriptionDimensLocal)).getClass();
-            androidx.compose.ui.d descriptionModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.K(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
-            long descriptionColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
+            ((AppDimens) composer.consume(descriptionDimensLocal)).getClass();
+            androidx.compose.ui.Modifier descriptionModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
+            long descriptionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
             // The control mode name is passed as the only HTML text attribute of the description
             // string.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.room_control_mode_select_room_description,
                     ListBuilders.singletonList(new HtmlTextView.HtmlAttribute.Text(state.controlModeName)), descriptionColor, composer, 64, 0), descriptionModifier, 0L, null, composer, 0, 12);
-            composer.J(1785397498);
+            composer.startReplaceGroup(1785397498);
             int i = 0;
             for (Object roomObject : rooms) {
                 int next = i + 1;
@@ -211,38 +210,38 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     throw null;
                 }
                 RoomListItem roomListItem = (RoomListItem) roomObject;
-                androidx.compose.ui.d rowModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
+                androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
                 LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int rowHashCode = Long.hashCode(composer.j());
-                RlsBrushElement rowLocals = composer.l();
-                androidx.compose.ui.d materializedRowModifier = ComposedModifierKt.c(composer, rowModifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                RlsBrushElement rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.throwIllegalApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.g);
-                MiscHelpers.initNode(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.d);
+                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean available = roomListItem.isAvailable;
                 String str = roomListItem.name;
                 if (available) {
                     // Each J(key) in this loop is closed by C() in the same branch. The divider's
                     // else branch draws nothing but still opens and closes its own keyed group.
-                    composer.J(2046607521);
+                    composer.startReplaceGroup(2046607521);
                     // Names are lowercased with Locale.ROOT so the tag doesn't depend on the
                     // device language. Rooms with equal names, or names that differ only by case,
                     // end up with the same tag.
-                    androidx.compose.ui.d itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
+                    androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
                     String title = roomListItem.name;
                     String label = roomListItem.controlModeLabel;
@@ -252,17 +251,17 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     boolean selected = selectedRooms.contains(roomListItem);
                     // The non-short-circuit | makes both checks run on every pass. The room item
                     // is part of the key because the click handler captures this row's room.
-                    boolean inputsChanged = composer.I(roomControlModeView) | composer.v(roomListItem);
-                    Object onClick = composer.u();
+                    boolean inputsChanged = composer.changed(roomControlModeView) | composer.changedInstance(roomListItem);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new ActionHandler5(1, roomControlModeView, roomListItem);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     SettingsComponents.showTextButton(title, selected, icon, (Function0) onClick, itemModifier, 0L, label, 0L, contentColor, 0L, null, 0L, false, composer, 0, 0, 7840);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(2047654391);
-                    androidx.compose.ui.d itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
+                    composer.startReplaceGroup(2047654391);
+                    androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
                     String title = roomListItem.name;
                     long titleColor = SharedHelpers2.readColors(composer).disabledColor();
@@ -274,34 +273,34 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     boolean selected = selectedRooms.contains(roomListItem);
                     // This handler is keyed on the view model only and isn't given the room, so
                     // every disabled row in this list triggers the same action.
-                    boolean inputsChanged = composer.I(roomControlModeView);
-                    Object onClick = composer.u();
+                    boolean inputsChanged = composer.changed(roomControlModeView);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new ThunkInvoker(roomControlModeView, 1);
-                        composer.o(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     SettingsComponents.showTextButton(title, selected, icon, (Function0) onClick, itemModifier, titleColor, label, labelColor, contentColor, iconColor, infoIcon, infoIconColor, false, composer, 0, 384, 0);
-                    composer.C();
+                    composer.endReplaceGroup();
                 }
-                composer.p();
+                composer.endNode();
                 // No divider after the last room when no unavailable rooms follow
                 if (i != ListUtils3.lastIndex(rooms) || !unavailableRooms.isEmpty()) {
                     // For example, 3 rooms and 2 unavailable rooms give dividers after rooms 0, 1
                     // and 2, then one after the first unavailable room. With no unavailable rooms,
                     // dividers appear only after rooms 0 and 1.
-                    composer.J(-17354008);
-                    androidx.compose.ui.d dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
+                    composer.startReplaceGroup(-17354008);
+                    androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
                     Divider2 divider = SharedHelpers2.readDimens(composer).divider;
                     Dividers.PaddedDivider(SizeKt.f(dividerModifier, 1.0f), 0.0f, SharedHelpers2.readColors(composer).dividerColor(), composer, 0, 2);
-                    composer.C();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-16903299);
-                    composer.C();
+                    composer.startReplaceGroup(-16903299);
+                    composer.endReplaceGroup();
                 }
                 i = next;
             }
-            composer.C();
-            composer.J(1785515573);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1785515573);
             int unavailableIndex = 0;
             // Unavailable rooms are always listed after the selectable ones, as disabled detail
             // rows with the info icon. An empty list draws nothing, and then the room list ends
@@ -314,89 +313,89 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 }
                 RoomListItem roomListItem2 = (RoomListItem) unavailableObject;
                 ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                androidx.compose.ui.d rowModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.K(dimensLocal)).itemPadding, 0.0f, 2);
+                androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
                 LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int rowHashCode = Long.hashCode(composer.j());
-                RlsBrushElement rowLocals = composer.l();
-                androidx.compose.ui.d materializedRowModifier = ComposedModifierKt.c(composer, rowModifier);
-                ComposeUiNode.q.getClass();
-                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.b;
-                if (composer.i() == null) {
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                RlsBrushElement rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeChecks.throwIllegalApplier();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.A(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
-                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.f);
-                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.e);
-                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.g);
-                MiscHelpers.initNode(composer, ComposeUiNode.Companion.h);
-                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.d);
-                androidx.compose.ui.d itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
+                MiscHelpers.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                MiscHelpers.rememberKeyed(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MiscHelpers.rememberKeyed(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscHelpers.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                MiscHelpers.rememberKeyed(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.ui.Modifier itemModifier = StringResources2.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
                 ProvidableLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-                long contentColor = ((ThemeColors3) composer.K(colorsLocal)).primaryContentColor();
+                long contentColor = ((ThemeColors3) composer.consume(colorsLocal)).primaryContentColor();
                 String title = roomListItem2.name;
-                long titleColor = ((ThemeColors3) composer.K(colorsLocal)).disabledColor();
-                long labelColor = ((ThemeColors3) composer.K(colorsLocal)).disabledColor();
+                long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
+                long labelColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
                 String label = roomListItem2.controlModeLabel;
-                long iconColor = ((ThemeColors3) composer.K(colorsLocal)).disabledColor();
+                long iconColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
                 int icon = roomListItem2.icon;
-                long infoIconColor = ((ThemeColors3) composer.K(colorsLocal)).accentColor();
+                long infoIconColor = ((ThemeColors3) composer.consume(colorsLocal)).accentColor();
                 ColorValue titleColorValue = new ColorValue(titleColor);
                 Integer iconRes = icon;
                 ColorValue iconColorValue = new ColorValue(iconColor);
-                boolean inputsChanged = composer.I(roomControlModeView);
-                Object onClick = composer.u();
+                boolean inputsChanged = composer.changed(roomControlModeView);
+                Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == empty) {
                     // Like the disabled rows above, this handler takes only the view model, so all
                     // unavailable rows share one action.
                     onClick = new ErrorDialogFactory(roomControlModeView, 2);
-                    composer.o(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 SettingsComponents.showDetailedText(title, itemModifier, contentColor, titleColorValue, iconRes, labelColor, label, iconColorValue, null, null, 0L, 0L, infoIcon, infoIconColor, 0.0f, 0.0f,
                         (Function0) onClick, composer, 0, 0, 212736);
-                composer.p();
+                composer.endNode();
                 // Dividers go only between unavailable rows, never after the last one.
                 if (unavailableIndex != ListUtils3.lastIndex(unavailableRooms)) {
-                    composer.J(-1798022415);
-                    androidx.compose.ui.d dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.K(dimensLocal)).itemPadding, 0.0f, 2);
-                    Divider2 divider = ((AppDimens) composer.K(dimensLocal)).divider;
-                    Dividers.PaddedDivider(SizeKt.f(dividerModifier, 1.0f), 0.0f, ((ThemeColors3) composer.K(colorsLocal)).dividerColor(), composer, 0, 2);
-                    composer.C();
+                    composer.startReplaceGroup(-1798022415);
+                    androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
+                    Divider2 divider = ((AppDimens) composer.consume(dimensLocal)).divider;
+                    Dividers.PaddedDivider(SizeKt.f(dividerModifier, 1.0f), 0.0f, ((ThemeColors3) composer.consume(colorsLocal)).dividerColor(), composer, 0, 2);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-1797571706);
-                    composer.C();
+                    composer.startReplaceGroup(-1797571706);
+                    composer.endReplaceGroup();
                 }
                 unavailableIndex = nextUnavailable;
             }
-            composer.C();
+            composer.endReplaceGroup();
             // The spacer and save button are emitted after the scrolling column's children, not
             // among them.
-            composer.p();
+            composer.endNode();
             ProvidableLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
-            ((AppDimens) composer.K(buttonDimensLocal)).getClass();
+            ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
             ComposeSpacer.Spacer(composer, SizeKt.f(modifier, 8.0f));
-            ((AppDimens) composer.K(buttonDimensLocal)).getClass();
-            androidx.compose.ui.d saveModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.K(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
+            ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
+            androidx.compose.ui.Modifier saveModifier = StringResources2.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
             ButtonSize size = ButtonSize.BIG;
             // The enabled state comes straight from isSaveEnabled; nothing here checks
             // selectedRooms itself.
             boolean saveEnabled = state.isSaveEnabled;
-            boolean saveInputsChanged = composer.I(roomControlModeView);
-            Object save = composer.u();
+            boolean saveInputsChanged = composer.changed(roomControlModeView);
+            Object save = composer.rememberedValue();
             if (saveInputsChanged || save == empty) {
                 save = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorContent$1$2$1$3$2$1(0, roomControlModeView, RoomControlModeView3.class, "save", "save()V", 0);
-                composer.o(save);
+                composer.updateRememberedValue(save);
             }
             ButtonsKt.SizedResourceButton(saveModifier, com.zenbetor.vicare.R.string.common_save, size, false, saveEnabled, null, (Function0) ((KFunction) save), composer, 384, 40);
-            composer.p();
-            composer.p();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,34 +15,34 @@ import unnamed.RoomSelectorScreensKt;
  */
 public final class ControlModeRoomSelectorScreenBody implements Function2 {
     public final RoomControlModeView3 viewModel;
-    public final ControlModeRoomSelector$ScreenState screenState;
+    public final ControlModeRoomSelector.ScreenState screenState;
 
-    public ControlModeRoomSelectorScreenBody(RoomControlModeView3 roomControlModeView, ControlModeRoomSelector$ScreenState controlModeRoomSelector$ScreenState) {
+    public ControlModeRoomSelectorScreenBody(RoomControlModeView3 roomControlModeView, ControlModeRoomSelector.ScreenState controlModeRoomSelector$ScreenState) {
         this.viewModel = roomControlModeView;
         this.screenState = controlModeRoomSelector$ScreenState;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 1 and 2 of changed decide whether anything is rendered. When (changed & 3) == 2 the
         // else branch runs, so changed = 2 skips rendering and 0, 1 or 3 render.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RoomControlModeView3 roomControlModeView = this.viewModel;
-            boolean viewModelChanged = composer.I(roomControlModeView);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(roomControlModeView);
+            Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the view model differs or nothing is
             // stored yet. Otherwise the back handler keeps the stored callback across passes.
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 navigateUp = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorScreen$1$1$1(0, roomControlModeView, RoomControlModeView3.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
             }
             // System back calls the same view model navigateUp as the toolbar's up action.
             AppUtils.BackHandler(false, (Function0) ((KFunction) navigateUp), composer, 0, 1);
             RoomSelectorScreensKt.RoomSelectorContent(this.screenState, roomControlModeView, composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector;
 
-import androidx.compose.ui.d;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,27 +25,27 @@ public final class ControlModeRoomSelectorToolbar implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // This is the same render check as the body: when (changed & 3) == 2 nothing is drawn.
-        if (composer.n(changed & 1, (changed & 3) != 2)) {
-            long toolbarColor = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).primaryContentColor();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryContentColor();
             // The tag uses the ControlModeRoomSelector_ prefix shared by every tagged element on
             // this screen.
-            androidx.compose.ui.d toolbarModifier = StringResources2.testTag(d.a.c, "ControlModeRoomSelector_toolbar");
+            androidx.compose.ui.Modifier toolbarModifier = StringResources2.testTag(Modifier.Companion, "ControlModeRoomSelector_toolbar");
             int title = com.zenbetor.vicare.R.string.room_control_mode_edit_multiple;
-            boolean viewModelChanged = composer.I(this.viewModel);
-            Object navigateUp = composer.u();
+            boolean viewModelChanged = composer.changed(this.viewModel);
+            Object navigateUp = composer.rememberedValue();
             // This reference is separate from the back handler's, but both call navigateUp on the
             // same view model. It is rebuilt only when the view model differs or nothing is stored
             // yet.
-            if (viewModelChanged || navigateUp == androidx.compose.runtime.a.a_2.a) {
+            if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 navigateUp = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorContent$1$1$1$1(0, this.viewModel, RoomControlModeView3.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(navigateUp);
+                composer.updateRememberedValue(navigateUp);
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(toolbarModifier, title, 0L, toolbarColor, null, (Function0) ((KFunction) navigateUp), null, composer, 6, 84);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

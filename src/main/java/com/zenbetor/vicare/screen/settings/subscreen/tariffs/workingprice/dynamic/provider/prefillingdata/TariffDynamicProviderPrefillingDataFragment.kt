@@ -14,6 +14,7 @@ import unnamed.ScopedProvider
 import unnamed.ServiceLocator
 import unnamed.TariffDynamicProviderPrefillingDataProvider
 import unnamed.TariffPrefillViewModel
+import dagger.internal.DoubleCheck
 
 internal class TariffDynamicProviderPrefillingDataFragment :
     BaseViewModelFragment<TariffDynamicProviderPrefillingData.ViewState, DynamicProviderState>() {
@@ -43,7 +44,7 @@ internal class TariffDynamicProviderPrefillingDataFragment :
         val locationHelper = LocationHelper()
         val locatorSupplier = IndexedSupplier(locator, 0)
         // One shared instance serves all of the view model's tariff dependencies
-        val dependencyProvider = ScopedProvider.of(
+        val dependencyProvider = DoubleCheck.provider(
             TariffDynamicProviderPrefillingDataProvider(locationHelper, locatorSupplier)
         )
         // Four parameters come from the one scoped provider. Only the feature gateway goes through

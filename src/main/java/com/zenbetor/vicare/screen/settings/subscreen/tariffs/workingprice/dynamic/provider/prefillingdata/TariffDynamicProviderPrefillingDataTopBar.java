@@ -23,25 +23,25 @@ public final class TariffDynamicProviderPrefillingDataTopBar implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int titleRes = com.zenbetor.vicare.R.string.tariffs_dynamic_provider_prefilling_data_title;
-            boolean listenerChanged = composer.I(this.listener);
+            boolean listenerChanged = composer.changed(this.listener);
             final DynamicProviderState dynamicProviderState = this.listener;
-            Object remembered = composer.u();
+            Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener changed or the slot holds
             // the a_2.a sentinel; otherwise the stored one is reused.
-            if (listenerChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new TariffDynamicProviderPrefillingDataScreenKt$TariffDynamicProviderPrefillingDataScreen$1$1$1$1(0, dynamicProviderState, DynamicProviderState.class, "navigateUp", "navigateUp()V", 0);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The toolbar content color is onBackground from the current color scheme; the color
             // argument before it stays 0L.
-            long onBackground = ((ThemeColors3) composer.K(AppThemeKt.colorSchemeLocal)).getOnBackground();
+            long onBackground = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getOnBackground();
             ToolbarComposables.Toolbar(null, titleRes, 0L, onBackground, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

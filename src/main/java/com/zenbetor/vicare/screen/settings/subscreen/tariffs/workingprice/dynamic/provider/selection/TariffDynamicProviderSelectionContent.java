@@ -23,24 +23,24 @@ public final class TariffDynamicProviderSelectionContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		int intValue = ((Number) obj2).intValue();
 		// Skips the body when the composer reports nothing to execute.
-		if (composer.n(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			TariffSettingsNavigator navigator = this.navigator;
-			boolean changed = composer.I(navigator);
-			Object remembered = composer.u();
+			boolean changed = composer.changed(navigator);
+			Object remembered = composer.rememberedValue();
 			// The navigateUp reference is rebuilt only when the navigator changed or the slot
 			// holds the a_2.a marker. Otherwise the earlier instance is reused, so the toolbar
 			// keeps the same callback object.
-			if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+			if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				TariffDynamicProviderSelectionScreenKt$TariffDynamicProviderSelectionScreen$1$1$1$1 navigateUp = new TariffDynamicProviderSelectionScreenKt$TariffDynamicProviderSelectionScreen$1$1$1$1(0, navigator, TariffSettingsNavigator.class, "navigateUp", "navigateUp()V", 0);
-				composer.o(navigateUp);
+				composer.updateRememberedValue(navigateUp);
 				remembered = navigateUp;
 			}
-			ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.K(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+			ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
 		} else {
-			composer.B();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -14,6 +14,7 @@ import unnamed.ProviderSupplier
 import unnamed.ScopedProvider
 import unnamed.ServiceLocator
 import unnamed.TariffProviderSelectionViewModel
+import dagger.internal.DoubleCheck
 
 internal class TariffDynamicProviderSelectionFragment :
     BaseViewModelFragment<TariffDynamicProviderSelection.ViewState, PresenterView>() {
@@ -38,7 +39,7 @@ internal class TariffDynamicProviderSelectionFragment :
         val module = ComposeSpacer()
         val locatorSupplier = ProviderSupplier(locator, 0)
         // Wrapped in ScopedProvider.of, so get() calls on it resolve from one shared provider.
-        val dependencyProvider = ScopedProvider.of(DependencyProvider(module, locatorSupplier, 10))
+        val dependencyProvider = DoubleCheck.provider(DependencyProvider(module, locatorSupplier, 10))
         // Only the logger goes through DependencyPreconditions.checkProvided. The scheduler is
         // passed exactly as the locator returns it.
         return TariffProviderSelectionViewModel(

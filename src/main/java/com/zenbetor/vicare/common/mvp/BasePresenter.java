@@ -1,0 +1,15 @@
+package com.zenbetor.vicare.common.mvp;
+
+/**
+ * The presenter side of a screen.
+ */
+public interface BasePresenter {
+
+    /**
+     * Called on back navigation. Returns true when the presenter handled it; by default it does
+     * not, and the screen goes back as usual.
+     */
+    default boolean onBackPressed() {
+        return false;
+    }
+}

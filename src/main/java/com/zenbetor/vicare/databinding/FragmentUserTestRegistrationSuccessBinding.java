@@ -1,0 +1,59 @@
+package com.zenbetor.vicare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+import unnamed.ViewBinding;
+
+/**
+ * Binds the views of layout fragment_user_test_registration_success.
+ */
+public final class FragmentUserTestRegistrationSuccessBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView description;
+
+    public FragmentUserTestRegistrationSuccessBinding(LinearLayout rootView, TextView description) {
+        this.rootView = rootView;
+        this.description = description;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentUserTestRegistrationSuccessBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentUserTestRegistrationSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_user_test_registration_success, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentUserTestRegistrationSuccessBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(view, id);
+            if (description == null) {
+                break missingId;
+            }
+            return new FragmentUserTestRegistrationSuccessBinding((LinearLayout) view, description);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,176 @@
+package com.zenbetor.vicare.mobile
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
+import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService
+import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import unnamed.ActionListener6
+import unnamed.AppBuildConfiguration
+import unnamed.AuthManager
+import unnamed.EnabledListener
+import unnamed.ErrorHandler3
+import unnamed.FeatureFlagManager
+import unnamed.NavigationManager
+import unnamed.ScreenCallbacks10
+import unnamed.SessionGatewayLifecycle
+import unnamed.TaggedLogger
+
+/**
+ * Base of every screen host. It owns the fragment container R.id.content, the progress overlay
+ * (bound by AppActivity_ViewBinding) and the app-wide services that subclasses fill in
+ * injectDependencies, which runs before super.onCreate so fragments restored by it find them set.
+ */
+abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
+    ScreenCallbacks10, ActionListener6, EnabledListener, ErrorHandler3 {
+
+    val logger: TaggedLogger = TaggedLogger(javaClass.simpleName)
+
+    @JvmField
+    var progressOverlay: View? = null
+
+    lateinit var sessionGatewayLifecycle: SessionGatewayLifecycle
+    lateinit var appBuildConfiguration: AppBuildConfiguration
+    lateinit var navigationManager: NavigationManager
+    lateinit var authManager: AuthManager
+    lateinit var featureFlags: FeatureFlagManager
+    lateinit var connectionManager: ConnectionManager
+    lateinit var inputMethodManager: InputMethodManager
+    lateinit var analyticsManager: AnalyticsService
+
+    /**
+     * The lifecycle that presenters hold while started: the session gateway lifecycle injected
+     * above.
+     */
+    val viConnect: PausableLifecycle
+        get() = sessionGatewayLifecycle
+
+    open fun injectDependencies(savedInstanceState: Bundle?) {
+        logger.debug("injectDependencies")
+    }
+
+    /**
+     * The view that receives window insets; the content container unless a subclass narrows it.
+     */
+    open fun getInsetSafeView(): View? = findViewById(R.id.content)
+
+    open fun allowEdgeToEdge(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        injectDependencies(savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
+        logger.verbose("onAttachFragment %s", fragment.javaClass.simpleName)
+    }
+
+    /**
+     * Replaces whatever is in R.id.content. With addToBackStack the transaction is named after
+     * the tag, so back returns to the previous screen.
+     */
+    open fun replacePrimaryFragment(fragment: Fragment, tag: String?, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.content, fragment, tag)
+        if (addToBackStack) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commit()
+    }
+
+    /**
+     * Adds on top of R.id.content and onto the back stack under the tag.
+     */
+    open fun addFragment(fragment: Fragment, tag: String) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.content, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    open fun replaceFragment(fragment: Fragment, tag: String) {
+        replacePrimaryFragment(fragment, tag, true)
+    }
+
+    open fun showFragment(fragment: Fragment, tag: String) {
+        replaceFragment(fragment, tag)
+    }
+
+    open fun openFragment(fragment: Fragment, tag: String) {
+        replaceFragment(fragment, tag)
+    }
+
+    open fun startScreen(intent: Intent) {
+        startActivity(intent)
+    }
+
+    /**
+     * blocking also keeps touches from the views below the overlay.
+     */
+    open fun showLoading(blocking: Boolean) {
+        progressOverlay?.let {
+            it.isClickable = blocking
+            it.visibility = View.VISIBLE
+        }
+    }
+
+    open fun hideLoading() {
+        progressOverlay?.visibility = View.GONE
+    }
+
+    open fun setControlsEnabled(enabled: Boolean) {
+        findViewById<View>(R.id.content)?.isEnabled = enabled
+    }
+
+    override fun setEnabled3(enabled: Boolean) {
+        setControlsEnabled(enabled)
+    }
+
+    override fun onAction() {
+        logger.verbose("onAction")
+    }
+
+    override fun onRefresh() {
+        logger.verbose("onRefresh")
+    }
+
+    override fun onStatusChanged(timerDuration: Int?, remaining: Int?, healthLevel: String?) {
+        logger.verbose("onStatusChanged %s", healthLevel)
+    }
+
+    /**
+     * Logs the error; returns false so the caller treats it as unhandled.
+     */
+    override fun handleError(t: Throwable): Boolean {
+        logger.error("Unhandled error", t)
+        return false
+    }
+
+    companion object {
+        /**
+         * Fragments of this app only run inside an AppActivity; any other host is a wiring error.
+         */
+        @JvmStatic
+        fun assertThatThisActivityIsUsed(context: Context) {
+            check(context is AppActivity) { "Host must be an AppActivity, was " + context.javaClass.name }
+        }
+
+        @JvmStatic
+        fun guardContext(context: Context) {
+            assertThatThisActivityIsUsed(context)
+        }
+
+        @JvmStatic
+        fun verifyContext(context: Context) {
+            assertThatThisActivityIsUsed(context)
+        }
+    }
+}

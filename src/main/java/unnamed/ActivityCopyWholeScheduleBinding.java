@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout activity_copy_whole_schedule.
+ */
+public final class ActivityCopyWholeScheduleBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final ProgressOverlayBinding progressViewBinding;
+
+    public ActivityCopyWholeScheduleBinding(FrameLayout rootView, ProgressOverlayBinding progressViewBinding) {
+        this.rootView = rootView;
+        this.progressViewBinding = progressViewBinding;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ActivityCopyWholeScheduleBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.included_progress_overlay;
+            View progressViewBindingView = ViewBindings.findChildViewById(view, id);
+            if (progressViewBindingView == null) {
+                break missingId;
+            }
+            ProgressOverlayBinding progressViewBinding = ProgressOverlayBinding.bind(progressViewBindingView);
+            return new ActivityCopyWholeScheduleBinding((FrameLayout) view, progressViewBinding);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

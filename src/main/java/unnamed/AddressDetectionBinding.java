@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout address_detection.
+ */
+public final class AddressDetectionBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout content;
+
+    public AddressDetectionBinding(LinearLayout rootView, LinearLayout content) {
+        this.rootView = rootView;
+        this.content = content;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static AddressDetectionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AddressDetectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.address_detection, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static AddressDetectionBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            return new AddressDetectionBinding((LinearLayout) view, content);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

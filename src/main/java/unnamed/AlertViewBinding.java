@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout alert_view.
+ */
+public final class AlertViewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView body;
+    public final LinearLayout container;
+    public final ImageView icon;
+    public final TextView title;
+    public final View titleSpace;
+
+    public AlertViewBinding(LinearLayout rootView, TextView body, LinearLayout container, ImageView icon, TextView title, View titleSpace) {
+        this.rootView = rootView;
+        this.body = body;
+        this.container = container;
+        this.icon = icon;
+        this.title = title;
+        this.titleSpace = titleSpace;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static AlertViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AlertViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.alert_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static AlertViewBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.body;
+            TextView body = ViewBindings.findChildViewById(view, id);
+            if (body == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            LinearLayout container = ViewBindings.findChildViewById(view, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(view, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.titleSpace;
+            View titleSpace = ViewBindings.findChildViewById(view, id);
+            if (titleSpace == null) {
+                break missingId;
+            }
+            return new AlertViewBinding((LinearLayout) view, body, container, icon, title, titleSpace);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

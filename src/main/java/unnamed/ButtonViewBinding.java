@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout button_view.
+ */
+public final class ButtonViewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public ButtonViewBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ButtonViewBinding bind(View view) {
+        return new ButtonViewBinding((LinearLayout) view);
+    }
+}

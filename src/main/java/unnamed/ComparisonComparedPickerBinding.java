@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComparisonDatePickerView;
+
+/**
+ * Binds the views of layout comparison_compared_picker.
+ */
+public final class ComparisonComparedPickerBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ComparisonDatePickerView endPicker;
+    public final ComparisonDatePickerView startPicker;
+
+    public ComparisonComparedPickerBinding(LinearLayout rootView, ComparisonDatePickerView endPicker, ComparisonDatePickerView startPicker) {
+        this.rootView = rootView;
+        this.endPicker = endPicker;
+        this.startPicker = startPicker;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ComparisonComparedPickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ComparisonComparedPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.comparison_compared_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ComparisonComparedPickerBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.endPicker;
+            ComparisonDatePickerView endPicker = ViewBindings.findChildViewById(view, id);
+            if (endPicker == null) {
+                break missingId;
+            }
+            id = R.id.startPicker;
+            ComparisonDatePickerView startPicker = ViewBindings.findChildViewById(view, id);
+            if (startPicker == null) {
+                break missingId;
+            }
+            return new ComparisonComparedPickerBinding((LinearLayout) view, endPicker, startPicker);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.dashboard.impl.DashboardBannerCarouselView;
+
+/**
+ * Binds the views of layout dashboard_grid.
+ */
+public final class DashboardGridBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton closeDemoModeButton;
+    public final DashboardBannerCarouselView dashboardBannerCarousel;
+    public final TextView dashboardHeader;
+    public final RecyclerView dashboardHeaders;
+    public final View progressOverlay;
+    public final View quickSelection;
+    public final FloatingActionButton shortcutFab;
+    public final LinearLayout tileList;
+    public final View locationView;
+
+    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, TextView dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, View quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
+        this.rootView = rootView;
+        this.closeDemoModeButton = closeDemoModeButton;
+        this.dashboardBannerCarousel = dashboardBannerCarousel;
+        this.dashboardHeader = dashboardHeader;
+        this.dashboardHeaders = dashboardHeaders;
+        this.progressOverlay = progressOverlay;
+        this.quickSelection = quickSelection;
+        this.shortcutFab = shortcutFab;
+        this.tileList = tileList;
+        this.locationView = locationView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DashboardGridBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DashboardGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dashboard_grid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static DashboardGridBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.closeDemoModeButton;
+            MaterialButton closeDemoModeButton = ViewBindings.findChildViewById(view, id);
+            if (closeDemoModeButton == null) {
+                break missingId;
+            }
+            id = R.id.dashboardBannerCarousel;
+            DashboardBannerCarouselView dashboardBannerCarousel = ViewBindings.findChildViewById(view, id);
+            if (dashboardBannerCarousel == null) {
+                break missingId;
+            }
+            id = R.id.dashboardHeader;
+            TextView dashboardHeader = ViewBindings.findChildViewById(view, id);
+            if (dashboardHeader == null) {
+                break missingId;
+            }
+            id = R.id.dashboardHeaders;
+            RecyclerView dashboardHeaders = ViewBindings.findChildViewById(view, id);
+            if (dashboardHeaders == null) {
+                break missingId;
+            }
+            id = R.id.progressOverlay;
+            View progressOverlay = ViewBindings.findChildViewById(view, id);
+            if (progressOverlay == null) {
+                break missingId;
+            }
+            id = R.id.quickSelection;
+            View quickSelection = ViewBindings.findChildViewById(view, id);
+            if (quickSelection == null) {
+                break missingId;
+            }
+            id = R.id.shortcutFab;
+            FloatingActionButton shortcutFab = ViewBindings.findChildViewById(view, id);
+            if (shortcutFab == null) {
+                break missingId;
+            }
+            id = R.id.tileList;
+            LinearLayout tileList = ViewBindings.findChildViewById(view, id);
+            if (tileList == null) {
+                break missingId;
+            }
+            id = R.id.locationView;
+            View locationView = ViewBindings.findChildViewById(view, id);
+            if (locationView == null) {
+                break missingId;
+            }
+            return new DashboardGridBinding((LinearLayout) view, closeDemoModeButton, dashboardBannerCarousel, dashboardHeader, dashboardHeaders, progressOverlay, quickSelection, shortcutFab, tileList, locationView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

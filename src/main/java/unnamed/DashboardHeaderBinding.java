@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout dashboard_header.
+ */
+public final class DashboardHeaderBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout clickableArea;
+    public final TextView hintView;
+    public final ImageView navigationIcon;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final ImageView statusIcon;
+    public final TextView statusText;
+    public final View view;
+    public final View weatherIndicator;
+
+    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, View weatherIndicator) {
+        this.rootView = rootView;
+        this.clickableArea = clickableArea;
+        this.hintView = hintView;
+        this.navigationIcon = navigationIcon;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.statusIcon = statusIcon;
+        this.statusText = statusText;
+        this.view = view;
+        this.weatherIndicator = weatherIndicator;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static DashboardHeaderBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.clickableArea;
+            LinearLayout clickableArea = ViewBindings.findChildViewById(view, id);
+            if (clickableArea == null) {
+                break missingId;
+            }
+            id = R.id.hintView;
+            TextView hintView = ViewBindings.findChildViewById(view, id);
+            if (hintView == null) {
+                break missingId;
+            }
+            id = R.id.navigationIcon;
+            ImageView navigationIcon = ViewBindings.findChildViewById(view, id);
+            if (navigationIcon == null) {
+                break missingId;
+            }
+            id = R.id.primaryText;
+            TextView primaryText = ViewBindings.findChildViewById(view, id);
+            if (primaryText == null) {
+                break missingId;
+            }
+            id = R.id.secondaryText;
+            TextView secondaryText = ViewBindings.findChildViewById(view, id);
+            if (secondaryText == null) {
+                break missingId;
+            }
+            id = R.id.statusIcon;
+            ImageView statusIcon = ViewBindings.findChildViewById(view, id);
+            if (statusIcon == null) {
+                break missingId;
+            }
+            id = R.id.statusText;
+            TextView statusText = ViewBindings.findChildViewById(view, id);
+            if (statusText == null) {
+                break missingId;
+            }
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(view, id);
+            if (view == null) {
+                break missingId;
+            }
+            id = R.id.weatherIndicator;
+            View weatherIndicator = ViewBindings.findChildViewById(view, id);
+            if (weatherIndicator == null) {
+                break missingId;
+            }
+            return new DashboardHeaderBinding((LinearLayout) view, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ValuePicker;
+import com.zenbetor.vicare.view.gauge.GaugeView;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
+
+/**
+ * Binds the views of layout fragment_details_dhw.
+ */
+public final class DhwDetailsBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
+    public final LinearLayout aquastatSection;
+    public final TextInputEditText editMode;
+    public final ImageView fractal;
+    public final GaugeSectionBinding gaugeSection;
+    public final ValuePicker valuePicker;
+    public final SensorValuesView sensorValues;
+    public final DetailsSummaryBinding summary;
+    public final MaterialToolbar toolbar;
+    public final View arrowDown;
+    public final View arrowUp;
+    public final LinearLayout container;
+    public final CurrentTemperatureBinding currentTemperature;
+    public final GaugeView gauge;
+    public final RecyclerView picker;
+    public final ImageView valueView;
+
+    public DhwDetailsBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout aquastatSection, TextInputEditText editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValuePicker valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, View arrowDown, View arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, ImageView valueView) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.aquastatSection = aquastatSection;
+        this.editMode = editMode;
+        this.fractal = fractal;
+        this.gaugeSection = gaugeSection;
+        this.valuePicker = valuePicker;
+        this.sensorValues = sensorValues;
+        this.summary = summary;
+        this.toolbar = toolbar;
+        this.arrowDown = arrowDown;
+        this.arrowUp = arrowUp;
+        this.container = container;
+        this.currentTemperature = currentTemperature;
+        this.gauge = gauge;
+        this.picker = picker;
+        this.valueView = valueView;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public DhwDetailsBinding(LinearLayout rootView, LinearLayout rootLayout, LinearLayout aquastatSection, TextInputEditText editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValuePicker valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar) {
+        this(rootView, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, null, null, null, null, null, null, null);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DhwDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DhwDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_details_dhw, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static DhwDetailsBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.rootLayout;
+            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.aquastatSection;
+            LinearLayout aquastatSection = ViewBindings.findChildViewById(view, id);
+            if (aquastatSection == null) {
+                break missingId;
+            }
+            id = R.id.editMode;
+            TextInputEditText editMode = ViewBindings.findChildViewById(view, id);
+            if (editMode == null) {
+                break missingId;
+            }
+            id = R.id.fractal;
+            ImageView fractal = ViewBindings.findChildViewById(view, id);
+            if (fractal == null) {
+                break missingId;
+            }
+            id = R.id.gaugeSection;
+            View gaugeSectionView = ViewBindings.findChildViewById(view, id);
+            if (gaugeSectionView == null) {
+                break missingId;
+            }
+            GaugeSectionBinding gaugeSection = GaugeSectionBinding.bind(gaugeSectionView);
+            id = R.id.valuePicker;
+            ValuePicker valuePicker = ViewBindings.findChildViewById(view, id);
+            if (valuePicker == null) {
+                break missingId;
+            }
+            id = R.id.sensorValues;
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
+            if (sensorValues == null) {
+                break missingId;
+            }
+            id = R.id.summary;
+            View summaryView = ViewBindings.findChildViewById(view, id);
+            if (summaryView == null) {
+                break missingId;
+            }
+            DetailsSummaryBinding summary = DetailsSummaryBinding.bind(summaryView);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.arrowDown;
+            View arrowDown = ViewBindings.findChildViewById(view, id);
+            if (arrowDown == null) {
+                break missingId;
+            }
+            id = R.id.arrowUp;
+            View arrowUp = ViewBindings.findChildViewById(view, id);
+            if (arrowUp == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            LinearLayout container = ViewBindings.findChildViewById(view, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.currentTemperature;
+            View currentTemperatureView = ViewBindings.findChildViewById(view, id);
+            if (currentTemperatureView == null) {
+                break missingId;
+            }
+            CurrentTemperatureBinding currentTemperature = CurrentTemperatureBinding.bind(currentTemperatureView);
+            id = R.id.gauge;
+            GaugeView gauge = ViewBindings.findChildViewById(view, id);
+            if (gauge == null) {
+                break missingId;
+            }
+            id = R.id.picker;
+            RecyclerView picker = ViewBindings.findChildViewById(view, id);
+            if (picker == null) {
+                break missingId;
+            }
+            id = R.id.valueView;
+            ImageView valueView = ViewBindings.findChildViewById(view, id);
+            if (valueView == null) {
+                break missingId;
+            }
+            return new DhwDetailsBinding((LinearLayout) view, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, arrowDown, arrowUp, container, currentTemperature, gauge, picker, valueView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout enter_password.
+ */
+public final class EnterPasswordBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View buttonCancel;
+    public final TextView textSsid;
+
+    public EnterPasswordBinding(LinearLayout rootView, View buttonCancel, TextView textSsid) {
+        this.rootView = rootView;
+        this.buttonCancel = buttonCancel;
+        this.textSsid = textSsid;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static EnterPasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EnterPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.enter_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static EnterPasswordBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.buttonCancel;
+            View buttonCancel = ViewBindings.findChildViewById(view, id);
+            if (buttonCancel == null) {
+                break missingId;
+            }
+            id = R.id.textSsid;
+            TextView textSsid = ViewBindings.findChildViewById(view, id);
+            if (textSsid == null) {
+                break missingId;
+            }
+            return new EnterPasswordBinding((LinearLayout) view, buttonCancel, textSsid);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.UserCardView;
+
+/**
+ * Binds the views of layout view_user_card.
+ */
+public final class ErrorBinding implements ViewBinding {
+    public final UserCardView rootView;
+    public final TextView email;
+    public final TextView name;
+    public final View firstView;
+    public final View secondView;
+
+    public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3, View firstView, View secondView) {
+        this.rootView = rootView;
+        this.email = email;
+        this.name = name;
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public ErrorBinding(UserCardView rootView, TextView email, TextView name, int unused3) {
+        this(rootView, email, name, unused3, null, null);
+    }
+
+    @Override
+    public UserCardView getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ErrorBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.email;
+            TextView email = ViewBindings.findChildViewById(view, id);
+            if (email == null) {
+                break missingId;
+            }
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(view, id);
+            if (name == null) {
+                break missingId;
+            }
+            id = R.id.firstView;
+            View firstView = ViewBindings.findChildViewById(view, id);
+            if (firstView == null) {
+                break missingId;
+            }
+            id = R.id.secondView;
+            View secondView = ViewBindings.findChildViewById(view, id);
+            if (secondView == null) {
+                break missingId;
+            }
+            return new ErrorBinding((UserCardView) view, email, name, 0, firstView, secondView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout forecast_item.
+ */
+public final class ForecastItemBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ImageView iconStatus;
+    public final TextView textDate;
+    public final TextView textStatusName;
+
+    public ForecastItemBinding(LinearLayout rootView, ImageView iconStatus, TextView textDate, TextView textStatusName) {
+        this.rootView = rootView;
+        this.iconStatus = iconStatus;
+        this.textDate = textDate;
+        this.textStatusName = textStatusName;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ForecastItemBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.iconStatus;
+            ImageView iconStatus = ViewBindings.findChildViewById(view, id);
+            if (iconStatus == null) {
+                break missingId;
+            }
+            id = R.id.textDate;
+            TextView textDate = ViewBindings.findChildViewById(view, id);
+            if (textDate == null) {
+                break missingId;
+            }
+            id = R.id.textStatusName;
+            TextView textStatusName = ViewBindings.findChildViewById(view, id);
+            if (textStatusName == null) {
+                break missingId;
+            }
+            return new ForecastItemBinding((LinearLayout) view, iconStatus, textDate, textStatusName);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

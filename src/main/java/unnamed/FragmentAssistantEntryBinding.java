@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_assistant_entry.
+ */
+public final class FragmentAssistantEntryBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View buttonStart;
+    public final TextView textInfo;
+    public final ToolbarBinding toolbar;
+
+    public FragmentAssistantEntryBinding(LinearLayout rootView, View buttonStart, TextView textInfo, ToolbarBinding toolbar) {
+        this.rootView = rootView;
+        this.buttonStart = buttonStart;
+        this.textInfo = textInfo;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentAssistantEntryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentAssistantEntryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_assistant_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentAssistantEntryBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.buttonStart;
+            View buttonStart = ViewBindings.findChildViewById(view, id);
+            if (buttonStart == null) {
+                break missingId;
+            }
+            id = R.id.textInfo;
+            TextView textInfo = ViewBindings.findChildViewById(view, id);
+            if (textInfo == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            View toolbarView = ViewBindings.findChildViewById(view, id);
+            if (toolbarView == null) {
+                break missingId;
+            }
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+            return new FragmentAssistantEntryBinding((LinearLayout) view, buttonStart, textInfo, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_choose_remote_controller_circuit.
+ */
+public final class FragmentChooseRemoteControllerCircuitBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton button;
+    public final RecyclerView recyclerView;
+    public final View tooltip;
+
+    public FragmentChooseRemoteControllerCircuitBinding(LinearLayout rootView, MaterialButton button, RecyclerView recyclerView, View tooltip) {
+        this.rootView = rootView;
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.tooltip = tooltip;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentChooseRemoteControllerCircuitBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentChooseRemoteControllerCircuitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_choose_remote_controller_circuit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentChooseRemoteControllerCircuitBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.button;
+            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.tooltip;
+            View tooltip = ViewBindings.findChildViewById(view, id);
+            if (tooltip == null) {
+                break missingId;
+            }
+            return new FragmentChooseRemoteControllerCircuitBinding((LinearLayout) view, button, recyclerView, tooltip);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

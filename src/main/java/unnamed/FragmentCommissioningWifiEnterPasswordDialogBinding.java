@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_commissioning_wifi_enter_password_dialog.
+ */
+public final class FragmentCommissioningWifiEnterPasswordDialogBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View buttonCancel;
+    public final TextView textHeadline;
+
+    public FragmentCommissioningWifiEnterPasswordDialogBinding(LinearLayout rootView, View buttonCancel, TextView textHeadline) {
+        this.rootView = rootView;
+        this.buttonCancel = buttonCancel;
+        this.textHeadline = textHeadline;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentCommissioningWifiEnterPasswordDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCommissioningWifiEnterPasswordDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_commissioning_wifi_enter_password_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentCommissioningWifiEnterPasswordDialogBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.buttonCancel;
+            View buttonCancel = ViewBindings.findChildViewById(view, id);
+            if (buttonCancel == null) {
+                break missingId;
+            }
+            id = R.id.textHeadline;
+            TextView textHeadline = ViewBindings.findChildViewById(view, id);
+            if (textHeadline == null) {
+                break missingId;
+            }
+            return new FragmentCommissioningWifiEnterPasswordDialogBinding((LinearLayout) view, buttonCancel, textHeadline);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

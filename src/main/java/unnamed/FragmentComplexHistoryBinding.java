@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.energy.HistoryLegendView;
+import com.zenbetor.vicare.view.HeadlineView;
+import com.zenbetor.vicare.view.chart.ChartLayout;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesBars;
+import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars;
+import com.zenbetor.vicare.view.chart.part.scale.samples.ChartTaggedPeriodSamplesScale;
+
+/**
+ * Binds the views of layout fragment_coplex_history_fragment.
+ */
+public final class FragmentComplexHistoryBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
+    public final ChartLayout chartLayout;
+    public final ImageView chartPlaceholder;
+    public final Group contentGroup;
+    public final TabLayout contentSelectionTabLayout;
+    public final ChartTaggedPeriodSamplesScale datesScale;
+    public final Group emptyViewGroup;
+    public final ChartSeriesBars groupedChartPrimary;
+    public final ChartSeriesBars groupedChartSecondary;
+    public final ImageView helpButton;
+    public final TextView legendHeadline;
+    public final HistoryLegendView legendPrimary;
+    public final HistoryLegendView legendSecondary;
+    public final HistoryLegendView legendTertiary;
+    public final HistoryLegendView legendTotal;
+    public final ChartSeriesStackedBars stackedChart;
+    public final RecyclerView summaryEntries;
+    public final HeadlineView summaryHeadline;
+    public final RecyclerView timeFramesPills;
+    public final TabLayout timeFramesTabs;
+    public final MaterialToolbar toolbar;
+
+    public FragmentComplexHistoryBinding(LinearLayout rootView, LinearLayout rootLayout, ChartLayout chartLayout, ImageView chartPlaceholder, Group contentGroup, TabLayout contentSelectionTabLayout, ChartTaggedPeriodSamplesScale datesScale, Group emptyViewGroup, ChartSeriesBars groupedChartPrimary, ChartSeriesBars groupedChartSecondary, ImageView helpButton, TextView legendHeadline, HistoryLegendView legendPrimary, HistoryLegendView legendSecondary, HistoryLegendView legendTertiary, HistoryLegendView legendTotal, ChartSeriesStackedBars stackedChart, RecyclerView summaryEntries, HeadlineView summaryHeadline, RecyclerView timeFramesPills, TabLayout timeFramesTabs, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.chartLayout = chartLayout;
+        this.chartPlaceholder = chartPlaceholder;
+        this.contentGroup = contentGroup;
+        this.contentSelectionTabLayout = contentSelectionTabLayout;
+        this.datesScale = datesScale;
+        this.emptyViewGroup = emptyViewGroup;
+        this.groupedChartPrimary = groupedChartPrimary;
+        this.groupedChartSecondary = groupedChartSecondary;
+        this.helpButton = helpButton;
+        this.legendHeadline = legendHeadline;
+        this.legendPrimary = legendPrimary;
+        this.legendSecondary = legendSecondary;
+        this.legendTertiary = legendTertiary;
+        this.legendTotal = legendTotal;
+        this.stackedChart = stackedChart;
+        this.summaryEntries = summaryEntries;
+        this.summaryHeadline = summaryHeadline;
+        this.timeFramesPills = timeFramesPills;
+        this.timeFramesTabs = timeFramesTabs;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentComplexHistoryBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.rootLayout;
+            LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.chartLayout;
+            ChartLayout chartLayout = ViewBindings.findChildViewById(view, id);
+            if (chartLayout == null) {
+                break missingId;
+            }
+            id = R.id.chartPlaceholder;
+            ImageView chartPlaceholder = ViewBindings.findChildViewById(view, id);
+            if (chartPlaceholder == null) {
+                break missingId;
+            }
+            id = R.id.contentGroup;
+            Group contentGroup = ViewBindings.findChildViewById(view, id);
+            if (contentGroup == null) {
+                break missingId;
+            }
+            id = R.id.contentSelectionTabLayout;
+            TabLayout contentSelectionTabLayout = ViewBindings.findChildViewById(view, id);
+            if (contentSelectionTabLayout == null) {
+                break missingId;
+            }
+            id = R.id.datesScale;
+            ChartTaggedPeriodSamplesScale datesScale = ViewBindings.findChildViewById(view, id);
+            if (datesScale == null) {
+                break missingId;
+            }
+            id = R.id.emptyViewGroup;
+            Group emptyViewGroup = ViewBindings.findChildViewById(view, id);
+            if (emptyViewGroup == null) {
+                break missingId;
+            }
+            id = R.id.grouped_chart_primary;
+            ChartSeriesBars groupedChartPrimary = ViewBindings.findChildViewById(view, id);
+            if (groupedChartPrimary == null) {
+                break missingId;
+            }
+            id = R.id.grouped_chart_secondary;
+            ChartSeriesBars groupedChartSecondary = ViewBindings.findChildViewById(view, id);
+            if (groupedChartSecondary == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.legendHeadline;
+            TextView legendHeadline = ViewBindings.findChildViewById(view, id);
+            if (legendHeadline == null) {
+                break missingId;
+            }
+            id = R.id.legendPrimary;
+            HistoryLegendView legendPrimary = ViewBindings.findChildViewById(view, id);
+            if (legendPrimary == null) {
+                break missingId;
+            }
+            id = R.id.legendSecondary;
+            HistoryLegendView legendSecondary = ViewBindings.findChildViewById(view, id);
+            if (legendSecondary == null) {
+                break missingId;
+            }
+            id = R.id.legendTertiary;
+            HistoryLegendView legendTertiary = ViewBindings.findChildViewById(view, id);
+            if (legendTertiary == null) {
+                break missingId;
+            }
+            id = R.id.legendTotal;
+            HistoryLegendView legendTotal = ViewBindings.findChildViewById(view, id);
+            if (legendTotal == null) {
+                break missingId;
+            }
+            id = R.id.stacked_chart;
+            ChartSeriesStackedBars stackedChart = ViewBindings.findChildViewById(view, id);
+            if (stackedChart == null) {
+                break missingId;
+            }
+            id = R.id.summaryEntries;
+            RecyclerView summaryEntries = ViewBindings.findChildViewById(view, id);
+            if (summaryEntries == null) {
+                break missingId;
+            }
+            id = R.id.summaryHeadline;
+            HeadlineView summaryHeadline = ViewBindings.findChildViewById(view, id);
+            if (summaryHeadline == null) {
+                break missingId;
+            }
+            id = R.id.timeFramesPills;
+            RecyclerView timeFramesPills = ViewBindings.findChildViewById(view, id);
+            if (timeFramesPills == null) {
+                break missingId;
+            }
+            id = R.id.timeFramesTabs;
+            TabLayout timeFramesTabs = ViewBindings.findChildViewById(view, id);
+            if (timeFramesTabs == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentComplexHistoryBinding((LinearLayout) view, rootLayout, chartLayout, chartPlaceholder, contentGroup, contentSelectionTabLayout, datesScale, emptyViewGroup, groupedChartPrimary, groupedChartSecondary, helpButton, legendHeadline, legendPrimary, legendSecondary, legendTertiary, legendTotal, stackedChart, summaryEntries, summaryHeadline, timeFramesPills, timeFramesTabs, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_dhw_saving_schedule.
+ */
+public final class FragmentDhwSavingScheduleBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton optionsButton;
+    public final MaterialToolbar toolbar;
+
+    public FragmentDhwSavingScheduleBinding(LinearLayout rootView, MaterialButton optionsButton, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.optionsButton = optionsButton;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentDhwSavingScheduleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentDhwSavingScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_dhw_saving_schedule, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentDhwSavingScheduleBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.optionsButton;
+            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            if (optionsButton == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentDhwSavingScheduleBinding((LinearLayout) view, optionsButton, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

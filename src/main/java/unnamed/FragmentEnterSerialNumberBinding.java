@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_enter_serial_number.
+ */
+public final class FragmentEnterSerialNumberBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton continueButton;
+    public final EditText serialNumber;
+    public final TextInputEditText serialNumberInput;
+    public final TextInputLayout serialNumberInputLayout;
+    public final MaterialButton helpButton;
+    public final MaterialButton saveButton;
+
+    public FragmentEnterSerialNumberBinding(LinearLayout rootView, MaterialButton continueButton, EditText serialNumber, TextInputEditText serialNumberInput, TextInputLayout serialNumberInputLayout, MaterialButton helpButton, MaterialButton saveButton) {
+        this.rootView = rootView;
+        this.continueButton = continueButton;
+        this.serialNumber = serialNumber;
+        this.serialNumberInput = serialNumberInput;
+        this.serialNumberInputLayout = serialNumberInputLayout;
+        this.helpButton = helpButton;
+        this.saveButton = saveButton;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentEnterSerialNumberBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentEnterSerialNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_enter_serial_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentEnterSerialNumberBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.continueButton;
+            MaterialButton continueButton = ViewBindings.findChildViewById(view, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+            id = R.id.serialNumber;
+            EditText serialNumber = ViewBindings.findChildViewById(view, id);
+            if (serialNumber == null) {
+                break missingId;
+            }
+            id = R.id.serialNumberInput;
+            TextInputEditText serialNumberInput = ViewBindings.findChildViewById(view, id);
+            if (serialNumberInput == null) {
+                break missingId;
+            }
+            id = R.id.serialNumberInputLayout;
+            TextInputLayout serialNumberInputLayout = ViewBindings.findChildViewById(view, id);
+            if (serialNumberInputLayout == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.saveButton;
+            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            if (saveButton == null) {
+                break missingId;
+            }
+            return new FragmentEnterSerialNumberBinding((LinearLayout) view, continueButton, serialNumber, serialNumberInput, serialNumberInputLayout, helpButton, saveButton);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

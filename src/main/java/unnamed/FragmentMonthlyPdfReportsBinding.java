@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
+
+/**
+ * Binds the views of layout fragment_monthly_pdf_reports.
+ */
+public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ItemDescriptionImageTitleBinding descriptionImageTitle;
+    public final ItemDescriptionImageTitleBinding descriptionImageTitle2;
+    public final ExtendedFloatingActionButton generateButton;
+    public final ImageView helpButton;
+    public final IndeterminateProgressBar progressIndicator;
+    public final LinearLayout reportsWrapper;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MaterialToolbar toolbar;
+
+    public FragmentMonthlyPdfReportsBinding(ConstraintLayout rootView, ItemDescriptionImageTitleBinding descriptionImageTitle, ItemDescriptionImageTitleBinding descriptionImageTitle2, ExtendedFloatingActionButton generateButton, ImageView helpButton, IndeterminateProgressBar progressIndicator, LinearLayout reportsWrapper, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.descriptionImageTitle = descriptionImageTitle;
+        this.descriptionImageTitle2 = descriptionImageTitle2;
+        this.generateButton = generateButton;
+        this.helpButton = helpButton;
+        this.progressIndicator = progressIndicator;
+        this.reportsWrapper = reportsWrapper;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentMonthlyPdfReportsBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.dataNotAvailableError;
+            View descriptionImageTitleView = ViewBindings.findChildViewById(view, id);
+            if (descriptionImageTitleView == null) {
+                break missingId;
+            }
+            ItemDescriptionImageTitleBinding descriptionImageTitle = ItemDescriptionImageTitleBinding.bind(descriptionImageTitleView);
+            id = R.id.emptyDataError;
+            View descriptionImageTitle2View = ViewBindings.findChildViewById(view, id);
+            if (descriptionImageTitle2View == null) {
+                break missingId;
+            }
+            ItemDescriptionImageTitleBinding descriptionImageTitle2 = ItemDescriptionImageTitleBinding.bind(descriptionImageTitle2View);
+            id = R.id.generateButton;
+            ExtendedFloatingActionButton generateButton = ViewBindings.findChildViewById(view, id);
+            if (generateButton == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.progress_indicator;
+            IndeterminateProgressBar progressIndicator = ViewBindings.findChildViewById(view, id);
+            if (progressIndicator == null) {
+                break missingId;
+            }
+            id = R.id.reportsWrapper;
+            LinearLayout reportsWrapper = ViewBindings.findChildViewById(view, id);
+            if (reportsWrapper == null) {
+                break missingId;
+            }
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentMonthlyPdfReportsBinding((ConstraintLayout) view, descriptionImageTitle, descriptionImageTitle2, generateButton, helpButton, progressIndicator, reportsWrapper, swipeRefresh, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_settings_battery_replacement.
+ */
+public final class FragmentSettingsBatteryReplacementBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View climateSensorBinding;
+    public final View trvBinding;
+    public final MaterialToolbar toolbar;
+    public final InstructionClimateSensorBinding instructionClimateSensor;
+    public final InstructionTrvBinding instructionTrv;
+
+    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, View climateSensorBinding, View trvBinding, MaterialToolbar toolbar, InstructionClimateSensorBinding instructionClimateSensor, InstructionTrvBinding instructionTrv) {
+        this.rootView = rootView;
+        this.climateSensorBinding = climateSensorBinding;
+        this.trvBinding = trvBinding;
+        this.toolbar = toolbar;
+        this.instructionClimateSensor = instructionClimateSensor;
+        this.instructionTrv = instructionTrv;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public FragmentSettingsBatteryReplacementBinding(LinearLayout rootView, View climateSensorBinding, View trvBinding, MaterialToolbar toolbar) {
+        this(rootView, climateSensorBinding, trvBinding, toolbar, null, null);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentSettingsBatteryReplacementBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.climateSensorBinding;
+            View climateSensorBinding = ViewBindings.findChildViewById(view, id);
+            if (climateSensorBinding == null) {
+                break missingId;
+            }
+            id = R.id.trvBinding;
+            View trvBinding = ViewBindings.findChildViewById(view, id);
+            if (trvBinding == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.instruction_climate_sensor;
+            View instructionClimateSensorView = ViewBindings.findChildViewById(view, id);
+            if (instructionClimateSensorView == null) {
+                break missingId;
+            }
+            InstructionClimateSensorBinding instructionClimateSensor = InstructionClimateSensorBinding.bind(instructionClimateSensorView);
+            id = R.id.instruction_trv;
+            View instructionTrvView = ViewBindings.findChildViewById(view, id);
+            if (instructionTrvView == null) {
+                break missingId;
+            }
+            InstructionTrvBinding instructionTrv = InstructionTrvBinding.bind(instructionTrvView);
+            return new FragmentSettingsBatteryReplacementBinding((LinearLayout) view, climateSensorBinding, trvBinding, toolbar, instructionClimateSensor, instructionTrv);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

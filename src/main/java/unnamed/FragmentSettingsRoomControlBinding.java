@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
+import com.zenbetor.vicare.view.MenuItemView;
+
+/**
+ * Binds the views of layout fragment_settings_room_control.
+ */
+public final class FragmentSettingsRoomControlBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View addNewRoom;
+    public final View alerts;
+    public final View allDevicesItem;
+    public final View buttonSetup;
+    public final TextView dividerFurtherInfo;
+    public final View dividerRooms;
+    public final View ecoGazItem;
+    public final View ecoWattItem;
+    public final View emptyStateDevices;
+    public final View emptyStateRooms;
+    public final TextView furtherInfo;
+    public final ProgressBar linearProgress;
+    public final TextView notConfiguredStateText;
+    public final MaterialButton optionsButton;
+    public final PromotionalBannerView promotionalBanner;
+    public final View rooms;
+    public final MenuItemView srcStatus;
+    public final MaterialToolbar toolbar;
+
+    public FragmentSettingsRoomControlBinding(LinearLayout rootView, View addNewRoom, View alerts, View allDevicesItem, View buttonSetup, TextView dividerFurtherInfo, View dividerRooms, View ecoGazItem, View ecoWattItem, View emptyStateDevices, View emptyStateRooms, TextView furtherInfo, ProgressBar linearProgress, TextView notConfiguredStateText, MaterialButton optionsButton, PromotionalBannerView promotionalBanner, View rooms, MenuItemView srcStatus, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.addNewRoom = addNewRoom;
+        this.alerts = alerts;
+        this.allDevicesItem = allDevicesItem;
+        this.buttonSetup = buttonSetup;
+        this.dividerFurtherInfo = dividerFurtherInfo;
+        this.dividerRooms = dividerRooms;
+        this.ecoGazItem = ecoGazItem;
+        this.ecoWattItem = ecoWattItem;
+        this.emptyStateDevices = emptyStateDevices;
+        this.emptyStateRooms = emptyStateRooms;
+        this.furtherInfo = furtherInfo;
+        this.linearProgress = linearProgress;
+        this.notConfiguredStateText = notConfiguredStateText;
+        this.optionsButton = optionsButton;
+        this.promotionalBanner = promotionalBanner;
+        this.rooms = rooms;
+        this.srcStatus = srcStatus;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentSettingsRoomControlBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentSettingsRoomControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_settings_room_control, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentSettingsRoomControlBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.addNewRoom;
+            View addNewRoom = ViewBindings.findChildViewById(view, id);
+            if (addNewRoom == null) {
+                break missingId;
+            }
+            id = R.id.alerts;
+            View alerts = ViewBindings.findChildViewById(view, id);
+            if (alerts == null) {
+                break missingId;
+            }
+            id = R.id.allDevicesItem;
+            View allDevicesItem = ViewBindings.findChildViewById(view, id);
+            if (allDevicesItem == null) {
+                break missingId;
+            }
+            id = R.id.buttonSetup;
+            View buttonSetup = ViewBindings.findChildViewById(view, id);
+            if (buttonSetup == null) {
+                break missingId;
+            }
+            id = R.id.dividerFurtherInfo;
+            TextView dividerFurtherInfo = ViewBindings.findChildViewById(view, id);
+            if (dividerFurtherInfo == null) {
+                break missingId;
+            }
+            id = R.id.dividerRooms;
+            View dividerRooms = ViewBindings.findChildViewById(view, id);
+            if (dividerRooms == null) {
+                break missingId;
+            }
+            id = R.id.ecoGazItem;
+            View ecoGazItem = ViewBindings.findChildViewById(view, id);
+            if (ecoGazItem == null) {
+                break missingId;
+            }
+            id = R.id.ecoWattItem;
+            View ecoWattItem = ViewBindings.findChildViewById(view, id);
+            if (ecoWattItem == null) {
+                break missingId;
+            }
+            id = R.id.emptyStateDevices;
+            View emptyStateDevices = ViewBindings.findChildViewById(view, id);
+            if (emptyStateDevices == null) {
+                break missingId;
+            }
+            id = R.id.emptyStateRooms;
+            View emptyStateRooms = ViewBindings.findChildViewById(view, id);
+            if (emptyStateRooms == null) {
+                break missingId;
+            }
+            id = R.id.furtherInfo;
+            TextView furtherInfo = ViewBindings.findChildViewById(view, id);
+            if (furtherInfo == null) {
+                break missingId;
+            }
+            id = R.id.linearProgress;
+            ProgressBar linearProgress = ViewBindings.findChildViewById(view, id);
+            if (linearProgress == null) {
+                break missingId;
+            }
+            id = R.id.notConfiguredStateText;
+            TextView notConfiguredStateText = ViewBindings.findChildViewById(view, id);
+            if (notConfiguredStateText == null) {
+                break missingId;
+            }
+            id = R.id.optionsButton;
+            MaterialButton optionsButton = ViewBindings.findChildViewById(view, id);
+            if (optionsButton == null) {
+                break missingId;
+            }
+            id = R.id.promotionalBanner;
+            PromotionalBannerView promotionalBanner = ViewBindings.findChildViewById(view, id);
+            if (promotionalBanner == null) {
+                break missingId;
+            }
+            id = R.id.rooms;
+            View rooms = ViewBindings.findChildViewById(view, id);
+            if (rooms == null) {
+                break missingId;
+            }
+            id = R.id.srcStatus;
+            MenuItemView srcStatus = ViewBindings.findChildViewById(view, id);
+            if (srcStatus == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentSettingsRoomControlBinding((LinearLayout) view, addNewRoom, alerts, allDevicesItem, buttonSetup, dividerFurtherInfo, dividerRooms, ecoGazItem, ecoWattItem, emptyStateDevices, emptyStateRooms, furtherInfo, linearProgress, notConfiguredStateText, optionsButton, promotionalBanner, rooms, srcStatus, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_vcs_current_limit.
+ */
+public final class FragmentVcsCurrentLimitBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton helpButton;
+    public final NumberPicker picker;
+    public final View save;
+    public final MaterialToolbar toolbar;
+
+    public FragmentVcsCurrentLimitBinding(LinearLayout rootView, MaterialButton helpButton, NumberPicker picker, View save, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.helpButton = helpButton;
+        this.picker = picker;
+        this.save = save;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentVcsCurrentLimitBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentVcsCurrentLimitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_vcs_current_limit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static FragmentVcsCurrentLimitBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.helpButton;
+            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.picker;
+            NumberPicker picker = ViewBindings.findChildViewById(view, id);
+            if (picker == null) {
+                break missingId;
+            }
+            id = R.id.save;
+            View save = ViewBindings.findChildViewById(view, id);
+            if (save == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentVcsCurrentLimitBinding((LinearLayout) view, helpButton, picker, save, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

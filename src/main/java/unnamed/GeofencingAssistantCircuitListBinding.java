@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout geofencing_assistant_circuit_list.
+ */
+public final class GeofencingAssistantCircuitListBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton buttonNext;
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+    public final MaterialButton helpButton;
+
+    public GeofencingAssistantCircuitListBinding(LinearLayout rootView, MaterialButton buttonNext, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialButton helpButton) {
+        this.rootView = rootView;
+        this.buttonNext = buttonNext;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.helpButton = helpButton;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static GeofencingAssistantCircuitListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GeofencingAssistantCircuitListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.geofencing_assistant_circuit_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static GeofencingAssistantCircuitListBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.buttonNext;
+            MaterialButton buttonNext = ViewBindings.findChildViewById(view, id);
+            if (buttonNext == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            MaterialButton helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            return new GeofencingAssistantCircuitListBinding((LinearLayout) view, buttonNext, recyclerView, toolbar, helpButton);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout fragment_hems_bottom_sheet_details.
+ */
+public final class GroupieBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View chartData;
+    public final RecyclerView list;
+
+    public GroupieBinding(LinearLayout rootView, View chartData, RecyclerView list) {
+        this.rootView = rootView;
+        this.chartData = chartData;
+        this.list = list;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static GroupieBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.chartData;
+            View chartData = ViewBindings.findChildViewById(view, id);
+            if (chartData == null) {
+                break missingId;
+            }
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(view, id);
+            if (list == null) {
+                break missingId;
+            }
+            return new GroupieBinding((LinearLayout) view, chartData, list);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

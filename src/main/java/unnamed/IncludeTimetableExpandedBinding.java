@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout include_timetable_expanded.
+ */
+public final class IncludeTimetableExpandedBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialSwitch imageSwitch;
+    public final RecyclerView recyclerView;
+
+    public IncludeTimetableExpandedBinding(LinearLayout rootView, MaterialSwitch imageSwitch, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.imageSwitch = imageSwitch;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static IncludeTimetableExpandedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static IncludeTimetableExpandedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.include_timetable_expanded, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static IncludeTimetableExpandedBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.imageSwitch;
+            MaterialSwitch imageSwitch = ViewBindings.findChildViewById(view, id);
+            if (imageSwitch == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new IncludeTimetableExpandedBinding((LinearLayout) view, imageSwitch, recyclerView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout levels_sheet.
+ */
+public final class LevelsSheetBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout levelsContainer;
+
+    public LevelsSheetBinding(LinearLayout rootView, LinearLayout levelsContainer) {
+        this.rootView = rootView;
+        this.levelsContainer = levelsContainer;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static LevelsSheetBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.levelsContainer;
+            LinearLayout levelsContainer = ViewBindings.findChildViewById(view, id);
+            if (levelsContainer == null) {
+                break missingId;
+            }
+            return new LevelsSheetBinding((LinearLayout) view, levelsContainer);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout news_feed.
+ */
+public final class NewsFeedBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout emptyGroup;
+    public final MaterialButton eventHistoryButton;
+    public final LinearLayout newsfeedContainer;
+    public final NestedScrollView newsfeedScrollLayout;
+    public final RecyclerView recyclerView;
+    public final RecyclerView smartNoteRecyclerView;
+    public final View tipsFilter;
+    public final NestedScrollView filterLayout;
+
+    public NewsFeedBinding(LinearLayout rootView, LinearLayout emptyGroup, MaterialButton eventHistoryButton, LinearLayout newsfeedContainer, NestedScrollView newsfeedScrollLayout, RecyclerView recyclerView, RecyclerView smartNoteRecyclerView, View tipsFilter, NestedScrollView filterLayout) {
+        this.rootView = rootView;
+        this.emptyGroup = emptyGroup;
+        this.eventHistoryButton = eventHistoryButton;
+        this.newsfeedContainer = newsfeedContainer;
+        this.newsfeedScrollLayout = newsfeedScrollLayout;
+        this.recyclerView = recyclerView;
+        this.smartNoteRecyclerView = smartNoteRecyclerView;
+        this.tipsFilter = tipsFilter;
+        this.filterLayout = filterLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static NewsFeedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NewsFeedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.news_feed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static NewsFeedBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.emptyGroup;
+            LinearLayout emptyGroup = ViewBindings.findChildViewById(view, id);
+            if (emptyGroup == null) {
+                break missingId;
+            }
+            id = R.id.eventHistoryButton;
+            MaterialButton eventHistoryButton = ViewBindings.findChildViewById(view, id);
+            if (eventHistoryButton == null) {
+                break missingId;
+            }
+            id = R.id.newsfeedContainer;
+            LinearLayout newsfeedContainer = ViewBindings.findChildViewById(view, id);
+            if (newsfeedContainer == null) {
+                break missingId;
+            }
+            id = R.id.newsfeedScrollLayout;
+            NestedScrollView newsfeedScrollLayout = ViewBindings.findChildViewById(view, id);
+            if (newsfeedScrollLayout == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.smartNoteRecyclerView;
+            RecyclerView smartNoteRecyclerView = ViewBindings.findChildViewById(view, id);
+            if (smartNoteRecyclerView == null) {
+                break missingId;
+            }
+            id = R.id.tipsFilter;
+            View tipsFilter = ViewBindings.findChildViewById(view, id);
+            if (tipsFilter == null) {
+                break missingId;
+            }
+            id = R.id.filterLayout;
+            NestedScrollView filterLayout = ViewBindings.findChildViewById(view, id);
+            if (filterLayout == null) {
+                break missingId;
+            }
+            return new NewsFeedBinding((LinearLayout) view, emptyGroup, eventHistoryButton, newsfeedContainer, newsfeedScrollLayout, recyclerView, smartNoteRecyclerView, tipsFilter, filterLayout);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

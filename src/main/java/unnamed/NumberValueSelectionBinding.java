@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.FloatPickerView;
+
+/**
+ * Binds the views of layout fragment_number_value_selection.
+ */
+public final class NumberValueSelectionBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final MaterialButton button;
+    public final View screenBinding;
+    public final MaterialToolbar toolbar;
+    public final FloatPickerView floatPicker;
+
+    public NumberValueSelectionBinding(ConstraintLayout rootView, MaterialButton button, View screenBinding, MaterialToolbar toolbar, FloatPickerView floatPicker) {
+        this.rootView = rootView;
+        this.button = button;
+        this.screenBinding = screenBinding;
+        this.toolbar = toolbar;
+        this.floatPicker = floatPicker;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static NumberValueSelectionBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.button;
+            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.screenBinding;
+            View screenBinding = ViewBindings.findChildViewById(view, id);
+            if (screenBinding == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.floatPicker;
+            FloatPickerView floatPicker = ViewBindings.findChildViewById(view, id);
+            if (floatPicker == null) {
+                break missingId;
+            }
+            return new NumberValueSelectionBinding((ConstraintLayout) view, button, screenBinding, toolbar, floatPicker);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout onboarding_page.
+ */
+public final class OnboardingPageBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView descriptionContent;
+    public final ImageView heroImage;
+    public final ImageView heroImageBackground;
+    public final ImageView heroImageForeground;
+    public final NestedScrollView scrollableContentVerticalSpacer;
+    public final TextView title;
+    public final TextView tooltip;
+
+    public OnboardingPageBinding(LinearLayout rootView, TextView descriptionContent, ImageView heroImage, ImageView heroImageBackground, ImageView heroImageForeground, NestedScrollView scrollableContentVerticalSpacer, TextView title, TextView tooltip) {
+        this.rootView = rootView;
+        this.descriptionContent = descriptionContent;
+        this.heroImage = heroImage;
+        this.heroImageBackground = heroImageBackground;
+        this.heroImageForeground = heroImageForeground;
+        this.scrollableContentVerticalSpacer = scrollableContentVerticalSpacer;
+        this.title = title;
+        this.tooltip = tooltip;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static OnboardingPageBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.description_content;
+            TextView descriptionContent = ViewBindings.findChildViewById(view, id);
+            if (descriptionContent == null) {
+                break missingId;
+            }
+            id = R.id.hero_image;
+            ImageView heroImage = ViewBindings.findChildViewById(view, id);
+            if (heroImage == null) {
+                break missingId;
+            }
+            id = R.id.heroImageBackground;
+            ImageView heroImageBackground = ViewBindings.findChildViewById(view, id);
+            if (heroImageBackground == null) {
+                break missingId;
+            }
+            id = R.id.heroImageForeground;
+            ImageView heroImageForeground = ViewBindings.findChildViewById(view, id);
+            if (heroImageForeground == null) {
+                break missingId;
+            }
+            id = R.id.scrollableContentVerticalSpacer;
+            NestedScrollView scrollableContentVerticalSpacer = ViewBindings.findChildViewById(view, id);
+            if (scrollableContentVerticalSpacer == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.tooltip;
+            TextView tooltip = ViewBindings.findChildViewById(view, id);
+            if (tooltip == null) {
+                break missingId;
+            }
+            return new OnboardingPageBinding((LinearLayout) view, descriptionContent, heroImage, heroImageBackground, heroImageForeground, scrollableContentVerticalSpacer, title, tooltip);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

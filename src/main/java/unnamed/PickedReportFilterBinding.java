@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout item_advanced_reports_category.
+ */
+public final class PickedReportFilterBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View tag;
+    public final View tag2;
+
+    public PickedReportFilterBinding(LinearLayout rootView, View tag, View tag2) {
+        this.rootView = rootView;
+        this.tag = tag;
+        this.tag2 = tag2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static PickedReportFilterBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.tag;
+            View tag = ViewBindings.findChildViewById(view, id);
+            if (tag == null) {
+                break missingId;
+            }
+            id = R.id.tag;
+            View tag2 = ViewBindings.findChildViewById(view, id);
+            if (tag2 == null) {
+                break missingId;
+            }
+            return new PickedReportFilterBinding((LinearLayout) view, tag, tag2);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

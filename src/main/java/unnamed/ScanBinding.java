@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.chart.ChartLayout;
+
+/**
+ * Binds the views of layout scan.
+ */
+public final class ScanBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ChartLayout view;
+
+    public ScanBinding(LinearLayout rootView, ChartLayout view) {
+        this.rootView = rootView;
+        this.view = view;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ScanBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.view;
+            ChartLayout view = ViewBindings.findChildViewById(view, id);
+            if (view == null) {
+                break missingId;
+            }
+            return new ScanBinding((LinearLayout) view, view);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.SteppingTimePicker;
+
+/**
+ * Binds the views of layout include_schedule_block_time_expanded.
+ */
+public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout viewasRelativeLayout;
+    public final SteppingTimePicker bind;
+    public final TextView bindT;
+
+    public ScheduleBlockTimeExpandedBinding(LinearLayout rootView, LinearLayout viewasRelativeLayout, SteppingTimePicker bind, TextView bindT) {
+        this.rootView = rootView;
+        this.viewasRelativeLayout = viewasRelativeLayout;
+        this.bind = bind;
+        this.bindT = bindT;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static ScheduleBlockTimeExpandedBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.viewasRelativeLayout;
+            LinearLayout viewasRelativeLayout = ViewBindings.findChildViewById(view, id);
+            if (viewasRelativeLayout == null) {
+                break missingId;
+            }
+            id = R.id.steppingTimePicker;
+            SteppingTimePicker bind = ViewBindings.findChildViewById(view, id);
+            if (bind == null) {
+                break missingId;
+            }
+            id = R.id.textEditName;
+            TextView bindT = ViewBindings.findChildViewById(view, id);
+            if (bindT == null) {
+                break missingId;
+            }
+            return new ScheduleBlockTimeExpandedBinding((LinearLayout) view, viewasRelativeLayout, bind, bindT);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

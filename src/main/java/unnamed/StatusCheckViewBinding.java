@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout status_check_view.
+ */
+public final class StatusCheckViewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView b;
+    public final TextView c;
+    public final TextView g;
+
+    public StatusCheckViewBinding(LinearLayout rootView, TextView b, TextView c, TextView g) {
+        this.rootView = rootView;
+        this.b = b;
+        this.c = c;
+        this.g = g;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static StatusCheckViewBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.b;
+            TextView b = ViewBindings.findChildViewById(view, id);
+            if (b == null) {
+                break missingId;
+            }
+            id = R.id.c;
+            TextView c = ViewBindings.findChildViewById(view, id);
+            if (c == null) {
+                break missingId;
+            }
+            id = R.id.g;
+            TextView g = ViewBindings.findChildViewById(view, id);
+            if (g == null) {
+                break missingId;
+            }
+            return new StatusCheckViewBinding((LinearLayout) view, b, c, g);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

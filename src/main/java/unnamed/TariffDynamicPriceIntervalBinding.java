@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout tariff_dynamic_price_interval.
+ */
+public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View availabilityTooltip;
+    public final MaterialSwitch hourly;
+    public final MaterialButton nextButton;
+    public final MaterialSwitch quarterHour;
+    public final MaterialToolbar toolbar;
+
+    public TariffDynamicPriceIntervalBinding(LinearLayout rootView, View availabilityTooltip, MaterialSwitch hourly, MaterialButton nextButton, MaterialSwitch quarterHour, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.availabilityTooltip = availabilityTooltip;
+        this.hourly = hourly;
+        this.nextButton = nextButton;
+        this.quarterHour = quarterHour;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static TariffDynamicPriceIntervalBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TariffDynamicPriceIntervalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tariff_dynamic_price_interval, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static TariffDynamicPriceIntervalBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.availabilityTooltip;
+            View availabilityTooltip = ViewBindings.findChildViewById(view, id);
+            if (availabilityTooltip == null) {
+                break missingId;
+            }
+            id = R.id.hourly;
+            MaterialSwitch hourly = ViewBindings.findChildViewById(view, id);
+            if (hourly == null) {
+                break missingId;
+            }
+            id = R.id.nextButton;
+            MaterialButton nextButton = ViewBindings.findChildViewById(view, id);
+            if (nextButton == null) {
+                break missingId;
+            }
+            id = R.id.quarterHour;
+            MaterialSwitch quarterHour = ViewBindings.findChildViewById(view, id);
+            if (quarterHour == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new TariffDynamicPriceIntervalBinding((LinearLayout) view, availabilityTooltip, hourly, nextButton, quarterHour, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.slider.SliderWithButtons;
+
+/**
+ * Binds the views of layout temperature_control.
+ */
+public final class TemperatureControlBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton saveButton;
+    public final MaterialButton setDefaultButton;
+    public final SliderWithButtons valueSelectionSlider;
+
+    public TemperatureControlBinding(LinearLayout rootView, MaterialButton saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider) {
+        this.rootView = rootView;
+        this.saveButton = saveButton;
+        this.setDefaultButton = setDefaultButton;
+        this.valueSelectionSlider = valueSelectionSlider;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static TemperatureControlBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TemperatureControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.temperature_control, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static TemperatureControlBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.saveButton;
+            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            if (saveButton == null) {
+                break missingId;
+            }
+            id = R.id.setDefaultButton;
+            MaterialButton setDefaultButton = ViewBindings.findChildViewById(view, id);
+            if (setDefaultButton == null) {
+                break missingId;
+            }
+            id = R.id.valueSelectionSlider;
+            SliderWithButtons valueSelectionSlider = ViewBindings.findChildViewById(view, id);
+            if (valueSelectionSlider == null) {
+                break missingId;
+            }
+            return new TemperatureControlBinding((LinearLayout) view, saveButton, setDefaultButton, valueSelectionSlider);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.zenbetor.vicare.R;
+
+/**
+ * Binds the views of layout welcome_back.
+ */
+public final class WelcomeBackBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View level;
+    public final View season;
+    public final View slope;
+
+    public WelcomeBackBinding(LinearLayout rootView, View level, View season, View slope) {
+        this.rootView = rootView;
+        this.level = level;
+        this.season = season;
+        this.slope = slope;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static WelcomeBackBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WelcomeBackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.welcome_back, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views in order; the first missing one is named in the error.
+     */
+    public static WelcomeBackBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.level;
+            View level = ViewBindings.findChildViewById(view, id);
+            if (level == null) {
+                break missingId;
+            }
+            id = R.id.season;
+            View season = ViewBindings.findChildViewById(view, id);
+            if (season == null) {
+                break missingId;
+            }
+            id = R.id.slope;
+            View slope = ViewBindings.findChildViewById(view, id);
+            if (slope == null) {
+                break missingId;
+            }
+            return new WelcomeBackBinding((LinearLayout) view, level, season, slope);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}
