@@ -11,7 +11,7 @@ m2=~/.m2/repository/org/jetbrains/kotlin
 kv=2.3.10
 kc="$m2/kotlin-compiler-embeddable/$kv/kotlin-compiler-embeddable-$kv.jar:$m2/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar"
 kc="$kc:$m2/kotlin-script-runtime/$kv/kotlin-script-runtime-$kv.jar:$m2/kotlin-daemon-embeddable/$kv/kotlin-daemon-embeddable-$kv.jar"
-kc="$kc:$HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$HOME/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar"
+kc="$kc:$m2/kotlin-reflect/$kv/kotlin-reflect-$kv.jar:$HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$HOME/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 plugins=()
 for p in kotlin-compose-compiler-plugin-embeddable kotlin-parcelize-compiler kotlin-serialization-compiler-plugin-embeddable kotlin-lombok-compiler-plugin-embeddable; do
     plugins+=("-Xplugin=$m2/$p/$kv/$p-$kv.jar")
